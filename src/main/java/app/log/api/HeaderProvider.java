@@ -1,0 +1,10 @@
+package app.log.api;
+
+import java.util.HashMap;
+
+/**
+ * Returns extra header entries as a string map.
+ */
+public interface HeaderProvider {
+    HashMap<String, String> provideHeaders(com.bytedance.applog.a_2 callback);
+}

@@ -1,0 +1,30 @@
+package com.valletro
+
+import com.hjq.toast.p_2
+import com.valletro.app.net.ApiRequest
+import com.valletro.xkenai.bean.SpouseRoomInfoBean
+import com.valletro.xkenai.bean.response.GiftBean
+import com.valletro.xkenai.utils.ext.ViewExt
+
+class ShowGuestsEnteringVenueCallback(
+    private val spouseRoomInfo: SpouseRoomInfoBean?,
+    private val biz: MarryMicroBiz
+) : ApiRequest.ApiCallback<List<GiftBean>>() {
+
+    override fun onFail(i: Int, s: String?) {
+        p_2.B(s)
+    }
+
+    override fun onSuccess(t: List<GiftBean>?) {
+        // A null list leaves the row's visibility unchanged.
+        t?.let { giftBeanList ->
+            val showQuickSpouseGift = spouseRoomInfo?.stage == 10
+            if (showQuickSpouseGift) {
+                biz.mIconAdapter.setList(giftBeanList)
+                biz.mMarryIconBinding?.rlQuickSpouseGift?.let { ViewExt.visible(it) }
+            } else {
+                biz.mMarryIconBinding?.rlQuickSpouseGift?.let { ViewExt.gone(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.valletro.xkenai.base.common
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.valletro.xkenai.R
+import com.valletro.xkenai.databinding.FragmentCommonListBinding
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+/**
+ * 含刷新列表fragment 的封装
+ */
+abstract class CommonSwitchingAdapterListFragment<T : Any> : SwitchingAdapterListFragment<T, FragmentCommonListBinding>() {
+    /**
+     * These getters read binding on every access. They are valid only once the
+     * fragment_common_list layout has been inflated.
+     */
+    override val recyclerView: RecyclerView get() = binding.rcv
+    override val smartRefreshLayout: SmartRefreshLayout get() = binding.srl
+
+    override fun initViews(savedInstanceState: Bundle?) {
+    }
+
+    override fun setLayout(): Int = R.layout.fragment_common_list
+}

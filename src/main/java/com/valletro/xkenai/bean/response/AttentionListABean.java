@@ -1,0 +1,55 @@
+package com.valletro.xkenai.bean.response;
+
+import java.util.List;
+
+/**
+ * Paged response. The list stays null when the key is absent, so check it before iterating.
+ */
+public class AttentionListABean {
+
+    private int count;
+    private int next_page;
+    private int page;
+    private int pagesize;
+    private List<ListBean> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getNext_page() {
+        return next_page;
+    }
+
+    public void setNext_page(int next_page) {
+        this.next_page = next_page;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getPagesize() {
+        return pagesize;
+    }
+
+    public void setPagesize(int pagesize) {
+        this.pagesize = pagesize;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+}

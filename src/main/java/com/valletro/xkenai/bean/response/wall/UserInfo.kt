@@ -1,0 +1,1 @@
+package com.valletro.xkenai.bean.response.wall

@@ -1,0 +1,3 @@
+package com.valletro.xkenai.biz.home;
+
+public class HomeStub {}

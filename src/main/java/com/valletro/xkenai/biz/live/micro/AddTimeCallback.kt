@@ -1,0 +1,20 @@
+package com.valletro.xkenai.biz.live.micro
+
+import com.hjq.toast.p_2
+import com.valletro.app.net.ApiRequest
+import com.valletro.xkenai.ui.dialog.LoadingDialog
+
+/**
+ * The loading dialog is dismissed on both outcomes, so it never outlives the request.
+ */
+class AddTimeCallback : ApiRequest.ApiCallback<Any?>() {
+    override fun onFail(code: Int, msg: String) {
+        LoadingDialog.dismissCurrent()
+        p_2.B(msg)
+    }
+
+    override fun onSuccess(o: Any?) {
+        LoadingDialog.dismissCurrent()
+        p_2.B("心动表白加时 10分钟")
+    }
+}

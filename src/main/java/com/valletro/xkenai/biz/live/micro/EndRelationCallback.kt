@@ -1,0 +1,19 @@
+package com.valletro.xkenai.biz.live.micro
+
+import com.hjq.toast.p_2
+import com.valletro.app.net.ApiRequest
+import com.valletro.xkenai.ui.dialog.LoadingDialog
+
+/**
+ * The loading dialog is dismissed either way; only a failure passes the message on.
+ */
+class EndRelationCallback : ApiRequest.ApiCallback<Any?>() {
+    override fun onFail(code: Int, msg: String) {
+        LoadingDialog.dismissCurrent()
+        p_2.B(msg)
+    }
+
+    override fun onSuccess(o: Any?) {
+        LoadingDialog.dismissCurrent()
+    }
+}

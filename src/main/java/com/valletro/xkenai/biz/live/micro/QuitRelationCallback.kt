@@ -1,0 +1,19 @@
+package com.valletro.xkenai.biz.live.micro
+
+import com.hjq.toast.p_2
+import com.valletro.app.net.ApiRequest
+import com.valletro.xkenai.ui.dialog.LoadingDialog
+
+/**
+ * The loading dialog is dismissed on both paths; a failure also forwards the message.
+ */
+class QuitRelationCallback : ApiRequest.ApiCallback<Any?>() {
+    override fun onFail(code: Int, msg: String) {
+        LoadingDialog.dismissCurrent()
+        p_2.B(msg)
+    }
+
+    override fun onSuccess(o: Any?) {
+        LoadingDialog.dismissCurrent()
+    }
+}

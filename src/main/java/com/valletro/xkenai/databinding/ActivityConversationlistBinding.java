@@ -1,0 +1,76 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+/**
+ * Base binding for activity_conversationlist. It has the same two view fields as
+ * ActivityConversationBinding but a separate layout id.
+ */
+public abstract class ActivityConversationlistBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout mFrameLayout;
+
+  @NonNull
+  public final View spaceView;
+
+  /**
+   * _localFieldCount is the number of observable fields tracked.
+   * ActivityConversationlistBindingImpl passes 0.
+   */
+  public ActivityConversationlistBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout mFrameLayout, View spaceView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mFrameLayout = mFrameLayout;
+    this.spaceView = spaceView;
+  }
+
+  @NonNull
+  public static ActivityConversationlistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityConversationlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // With a null parent and attachToRoot false, the layout is inflated detached and no parent
+    // layout params are applied.
+    return ViewDataBinding.<ActivityConversationlistBinding>inflateInternal(inflater, R.layout.activity_conversationlist, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityConversationlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityConversationlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // When attachToRoot is true, the inflated layout is added to root.
+    return ViewDataBinding.<ActivityConversationlistBinding>inflateInternal(inflater, R.layout.activity_conversationlist, root, attachToRoot, bindingComponent);
+  }
+
+  public static ActivityConversationlistBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConversationlistBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The layout id decides which binding class is created. The view must come from
+    // activity_conversationlist.
+    return (ActivityConversationlistBinding)bind(bindingComponent, view, R.layout.activity_conversationlist);
+  }
+}

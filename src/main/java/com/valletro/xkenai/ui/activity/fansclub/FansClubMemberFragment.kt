@@ -1,0 +1,165 @@
+package com.valletro.xkenai.ui.activity.fansclub
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.valletro.xkenai.R
+import com.valletro.xkenai.base.BaseCommonFragment
+import com.valletro.xkenai.bean.response.fansclub.MyFanGroupUserBean
+import com.valletro.xkenai.bean.response.fansclub.MyFanGroupUserResponse
+import com.valletro.xkenai.databinding.FragmentFansClubMemberBinding
+import com.valletro.xkenai.databinding.ItemFansClubMemberBinding
+import com.valletro.app.net.ApiRequest
+import com.valletro.app.net.PartyApi
+import com.valletro.xkenai.ui.activity.UserInfoActivityV2
+import com.valletro.xkenai.utils.PlaceHolder
+import com.valletro.xkenai.utils.RequestCallback
+import com.valletro.xkenai.utils.ext.isNotEmptyKt
+import leo.work.support.util.StringUtils
+import net.syravo.common_lib.utils.ImageLoaderExt
+import org.lanbenex.giftlibrary.util.FanClubLevelHelper
+
+/**
+ * Paged list of one host's fan-club members. The page counter is 1-based: page 1 replaces the list
+ * and later pages append to it.
+ */
+class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>(){
+
+    private val mCommonNet: PartyApi by lazy {
+        PartyApi(this)
+    }
+
+    /**
+     * Bundle.getInt returns 0 when the key is absent, so this is null only when arguments are
+     * null. requestData sends 0 in that case too.
+     */
+    private val hostUserId: Int? by lazy {
+        arguments?.getInt("host_user_id")
+    }
+
+    var page = 1
+
+    private val mPlaceHolder: RequestCallback by lazy {
+        PlaceHolder.Builder(context).attachTo(binding.smartRefreshLayout)
+            .setListener(object : RequestCallback.StatusCallback {
+                override fun onLoading() {
+                    // Retrying from the placeholder always restarts at page 1, so the list is
+                    // replaced rather than appended to.
+                    page = 1
+                    requestData()
+                }
+
+                override fun onSuccess() {
+                }
+
+                override fun onError() {
+                }
+            }).getPlaceHolder()
+    }
+
+    private val mAdapter by lazy {
+        object : BaseQuickAdapter<MyFanGroupUserBean, BaseDataBindingHolder<ItemFansClubMemberBinding>>(R.layout.item_fans_club_member) {
+            override fun convert(
+                holder: BaseDataBindingHolder<ItemFansClubMemberBinding>,
+                item: MyFanGroupUserBean
+            ) {
+                val dataBinding = holder.dataBinding
+                dataBinding?.tvName?.text = item.fansUserNickname
+                dataBinding?.tvRank?.text = "本周排名 ${item.rank}"
+                dataBinding?.tvJoinDay?.text = "加入${item.daysJoined}天"
+                FanClubLevelHelper.setLevelIcon(dataBinding?.ivLevel,item.levelInfo.level,false,item.groupName, 2)
+                ImageLoaderExt.loadImageNormal(item.fansUserFace,dataBinding?.ivIcon,R.mipmap.ic_head_default)
+                dataBinding?.ivIcon?.setOnClickListener {
+                    UserInfoActivityV2.go(
+                        activity, item.fansUserId.toString(), 0
+                    )
+                }
+            }
+
+        }
+    }
+
+    override fun initData(bundle: Bundle?) {
+        requestData()
+    }
+
+    override fun initViews(bundle: Bundle?) {
+        binding?.recyclerView?.adapter = mAdapter
+        binding?.smartRefreshLayout?.h0 {
+            page = 1
+            requestData()
+        }
+        // page is advanced before the request and stays advanced whichever callback runs.
+        binding?.smartRefreshLayout?.N {
+            page++
+            requestData()
+        }
+        binding?.smartRefreshLayout?.J(false)
+    }
+
+    fun requestData() {
+        mCommonNet.getFanGroupUsers(hostUserId ?: 0,page,object : ApiRequest.ApiCallback<MyFanGroupUserResponse>(){
+            override fun onFail(code: Int, msg: String?) {
+                mPlaceHolder.onError()
+                binding?.smartRefreshLayout?.p()
+                binding?.smartRefreshLayout?.P()
+            }
+
+            override fun onSuccess(result: MyFanGroupUserResponse?) {
+                result?.run {
+                    // This reads the shared page field when the response arrives, not the value it
+                    // had when the request was sent.
+                    if (page == 1) {
+                        mAdapter.setList(result.myFanGroupUserBeanList)
+                    } else {
+                        mAdapter.addData(result.myFanGroupUserBeanList)
+                    }
+
+                    // The empty message appears only when the first page is empty. An empty later
+                    // page leaves the existing rows showing.
+                    if (page == 1 && mAdapter.data.isEmpty()) {
+                        mPlaceHolder.onMessage("暂无数据")
+                    } else {
+                        mPlaceHolder.onSuccess()
+                    }
+
+                    binding?.smartRefreshLayout?.p()
+                    binding?.smartRefreshLayout?.P()
+                    // J receives whether this page returned any rows.
+                    binding?.smartRefreshLayout?.J(result.myFanGroupUserBeanList.isNotEmptyKt())
+
+                }?: mPlaceHolder.onError() // no result or no refresh layout left
+            }
+
+        })
+    }
+
+    companion object {
+        fun newInstance(
+            fragmentManager: FragmentManager?,
+            hostUserId: Int?,
+            tag: String?
+        ): FansClubMemberFragment {
+            // Lookup by tag happens only with a manager and a non-empty tag. A fragment found this
+            // way keeps its own arguments, and hostUserId is ignored.
+            var fragment =
+                if (fragmentManager == null || StringUtils.isEmpty(tag)) null else fragmentManager.findFragmentByTag(
+                    tag
+                ) as FansClubMemberFragment?
+            if (fragment == null) {
+                fragment = FansClubMemberFragment()
+                val bundle = Bundle()
+                // A null hostUserId leaves the key out, which reads back as 0.
+                hostUserId?.let {
+                    bundle.putInt("host_user_id", it)
+                }
+
+                fragment.arguments = bundle
+            }
+            return fragment
+        }
+    }
+
+    override fun setLayout()= R.layout.fragment_fans_club_member
+}

@@ -1,0 +1,7 @@
+package com.valletro.xkenai.ui.activity.newUI;
+
+/**
+ * Has no members and, being final, cannot be subclassed.
+ */
+public final class NewRankListActivity {
+}

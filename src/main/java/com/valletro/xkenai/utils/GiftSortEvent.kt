@@ -1,0 +1,8 @@
+package com.valletro.xkenai.utils
+
+/**
+ * With no type given, the event means DEFAULT, which keeps the incoming order.
+ */
+data class GiftSortEvent(
+    val GiftSortType: GiftSortType = GiftSortType.DEFAULT
+)

@@ -1,0 +1,1313 @@
+package com.valletro.xkenai.utils;
+
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.renderscript.Allocation;
+import androidx.renderscript.Element;
+import androidx.renderscript.RenderScript;
+import androidx.renderscript.ScriptIntrinsicBlur;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.request.i_2;
+import com.bumptech.glide.request.target.f_2;
+import com.bumptech.glide.request.target.n_2;
+import com.valletro.xkenai.MyApplication;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.view.TrapezoidImageView2;
+import com.valletro.xkenai.view.CustomImageView;
+
+import java.io.File;
+
+import leo.work.support.util.DensityUtils;
+import net.syravo.common_lib.utils.ContentCacheUtils;
+import net.syravo.common_lib.utils.ImageUrlHelper;
+import net.syravo.common_lib.utils.LogUtils;
+
+/**
+ * @description: 图片加载工具类
+ * <p>
+ * 基于 Glide 提供常用的图片加载方法
+ */
+@Deprecated
+public class GlideImageUtils extends ImageUrlHelper {
+
+    /**
+     * Length of the alpha fade in loadWithFadeIn, in milliseconds. A memory-cache hit skips the
+     * fade and leaves the view's alpha as it already was.
+     */
+    private static final int FADE_DURATION_MS = 700;
+
+    private Boolean cachedFlag = null;
+
+    /**
+     * 加载图片（带占位图）
+     */
+    public static void loadImageWithPlaceholder(String imgUrl, ImageView view) {
+        // An empty URL or a null view does nothing, and the view keeps whatever it shows now.
+        if (!TextUtils.isEmpty(imgUrl) && view != null) {
+            // The plain URL loaders pass -2 as the size argument. The rounded-corner loaders pass
+            // -1.
+            imgUrl = buildSizedUrl(null, imgUrl, -2);
+            i_2 options2 = new i_2()
+                    .z0(view.getDrawable())
+                    .y(R.mipmap.placeholder_icon)
+                    .s(j_2.a);
+            // t() is skipped only when animations are off and the URL ends in ".gif". A null URL
+            // also skips it unless animations are on. The suffix test is case-sensitive, so ".GIF"
+            // counts as non-GIF.
+            if (isAnimationEnabled() || (imgUrl != null && !imgUrl.endsWith(".gif"))) {
+                options2.t();
+            }
+
+            c.F(MyApplication.getAppContext()).j(imgUrl)
+                    .k(options2)
+                    .q1(view);
+        }
+    }
+
+    /**
+     * 使用 Glide 加载图片并设置淡入效果
+     */
+    public static void loadWithFadeIn(final String imgUrl, final ImageView view) {
+        // Any exception from building or starting the request is swallowed, and the view is left
+        // unchanged.
+        try {
+            if (!TextUtils.isEmpty(imgUrl) && view != null) {
+                String url = imgUrl;
+                if (url instanceof String) {
+                    url = buildUrl(null, url);
+                }
+                // With animations off, the untyped request and an Object listener are used. With
+                // animations on, m() is called first and the listener receives a Bitmap. Both
+                // branches fade the same way.
+                if (!isAnimationEnabled()) {
+                    c.F(MyApplication.getAppContext())
+                            .f(new h_2<Object>() {
+                                @Override
+                                public boolean onLoadFailed(@Nullable GlideException e, Object model,
+                                                            com.bumptech.glide.request.target.p_2<Object> target,
+                                                            boolean isFirstResource) {
+                                    return false;
+                                }
+
+                                @Override
+                                public boolean onResourceReady(Object resource, Object model,
+                                                               com.bumptech.glide.request.target.p_2<Object> target,
+                                                               com.bumptech.glide.load.a_2 dataSource,
+                                                               boolean isFirstResource) {
+                                    // Fades only results not served from MEMORY_CACHE, so a cached
+                                    // image appears at once instead of starting from alpha 0.
+                                    if (dataSource != com.bumptech.glide.load.a_2.MEMORY_CACHE) {
+                                        ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
+                                                .setDuration(FADE_DURATION_MS)
+                                                .start();
+                                    }
+                                    return false;
+                                }
+                            })
+                            .j(url)
+                            .q1(view);
+                } else {
+                    c.F(MyApplication.getAppContext())
+                            .m()
+                            .s1(new h_2<Bitmap>() {
+                                @Override
+                                public boolean onLoadFailed(GlideException e, Object model,
+                                                            com.bumptech.glide.request.target.p_2<Bitmap> target,
+                                                            boolean isFirstResource) {
+                                    return false;
+                                }
+
+                                @Override
+                                public boolean onResourceReady(Bitmap resource, Object model,
+                                                               com.bumptech.glide.request.target.p_2<Bitmap> target,
+                                                               com.bumptech.glide.load.a_2 dataSource,
+                                                               boolean isFirstResource) {
+                                    if (dataSource != com.bumptech.glide.load.a_2.MEMORY_CACHE) {
+                                        ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
+                                                .setDuration(FADE_DURATION_MS)
+                                                .start();
+                                    }
+                                    return false;
+                                }
+                            })
+                            .j(url)
+                            .q1(view);
+                }
+            }
+        } catch (Exception e) {
+            // 忽略
+        }
+    }
+
+    /**
+     * 加载图片 不显示占位图
+     */
+    public static void loadWithoutPlaceholder(String imgUrl, ImageView view) {
+        if (!TextUtils.isEmpty(imgUrl) && view != null) {
+            imgUrl = buildSizedUrl(null, imgUrl, -2);
+            i_2 options2 = new i_2()
+                    .z0(view.getDrawable())
+                    .s(j_2.a);
+            if (isAnimationEnabled() || (imgUrl != null && !imgUrl.endsWith(".gif"))) {
+                options2.t();
+            }
+
+            c.F(MyApplication.getAppContext()).j(imgUrl)
+                    .k(options2)
+                    .q1(view);
+        }
+    }
+
+    /**
+     * 判断 Context 是否为空或所属 Activity 已销毁、正在结束
+     */
+    public static boolean isContextDestroyed(@Nullable Context context) {
+        // A null context, or an Activity that is already destroyed, counts as destroyed.
+        if (context == null || ((context instanceof Activity) && ((Activity) context).isDestroyed())) {
+            return true;
+        }
+        // A finishing Activity also counts. Any non-Activity context, including a ContextWrapper
+        // around an Activity, is treated as alive.
+        return (context instanceof Activity) && ((Activity) context).isFinishing();
+    }
+
+    @SuppressLint("CheckResult")
+    public static void loadIntoView(Context context, Object model, ImageView imageView, i_2 options, boolean drawable, int radius, boolean enableCrossFade) {
+        // If canLoadInto rejects the context, model or view, the call ends with no request made.
+        if (!canLoadInto(context, model, imageView)) return;
+
+        // Only String models are rewritten; any other model type passes through unchanged. radius
+        // is used as the size argument of buildSizedUrl. Callers here pass 400, 180, 120 or their
+        // own size.
+        if (model instanceof String) {
+            model = buildSizedUrl(imageView, (String) model, radius);
+        }
+
+        // The bitmap-package n_2 is fully qualified because n_2 is already imported from the
+        // target package.
+        if (enableCrossFade) {
+            // 应用位图变换
+            options.M0(new com.bumptech.glide.load.resource.bitmap.n_2());
+        }
+
+        // The drawable flag matters only while animations are off. With animations on, the m()
+        // branch is always taken.
+        if (drawable && !isAnimationEnabled()) {
+            c.F(context)
+                    .h(model)
+                    .k(options)
+                    .N1(com.bumptech.glide.load.resource.drawable.e_2.n())
+                    .q1(imageView);
+        } else {
+            // Fully qualified because the simple name i_2 is already imported from
+            // com.bumptech.glide.request. This is the bitmap-package class, and a second import of
+            // that name would not compile.
+            c.F(context)
+                    .m()
+                    .h(model)
+                    .N1(com.bumptech.glide.load.resource.bitmap.i_2.o())
+                    .k(options)
+                    .q1(imageView);
+        }
+    }
+
+    /**
+     * 加载图片到目标
+     *
+     * @param context    上下文
+     * @param url        图片URL
+     * @param bitmapView 目标
+     */
+    public static void loadBitmapToTarget(Context context, Object url, com.bumptech.glide.request.target.e_2<Bitmap> bitmapView) {
+        // Only String URLs go through buildUrl. Other model types are loaded as given.
+        if (!canLoad(context, url)) return;
+
+        if (url instanceof String) {
+            url = buildUrl(null, (String) url);
+        }
+
+        c.F(context)
+                .m()
+                .h(url)
+                .n1(bitmapView);
+    }
+
+    /**
+     * 加载图片到目标
+     *
+     * @param context    上下文
+     * @param url        图片URL
+     * @param bitmapView 目标
+     */
+    public static void loadDrawableToTarget(Context context, Object url, f_2<View, Drawable> bitmapView) {
+        if (!canLoad(context, url)) return;
+
+        if (url instanceof String) {
+            url = buildUrl(null, (String) url);
+        }
+
+        c.F(context)
+                .h(url)
+                .n1(bitmapView);
+    }
+
+    /**
+     * 加载图片到目标
+     */
+    public static void loadBitmapToSimpleTarget(Context context, Object url, n_2<Bitmap> bitmapView) {
+        if (!canLoad(context, url)) return;
+
+        if (url instanceof String) {
+            url = buildUrl(null, (String) url);
+        }
+
+        c.F(context)
+                .m()
+                .h(url)
+                .n1(bitmapView);
+    }
+
+    /**
+     * 加载模糊图片
+     */
+    public static void loadBlurred(final Context context, final ImageView imageView, Object model, float blurRadius, boolean preloadAndCrossFadeEnabled, boolean enableCrossFadeBitmap, boolean useRenderscript) {
+        // Only String models go through buildUrl. Other model types are loaded as given.
+        if (!canLoad(context, model)) return;
+
+        if (model instanceof String) {
+            model = buildUrl(null, (String) model);
+        }
+
+        m_2 requestManager = c.F(context);
+
+        if (!enableCrossFadeBitmap || isAnimationEnabled()) {
+            requestManager.m();
+        }
+
+        if (useRenderscript) {
+            requestManager
+                    .h(model)
+                    .y0(R.mipmap.placeholder_icon)
+                    .y(R.mipmap.placeholder_icon)
+                    .s(j_2.a)
+                    .s1(new h_2<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model,
+                                                    com.bumptech.glide.request.target.p_2<Drawable> target,
+                                                    boolean isFirstResource) {
+                            // Builds a blurred copy of placeholder_icon with RenderScript and sets
+                            // it on imageView directly.
+                            Bitmap image = BitmapFactory.decodeResource(
+                                    context.getResources(), R.mipmap.placeholder_icon);
+                            RenderScript rs = RenderScript.create(context);
+                            Allocation tmpIn = Allocation.createFromBitmap(rs, image);
+                            Allocation tmpOut = Allocation.createTyped(rs, tmpIn.getType());
+                            ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+                            // ScriptIntrinsicBlur accepts only a radius above 0 and at most 25.
+                            // Any other blurRadius makes setRadius throw inside this failure
+                            // callback.
+                            theIntrinsic.setRadius(blurRadius);
+                            theIntrinsic.setInput(tmpIn);
+                            theIntrinsic.forEach(tmpOut);
+                            // The blurred pixels are copied back into the decoded bitmap before
+                            // rs.destroy(). After destroy, the allocations can no longer be read.
+                            tmpOut.copyTo(image);
+                            rs.destroy();
+                            imageView.setImageBitmap(image);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model,
+                                                       com.bumptech.glide.request.target.p_2<Drawable> target,
+                                                       com.bumptech.glide.load.a_2 dataSource,
+                                                       boolean isFirstResource) {
+                            return false;
+                        }
+                    })
+                    .q1(imageView);
+        } else {
+            // The blur comes from GlideBlurTransformation with the same blurRadius.
+            // preloadAndCrossFadeEnabled is passed to it unchanged.
+            requestManager
+                    .h(model)
+                    .s(j_2.a)
+                    .k(i_2.V0(new GlideBlurTransformation(context, blurRadius, preloadAndCrossFadeEnabled)))
+                    .q1(imageView);
+        }
+    }
+
+    /**
+     * 加载模糊图片
+     */
+    public static void loadBlurredUrl(Context context, ImageView imageView, String url, float blurRadius, boolean preloadAndCrossFadeEnabled) {
+        // Same as loadBlurredUrlOptions with enableCrossFadeBitmap set to false.
+        loadBlurredUrlOptions(context, imageView, url, blurRadius, preloadAndCrossFadeEnabled, false);
+    }
+
+    /**
+     * 加载模糊图片
+     */
+    public static void loadBlurredUrlOptions(Context context, ImageView imageView, String url, float blurRadius, boolean preloadAndCrossFadeEnabled, boolean enableCrossFadeBitmap) {
+        if (!canLoad(context, url)) return;
+
+        // url is always a String here, so buildUrl always runs once canLoad passes.
+        url = buildUrl(null, url);
+
+        m_2 requestManager = c.F(context);
+
+        if (!enableCrossFadeBitmap || isAnimationEnabled()) {
+            requestManager.m();
+        }
+
+        requestManager
+                .j(url)
+                .s(j_2.a)
+                .k(i_2.V0(new GlideBlurTransformation(context, blurRadius, preloadAndCrossFadeEnabled)))
+                .q1(imageView);
+    }
+
+    /**
+     * 以文件形式加载图片到目标
+     */
+    public static void downloadToFile(Context context, Object url, n_2<File> target) {
+        if (!canLoad(context, url)) return;
+
+        if (url instanceof String) {
+            // Uses the -2 size argument, the same as the plain view loaders.
+            url = buildSizedUrl(null, (String) url, -2);
+        }
+
+        c.F(context)
+                .o()
+                .h(url)
+                .n1(target);
+    }
+
+    /**
+     * 加载图片并应用自定义变换
+     */
+    public static void loadWithTransform(Context context, Object imgUrl, ImageView imageView) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        if (imgUrl instanceof String) {
+            imgUrl = buildUrl(imageView, (String) imgUrl);
+        }
+
+        i_2 options = new i_2()
+                .y(R.mipmap.placeholder_icon)
+                .M0(new CustomTransformation(context));
+
+        // o(200) is applied unless animations are off and the model is a String ending in ".gif".
+        // Non-String models always get it.
+        if (isAnimationEnabled() || !(imgUrl instanceof String) || !((String) imgUrl).endsWith(".gif")) {
+            c.F(context)
+                    .h(imgUrl)
+                    .N1(com.bumptech.glide.load.resource.drawable.e_2.o(200))
+                    .k(options)
+                    .q1(imageView);
+        } else {
+            c.F(context)
+                    .h(imgUrl)
+                    .k(options)
+                    .q1(imageView);
+        }
+    }
+
+    /**
+     * 加载图片
+     */
+    public static void loadDefault(Context context, Object imgUrl, ImageView imageView) {
+        // loadIntoViewAnimated repeats this check. The early return only skips building
+        // defaultOptions() for rejected input.
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        loadIntoViewAnimated(context, imgUrl, imageView, defaultOptions(), true);
+    }
+
+    /**
+     * 加载图片并设置RequestListener
+     */
+    public static void loadWithListener(Context context, Object imgUrl, ImageView imageView, h_2<Drawable> requestListener) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        if (imgUrl instanceof String) {
+            imgUrl = buildUrl(imageView, (String) imgUrl);
+        }
+
+        c.F(context)
+                .h(imgUrl)
+                .k(defaultOptions())
+                .s1(requestListener)
+                .q1(imageView);
+    }
+
+    /**
+     * 加载图片到目标（使用指定的RequestOptions）
+     */
+    public static void loadWithOptions(Context context, Object imgUrl, ImageView imageView, i_2 options) {
+        loadIntoViewAnimated(context, imgUrl, imageView, options, true);
+    }
+
+    /**
+     * 加载图片到目标（按 Drawable 或 Bitmap 加载）
+     */
+    public static void loadIntoViewAnimated(Context context, Object imgUrl, ImageView imageView, i_2 options, boolean enableCrossFade) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        if (imgUrl instanceof String) {
+            imgUrl = buildUrl(imageView, (String) imgUrl);
+        }
+
+        // A plain request is made only when crossfade is requested and animations are off.
+        // enableCrossFade false, or animations on, always goes through m().
+        if (enableCrossFade && !isAnimationEnabled()) {
+            c.F(context)
+                    .h(imgUrl)
+                    .k(options)
+                    .q1(imageView);
+        } else {
+            c.F(context)
+                    .m()
+                    .h(imgUrl)
+                    .k(options)
+                    .q1(imageView);
+        }
+    }
+
+    /**
+     * 加载图片
+     */
+    public static void loadDefaultAnimated(Context context, Object imgUrl, ImageView imageView, boolean enableCrossFade) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        loadIntoViewAnimated(context, imgUrl, imageView, defaultOptions(), enableCrossFade);
+    }
+
+    /**
+     * 加载图片（指定尺寸，使用默认占位图）
+     */
+    public static void loadWithPlaceholderResId(Context context, Object imgUrl, ImageView imageView, int size) {
+        loadWithPlaceholders(context, imgUrl, imageView, size, R.mipmap.placeholder_icon);
+    }
+
+    /**
+     * 加载图片（指定尺寸和占位图）
+     */
+    public static void loadWithPlaceholders(Context context, Object imgUrl, ImageView imageView, int size, int placeholder) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        i_2 options = basicOptions();
+        options.y0(placeholder);
+
+        // drawable is true and crossfade is off. size is forwarded as loadIntoView's radius
+        // argument.
+        loadIntoView(context, imgUrl, imageView, options, true, size, false);
+    }
+
+    /**
+     * 加载图片（指定尺寸）
+     */
+    public static void loadWithSizeAndAnimation(Context context, Object imgUrl, ImageView imageView, int size, boolean enableCrossFade) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        i_2 options = basicOptions();
+        options.y0(R.mipmap.placeholder_icon);
+
+        // drawable is false, so this always takes the m() branch of loadIntoView.
+        loadIntoView(context, imgUrl, imageView, options, false, size, enableCrossFade);
+    }
+
+    /**
+     * 加载圆角图片
+     */
+    public static void loadRounded(Context context, Object imgUrl, ImageView imageView) {
+        // Fixed corner radius of 10, passed through DensityUtils.dpToPx in loadRoundedCorners.
+        loadRoundedCorners(context, imgUrl, imageView, 10);
+    }
+
+    /**
+     * 加载圆角图片（可自定义圆角大小）
+     */
+    public static void loadRoundedCorners(Context context, Object imgUrl, ImageView imageView, float cornerRadius) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        if (imgUrl instanceof String) {
+            // The rounded loaders pass -1 as the size argument, where the plain loaders pass -2.
+            imgUrl = buildSizedUrl(imageView, (String) imgUrl, -1);
+        }
+
+        RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(cornerRadius));
+        // All four corners are rounded.
+        transformation.setCorners(true, true, true, true);
+
+        i_2 options = new i_2()
+                .M0(transformation)
+                .z0(imageView.getDrawable())
+                .y(R.mipmap.placeholder_icon)
+                .s(j_2.a);
+
+        loadIntoViewAnimated(context, imgUrl, imageView, options, true);
+    }
+
+    /**
+     * 加载圆角图片（可自定义圆角大小）
+     */
+    public static void loadRoundedCornersNoAnim(Context context, Object imgUrl, ImageView imageView, float cornerRadius) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        if (imgUrl instanceof String) {
+            imgUrl = buildSizedUrl(imageView, (String) imgUrl, -1);
+        }
+
+        RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(cornerRadius));
+        transformation.setCorners(true, true, true, true);
+
+        i_2 options = new i_2()
+                .M0(transformation)
+                .y0(0)
+                .s(j_2.a);
+
+        // Still goes through loadIntoViewAnimated with crossfade on, like loadRoundedCorners. Only
+        // the options differ.
+        loadIntoViewAnimated(context, imgUrl, imageView, options, true);
+    }
+
+    /**
+     * 加载图片到 TrapezoidImageView2
+     */
+    public static void loadTrapezoid(final Context context, String imgUrl, final TrapezoidImageView2 imageView) {
+        imgUrl = buildUrl(null, imgUrl);
+        // Both branches use j_2.b, where the rest of the class uses j_2.a. The listener also hands
+        // the result to the view itself: setDrawable in the Drawable branch, setImageBitmap in the
+        // Bitmap branch.
+        if (!isAnimationEnabled()) {
+            c.F(context)
+                    .j(imgUrl)
+                    .k(new i_2().s(j_2.b))
+                    .s1(new h_2<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model,
+                                                    com.bumptech.glide.request.target.p_2<Drawable> target,
+                                                    boolean isFirstResource) {
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model,
+                                                       com.bumptech.glide.request.target.p_2<Drawable> target,
+                                                       com.bumptech.glide.load.a_2 dataSource,
+                                                       boolean isFirstResource) {
+                            imageView.setDrawable(resource);
+                            return false;
+                        }
+                    })
+                    .q1(imageView);
+        } else {
+            c.F(context)
+                    .m()
+                    .j(imgUrl)
+                    .k(new i_2().s(j_2.b))
+                    .s1(new h_2<Bitmap>() {
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model,
+                                                    com.bumptech.glide.request.target.p_2<Bitmap> target,
+                                                    boolean isFirstResource) {
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Bitmap resource, Object model,
+                                                       com.bumptech.glide.request.target.p_2<Bitmap> target,
+                                                       com.bumptech.glide.load.a_2 dataSource,
+                                                       boolean isFirstResource) {
+                            imageView.setImageBitmap(resource);
+                            return false;
+                        }
+                    })
+                    .q1(imageView);
+        }
+    }
+
+    /**
+     * 加载图片
+     */
+    public static void loadWithSizeLimit(Context mContext, Object imgUrl, ImageView imageView, i_2 options, boolean
+            drawable) {
+        if (!canLoadInto(mContext, imgUrl, imageView)) return;
+
+        if (imgUrl instanceof String) {
+            imgUrl = buildUrl(imageView, (String) imgUrl);
+        }
+
+        // Same branch rule as loadIntoView: the drawable flag applies only while animations are
+        // off.
+        if (drawable && !isAnimationEnabled()) {
+            c.F(mContext)
+                    .h(imgUrl)
+                    .N1(com.bumptech.glide.load.resource.drawable.e_2.o(200))
+                    .k(options)
+                    .q1(imageView);
+        } else {
+            // Uses the bitmap-package i_2, fully qualified for the same clash as in loadIntoView.
+            // This branch uses p(200), while the drawable branch uses o(200).
+            c.F(mContext)
+                    .m()
+                    .h(imgUrl)
+                    .N1(com.bumptech.glide.load.resource.bitmap.i_2.p(200))
+                    .k(options)
+                    .q1(imageView);
+        }
+    }
+
+    /**
+     * 加载礼物图片
+     *
+     * @param context   上下文
+     * @param imgUrl    图片URL
+     * @param imageView 目标视图
+     */
+    public static void loadGiftImage(Context context, Object imgUrl, ImageView imageView) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        i_2 options = new i_2()
+                .y0(R.mipmap.icon_gift_default)
+                .y(R.mipmap.placeholder_icon);
+
+        // drawable is false, so this always takes the m() branch.
+        loadWithSizeLimit(context, imgUrl, imageView, options, false);
+    }
+
+    /**
+     * 加载图片
+     *
+     * @param context   上下文
+     * @param imgUrl    图片URL
+     * @param imageView 目标视图
+     */
+    public static void loadAnimated(Context context, Object imgUrl, ImageView imageView) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        loadIntoViewAnimated(context, imgUrl, imageView, basicOptions(), true);
+    }
+
+    /**
+     * 加载图片（指定占位图）
+     *
+     * @param context   上下文
+     * @param imgUrl    图片URL
+     * @param imageView 目标视图
+     */
+    public static void loadSized(Context context, Object imgUrl, ImageView imageView, int placeholderResId) {
+        loadSizedAnimated(context, imgUrl, imageView, placeholderResId, false);
+    }
+
+    /**
+     * 加载图片（指定占位图）
+     *
+     * @param context            上下文
+     * @param imgUrl             图片URL
+     * @param imageView          目标视图
+     * @param isDefaultAnimation 是否应用位图变换
+     */
+    public static void loadSizedAnimated(Context context, Object imgUrl, ImageView imageView, int
+            placeholderResId, boolean isDefaultAnimation) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        i_2 options = basicOptions();
+        options.y0(placeholderResId);
+
+        // Fixed size argument of 400. isDefaultAnimation becomes loadIntoView's enableCrossFade.
+        loadIntoView(context, imgUrl, imageView, options, true, 400, isDefaultAnimation);
+    }
+
+    /**
+     * 加载图片并设置RequestListener
+     *
+     * @param context         上下文
+     * @param model           图片URL或资源
+     * @param imageView       目标视图
+     * @param requestListener 请求监听器
+     */
+    public static void loadDrawableWithListener(Context context, Object model, ImageView imageView, h_2<Drawable> requestListener) {
+        if (!canLoadInto(context, model, imageView)) return;
+
+        if (model instanceof String) {
+            model = buildSizedUrl(imageView, (String) model, -2);
+        }
+
+        // Same request as loadDrawableWithCallback.
+        c.F(context)
+                .h(model)
+                .k(defaultOptions())
+                .s1(requestListener)
+                .q1(imageView);
+    }
+
+    /**
+     * 加载APP图标
+     *
+     * @param context   上下文
+     * @param imgUrl    图片URL
+     * @param imageView 目标视图
+     */
+    public static void loadAppLogo(Context context, Object imgUrl, ImageView imageView) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        i_2 options = basicOptions();
+        options.y0(R.mipmap.app_logo);
+
+        loadIntoView(context, imgUrl, imageView, options, true, 400, false);
+    }
+
+    /**
+     * 加载带占位符和错误图片的图像
+     *
+     * @param context        上下文
+     * @param imgUrl         图片URL
+     * @param imageView      目标视图
+     * @param placeholderRes 占位图资源
+     */
+    @SuppressLint("CheckResult")
+    public static void loadWithPlaceholderAndError(Context context, Object imgUrl, ImageView imageView, int placeholderRes) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        i_2 options = basicOptions();
+        options.y0(placeholderRes);
+        // The same resource is given to both y0 and y.
+        options.y(placeholderRes);
+
+        loadIntoViewAnimated(context, imgUrl, imageView, options, true);
+    }
+
+    /**
+     * 加载图片，支持默认图片和错误处理
+     *
+     * @param url            图片URL
+     * @param imageView      目标ImageView
+     * @param defaultResId   默认图片资源ID
+     */
+    public static void loadUrlWithFallback(String url, ImageView imageView, int defaultResId) {
+        if (imageView == null) {
+            return;
+        }
+
+        try {
+            // An empty URL shows defaultResId directly and starts no request.
+            if (TextUtils.isEmpty(url)) {
+                imageView.setImageResource(defaultResId);
+                return;
+            }
+
+            url = buildUrl(null, url);
+
+            i_2 options = new i_2()
+                    .s(j_2.a)
+                    .y(defaultResId)
+                    .y0(defaultResId);
+
+            // Same ".gif" rule as loadImageWithPlaceholder, with null counted like a GIF.
+            if (isAnimationEnabled() || !(url == null || url.endsWith(".gif"))) {
+                options.t();
+            }
+
+            c.F(MyApplication.getAppContext())
+                    .j(url)
+                    .k(options)
+                    .q1(imageView);
+        } catch (Exception e) {
+            // Any exception falls back to defaultResId.
+            imageView.setImageResource(defaultResId);
+        }
+    }
+
+    /**
+     * 加载图片
+     *
+     * @param imgUrl        图片URL
+     * @param imageView     目标ImageView
+     */
+    public static void loadSimple(Object imgUrl, ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+
+        // canLoad uses the view's own context. The model is loaded as given, without buildUrl.
+        if (!canLoad(imageView.getContext(), imgUrl)) {
+            return;
+        }
+
+        c.F(imageView.getContext())
+                .h(imgUrl)
+                .k(basicOptions())
+                .q1(imageView);
+    }
+
+    /**
+     * 加载图片，带自定义占位符
+     *
+     * @param imgUrl          图片URL
+     * @param imageView       目标ImageView
+     * @param placeholderResId 占位符资源ID
+     */
+    public static void loadWithPlaceholderResource(Object imgUrl, ImageView imageView, int placeholderResId) {
+        if (imageView == null) {
+            return;
+        }
+
+        if (!canLoad(imageView.getContext(), imgUrl)) {
+            return;
+        }
+
+        i_2 options = basicOptions()
+                .y0(placeholderResId);
+
+        c.F(imageView.getContext())
+                .h(imgUrl)
+                .k(options)
+                .q1(imageView);
+    }
+
+    /**
+     * 加载座位图片
+     *
+     * @param context   上下文
+     * @param imgUrl    图片URL
+     * @param imageView 目标视图
+     */
+    public static void loadSeatPlaceholder(Context context, Object imgUrl, ImageView imageView) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        i_2 options = defaultOptions();
+        options.y0(R.mipmap.icon_seat_placeholder);
+
+        // Fixed size argument of 180.
+        loadIntoView(context, imgUrl, imageView, options, true, 180, false);
+    }
+
+    /**
+     * 加载座位图片（使用 ImageView 的 Context）
+     *
+     * @param imgUrl    图片URL
+     * @param imageView 目标ImageView
+     */
+    public static void loadSeatPlaceholderNoContext(Object imgUrl, ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+
+        i_2 options = defaultOptions();
+        options.y0(R.mipmap.icon_seat_placeholder);
+
+        // Unlike loadSeatPlaceholder, drawable is false here, so the m() branch is always used.
+        // Context and model are checked only inside loadIntoView.
+        loadIntoView(imageView.getContext(), imgUrl, imageView, options, false, 180, false);
+    }
+
+    /**
+     * 加载图片（尺寸 120）
+     *
+     * @param imgUrl          图片URL
+     * @param imageView       目标ImageView
+     * @param shouldAnimate   是否以 Drawable 方式加载
+     */
+    public static void loadWithAnimation120(Object imgUrl, ImageView imageView, boolean shouldAnimate) {
+        if (imageView == null) {
+            return;
+        }
+
+        // shouldAnimate is loadIntoView's drawable flag. Crossfade is always on, and the size
+        // argument is 120.
+        loadIntoView(imageView.getContext(), imgUrl, imageView, simpleOptions(), shouldAnimate, 120, true);
+    }
+
+    /**
+     * 清除图片
+     */
+    public static void clearImage(ImageView imageView) {
+        // Only the view's drawable is cleared; this method makes no Glide call.
+        imageView.setImageDrawable(null);
+    }
+
+    /**
+     * 加载图片并带回调
+     *
+     * @param context         上下文
+     * @param imgUrl          图片URL
+     * @param imageView       目标视图
+     * @param requestListener 请求监听器
+     */
+    public static void loadDrawableWithCallback(Context context, Object imgUrl, ImageView imageView, h_2<Drawable> requestListener) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        if (imgUrl instanceof String) {
+            imgUrl = buildSizedUrl(imageView, (String) imgUrl, -2);
+        }
+
+        c.F(context)
+                .h(imgUrl)
+                .k(defaultOptions())
+                .s1(requestListener)
+                .q1(imageView);
+    }
+
+    /**
+     * 在 Activity 未销毁时处理其 Glide 请求
+     *
+     * @param activity Activity实例
+     */
+    public static void clearActivityRequests(Activity activity) {
+        // An Activity that is finishing but not yet destroyed still goes through, unlike in
+        // isContextDestroyed.
+        if (activity == null || activity.isDestroyed()) {
+            return;
+        }
+        c.e(activity).c();
+    }
+
+    /**
+     * 加载图片到目标并支持 WebP 格式
+     *
+     * @param context    上下文
+     * @param imgUrl     图片URL
+     * @param imageView  目标视图
+     * @param options    RequestOptions（图片选项）
+     */
+    public static void loadWithWebp(Context context, Object imgUrl, ImageView imageView, i_2 options) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        if (imgUrl instanceof String) {
+            imgUrl = buildUrl(imageView, (String) imgUrl);
+        }
+
+        // With animations on, this is an m() request with only the caller's options. With
+        // animations off, the transformation below is set both through t0 and for WebpDrawable
+        // results.
+        if (isAnimationEnabled()) {
+            c.F(context)
+                    .m()
+                    .h(imgUrl)
+                    .k(options)
+                    .q1(imageView);
+        } else {
+            // Both m_2 classes are fully qualified because com.bumptech.glide.m_2 is already
+            // imported. The one transformation instance is shared by t0 and the WebpDrawable
+            // entry.
+            com.bumptech.glide.load.resource.bitmap.m_2 transformation = new com.bumptech.glide.load.resource.bitmap.m_2();
+            c.F(context)
+                    .h(imgUrl)
+                    .t0(transformation)
+                    .v0(WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.m_2(transformation))
+                    .k(options)
+                    .q1(imageView);
+        }
+    }
+
+    /**
+     * 检查是否启用动画
+     *
+     * @return true 如果启用动画，false 否则
+     */
+    private static boolean isAnimationEnabled() {
+        // The setting is read on every call and never stored, so a change applies to the next
+        // load. Every animation-dependent branch in this class goes through here.
+        return ContentCacheUtils.INSTANCE.getShowAnimation();
+    }
+
+    /**
+     * 加载 WebP 图片
+     *
+     * @param context   上下文
+     * @param imgUrl    图片URL
+     * @param imageView 目标视图
+     */
+    public static void loadWebpDefault(Context context, Object imgUrl, ImageView imageView) {
+        if (!canLoadInto(context, imgUrl, imageView)) return;
+
+        loadWithWebp(context, imgUrl, imageView, defaultOptions());
+    }
+
+    /**
+     * 加载圆角 Bitmap
+     */
+    public static void loadBlurredPlaceholder(Bitmap bitmap, ImageView toView) {
+        // A null bitmap or view does nothing. Only a rounded-corner transform of radius 5, through
+        // dpToPx, is applied; there is no blur in this method.
+        if (bitmap == null || toView == null) {
+            return;
+        }
+
+        RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(5));
+        transformation.setCorners(true, true, true, true);
+
+        i_2 options2 = new i_2().M0(transformation).s(j_2.a);
+
+        c.F(MyApplication.getAppContext())
+                .g(bitmap)
+                .k(options2)
+                .q1(toView);
+    }
+
+    /**
+     * 加载圆角图片
+     */
+    public static void loadBlurredUrlSmall(String imgUrl, ImageView toView) {
+        // An empty URL or a null view does nothing. The corner radius is 5 through dpToPx, with no
+        // blur in this method.
+        if (TextUtils.isEmpty(imgUrl) || toView == null) {
+            return;
+        }
+
+        String imgPath = buildUrl(null, imgUrl);
+
+        RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(5));
+        transformation.setCorners(true, true, true, true);
+
+        i_2 options2 = new i_2().M0(transformation);
+        options2.s(j_2.a);
+
+        // m() is used only when animations are on. There is no ".gif" test in this method.
+        if (isAnimationEnabled()) {
+            c.F(MyApplication.getAppContext())
+                    .m()
+                    .j(imgPath)
+                    .k(options2)
+                    .q1(toView);
+        } else {
+            c.F(MyApplication.getAppContext())
+                    .j(imgPath)
+                    .k(options2)
+                    .q1(toView);
+        }
+    }
+
+    /**
+     * 加载圆角图片（指定圆角大小）
+     */
+    public static void loadRoundedUrl(String imgUrl, ImageView toView, int roundRadius) {
+        if (TextUtils.isEmpty(imgUrl) || toView == null) {
+            return;
+        }
+
+        String imgPath = buildUrl(null, imgUrl);
+
+        RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(roundRadius));
+        transformation.setCorners(true, true, true, true);
+
+        i_2 requestOptions = new i_2()
+                .M0(transformation)
+                .s(j_2.a);
+
+        // m() is used only when animations are on. There is no ".gif" test in this method.
+        if (isAnimationEnabled()) {
+            c.F(MyApplication.getAppContext())
+                    .m()
+                    .j(imgPath)
+                    .k(requestOptions)
+                    .q1(toView);
+        } else {
+            c.F(MyApplication.getAppContext())
+                    .j(imgPath)
+                    .k(requestOptions)
+                    .q1(toView);
+        }
+    }
+
+    /**
+     * 加载Bitmap
+     */
+    public static void loadBitmapSkipCache(Bitmap bitmap, ImageView toView) {
+        // t() is always applied. Any exception is printed and dropped.
+        try {
+            i_2 options2 = new i_2()
+                    .s(j_2.a)
+                    .t();
+
+            c.F(MyApplication.getAppContext())
+                    .g(bitmap)
+                    .k(options2)
+                    .q1(toView);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * 加载图片，使用默认占位符
+     *
+     * @param imgUrl    图片URL
+     * @param imageView 目标ImageView
+     */
+    public static void loadUrlWithPlaceholder(String imgUrl, ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+
+        try {
+            // An empty URL shows placeholder_icon directly and starts no request.
+            if (TextUtils.isEmpty(imgUrl)) {
+                imageView.setImageResource(R.mipmap.placeholder_icon);
+                return;
+            }
+
+            String imgPath = buildUrl(null, imgUrl);
+
+            i_2 options2 = new i_2()
+                    .s(j_2.a)
+                    .y(R.mipmap.placeholder_icon)
+                    .z0(imageView.getDrawable());
+
+            // Here t() depends only on the animation setting; there is no ".gif" test.
+            if (isAnimationEnabled()) {
+                options2.t();
+            }
+
+            c.F(MyApplication.getAppContext())
+                    .j(imgPath)
+                    .k(options2)
+                    .q1(imageView);
+        } catch (Exception e) {
+            imageView.setImageResource(R.mipmap.placeholder_icon);
+        }
+    }
+
+    /**
+     * 加载URL图片指定尺寸
+     */
+    public static void loadUrlWithSize(String imgUrl, ImageView toView, int sizePixels) {
+        try {
+            if (TextUtils.isEmpty(imgUrl) || toView == null) return;
+
+            // sizePixels is used as the size argument of buildSizedUrl.
+            String imgPath = buildSizedUrl(null, imgUrl, sizePixels);
+
+            i_2 options2 = new i_2()
+                    .s(j_2.a);
+
+            if (isAnimationEnabled() || (imgPath != null && !imgPath.endsWith(".gif"))) {
+                options2.t();
+            }
+
+            c.F(MyApplication.getAppContext())
+                    .j(imgPath)
+                    .k(options2)
+                    .N1(com.bumptech.glide.load.resource.drawable.e_2.n())
+                    .q1(toView);
+        } catch (Exception e) {
+            // 忽略错误
+        }
+    }
+
+    /**
+     * 加载CustomImageView图片
+     */
+    public static void loadCustomImage(String imgUrl, CustomImageView toView) {
+        // enableCrossFadeBitmap is true, so t() follows the usual animation and ".gif" rule.
+        loadCustomImageOptions(imgUrl, toView, true);
+    }
+
+    /**
+     * 加载CustomImageView图片
+     */
+    public static void loadCustomImageOptions(String imgUrl, CustomImageView toView, boolean enableCrossFadeBitmap) {
+        if (toView == null) return;
+
+        try {
+            if (TextUtils.isEmpty(imgUrl)) {
+                toView.setImageResource(R.mipmap.placeholder_icon);
+                return;
+            }
+
+            String imgPath = buildUrl(null, imgUrl);
+
+            i_2 options2 = new i_2()
+                    .s(j_2.a)
+                    .y(R.mipmap.placeholder_icon)
+                    .z0(toView.getDrawable());
+
+            // Passing enableCrossFadeBitmap false forces t() whatever the URL.
+            if (!enableCrossFadeBitmap || isAnimationEnabled() || (imgPath != null && !imgPath.endsWith(".gif"))) {
+                options2.t();
+            }
+
+            c.F(MyApplication.getAppContext())
+                    .j(imgPath)
+                    .k(options2)
+                    .q1(toView);
+        } catch (Exception e) {
+            toView.setImageResource(R.mipmap.placeholder_icon);
+        }
+    }
+
+    /**
+     * 加载图片并输出日志
+     */
+    public static void loadImageLogged(Context mContext, String imgUrl, ImageView toView, int sizePixels) {
+        try {
+            if (TextUtils.isEmpty(imgUrl) || toView == null) return;
+
+            String imgPath = buildScaledUrl(null, imgUrl, sizePixels);
+
+            // Logs the final URL at error level under the tag "loadImage" on every call.
+            LogUtils.e("loadImage", imgPath);
+
+            i_2 options2 = new i_2()
+                    .s(j_2.a)
+                    .t();
+
+            // Uses the passed context, not the application context the neighbouring URL loaders
+            // use.
+            c.F(mContext)
+                    .j(imgPath)
+                    .k(options2)
+                    .q1(toView);
+        } catch (Exception e) {
+            // 忽略
+        }
+    }
+
+    /**
+     * 加载圆角图（半径15）
+     */
+    public static void loadBlurredUrl15(String imgUrl, ImageView toView) {
+        // Corner radius of 15 through dpToPx. There is no blur in this method.
+        if (TextUtils.isEmpty(imgUrl) || toView == null) return;
+
+        String imgPath = buildSizedUrl(null, imgUrl, -2);
+
+        RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(15));
+        transformation.setCorners(true, true, true, true);
+
+        i_2 options2 = new i_2()
+                .M0(transformation)
+                .z0(toView.getDrawable())
+                .y(R.mipmap.placeholder_icon)
+                .s(j_2.a);
+
+        if (isAnimationEnabled() || (imgPath != null && !imgPath.endsWith(".gif"))) {
+            options2.t();
+        }
+
+        c.F(MyApplication.getAppContext())
+                .j(imgPath)
+                .k(options2)
+                .q1(toView);
+    }
+
+}

@@ -1,0 +1,189 @@
+package com.valletro.xkenai.view
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.valletro.xkenai.R
+import com.valletro.xkenai.databinding.ViewUserSoundSvg4Binding
+import com.valletro.xkenai.ext.log
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.invisible
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
+import com.valletro.xkenai.utils.ext.showText
+import com.valletro.xkenai.utils.ext.visible
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Voice clip row driven by the shared MediaPlayerHelper. It adds an SVGA animation while playing,
+ * resets on pause and stops the player on destroy.
+ */
+class UserSoundSVGView4 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+        ConstraintLayout(
+        context, attrs
+),
+DefaultLifecycleObserver {
+    private var voiceTime = 0
+    private val viewBinding: ViewUserSoundSvg4Binding =
+        ViewUserSoundSvg4Binding.inflate(LayoutInflater.from(context), this, true)
+    private var mSound = ""
+    private val TAG = "UserSoundSVGView"
+    private val mHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    private var mTimer: Timer? = null
+    fun initView(sound: String, voiceTime: Int, isTouch:Boolean) {
+        this.voiceTime = voiceTime
+        // An empty sound or a zero duration hides the whole view and returns before mSound is set,
+        // so any earlier clip stays in mSound.
+        if (TextUtils.isEmpty(sound) || voiceTime == 0) {
+            gone()
+            return
+        }
+        val viewBinding = this.viewBinding
+        if(isTouch) {
+            setOnSingleClickListener {
+                playSound()
+            }
+        }
+        visible()
+        viewBinding.ivSoundStart.visible()
+        viewBinding.ivSoundStart.setImageResource(R.mipmap.icon_ds_playable)
+        // Single digits are padded, so 7 shows as "07″".
+        viewBinding.tvTime.showText("${if (voiceTime < 10) "0" else ""}$voiceTime″")
+        mSound = sound
+    }
+
+    fun playSound() {
+        log("$TAG  >>playSound()")
+        if (TextUtils.isEmpty(mSound)) return
+
+        // Playing and paused are states of the shared helper, so these branches react to whatever
+        // clip it holds, not just this view's.
+        if (MediaPlayerHelper.getInstance().isPlaying) {
+            MediaPlayerHelper.getInstance().pause2()
+            resetView()
+        } else if (MediaPlayerHelper.getInstance().isPaused) {
+            MediaPlayerHelper.getInstance().resume2()
+            playingView()
+        } else {
+            // When the helper is neither playing nor paused, playback starts fresh and mListener
+            // drives the view from here on.
+            MediaPlayerHelper.getInstance().play(mSound, mListener)
+        }
+    }
+
+    fun waitPlayView() {
+        val viewBinding = this.viewBinding
+        viewBinding.ivSoundStart.invisible()
+        viewBinding.progressBar2.visible()
+    }
+
+    fun playingView() {
+        val viewBinding = this.viewBinding
+        viewBinding.ivSoundStart.visible()
+        viewBinding.ivSoundStart.setImageResource(R.mipmap.icon_ds_pause)
+        viewBinding.progressBar2.gone()
+        // While playing, the static image is swapped for the running SVGA animation. resetView
+        // swaps them back.
+        viewBinding.ivmSVGAImageView.invisible()
+        viewBinding.mSVGAImageView.visible()
+        viewBinding.mSVGAImageView.startAnimation()
+        mTimer = Timer()
+        // The TimerTask runs off the main thread, so the text is posted to the main-looper
+        // handler. The first tick comes after 220 ms, then one every second.
+        mTimer?.schedule(object : TimerTask() {
+            override fun run() {
+                // Remaining seconds, e.g. voiceTime 15 and position 3400 ms give 15 - 3 = 12.
+                val i = voiceTime - MediaPlayerHelper.getInstance().position / 1000
+                mHandler.post {
+                    if (viewBinding.tvTime != null) {
+                        // A negative count also passes the padding test and shows as "00″".
+                        viewBinding.tvTime.text = "${if (i < 10) "0" else ""}${
+                            if (i <= 0) {
+                                0
+                            } else {
+                                i
+                            }
+                        }″"
+                    }
+                }
+            }
+        }, 220, 1000)
+    }
+
+    fun pause() {
+        log("$TAG  >>pause()")
+        MediaPlayerHelper.getInstance().pause2()
+    }
+
+    fun resume() {
+        log("$TAG  >>resume()")
+        MediaPlayerHelper.getInstance().resume2()
+    }
+
+     fun resetView() {
+        mTimer?.cancel()
+        val viewBinding = this.viewBinding
+        visible()
+        stopSvg()
+        viewBinding.ivSoundStart.setImageResource(R.mipmap.icon_ds_playable)
+        viewBinding.ivmSVGAImageView.visible()
+        viewBinding.ivSoundStart.visible()
+        viewBinding.progressBar2.gone()
+        // Stops and hides the animation started in playingView.
+        viewBinding.mSVGAImageView.stopAnimation()
+        viewBinding.mSVGAImageView.gone()
+    }
+
+    /***
+     * 播放音频
+     */
+    private var mListener = object : MediaPlayerHelper.PlayerCallback {
+        override fun onAudioPlayerPrepared() {
+            playingView()
+        }
+
+        override fun onAudioPlayerStart() {
+            waitPlayView()
+        }
+
+        override fun onAudioPlayerStop() {
+            resetView()
+            // Shows the full duration again, without padding.
+            viewBinding.tvTime?.text = "$voiceTime″"
+        }
+
+        override fun onAudioPlayerError() {
+            resetView()
+        }
+    }
+
+    /**
+     * Only the view is reset here. The player's state is left unchanged.
+     */
+    override fun onPause(owner: LifecycleOwner) {
+        log("$TAG  >>LifecycleOwner->onPause()")
+        super.onPause(owner)
+        resetView()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        log("$TAG ->LifecycleOwner->onDestroy")
+        // Stops the shared player and drops its callback, then cancels the timer so nothing more
+        // is posted to this view.
+        MediaPlayerHelper.getInstance().stop()
+        MediaPlayerHelper.getInstance().clearCallback()
+        stopSvg()
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy(owner)
+    }
+
+    fun stopSvg() {
+    }
+}
