@@ -1,0 +1,67 @@
+// Stand-in for the Douyin open SDK: there is no Douyin app here; authorizing returns at once to the caller's entry activity with an auth code for the backend to judge.
+package douyin;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+
+import java.util.UUID;
+
+import api.OpenApi;
+import douyinapi.DouYinApi;
+import handler.ApiEventHandler;
+
+public final class DouYinApiFactory {
+    private static final String EXTRA_TYPE = "douyin_type";
+    private static final String EXTRA_ERROR_CODE = "douyin_error_code";
+    private static final String EXTRA_AUTH_CODE = "douyin_auth_code";
+    private static final String EXTRA_STATE = "douyin_state";
+
+    private DouYinApiFactory() {
+    }
+
+    public static DouYinApi create(Activity activity) {
+        return new Api(activity);
+    }
+
+    static final class Api implements DouYinApi, OpenApi {
+        private final Activity activity;
+
+        Api(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean authorize(Authorization.Request request) {
+            if (request.callerLocalEntry == null) {
+                return false;
+            }
+            Intent intent = new Intent();
+            intent.setClassName(activity, request.callerLocalEntry);
+            intent.putExtra(EXTRA_TYPE, Authorization.TYPE_AUTH);
+            intent.putExtra(EXTRA_ERROR_CODE, 0);
+            intent.putExtra(EXTRA_AUTH_CODE, "dy_" + g3.d_2.clientKey() + "_" + UUID.randomUUID().toString().replace("-", ""));
+            intent.putExtra(EXTRA_STATE, request.state);
+            activity.startActivity(intent);
+            return true;
+        }
+
+        @Override
+        public boolean handleIntent(Intent intent, ApiEventHandler handler) {
+            if (handler == null) {
+                return false;
+            }
+            if (intent == null || intent.getIntExtra(EXTRA_TYPE, 0) != Authorization.TYPE_AUTH) {
+                handler.onIntentError(intent);
+                return false;
+            }
+            Authorization.Response response = new Authorization.Response();
+            response.errorCode = intent.getIntExtra(EXTRA_ERROR_CODE, -1);
+            response.authCode = intent.getStringExtra(EXTRA_AUTH_CODE);
+            response.state = intent.getStringExtra(EXTRA_STATE);
+            handler.onAuthResponse(response);
+            return true;
+        }
+    }
+}
