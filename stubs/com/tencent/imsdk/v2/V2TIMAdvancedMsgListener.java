@@ -1,0 +1,21 @@
+// Stand-in for Tencent IM (V2TIM): messages and changes arriving from other clients.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public abstract class V2TIMAdvancedMsgListener {
+    public void onRecvNewMessage(V2TIMMessage msg) {
+    }
+
+    public void onRecvMessageReadReceipts(List<V2TIMMessageReceipt> receiptList) {
+    }
+
+    public void onRecvC2CReadReceipt(List<V2TIMMessageReceipt> receiptList) {
+    }
+
+    public void onRecvMessageRevoked(String msgID) {
+    }
+
+    public void onRecvMessageModified(V2TIMMessage msg) {
+    }
+}
