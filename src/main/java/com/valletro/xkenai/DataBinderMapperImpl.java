@@ -1,8 +1,799 @@
 package com.valletro.xkenai;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.databinding.ActChangeAccountBindingImpl;
+import com.valletro.xkenai.databinding.ActChangeBindingBindingImpl;
+import com.valletro.xkenai.databinding.ActForgetPwdBindingImpl;
+import com.valletro.xkenai.databinding.ActGuildDataBindingImpl;
+import com.valletro.xkenai.databinding.ActHelpSetBindingImpl;
+import com.valletro.xkenai.databinding.ActReportGuildBindingImpl;
+import com.valletro.xkenai.databinding.ActResetPwdBindingImpl;
+import com.valletro.xkenai.databinding.ActTopicSelectBindingImpl;
+import com.valletro.xkenai.databinding.ActVerifyIdCardBindingImpl;
+import com.valletro.xkenai.databinding.ActivityAboutNewBindingImpl;
+import com.valletro.xkenai.databinding.ActivityAccountCancellationBindingImpl;
+import com.valletro.xkenai.databinding.ActivityAdminBindingImpl;
+import com.valletro.xkenai.databinding.ActivityApplyJoinGuildBindingImpl;
+import com.valletro.xkenai.databinding.ActivityAssocationDataBindingImpl;
+import com.valletro.xkenai.databinding.ActivityAssociationmalemmBindingImpl;
+import com.valletro.xkenai.databinding.ActivityAudioRecordBindingImpl;
+import com.valletro.xkenai.databinding.ActivityBillBindingImpl;
+import com.valletro.xkenai.databinding.ActivityBillDetailBindingImpl;
+import com.valletro.xkenai.databinding.ActivityCertificationDetailBindingImpl;
+import com.valletro.xkenai.databinding.ActivityConnectionRecordsBindingImpl;
+import com.valletro.xkenai.databinding.ActivityContactBindingImpl;
+import com.valletro.xkenai.databinding.ActivityConversationBindingImpl;
+import com.valletro.xkenai.databinding.ActivityConversationlistBindingImpl;
+import com.valletro.xkenai.databinding.ActivityCoupleSpaceBindingImpl;
+import com.valletro.xkenai.databinding.ActivityCreateLiveBindingImpl;
+import com.valletro.xkenai.databinding.ActivityCreateMarryRoomBindingImpl;
+import com.valletro.xkenai.databinding.ActivityCreateRoomBindingImpl;
+import com.valletro.xkenai.databinding.ActivityDecorationShopBindingImpl;
+import com.valletro.xkenai.databinding.ActivityDialogContainerBindingImpl;
+import com.valletro.xkenai.databinding.ActivityDispatchAssistantActivityBindingImpl;
+import com.valletro.xkenai.databinding.ActivityDispatchOrderEvaluationBindingImpl;
+import com.valletro.xkenai.databinding.ActivityDynamicDetailsBindingImpl;
+import com.valletro.xkenai.databinding.ActivityDynamicDetailsV2BindingImpl;
+import com.valletro.xkenai.databinding.ActivityEasterEggBindingImpl;
+import com.valletro.xkenai.databinding.ActivityFansClubBindingImpl;
+import com.valletro.xkenai.databinding.ActivityFindTeamFriendsBindingImpl;
+import com.valletro.xkenai.databinding.ActivityFriendlyBindingImpl;
+import com.valletro.xkenai.databinding.ActivityGameH5BindingImpl;
+import com.valletro.xkenai.databinding.ActivityGameRoom2BindingImpl;
+import com.valletro.xkenai.databinding.ActivityGameRoomBindingImpl;
+import com.valletro.xkenai.databinding.ActivityGeneralSettingBindingImpl;
+import com.valletro.xkenai.databinding.ActivityGiftPavilionBindingImpl;
+import com.valletro.xkenai.databinding.ActivityGiftWallNewBindingImpl;
+import com.valletro.xkenai.databinding.ActivityGiveLikeBindingImpl;
+import com.valletro.xkenai.databinding.ActivityGreetBindingImpl;
+import com.valletro.xkenai.databinding.ActivityHeartEarlyBindingImpl;
+import com.valletro.xkenai.databinding.ActivityHeartbeatpairBindingImpl;
+import com.valletro.xkenai.databinding.ActivityHeartbeatpaircallBindingImpl;
+import com.valletro.xkenai.databinding.ActivityHoneyContactBindingImpl;
+import com.valletro.xkenai.databinding.ActivityHoneyContactItemBindingImpl;
+import com.valletro.xkenai.databinding.ActivityHotShopBindingImpl;
+import com.valletro.xkenai.databinding.ActivityIdPasswordLoginBindingImpl;
+import com.valletro.xkenai.databinding.ActivityIdPasswordSettingBindingImpl;
+import com.valletro.xkenai.databinding.ActivityIntimateFriendBindingImpl;
+import com.valletro.xkenai.databinding.ActivityIntroductionIntimateFriendBindingImpl;
+import com.valletro.xkenai.databinding.ActivityInvisibleListBindingImpl;
+import com.valletro.xkenai.databinding.ActivityInvitingRoomDispatchBindingImpl;
+import com.valletro.xkenai.databinding.ActivityInvitingRoomGameBindingImpl;
+import com.valletro.xkenai.databinding.ActivityKeyBlackListBindingImpl;
+import com.valletro.xkenai.databinding.ActivityKnapsackBindingImpl;
+import com.valletro.xkenai.databinding.ActivityLiveEndBindingImpl;
+import com.valletro.xkenai.databinding.ActivityLiveUserCenterBindingImpl;
+import com.valletro.xkenai.databinding.ActivityMarryBindingImpl;
+import com.valletro.xkenai.databinding.ActivityMarryListBindingImpl;
+import com.valletro.xkenai.databinding.ActivityMessageManageBindingImpl;
+import com.valletro.xkenai.databinding.ActivityMyFootPrintBindingImpl;
+import com.valletro.xkenai.databinding.ActivityMyFreezeDetailBindingImpl;
+import com.valletro.xkenai.databinding.ActivityMyNiceNumberBindingImpl;
+import com.valletro.xkenai.databinding.ActivityNewEditDateBindingImpl;
+import com.valletro.xkenai.databinding.ActivityNewUserLabelBindingImpl;
+import com.valletro.xkenai.databinding.ActivityNiceNumberShopBindingImpl;
+import com.valletro.xkenai.databinding.ActivityNobleBindingImpl;
+import com.valletro.xkenai.databinding.ActivityNobleV2BindingImpl;
+import com.valletro.xkenai.databinding.ActivityOrderAcceptanceSettingBindingImpl;
+import com.valletro.xkenai.databinding.ActivityOtherLoginPhoneBindingImpl;
+import com.valletro.xkenai.databinding.ActivityOwnerManageBindingImpl;
+import com.valletro.xkenai.databinding.ActivityPerfectInfoStepBindingImpl;
+import com.valletro.xkenai.databinding.ActivityPerfectionuserinfo2BindingImpl;
+import com.valletro.xkenai.databinding.ActivityPerfectionuserinfoBindingImpl;
+import com.valletro.xkenai.databinding.ActivityPhoneloginBindingImpl;
+import com.valletro.xkenai.databinding.ActivityPrivacyStatementBindingImpl;
+import com.valletro.xkenai.databinding.ActivityPrivacysettingBindingImpl;
+import com.valletro.xkenai.databinding.ActivityProposeListBindingImpl;
+import com.valletro.xkenai.databinding.ActivityPunishmentWarningBindingImpl;
+import com.valletro.xkenai.databinding.ActivityPushBindingImpl;
+import com.valletro.xkenai.databinding.ActivityRealnameverifiedBindingImpl;
+import com.valletro.xkenai.databinding.ActivityRechargeBindingImpl;
+import com.valletro.xkenai.databinding.ActivityRedPacketBindingImpl;
+import com.valletro.xkenai.databinding.ActivityReportSpeakBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySafeBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySafeloginBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySayHiBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySendRecordBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySetBindingImpl;
+import com.valletro.xkenai.databinding.ActivityShowGlobalBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySingleLiveSettingBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySkillCertificationFirstBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySkillCertificationSecondBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySkillsIntroductionBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySlideSwitchBindingImpl;
+import com.valletro.xkenai.databinding.ActivitySplashBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTeenModeBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTeenModeChangeBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTeenModeDetalBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTeenModeForgetBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTeenModeNewBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTestBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTestgameBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTestnetBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTopicDetailsBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTopicListBindingImpl;
+import com.valletro.xkenai.databinding.ActivityTransparentBindingImpl;
+import com.valletro.xkenai.databinding.ActivityUserDetailsBindingImpl;
+import com.valletro.xkenai.databinding.ActivityUserGradeBindingImpl;
+import com.valletro.xkenai.databinding.ActivityUserInfoV2BindingImpl;
+import com.valletro.xkenai.databinding.ActivityUserInfoV3BindingImpl;
+import com.valletro.xkenai.databinding.ActivityUserInfoV4BindingImpl;
+import com.valletro.xkenai.databinding.ActivityUserMedalBindingImpl;
+import com.valletro.xkenai.databinding.ActivityWebX5ActivityBindingImpl;
+import com.valletro.xkenai.databinding.ActivityWithdrawalKeyBindingImpl;
+import com.valletro.xkenai.databinding.ActivityWithdrawalManageBindingImpl;
+import com.valletro.xkenai.databinding.AgainEasyFloatViewBindingImpl;
+import com.valletro.xkenai.databinding.BaseListRefreshBindingImpl;
+import com.valletro.xkenai.databinding.BaseListRefreshNobarBindingImpl;
+import com.valletro.xkenai.databinding.DialogAddpkdurationBindingImpl;
+import com.valletro.xkenai.databinding.DialogAgainpkBindingImpl;
+import com.valletro.xkenai.databinding.DialogAgreementBindingImpl;
+import com.valletro.xkenai.databinding.DialogAnchorPkInviteBindingImpl;
+import com.valletro.xkenai.databinding.DialogAnchorTagRecommendBindingImpl;
+import com.valletro.xkenai.databinding.DialogAnswerorderBindingImpl;
+import com.valletro.xkenai.databinding.DialogAthomeCommonbottomBindingImpl;
+import com.valletro.xkenai.databinding.DialogBeatingNianBeastBindingImpl;
+import com.valletro.xkenai.databinding.DialogBecomingGreatDeityBindingImpl;
+import com.valletro.xkenai.databinding.DialogBottomCommonListBindingImpl;
+import com.valletro.xkenai.databinding.DialogBottomgraborderBindingImpl;
+import com.valletro.xkenai.databinding.DialogBoxLuckyRecordBindingImpl;
+import com.valletro.xkenai.databinding.DialogBrasdcastBindingImpl;
+import com.valletro.xkenai.databinding.DialogCalloverBindingImpl;
+import com.valletro.xkenai.databinding.DialogCenterCommonBindingImpl;
+import com.valletro.xkenai.databinding.DialogCenterCommonMarryBindingImpl;
+import com.valletro.xkenai.databinding.DialogCjRoomBindingImpl;
+import com.valletro.xkenai.databinding.DialogCommonCenterLayoutBindingImpl;
+import com.valletro.xkenai.databinding.DialogCommonbottomBindingImpl;
+import com.valletro.xkenai.databinding.DialogCommonheartbeatpairtipBindingImpl;
+import com.valletro.xkenai.databinding.DialogConsentAgreementBindingImpl;
+import com.valletro.xkenai.databinding.DialogContactUnlockBindingImpl;
+import com.valletro.xkenai.databinding.DialogConversationListBindingImpl;
+import com.valletro.xkenai.databinding.DialogCreatepkBindingImpl;
+import com.valletro.xkenai.databinding.DialogDisablesendmsgBindingImpl;
+import com.valletro.xkenai.databinding.DialogDispatchBarleyListBindingImpl;
+import com.valletro.xkenai.databinding.DialogDispatchInviteBindingImpl;
+import com.valletro.xkenai.databinding.DialogDispatchRecordBindingImpl;
+import com.valletro.xkenai.databinding.DialogEditQuickreplyBindingImpl;
+import com.valletro.xkenai.databinding.DialogExitTeenModeBindingImpl;
+import com.valletro.xkenai.databinding.DialogFirstChangeGiftPackBindingImpl;
+import com.valletro.xkenai.databinding.DialogFirstChangeGiftPackSuccessBindingImpl;
+import com.valletro.xkenai.databinding.DialogFirstrechargepayBindingImpl;
+import com.valletro.xkenai.databinding.DialogFollowRoomTipsBindingImpl;
+import com.valletro.xkenai.databinding.DialogForceUnlockContactBindingImpl;
+import com.valletro.xkenai.databinding.DialogFraudPreventionBindingImpl;
+import com.valletro.xkenai.databinding.DialogGifBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftNewBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftPavilionBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftPavilionConfirmBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftPavilionHelperBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftPavilionLightBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftPavilionTipsBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftPavilionUnLightBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftshowBigBindingImpl;
+import com.valletro.xkenai.databinding.DialogGiftshowBindingImpl;
+import com.valletro.xkenai.databinding.DialogGraborderBindingImpl;
+import com.valletro.xkenai.databinding.DialogGuildForceQuitTipsBindingImpl;
+import com.valletro.xkenai.databinding.DialogGuildQuitingImgTipsBindingImpl;
+import com.valletro.xkenai.databinding.DialogHeartMatchNoBindingImpl;
+import com.valletro.xkenai.databinding.DialogHeartbeatpairBindingImpl;
+import com.valletro.xkenai.databinding.DialogHipsterBottomOptionBindingImpl;
+import com.valletro.xkenai.databinding.DialogImageVerificationCodeBindingImpl;
+import com.valletro.xkenai.databinding.DialogInputRemarksBindingImpl;
+import com.valletro.xkenai.databinding.DialogIntimateFriendBindingImpl;
+import com.valletro.xkenai.databinding.DialogInviteJoinFanGroupBindingImpl;
+import com.valletro.xkenai.databinding.DialogInviteUpSeatBindingImpl;
+import com.valletro.xkenai.databinding.DialogJoinroomBindingImpl;
+import com.valletro.xkenai.databinding.DialogLiveRoomEditBindingImpl;
+import com.valletro.xkenai.databinding.DialogLiveRoomMenuRightBindingImpl;
+import com.valletro.xkenai.databinding.DialogLiveRoomMoreBindingImpl;
+import com.valletro.xkenai.databinding.DialogLiveroommenuBindingImpl;
+import com.valletro.xkenai.databinding.DialogLoadingBindingImpl;
+import com.valletro.xkenai.databinding.DialogMarryInviteBindingImpl;
+import com.valletro.xkenai.databinding.DialogMarrySendNoShowBindingImpl;
+import com.valletro.xkenai.databinding.DialogMessageGiftBindingImpl;
+import com.valletro.xkenai.databinding.DialogMicmodelBindingImpl;
+import com.valletro.xkenai.databinding.DialogMixerBindingImpl;
+import com.valletro.xkenai.databinding.DialogNewCommonCenterLayoutBindingImpl;
+import com.valletro.xkenai.databinding.DialogNewFirstrechargepayBindingImpl;
+import com.valletro.xkenai.databinding.DialogNewMessgaeNotificationBindingImpl;
+import com.valletro.xkenai.databinding.DialogNianBeastDeathBindingImpl;
+import com.valletro.xkenai.databinding.DialogNianBeastRuleBindingImpl;
+import com.valletro.xkenai.databinding.DialogNoblepermissionBindingImpl;
+import com.valletro.xkenai.databinding.DialogNoblepermissionNewBindingImpl;
+import com.valletro.xkenai.databinding.DialogNumberShopBindingImpl;
+import com.valletro.xkenai.databinding.DialogOnlineMicroBindingImpl;
+import com.valletro.xkenai.databinding.DialogOpenBoxResultBindingImpl;
+import com.valletro.xkenai.databinding.DialogOpenPkBindingImpl;
+import com.valletro.xkenai.databinding.DialogOpennobleBindingImpl;
+import com.valletro.xkenai.databinding.DialogOrderingConnectionBindingImpl;
+import com.valletro.xkenai.databinding.DialogOtherLiveBindingImpl;
+import com.valletro.xkenai.databinding.DialogOtherlogintypeBindingImpl;
+import com.valletro.xkenai.databinding.DialogPermissionBindingImpl;
+import com.valletro.xkenai.databinding.DialogPetRoomDetailBindingImpl;
+import com.valletro.xkenai.databinding.DialogPkHomeBindingImpl;
+import com.valletro.xkenai.databinding.DialogPkRecordV2BindingImpl;
+import com.valletro.xkenai.databinding.DialogPkSearchBindingImpl;
+import com.valletro.xkenai.databinding.DialogPkendBindingImpl;
+import com.valletro.xkenai.databinding.DialogPkrecordBindingImpl;
+import com.valletro.xkenai.databinding.DialogPksquareBindingImpl;
+import com.valletro.xkenai.databinding.DialogPrivatePasswordBindingImpl;
+import com.valletro.xkenai.databinding.DialogPropCardBindingImpl;
+import com.valletro.xkenai.databinding.DialogPropCardInputBindingImpl;
+import com.valletro.xkenai.databinding.DialogProposalBindingImpl;
+import com.valletro.xkenai.databinding.DialogProposalSendGiftBindingImpl;
+import com.valletro.xkenai.databinding.DialogProtocolagreeBindingImpl;
+import com.valletro.xkenai.databinding.DialogProtocolagreeGuildBindingImpl;
+import com.valletro.xkenai.databinding.DialogPunishTipBindingImpl;
+import com.valletro.xkenai.databinding.DialogRechargeAgreementBindingImpl;
+import com.valletro.xkenai.databinding.DialogRechargeBindingImpl;
+import com.valletro.xkenai.databinding.DialogRechargeCustomInputBindingImpl;
+import com.valletro.xkenai.databinding.DialogRechargeDiscountBindingImpl;
+import com.valletro.xkenai.databinding.DialogRecordAudioBindingImpl;
+import com.valletro.xkenai.databinding.DialogRequestmicroBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomAnchorDownBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomAnchorFinishBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomBgBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomBoxOpenBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomDispatchBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomFansClubBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomFansClubEditNameBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomFansClubMemberBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomFansClubRuleBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomFansClubUpgradeBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomLoadingBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomPkEndBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomPkInviteBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomPkInviteV2BindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomRelationBeatBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomRelationBeatHoldBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomRelationCheckBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomRelationInviteSeatBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomRelationResultBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomcharmBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomcharmNewBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomfollowanchorBindingImpl;
+import com.valletro.xkenai.databinding.DialogRoomrecommendBindingImpl;
+import com.valletro.xkenai.databinding.DialogRuleBindingImpl;
+import com.valletro.xkenai.databinding.DialogSearchEmojiBindingImpl;
+import com.valletro.xkenai.databinding.DialogSelectBindAccountBindingImpl;
+import com.valletro.xkenai.databinding.DialogSelectRoomTypeBindingImpl;
+import com.valletro.xkenai.databinding.DialogSendRecordBindingImpl;
+import com.valletro.xkenai.databinding.DialogShareqrBindingImpl;
+import com.valletro.xkenai.databinding.DialogShowCreateGameBindingImpl;
+import com.valletro.xkenai.databinding.DialogShowRedPaperBindingImpl;
+import com.valletro.xkenai.databinding.DialogSignTheAgreementBindingImpl;
+import com.valletro.xkenai.databinding.DialogSkillUnitPriceBindingImpl;
+import com.valletro.xkenai.databinding.DialogSnatchingBouquetResltBindingImpl;
+import com.valletro.xkenai.databinding.DialogSparkBindingImpl;
+import com.valletro.xkenai.databinding.DialogSuperAdminBindingImpl;
+import com.valletro.xkenai.databinding.DialogSuperAdminDetailsBindingImpl;
+import com.valletro.xkenai.databinding.DialogSuperadminpunishBindingImpl;
+import com.valletro.xkenai.databinding.DialogSuperadminpunishUserBindingImpl;
+import com.valletro.xkenai.databinding.DialogTeenBindPhoneBindingImpl;
+import com.valletro.xkenai.databinding.DialogTeenModeBindingImpl;
+import com.valletro.xkenai.databinding.DialogTempDispatchInviteBindingImpl;
+import com.valletro.xkenai.databinding.DialogThrowingFlowerBindingImpl;
+import com.valletro.xkenai.databinding.DialogTopPushUserBindingImpl;
+import com.valletro.xkenai.databinding.DialogTracingPeopleFilterBindingImpl;
+import com.valletro.xkenai.databinding.DialogTreasureBindingImpl;
+import com.valletro.xkenai.databinding.DialogTreasureNewBindingImpl;
+import com.valletro.xkenai.databinding.DialogTreasureRecordBindingImpl;
+import com.valletro.xkenai.databinding.DialogUserinfoBindingImpl;
+import com.valletro.xkenai.databinding.DialogWishListAnchorBindingImpl;
+import com.valletro.xkenai.databinding.DialogWishListViewerBindingImpl;
+import com.valletro.xkenai.databinding.FargmentHomeliveBindingImpl;
+import com.valletro.xkenai.databinding.FragmentAccountDetailBindingImpl;
+import com.valletro.xkenai.databinding.FragmentAnchorListBindingImpl;
+import com.valletro.xkenai.databinding.FragmentAttentionBindingImpl;
+import com.valletro.xkenai.databinding.FragmentCardBindingImpl;
+import com.valletro.xkenai.databinding.FragmentCharm2BindingImpl;
+import com.valletro.xkenai.databinding.FragmentCharmBindingImpl;
+import com.valletro.xkenai.databinding.FragmentCharmDayBindingImpl;
+import com.valletro.xkenai.databinding.FragmentChatBindingImpl;
+import com.valletro.xkenai.databinding.FragmentChildpartyBindingImpl;
+import com.valletro.xkenai.databinding.FragmentChildpartyLiveBindingImpl;
+import com.valletro.xkenai.databinding.FragmentChildpartyOtherBindingImpl;
+import com.valletro.xkenai.databinding.FragmentChoicenessBindingImpl;
+import com.valletro.xkenai.databinding.FragmentCommonListBindingImpl;
+import com.valletro.xkenai.databinding.FragmentCommonOnlyListBindingImpl;
+import com.valletro.xkenai.databinding.FragmentContactBindingImpl;
+import com.valletro.xkenai.databinding.FragmentContributeBindingImpl;
+import com.valletro.xkenai.databinding.FragmentContributeChildBindingImpl;
+import com.valletro.xkenai.databinding.FragmentConversationlistBindingImpl;
+import com.valletro.xkenai.databinding.FragmentConversationmessageBindingImpl;
+import com.valletro.xkenai.databinding.FragmentCreateLivePartBindingImpl;
+import com.valletro.xkenai.databinding.FragmentCreateLivePersonBindingImpl;
+import com.valletro.xkenai.databinding.FragmentCutePeopleBindingImpl;
+import com.valletro.xkenai.databinding.FragmentDecorationBindingImpl;
+import com.valletro.xkenai.databinding.FragmentDynamicBindingImpl;
+import com.valletro.xkenai.databinding.FragmentDynamicContainerBindingImpl;
+import com.valletro.xkenai.databinding.FragmentEmojiBindingImpl;
+import com.valletro.xkenai.databinding.FragmentFans2BindingImpl;
+import com.valletro.xkenai.databinding.FragmentFansClubJoinBindingImpl;
+import com.valletro.xkenai.databinding.FragmentFansClubMemberBindingImpl;
+import com.valletro.xkenai.databinding.FragmentFansClubMyBindingImpl;
+import com.valletro.xkenai.databinding.FragmentFansClubRankBindingImpl;
+import com.valletro.xkenai.databinding.FragmentFriendsBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGiftPavilionActivityBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGiftPavilionAllBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGiftPavilionChildBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGiftPavilionWeekBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGiftWallBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGiftlistBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGiftnewBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGuardBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGuardrankBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGuildDataBindingImpl;
+import com.valletro.xkenai.databinding.FragmentGuildDataListBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHeartbeatpairingBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHeartbeatpairsuccessBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomeAttentionBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomeChatBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomeGameBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomeHotBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomeHotNewBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomeLiveContainerBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomePartyContainerBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomePopularBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomeRecommendBindingImpl;
+import com.valletro.xkenai.databinding.FragmentHomepartyBindingImpl;
+import com.valletro.xkenai.databinding.FragmentLikeEmojiBindingImpl;
+import com.valletro.xkenai.databinding.FragmentListGoodsBindingImpl;
+import com.valletro.xkenai.databinding.FragmentLiveGradeBindingImpl;
+import com.valletro.xkenai.databinding.FragmentLoveListChildBindingImpl;
+import com.valletro.xkenai.databinding.FragmentLoveRankBindingImpl;
+import com.valletro.xkenai.databinding.FragmentMeetListBindingImpl;
+import com.valletro.xkenai.databinding.FragmentMessageBindingImpl;
+import com.valletro.xkenai.databinding.FragmentMyBindingImpl;
+import com.valletro.xkenai.databinding.FragmentMyNiceNumberBindingImpl;
+import com.valletro.xkenai.databinding.FragmentNewHomeBindingImpl;
+import com.valletro.xkenai.databinding.FragmentNiceNumberShopBindingImpl;
+import com.valletro.xkenai.databinding.FragmentPostBindingImpl;
+import com.valletro.xkenai.databinding.FragmentPropCardBindingImpl;
+import com.valletro.xkenai.databinding.FragmentPropCardRoomBindingImpl;
+import com.valletro.xkenai.databinding.FragmentRecommendBindingImpl;
+import com.valletro.xkenai.databinding.FragmentRecommendNewBindingImpl;
+import com.valletro.xkenai.databinding.FragmentRecreateBindingImpl;
+import com.valletro.xkenai.databinding.FragmentRedPaperRecordChildBindingImpl;
+import com.valletro.xkenai.databinding.FragmentRoomFansClubLevelBindingImpl;
+import com.valletro.xkenai.databinding.FragmentRoomFansClubRankBindingImpl;
+import com.valletro.xkenai.databinding.FragmentRoomFansClubTaskBindingImpl;
+import com.valletro.xkenai.databinding.FragmentSlideSwitchBindingImpl;
+import com.valletro.xkenai.databinding.FragmentSquareBindingImpl;
+import com.valletro.xkenai.databinding.FragmentSqurareBindingImpl;
+import com.valletro.xkenai.databinding.FragmentTeenModeBindingImpl;
+import com.valletro.xkenai.databinding.FragmentTeenModeMyBindingImpl;
+import com.valletro.xkenai.databinding.FragmentTopicDetailsBindingImpl;
+import com.valletro.xkenai.databinding.FragmentTracingPeopleBindingImpl;
+import com.valletro.xkenai.databinding.FragmentTracingPeopleChildBindingImpl;
+import com.valletro.xkenai.databinding.FragmentTrueloverankBindingImpl;
+import com.valletro.xkenai.databinding.FragmentUserGradeBindingImpl;
+import com.valletro.xkenai.databinding.FragmentUserInfoV3BindingImpl;
+import com.valletro.xkenai.databinding.FragmentUserWarriorBindingImpl;
+import com.valletro.xkenai.databinding.FragmentVisitorBindingImpl;
+import com.valletro.xkenai.databinding.FragmentWrappedRedPaperChildBindingImpl;
+import com.valletro.xkenai.databinding.IncludeGiftWallBindingImpl;
+import com.valletro.xkenai.databinding.IncludeLiveGameingBindingImpl;
+import com.valletro.xkenai.databinding.IncludeLiveMakefriendsBindingImpl;
+import com.valletro.xkenai.databinding.IncludeLiveSingleBindingImpl;
+import com.valletro.xkenai.databinding.IncludeNobleBannerBindingImpl;
+import com.valletro.xkenai.databinding.IncludeNobleBannerNewBindingImpl;
+import com.valletro.xkenai.databinding.IncludeRoomTopBindingImpl;
+import com.valletro.xkenai.databinding.IncludeStatusBindingImpl;
+import com.valletro.xkenai.databinding.IncludeUserInRoomBindingImpl;
+import com.valletro.xkenai.databinding.ItemAdminBindingImpl;
+import com.valletro.xkenai.databinding.ItemAnchorListBindingImpl;
+import com.valletro.xkenai.databinding.ItemAthomeCommonbottomBindingImpl;
+import com.valletro.xkenai.databinding.ItemAttention2BindingImpl;
+import com.valletro.xkenai.databinding.ItemBagGiftSelectBindingImpl;
+import com.valletro.xkenai.databinding.ItemBannerAnchorWishBindingImpl;
+import com.valletro.xkenai.databinding.ItemBannerFourGiftwallitemBindingImpl;
+import com.valletro.xkenai.databinding.ItemBannerFourGiftwallitemNewBindingImpl;
+import com.valletro.xkenai.databinding.ItemBigSeatCommonBindingImpl;
+import com.valletro.xkenai.databinding.ItemBillAllBindingImpl;
+import com.valletro.xkenai.databinding.ItemBillDetailBindingImpl;
+import com.valletro.xkenai.databinding.ItemBillDetailHeaderBindingImpl;
+import com.valletro.xkenai.databinding.ItemBillDetailStatisticsBindingImpl;
+import com.valletro.xkenai.databinding.ItemBillDetailStatisticsHeaderBindingImpl;
+import com.valletro.xkenai.databinding.ItemBillRealTimeReturnPointBindingImpl;
+import com.valletro.xkenai.databinding.ItemBillRewardAndReturnPointBindingImpl;
+import com.valletro.xkenai.databinding.ItemCharmRankBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatCardBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatContactUnlockLeftBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatContactUnlockRightBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatCustomLayoutBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatDispatchBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatGifLeftBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatGifRightBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatGiftLeftBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatGiftListBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatGiftRightBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatGuileInviteBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatImageLeftBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatImageRightBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatLevelUpgradeBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatLevelUpgradeV2BindingImpl;
+import com.valletro.xkenai.databinding.ItemChatLocalSystemServiceBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatOtherBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatShareLiveLeftBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatShareLiveRightBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatTextLeftBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatTextRightBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatTipBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatUserInfoViewBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatVideoLeftBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatVideoRightBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageActivityLotteryTurntableBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageCpEstablishRelationshipBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageCpJoinBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageEmojiBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageFollowBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageGifBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageGiftBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageGiftLotteryBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageHintBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageJoinBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageKickedOutBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageLotteryMmxqBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessagePkHintBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageSuperWarnBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageTextBindingImpl;
+import com.valletro.xkenai.databinding.ItemChatroommessageUsersUpgradeBindingImpl;
+import com.valletro.xkenai.databinding.ItemChoicenessBindingImpl;
+import com.valletro.xkenai.databinding.ItemChoicenessGiftBindingImpl;
+import com.valletro.xkenai.databinding.ItemCommonBannerBindingImpl;
+import com.valletro.xkenai.databinding.ItemCommonBannerShapeBindingImpl;
+import com.valletro.xkenai.databinding.ItemCommonbottomBindingImpl;
+import com.valletro.xkenai.databinding.ItemConnectionRecordsBindingImpl;
+import com.valletro.xkenai.databinding.ItemContributeRankBindingImpl;
+import com.valletro.xkenai.databinding.ItemConversationBindingImpl;
+import com.valletro.xkenai.databinding.ItemCoupleSpaceCertificateBindingImpl;
+import com.valletro.xkenai.databinding.ItemCpJoinRoomBindingImpl;
+import com.valletro.xkenai.databinding.ItemCreateLivePersonTypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemCreateMarryRoomBgBindingImpl;
+import com.valletro.xkenai.databinding.ItemCreateMarryRoomDetailBindingImpl;
+import com.valletro.xkenai.databinding.ItemCutePeopleBindingImpl;
+import com.valletro.xkenai.databinding.ItemDateBindingImpl;
+import com.valletro.xkenai.databinding.ItemDateDialogBindingImpl;
+import com.valletro.xkenai.databinding.ItemDefultGifBindingImpl;
+import com.valletro.xkenai.databinding.ItemDialogInviteSeatBindingImpl;
+import com.valletro.xkenai.databinding.ItemDialogSeatInviteNormalBindingImpl;
+import com.valletro.xkenai.databinding.ItemDispatchBarleyShowBindingImpl;
+import com.valletro.xkenai.databinding.ItemDispatchRecordBindingImpl;
+import com.valletro.xkenai.databinding.ItemDivorceCardBindingImpl;
+import com.valletro.xkenai.databinding.ItemDynameicV2BindingImpl;
+import com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBindingImpl;
+import com.valletro.xkenai.databinding.ItemDynamicTopicListBindingImpl;
+import com.valletro.xkenai.databinding.ItemDynamicimageBindingImpl;
+import com.valletro.xkenai.databinding.ItemEasterEggBindingImpl;
+import com.valletro.xkenai.databinding.ItemEditUserLabelBindingImpl;
+import com.valletro.xkenai.databinding.ItemEmojiLikeBindingImpl;
+import com.valletro.xkenai.databinding.ItemEmojiQuickSearchBindingImpl;
+import com.valletro.xkenai.databinding.ItemEmojiShowBindingImpl;
+import com.valletro.xkenai.databinding.ItemFans2BindingImpl;
+import com.valletro.xkenai.databinding.ItemFansClubJoinBindingImpl;
+import com.valletro.xkenai.databinding.ItemFansClubMemberBindingImpl;
+import com.valletro.xkenai.databinding.ItemFansClubRankBindingImpl;
+import com.valletro.xkenai.databinding.ItemFirstChangeGiftPackBindingImpl;
+import com.valletro.xkenai.databinding.ItemFirstChangeGiftPackChildBindingImpl;
+import com.valletro.xkenai.databinding.ItemFirstrechargetypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemFootPrintTimeBindingImpl;
+import com.valletro.xkenai.databinding.ItemFootprintNormalBindingImpl;
+import com.valletro.xkenai.databinding.ItemFreezeDetailBindingImpl;
+import com.valletro.xkenai.databinding.ItemFriendsBindingImpl;
+import com.valletro.xkenai.databinding.ItemGameBindingImpl;
+import com.valletro.xkenai.databinding.ItemGameitemBindingImpl;
+import com.valletro.xkenai.databinding.ItemGifBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftAnimationbannerBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftNewBjBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftPavilionBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftPavilionTypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftSelectBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftShowBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftWallNewBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftWallitemNewBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftuserBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiftwallitemBindingImpl;
+import com.valletro.xkenai.databinding.ItemGiveLikeBindingImpl;
+import com.valletro.xkenai.databinding.ItemGreetMessageBindingImpl;
+import com.valletro.xkenai.databinding.ItemGuardBindingImpl;
+import com.valletro.xkenai.databinding.ItemGuardrankBindingImpl;
+import com.valletro.xkenai.databinding.ItemGuildBindingImpl;
+import com.valletro.xkenai.databinding.ItemHeartbeatpairBindingImpl;
+import com.valletro.xkenai.databinding.ItemHipsterOptionsBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeAttentionBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeFootPrintBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeGameRoomBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeGameTeamBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeHotBannerBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeHotRoomBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeParty2BindingImpl;
+import com.valletro.xkenai.databinding.ItemHomePartyBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomePartyFriendsPlayBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomePartyGridBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomePartyGridLiveBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomePartyNewBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomePartyNewLinearBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomePartyNewOtherBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomePartyRecentlyBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeRecentBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeRecreateGameBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeStrictSelectionBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeTeamBindingImpl;
+import com.valletro.xkenai.databinding.ItemHomeUserBindingImpl;
+import com.valletro.xkenai.databinding.ItemHotliveBindingImpl;
+import com.valletro.xkenai.databinding.ItemIconCardBindingImpl;
+import com.valletro.xkenai.databinding.ItemImgSelectReportBindingImpl;
+import com.valletro.xkenai.databinding.ItemIntimateFriendBindingImpl;
+import com.valletro.xkenai.databinding.ItemIntimateFriendRecordsBindingImpl;
+import com.valletro.xkenai.databinding.ItemInvisibleListBindingImpl;
+import com.valletro.xkenai.databinding.ItemJoinroombannerBindingImpl;
+import com.valletro.xkenai.databinding.ItemJoinroomuserBindingImpl;
+import com.valletro.xkenai.databinding.ItemJyBindingImpl;
+import com.valletro.xkenai.databinding.ItemKeyBlackListBindingImpl;
+import com.valletro.xkenai.databinding.ItemLabelTagViewBindingImpl;
+import com.valletro.xkenai.databinding.ItemLabelTagViewTrueBindingImpl;
+import com.valletro.xkenai.databinding.ItemLableBindingImpl;
+import com.valletro.xkenai.databinding.ItemLikeEmojiBindingImpl;
+import com.valletro.xkenai.databinding.ItemLiveRoomMenuRightBindingImpl;
+import com.valletro.xkenai.databinding.ItemLiveTypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemLivelablebannerBindingImpl;
+import com.valletro.xkenai.databinding.ItemLivemicuserBindingImpl;
+import com.valletro.xkenai.databinding.ItemLoveListChileBindingImpl;
+import com.valletro.xkenai.databinding.ItemMainRankTypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemMarryInviteBindingImpl;
+import com.valletro.xkenai.databinding.ItemMarryListBindingImpl;
+import com.valletro.xkenai.databinding.ItemMarryRoomGiftIconBindingImpl;
+import com.valletro.xkenai.databinding.ItemMarrySeatCommonBindingImpl;
+import com.valletro.xkenai.databinding.ItemMeetBindingImpl;
+import com.valletro.xkenai.databinding.ItemMessageNotificationBindingImpl;
+import com.valletro.xkenai.databinding.ItemMessagelistBindingImpl;
+import com.valletro.xkenai.databinding.ItemMyRoomCardBindingImpl;
+import com.valletro.xkenai.databinding.ItemNianBeastDeathDetailsBindingImpl;
+import com.valletro.xkenai.databinding.ItemNiceNumberBuyBindingImpl;
+import com.valletro.xkenai.databinding.ItemNiceNumberMyDefaultBindingImpl;
+import com.valletro.xkenai.databinding.ItemNobleBannerV2BindingImpl;
+import com.valletro.xkenai.databinding.ItemNobleBindingImpl;
+import com.valletro.xkenai.databinding.ItemNobleChildViewBindingImpl;
+import com.valletro.xkenai.databinding.ItemNoblebannerBindingImpl;
+import com.valletro.xkenai.databinding.ItemNumberShopBindingImpl;
+import com.valletro.xkenai.databinding.ItemNumberShopDaySelectBindingImpl;
+import com.valletro.xkenai.databinding.ItemNumberShopTypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemOnlineBindingImpl;
+import com.valletro.xkenai.databinding.ItemOnlineMicroBindingImpl;
+import com.valletro.xkenai.databinding.ItemOpennobleBindingImpl;
+import com.valletro.xkenai.databinding.ItemOrderAcceptanceBindingImpl;
+import com.valletro.xkenai.databinding.ItemOtherLiveBindingImpl;
+import com.valletro.xkenai.databinding.ItemOtherLiveTypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemOtherPartyBindingImpl;
+import com.valletro.xkenai.databinding.ItemOverlayAvatartHomeBindingImpl;
+import com.valletro.xkenai.databinding.ItemOwnerManagePopupBindingImpl;
+import com.valletro.xkenai.databinding.ItemPartyBindingImpl;
+import com.valletro.xkenai.databinding.ItemPartyUserBindingImpl;
+import com.valletro.xkenai.databinding.ItemPartynewBindingImpl;
+import com.valletro.xkenai.databinding.ItemPartysrecommendBindingImpl;
+import com.valletro.xkenai.databinding.ItemPartysrecommenduserBindingImpl;
+import com.valletro.xkenai.databinding.ItemPeopleSexBindingImpl;
+import com.valletro.xkenai.databinding.ItemPeopleTagViewBindingImpl;
+import com.valletro.xkenai.databinding.ItemPerfectUserLabelBindingImpl;
+import com.valletro.xkenai.databinding.ItemPersonMicroPkSeatBindingImpl;
+import com.valletro.xkenai.databinding.ItemPkrecordBindingImpl;
+import com.valletro.xkenai.databinding.ItemPksquareAnchorBindingImpl;
+import com.valletro.xkenai.databinding.ItemPksquareBindingImpl;
+import com.valletro.xkenai.databinding.ItemPopBeatRelationBindingImpl;
+import com.valletro.xkenai.databinding.ItemPositionGameingBindingImpl;
+import com.valletro.xkenai.databinding.ItemPrivacyStatementBindingImpl;
+import com.valletro.xkenai.databinding.ItemPrivateChatDispatchBindingImpl;
+import com.valletro.xkenai.databinding.ItemPrivateChatDispatchFinishBindingImpl;
+import com.valletro.xkenai.databinding.ItemPropCardBindingImpl;
+import com.valletro.xkenai.databinding.ItemPropCardRoomBindingImpl;
+import com.valletro.xkenai.databinding.ItemProposalCardBindingImpl;
+import com.valletro.xkenai.databinding.ItemProposalListBindingImpl;
+import com.valletro.xkenai.databinding.ItemPublishTopicBindingImpl;
+import com.valletro.xkenai.databinding.ItemRechargeBindingImpl;
+import com.valletro.xkenai.databinding.ItemRechargeCustomBindingImpl;
+import com.valletro.xkenai.databinding.ItemRechargePayNewBindingImpl;
+import com.valletro.xkenai.databinding.ItemRechargepayBindingImpl;
+import com.valletro.xkenai.databinding.ItemRecommendAttentionBindingImpl;
+import com.valletro.xkenai.databinding.ItemRecommendPartFootprintBindingImpl;
+import com.valletro.xkenai.databinding.ItemRecommendPartTitleBindingImpl;
+import com.valletro.xkenai.databinding.ItemRecommendPartTopBindingImpl;
+import com.valletro.xkenai.databinding.ItemRecommendRecentlyContactedBindingImpl;
+import com.valletro.xkenai.databinding.ItemRecommendbannerBindingImpl;
+import com.valletro.xkenai.databinding.ItemRedPackerBindingImpl;
+import com.valletro.xkenai.databinding.ItemRedPaperDetailsBindingImpl;
+import com.valletro.xkenai.databinding.ItemRedPaperRecordListBindingImpl;
+import com.valletro.xkenai.databinding.ItemRelationBeatBindingImpl;
+import com.valletro.xkenai.databinding.ItemRelationCheckBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomBgBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomDispatchTypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomFansClubLevelBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomFansClubLevelGiftBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomFansClubMemberBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomFansClubRankBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomFansClubTaskBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomMenuBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomMicroAnchorBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomRelationBeatHoldBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomRelationResultBindingImpl;
+import com.valletro.xkenai.databinding.ItemRoomtypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemSearchRoomBindingImpl;
+import com.valletro.xkenai.databinding.ItemSearchUserBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatCommonBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatCommonBlindDateBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatCommonNewBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatCommonRoomPkBigBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatCommonRoomPkBigNewBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatCommonRoomPkBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatCommonRoomPkNewBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatGameingBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatRoomPkBlueBindingImpl;
+import com.valletro.xkenai.databinding.ItemSeatRoomPkRedBindingImpl;
+import com.valletro.xkenai.databinding.ItemSelectRoomTypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemSettingBindingImpl;
+import com.valletro.xkenai.databinding.ItemSexNewBindingImpl;
+import com.valletro.xkenai.databinding.ItemShillsIntroductionBindingImpl;
+import com.valletro.xkenai.databinding.ItemShopTypeBindingImpl;
+import com.valletro.xkenai.databinding.ItemShowCreateGameBindingImpl;
+import com.valletro.xkenai.databinding.ItemSkillCertificationBindingImpl;
+import com.valletro.xkenai.databinding.ItemSparkAchievementsBindingImpl;
+import com.valletro.xkenai.databinding.ItemSparkCardBindingImpl;
+import com.valletro.xkenai.databinding.ItemSparkTipBindingImpl;
+import com.valletro.xkenai.databinding.ItemSquareBindingImpl;
+import com.valletro.xkenai.databinding.ItemSquareCommentBindingImpl;
+import com.valletro.xkenai.databinding.ItemStayRoomMicroBindingImpl;
+import com.valletro.xkenai.databinding.ItemSuperAdminBindingImpl;
+import com.valletro.xkenai.databinding.ItemSuperAdminDetailsBindingImpl;
+import com.valletro.xkenai.databinding.ItemSuperadminpunishBindingImpl;
+import com.valletro.xkenai.databinding.ItemSuperadminpunishUserBindingImpl;
+import com.valletro.xkenai.databinding.ItemTagCutePeopleBindingImpl;
+import com.valletro.xkenai.databinding.ItemTagEditBindingImpl;
+import com.valletro.xkenai.databinding.ItemTagLabelViewBindingImpl;
+import com.valletro.xkenai.databinding.ItemTagTracingPeopleBindingImpl;
+import com.valletro.xkenai.databinding.ItemTagViewBindingImpl;
+import com.valletro.xkenai.databinding.ItemTeenModeBindingImpl;
+import com.valletro.xkenai.databinding.ItemThrowingFlowerBindingImpl;
+import com.valletro.xkenai.databinding.ItemTopicListBindingImpl;
+import com.valletro.xkenai.databinding.ItemTracingPeopleBindingImpl;
+import com.valletro.xkenai.databinding.ItemTracingPeopleVoiceBindingImpl;
+import com.valletro.xkenai.databinding.ItemTreasureLuckyBindingImpl;
+import com.valletro.xkenai.databinding.ItemTrueloverankBindingImpl;
+import com.valletro.xkenai.databinding.ItemUserContactBindingImpl;
+import com.valletro.xkenai.databinding.ItemUserInfoTabBindingImpl;
+import com.valletro.xkenai.databinding.ItemUserNewgiftBindingImpl;
+import com.valletro.xkenai.databinding.ItemUserNewgiftSeatBindingImpl;
+import com.valletro.xkenai.databinding.ItemUserWarriorBindingImpl;
+import com.valletro.xkenai.databinding.ItemUserinfoUsercontactLayoutBindingImpl;
+import com.valletro.xkenai.databinding.ItemWishListBindingImpl;
+import com.valletro.xkenai.databinding.ItemWishViewerListBindingImpl;
+import com.valletro.xkenai.databinding.ItemWithdrawalManageBindingImpl;
+import com.valletro.xkenai.databinding.LayoutAnchorListHeaderBindingImpl;
+import com.valletro.xkenai.databinding.LayoutBannerWishBindingImpl;
+import com.valletro.xkenai.databinding.LayoutCharBindingImpl;
+import com.valletro.xkenai.databinding.LayoutCharmFooterBindingImpl;
+import com.valletro.xkenai.databinding.LayoutCharmHeaderBindingImpl;
+import com.valletro.xkenai.databinding.LayoutCharmHeaderChildBindingImpl;
+import com.valletro.xkenai.databinding.LayoutCommonHeaderBindingImpl;
+import com.valletro.xkenai.databinding.LayoutCommonLabelBindingImpl;
+import com.valletro.xkenai.databinding.LayoutCommonTitleBarBindingImpl;
+import com.valletro.xkenai.databinding.LayoutContributeHeaderBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameMicroBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomBlindDateBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomDispatchBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomPkBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationOperationBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationProgressBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationSeat1BindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationSeat2BindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationSeat3BindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationSeat4BindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationSeat5BindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationSeat6BindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationSeatGuestBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGameRoomRelationSeatHoldBindingImpl;
+import com.valletro.xkenai.databinding.LayoutGiftPavilionTabBindingImpl;
+import com.valletro.xkenai.databinding.LayoutHomeHotPartyHeaderBindingImpl;
+import com.valletro.xkenai.databinding.LayoutHomeRecreateGameBindingImpl;
+import com.valletro.xkenai.databinding.LayoutHomeStrictSelectionBindingImpl;
+import com.valletro.xkenai.databinding.LayoutLiveRoomJoinBindingImpl;
+import com.valletro.xkenai.databinding.LayoutLoopAvatarBindingImpl;
+import com.valletro.xkenai.databinding.LayoutLoopAvatarDynamicBindingImpl;
+import com.valletro.xkenai.databinding.LayoutLoopAvatarRecBindingImpl;
+import com.valletro.xkenai.databinding.LayoutMarryListEmptyBindingImpl;
+import com.valletro.xkenai.databinding.LayoutMarryRoomCententBindingImpl;
+import com.valletro.xkenai.databinding.LayoutMarryRoomIconBindingImpl;
+import com.valletro.xkenai.databinding.LayoutMessageHeadViewBindingImpl;
+import com.valletro.xkenai.databinding.LayoutMultiLoginBindingImpl;
+import com.valletro.xkenai.databinding.LayoutMyAccountNobelBindingImpl;
+import com.valletro.xkenai.databinding.LayoutMyUserInfoBindingImpl;
+import com.valletro.xkenai.databinding.LayoutOwnerManagePopupBindingImpl;
+import com.valletro.xkenai.databinding.LayoutPerfectionBottomNextBindingImpl;
+import com.valletro.xkenai.databinding.LayoutPersonMicroBindingImpl;
+import com.valletro.xkenai.databinding.LayoutPersonMicroPkBindingImpl;
+import com.valletro.xkenai.databinding.LayoutPlaceHolderError1BindingImpl;
+import com.valletro.xkenai.databinding.LayoutPlaceHolderErrorBindingImpl;
+import com.valletro.xkenai.databinding.LayoutPlaceHolderImageBindingImpl;
+import com.valletro.xkenai.databinding.LayoutPlaceHolderNullData1BindingImpl;
+import com.valletro.xkenai.databinding.LayoutPlaceHolderNullData2BindingImpl;
+import com.valletro.xkenai.databinding.LayoutPlaceHolderNullDataBindingImpl;
+import com.valletro.xkenai.databinding.LayoutPlaceHolderSvgaBindingImpl;
+import com.valletro.xkenai.databinding.LayoutRecommendHeaderBindingImpl;
+import com.valletro.xkenai.databinding.LayoutRefreshHeaderBindingImpl;
+import com.valletro.xkenai.databinding.LayoutRoomBellBindingImpl;
+import com.valletro.xkenai.databinding.LayoutRoomPetBindingImpl;
+import com.valletro.xkenai.databinding.LayoutSquareHeaderBindingImpl;
+import com.valletro.xkenai.databinding.LayoutSquareTopicV2BindingImpl;
+import com.valletro.xkenai.databinding.LayoutStayRoomMicroBindingImpl;
+import com.valletro.xkenai.databinding.LayoutTempDispatchRoomMicroBindingImpl;
+import com.valletro.xkenai.databinding.LayoutTopBindingImpl;
+import com.valletro.xkenai.databinding.LayoutUserDetailsTopInfoBindingImpl;
+import com.valletro.xkenai.databinding.LayoutUserDetailsTopInfoV2BindingImpl;
+import com.valletro.xkenai.databinding.LayoutUserVoiceBindingImpl;
+import com.valletro.xkenai.databinding.NianBeastBizBindingImpl;
+import com.valletro.xkenai.databinding.NumberEditLayoutBindingImpl;
+import com.valletro.xkenai.databinding.PartyHeaderViewBindingImpl;
+import com.valletro.xkenai.databinding.PartyTopHeaderViewBindingImpl;
+import com.valletro.xkenai.databinding.PopBeatRelationBindingImpl;
+import com.valletro.xkenai.databinding.PopRoomInviteTipsBindingImpl;
+import com.valletro.xkenai.databinding.PopRoomNoticeBindingImpl;
+import com.valletro.xkenai.databinding.PopRoomNoticeNewBindingImpl;
+import com.valletro.xkenai.databinding.PopupwindowBlueTipBindingImpl;
+import com.valletro.xkenai.databinding.PopupwindowGiftBindingImpl;
+import com.valletro.xkenai.databinding.PopupwindowKeyBlackListBindingImpl;
+import com.valletro.xkenai.databinding.PopupwindowLikeEmojiBindingImpl;
+import com.valletro.xkenai.databinding.PopupwindowQuickSearchEmojiBindingImpl;
+import com.valletro.xkenai.databinding.PopupwindowShowDispatchBindingImpl;
+import com.valletro.xkenai.databinding.PopupwindowTipBindingImpl;
+import com.valletro.xkenai.databinding.PopwindowInviteJoinFanClubBindingImpl;
+import com.valletro.xkenai.databinding.RedPackerShowBindingImpl;
+import com.valletro.xkenai.databinding.TitleLayoutBindingImpl;
+import com.valletro.xkenai.databinding.ViewBulletEffectScale0BindingImpl;
+import com.valletro.xkenai.databinding.ViewBulletEffectScale1BindingImpl;
+import com.valletro.xkenai.databinding.ViewCommonerrorBindingImpl;
+import com.valletro.xkenai.databinding.ViewHomeTopRollBindingImpl;
+import com.valletro.xkenai.databinding.ViewHomeTopRollItemBindingImpl;
+import com.valletro.xkenai.databinding.ViewInputBindingImpl;
+import com.valletro.xkenai.databinding.ViewLoveListHeadBindingImpl;
+import com.valletro.xkenai.databinding.ViewNotOpenSkillCertificationBindingImpl;
+import com.valletro.xkenai.databinding.ViewOverlayAvatarBindingImpl;
+import com.valletro.xkenai.databinding.ViewRecruitingTeammatesBindingImpl;
+import com.valletro.xkenai.databinding.ViewSearchAssociationMaleBindingImpl;
+import com.valletro.xkenai.databinding.ViewSquareOnlineBindingImpl;
+import com.valletro.xkenai.databinding.ViewTextTopImageBindingImpl;
+import com.valletro.xkenai.databinding.ViewTopBarBindingImpl;
+import com.valletro.xkenai.databinding.ViewUserContactBindingImpl;
+import com.valletro.xkenai.databinding.ViewUserHomeSexBindingImpl;
+import com.valletro.xkenai.databinding.ViewUserSkillBindingImpl;
+import com.valletro.xkenai.databinding.ViewUserSoundBindingImpl;
+import com.valletro.xkenai.databinding.ViewUserSoundSvg2BindingImpl;
+import com.valletro.xkenai.databinding.ViewUserSoundSvg3BindingImpl;
+import com.valletro.xkenai.databinding.ViewUserSoundSvg4BindingImpl;
+import com.valletro.xkenai.databinding.ViewUserSoundSvgBindingImpl;
+import com.valletro.xkenai.databinding.ViewUserSoundSvgHomeBindingImpl;
+import com.valletro.xkenai.databinding.WidgetPkFloatViewBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 // Layout ids used to look up the generated bindings.
+/**
+ * Binder mapper for this package. Its tag table lives in InnerLayoutIdLookup and is matched on the
+ * exact tag string, so a tag resolves only if it equals an entry character for character.
+ *
+ * Extends DataBinderMapper and holds two static lookup tables. InnerLayoutIdLookup maps layout tag
+ * strings to R.layout ids. InnerBrLookup maps integer binding ids to their property names. Both
+ * tables are built once per process and only read afterwards.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Each field is private, static and final with a literal initialiser, so it is a compile-time
@@ -1369,4 +2160,7640 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * value. The range is 1 to 772, and order of declaration says nothing about order of value.
    */
   private static final int LAYOUT_ID_71 = 71;
+
+  /**
+   * Case ids start at 1, so 0, the missing-key value of SparseIntArray.get, never selects a
+   * binding.
+   */
+  private static final int LAYOUT_ACTCHANGEACCOUNT = 1;
+
+  /**
+   * This value must stay 17, between the literal cases 16 and 19, unless the lookup table and the
+   * case label change together.
+   *
+   * Must equal the code that putLayoutIds gives to R.layout.activity_bill (17 below). If either
+   * side is renumbered alone, comparing a looked-up code against this constant stops matching the
+   * bill layout.
+   */
+  private static final int LAYOUT_ACTIVITYBILL = 17;
+
+  /**
+   * This value must stay 18, for the same reason as LAYOUT_ACTIVITYBILL. Its tag differs from
+   * activity_bill only by "_detail", and the exact equals check tells the two apart.
+   */
+  private static final int LAYOUT_ACTIVITYBILLDETAIL = 18;
+
+  private static final int LAYOUT_INDEX_123 = 123;
+
+  private static final int LAYOUT_INDEX_175 = 175;
+
+  private static final int LAYOUT_INDEX_227 = 227;
+
+  private static final int LAYOUT_INDEX_279 = 279;
+
+  private static final int LAYOUT_INDEX_331 = 331;
+
+  private static final int LAYOUT_INDEX_383 = 383;
+
+  private static final int LAYOUT_INDEX_435 = 435;
+
+  private static final int LAYOUT_INDEX_487 = 487;
+
+  private static final int LAYOUT_INDEX_539 = 539;
+
+  private static final int LAYOUT_INDEX_591 = 591;
+
+  private static final int LAYOUT_INDEX_643 = 643;
+
+  private static final int LAYOUT_INDEX_695 = 695;
+
+  private static final int LAYOUT_INDEX_747 = 747;
+
+  /**
+   * Ids 20 through 26 are named constants, while 19 and 27 onward are literals. Both forms are the
+   * same compile-time int to the switch.
+   */
+  private static final int LAYOUT_ACTIVITYCONNECTIONRECORDS = 20;
+
+  private static final int LAYOUT_INDEX_72 = 72;
+
+  private static final int LAYOUT_INDEX_124 = 124;
+
+  private static final int LAYOUT_INDEX_176 = 176;
+
+  private static final int LAYOUT_INDEX_228 = 228;
+
+  private static final int LAYOUT_INDEX_280 = 280;
+
+  private static final int LAYOUT_INDEX_332 = 332;
+
+  private static final int LAYOUT_INDEX_384 = 384;
+
+  private static final int LAYOUT_INDEX_436 = 436;
+
+  private static final int LAYOUT_INDEX_488 = 488;
+
+  private static final int LAYOUT_INDEX_540 = 540;
+
+  private static final int LAYOUT_INDEX_592 = 592;
+
+  private static final int LAYOUT_INDEX_644 = 644;
+
+  private static final int LAYOUT_INDEX_696 = 696;
+
+  private static final int LAYOUT_INDEX_748 = 748;
+
+  private static final int LAYOUT_ACTIVITYCONTACT = 21;
+
+  private static final int LAYOUT_INDEX_73 = 73;
+
+  private static final int LAYOUT_INDEX_125 = 125;
+
+  private static final int LAYOUT_INDEX_177 = 177;
+
+  private static final int LAYOUT_INDEX_229 = 229;
+
+  private static final int LAYOUT_INDEX_281 = 281;
+
+  private static final int LAYOUT_INDEX_333 = 333;
+
+  private static final int LAYOUT_INDEX_385 = 385;
+
+  private static final int LAYOUT_INDEX_437 = 437;
+
+  private static final int LAYOUT_INDEX_489 = 489;
+
+  private static final int LAYOUT_INDEX_541 = 541;
+
+  private static final int LAYOUT_INDEX_593 = 593;
+
+  private static final int LAYOUT_INDEX_645 = 645;
+
+  private static final int LAYOUT_INDEX_697 = 697;
+
+  private static final int LAYOUT_INDEX_749 = 749;
+
+  private static final int LAYOUT_ACTIVITYCONVERSATION = 22;
+
+  private static final int LAYOUT_INDEX_74 = 74;
+
+  private static final int LAYOUT_INDEX_126 = 126;
+
+  private static final int LAYOUT_INDEX_178 = 178;
+
+  private static final int LAYOUT_INDEX_230 = 230;
+
+  private static final int LAYOUT_INDEX_282 = 282;
+
+  private static final int LAYOUT_INDEX_334 = 334;
+
+  private static final int LAYOUT_INDEX_386 = 386;
+
+  private static final int LAYOUT_INDEX_438 = 438;
+
+  private static final int LAYOUT_INDEX_490 = 490;
+
+  private static final int LAYOUT_INDEX_542 = 542;
+
+  private static final int LAYOUT_INDEX_594 = 594;
+
+  private static final int LAYOUT_INDEX_646 = 646;
+
+  private static final int LAYOUT_INDEX_698 = 698;
+
+  private static final int LAYOUT_INDEX_750 = 750;
+
+  private static final int LAYOUT_ACTIVITYCONVERSATIONLIST = 23;
+
+  private static final int LAYOUT_INDEX_75 = 75;
+
+  private static final int LAYOUT_INDEX_127 = 127;
+
+  private static final int LAYOUT_INDEX_179 = 179;
+
+  private static final int LAYOUT_INDEX_231 = 231;
+
+  private static final int LAYOUT_INDEX_283 = 283;
+
+  private static final int LAYOUT_INDEX_335 = 335;
+
+  private static final int LAYOUT_INDEX_387 = 387;
+
+  private static final int LAYOUT_INDEX_439 = 439;
+
+  private static final int LAYOUT_INDEX_491 = 491;
+
+  private static final int LAYOUT_INDEX_543 = 543;
+
+  private static final int LAYOUT_INDEX_595 = 595;
+
+  private static final int LAYOUT_INDEX_647 = 647;
+
+  private static final int LAYOUT_INDEX_699 = 699;
+
+  private static final int LAYOUT_INDEX_751 = 751;
+
+  private static final int LAYOUT_ACTIVITYCOUPLESPACE = 24;
+
+  private static final int LAYOUT_INDEX_76 = 76;
+
+  private static final int LAYOUT_INDEX_128 = 128;
+
+  private static final int LAYOUT_INDEX_180 = 180;
+
+  private static final int LAYOUT_INDEX_232 = 232;
+
+  private static final int LAYOUT_INDEX_284 = 284;
+
+  private static final int LAYOUT_INDEX_336 = 336;
+
+  private static final int LAYOUT_INDEX_388 = 388;
+
+  private static final int LAYOUT_INDEX_440 = 440;
+
+  private static final int LAYOUT_INDEX_492 = 492;
+
+  private static final int LAYOUT_INDEX_544 = 544;
+
+  private static final int LAYOUT_INDEX_596 = 596;
+
+  private static final int LAYOUT_INDEX_648 = 648;
+
+  private static final int LAYOUT_INDEX_700 = 700;
+
+  private static final int LAYOUT_INDEX_752 = 752;
+
+  private static final int LAYOUT_ACTIVITYCREATELIVE = 25;
+
+  private static final int LAYOUT_INDEX_77 = 77;
+
+  private static final int LAYOUT_INDEX_129 = 129;
+
+  private static final int LAYOUT_INDEX_181 = 181;
+
+  private static final int LAYOUT_INDEX_233 = 233;
+
+  private static final int LAYOUT_INDEX_285 = 285;
+
+  private static final int LAYOUT_INDEX_337 = 337;
+
+  private static final int LAYOUT_INDEX_389 = 389;
+
+  private static final int LAYOUT_INDEX_441 = 441;
+
+  private static final int LAYOUT_INDEX_493 = 493;
+
+  private static final int LAYOUT_INDEX_545 = 545;
+
+  private static final int LAYOUT_INDEX_597 = 597;
+
+  private static final int LAYOUT_INDEX_649 = 649;
+
+  private static final int LAYOUT_INDEX_701 = 701;
+
+  private static final int LAYOUT_INDEX_753 = 753;
+
+  private static final int LAYOUT_ACTIVITYCREATEMARRYROOM = 26;
+
+  private static final int LAYOUT_INDEX_78 = 78;
+
+  private static final int LAYOUT_INDEX_130 = 130;
+
+  private static final int LAYOUT_INDEX_182 = 182;
+
+  private static final int LAYOUT_INDEX_234 = 234;
+
+  private static final int LAYOUT_INDEX_286 = 286;
+
+  private static final int LAYOUT_INDEX_338 = 338;
+
+  private static final int LAYOUT_INDEX_390 = 390;
+
+  private static final int LAYOUT_INDEX_442 = 442;
+
+  private static final int LAYOUT_INDEX_494 = 494;
+
+  private static final int LAYOUT_INDEX_546 = 546;
+
+  private static final int LAYOUT_INDEX_598 = 598;
+
+  private static final int LAYOUT_INDEX_650 = 650;
+
+  private static final int LAYOUT_INDEX_702 = 702;
+
+  private static final int LAYOUT_INDEX_754 = 754;
+
+  private static final int MAPPER_CONSTANT = 9;
+
+  /**
+   * Ids run from 151 through 200 without gaps, which is 200 - 151 + 1 = 50 layouts, one constant
+   * per dialog layout. Each value must stay distinct, because Java rejects duplicate case labels
+   * in the switch below. A new layout needs a new unused id as well as a matching case.
+   */
+  private static final int LAYOUT_DIALOGDISPATCHINVITE = 151;
+
+  private static final int LAYOUT_DIALOGDISPATCHRECORD = 152;
+
+  private static final int LAYOUT_DIALOGEDITQUICKREPLY = 153;
+
+  private static final int LAYOUT_DIALOGEXITTEENMODE = 154;
+
+  private static final int LAYOUT_DIALOGFIRSTCHANGEGIFTPACK = 155;
+
+  private static final int LAYOUT_DIALOGFIRSTCHANGEGIFTPACKSUCCESS = 156;
+
+  private static final int LAYOUT_DIALOGFIRSTRECHARGEPAY = 157;
+
+  private static final int LAYOUT_DIALOGFOLLOWROOMTIPS = 158;
+
+  private static final int LAYOUT_DIALOGFORCEUNLOCKCONTACT = 159;
+
+  private static final int LAYOUT_DIALOGFRAUDPREVENTION = 160;
+
+  private static final int LAYOUT_DIALOGGIF = 161;
+
+  private static final int LAYOUT_DIALOGGIFT = 162;
+
+  private static final int LAYOUT_DIALOGGIFTNEW = 163;
+
+  private static final int LAYOUT_DIALOGGIFTPAVILION = 164;
+
+  private static final int LAYOUT_DIALOGGIFTPAVILIONCONFIRM = 165;
+
+  private static final int LAYOUT_DIALOGGIFTPAVILIONHELPER = 166;
+
+  private static final int LAYOUT_DIALOGGIFTPAVILIONLIGHT = 167;
+
+  private static final int LAYOUT_DIALOGGIFTPAVILIONTIPS = 168;
+
+  private static final int LAYOUT_DIALOGGIFTPAVILIONUNLIGHT = 169;
+
+  private static final int LAYOUT_DIALOGGIFTSHOW = 170;
+
+  private static final int LAYOUT_DIALOGGIFTSHOWBIG = 171;
+
+  private static final int LAYOUT_DIALOGGRABORDER = 172;
+
+  private static final int LAYOUT_DIALOGGUILDFORCEQUITTIPS = 173;
+
+  private static final int LAYOUT_DIALOGGUILDQUITINGIMGTIPS = 174;
+
+  private static final int LAYOUT_DIALOGHEARTMATCHNO = 175;
+
+  private static final int LAYOUT_DIALOGHEARTBEATPAIR = 176;
+
+  private static final int LAYOUT_DIALOGHIPSTERBOTTOMOPTION = 177;
+
+  private static final int LAYOUT_DIALOGIMAGEVERIFICATIONCODE = 178;
+
+  private static final int LAYOUT_DIALOGINPUTREMARKS = 179;
+
+  private static final int LAYOUT_DIALOGINTIMATEFRIEND = 180;
+
+  private static final int LAYOUT_DIALOGINVITEJOINFANGROUP = 181;
+
+  private static final int LAYOUT_DIALOGINVITEUPSEAT = 182;
+
+  private static final int LAYOUT_DIALOGJOINROOM = 183;
+
+  private static final int LAYOUT_DIALOGLIVEROOMEDIT = 184;
+
+  private static final int LAYOUT_DIALOGLIVEROOMMENURIGHT = 185;
+
+  private static final int LAYOUT_DIALOGLIVEROOMMORE = 186;
+
+  private static final int LAYOUT_DIALOGLIVEROOMMENU = 187;
+
+  private static final int LAYOUT_DIALOGLOADING = 188;
+
+  private static final int LAYOUT_DIALOGMARRYINVITE = 189;
+
+  private static final int LAYOUT_DIALOGMARRYSENDNOSHOW = 190;
+
+  private static final int LAYOUT_DIALOGMESSAGEGIFT = 191;
+
+  private static final int LAYOUT_DIALOGMICMODEL = 192;
+
+  private static final int LAYOUT_DIALOGMIXER = 193;
+
+  private static final int LAYOUT_DIALOGNEWCOMMONCENTERLAYOUT = 194;
+
+  private static final int LAYOUT_DIALOGNEWFIRSTRECHARGEPAY = 195;
+
+  private static final int LAYOUT_DIALOGNEWMESSGAENOTIFICATION = 196;
+
+  private static final int LAYOUT_DIALOGNIANBEASTDEATH = 197;
+
+  private static final int LAYOUT_DIALOGNIANBEASTRULE = 198;
+
+  private static final int LAYOUT_DIALOGNOBLEPERMISSION = 199;
+
+  private static final int LAYOUT_DIALOGNOBLEPERMISSIONNEW = 200;
+
+  private static final int LAYOUT_13 = 13;
+
+  private static final int LAYOUT_ID_14 = 14;
+
+  /**
+   * These constants are used as case labels below, so each must stay a compile-time constant with
+   * a unique value, because a duplicate label will not compile. They run one per binding class
+   * from 351 to 400, which is the range the method name states. A value outside that range would
+   * contradict the name and could not be reached through the range the name describes.
+   */
+  private static final int LAYOUT_FRAGMENTPROPCARDROOM = 351;
+
+  private static final int LAYOUT_FRAGMENTRECOMMEND = 352;
+
+  private static final int LAYOUT_FRAGMENTRECOMMENDNEW = 353;
+
+  private static final int LAYOUT_FRAGMENTRECREATE = 354;
+
+  private static final int LAYOUT_FRAGMENTREDPAPERRECORDCHILD = 355;
+
+  private static final int LAYOUT_FRAGMENTROOMFANSCLUBLEVEL = 356;
+
+  private static final int LAYOUT_FRAGMENTROOMFANSCLUBRANK = 357;
+
+  private static final int LAYOUT_FRAGMENTROOMFANSCLUBTASK = 358;
+
+  private static final int LAYOUT_FRAGMENTSLIDESWITCH = 359;
+
+  private static final int LAYOUT_FRAGMENTSQUARE = 360;
+
+  private static final int LAYOUT_FRAGMENTSQURARE = 361;
+
+  private static final int LAYOUT_FRAGMENTTEENMODE = 362;
+
+  private static final int LAYOUT_FRAGMENTTEENMODEMY = 363;
+
+  private static final int LAYOUT_FRAGMENTTOPICDETAILS = 364;
+
+  private static final int LAYOUT_FRAGMENTTRACINGPEOPLE = 365;
+
+  private static final int LAYOUT_FRAGMENTTRACINGPEOPLECHILD = 366;
+
+  private static final int LAYOUT_FRAGMENTTRUELOVERANK = 367;
+
+  private static final int LAYOUT_FRAGMENTUSERGRADE = 368;
+
+  private static final int LAYOUT_FRAGMENTUSERINFOV3 = 369;
+
+  private static final int LAYOUT_FRAGMENTUSERWARRIOR = 370;
+
+  private static final int LAYOUT_FRAGMENTVISITOR = 371;
+
+  private static final int LAYOUT_FRAGMENTWRAPPEDREDPAPERCHILD = 372;
+
+  private static final int LAYOUT_INCLUDEGIFTWALL = 373;
+
+  private static final int LAYOUT_INCLUDELIVEGAMEING = 374;
+
+  private static final int LAYOUT_INCLUDELIVEMAKEFRIENDS = 375;
+
+  private static final int LAYOUT_INCLUDELIVESINGLE = 376;
+
+  private static final int LAYOUT_INCLUDENOBLEBANNER = 377;
+
+  private static final int LAYOUT_INCLUDENOBLEBANNERNEW = 378;
+
+  private static final int LAYOUT_INCLUDEROOMTOP = 379;
+
+  private static final int LAYOUT_INCLUDESTATUS = 380;
+
+  private static final int LAYOUT_INCLUDEUSERINROOM = 381;
+
+  private static final int LAYOUT_ITEMADMIN = 382;
+
+  private static final int LAYOUT_ITEMANCHORLIST = 383;
+
+  private static final int LAYOUT_ITEMATHOMECOMMONBOTTOM = 384;
+
+  private static final int LAYOUT_ITEMATTENTION2 = 385;
+
+  private static final int LAYOUT_ITEMBAGGIFTSELECT = 386;
+
+  private static final int LAYOUT_ITEMBANNERANCHORWISH = 387;
+
+  private static final int LAYOUT_ITEMBANNERFOURGIFTWALLITEM = 388;
+
+  private static final int LAYOUT_ITEMBANNERFOURGIFTWALLITEMNEW = 389;
+
+  private static final int LAYOUT_ITEMBIGSEATCOMMON = 390;
+
+  private static final int LAYOUT_ITEMBILLALL = 391;
+
+  private static final int LAYOUT_ITEMBILLDETAIL = 392;
+
+  private static final int LAYOUT_ITEMBILLDETAILHEADER = 393;
+
+  private static final int LAYOUT_ITEMBILLDETAILSTATISTICS = 394;
+
+  private static final int LAYOUT_ITEMBILLDETAILSTATISTICSHEADER = 395;
+
+  private static final int LAYOUT_ITEMBILLREALTIMERETURNPOINT = 396;
+
+  private static final int LAYOUT_ITEMBILLREWARDANDRETURNPOINT = 397;
+
+  private static final int LAYOUT_ITEMCHARMRANK = 398;
+
+  private static final int LAYOUT_ITEMCHATCARD = 399;
+
+  private static final int LAYOUT_ITEMCHATCONTACTUNLOCKLEFT = 400;
+
+  private static final int GROUP_ID_RECYCLER = 3;
+
+  private static final int GROUP_ID_4 = 4;
+
+  private static final int BINDING_GROUP = 5;
+
+  private static final int GROUP_ID_6 = 6;
+
+  private static final int GROUP_ID_7 = 7;
+
+  private static final int GROUP_ID_8 = 8;
+
+  private static final int PART_INDEX = 18;
+
+  // Localized layout ids
+  private static final int LAYOUT_ID_10 = 10;
+  private static final int LAYOUT_ID_11 = 11;
+  private static final int LAYOUT_ID_12 = 12;
+  private static final int LAYOUT_ID_13 = 13;
+
+  private static final int LAYOUT_ID_15 = 15;
+  private static final int LAYOUT_ID_16 = 16;
+
+  private static final int LAYOUT_COUNT = 105;
+
+  private static final int GROUP_ID_1 = 1;
+
+  private static final int BINDING_COUNT = 44;
+
+  private static final int LAYOUT_RVITEMHIPSTEROPTIONS = 1;
+
+  /**
+   * Maps R.layout ids to dense integer codes. SparseIntArray.get returns 0 for an id that was never
+   * put. Since the codes here start at 1, a result of 0 can only mean the layout is not in the
+   * table.
+   *
+   * Binding mapper holding a static table from layout resource id to an int code. SparseIntArray.get
+   * returns 0 for a key that was never put. Every code registered here is positive, so a lookup
+   * result of 0 can only mean the layout has no entry, never a real code.
+   *
+   * SparseIntArray.get(key) returns 0 when the key is absent. No case in bindLayouts1To50 uses 0, so
+   * an unknown key sent on from this table ends at the null return. The 772 is only the starting
+   * capacity, and the array grows if more entries are put. Keys must stay unique, because putting
+   * an existing key replaces its value.
+   *
+   * Keys are R.layout resource ids, and values are the codes assigned in putLayoutIds. 772 is only
+   * the starting capacity. SparseIntArray grows its backing arrays when more entries arrive, so
+   * this number neither caps the table nor gives its entry count (putLayoutIds adds 500). Because
+   * the field is static and final, one table is shared by every instance of this mapper.
+   * SparseIntArray has no locking of its own, so filling has to finish before other threads read
+   * from it.
+   *
+   * Maps layout resource ids to their binding codes.
+   *
+   * Maps global layout ids to the localized ids 1 to 800 used by the dispatch below. The initial
+   * capacity of 772 only sizes the storage.
+   */
+  private static final SparseIntArray LAYOUT_CODES = new SparseIntArray(772);
+
+  static {
+    putLayoutIds();
+    fillLayoutCodes();
+  }
+
+  // Fills the layout-code lookup table used for binding.
+  private static void putLayoutIds() {
+    // This is a local alias of the static table, so every put below writes into
+    // LAYOUT_CODES itself. Until this method runs, every lookup returns 0. Running it
+    // again rewrites the same pairs and leaves the table unchanged.
+    SparseIntArray array = LAYOUT_CODES;
+    // Codes run from 1 to 500 with no gaps and no repeats. They follow the alphabetical order of
+    // the layout names: act_ before activity_, then dialog_, fargment_, fragment_, include_,
+    // item_. Adding a layout in the middle shifts every code after it, so any constant tied to a
+    // code, such as LAYOUT_ACTIVITYBILL, has to move with it. If two ids shared a code, they could
+    // not be told apart after lookup. Putting the same id twice keeps only the last code, because
+    // put replaces an existing key.
+    array.put(com.valletro.xkenai.R.layout.act_change_account, 1);
+    array.put(com.valletro.xkenai.R.layout.act_change_binding, 2);
+    array.put(com.valletro.xkenai.R.layout.act_forget_pwd, 3);
+    array.put(com.valletro.xkenai.R.layout.act_guild_data, 4);
+    array.put(com.valletro.xkenai.R.layout.act_help_set, 5);
+    array.put(com.valletro.xkenai.R.layout.act_report_guild, 6);
+    array.put(com.valletro.xkenai.R.layout.act_reset_pwd, 7);
+    array.put(com.valletro.xkenai.R.layout.act_topic_select, 8);
+    array.put(com.valletro.xkenai.R.layout.act_verify_id_card, 9);
+    array.put(com.valletro.xkenai.R.layout.activity_about_new, 10);
+    array.put(com.valletro.xkenai.R.layout.activity_account_cancellation, 11);
+    array.put(com.valletro.xkenai.R.layout.activity_admin, 12);
+    array.put(com.valletro.xkenai.R.layout.activity_apply_join_guild, 13);
+    array.put(com.valletro.xkenai.R.layout.activity_assocation_data, 14);
+    array.put(com.valletro.xkenai.R.layout.activity_associationmalemm, 15);
+    array.put(com.valletro.xkenai.R.layout.activity_audio_record, 16);
+    // The value 17 here is the one LAYOUT_ACTIVITYBILL holds. Change both together.
+    array.put(com.valletro.xkenai.R.layout.activity_bill, 17);
+    array.put(com.valletro.xkenai.R.layout.activity_bill_detail, 18);
+    array.put(com.valletro.xkenai.R.layout.activity_certification_detail, 19);
+    array.put(com.valletro.xkenai.R.layout.activity_connection_records, 20);
+    array.put(com.valletro.xkenai.R.layout.activity_contact, 21);
+    array.put(com.valletro.xkenai.R.layout.activity_conversation, 22);
+    array.put(com.valletro.xkenai.R.layout.activity_conversationlist, 23);
+    array.put(com.valletro.xkenai.R.layout.activity_couple_space, 24);
+    array.put(com.valletro.xkenai.R.layout.activity_create_live, 25);
+    array.put(com.valletro.xkenai.R.layout.activity_create_marry_room, 26);
+    array.put(com.valletro.xkenai.R.layout.activity_create_room, 27);
+    array.put(com.valletro.xkenai.R.layout.activity_decoration_shop, 28);
+    array.put(com.valletro.xkenai.R.layout.activity_dialog_container, 29);
+    array.put(com.valletro.xkenai.R.layout.activity_dispatch_assistant_activity, 30);
+    array.put(com.valletro.xkenai.R.layout.activity_dispatch_order_evaluation, 31);
+    array.put(com.valletro.xkenai.R.layout.activity_dynamic_details, 32);
+    array.put(com.valletro.xkenai.R.layout.activity_dynamic_details_v2, 33);
+    array.put(com.valletro.xkenai.R.layout.activity_easter_egg, 34);
+    array.put(com.valletro.xkenai.R.layout.activity_fans_club, 35);
+    array.put(com.valletro.xkenai.R.layout.activity_find_team_friends, 36);
+    array.put(com.valletro.xkenai.R.layout.activity_friendly, 37);
+    array.put(com.valletro.xkenai.R.layout.activity_game_h5, 38);
+    array.put(com.valletro.xkenai.R.layout.activity_game_room, 39);
+    array.put(com.valletro.xkenai.R.layout.activity_game_room2, 40);
+    array.put(com.valletro.xkenai.R.layout.activity_general_setting, 41);
+    array.put(com.valletro.xkenai.R.layout.activity_gift_pavilion, 42);
+    array.put(com.valletro.xkenai.R.layout.activity_gift_wall_new, 43);
+    array.put(com.valletro.xkenai.R.layout.activity_give_like, 44);
+    array.put(com.valletro.xkenai.R.layout.activity_greet, 45);
+    array.put(com.valletro.xkenai.R.layout.activity_heart_early, 46);
+    array.put(com.valletro.xkenai.R.layout.activity_heartbeatpair, 47);
+    array.put(com.valletro.xkenai.R.layout.activity_heartbeatpaircall, 48);
+    array.put(com.valletro.xkenai.R.layout.activity_honey_contact, 49);
+    array.put(com.valletro.xkenai.R.layout.activity_honey_contact_item, 50);
+    array.put(com.valletro.xkenai.R.layout.activity_hot_shop, 51);
+    array.put(com.valletro.xkenai.R.layout.activity_id_password_login, 52);
+    array.put(com.valletro.xkenai.R.layout.activity_id_password_setting, 53);
+    array.put(com.valletro.xkenai.R.layout.activity_intimate_friend, 54);
+    array.put(com.valletro.xkenai.R.layout.activity_introduction_intimate_friend, 55);
+    array.put(com.valletro.xkenai.R.layout.activity_invisible_list, 56);
+    array.put(com.valletro.xkenai.R.layout.activity_inviting_room_dispatch, 57);
+    array.put(com.valletro.xkenai.R.layout.activity_inviting_room_game, 58);
+    array.put(com.valletro.xkenai.R.layout.activity_key_black_list, 59);
+    array.put(com.valletro.xkenai.R.layout.activity_knapsack, 60);
+    array.put(com.valletro.xkenai.R.layout.activity_live_end, 61);
+    array.put(com.valletro.xkenai.R.layout.activity_live_user_center, 62);
+    array.put(com.valletro.xkenai.R.layout.activity_marry, 63);
+    array.put(com.valletro.xkenai.R.layout.activity_marry_list, 64);
+    array.put(com.valletro.xkenai.R.layout.activity_message_manage, 65);
+    array.put(com.valletro.xkenai.R.layout.activity_my_foot_print, 66);
+    array.put(com.valletro.xkenai.R.layout.activity_my_freeze_detail, 67);
+    array.put(com.valletro.xkenai.R.layout.activity_my_nice_number, 68);
+    array.put(com.valletro.xkenai.R.layout.activity_new_edit_date, 69);
+    array.put(com.valletro.xkenai.R.layout.activity_new_user_label, 70);
+    array.put(com.valletro.xkenai.R.layout.activity_nice_number_shop, 71);
+    array.put(com.valletro.xkenai.R.layout.activity_noble, 72);
+    array.put(com.valletro.xkenai.R.layout.activity_noble_v2, 73);
+    array.put(com.valletro.xkenai.R.layout.activity_order_acceptance_setting, 74);
+    array.put(com.valletro.xkenai.R.layout.activity_other_login_phone, 75);
+    array.put(com.valletro.xkenai.R.layout.activity_owner_manage, 76);
+    array.put(com.valletro.xkenai.R.layout.activity_perfect_info_step, 77);
+    array.put(com.valletro.xkenai.R.layout.activity_perfectionuserinfo, 78);
+    array.put(com.valletro.xkenai.R.layout.activity_perfectionuserinfo2, 79);
+    array.put(com.valletro.xkenai.R.layout.activity_phonelogin, 80);
+    array.put(com.valletro.xkenai.R.layout.activity_privacy_statement, 81);
+    array.put(com.valletro.xkenai.R.layout.activity_privacysetting, 82);
+    array.put(com.valletro.xkenai.R.layout.activity_propose_list, 83);
+    array.put(com.valletro.xkenai.R.layout.activity_punishment_warning, 84);
+    array.put(com.valletro.xkenai.R.layout.activity_push, 85);
+    array.put(com.valletro.xkenai.R.layout.activity_realnameverified, 86);
+    array.put(com.valletro.xkenai.R.layout.activity_recharge, 87);
+    array.put(com.valletro.xkenai.R.layout.activity_red_packet, 88);
+    array.put(com.valletro.xkenai.R.layout.activity_report_speak, 89);
+    array.put(com.valletro.xkenai.R.layout.activity_safe, 90);
+    array.put(com.valletro.xkenai.R.layout.activity_safelogin, 91);
+    array.put(com.valletro.xkenai.R.layout.activity_say_hi, 92);
+    array.put(com.valletro.xkenai.R.layout.activity_send_record, 93);
+    array.put(com.valletro.xkenai.R.layout.activity_set, 94);
+    array.put(com.valletro.xkenai.R.layout.activity_show_global, 95);
+    array.put(com.valletro.xkenai.R.layout.activity_single_live_setting, 96);
+    array.put(com.valletro.xkenai.R.layout.activity_skill_certification_first, 97);
+    array.put(com.valletro.xkenai.R.layout.activity_skill_certification_second, 98);
+    array.put(com.valletro.xkenai.R.layout.activity_skills_introduction, 99);
+    array.put(com.valletro.xkenai.R.layout.activity_slide_switch, 100);
+    array.put(com.valletro.xkenai.R.layout.activity_splash, 101);
+    array.put(com.valletro.xkenai.R.layout.activity_teen_mode, 102);
+    array.put(com.valletro.xkenai.R.layout.activity_teen_mode_change, 103);
+    array.put(com.valletro.xkenai.R.layout.activity_teen_mode_detal, 104);
+    array.put(com.valletro.xkenai.R.layout.activity_teen_mode_forget, 105);
+    array.put(com.valletro.xkenai.R.layout.activity_teen_mode_new, 106);
+    array.put(com.valletro.xkenai.R.layout.activity_test, 107);
+    array.put(com.valletro.xkenai.R.layout.activity_testgame, 108);
+    array.put(com.valletro.xkenai.R.layout.activity_testnet, 109);
+    array.put(com.valletro.xkenai.R.layout.activity_topic_details, 110);
+    array.put(com.valletro.xkenai.R.layout.activity_topic_list, 111);
+    array.put(com.valletro.xkenai.R.layout.activity_transparent, 112);
+    array.put(com.valletro.xkenai.R.layout.activity_user_details, 113);
+    array.put(com.valletro.xkenai.R.layout.activity_user_grade, 114);
+    array.put(com.valletro.xkenai.R.layout.activity_user_info_v2, 115);
+    array.put(com.valletro.xkenai.R.layout.activity_user_info_v3, 116);
+    array.put(com.valletro.xkenai.R.layout.activity_user_info_v4, 117);
+    array.put(com.valletro.xkenai.R.layout.activity_user_medal, 118);
+    array.put(com.valletro.xkenai.R.layout.activity_web_x5_activity, 119);
+    array.put(com.valletro.xkenai.R.layout.activity_withdrawal_key, 120);
+    array.put(com.valletro.xkenai.R.layout.activity_withdrawal_manage, 121);
+    // These two sit between the activity_ and dialog_ blocks only because their names sort there.
+    // Position follows the name, not the kind of screen.
+    array.put(com.valletro.xkenai.R.layout.again_easy_float_view, 122);
+    array.put(com.valletro.xkenai.R.layout.base_list_refresh, 123);
+    array.put(com.valletro.xkenai.R.layout.base_list_refresh_nobar, 124);
+    array.put(com.valletro.xkenai.R.layout.dialog_addpkduration, 125);
+    array.put(com.valletro.xkenai.R.layout.dialog_againpk, 126);
+    array.put(com.valletro.xkenai.R.layout.dialog_agreement, 127);
+    array.put(com.valletro.xkenai.R.layout.dialog_anchor_pk_invite, 128);
+    array.put(com.valletro.xkenai.R.layout.dialog_anchor_tag_recommend, 129);
+    array.put(com.valletro.xkenai.R.layout.dialog_answerorder, 130);
+    array.put(com.valletro.xkenai.R.layout.dialog_athome_commonbottom, 131);
+    array.put(com.valletro.xkenai.R.layout.dialog_beating_nian_beast, 132);
+    array.put(com.valletro.xkenai.R.layout.dialog_becoming_great_deity, 133);
+    array.put(com.valletro.xkenai.R.layout.dialog_bottom_common_list, 134);
+    array.put(com.valletro.xkenai.R.layout.dialog_bottomgraborder, 135);
+    array.put(com.valletro.xkenai.R.layout.dialog_box_lucky_record, 136);
+    array.put(com.valletro.xkenai.R.layout.dialog_brasdcast, 137);
+    array.put(com.valletro.xkenai.R.layout.dialog_callover, 138);
+    array.put(com.valletro.xkenai.R.layout.dialog_center_common, 139);
+    array.put(com.valletro.xkenai.R.layout.dialog_center_common_marry, 140);
+    array.put(com.valletro.xkenai.R.layout.dialog_cj_room, 141);
+    array.put(com.valletro.xkenai.R.layout.dialog_common_center_layout, 142);
+    array.put(com.valletro.xkenai.R.layout.dialog_commonbottom, 143);
+    array.put(com.valletro.xkenai.R.layout.dialog_commonheartbeatpairtip, 144);
+    array.put(com.valletro.xkenai.R.layout.dialog_consent_agreement, 145);
+    array.put(com.valletro.xkenai.R.layout.dialog_contact_unlock, 146);
+    array.put(com.valletro.xkenai.R.layout.dialog_conversation_list, 147);
+    array.put(com.valletro.xkenai.R.layout.dialog_createpk, 148);
+    array.put(com.valletro.xkenai.R.layout.dialog_disablesendmsg, 149);
+    array.put(com.valletro.xkenai.R.layout.dialog_dispatch_barley_list, 150);
+    array.put(com.valletro.xkenai.R.layout.dialog_dispatch_invite, 151);
+    array.put(com.valletro.xkenai.R.layout.dialog_dispatch_record, 152);
+    array.put(com.valletro.xkenai.R.layout.dialog_edit_quickreply, 153);
+    array.put(com.valletro.xkenai.R.layout.dialog_exit_teen_mode, 154);
+    array.put(com.valletro.xkenai.R.layout.dialog_first_change_gift_pack, 155);
+    array.put(com.valletro.xkenai.R.layout.dialog_first_change_gift_pack_success, 156);
+    array.put(com.valletro.xkenai.R.layout.dialog_firstrechargepay, 157);
+    array.put(com.valletro.xkenai.R.layout.dialog_follow_room_tips, 158);
+    array.put(com.valletro.xkenai.R.layout.dialog_force_unlock_contact, 159);
+    array.put(com.valletro.xkenai.R.layout.dialog_fraud_prevention, 160);
+    array.put(com.valletro.xkenai.R.layout.dialog_gif, 161);
+    array.put(com.valletro.xkenai.R.layout.dialog_gift, 162);
+    array.put(com.valletro.xkenai.R.layout.dialog_gift_new, 163);
+    array.put(com.valletro.xkenai.R.layout.dialog_gift_pavilion, 164);
+    array.put(com.valletro.xkenai.R.layout.dialog_gift_pavilion_confirm, 165);
+    array.put(com.valletro.xkenai.R.layout.dialog_gift_pavilion_helper, 166);
+    array.put(com.valletro.xkenai.R.layout.dialog_gift_pavilion_light, 167);
+    array.put(com.valletro.xkenai.R.layout.dialog_gift_pavilion_tips, 168);
+    array.put(com.valletro.xkenai.R.layout.dialog_gift_pavilion_un_light, 169);
+    array.put(com.valletro.xkenai.R.layout.dialog_giftshow, 170);
+    array.put(com.valletro.xkenai.R.layout.dialog_giftshow_big, 171);
+    array.put(com.valletro.xkenai.R.layout.dialog_graborder, 172);
+    array.put(com.valletro.xkenai.R.layout.dialog_guild_force_quit_tips, 173);
+    array.put(com.valletro.xkenai.R.layout.dialog_guild_quiting_img_tips, 174);
+    array.put(com.valletro.xkenai.R.layout.dialog_heart_match_no, 175);
+    array.put(com.valletro.xkenai.R.layout.dialog_heartbeatpair, 176);
+    array.put(com.valletro.xkenai.R.layout.dialog_hipster_bottom_option, 177);
+    array.put(com.valletro.xkenai.R.layout.dialog_image_verification_code, 178);
+    array.put(com.valletro.xkenai.R.layout.dialog_input_remarks, 179);
+    array.put(com.valletro.xkenai.R.layout.dialog_intimate_friend, 180);
+    array.put(com.valletro.xkenai.R.layout.dialog_invite_join_fan_group, 181);
+    array.put(com.valletro.xkenai.R.layout.dialog_invite_up_seat, 182);
+    array.put(com.valletro.xkenai.R.layout.dialog_joinroom, 183);
+    array.put(com.valletro.xkenai.R.layout.dialog_live_room_edit, 184);
+    array.put(com.valletro.xkenai.R.layout.dialog_live_room_menu_right, 185);
+    array.put(com.valletro.xkenai.R.layout.dialog_live_room_more, 186);
+    array.put(com.valletro.xkenai.R.layout.dialog_liveroommenu, 187);
+    array.put(com.valletro.xkenai.R.layout.dialog_loading, 188);
+    array.put(com.valletro.xkenai.R.layout.dialog_marry_invite, 189);
+    array.put(com.valletro.xkenai.R.layout.dialog_marry_send_no_show, 190);
+    array.put(com.valletro.xkenai.R.layout.dialog_message_gift, 191);
+    array.put(com.valletro.xkenai.R.layout.dialog_micmodel, 192);
+    array.put(com.valletro.xkenai.R.layout.dialog_mixer, 193);
+    array.put(com.valletro.xkenai.R.layout.dialog_new_common_center_layout, 194);
+    array.put(com.valletro.xkenai.R.layout.dialog_new_firstrechargepay, 195);
+    array.put(com.valletro.xkenai.R.layout.dialog_new_messgae_notification, 196);
+    array.put(com.valletro.xkenai.R.layout.dialog_nian_beast_death, 197);
+    array.put(com.valletro.xkenai.R.layout.dialog_nian_beast_rule, 198);
+    array.put(com.valletro.xkenai.R.layout.dialog_noblepermission, 199);
+    array.put(com.valletro.xkenai.R.layout.dialog_noblepermission_new, 200);
+    array.put(com.valletro.xkenai.R.layout.dialog_number_shop, 201);
+    array.put(com.valletro.xkenai.R.layout.dialog_online_micro, 202);
+    array.put(com.valletro.xkenai.R.layout.dialog_open_box_result, 203);
+    array.put(com.valletro.xkenai.R.layout.dialog_open_pk, 204);
+    array.put(com.valletro.xkenai.R.layout.dialog_opennoble, 205);
+    array.put(com.valletro.xkenai.R.layout.dialog_ordering_connection, 206);
+    array.put(com.valletro.xkenai.R.layout.dialog_other_live, 207);
+    array.put(com.valletro.xkenai.R.layout.dialog_otherlogintype, 208);
+    array.put(com.valletro.xkenai.R.layout.dialog_permission, 209);
+    array.put(com.valletro.xkenai.R.layout.dialog_pet_room_detail, 210);
+    array.put(com.valletro.xkenai.R.layout.dialog_pk_home, 211);
+    array.put(com.valletro.xkenai.R.layout.dialog_pk_record_v2, 212);
+    array.put(com.valletro.xkenai.R.layout.dialog_pk_search, 213);
+    array.put(com.valletro.xkenai.R.layout.dialog_pkend, 214);
+    array.put(com.valletro.xkenai.R.layout.dialog_pkrecord, 215);
+    array.put(com.valletro.xkenai.R.layout.dialog_pksquare, 216);
+    array.put(com.valletro.xkenai.R.layout.dialog_private_password, 217);
+    array.put(com.valletro.xkenai.R.layout.dialog_prop_card, 218);
+    array.put(com.valletro.xkenai.R.layout.dialog_prop_card_input, 219);
+    array.put(com.valletro.xkenai.R.layout.dialog_proposal, 220);
+    array.put(com.valletro.xkenai.R.layout.dialog_proposal_send_gift, 221);
+    array.put(com.valletro.xkenai.R.layout.dialog_protocolagree, 222);
+    array.put(com.valletro.xkenai.R.layout.dialog_protocolagree_guild, 223);
+    array.put(com.valletro.xkenai.R.layout.dialog_punish_tip, 224);
+    array.put(com.valletro.xkenai.R.layout.dialog_recharge, 225);
+    array.put(com.valletro.xkenai.R.layout.dialog_recharge_agreement, 226);
+    array.put(com.valletro.xkenai.R.layout.dialog_recharge_custom_input, 227);
+    array.put(com.valletro.xkenai.R.layout.dialog_recharge_discount, 228);
+    array.put(com.valletro.xkenai.R.layout.dialog_record_audio, 229);
+    array.put(com.valletro.xkenai.R.layout.dialog_requestmicro, 230);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_anchor_down, 231);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_anchor_finish, 232);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_bg, 233);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_box_open, 234);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_dispatch, 235);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_fans_club, 236);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_fans_club_edit_name, 237);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_fans_club_member, 238);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_fans_club_rule, 239);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_fans_club_upgrade, 240);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_loading, 241);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_pk_end, 242);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_pk_invite, 243);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_pk_invite_v2, 244);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_relation_beat, 245);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_relation_beat_hold, 246);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_relation_check, 247);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_relation_invite_seat, 248);
+    array.put(com.valletro.xkenai.R.layout.dialog_room_relation_result, 249);
+    array.put(com.valletro.xkenai.R.layout.dialog_roomcharm, 250);
+    array.put(com.valletro.xkenai.R.layout.dialog_roomcharm_new, 251);
+    array.put(com.valletro.xkenai.R.layout.dialog_roomfollowanchor, 252);
+    array.put(com.valletro.xkenai.R.layout.dialog_roomrecommend, 253);
+    array.put(com.valletro.xkenai.R.layout.dialog_rule, 254);
+    array.put(com.valletro.xkenai.R.layout.dialog_search_emoji, 255);
+    array.put(com.valletro.xkenai.R.layout.dialog_select_bind_account, 256);
+    array.put(com.valletro.xkenai.R.layout.dialog_select_room_type, 257);
+    array.put(com.valletro.xkenai.R.layout.dialog_send_record, 258);
+    array.put(com.valletro.xkenai.R.layout.dialog_shareqr, 259);
+    array.put(com.valletro.xkenai.R.layout.dialog_show_create_game, 260);
+    array.put(com.valletro.xkenai.R.layout.dialog_show_red_paper, 261);
+    array.put(com.valletro.xkenai.R.layout.dialog_sign_the_agreement, 262);
+    array.put(com.valletro.xkenai.R.layout.dialog_skill_unit_price, 263);
+    array.put(com.valletro.xkenai.R.layout.dialog_snatching_bouquet_reslt, 264);
+    array.put(com.valletro.xkenai.R.layout.dialog_spark, 265);
+    array.put(com.valletro.xkenai.R.layout.dialog_super_admin, 266);
+    array.put(com.valletro.xkenai.R.layout.dialog_super_admin_details, 267);
+    array.put(com.valletro.xkenai.R.layout.dialog_superadminpunish, 268);
+    array.put(com.valletro.xkenai.R.layout.dialog_superadminpunish_user, 269);
+    array.put(com.valletro.xkenai.R.layout.dialog_teen_bind_phone, 270);
+    array.put(com.valletro.xkenai.R.layout.dialog_teen_mode, 271);
+    array.put(com.valletro.xkenai.R.layout.dialog_temp_dispatch_invite, 272);
+    array.put(com.valletro.xkenai.R.layout.dialog_throwing_flower, 273);
+    array.put(com.valletro.xkenai.R.layout.dialog_top_push_user, 274);
+    array.put(com.valletro.xkenai.R.layout.dialog_tracing_people_filter, 275);
+    array.put(com.valletro.xkenai.R.layout.dialog_treasure, 276);
+    array.put(com.valletro.xkenai.R.layout.dialog_treasure_new, 277);
+    array.put(com.valletro.xkenai.R.layout.dialog_treasure_record, 278);
+    array.put(com.valletro.xkenai.R.layout.dialog_userinfo, 279);
+    array.put(com.valletro.xkenai.R.layout.dialog_wish_list_anchor, 280);
+    array.put(com.valletro.xkenai.R.layout.dialog_wish_list_viewer, 281);
+    // This name is placed by its spelling as it stands, and "fa" sorts before "fr". That puts its
+    // code 282 ahead of fragment_account_detail at 283. Renaming the resource changes its R.layout
+    // key and, under alphabetical numbering, its position and code.
+    array.put(com.valletro.xkenai.R.layout.fargment_homelive, 282);
+    array.put(com.valletro.xkenai.R.layout.fragment_account_detail, 283);
+    array.put(com.valletro.xkenai.R.layout.fragment_anchor_list, 284);
+    array.put(com.valletro.xkenai.R.layout.fragment_attention, 285);
+    array.put(com.valletro.xkenai.R.layout.fragment_card, 286);
+    array.put(com.valletro.xkenai.R.layout.fragment_charm, 287);
+    array.put(com.valletro.xkenai.R.layout.fragment_charm2, 288);
+    array.put(com.valletro.xkenai.R.layout.fragment_charm_day, 289);
+    array.put(com.valletro.xkenai.R.layout.fragment_chat, 290);
+    array.put(com.valletro.xkenai.R.layout.fragment_childparty, 291);
+    array.put(com.valletro.xkenai.R.layout.fragment_childparty_live, 292);
+    array.put(com.valletro.xkenai.R.layout.fragment_childparty_other, 293);
+    array.put(com.valletro.xkenai.R.layout.fragment_choiceness, 294);
+    array.put(com.valletro.xkenai.R.layout.fragment_common_list, 295);
+    array.put(com.valletro.xkenai.R.layout.fragment_common_only_list, 296);
+    array.put(com.valletro.xkenai.R.layout.fragment_contact, 297);
+    array.put(com.valletro.xkenai.R.layout.fragment_contribute, 298);
+    array.put(com.valletro.xkenai.R.layout.fragment_contribute_child, 299);
+    array.put(com.valletro.xkenai.R.layout.fragment_conversationlist, 300);
+    array.put(com.valletro.xkenai.R.layout.fragment_conversationmessage, 301);
+    array.put(com.valletro.xkenai.R.layout.fragment_create_live_part, 302);
+    array.put(com.valletro.xkenai.R.layout.fragment_create_live_person, 303);
+    array.put(com.valletro.xkenai.R.layout.fragment_cute_people, 304);
+    array.put(com.valletro.xkenai.R.layout.fragment_decoration, 305);
+    array.put(com.valletro.xkenai.R.layout.fragment_dynamic, 306);
+    array.put(com.valletro.xkenai.R.layout.fragment_dynamic_container, 307);
+    array.put(com.valletro.xkenai.R.layout.fragment_emoji, 308);
+    array.put(com.valletro.xkenai.R.layout.fragment_fans2, 309);
+    array.put(com.valletro.xkenai.R.layout.fragment_fans_club_join, 310);
+    array.put(com.valletro.xkenai.R.layout.fragment_fans_club_member, 311);
+    array.put(com.valletro.xkenai.R.layout.fragment_fans_club_my, 312);
+    array.put(com.valletro.xkenai.R.layout.fragment_fans_club_rank, 313);
+    array.put(com.valletro.xkenai.R.layout.fragment_friends, 314);
+    array.put(com.valletro.xkenai.R.layout.fragment_gift_pavilion_activity, 315);
+    array.put(com.valletro.xkenai.R.layout.fragment_gift_pavilion_all, 316);
+    array.put(com.valletro.xkenai.R.layout.fragment_gift_pavilion_child, 317);
+    array.put(com.valletro.xkenai.R.layout.fragment_gift_pavilion_week, 318);
+    array.put(com.valletro.xkenai.R.layout.fragment_gift_wall, 319);
+    array.put(com.valletro.xkenai.R.layout.fragment_giftlist, 320);
+    array.put(com.valletro.xkenai.R.layout.fragment_giftnew, 321);
+    array.put(com.valletro.xkenai.R.layout.fragment_guard, 322);
+    array.put(com.valletro.xkenai.R.layout.fragment_guardrank, 323);
+    array.put(com.valletro.xkenai.R.layout.fragment_guild_data, 324);
+    array.put(com.valletro.xkenai.R.layout.fragment_guild_data_list, 325);
+    array.put(com.valletro.xkenai.R.layout.fragment_heartbeatpairing, 326);
+    array.put(com.valletro.xkenai.R.layout.fragment_heartbeatpairsuccess, 327);
+    array.put(com.valletro.xkenai.R.layout.fragment_home_attention, 328);
+    array.put(com.valletro.xkenai.R.layout.fragment_home_chat, 329);
+    array.put(com.valletro.xkenai.R.layout.fragment_home_game, 330);
+    array.put(com.valletro.xkenai.R.layout.fragment_home_hot, 331);
+    array.put(com.valletro.xkenai.R.layout.fragment_home_hot_new, 332);
+    array.put(com.valletro.xkenai.R.layout.fragment_home_live_container, 333);
+    array.put(com.valletro.xkenai.R.layout.fragment_home_party_container, 334);
+    array.put(com.valletro.xkenai.R.layout.fragment_home_popular, 335);
+    array.put(com.valletro.xkenai.R.layout.fragment_home_recommend, 336);
+    array.put(com.valletro.xkenai.R.layout.fragment_homeparty, 337);
+    array.put(com.valletro.xkenai.R.layout.fragment_like_emoji, 338);
+    array.put(com.valletro.xkenai.R.layout.fragment_list_goods, 339);
+    array.put(com.valletro.xkenai.R.layout.fragment_live_grade, 340);
+    array.put(com.valletro.xkenai.R.layout.fragment_love_list_child, 341);
+    array.put(com.valletro.xkenai.R.layout.fragment_love_rank, 342);
+    array.put(com.valletro.xkenai.R.layout.fragment_meet_list, 343);
+    array.put(com.valletro.xkenai.R.layout.fragment_message, 344);
+    array.put(com.valletro.xkenai.R.layout.fragment_my, 345);
+    array.put(com.valletro.xkenai.R.layout.fragment_my_nice_number, 346);
+    array.put(com.valletro.xkenai.R.layout.fragment_new_home, 347);
+    array.put(com.valletro.xkenai.R.layout.fragment_nice_number_shop, 348);
+    array.put(com.valletro.xkenai.R.layout.fragment_post, 349);
+    array.put(com.valletro.xkenai.R.layout.fragment_prop_card, 350);
+    array.put(com.valletro.xkenai.R.layout.fragment_prop_card_room, 351);
+    array.put(com.valletro.xkenai.R.layout.fragment_recommend, 352);
+    array.put(com.valletro.xkenai.R.layout.fragment_recommend_new, 353);
+    array.put(com.valletro.xkenai.R.layout.fragment_recreate, 354);
+    array.put(com.valletro.xkenai.R.layout.fragment_red_paper_record_child, 355);
+    array.put(com.valletro.xkenai.R.layout.fragment_room_fans_club_level, 356);
+    array.put(com.valletro.xkenai.R.layout.fragment_room_fans_club_rank, 357);
+    array.put(com.valletro.xkenai.R.layout.fragment_room_fans_club_task, 358);
+    array.put(com.valletro.xkenai.R.layout.fragment_slide_switch, 359);
+    array.put(com.valletro.xkenai.R.layout.fragment_square, 360);
+    array.put(com.valletro.xkenai.R.layout.fragment_squrare, 361);
+    array.put(com.valletro.xkenai.R.layout.fragment_teen_mode, 362);
+    array.put(com.valletro.xkenai.R.layout.fragment_teen_mode_my, 363);
+    array.put(com.valletro.xkenai.R.layout.fragment_topic_details, 364);
+    array.put(com.valletro.xkenai.R.layout.fragment_tracing_people, 365);
+    array.put(com.valletro.xkenai.R.layout.fragment_tracing_people_child, 366);
+    array.put(com.valletro.xkenai.R.layout.fragment_trueloverank, 367);
+    array.put(com.valletro.xkenai.R.layout.fragment_user_grade, 368);
+    array.put(com.valletro.xkenai.R.layout.fragment_user_info_v3, 369);
+    array.put(com.valletro.xkenai.R.layout.fragment_user_warrior, 370);
+    array.put(com.valletro.xkenai.R.layout.fragment_visitor, 371);
+    array.put(com.valletro.xkenai.R.layout.fragment_wrapped_red_paper_child, 372);
+    array.put(com.valletro.xkenai.R.layout.include_gift_wall, 373);
+    array.put(com.valletro.xkenai.R.layout.include_live_gameing, 374);
+    array.put(com.valletro.xkenai.R.layout.include_live_makefriends, 375);
+    array.put(com.valletro.xkenai.R.layout.include_live_single, 376);
+    array.put(com.valletro.xkenai.R.layout.include_noble_banner, 377);
+    array.put(com.valletro.xkenai.R.layout.include_noble_banner_new, 378);
+    array.put(com.valletro.xkenai.R.layout.include_room_top, 379);
+    array.put(com.valletro.xkenai.R.layout.include_status, 380);
+    array.put(com.valletro.xkenai.R.layout.include_user_in_room, 381);
+    array.put(com.valletro.xkenai.R.layout.item_admin, 382);
+    array.put(com.valletro.xkenai.R.layout.item_anchor_list, 383);
+    array.put(com.valletro.xkenai.R.layout.item_athome_commonbottom, 384);
+    array.put(com.valletro.xkenai.R.layout.item_attention2, 385);
+    array.put(com.valletro.xkenai.R.layout.item_bag_gift_select, 386);
+    array.put(com.valletro.xkenai.R.layout.item_banner_anchor_wish, 387);
+    array.put(com.valletro.xkenai.R.layout.item_banner_four_giftwallitem, 388);
+    array.put(com.valletro.xkenai.R.layout.item_banner_four_giftwallitem_new, 389);
+    array.put(com.valletro.xkenai.R.layout.item_big_seat_common, 390);
+    array.put(com.valletro.xkenai.R.layout.item_bill_all, 391);
+    array.put(com.valletro.xkenai.R.layout.item_bill_detail, 392);
+    array.put(com.valletro.xkenai.R.layout.item_bill_detail_header, 393);
+    array.put(com.valletro.xkenai.R.layout.item_bill_detail_statistics, 394);
+    array.put(com.valletro.xkenai.R.layout.item_bill_detail_statistics_header, 395);
+    array.put(com.valletro.xkenai.R.layout.item_bill_real_time_return_point, 396);
+    array.put(com.valletro.xkenai.R.layout.item_bill_reward_and_return_point, 397);
+    array.put(com.valletro.xkenai.R.layout.item_charm_rank, 398);
+    array.put(com.valletro.xkenai.R.layout.item_chat_card, 399);
+    array.put(com.valletro.xkenai.R.layout.item_chat_contact_unlock_left, 400);
+    array.put(com.valletro.xkenai.R.layout.item_chat_contact_unlock_right, 401);
+    array.put(com.valletro.xkenai.R.layout.item_chat_custom_layout, 402);
+    array.put(com.valletro.xkenai.R.layout.item_chat_dispatch, 403);
+    array.put(com.valletro.xkenai.R.layout.item_chat_gif_left, 404);
+    array.put(com.valletro.xkenai.R.layout.item_chat_gif_right, 405);
+    array.put(com.valletro.xkenai.R.layout.item_chat_gift_left, 406);
+    array.put(com.valletro.xkenai.R.layout.item_chat_gift_list, 407);
+    array.put(com.valletro.xkenai.R.layout.item_chat_gift_right, 408);
+    array.put(com.valletro.xkenai.R.layout.item_chat_guile_invite, 409);
+    array.put(com.valletro.xkenai.R.layout.item_chat_image_left, 410);
+    array.put(com.valletro.xkenai.R.layout.item_chat_image_right, 411);
+    array.put(com.valletro.xkenai.R.layout.item_chat_level_upgrade, 412);
+    array.put(com.valletro.xkenai.R.layout.item_chat_level_upgrade_v2, 413);
+    array.put(com.valletro.xkenai.R.layout.item_chat_local_system_service, 414);
+    array.put(com.valletro.xkenai.R.layout.item_chat_other, 415);
+    array.put(com.valletro.xkenai.R.layout.item_chat_share_live_left, 416);
+    array.put(com.valletro.xkenai.R.layout.item_chat_share_live_right, 417);
+    array.put(com.valletro.xkenai.R.layout.item_chat_text_left, 418);
+    array.put(com.valletro.xkenai.R.layout.item_chat_text_right, 419);
+    array.put(com.valletro.xkenai.R.layout.item_chat_tip, 420);
+    array.put(com.valletro.xkenai.R.layout.item_chat_user_info_view, 421);
+    array.put(com.valletro.xkenai.R.layout.item_chat_video_left, 422);
+    array.put(com.valletro.xkenai.R.layout.item_chat_video_right, 423);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_activity_lottery_turntable, 424);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_cp_establish_relationship, 425);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_cp_join, 426);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_emoji, 427);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_follow, 428);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_gif, 429);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_gift, 430);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_gift_lottery, 431);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_hint, 432);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_join, 433);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_kicked_out, 434);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_lottery_mmxq, 435);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_pk_hint, 436);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_super_warn, 437);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_text, 438);
+    array.put(com.valletro.xkenai.R.layout.item_chatroommessage_users_upgrade, 439);
+    array.put(com.valletro.xkenai.R.layout.item_choiceness, 440);
+    array.put(com.valletro.xkenai.R.layout.item_choiceness_gift, 441);
+    array.put(com.valletro.xkenai.R.layout.item_common_banner, 442);
+    array.put(com.valletro.xkenai.R.layout.item_common_banner_shape, 443);
+    array.put(com.valletro.xkenai.R.layout.item_commonbottom, 444);
+    array.put(com.valletro.xkenai.R.layout.item_connection_records, 445);
+    array.put(com.valletro.xkenai.R.layout.item_contribute_rank, 446);
+    array.put(com.valletro.xkenai.R.layout.item_conversation, 447);
+    array.put(com.valletro.xkenai.R.layout.item_couple_space_certificate, 448);
+    array.put(com.valletro.xkenai.R.layout.item_cp_join_room, 449);
+    array.put(com.valletro.xkenai.R.layout.item_create_live_person_type, 450);
+    array.put(com.valletro.xkenai.R.layout.item_create_marry_room_bg, 451);
+    array.put(com.valletro.xkenai.R.layout.item_create_marry_room_detail, 452);
+    array.put(com.valletro.xkenai.R.layout.item_cute_people, 453);
+    array.put(com.valletro.xkenai.R.layout.item_date, 454);
+    array.put(com.valletro.xkenai.R.layout.item_date_dialog, 455);
+    array.put(com.valletro.xkenai.R.layout.item_defult_gif, 456);
+    array.put(com.valletro.xkenai.R.layout.item_dialog_invite_seat, 457);
+    array.put(com.valletro.xkenai.R.layout.item_dialog_seat_invite_normal, 458);
+    array.put(com.valletro.xkenai.R.layout.item_dispatch_barley_show, 459);
+    array.put(com.valletro.xkenai.R.layout.item_dispatch_record, 460);
+    array.put(com.valletro.xkenai.R.layout.item_divorce_card, 461);
+    array.put(com.valletro.xkenai.R.layout.item_dynameic_v2, 462);
+    array.put(com.valletro.xkenai.R.layout.item_dynamic_details_head, 463);
+    array.put(com.valletro.xkenai.R.layout.item_dynamic_topic_list, 464);
+    array.put(com.valletro.xkenai.R.layout.item_dynamicimage, 465);
+    array.put(com.valletro.xkenai.R.layout.item_easter_egg, 466);
+    array.put(com.valletro.xkenai.R.layout.item_edit_user_label, 467);
+    array.put(com.valletro.xkenai.R.layout.item_emoji_like, 468);
+    array.put(com.valletro.xkenai.R.layout.item_emoji_quick_search, 469);
+    array.put(com.valletro.xkenai.R.layout.item_emoji_show, 470);
+    array.put(com.valletro.xkenai.R.layout.item_fans2, 471);
+    array.put(com.valletro.xkenai.R.layout.item_fans_club_join, 472);
+    array.put(com.valletro.xkenai.R.layout.item_fans_club_member, 473);
+    array.put(com.valletro.xkenai.R.layout.item_fans_club_rank, 474);
+    array.put(com.valletro.xkenai.R.layout.item_first_change_gift_pack, 475);
+    array.put(com.valletro.xkenai.R.layout.item_first_change_gift_pack_child, 476);
+    array.put(com.valletro.xkenai.R.layout.item_firstrechargetype, 477);
+    array.put(com.valletro.xkenai.R.layout.item_foot_print_time, 478);
+    array.put(com.valletro.xkenai.R.layout.item_footprint_normal, 479);
+    array.put(com.valletro.xkenai.R.layout.item_freeze_detail, 480);
+    array.put(com.valletro.xkenai.R.layout.item_friends, 481);
+    array.put(com.valletro.xkenai.R.layout.item_game, 482);
+    array.put(com.valletro.xkenai.R.layout.item_gameitem, 483);
+    // The last code, 500, stays within the starting capacity of 772, so this fill never needs to
+    // grow the table's arrays.
+    array.put(com.valletro.xkenai.R.layout.item_gif, 484);
+    array.put(com.valletro.xkenai.R.layout.item_gift_animationbanner, 485);
+    array.put(com.valletro.xkenai.R.layout.item_gift_new_bj, 486);
+    array.put(com.valletro.xkenai.R.layout.item_gift_pavilion, 487);
+    array.put(com.valletro.xkenai.R.layout.item_gift_pavilion_type, 488);
+    array.put(com.valletro.xkenai.R.layout.item_gift_select, 489);
+    array.put(com.valletro.xkenai.R.layout.item_gift_show, 490);
+    array.put(com.valletro.xkenai.R.layout.item_gift_wall_new, 491);
+    array.put(com.valletro.xkenai.R.layout.item_gift_wallitem_new, 492);
+    array.put(com.valletro.xkenai.R.layout.item_giftuser, 493);
+    array.put(com.valletro.xkenai.R.layout.item_giftwallitem, 494);
+    array.put(com.valletro.xkenai.R.layout.item_give_like, 495);
+    array.put(com.valletro.xkenai.R.layout.item_greet_message, 496);
+    array.put(com.valletro.xkenai.R.layout.item_guard, 497);
+    array.put(com.valletro.xkenai.R.layout.item_guardrank, 498);
+    array.put(com.valletro.xkenai.R.layout.item_guild, 499);
+    array.put(com.valletro.xkenai.R.layout.item_heartbeatpair, 500);
+  }
+
+  /** Registers binding codes 501 to 772. */
+  private static void fillLayoutCodes() {
+    // Each code from 501 to 772 is used exactly once, one per layout, with no gaps, in
+    // alphabetical order of layout name: 772 - 501 + 1 = 272 entries. A new layout needs a code
+    // not used anywhere else in the table. If two layouts share a code, anything that switches on
+    // the code cannot tell them apart. SparseIntArray.put on a key that is already present
+    // overwrites its value, so registering the same layout twice keeps only the later code. The
+    // same happens if two R.layout names resolve to one id. SparseIntArray is not synchronized, so
+    // these puts must finish before any thread reads LAYOUT_CODES.
+    LAYOUT_CODES.put(R.layout.item_hipster_options, 501);
+        LAYOUT_CODES.put(R.layout.item_home_attention, 502);
+        LAYOUT_CODES.put(R.layout.item_home_foot_print, 503);
+        LAYOUT_CODES.put(R.layout.item_home_game_room, 504);
+        LAYOUT_CODES.put(R.layout.item_home_game_team, 505);
+        LAYOUT_CODES.put(R.layout.item_home_hot_banner, 506);
+        LAYOUT_CODES.put(R.layout.item_home_hot_room, 507);
+        LAYOUT_CODES.put(R.layout.item_home_party, 508);
+        LAYOUT_CODES.put(R.layout.item_home_party2, 509);
+        LAYOUT_CODES.put(R.layout.item_home_party_friends_play, 510);
+        LAYOUT_CODES.put(R.layout.item_home_party_grid, 511);
+        LAYOUT_CODES.put(R.layout.item_home_party_grid_live, 512);
+        LAYOUT_CODES.put(R.layout.item_home_party_new, 513);
+        LAYOUT_CODES.put(R.layout.item_home_party_new_linear, 514);
+        LAYOUT_CODES.put(R.layout.item_home_party_new_other, 515);
+        LAYOUT_CODES.put(R.layout.item_home_party_recently, 516);
+        LAYOUT_CODES.put(R.layout.item_home_recent, 517);
+        LAYOUT_CODES.put(R.layout.item_home_recreate_game, 518);
+        LAYOUT_CODES.put(R.layout.item_home_strict_selection, 519);
+        LAYOUT_CODES.put(R.layout.item_home_team, 520);
+        LAYOUT_CODES.put(R.layout.item_home_user, 521);
+        LAYOUT_CODES.put(R.layout.item_hotlive, 522);
+        LAYOUT_CODES.put(R.layout.item_icon_card, 523);
+        LAYOUT_CODES.put(R.layout.item_img_select_report, 524);
+        LAYOUT_CODES.put(R.layout.item_intimate_friend, 525);
+        LAYOUT_CODES.put(R.layout.item_intimate_friend_records, 526);
+        LAYOUT_CODES.put(R.layout.item_invisible_list, 527);
+        LAYOUT_CODES.put(R.layout.item_joinroombanner, 528);
+        LAYOUT_CODES.put(R.layout.item_joinroomuser, 529);
+        LAYOUT_CODES.put(R.layout.item_jy, 530);
+        LAYOUT_CODES.put(R.layout.item_key_black_list, 531);
+        LAYOUT_CODES.put(R.layout.item_label_tag_view, 532);
+        LAYOUT_CODES.put(R.layout.item_label_tag_view_true, 533);
+        LAYOUT_CODES.put(R.layout.item_lable, 534);
+        LAYOUT_CODES.put(R.layout.item_like_emoji, 535);
+        LAYOUT_CODES.put(R.layout.item_live_room_menu_right, 536);
+        LAYOUT_CODES.put(R.layout.item_live_type, 537);
+        LAYOUT_CODES.put(R.layout.item_livelablebanner, 538);
+        LAYOUT_CODES.put(R.layout.item_livemicuser, 539);
+        LAYOUT_CODES.put(R.layout.item_love_list_chile, 540);
+        LAYOUT_CODES.put(R.layout.item_main_rank_type, 541);
+        LAYOUT_CODES.put(R.layout.item_marry_invite, 542);
+        LAYOUT_CODES.put(R.layout.item_marry_list, 543);
+        LAYOUT_CODES.put(R.layout.item_marry_room_gift_icon, 544);
+        LAYOUT_CODES.put(R.layout.item_marry_seat_common, 545);
+        LAYOUT_CODES.put(R.layout.item_meet, 546);
+        LAYOUT_CODES.put(R.layout.item_message_notification, 547);
+        LAYOUT_CODES.put(R.layout.item_messagelist, 548);
+        LAYOUT_CODES.put(R.layout.item_my_room_card, 549);
+        LAYOUT_CODES.put(R.layout.item_nian_beast_death_details, 550);
+        LAYOUT_CODES.put(R.layout.item_nice_number_buy, 551);
+        LAYOUT_CODES.put(R.layout.item_nice_number_my_default, 552);
+        LAYOUT_CODES.put(R.layout.item_noble, 553);
+        LAYOUT_CODES.put(R.layout.item_noble_banner_v2, 554);
+        LAYOUT_CODES.put(R.layout.item_noble_child_view, 555);
+        LAYOUT_CODES.put(R.layout.item_noblebanner, 556);
+        LAYOUT_CODES.put(R.layout.item_number_shop, 557);
+        LAYOUT_CODES.put(R.layout.item_number_shop_day_select, 558);
+        LAYOUT_CODES.put(R.layout.item_number_shop_type, 559);
+        LAYOUT_CODES.put(R.layout.item_online, 560);
+        LAYOUT_CODES.put(R.layout.item_online_micro, 561);
+        LAYOUT_CODES.put(R.layout.item_opennoble, 562);
+        LAYOUT_CODES.put(R.layout.item_order_acceptance, 563);
+        LAYOUT_CODES.put(R.layout.item_other_live, 564);
+        LAYOUT_CODES.put(R.layout.item_other_live_type, 565);
+        LAYOUT_CODES.put(R.layout.item_other_party, 566);
+        LAYOUT_CODES.put(R.layout.item_overlay_avatart_home, 567);
+        LAYOUT_CODES.put(R.layout.item_owner_manage_popup, 568);
+        LAYOUT_CODES.put(R.layout.item_party, 569);
+        LAYOUT_CODES.put(R.layout.item_party_user, 570);
+        LAYOUT_CODES.put(R.layout.item_partynew, 571);
+        LAYOUT_CODES.put(R.layout.item_partysrecommend, 572);
+        LAYOUT_CODES.put(R.layout.item_partysrecommenduser, 573);
+        LAYOUT_CODES.put(R.layout.item_people_sex, 574);
+        LAYOUT_CODES.put(R.layout.item_people_tag_view, 575);
+        LAYOUT_CODES.put(R.layout.item_perfect_user_label, 576);
+        LAYOUT_CODES.put(R.layout.item_person_micro_pk_seat, 577);
+        LAYOUT_CODES.put(R.layout.item_pkrecord, 578);
+        LAYOUT_CODES.put(R.layout.item_pksquare, 579);
+        LAYOUT_CODES.put(R.layout.item_pksquare_anchor, 580);
+        LAYOUT_CODES.put(R.layout.item_pop_beat_relation, 581);
+        LAYOUT_CODES.put(R.layout.item_position_gameing, 582);
+        LAYOUT_CODES.put(R.layout.item_privacy_statement, 583);
+        LAYOUT_CODES.put(R.layout.item_private_chat_dispatch, 584);
+        LAYOUT_CODES.put(R.layout.item_private_chat_dispatch_finish, 585);
+        LAYOUT_CODES.put(R.layout.item_prop_card, 586);
+        LAYOUT_CODES.put(R.layout.item_prop_card_room, 587);
+        LAYOUT_CODES.put(R.layout.item_proposal_card, 588);
+        LAYOUT_CODES.put(R.layout.item_proposal_list, 589);
+        LAYOUT_CODES.put(R.layout.item_publish_topic, 590);
+        LAYOUT_CODES.put(R.layout.item_recharge, 591);
+        LAYOUT_CODES.put(R.layout.item_recharge_custom, 592);
+        LAYOUT_CODES.put(R.layout.item_recharge_pay_new, 593);
+        LAYOUT_CODES.put(R.layout.item_rechargepay, 594);
+        LAYOUT_CODES.put(R.layout.item_recommend_attention, 595);
+        LAYOUT_CODES.put(R.layout.item_recommend_part_footprint, 596);
+        LAYOUT_CODES.put(R.layout.item_recommend_part_title, 597);
+        LAYOUT_CODES.put(R.layout.item_recommend_part_top, 598);
+        LAYOUT_CODES.put(R.layout.item_recommend_recently_contacted, 599);
+        LAYOUT_CODES.put(R.layout.item_recommendbanner, 600);
+        LAYOUT_CODES.put(R.layout.item_red_packer, 601);
+        LAYOUT_CODES.put(R.layout.item_red_paper_details, 602);
+        LAYOUT_CODES.put(R.layout.item_red_paper_record_list, 603);
+        LAYOUT_CODES.put(R.layout.item_relation_beat, 604);
+        LAYOUT_CODES.put(R.layout.item_relation_check, 605);
+        LAYOUT_CODES.put(R.layout.item_room_bg, 606);
+        LAYOUT_CODES.put(R.layout.item_room_dispatch_type, 607);
+        LAYOUT_CODES.put(R.layout.item_room_fans_club_level, 608);
+        LAYOUT_CODES.put(R.layout.item_room_fans_club_level_gift, 609);
+        LAYOUT_CODES.put(R.layout.item_room_fans_club_member, 610);
+        LAYOUT_CODES.put(R.layout.item_room_fans_club_rank, 611);
+        LAYOUT_CODES.put(R.layout.item_room_fans_club_task, 612);
+        LAYOUT_CODES.put(R.layout.item_room_menu, 613);
+        LAYOUT_CODES.put(R.layout.item_room_micro_anchor, 614);
+        LAYOUT_CODES.put(R.layout.item_room_relation_beat_hold, 615);
+        LAYOUT_CODES.put(R.layout.item_room_relation_result, 616);
+        LAYOUT_CODES.put(R.layout.item_roomtype, 617);
+        LAYOUT_CODES.put(R.layout.item_search_room, 618);
+        LAYOUT_CODES.put(R.layout.item_search_user, 619);
+        LAYOUT_CODES.put(R.layout.item_seat_common, 620);
+        LAYOUT_CODES.put(R.layout.item_seat_common_blind_date, 621);
+        LAYOUT_CODES.put(R.layout.item_seat_common_new, 622);
+        LAYOUT_CODES.put(R.layout.item_seat_common_room_pk, 623);
+        LAYOUT_CODES.put(R.layout.item_seat_common_room_pk_big, 624);
+        LAYOUT_CODES.put(R.layout.item_seat_common_room_pk_big_new, 625);
+        LAYOUT_CODES.put(R.layout.item_seat_common_room_pk_new, 626);
+        LAYOUT_CODES.put(R.layout.item_seat_gameing, 627);
+        LAYOUT_CODES.put(R.layout.item_seat_room_pk_blue, 628);
+        LAYOUT_CODES.put(R.layout.item_seat_room_pk_red, 629);
+        LAYOUT_CODES.put(R.layout.item_select_room_type, 630);
+        LAYOUT_CODES.put(R.layout.item_setting, 631);
+        LAYOUT_CODES.put(R.layout.item_sex_new, 632);
+        LAYOUT_CODES.put(R.layout.item_shills_introduction, 633);
+        LAYOUT_CODES.put(R.layout.item_shop_type, 634);
+        LAYOUT_CODES.put(R.layout.item_show_create_game, 635);
+        LAYOUT_CODES.put(R.layout.item_skill_certification, 636);
+        LAYOUT_CODES.put(R.layout.item_spark_achievements, 637);
+        LAYOUT_CODES.put(R.layout.item_spark_card, 638);
+        LAYOUT_CODES.put(R.layout.item_spark_tip, 639);
+        LAYOUT_CODES.put(R.layout.item_square, 640);
+        LAYOUT_CODES.put(R.layout.item_square_comment, 641);
+        LAYOUT_CODES.put(R.layout.item_stay_room_micro, 642);
+        LAYOUT_CODES.put(R.layout.item_super_admin, 643);
+        LAYOUT_CODES.put(R.layout.item_super_admin_details, 644);
+        LAYOUT_CODES.put(R.layout.item_superadminpunish, 645);
+        LAYOUT_CODES.put(R.layout.item_superadminpunish_user, 646);
+        LAYOUT_CODES.put(R.layout.item_tag_cute_people, 647);
+        LAYOUT_CODES.put(R.layout.item_tag_edit, 648);
+        LAYOUT_CODES.put(R.layout.item_tag_label_view, 649);
+        LAYOUT_CODES.put(R.layout.item_tag_tracing_people, 650);
+        LAYOUT_CODES.put(R.layout.item_tag_view, 651);
+        LAYOUT_CODES.put(R.layout.item_teen_mode, 652);
+        LAYOUT_CODES.put(R.layout.item_throwing_flower, 653);
+        LAYOUT_CODES.put(R.layout.item_topic_list, 654);
+        LAYOUT_CODES.put(R.layout.item_tracing_people, 655);
+        LAYOUT_CODES.put(R.layout.item_tracing_people_voice, 656);
+        LAYOUT_CODES.put(R.layout.item_treasure_lucky, 657);
+        LAYOUT_CODES.put(R.layout.item_trueloverank, 658);
+        LAYOUT_CODES.put(R.layout.item_user_contact, 659);
+        LAYOUT_CODES.put(R.layout.item_user_info_tab, 660);
+        LAYOUT_CODES.put(R.layout.item_user_newgift, 661);
+        LAYOUT_CODES.put(R.layout.item_user_newgift_seat, 662);
+        LAYOUT_CODES.put(R.layout.item_user_warrior, 663);
+        LAYOUT_CODES.put(R.layout.item_userinfo_usercontact_layout, 664);
+        LAYOUT_CODES.put(R.layout.item_wish_list, 665);
+        LAYOUT_CODES.put(R.layout.item_wish_viewer_list, 666);
+        LAYOUT_CODES.put(R.layout.item_withdrawal_manage, 667);
+        // The prefix changes here from item_ to layout_, and later to view_, popupwindow_ and
+        // others, but the codes keep counting up by one across every prefix change. The numbering
+        // depends only on position in this list, not on the name prefix.
+        LAYOUT_CODES.put(R.layout.layout_anchor_list_header, 668);
+        LAYOUT_CODES.put(R.layout.layout_banner_wish, 669);
+        LAYOUT_CODES.put(R.layout.layout_char, 670);
+        LAYOUT_CODES.put(R.layout.layout_charm_footer, 671);
+        LAYOUT_CODES.put(R.layout.layout_charm_header, 672);
+        LAYOUT_CODES.put(R.layout.layout_charm_header_child, 673);
+        LAYOUT_CODES.put(R.layout.layout_common_header, 674);
+        LAYOUT_CODES.put(R.layout.layout_common_label, 675);
+        LAYOUT_CODES.put(R.layout.layout_common_title_bar, 676);
+        LAYOUT_CODES.put(R.layout.layout_contribute_header, 677);
+        LAYOUT_CODES.put(R.layout.layout_game_micro, 678);
+        LAYOUT_CODES.put(R.layout.layout_game_room_blind_date, 679);
+        LAYOUT_CODES.put(R.layout.layout_game_room_dispatch, 680);
+        LAYOUT_CODES.put(R.layout.layout_game_room_pk, 681);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation, 682);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_operation, 683);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_progress, 684);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_seat1, 685);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_seat2, 686);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_seat3, 687);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_seat4, 688);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_seat5, 689);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_seat6, 690);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_seat_guest, 691);
+        LAYOUT_CODES.put(R.layout.layout_game_room_relation_seat_hold, 692);
+        LAYOUT_CODES.put(R.layout.layout_gift_pavilion_tab, 693);
+        LAYOUT_CODES.put(R.layout.layout_home_hot_party_header, 694);
+        LAYOUT_CODES.put(R.layout.layout_home_recreate_game, 695);
+        LAYOUT_CODES.put(R.layout.layout_home_strict_selection, 696);
+        LAYOUT_CODES.put(R.layout.layout_live_room_join, 697);
+        LAYOUT_CODES.put(R.layout.layout_loop_avatar, 698);
+        LAYOUT_CODES.put(R.layout.layout_loop_avatar_dynamic, 699);
+        LAYOUT_CODES.put(R.layout.layout_loop_avatar_rec, 700);
+        LAYOUT_CODES.put(R.layout.layout_marry_list_empty, 701);
+        LAYOUT_CODES.put(R.layout.layout_marry_room_centent, 702);
+        LAYOUT_CODES.put(R.layout.layout_marry_room_icon, 703);
+        LAYOUT_CODES.put(R.layout.layout_message_head_view, 704);
+        LAYOUT_CODES.put(R.layout.layout_multi_login, 705);
+        LAYOUT_CODES.put(R.layout.layout_my_account_nobel, 706);
+        LAYOUT_CODES.put(R.layout.layout_my_user_info, 707);
+        LAYOUT_CODES.put(R.layout.layout_owner_manage_popup, 708);
+        LAYOUT_CODES.put(R.layout.layout_perfection_bottom_next, 709);
+        LAYOUT_CODES.put(R.layout.layout_person_micro, 710);
+        LAYOUT_CODES.put(R.layout.layout_person_micro_pk, 711);
+        LAYOUT_CODES.put(R.layout.layout_place_holder_error, 712);
+        LAYOUT_CODES.put(R.layout.layout_place_holder_error_1, 713);
+        LAYOUT_CODES.put(R.layout.layout_place_holder_image, 714);
+        LAYOUT_CODES.put(R.layout.layout_place_holder_null_data, 715);
+        LAYOUT_CODES.put(R.layout.layout_place_holder_null_data_1, 716);
+        LAYOUT_CODES.put(R.layout.layout_place_holder_null_data_2, 717);
+        LAYOUT_CODES.put(R.layout.layout_place_holder_svga, 718);
+        LAYOUT_CODES.put(R.layout.layout_recommend_header, 719);
+        LAYOUT_CODES.put(R.layout.layout_refresh_header, 720);
+        LAYOUT_CODES.put(R.layout.layout_room_bell, 721);
+        LAYOUT_CODES.put(R.layout.layout_room_pet, 722);
+        LAYOUT_CODES.put(R.layout.layout_square_header, 723);
+        LAYOUT_CODES.put(R.layout.layout_square_topic_v2, 724);
+        LAYOUT_CODES.put(R.layout.layout_stay_room_micro, 725);
+        LAYOUT_CODES.put(R.layout.layout_temp_dispatch_room_micro, 726);
+        LAYOUT_CODES.put(R.layout.layout_top, 727);
+        LAYOUT_CODES.put(R.layout.layout_user_details_top_info, 728);
+        LAYOUT_CODES.put(R.layout.layout_user_details_top_info_v2, 729);
+        LAYOUT_CODES.put(R.layout.layout_user_voice, 730);
+        LAYOUT_CODES.put(R.layout.nian_beast_biz, 731);
+        LAYOUT_CODES.put(R.layout.number_edit_layout, 732);
+        LAYOUT_CODES.put(R.layout.party_header_view, 733);
+        LAYOUT_CODES.put(R.layout.party_top_header_view, 734);
+        LAYOUT_CODES.put(R.layout.pop_beat_relation, 735);
+        LAYOUT_CODES.put(R.layout.pop_room_invite_tips, 736);
+        LAYOUT_CODES.put(R.layout.pop_room_notice, 737);
+        LAYOUT_CODES.put(R.layout.pop_room_notice_new, 738);
+        LAYOUT_CODES.put(R.layout.popupwindow_blue_tip, 739);
+        LAYOUT_CODES.put(R.layout.popupwindow_gift, 740);
+        LAYOUT_CODES.put(R.layout.popupwindow_key_black_list, 741);
+        LAYOUT_CODES.put(R.layout.popupwindow_like_emoji, 742);
+        LAYOUT_CODES.put(R.layout.popupwindow_quick_search_emoji, 743);
+        LAYOUT_CODES.put(R.layout.popupwindow_show_dispatch, 744);
+        LAYOUT_CODES.put(R.layout.popupwindow_tip, 745);
+        LAYOUT_CODES.put(R.layout.popwindow_invite_join_fan_club, 746);
+        LAYOUT_CODES.put(R.layout.red_packer_show, 747);
+        LAYOUT_CODES.put(R.layout.title_layout, 748);
+        LAYOUT_CODES.put(R.layout.view_bullet_effect_scale_0, 749);
+        LAYOUT_CODES.put(R.layout.view_bullet_effect_scale_1, 750);
+        LAYOUT_CODES.put(R.layout.view_commonerror, 751);
+        LAYOUT_CODES.put(R.layout.view_home_top_roll, 752);
+        LAYOUT_CODES.put(R.layout.view_home_top_roll_item, 753);
+        LAYOUT_CODES.put(R.layout.view_input, 754);
+        LAYOUT_CODES.put(R.layout.view_love_list_head, 755);
+        LAYOUT_CODES.put(R.layout.view_not_open_skill_certification, 756);
+        LAYOUT_CODES.put(R.layout.view_overlay_avatar, 757);
+        LAYOUT_CODES.put(R.layout.view_recruiting_teammates, 758);
+        LAYOUT_CODES.put(R.layout.view_search_association_male, 759);
+        LAYOUT_CODES.put(R.layout.view_square_online, 760);
+        LAYOUT_CODES.put(R.layout.view_text_top_image, 761);
+        LAYOUT_CODES.put(R.layout.view_top_bar, 762);
+        LAYOUT_CODES.put(R.layout.view_user_contact, 763);
+        LAYOUT_CODES.put(R.layout.view_user_home_sex, 764);
+        LAYOUT_CODES.put(R.layout.view_user_skill, 765);
+        LAYOUT_CODES.put(R.layout.view_user_sound, 766);
+        LAYOUT_CODES.put(R.layout.view_user_sound_svg, 767);
+        LAYOUT_CODES.put(R.layout.view_user_sound_svg2, 768);
+        LAYOUT_CODES.put(R.layout.view_user_sound_svg3, 769);
+        LAYOUT_CODES.put(R.layout.view_user_sound_svg4, 770);
+        LAYOUT_CODES.put(R.layout.view_user_sound_svg_home, 771);
+        // 772 is both the highest code and the initial capacity passed to LAYOUT_CODES. Appending
+        // layouts past it still works, because SparseIntArray grows its backing arrays, but each
+        // growth copies them. Keep the capacity in step with the top code when the range is
+        // extended.
+        LAYOUT_CODES.put(R.layout.widget_pk_float_view, 772);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 5 matches the five dependency mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.wynsbin.vciv.DataBinderMapperImpl());
+    result.add(new leo.work.support.DataBinderMapperImpl());
+    result.add(new net.syravo.common_lib.DataBinderMapperImpl());
+    result.add(new org.lanbenex.giftlibrary.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    // SparseIntArray.get returns 0 for an unregistered layout id, so 0 means "not ours" and the
+    // method falls through to return null.
+    int localizedLayoutId = LAYOUT_CODES.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is checked once here so every helper can assume a non-null tag.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles one block of 50 localized layout ids
+      switch((localizedLayoutId - 1) / 50) {
+        case 0:
+          return bindLayouts1To50(bindingComponent, view, localizedLayoutId, tag);
+        case 1:
+          return bindLayouts51To100(bindingComponent, view, localizedLayoutId, tag);
+        case 2:
+          return bindLayouts101To150(bindingComponent, view, localizedLayoutId, tag);
+        case 3:
+          return bindLayouts151To200(bindingComponent, view, localizedLayoutId, tag);
+        case 4:
+          return bindLayouts201To250(bindingComponent, view, localizedLayoutId, tag);
+        case 5:
+          return bindLayouts251To300(bindingComponent, view, localizedLayoutId, tag);
+        case 6:
+          return bindLayouts301To350(bindingComponent, view, localizedLayoutId, tag);
+        case 7:
+          return bindLayouts351To400(bindingComponent, view, localizedLayoutId, tag);
+        case 8:
+          return bindLayouts401To450(bindingComponent, view, localizedLayoutId, tag);
+        case 9:
+          return bindLayouts451To500(bindingComponent, view, localizedLayoutId, tag);
+        case 10:
+          return bindLayouts501To550(bindingComponent, view, localizedLayoutId, tag);
+        case 11:
+          return bindLayouts551To600(bindingComponent, view, localizedLayoutId, tag);
+        case 12:
+          return bindLayouts601To650(bindingComponent, view, localizedLayoutId, tag);
+        case 13:
+          return bindLayouts651To700(bindingComponent, view, localizedLayoutId, tag);
+        case 14:
+          return bindLayouts701To750(bindingComponent, view, localizedLayoutId, tag);
+        case 15:
+          return bindLayouts751To800(bindingComponent, view, localizedLayoutId, tag);
+        // Ids above 800 have no helper and end up returning null.
+        default:
+          break;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Null and unknown tags both map to 0, the same value LAYOUT_CODES uses for "no layout".
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // An empty array has no first view to read a tag from, so it returns null before any lookup.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = LAYOUT_CODES.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first root view's tag picks the binding; the other views are passed through
+      // unchecked.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Only the layouts listed here can be bound from several root views. Any other registered id
+      // gives null rather than an exception.
+      switch(localizedLayoutId) {
+        case 675: {
+          if ("layout/layout_common_label_0".equals(tag)) {
+            return new LayoutCommonLabelBindingImpl(bindingComponent, views);
+          }
+          // The id is known but the tag does not match its layout, so this throws instead of
+          // returning null, which would look like an unknown layout.
+          throw new IllegalArgumentException("The tag for layout_common_label is invalid. Received: " + tag);
+        }
+        case 684: {
+          if ("layout/layout_game_room_relation_progress_0".equals(tag)) {
+            return new LayoutGameRoomRelationProgressBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_room_relation_progress is invalid. Received: " + tag);
+        }
+        case 685: {
+          if ("layout/layout_game_room_relation_seat1_0".equals(tag)) {
+            return new LayoutGameRoomRelationSeat1BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_room_relation_seat1 is invalid. Received: " + tag);
+        }
+        case 686: {
+          if ("layout/layout_game_room_relation_seat2_0".equals(tag)) {
+            return new LayoutGameRoomRelationSeat2BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_room_relation_seat2 is invalid. Received: " + tag);
+        }
+        case 687: {
+          if ("layout/layout_game_room_relation_seat3_0".equals(tag)) {
+            return new LayoutGameRoomRelationSeat3BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_room_relation_seat3 is invalid. Received: " + tag);
+        }
+        case 688: {
+          if ("layout/layout_game_room_relation_seat4_0".equals(tag)) {
+            return new LayoutGameRoomRelationSeat4BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_room_relation_seat4 is invalid. Received: " + tag);
+        }
+        case 689: {
+          if ("layout/layout_game_room_relation_seat5_0".equals(tag)) {
+            return new LayoutGameRoomRelationSeat5BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_room_relation_seat5 is invalid. Received: " + tag);
+        }
+        case 690: {
+          if ("layout/layout_game_room_relation_seat6_0".equals(tag)) {
+            return new LayoutGameRoomRelationSeat6BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_room_relation_seat6 is invalid. Received: " + tag);
+        }
+        case 691: {
+          if ("layout/layout_game_room_relation_seat_guest_0".equals(tag)) {
+            return new LayoutGameRoomRelationSeatGuestBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_room_relation_seat_guest is invalid. Received: " + tag);
+        }
+        case 692: {
+          if ("layout/layout_game_room_relation_seat_hold_0".equals(tag)) {
+            return new LayoutGameRoomRelationSeatHoldBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_room_relation_seat_hold is invalid. Received: " + tag);
+        }
+        case 693: {
+          if ("layout/layout_gift_pavilion_tab_0".equals(tag)) {
+            return new LayoutGiftPavilionTabBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_pavilion_tab is invalid. Received: " + tag);
+        }
+        default:
+          break;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Maps internal layout ids to their binding classes. Each id has its own case in bindLayouts1To50. A
+   * tag check guards each case, so a view inflated from a different layout cannot be bound with the
+   * wrong class.
+   *
+   * Builds the binding for one view from an internal layout id. The view's tag must be exactly
+   * "layout/" + layout name + "_0" for that id, or an IllegalArgumentException is thrown. An id
+   * with no case returns null instead of throwing. For example, id 17 with tag
+   * "layout/activity_bill_0" gives an ActivityBillBindingImpl. Id 17 with tag
+   * "layout/activity_bill_detail_0" throws "The tag for activity_bill is invalid. Received:
+   * layout/activity_bill_detail_0".
+   */
+  private final ViewDataBinding bindLayouts1To50(DataBindingComponent bindingComponent, View view,
+      int internalId, Object tag) {
+    // Named constants and literal numbers share this switch. Every case value must be distinct,
+    // and a duplicate fails compilation. Renumbering a LAYOUT_ constant so it equals another
+    // case's literal will not build. A case value must also equal the id the lookup table gives
+    // for that layout, or the wrong tag check runs.
+    switch(internalId) {
+      case  LAYOUT_ACTCHANGEACCOUNT: {
+        // The literal is on the left so a null tag returns false instead of throwing
+        // NullPointerException. A null tag therefore reaches the throw below, and the message
+        // reads "Received: null".
+        if ("layout/act_change_account_0".equals(tag)) {
+          return new ActChangeAccountBindingImpl(bindingComponent, view);
+        }
+        // Only an exact tag match is accepted, with no prefix or case-insensitive match. A layout
+        // whose root tag ends in a different number than _0 lands here as well.
+        throw new IllegalArgumentException("The tag for act_change_account is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/act_change_binding_0".equals(tag)) {
+          return new ActChangeBindingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for act_change_binding is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/act_forget_pwd_0".equals(tag)) {
+          return new ActForgetPwdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for act_forget_pwd is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/act_guild_data_0".equals(tag)) {
+          return new ActGuildDataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for act_guild_data is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/act_help_set_0".equals(tag)) {
+          return new ActHelpSetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for act_help_set is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/act_report_guild_0".equals(tag)) {
+          return new ActReportGuildBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for act_report_guild is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/act_reset_pwd_0".equals(tag)) {
+          return new ActResetPwdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for act_reset_pwd is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/act_topic_select_0".equals(tag)) {
+          return new ActTopicSelectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for act_topic_select is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/act_verify_id_card_0".equals(tag)) {
+          return new ActVerifyIdCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for act_verify_id_card is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_about_new_0".equals(tag)) {
+          return new ActivityAboutNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_about_new is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_account_cancellation_0".equals(tag)) {
+          return new ActivityAccountCancellationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_cancellation is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_admin_0".equals(tag)) {
+          return new ActivityAdminBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_admin is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_apply_join_guild_0".equals(tag)) {
+          return new ActivityApplyJoinGuildBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_join_guild is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_assocation_data_0".equals(tag)) {
+          return new ActivityAssocationDataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assocation_data is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_associationmalemm_0".equals(tag)) {
+          return new ActivityAssociationmalemmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_associationmalemm is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_audio_record_0".equals(tag)) {
+          return new ActivityAudioRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audio_record is invalid. Received: " + tag);
+      }
+      // The value is 17 from LAYOUT_ACTIVITYBILL. Case order in a switch does not affect which
+      // branch runs.
+      case  LAYOUT_ACTIVITYBILL: {
+        if ("layout/activity_bill_0".equals(tag)) {
+          return new ActivityBillBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBILLDETAIL: {
+        if ("layout/activity_bill_detail_0".equals(tag)) {
+          return new ActivityBillDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bill_detail is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_certification_detail_0".equals(tag)) {
+          return new ActivityCertificationDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_certification_detail is invalid. Received: " + tag);
+      }
+      // The value is 20 from LAYOUT_ACTIVITYCONNECTIONRECORDS. It follows the literal case 19 with
+      // no gap.
+      case  LAYOUT_ACTIVITYCONNECTIONRECORDS: {
+        if ("layout/activity_connection_records_0".equals(tag)) {
+          return new ActivityConnectionRecordsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_connection_records is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONTACT: {
+        if ("layout/activity_contact_0".equals(tag)) {
+          return new ActivityContactBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONVERSATION: {
+        if ("layout/activity_conversation_0".equals(tag)) {
+          return new ActivityConversationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conversation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONVERSATIONLIST: {
+        if ("layout/activity_conversationlist_0".equals(tag)) {
+          return new ActivityConversationlistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conversationlist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOUPLESPACE: {
+        if ("layout/activity_couple_space_0".equals(tag)) {
+          return new ActivityCoupleSpaceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_couple_space is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREATELIVE: {
+        if ("layout/activity_create_live_0".equals(tag)) {
+          return new ActivityCreateLiveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_live is invalid. Received: " + tag);
+      }
+      // The value is 26 from LAYOUT_ACTIVITYCREATEMARRYROOM, the last named case id. The next
+      // case, 27, is a literal.
+      case  LAYOUT_ACTIVITYCREATEMARRYROOM: {
+        if ("layout/activity_create_marry_room_0".equals(tag)) {
+          return new ActivityCreateMarryRoomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_marry_room is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_create_room_0".equals(tag)) {
+          return new ActivityCreateRoomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_room is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_decoration_shop_0".equals(tag)) {
+          return new ActivityDecorationShopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_decoration_shop is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_dialog_container_0".equals(tag)) {
+          return new ActivityDialogContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dialog_container is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_dispatch_assistant_activity_0".equals(tag)) {
+          return new ActivityDispatchAssistantActivityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dispatch_assistant_activity is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_dispatch_order_evaluation_0".equals(tag)) {
+          return new ActivityDispatchOrderEvaluationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dispatch_order_evaluation is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_dynamic_details_0".equals(tag)) {
+          return new ActivityDynamicDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_details is invalid. Received: " + tag);
+      }
+      // activity_dynamic_details_v2 has its own id and tag. A view tagged
+      // "layout/activity_dynamic_details_0" is rejected here and accepted only by case 32.
+      case  33: {
+        if ("layout/activity_dynamic_details_v2_0".equals(tag)) {
+          return new ActivityDynamicDetailsV2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_details_v2 is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_easter_egg_0".equals(tag)) {
+          return new ActivityEasterEggBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_easter_egg is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_fans_club_0".equals(tag)) {
+          return new ActivityFansClubBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fans_club is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_find_team_friends_0".equals(tag)) {
+          return new ActivityFindTeamFriendsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_find_team_friends is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_friendly_0".equals(tag)) {
+          return new ActivityFriendlyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_friendly is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_game_h5_0".equals(tag)) {
+          return new ActivityGameH5BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game_h5 is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_game_room_0".equals(tag)) {
+          return new ActivityGameRoomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game_room is invalid. Received: " + tag);
+      }
+      // activity_game_room2 must not be confused with case 39. The tags differ only by "2", and an
+      // exact match is needed.
+      case  40: {
+        if ("layout/activity_game_room2_0".equals(tag)) {
+          return new ActivityGameRoom2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game_room2 is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_general_setting_0".equals(tag)) {
+          return new ActivityGeneralSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_general_setting is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_gift_pavilion_0".equals(tag)) {
+          return new ActivityGiftPavilionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gift_pavilion is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_gift_wall_new_0".equals(tag)) {
+          return new ActivityGiftWallNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gift_wall_new is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_give_like_0".equals(tag)) {
+          return new ActivityGiveLikeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_give_like is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_greet_0".equals(tag)) {
+          return new ActivityGreetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_greet is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_heart_early_0".equals(tag)) {
+          return new ActivityHeartEarlyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_heart_early is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_heartbeatpair_0".equals(tag)) {
+          return new ActivityHeartbeatpairBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_heartbeatpair is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_heartbeatpaircall_0".equals(tag)) {
+          return new ActivityHeartbeatpaircallBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_heartbeatpaircall is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_honey_contact_0".equals(tag)) {
+          return new ActivityHoneyContactBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_honey_contact is invalid. Received: " + tag);
+      }
+      // The highest case id is 50. activity_honey_contact_item and activity_honey_contact (case
+      // 49) are separate layouts with separate tags.
+      case  50: {
+        if ("layout/activity_honey_contact_item_0".equals(tag)) {
+          return new ActivityHoneyContactItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_honey_contact_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId matches no case, for example 0 or 51. Callers get null here,
+    // not an exception, so they must check for null.
+    return null;
+  }
+
+  /**
+   * Maps a layout id plus the view's root tag to the binding class for that layout. A mismatch
+   * between the two is treated as a hard error rather than a miss, so a view is never wrapped by a
+   * binding written for a different layout.
+   *
+   * Builds the binding for layout ids 51 to 100, after checking the view's tag.
+   */
+  private final ViewDataBinding bindLayouts51To100(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Every case below either returns or throws, so none falls through despite having no break.
+    // Only an id outside 51 to 100 leaves the switch. The case numbers follow the alphabetical
+    // order of the layout names, from activity_hot_shop up to activity_slide_switch. Adding or
+    // renaming a layout here means keeping each number, tag string and binding class in step with
+    // its neighbours.
+    switch(localizedLayoutId) {
+      // Each case is wrapped in braces, which keeps its scope separate from the other cases.
+      case  51: {
+        // The literal is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException. A null tag therefore ends in the IllegalArgumentException below,
+        // with "Received: null" in the message. The match is exact: the "layout/" prefix and the
+        // "_0" suffix must both be present, and a tag with any other suffix is rejected.
+        if ("layout/activity_hot_shop_0".equals(tag)) {
+          return new ActivityHotShopBindingImpl(component, view);
+        }
+        // Thrown instead of returning null, so the caller can tell this failure apart from an
+        // unknown id. Here the id was recognised, but the view did not carry the tag for that
+        // layout. Building the binding anyway would look up child views that may not exist in this
+        // view tree.
+        throw new IllegalArgumentException("The tag for activity_hot_shop is invalid. Received: " + tag);
+      }
+      case  52: {
+        if ("layout/activity_id_password_login_0".equals(tag)) {
+          // Id 52 is for the login layout and id 53 for the setting layout; the two names differ
+          // only in their last word. Swapping the tag strings between these cases would make both
+          // of them throw on every call.
+          return new ActivityIdPasswordLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_id_password_login is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_id_password_setting_0".equals(tag)) {
+          return new ActivityIdPasswordSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_id_password_setting is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_intimate_friend_0".equals(tag)) {
+          return new ActivityIntimateFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_intimate_friend is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_introduction_intimate_friend_0".equals(tag)) {
+          return new ActivityIntroductionIntimateFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_introduction_intimate_friend is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_invisible_list_0".equals(tag)) {
+          return new ActivityInvisibleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invisible_list is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_inviting_room_dispatch_0".equals(tag)) {
+          return new ActivityInvitingRoomDispatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inviting_room_dispatch is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_inviting_room_game_0".equals(tag)) {
+          return new ActivityInvitingRoomGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inviting_room_game is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_key_black_list_0".equals(tag)) {
+          return new ActivityKeyBlackListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_key_black_list is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/activity_knapsack_0".equals(tag)) {
+          return new ActivityKnapsackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_knapsack is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_live_end_0".equals(tag)) {
+          return new ActivityLiveEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_end is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_live_user_center_0".equals(tag)) {
+          return new ActivityLiveUserCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_user_center is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_marry_0".equals(tag)) {
+          return new ActivityMarryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_marry is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_marry_list_0".equals(tag)) {
+          return new ActivityMarryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_marry_list is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_message_manage_0".equals(tag)) {
+          return new ActivityMessageManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_manage is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_my_foot_print_0".equals(tag)) {
+          return new ActivityMyFootPrintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_foot_print is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/activity_my_freeze_detail_0".equals(tag)) {
+          return new ActivityMyFreezeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_freeze_detail is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_my_nice_number_0".equals(tag)) {
+          return new ActivityMyNiceNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_nice_number is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_new_edit_date_0".equals(tag)) {
+          return new ActivityNewEditDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_edit_date is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_new_user_label_0".equals(tag)) {
+          return new ActivityNewUserLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_user_label is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_nice_number_shop_0".equals(tag)) {
+          return new ActivityNiceNumberShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nice_number_shop is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_noble_0".equals(tag)) {
+          return new ActivityNobleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_noble is invalid. Received: " + tag);
+      }
+      // Distinct from case 72. For example, id 73 with tag "layout/activity_noble_0" throws "The
+      // tag for activity_noble_v2 is invalid. Received: layout/activity_noble_0". The view is not
+      // silently bound with the other noble binding.
+      case  73: {
+        if ("layout/activity_noble_v2_0".equals(tag)) {
+          return new ActivityNobleV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_noble_v2 is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_order_acceptance_setting_0".equals(tag)) {
+          return new ActivityOrderAcceptanceSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_acceptance_setting is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_other_login_phone_0".equals(tag)) {
+          return new ActivityOtherLoginPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_other_login_phone is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_owner_manage_0".equals(tag)) {
+          return new ActivityOwnerManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_owner_manage is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_perfect_info_step_0".equals(tag)) {
+          return new ActivityPerfectInfoStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_perfect_info_step is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_perfectionuserinfo_0".equals(tag)) {
+          return new ActivityPerfectionuserinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_perfectionuserinfo is invalid. Received: " + tag);
+      }
+      // activity_perfectionuserinfo2 is a separate layout from activity_perfectionuserinfo in case
+      // 78. Each id accepts only its own tag, so the two can never build each other's binding.
+      case  79: {
+        if ("layout/activity_perfectionuserinfo2_0".equals(tag)) {
+          return new ActivityPerfectionuserinfo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_perfectionuserinfo2 is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_phonelogin_0".equals(tag)) {
+          return new ActivityPhoneloginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_phonelogin is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_privacy_statement_0".equals(tag)) {
+          return new ActivityPrivacyStatementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacy_statement is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_privacysetting_0".equals(tag)) {
+          return new ActivityPrivacysettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacysetting is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_propose_list_0".equals(tag)) {
+          return new ActivityProposeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_propose_list is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_punishment_warning_0".equals(tag)) {
+          return new ActivityPunishmentWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_punishment_warning is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_push_0".equals(tag)) {
+          return new ActivityPushBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_push is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_realnameverified_0".equals(tag)) {
+          return new ActivityRealnameverifiedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_realnameverified is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_recharge_0".equals(tag)) {
+          return new ActivityRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/activity_red_packet_0".equals(tag)) {
+          return new ActivityRedPacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_red_packet is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/activity_report_speak_0".equals(tag)) {
+          return new ActivityReportSpeakBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report_speak is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_safe_0".equals(tag)) {
+          return new ActivitySafeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_safe is invalid. Received: " + tag);
+      }
+      // activity_safelogin is its own layout, not a variant of activity_safe in case 90. Its tag
+      // has no separator before "login", and it must be matched exactly as written.
+      case  91: {
+        if ("layout/activity_safelogin_0".equals(tag)) {
+          return new ActivitySafeloginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_safelogin is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_say_hi_0".equals(tag)) {
+          return new ActivitySayHiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_say_hi is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_send_record_0".equals(tag)) {
+          return new ActivitySendRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_record is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/activity_set_0".equals(tag)) {
+          return new ActivitySetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_set is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_show_global_0".equals(tag)) {
+          return new ActivityShowGlobalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_show_global is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/activity_single_live_setting_0".equals(tag)) {
+          return new ActivitySingleLiveSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_single_live_setting is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_skill_certification_first_0".equals(tag)) {
+          return new ActivitySkillCertificationFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_skill_certification_first is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_skill_certification_second_0".equals(tag)) {
+          return new ActivitySkillCertificationSecondBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_skill_certification_second is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_skills_introduction_0".equals(tag)) {
+          return new ActivitySkillsIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_skills_introduction is invalid. Received: " + tag);
+      }
+      // This is the highest id this method handles. Any id above it skips every case and falls
+      // through to the null return.
+      case  100: {
+        if ("layout/activity_slide_switch_0".equals(tag)) {
+          return new ActivitySlideSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_slide_switch is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids with no case here, never for a recognised id with a bad tag, which
+    // throws instead. Callers must handle a null result, for example by trying another range or
+    // reporting an unknown layout.
+    return null;
+  }
+
+  /**
+   * Binding lookup table for the layouts of this package, built on the androidx DataBinderMapper
+   * base. Each supported layout id is tied to one binding class and one expected tag string. The id,
+   * tag and class in a case must be changed together, or that layout stops binding.
+   *
+   * Maps the internal layout ids 101-150 to their generated binding implementations,
+   * checking the tag of each layout before creating it. Other ids give null.
+   */
+  private final ViewDataBinding bindLayouts101To150(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Every case either returns or throws, so no break statements are needed and no case can fall
+    // through into the next. The switch covers exactly fifty ids, 101 through 150 inclusive, with
+    // no gaps. An id added to this range needs its own case here, or it quietly returns null.
+    switch(layoutId) {
+                    // Example: layoutId 101 with tag "layout/activity_splash_0" yields a new
+                    // ActivitySplashBindingImpl built from the same component and view. Neither
+                    // argument is checked here; both go to the constructor as received.
+                    case  101: {
+          // The literal is the receiver of equals, so a null tag does not raise a
+          // NullPointerException; it fails the match and reaches the throw below. The comparison
+          // is exact and case-sensitive, and both the "layout/" prefix and the "_0" suffix are
+          // required.
+          if ("layout/activity_splash_0".equals(tag)) {
+            // A new binding object is created on every call; this mapper keeps no cache, so two
+            // calls for the same view give two distinct bindings.
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          // A known id with a wrong tag throws instead of returning null, so a mismatch between
+          // the inflated view and the requested layout is reported rather than passed over. For
+          // example, layoutId 137 with a null tag throws "The tag for dialog_brasdcast is invalid.
+          // Received: null". The message names the layout without the "layout/" prefix and the
+          // "_0" suffix.
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+                    case  102: {
+          if ("layout/activity_teen_mode_0".equals(tag)) {
+            return new ActivityTeenModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teen_mode is invalid. Received: " + tag);
+      }
+                    case  103: {
+          if ("layout/activity_teen_mode_change_0".equals(tag)) {
+            return new ActivityTeenModeChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teen_mode_change is invalid. Received: " + tag);
+      }
+                    case  104: {
+          if ("layout/activity_teen_mode_detal_0".equals(tag)) {
+            return new ActivityTeenModeDetalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teen_mode_detal is invalid. Received: " + tag);
+      }
+                    case  105: {
+          if ("layout/activity_teen_mode_forget_0".equals(tag)) {
+            return new ActivityTeenModeForgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teen_mode_forget is invalid. Received: " + tag);
+      }
+                    case  106: {
+          if ("layout/activity_teen_mode_new_0".equals(tag)) {
+            return new ActivityTeenModeNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teen_mode_new is invalid. Received: " + tag);
+      }
+                    case  107: {
+          if ("layout/activity_test_0".equals(tag)) {
+            return new ActivityTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      }
+                    case  108: {
+          if ("layout/activity_testgame_0".equals(tag)) {
+            return new ActivityTestgameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_testgame is invalid. Received: " + tag);
+      }
+                    case  109: {
+          if ("layout/activity_testnet_0".equals(tag)) {
+            return new ActivityTestnetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_testnet is invalid. Received: " + tag);
+      }
+                    case  110: {
+          if ("layout/activity_topic_details_0".equals(tag)) {
+            return new ActivityTopicDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_topic_details is invalid. Received: " + tag);
+      }
+                    case  111: {
+          if ("layout/activity_topic_list_0".equals(tag)) {
+            return new ActivityTopicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_topic_list is invalid. Received: " + tag);
+      }
+                    case  112: {
+          if ("layout/activity_transparent_0".equals(tag)) {
+            return new ActivityTransparentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transparent is invalid. Received: " + tag);
+      }
+                    case  113: {
+          if ("layout/activity_user_details_0".equals(tag)) {
+            return new ActivityUserDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_details is invalid. Received: " + tag);
+      }
+                    case  114: {
+          if ("layout/activity_user_grade_0".equals(tag)) {
+            return new ActivityUserGradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_grade is invalid. Received: " + tag);
+      }
+                    case  115: {
+          if ("layout/activity_user_info_v2_0".equals(tag)) {
+            return new ActivityUserInfoV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_info_v2 is invalid. Received: " + tag);
+      }
+                    case  116: {
+          if ("layout/activity_user_info_v3_0".equals(tag)) {
+            return new ActivityUserInfoV3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_info_v3 is invalid. Received: " + tag);
+      }
+                    case  117: {
+          if ("layout/activity_user_info_v4_0".equals(tag)) {
+            return new ActivityUserInfoV4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_info_v4 is invalid. Received: " + tag);
+      }
+                    case  118: {
+          if ("layout/activity_user_medal_0".equals(tag)) {
+            return new ActivityUserMedalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_medal is invalid. Received: " + tag);
+      }
+                    case  119: {
+          if ("layout/activity_web_x5_activity_0".equals(tag)) {
+            return new ActivityWebX5ActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_x5_activity is invalid. Received: " + tag);
+      }
+                    case  120: {
+          if ("layout/activity_withdrawal_key_0".equals(tag)) {
+            return new ActivityWithdrawalKeyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdrawal_key is invalid. Received: " + tag);
+      }
+                    case  121: {
+          if ("layout/activity_withdrawal_manage_0".equals(tag)) {
+            return new ActivityWithdrawalManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdrawal_manage is invalid. Received: " + tag);
+      }
+                    case  122: {
+          if ("layout/again_easy_float_view_0".equals(tag)) {
+            return new AgainEasyFloatViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for again_easy_float_view is invalid. Received: " + tag);
+      }
+                    case  123: {
+          if ("layout/base_list_refresh_0".equals(tag)) {
+            return new BaseListRefreshBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_list_refresh is invalid. Received: " + tag);
+      }
+                    case  124: {
+          if ("layout/base_list_refresh_nobar_0".equals(tag)) {
+            return new BaseListRefreshNobarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_list_refresh_nobar is invalid. Received: " + tag);
+      }
+                    case  125: {
+          if ("layout/dialog_addpkduration_0".equals(tag)) {
+            return new DialogAddpkdurationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_addpkduration is invalid. Received: " + tag);
+      }
+                    case  126: {
+          if ("layout/dialog_againpk_0".equals(tag)) {
+            return new DialogAgainpkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_againpk is invalid. Received: " + tag);
+      }
+                    case  127: {
+          if ("layout/dialog_agreement_0".equals(tag)) {
+            return new DialogAgreementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
+      }
+                    case  128: {
+          if ("layout/dialog_anchor_pk_invite_0".equals(tag)) {
+            return new DialogAnchorPkInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_anchor_pk_invite is invalid. Received: " + tag);
+      }
+                    case  129: {
+          if ("layout/dialog_anchor_tag_recommend_0".equals(tag)) {
+            return new DialogAnchorTagRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_anchor_tag_recommend is invalid. Received: " + tag);
+      }
+                    case  130: {
+          if ("layout/dialog_answerorder_0".equals(tag)) {
+            return new DialogAnswerorderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_answerorder is invalid. Received: " + tag);
+      }
+                    case  131: {
+          if ("layout/dialog_athome_commonbottom_0".equals(tag)) {
+            return new DialogAthomeCommonbottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_athome_commonbottom is invalid. Received: " + tag);
+      }
+                    case  132: {
+          if ("layout/dialog_beating_nian_beast_0".equals(tag)) {
+            return new DialogBeatingNianBeastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_beating_nian_beast is invalid. Received: " + tag);
+      }
+                    case  133: {
+          if ("layout/dialog_becoming_great_deity_0".equals(tag)) {
+            return new DialogBecomingGreatDeityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_becoming_great_deity is invalid. Received: " + tag);
+      }
+                    case  134: {
+          if ("layout/dialog_bottom_common_list_0".equals(tag)) {
+            return new DialogBottomCommonListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bottom_common_list is invalid. Received: " + tag);
+      }
+                    case  135: {
+          if ("layout/dialog_bottomgraborder_0".equals(tag)) {
+            return new DialogBottomgraborderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bottomgraborder is invalid. Received: " + tag);
+      }
+                    case  136: {
+          if ("layout/dialog_box_lucky_record_0".equals(tag)) {
+            return new DialogBoxLuckyRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_lucky_record is invalid. Received: " + tag);
+      }
+                    case  137: {
+          if ("layout/dialog_brasdcast_0".equals(tag)) {
+            return new DialogBrasdcastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_brasdcast is invalid. Received: " + tag);
+      }
+                    case  138: {
+          if ("layout/dialog_callover_0".equals(tag)) {
+            return new DialogCalloverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_callover is invalid. Received: " + tag);
+      }
+                    case  139: {
+          if ("layout/dialog_center_common_0".equals(tag)) {
+            return new DialogCenterCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_center_common is invalid. Received: " + tag);
+      }
+                    case  140: {
+          if ("layout/dialog_center_common_marry_0".equals(tag)) {
+            return new DialogCenterCommonMarryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_center_common_marry is invalid. Received: " + tag);
+      }
+                    case  141: {
+          if ("layout/dialog_cj_room_0".equals(tag)) {
+            return new DialogCjRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_cj_room is invalid. Received: " + tag);
+      }
+                    case  142: {
+          if ("layout/dialog_common_center_layout_0".equals(tag)) {
+            return new DialogCommonCenterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_common_center_layout is invalid. Received: " + tag);
+      }
+                    case  143: {
+          if ("layout/dialog_commonbottom_0".equals(tag)) {
+            return new DialogCommonbottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_commonbottom is invalid. Received: " + tag);
+      }
+                    case  144: {
+          if ("layout/dialog_commonheartbeatpairtip_0".equals(tag)) {
+            return new DialogCommonheartbeatpairtipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_commonheartbeatpairtip is invalid. Received: " + tag);
+      }
+                    case  145: {
+          if ("layout/dialog_consent_agreement_0".equals(tag)) {
+            return new DialogConsentAgreementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_consent_agreement is invalid. Received: " + tag);
+      }
+                    case  146: {
+          if ("layout/dialog_contact_unlock_0".equals(tag)) {
+            return new DialogContactUnlockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_contact_unlock is invalid. Received: " + tag);
+      }
+                    case  147: {
+          if ("layout/dialog_conversation_list_0".equals(tag)) {
+            return new DialogConversationListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_conversation_list is invalid. Received: " + tag);
+      }
+                    case  148: {
+          if ("layout/dialog_createpk_0".equals(tag)) {
+            return new DialogCreatepkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_createpk is invalid. Received: " + tag);
+      }
+                    case  149: {
+          if ("layout/dialog_disablesendmsg_0".equals(tag)) {
+            return new DialogDisablesendmsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_disablesendmsg is invalid. Received: " + tag);
+      }
+                    case  150: {
+          if ("layout/dialog_dispatch_barley_list_0".equals(tag)) {
+            return new DialogDispatchBarleyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_dispatch_barley_list is invalid. Received: " + tag);
+      }
+            }
+    // Inside the range every id returns a binding or throws before this line, so null here always
+    // means the id is not one of 101-150, never that a tag was wrong. A caller can tell the two
+    // outcomes apart by null versus exception.
+    return null;
+  }
+
+  /**
+   * This class maps each numbered dialog layout to its binding class, which is DataBinderMapper's
+   * role. The root view's tag is checked before any binding is created.
+   *
+   * Creates the binding for layouts 151 to 200 once the root view's tag matches the layout.
+   */
+  private final ViewDataBinding bindLayouts151To200(DataBindingComponent bindingComponent,
+      View view, int layoutId, Object tag) {
+    // Each case block either returns a new binding or throws, so no case falls through into the
+    // next one. Adding a case that neither returns nor throws would let it drop into the following
+    // layout's check.
+    switch (layoutId) {
+      case  LAYOUT_DIALOGDISPATCHINVITE: {
+        // The literal is the receiver of equals, so a null tag compares false and reaches the
+        // exception below instead of throwing a NullPointerException. The match is exact and
+        // case-sensitive, including the trailing _0. Every case in this switch uses the same
+        // pattern and the same rule.
+        if ("layout/dialog_dispatch_invite_0".equals(tag)) {
+          // The binding is constructed only after the tag check succeeds. So this method never
+          // builds a binding over a view inflated from a different layout.
+          return new DialogDispatchInviteBindingImpl(bindingComponent, view);
+        }
+        // A view that has no tag, or whose tag names another layout, fails here rather than
+        // getting a binding of the wrong class. String concatenation prints a null tag as "null",
+        // so the message always shows what was received.
+        throw new IllegalArgumentException("The tag for dialog_dispatch_invite is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDISPATCHRECORD: {
+        if ("layout/dialog_dispatch_record_0".equals(tag)) {
+          return new DialogDispatchRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dispatch_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGEDITQUICKREPLY: {
+        if ("layout/dialog_edit_quickreply_0".equals(tag)) {
+          return new DialogEditQuickreplyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_quickreply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGEXITTEENMODE: {
+        if ("layout/dialog_exit_teen_mode_0".equals(tag)) {
+          return new DialogExitTeenModeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exit_teen_mode is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFIRSTCHANGEGIFTPACK: {
+        if ("layout/dialog_first_change_gift_pack_0".equals(tag)) {
+          return new DialogFirstChangeGiftPackBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_first_change_gift_pack is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFIRSTCHANGEGIFTPACKSUCCESS: {
+        if ("layout/dialog_first_change_gift_pack_success_0".equals(tag)) {
+          return new DialogFirstChangeGiftPackSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_first_change_gift_pack_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFIRSTRECHARGEPAY: {
+        if ("layout/dialog_firstrechargepay_0".equals(tag)) {
+          return new DialogFirstrechargepayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_firstrechargepay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFOLLOWROOMTIPS: {
+        if ("layout/dialog_follow_room_tips_0".equals(tag)) {
+          return new DialogFollowRoomTipsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_follow_room_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFORCEUNLOCKCONTACT: {
+        if ("layout/dialog_force_unlock_contact_0".equals(tag)) {
+          return new DialogForceUnlockContactBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_force_unlock_contact is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRAUDPREVENTION: {
+        if ("layout/dialog_fraud_prevention_0".equals(tag)) {
+          return new DialogFraudPreventionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fraud_prevention is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIF: {
+        if ("layout/dialog_gif_0".equals(tag)) {
+          return new DialogGifBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gif is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFT: {
+        if ("layout/dialog_gift_0".equals(tag)) {
+          return new DialogGiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift is invalid. Received: " + tag);
+      }
+      // Because equals is used and not a prefix test, dialog_gift (162) and dialog_gift_new (163)
+      // stay apart. The tag "layout/dialog_gift_new_0" is accepted only under 163 and throws under
+      // 162.
+      case  LAYOUT_DIALOGGIFTNEW: {
+        if ("layout/dialog_gift_new_0".equals(tag)) {
+          return new DialogGiftNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFTPAVILION: {
+        if ("layout/dialog_gift_pavilion_0".equals(tag)) {
+          return new DialogGiftPavilionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_pavilion is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFTPAVILIONCONFIRM: {
+        if ("layout/dialog_gift_pavilion_confirm_0".equals(tag)) {
+          return new DialogGiftPavilionConfirmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_pavilion_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFTPAVILIONHELPER: {
+        if ("layout/dialog_gift_pavilion_helper_0".equals(tag)) {
+          return new DialogGiftPavilionHelperBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_pavilion_helper is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFTPAVILIONLIGHT: {
+        if ("layout/dialog_gift_pavilion_light_0".equals(tag)) {
+          return new DialogGiftPavilionLightBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_pavilion_light is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFTPAVILIONTIPS: {
+        if ("layout/dialog_gift_pavilion_tips_0".equals(tag)) {
+          return new DialogGiftPavilionTipsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_pavilion_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFTPAVILIONUNLIGHT: {
+        // The tag spells the layout as un_light, with an underscore, while the binding class is
+        // named UnLight. The tag string, not the class name, is what must match the view.
+        if ("layout/dialog_gift_pavilion_un_light_0".equals(tag)) {
+          return new DialogGiftPavilionUnLightBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_pavilion_un_light is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFTSHOW: {
+        if ("layout/dialog_giftshow_0".equals(tag)) {
+          return new DialogGiftshowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_giftshow is invalid. Received: " + tag);
+      }
+      // As with the gift pair, dialog_giftshow (170) and dialog_giftshow_big (171) share a leading
+      // name. They are told apart only by the full tag comparison.
+      case  LAYOUT_DIALOGGIFTSHOWBIG: {
+        if ("layout/dialog_giftshow_big_0".equals(tag)) {
+          return new DialogGiftshowBigBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_giftshow_big is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGRABORDER: {
+        if ("layout/dialog_graborder_0".equals(tag)) {
+          return new DialogGraborderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_graborder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGUILDFORCEQUITTIPS: {
+        if ("layout/dialog_guild_force_quit_tips_0".equals(tag)) {
+          return new DialogGuildForceQuitTipsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_guild_force_quit_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGUILDQUITINGIMGTIPS: {
+        if ("layout/dialog_guild_quiting_img_tips_0".equals(tag)) {
+          return new DialogGuildQuitingImgTipsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_guild_quiting_img_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGHEARTMATCHNO: {
+        if ("layout/dialog_heart_match_no_0".equals(tag)) {
+          return new DialogHeartMatchNoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_heart_match_no is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGHEARTBEATPAIR: {
+        if ("layout/dialog_heartbeatpair_0".equals(tag)) {
+          return new DialogHeartbeatpairBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_heartbeatpair is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGHIPSTERBOTTOMOPTION: {
+        if ("layout/dialog_hipster_bottom_option_0".equals(tag)) {
+          return new DialogHipsterBottomOptionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hipster_bottom_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGIMAGEVERIFICATIONCODE: {
+        if ("layout/dialog_image_verification_code_0".equals(tag)) {
+          return new DialogImageVerificationCodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_image_verification_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINPUTREMARKS: {
+        if ("layout/dialog_input_remarks_0".equals(tag)) {
+          return new DialogInputRemarksBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_input_remarks is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINTIMATEFRIEND: {
+        if ("layout/dialog_intimate_friend_0".equals(tag)) {
+          return new DialogIntimateFriendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_intimate_friend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINVITEJOINFANGROUP: {
+        if ("layout/dialog_invite_join_fan_group_0".equals(tag)) {
+          return new DialogInviteJoinFanGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_invite_join_fan_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINVITEUPSEAT: {
+        if ("layout/dialog_invite_up_seat_0".equals(tag)) {
+          return new DialogInviteUpSeatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_invite_up_seat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGJOINROOM: {
+        if ("layout/dialog_joinroom_0".equals(tag)) {
+          return new DialogJoinroomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_joinroom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLIVEROOMEDIT: {
+        if ("layout/dialog_live_room_edit_0".equals(tag)) {
+          return new DialogLiveRoomEditBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_room_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLIVEROOMMENURIGHT: {
+        if ("layout/dialog_live_room_menu_right_0".equals(tag)) {
+          return new DialogLiveRoomMenuRightBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_room_menu_right is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLIVEROOMMORE: {
+        if ("layout/dialog_live_room_more_0".equals(tag)) {
+          return new DialogLiveRoomMoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_room_more is invalid. Received: " + tag);
+      }
+      // This case, with id 187, goes with dialog_liveroommenu, which has no underscores inside. It
+      // is a separate layout from dialog_live_room_menu_right, which has id 185, even though the
+      // constant names differ only by RIGHT.
+      case  LAYOUT_DIALOGLIVEROOMMENU: {
+        if ("layout/dialog_liveroommenu_0".equals(tag)) {
+          return new DialogLiveroommenuBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_liveroommenu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLOADING: {
+        if ("layout/dialog_loading_0".equals(tag)) {
+          return new DialogLoadingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMARRYINVITE: {
+        if ("layout/dialog_marry_invite_0".equals(tag)) {
+          return new DialogMarryInviteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_marry_invite is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMARRYSENDNOSHOW: {
+        if ("layout/dialog_marry_send_no_show_0".equals(tag)) {
+          return new DialogMarrySendNoShowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_marry_send_no_show is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMESSAGEGIFT: {
+        if ("layout/dialog_message_gift_0".equals(tag)) {
+          return new DialogMessageGiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_message_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMICMODEL: {
+        if ("layout/dialog_micmodel_0".equals(tag)) {
+          return new DialogMicmodelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_micmodel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMIXER: {
+        if ("layout/dialog_mixer_0".equals(tag)) {
+          return new DialogMixerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mixer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNEWCOMMONCENTERLAYOUT: {
+        if ("layout/dialog_new_common_center_layout_0".equals(tag)) {
+          return new DialogNewCommonCenterLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_common_center_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNEWFIRSTRECHARGEPAY: {
+        if ("layout/dialog_new_firstrechargepay_0".equals(tag)) {
+          return new DialogNewFirstrechargepayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_firstrechargepay is invalid. Received: " + tag);
+      }
+      // The tag is compared character for character, so this string must keep the layout name's
+      // spelling exactly as written here. Renaming the constant alone does not affect matching.
+      case  LAYOUT_DIALOGNEWMESSGAENOTIFICATION: {
+        if ("layout/dialog_new_messgae_notification_0".equals(tag)) {
+          return new DialogNewMessgaeNotificationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_messgae_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNIANBEASTDEATH: {
+        if ("layout/dialog_nian_beast_death_0".equals(tag)) {
+          return new DialogNianBeastDeathBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_nian_beast_death is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNIANBEASTRULE: {
+        if ("layout/dialog_nian_beast_rule_0".equals(tag)) {
+          return new DialogNianBeastRuleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_nian_beast_rule is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNOBLEPERMISSION: {
+        if ("layout/dialog_noblepermission_0".equals(tag)) {
+          return new DialogNoblepermissionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_noblepermission is invalid. Received: " + tag);
+      }
+      // dialog_noblepermission (199) and dialog_noblepermission_new (200) differ only by the _new
+      // suffix. Swapping the two constants' values would send each tag to the other case, where it
+      // would throw.
+      case  LAYOUT_DIALOGNOBLEPERMISSIONNEW: {
+        if ("layout/dialog_noblepermission_new_0".equals(tag)) {
+          return new DialogNoblepermissionNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_noblepermission_new is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only when layoutId matches no case. An unknown id therefore yields
+    // null, while a known id with the wrong tag throws. For example, 150 and 201 both return null
+    // here, but 162 with the tag "layout/dialog_gift_new_0" throws.
+    return null;
+  }
+
+  /**
+   * Maps layout ids 201 to 250 to their binding classes. Each id pairs with exactly one layout name
+   * and one binding class, and the root view's tag must name that same layout. Renaming a layout
+   * means changing the tag string, the message and the class of its case together.
+   *
+   * Creates the binding for layout ids 201..250 after checking the root view's tag.
+   */
+  private final ViewDataBinding bindLayouts201To250(DataBindingComponent bindingComponent, View rootView,
+      int localizedLayoutId, Object tag) {
+    // Every case ends in a return or a throw, so control never falls from one case into the next.
+    // A new case must keep that shape. A case that ends without a return or throw would run the
+    // next case's tag check against the wrong layout name.
+    switch (localizedLayoutId) {
+      case 201:
+          // The string literal sits on the left of equals so that a null tag does not throw
+          // NullPointerException. equals returns false instead, and the case falls through to the
+          // IllegalArgumentException, whose message then ends in "Received: null".
+          if ("layout/dialog_number_shop_0".equals(tag)) {
+            // The view is handed to the binding constructor only after the tag matched. Every case
+            // builds its binding from the same bindingComponent and rootView arguments, so a
+            // component given here reaches whichever binding is created.
+            return new DialogNumberShopBindingImpl(bindingComponent, rootView);
+          }
+          // A known id whose view carries a different tag is an error, not a miss. It throws
+          // rather than returning null, so callers can tell "not my id" (null) apart from "my id
+          // but the wrong view" (exception).
+          throw new IllegalArgumentException("The tag for dialog_number_shop is invalid. Received: " + tag);
+      case 202:
+          if ("layout/dialog_online_micro_0".equals(tag)) {
+            return new DialogOnlineMicroBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_online_micro is invalid. Received: " + tag);
+      case 203:
+          if ("layout/dialog_open_box_result_0".equals(tag)) {
+            return new DialogOpenBoxResultBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_open_box_result is invalid. Received: " + tag);
+      case 204:
+          if ("layout/dialog_open_pk_0".equals(tag)) {
+            return new DialogOpenPkBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_open_pk is invalid. Received: " + tag);
+      case 205:
+          if ("layout/dialog_opennoble_0".equals(tag)) {
+            return new DialogOpennobleBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_opennoble is invalid. Received: " + tag);
+      case 206:
+          if ("layout/dialog_ordering_connection_0".equals(tag)) {
+            return new DialogOrderingConnectionBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_ordering_connection is invalid. Received: " + tag);
+      case 207:
+          if ("layout/dialog_other_live_0".equals(tag)) {
+            return new DialogOtherLiveBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_other_live is invalid. Received: " + tag);
+      case 208:
+          if ("layout/dialog_otherlogintype_0".equals(tag)) {
+            return new DialogOtherlogintypeBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_otherlogintype is invalid. Received: " + tag);
+      case 209:
+          if ("layout/dialog_permission_0".equals(tag)) {
+            return new DialogPermissionBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
+      case 210:
+          if ("layout/dialog_pet_room_detail_0".equals(tag)) {
+            return new DialogPetRoomDetailBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pet_room_detail is invalid. Received: " + tag);
+      case 211:
+          if ("layout/dialog_pk_home_0".equals(tag)) {
+            return new DialogPkHomeBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_home is invalid. Received: " + tag);
+      case 212:
+          if ("layout/dialog_pk_record_v2_0".equals(tag)) {
+            return new DialogPkRecordV2BindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_record_v2 is invalid. Received: " + tag);
+      case 213:
+          if ("layout/dialog_pk_search_0".equals(tag)) {
+            return new DialogPkSearchBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_search is invalid. Received: " + tag);
+      case 214:
+          if ("layout/dialog_pkend_0".equals(tag)) {
+            return new DialogPkendBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pkend is invalid. Received: " + tag);
+      case 215:
+          if ("layout/dialog_pkrecord_0".equals(tag)) {
+            return new DialogPkrecordBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pkrecord is invalid. Received: " + tag);
+      case 216:
+          if ("layout/dialog_pksquare_0".equals(tag)) {
+            return new DialogPksquareBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pksquare is invalid. Received: " + tag);
+      case 217:
+          if ("layout/dialog_private_password_0".equals(tag)) {
+            return new DialogPrivatePasswordBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_private_password is invalid. Received: " + tag);
+      case 218:
+          if ("layout/dialog_prop_card_0".equals(tag)) {
+            return new DialogPropCardBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_prop_card is invalid. Received: " + tag);
+      case 219:
+          if ("layout/dialog_prop_card_input_0".equals(tag)) {
+            return new DialogPropCardInputBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_prop_card_input is invalid. Received: " + tag);
+      case 220:
+          if ("layout/dialog_proposal_0".equals(tag)) {
+            return new DialogProposalBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_proposal is invalid. Received: " + tag);
+      case 221:
+          if ("layout/dialog_proposal_send_gift_0".equals(tag)) {
+            return new DialogProposalSendGiftBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_proposal_send_gift is invalid. Received: " + tag);
+      case 222:
+          if ("layout/dialog_protocolagree_0".equals(tag)) {
+            return new DialogProtocolagreeBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_protocolagree is invalid. Received: " + tag);
+      case 223:
+          if ("layout/dialog_protocolagree_guild_0".equals(tag)) {
+            return new DialogProtocolagreeGuildBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_protocolagree_guild is invalid. Received: " + tag);
+      case 224:
+          if ("layout/dialog_punish_tip_0".equals(tag)) {
+            return new DialogPunishTipBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_punish_tip is invalid. Received: " + tag);
+      case 225:
+          if ("layout/dialog_recharge_0".equals(tag)) {
+            return new DialogRechargeBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_recharge is invalid. Received: " + tag);
+      case 226:
+          if ("layout/dialog_recharge_agreement_0".equals(tag)) {
+            return new DialogRechargeAgreementBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_recharge_agreement is invalid. Received: " + tag);
+      case 227:
+          if ("layout/dialog_recharge_custom_input_0".equals(tag)) {
+            return new DialogRechargeCustomInputBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_recharge_custom_input is invalid. Received: " + tag);
+      case 228:
+          if ("layout/dialog_recharge_discount_0".equals(tag)) {
+            return new DialogRechargeDiscountBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_recharge_discount is invalid. Received: " + tag);
+      case 229:
+          if ("layout/dialog_record_audio_0".equals(tag)) {
+            return new DialogRecordAudioBindingImpl(bindingComponent, rootView);
+          }
+          // dialog_pk_record_v2 (212) and dialog_pkrecord (215) are separate layouts with separate
+          // tags and classes. A view tagged for one fails the check of the other, so the two ids
+          // cannot be swapped or merged.
+          throw new IllegalArgumentException("The tag for dialog_record_audio is invalid. Received: " + tag);
+      case 230:
+          // dialog_pkend here and dialog_room_pk_end at 242 are distinct layouts. A view tagged
+          // "layout/dialog_room_pk_end_0" passed with id 214 throws.
+          if ("layout/dialog_requestmicro_0".equals(tag)) {
+            return new DialogRequestmicroBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_requestmicro is invalid. Received: " + tag);
+      case 231:
+          if ("layout/dialog_room_anchor_down_0".equals(tag)) {
+            return new DialogRoomAnchorDownBindingImpl(bindingComponent, rootView);
+          }
+          // dialog_protocolagree (222) and dialog_protocolagree_guild (223) share a prefix. equals
+          // compares whole strings, so the shorter tag never matches the longer layout or the
+          // reverse.
+          throw new IllegalArgumentException("The tag for dialog_room_anchor_down is invalid. Received: " + tag);
+      case 232:
+          if ("layout/dialog_room_anchor_finish_0".equals(tag)) {
+            // The four recharge layouts (225 to 228) run in ascending name order, and
+            // dialog_recharge comes before its suffixed variants. Inserting a layout into the
+            // middle of this range shifts no existing case here, but its id must not collide with
+            // one already used.
+            return new DialogRoomAnchorFinishBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_anchor_finish is invalid. Received: " + tag);
+      case 233:
+          if ("layout/dialog_room_bg_0".equals(tag)) {
+            return new DialogRoomBgBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_bg is invalid. Received: " + tag);
+      case 234:
+          if ("layout/dialog_room_box_open_0".equals(tag)) {
+            return new DialogRoomBoxOpenBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_box_open is invalid. Received: " + tag);
+      case 235:
+          if ("layout/dialog_room_dispatch_0".equals(tag)) {
+            return new DialogRoomDispatchBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_dispatch is invalid. Received: " + tag);
+      // The plain and v2 invite dialogs (243 and 244) differ only in the "_v2" part of the tag.
+      // Each check is an exact string match, so a v2 view passed with id 243 throws.
+      case 236:
+          if ("layout/dialog_room_fans_club_0".equals(tag)) {
+            // The relation layouts take ids 245 to 249. 245 and 246 differ only by the "_hold"
+            // part, and an exact match is required for each.
+            return new DialogRoomFansClubBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_fans_club is invalid. Received: " + tag);
+      case 237:
+          if ("layout/dialog_room_fans_club_edit_name_0".equals(tag)) {
+            // dialog_roomcharm sorts after dialog_room_relation_result because '_' comes before
+            // 'c' in character order. That is why it holds the last id in this range.
+            return new DialogRoomFansClubEditNameBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_fans_club_edit_name is invalid. Received: " + tag);
+      case 238:
+          if ("layout/dialog_room_fans_club_member_0".equals(tag)) {
+            return new DialogRoomFansClubMemberBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_fans_club_member is invalid. Received: " + tag);
+      case 239:
+          if ("layout/dialog_room_fans_club_rule_0".equals(tag)) {
+            return new DialogRoomFansClubRuleBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_fans_club_rule is invalid. Received: " + tag);
+      case 240:
+          if ("layout/dialog_room_fans_club_upgrade_0".equals(tag)) {
+            return new DialogRoomFansClubUpgradeBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_fans_club_upgrade is invalid. Received: " + tag);
+      case 241:
+          if ("layout/dialog_room_loading_0".equals(tag)) {
+            return new DialogRoomLoadingBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_loading is invalid. Received: " + tag);
+      case 242:
+          if ("layout/dialog_room_pk_end_0".equals(tag)) {
+            return new DialogRoomPkEndBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_pk_end is invalid. Received: " + tag);
+      case 243:
+          if ("layout/dialog_room_pk_invite_0".equals(tag)) {
+            return new DialogRoomPkInviteBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_pk_invite is invalid. Received: " + tag);
+      case 244:
+          if ("layout/dialog_room_pk_invite_v2_0".equals(tag)) {
+            return new DialogRoomPkInviteV2BindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_pk_invite_v2 is invalid. Received: " + tag);
+      case 245:
+          if ("layout/dialog_room_relation_beat_0".equals(tag)) {
+            return new DialogRoomRelationBeatBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_relation_beat is invalid. Received: " + tag);
+      case 246:
+          if ("layout/dialog_room_relation_beat_hold_0".equals(tag)) {
+            return new DialogRoomRelationBeatHoldBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_relation_beat_hold is invalid. Received: " + tag);
+      case 247:
+          if ("layout/dialog_room_relation_check_0".equals(tag)) {
+            return new DialogRoomRelationCheckBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_relation_check is invalid. Received: " + tag);
+      case 248:
+          if ("layout/dialog_room_relation_invite_seat_0".equals(tag)) {
+            return new DialogRoomRelationInviteSeatBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_relation_invite_seat is invalid. Received: " + tag);
+      case 249:
+          if ("layout/dialog_room_relation_result_0".equals(tag)) {
+            return new DialogRoomRelationResultBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_relation_result is invalid. Received: " + tag);
+      case 250:
+          if ("layout/dialog_roomcharm_0".equals(tag)) {
+            return new DialogRoomcharmBindingImpl(bindingComponent, rootView);
+          }
+          throw new IllegalArgumentException("The tag for dialog_roomcharm is invalid. Received: " + tag);
+    }
+    // Reached only when localizedLayoutId is outside 201 to 250. For example, 200 or 251 gives
+    // null with no exception, so the caller must check for null before using the result.
+    return null;
+  }
+
+  /**
+   * Maps an internal layout id, with its tag, to the matching view data binding
+   * class for the dialog and fragment layouts in this range.
+   *
+   * Builds the binding for one inflated layout root from its internal id and root tag. Each id
+   * from 251 to 300 accepts exactly one tag. The tag only decides whether the id is honoured. A
+   * view carrying another layout's tag under one of these ids is rejected, not redirected, so a
+   * mismatched id and tag fail at binding time instead of producing a binding of the wrong class.
+   */
+  private final ViewDataBinding bindLayouts251To300(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The ids are contiguous, fifty entries from 251 to 300. In each case the id, tag string,
+    // binding class and message name must agree. Nothing here cross-checks them beyond the tag
+    // comparison, so a case with the right tag but the wrong class would build that class without
+    // complaint.
+    switch(internalId) {
+      // Lowest id handled in this switch; any id below 251 matches no case and returns null.
+      case 251: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException and reaches the throw below, whose message then reads "Received:
+        // null". The match is exact and case-sensitive, and the trailing "_0" is part of the
+        // required value, so "layout/dialog_roomcharm_new" alone is rejected.
+        if ("layout/dialog_roomcharm_new_0".equals(tag)) {
+          return new DialogRoomcharmNewBindingImpl(component, view);
+        }
+        // A mismatch always throws here, so no case falls through to the next one. The message
+        // names the layout without the "layout/" prefix and "_0" suffix, while the received value
+        // is printed in full.
+        throw new IllegalArgumentException("The tag for dialog_roomcharm_new is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/dialog_roomfollowanchor_0".equals(tag)) {
+          return new DialogRoomfollowanchorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_roomfollowanchor is invalid. Received: " + tag);
+      }
+      case 253: {
+        if ("layout/dialog_roomrecommend_0".equals(tag)) {
+          return new DialogRoomrecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_roomrecommend is invalid. Received: " + tag);
+      }
+      case 254: {
+        if ("layout/dialog_rule_0".equals(tag)) {
+          return new DialogRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rule is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/dialog_search_emoji_0".equals(tag)) {
+          return new DialogSearchEmojiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_search_emoji is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/dialog_select_bind_account_0".equals(tag)) {
+          return new DialogSelectBindAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_bind_account is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/dialog_select_room_type_0".equals(tag)) {
+          return new DialogSelectRoomTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_room_type is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/dialog_send_record_0".equals(tag)) {
+          return new DialogSendRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_send_record is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/dialog_shareqr_0".equals(tag)) {
+          return new DialogShareqrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_shareqr is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/dialog_show_create_game_0".equals(tag)) {
+          return new DialogShowCreateGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_show_create_game is invalid. Received: " + tag);
+      }
+      case 261: {
+        if ("layout/dialog_show_red_paper_0".equals(tag)) {
+          return new DialogShowRedPaperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_show_red_paper is invalid. Received: " + tag);
+      }
+      case 262: {
+        if ("layout/dialog_sign_the_agreement_0".equals(tag)) {
+          return new DialogSignTheAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sign_the_agreement is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/dialog_skill_unit_price_0".equals(tag)) {
+          return new DialogSkillUnitPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_skill_unit_price is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/dialog_snatching_bouquet_reslt_0".equals(tag)) {
+          return new DialogSnatchingBouquetResltBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_snatching_bouquet_reslt is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/dialog_spark_0".equals(tag)) {
+          return new DialogSparkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_spark is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/dialog_super_admin_0".equals(tag)) {
+          return new DialogSuperAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_super_admin is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/dialog_super_admin_details_0".equals(tag)) {
+          return new DialogSuperAdminDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_super_admin_details is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/dialog_superadminpunish_0".equals(tag)) {
+          return new DialogSuperadminpunishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_superadminpunish is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/dialog_superadminpunish_user_0".equals(tag)) {
+          return new DialogSuperadminpunishUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_superadminpunish_user is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/dialog_teen_bind_phone_0".equals(tag)) {
+          return new DialogTeenBindPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_teen_bind_phone is invalid. Received: " + tag);
+      }
+      case 271: {
+        if ("layout/dialog_teen_mode_0".equals(tag)) {
+          return new DialogTeenModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_teen_mode is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/dialog_temp_dispatch_invite_0".equals(tag)) {
+          return new DialogTempDispatchInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_temp_dispatch_invite is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/dialog_throwing_flower_0".equals(tag)) {
+          return new DialogThrowingFlowerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_throwing_flower is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/dialog_top_push_user_0".equals(tag)) {
+          return new DialogTopPushUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_top_push_user is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/dialog_tracing_people_filter_0".equals(tag)) {
+          return new DialogTracingPeopleFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_tracing_people_filter is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/dialog_treasure_0".equals(tag)) {
+          return new DialogTreasureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_treasure is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/dialog_treasure_new_0".equals(tag)) {
+          return new DialogTreasureNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_treasure_new is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/dialog_treasure_record_0".equals(tag)) {
+          return new DialogTreasureRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_treasure_record is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/dialog_userinfo_0".equals(tag)) {
+          return new DialogUserinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_userinfo is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/dialog_wish_list_anchor_0".equals(tag)) {
+          return new DialogWishListAnchorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_wish_list_anchor is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/dialog_wish_list_viewer_0".equals(tag)) {
+          return new DialogWishListViewerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_wish_list_viewer is invalid. Received: " + tag);
+      }
+      case 282: {
+        // The tag and message use "fargment_homelive" as spelled. The check accepts only that
+        // exact text, so the layout name behind the tag and this string must stay identical.
+        if ("layout/fargment_homelive_0".equals(tag)) {
+          return new FargmentHomeliveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fargment_homelive is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/fragment_account_detail_0".equals(tag)) {
+          return new FragmentAccountDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_detail is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/fragment_anchor_list_0".equals(tag)) {
+          return new FragmentAnchorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_anchor_list is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/fragment_attention_0".equals(tag)) {
+          return new FragmentAttentionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_attention is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/fragment_card_0".equals(tag)) {
+          return new FragmentCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card is invalid. Received: " + tag);
+      }
+      case 287: {
+        // fragment_charm owns 287 and fragment_charm2 owns 288, although the import list orders
+        // their classes the other way. The id fixes which tag is expected, so swapping the two tag
+        // strings would make both cases throw.
+        if ("layout/fragment_charm_0".equals(tag)) {
+          return new FragmentCharmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_charm is invalid. Received: " + tag);
+      }
+      case 288: {
+        // The three fragment_childparty layouts sit at 291, 292 and 293. Their tags share a prefix
+        // but are compared whole, so "layout/fragment_childparty_0" never satisfies the live or
+        // other cases.
+        if ("layout/fragment_charm2_0".equals(tag)) {
+          return new FragmentCharm2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_charm2 is invalid. Received: " + tag);
+      }
+      case 289: {
+        // fragment_contribute and fragment_contribute_child likewise share a prefix. Only the full
+        // string with its "_0" suffix is accepted for each id.
+        if ("layout/fragment_charm_day_0".equals(tag)) {
+          return new FragmentCharmDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_charm_day is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/fragment_chat_0".equals(tag)) {
+          return new FragmentChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/fragment_childparty_0".equals(tag)) {
+          return new FragmentChildpartyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_childparty is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/fragment_childparty_live_0".equals(tag)) {
+          return new FragmentChildpartyLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_childparty_live is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/fragment_childparty_other_0".equals(tag)) {
+          return new FragmentChildpartyOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_childparty_other is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/fragment_choiceness_0".equals(tag)) {
+          return new FragmentChoicenessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_choiceness is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/fragment_common_list_0".equals(tag)) {
+          return new FragmentCommonListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_list is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/fragment_common_only_list_0".equals(tag)) {
+          return new FragmentCommonOnlyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_only_list is invalid. Received: " + tag);
+      }
+      case 297: {
+        if ("layout/fragment_contact_0".equals(tag)) {
+          return new FragmentContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/fragment_contribute_0".equals(tag)) {
+          return new FragmentContributeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contribute is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/fragment_contribute_child_0".equals(tag)) {
+          return new FragmentContributeChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contribute_child is invalid. Received: " + tag);
+      }
+      // Highest id handled in this switch; any id above 300 matches no case and returns null.
+      case 300: {
+        if ("layout/fragment_conversationlist_0".equals(tag)) {
+          return new FragmentConversationlistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_conversationlist is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 251 to 300, since every case inside the range either returns a
+    // binding or throws. A null result therefore means the id is not handled here, never that a
+    // tag failed its check.
+    return null;
+  }
+
+  /**
+   * Turns an inflated view into its generated binding class, choosing the class by layout id and
+   * confirming the choice with the view's tag. This mapper's shown range is 301 to 350. Each binding
+   * it creates is built from the component and view passed in, with nothing else read from the
+   * mapper.
+   *
+   * Creates the binding for the local layout ids 301 to 350 after checking the view's tag.
+   */
+  private final ViewDataBinding bindLayouts301To350(DataBindingComponent component, View view, int localLayoutId, Object tag) {
+    // Every case either returns or throws, so no case falls through into the next one, and a new
+    // case needs the same shape. The ids 301 to 350 follow the layout names in sorted order, from
+    // fragment_conversationmessage to fragment_prop_card.
+    switch(localLayoutId) {
+      // The id picks the class and the tag has to confirm it by exact match with
+      // "layout/<name>_0". For example, id 345 with tag "layout/fragment_my_0" gives a
+      // FragmentMyBindingImpl, while id 345 with any other tag, "layout/fragment_my_1" included,
+      // throws.
+      case 301: {
+        // The literal is the receiver of equals, so a null tag is simply unequal and reaches the
+        // throw below instead of failing with a NullPointerException. The message then ends in
+        // "Received: null".
+        if ("layout/fragment_conversationmessage_0".equals(tag)) {
+          return new FragmentConversationmessageBindingImpl(component, view);
+        }
+        // A known id with the wrong tag is an error, not a miss. The id and the view disagree, and
+        // returning null here would hide that from the caller.
+        throw new IllegalArgumentException("The tag for fragment_conversationmessage is invalid. Received: " + tag);
+      }
+      // The id and the layout name in each case must stay paired. Changing one without the other
+      // makes every view of that layout throw at this point.
+      case 302: {
+        if ("layout/fragment_create_live_part_0".equals(tag)) {
+          return new FragmentCreateLivePartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_live_part is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/fragment_create_live_person_0".equals(tag)) {
+          return new FragmentCreateLivePersonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_live_person is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/fragment_cute_people_0".equals(tag)) {
+          return new FragmentCutePeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cute_people is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/fragment_decoration_0".equals(tag)) {
+          return new FragmentDecorationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_decoration is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/fragment_dynamic_0".equals(tag)) {
+          return new FragmentDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/fragment_dynamic_container_0".equals(tag)) {
+          return new FragmentDynamicContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_container is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/fragment_emoji_0".equals(tag)) {
+          return new FragmentEmojiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_emoji is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/fragment_fans2_0".equals(tag)) {
+          return new FragmentFans2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fans2 is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/fragment_fans_club_join_0".equals(tag)) {
+          return new FragmentFansClubJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fans_club_join is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/fragment_fans_club_member_0".equals(tag)) {
+          return new FragmentFansClubMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fans_club_member is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/fragment_fans_club_my_0".equals(tag)) {
+          return new FragmentFansClubMyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fans_club_my is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/fragment_fans_club_rank_0".equals(tag)) {
+          return new FragmentFansClubRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fans_club_rank is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/fragment_friends_0".equals(tag)) {
+          return new FragmentFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friends is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/fragment_gift_pavilion_activity_0".equals(tag)) {
+          return new FragmentGiftPavilionActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_pavilion_activity is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/fragment_gift_pavilion_all_0".equals(tag)) {
+          return new FragmentGiftPavilionAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_pavilion_all is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/fragment_gift_pavilion_child_0".equals(tag)) {
+          return new FragmentGiftPavilionChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_pavilion_child is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/fragment_gift_pavilion_week_0".equals(tag)) {
+          return new FragmentGiftPavilionWeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_pavilion_week is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/fragment_gift_wall_0".equals(tag)) {
+          return new FragmentGiftWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_wall is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/fragment_giftlist_0".equals(tag)) {
+          return new FragmentGiftlistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_giftlist is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/fragment_giftnew_0".equals(tag)) {
+          return new FragmentGiftnewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_giftnew is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/fragment_guard_0".equals(tag)) {
+          return new FragmentGuardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guard is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/fragment_guardrank_0".equals(tag)) {
+          return new FragmentGuardrankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardrank is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/fragment_guild_data_0".equals(tag)) {
+          return new FragmentGuildDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_data is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/fragment_guild_data_list_0".equals(tag)) {
+          return new FragmentGuildDataListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_data_list is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/fragment_heartbeatpairing_0".equals(tag)) {
+          return new FragmentHeartbeatpairingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_heartbeatpairing is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/fragment_heartbeatpairsuccess_0".equals(tag)) {
+          return new FragmentHeartbeatpairsuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_heartbeatpairsuccess is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/fragment_home_attention_0".equals(tag)) {
+          return new FragmentHomeAttentionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_attention is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/fragment_home_chat_0".equals(tag)) {
+          return new FragmentHomeChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_chat is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/fragment_home_game_0".equals(tag)) {
+          return new FragmentHomeGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_game is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/fragment_home_hot_0".equals(tag)) {
+          return new FragmentHomeHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_hot is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/fragment_home_hot_new_0".equals(tag)) {
+          return new FragmentHomeHotNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_hot_new is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/fragment_home_live_container_0".equals(tag)) {
+          return new FragmentHomeLiveContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_live_container is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/fragment_home_party_container_0".equals(tag)) {
+          return new FragmentHomePartyContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_party_container is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/fragment_home_popular_0".equals(tag)) {
+          return new FragmentHomePopularBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_popular is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/fragment_home_recommend_0".equals(tag)) {
+          return new FragmentHomeRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_recommend is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/fragment_homeparty_0".equals(tag)) {
+          return new FragmentHomepartyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_homeparty is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/fragment_like_emoji_0".equals(tag)) {
+          return new FragmentLikeEmojiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_like_emoji is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/fragment_list_goods_0".equals(tag)) {
+          return new FragmentListGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list_goods is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/fragment_live_grade_0".equals(tag)) {
+          return new FragmentLiveGradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_grade is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/fragment_love_list_child_0".equals(tag)) {
+          return new FragmentLoveListChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_love_list_child is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/fragment_love_rank_0".equals(tag)) {
+          return new FragmentLoveRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_love_rank is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/fragment_meet_list_0".equals(tag)) {
+          return new FragmentMeetListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meet_list is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/fragment_message_0".equals(tag)) {
+          return new FragmentMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/fragment_my_0".equals(tag)) {
+          return new FragmentMyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/fragment_my_nice_number_0".equals(tag)) {
+          return new FragmentMyNiceNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_nice_number is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/fragment_new_home_0".equals(tag)) {
+          return new FragmentNewHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_home is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/fragment_nice_number_shop_0".equals(tag)) {
+          return new FragmentNiceNumberShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nice_number_shop is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/fragment_post_0".equals(tag)) {
+          return new FragmentPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/fragment_prop_card_0".equals(tag)) {
+          return new FragmentPropCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prop_card is invalid. Received: " + tag);
+      }
+      // Ids outside 301 to 350 return null instead of throwing. This is the only path that ends
+      // with neither a binding nor an exception.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Maps an integer layout id plus the root view's tag to the generated binding class for that
+   * layout. The id chooses the case and the tag confirms that the view really was inflated from that
+   * layout, so both must agree before a binding is created.
+   *
+   * Creates the binding for layout ids 351 to 400 after checking the root view's tag.
+   */
+  private final ViewDataBinding bindLayouts351To400(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Each matching case builds a new binding object for the given view on every call, and nothing
+    // is cached here. Calling this twice for the same view gives two distinct binding instances.
+    switch(layoutId) {
+      case  LAYOUT_FRAGMENTPROPCARDROOM: {
+        // The string literal is the receiver of equals, so a null tag gives false and reaches the
+        // throw below rather than a NullPointerException. The match is exact and case-sensitive,
+        // and covers the whole string including the "layout/" prefix and the "_0" suffix. Renaming
+        // the layout without changing this literal makes every bind of it throw.
+        if ("layout/fragment_prop_card_room_0".equals(tag)) {
+          return new FragmentPropCardRoomBindingImpl(component, view);
+        }
+        // Thrown when the id is known but the root view's tag is missing or names another layout.
+        // The received value goes into the message, so an untagged root reads "Received: null".
+        // Every case either returns or throws here, so none falls through into the next case.
+        throw new IllegalArgumentException("The tag for fragment_prop_card_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECOMMEND: {
+        if ("layout/fragment_recommend_0".equals(tag)) {
+          return new FragmentRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECOMMENDNEW: {
+        if ("layout/fragment_recommend_new_0".equals(tag)) {
+          return new FragmentRecommendNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recommend_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECREATE: {
+        if ("layout/fragment_recreate_0".equals(tag)) {
+          return new FragmentRecreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recreate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTREDPAPERRECORDCHILD: {
+        if ("layout/fragment_red_paper_record_child_0".equals(tag)) {
+          return new FragmentRedPaperRecordChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_red_paper_record_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMFANSCLUBLEVEL: {
+        if ("layout/fragment_room_fans_club_level_0".equals(tag)) {
+          return new FragmentRoomFansClubLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_fans_club_level is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMFANSCLUBRANK: {
+        if ("layout/fragment_room_fans_club_rank_0".equals(tag)) {
+          return new FragmentRoomFansClubRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_fans_club_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMFANSCLUBTASK: {
+        if ("layout/fragment_room_fans_club_task_0".equals(tag)) {
+          return new FragmentRoomFansClubTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_fans_club_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSLIDESWITCH: {
+        if ("layout/fragment_slide_switch_0".equals(tag)) {
+          return new FragmentSlideSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_slide_switch is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSQUARE: {
+        if ("layout/fragment_square_0".equals(tag)) {
+          return new FragmentSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
+      }
+      // This case and LAYOUT_FRAGMENTSQUARE (360) are two separate layouts, each with its own tag
+      // string and binding class. Each constant's spelling must stay in step with its own tag
+      // literal and binding class, so the two cannot be merged, and renaming one does not rename
+      // the other.
+      case  LAYOUT_FRAGMENTSQURARE: {
+        if ("layout/fragment_squrare_0".equals(tag)) {
+          return new FragmentSqurareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_squrare is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTEENMODE: {
+        if ("layout/fragment_teen_mode_0".equals(tag)) {
+          return new FragmentTeenModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_teen_mode is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTEENMODEMY: {
+        if ("layout/fragment_teen_mode_my_0".equals(tag)) {
+          return new FragmentTeenModeMyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_teen_mode_my is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTOPICDETAILS: {
+        if ("layout/fragment_topic_details_0".equals(tag)) {
+          return new FragmentTopicDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_topic_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRACINGPEOPLE: {
+        if ("layout/fragment_tracing_people_0".equals(tag)) {
+          return new FragmentTracingPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tracing_people is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRACINGPEOPLECHILD: {
+        if ("layout/fragment_tracing_people_child_0".equals(tag)) {
+          return new FragmentTracingPeopleChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tracing_people_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRUELOVERANK: {
+        if ("layout/fragment_trueloverank_0".equals(tag)) {
+          return new FragmentTrueloverankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trueloverank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUSERGRADE: {
+        if ("layout/fragment_user_grade_0".equals(tag)) {
+          return new FragmentUserGradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_grade is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUSERINFOV3: {
+        if ("layout/fragment_user_info_v3_0".equals(tag)) {
+          return new FragmentUserInfoV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_info_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUSERWARRIOR: {
+        if ("layout/fragment_user_warrior_0".equals(tag)) {
+          return new FragmentUserWarriorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_warrior is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVISITOR: {
+        if ("layout/fragment_visitor_0".equals(tag)) {
+          return new FragmentVisitorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visitor is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWRAPPEDREDPAPERCHILD: {
+        if ("layout/fragment_wrapped_red_paper_child_0".equals(tag)) {
+          return new FragmentWrappedRedPaperChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wrapped_red_paper_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEGIFTWALL: {
+        if ("layout/include_gift_wall_0".equals(tag)) {
+          return new IncludeGiftWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_gift_wall is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDELIVEGAMEING: {
+        if ("layout/include_live_gameing_0".equals(tag)) {
+          return new IncludeLiveGameingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_live_gameing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDELIVEMAKEFRIENDS: {
+        if ("layout/include_live_makefriends_0".equals(tag)) {
+          return new IncludeLiveMakefriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_live_makefriends is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDELIVESINGLE: {
+        if ("layout/include_live_single_0".equals(tag)) {
+          return new IncludeLiveSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_live_single is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENOBLEBANNER: {
+        if ("layout/include_noble_banner_0".equals(tag)) {
+          return new IncludeNobleBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_noble_banner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENOBLEBANNERNEW: {
+        if ("layout/include_noble_banner_new_0".equals(tag)) {
+          return new IncludeNobleBannerNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_noble_banner_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEROOMTOP: {
+        if ("layout/include_room_top_0".equals(tag)) {
+          return new IncludeRoomTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_room_top is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDESTATUS: {
+        if ("layout/include_status_0".equals(tag)) {
+          return new IncludeStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEUSERINROOM: {
+        if ("layout/include_user_in_room_0".equals(tag)) {
+          return new IncludeUserInRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_user_in_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMADMIN: {
+        if ("layout/item_admin_0".equals(tag)) {
+          return new ItemAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_admin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMANCHORLIST: {
+        if ("layout/item_anchor_list_0".equals(tag)) {
+          return new ItemAnchorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_anchor_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMATHOMECOMMONBOTTOM: {
+        if ("layout/item_athome_commonbottom_0".equals(tag)) {
+          return new ItemAthomeCommonbottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_athome_commonbottom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMATTENTION2: {
+        if ("layout/item_attention2_0".equals(tag)) {
+          return new ItemAttention2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_attention2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBAGGIFTSELECT: {
+        if ("layout/item_bag_gift_select_0".equals(tag)) {
+          return new ItemBagGiftSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bag_gift_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANNERANCHORWISH: {
+        if ("layout/item_banner_anchor_wish_0".equals(tag)) {
+          return new ItemBannerAnchorWishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner_anchor_wish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANNERFOURGIFTWALLITEM: {
+        if ("layout/item_banner_four_giftwallitem_0".equals(tag)) {
+          return new ItemBannerFourGiftwallitemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner_four_giftwallitem is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANNERFOURGIFTWALLITEMNEW: {
+        if ("layout/item_banner_four_giftwallitem_new_0".equals(tag)) {
+          return new ItemBannerFourGiftwallitemNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner_four_giftwallitem_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBIGSEATCOMMON: {
+        if ("layout/item_big_seat_common_0".equals(tag)) {
+          return new ItemBigSeatCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_big_seat_common is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBILLALL: {
+        if ("layout/item_bill_all_0".equals(tag)) {
+          return new ItemBillAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_all is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBILLDETAIL: {
+        if ("layout/item_bill_detail_0".equals(tag)) {
+          return new ItemBillDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBILLDETAILHEADER: {
+        if ("layout/item_bill_detail_header_0".equals(tag)) {
+          return new ItemBillDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_detail_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBILLDETAILSTATISTICS: {
+        if ("layout/item_bill_detail_statistics_0".equals(tag)) {
+          return new ItemBillDetailStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_detail_statistics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBILLDETAILSTATISTICSHEADER: {
+        if ("layout/item_bill_detail_statistics_header_0".equals(tag)) {
+          return new ItemBillDetailStatisticsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_detail_statistics_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBILLREALTIMERETURNPOINT: {
+        if ("layout/item_bill_real_time_return_point_0".equals(tag)) {
+          return new ItemBillRealTimeReturnPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_real_time_return_point is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBILLREWARDANDRETURNPOINT: {
+        if ("layout/item_bill_reward_and_return_point_0".equals(tag)) {
+          return new ItemBillRewardAndReturnPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_reward_and_return_point is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARMRANK: {
+        if ("layout/item_charm_rank_0".equals(tag)) {
+          return new ItemCharmRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charm_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHATCARD: {
+        if ("layout/item_chat_card_0".equals(tag)) {
+          return new ItemChatCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHATCONTACTUNLOCKLEFT: {
+        if ("layout/item_chat_contact_unlock_left_0".equals(tag)) {
+          return new ItemChatContactUnlockLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_contact_unlock_left is invalid. Received: " + tag);
+      }
+    }
+    // Any layoutId outside 351 to 400 matches no case and reaches this line. Null therefore means
+    // "not a layout this method handles", while a known id with a wrong tag throws instead.
+    // Callers must treat null and the exception as two different outcomes.
+    return null;
+  }
+
+  /**
+   * Chooses a binding class from a layout id plus the tag on the layout's root view. Both must
+   * agree: the id picks the case, and the tag confirms the view really came from that layout.
+   *
+   * Maps layout ids 401 to 450 to their binding implementations, checking the view's tag first.
+   */
+  private final ViewDataBinding bindLayouts401To450(DataBindingComponent translator, View view,
+      int localizedLayoutId, Object tag) {
+    // The ids are matched exactly, one case per layout. An id outside 401 to 450 gets null instead
+    // of an exception. So null means "not in this range", while an in-range id with the wrong tag
+    // fails loudly.
+    switch(localizedLayoutId) {
+          // Each case follows one pattern: match the tag, build the binding, otherwise throw. When
+          // a layout is added or renamed, its id, tag string and binding class must change
+          // together. A mismatch lands the view in the throw branch at runtime.
+          case  401: {
+            // equals is called on the literal, so a null tag is simply no match. It then reaches
+            // the throw below instead of causing a NullPointerException.
+            if ("layout/item_chat_contact_unlock_right_0".equals(tag)) {
+              // The translator and view are handed straight to the binding. No binding is created
+              // unless the tag check passed.
+              return new ItemChatContactUnlockRightBindingImpl(translator, view);
+            }
+            // The received tag is put into the message as is, so a missing tag reads "Received:
+            // null". Throwing here stops a binding class from being wired to a view built from
+            // some other layout.
+            throw new IllegalArgumentException("The tag for item_chat_contact_unlock_right is invalid. Received: " + tag);
+          }
+          case  402: {
+            if ("layout/item_chat_custom_layout_0".equals(tag)) {
+              return new ItemChatCustomLayoutBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_custom_layout is invalid. Received: " + tag);
+          }
+          case  403: {
+            if ("layout/item_chat_dispatch_0".equals(tag)) {
+              return new ItemChatDispatchBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_dispatch is invalid. Received: " + tag);
+          }
+          // The left and right variants are separate layouts with separate ids and tags. With id
+          // 404, only "layout/item_chat_gif_left_0" gives a binding. The right-hand tag under 404
+          // throws, even though 405 would accept it.
+          case  404: {
+            if ("layout/item_chat_gif_left_0".equals(tag)) {
+              return new ItemChatGifLeftBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_gif_left is invalid. Received: " + tag);
+          }
+          case  405: {
+            if ("layout/item_chat_gif_right_0".equals(tag)) {
+              return new ItemChatGifRightBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_gif_right is invalid. Received: " + tag);
+          }
+          case  406: {
+            if ("layout/item_chat_gift_left_0".equals(tag)) {
+              return new ItemChatGiftLeftBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_gift_left is invalid. Received: " + tag);
+          }
+          case  407: {
+            if ("layout/item_chat_gift_list_0".equals(tag)) {
+              return new ItemChatGiftListBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_gift_list is invalid. Received: " + tag);
+          }
+          case  408: {
+            if ("layout/item_chat_gift_right_0".equals(tag)) {
+              return new ItemChatGiftRightBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_gift_right is invalid. Received: " + tag);
+          }
+          case  409: {
+            if ("layout/item_chat_guile_invite_0".equals(tag)) {
+              return new ItemChatGuileInviteBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_guile_invite is invalid. Received: " + tag);
+          }
+          case  410: {
+            if ("layout/item_chat_image_left_0".equals(tag)) {
+              return new ItemChatImageLeftBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_image_left is invalid. Received: " + tag);
+          }
+          case  411: {
+            if ("layout/item_chat_image_right_0".equals(tag)) {
+              return new ItemChatImageRightBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_image_right is invalid. Received: " + tag);
+          }
+          case  412: {
+            if ("layout/item_chat_level_upgrade_0".equals(tag)) {
+              return new ItemChatLevelUpgradeBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_level_upgrade is invalid. Received: " + tag);
+          }
+          // The v2 layout does not share a tag with 412. A view inflated from
+          // item_chat_level_upgrade is rejected under 413, and the reverse holds too.
+          case  413: {
+            if ("layout/item_chat_level_upgrade_v2_0".equals(tag)) {
+              return new ItemChatLevelUpgradeV2BindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_level_upgrade_v2 is invalid. Received: " + tag);
+          }
+          case  414: {
+            if ("layout/item_chat_local_system_service_0".equals(tag)) {
+              return new ItemChatLocalSystemServiceBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_local_system_service is invalid. Received: " + tag);
+          }
+          case  415: {
+            if ("layout/item_chat_other_0".equals(tag)) {
+              return new ItemChatOtherBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_other is invalid. Received: " + tag);
+          }
+          case  416: {
+            if ("layout/item_chat_share_live_left_0".equals(tag)) {
+              return new ItemChatShareLiveLeftBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_share_live_left is invalid. Received: " + tag);
+          }
+          case  417: {
+            if ("layout/item_chat_share_live_right_0".equals(tag)) {
+              return new ItemChatShareLiveRightBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_share_live_right is invalid. Received: " + tag);
+          }
+          // Worked case: id 418 with tag "layout/item_chat_text_left_0" returns
+          // ItemChatTextLeftBindingImpl. Id 418 with "layout/item_chat_text_right_0" throws
+          // IllegalArgumentException. The id picks the case before the tag is looked at, so a
+          // right-hand tag can never be rescued by the left-hand case.
+          case  418: {
+            if ("layout/item_chat_text_left_0".equals(tag)) {
+              return new ItemChatTextLeftBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_text_left is invalid. Received: " + tag);
+          }
+          case  419: {
+            if ("layout/item_chat_text_right_0".equals(tag)) {
+              return new ItemChatTextRightBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_text_right is invalid. Received: " + tag);
+          }
+          case  420: {
+            if ("layout/item_chat_tip_0".equals(tag)) {
+              return new ItemChatTipBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_tip is invalid. Received: " + tag);
+          }
+          case  421: {
+            if ("layout/item_chat_user_info_view_0".equals(tag)) {
+              return new ItemChatUserInfoViewBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_user_info_view is invalid. Received: " + tag);
+          }
+          case  422: {
+            if ("layout/item_chat_video_left_0".equals(tag)) {
+              return new ItemChatVideoLeftBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_video_left is invalid. Received: " + tag);
+          }
+          case  423: {
+            if ("layout/item_chat_video_right_0".equals(tag)) {
+              return new ItemChatVideoRightBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chat_video_right is invalid. Received: " + tag);
+          }
+          // From here to 439 the layouts share the item_chatroommessage prefix. Each still needs
+          // its own exact tag; the shared prefix alone matches nothing.
+          case  424: {
+            if ("layout/item_chatroommessage_activity_lottery_turntable_0".equals(tag)) {
+              return new ItemChatroommessageActivityLotteryTurntableBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_activity_lottery_turntable is invalid. Received: " + tag);
+          }
+          case  425: {
+            if ("layout/item_chatroommessage_cp_establish_relationship_0".equals(tag)) {
+              return new ItemChatroommessageCpEstablishRelationshipBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_cp_establish_relationship is invalid. Received: " + tag);
+          }
+          case  426: {
+            if ("layout/item_chatroommessage_cp_join_0".equals(tag)) {
+              return new ItemChatroommessageCpJoinBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_cp_join is invalid. Received: " + tag);
+          }
+          case  427: {
+            if ("layout/item_chatroommessage_emoji_0".equals(tag)) {
+              return new ItemChatroommessageEmojiBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_emoji is invalid. Received: " + tag);
+          }
+          case  428: {
+            if ("layout/item_chatroommessage_follow_0".equals(tag)) {
+              return new ItemChatroommessageFollowBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_follow is invalid. Received: " + tag);
+          }
+          case  429: {
+            if ("layout/item_chatroommessage_gif_0".equals(tag)) {
+              return new ItemChatroommessageGifBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_gif is invalid. Received: " + tag);
+          }
+          case  430: {
+            if ("layout/item_chatroommessage_gift_0".equals(tag)) {
+              return new ItemChatroommessageGiftBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_gift is invalid. Received: " + tag);
+          }
+          case  431: {
+            if ("layout/item_chatroommessage_gift_lottery_0".equals(tag)) {
+              return new ItemChatroommessageGiftLotteryBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_gift_lottery is invalid. Received: " + tag);
+          }
+          case  432: {
+            if ("layout/item_chatroommessage_hint_0".equals(tag)) {
+              return new ItemChatroommessageHintBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_hint is invalid. Received: " + tag);
+          }
+          case  433: {
+            if ("layout/item_chatroommessage_join_0".equals(tag)) {
+              return new ItemChatroommessageJoinBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_join is invalid. Received: " + tag);
+          }
+          case  434: {
+            if ("layout/item_chatroommessage_kicked_out_0".equals(tag)) {
+              return new ItemChatroommessageKickedOutBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_kicked_out is invalid. Received: " + tag);
+          }
+          case  435: {
+            if ("layout/item_chatroommessage_lottery_mmxq_0".equals(tag)) {
+              return new ItemChatroommessageLotteryMmxqBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_lottery_mmxq is invalid. Received: " + tag);
+          }
+          case  436: {
+            if ("layout/item_chatroommessage_pk_hint_0".equals(tag)) {
+              return new ItemChatroommessagePkHintBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_pk_hint is invalid. Received: " + tag);
+          }
+          case  437: {
+            if ("layout/item_chatroommessage_super_warn_0".equals(tag)) {
+              return new ItemChatroommessageSuperWarnBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_super_warn is invalid. Received: " + tag);
+          }
+          case  438: {
+            if ("layout/item_chatroommessage_text_0".equals(tag)) {
+              return new ItemChatroommessageTextBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_text is invalid. Received: " + tag);
+          }
+          case  439: {
+            if ("layout/item_chatroommessage_users_upgrade_0".equals(tag)) {
+              return new ItemChatroommessageUsersUpgradeBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_chatroommessage_users_upgrade is invalid. Received: " + tag);
+          }
+          // The tag must equal the whole string, including the "layout/" prefix and the "_0"
+          // suffix. A prefix or suffix that differs in any way counts as a mismatch.
+          case  440: {
+            if ("layout/item_choiceness_0".equals(tag)) {
+              return new ItemChoicenessBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_choiceness is invalid. Received: " + tag);
+          }
+          case  441: {
+            if ("layout/item_choiceness_gift_0".equals(tag)) {
+              return new ItemChoicenessGiftBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_choiceness_gift is invalid. Received: " + tag);
+          }
+          case  442: {
+            if ("layout/item_common_banner_0".equals(tag)) {
+              return new ItemCommonBannerBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_common_banner is invalid. Received: " + tag);
+          }
+          case  443: {
+            if ("layout/item_common_banner_shape_0".equals(tag)) {
+              return new ItemCommonBannerShapeBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_common_banner_shape is invalid. Received: " + tag);
+          }
+          case  444: {
+            if ("layout/item_commonbottom_0".equals(tag)) {
+              return new ItemCommonbottomBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_commonbottom is invalid. Received: " + tag);
+          }
+          case  445: {
+            if ("layout/item_connection_records_0".equals(tag)) {
+              return new ItemConnectionRecordsBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_connection_records is invalid. Received: " + tag);
+          }
+          case  446: {
+            if ("layout/item_contribute_rank_0".equals(tag)) {
+              return new ItemContributeRankBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_contribute_rank is invalid. Received: " + tag);
+          }
+          case  447: {
+            if ("layout/item_conversation_0".equals(tag)) {
+              return new ItemConversationBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_conversation is invalid. Received: " + tag);
+          }
+          case  448: {
+            if ("layout/item_couple_space_certificate_0".equals(tag)) {
+              return new ItemCoupleSpaceCertificateBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_couple_space_certificate is invalid. Received: " + tag);
+          }
+          case  449: {
+            if ("layout/item_cp_join_room_0".equals(tag)) {
+              return new ItemCpJoinRoomBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_cp_join_room is invalid. Received: " + tag);
+          }
+          // 450 is the last id this method handles. Layout id 451 or higher falls to the default
+          // below.
+          case  450: {
+            if ("layout/item_create_live_person_type_0".equals(tag)) {
+              return new ItemCreateLivePersonTypeBindingImpl(translator, view);
+            }
+            throw new IllegalArgumentException("The tag for item_create_live_person_type is invalid. Received: " + tag);
+          }
+          // Null is returned only here. Every matched case either returns a new binding or throws,
+          // so an in-range id never yields null.
+          default: {
+            return null;
+          }
+        }
+  }
+
+  /**
+   * Maps a generated layout id, plus the tag stored on that layout's root view, to the matching
+   * binding class. Each id, its "layout/..._0" tag and its BindingImpl class form one triple. If any
+   * of the three drifts from the others, the lookup for that id either returns null or throws.
+   *
+   * Builds the binding for layout ids 451 to 500 once the view's tag matches the layout.
+   */
+  private final ViewDataBinding bindLayouts451To500(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through to the next. Only
+    // ids outside 451 to 500 reach the final return.
+    switch (layoutId) {
+      case  451: {
+        // equals is called on the literal, so a null tag gives false instead of a
+        // NullPointerException and ends in the exception below. The match is exact and
+        // case-sensitive. "layout/item_create_marry_room_bg_0" is the layout name with a "layout/"
+        // prefix and a "_0" suffix.
+        if ("layout/item_create_marry_room_bg_0".equals(tag)) {
+          // A new binding is built on every call; nothing here caches or reuses one for the same
+          // view.
+          return new ItemCreateMarryRoomBgBindingImpl(component, view);
+        }
+        // Reached when the id is known but the view carries another tag, such as a view inflated
+        // from a different layout. String concatenation prints a null tag as "null", so building
+        // the message never fails itself.
+        throw new IllegalArgumentException("The tag for item_create_marry_room_bg is invalid. Received: " + tag);
+      }
+      case  452: {
+        if ("layout/item_create_marry_room_detail_0".equals(tag)) {
+          return new ItemCreateMarryRoomDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_marry_room_detail is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_cute_people_0".equals(tag)) {
+          return new ItemCutePeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cute_people is invalid. Received: " + tag);
+      }
+      case  454: {
+        // Matching is whole-string, so "layout/item_date_0" never matches the tag of
+        // item_date_dialog (id 455), even though one name starts with the other.
+        if ("layout/item_date_0".equals(tag)) {
+          return new ItemDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_date is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/item_date_dialog_0".equals(tag)) {
+          return new ItemDateDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_date_dialog is invalid. Received: " + tag);
+      }
+      case  456: {
+        // The tag spells the layout name as item_defult_gif. Renaming the layout file without
+        // changing this string and the class below makes every bind of this row throw.
+        if ("layout/item_defult_gif_0".equals(tag)) {
+          return new ItemDefultGifBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_defult_gif is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_dialog_invite_seat_0".equals(tag)) {
+          return new ItemDialogInviteSeatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_invite_seat is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/item_dialog_seat_invite_normal_0".equals(tag)) {
+          return new ItemDialogSeatInviteNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_seat_invite_normal is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_dispatch_barley_show_0".equals(tag)) {
+          return new ItemDispatchBarleyShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dispatch_barley_show is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_dispatch_record_0".equals(tag)) {
+          return new ItemDispatchRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dispatch_record is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_divorce_card_0".equals(tag)) {
+          return new ItemDivorceCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_divorce_card is invalid. Received: " + tag);
+      }
+      case  462: {
+        // The same rule holds for item_dynameic_v2: the literal, the layout file name and
+        // ItemDynameicV2BindingImpl must keep identical spelling.
+        if ("layout/item_dynameic_v2_0".equals(tag)) {
+          return new ItemDynameicV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dynameic_v2 is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/item_dynamic_details_head_0".equals(tag)) {
+          return new ItemDynamicDetailsHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dynamic_details_head is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/item_dynamic_topic_list_0".equals(tag)) {
+          return new ItemDynamicTopicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dynamic_topic_list is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_dynamicimage_0".equals(tag)) {
+          return new ItemDynamicimageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dynamicimage is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_easter_egg_0".equals(tag)) {
+          return new ItemEasterEggBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_easter_egg is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_edit_user_label_0".equals(tag)) {
+          return new ItemEditUserLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_user_label is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/item_emoji_like_0".equals(tag)) {
+          return new ItemEmojiLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_emoji_like is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/item_emoji_quick_search_0".equals(tag)) {
+          return new ItemEmojiQuickSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_emoji_quick_search is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/item_emoji_show_0".equals(tag)) {
+          return new ItemEmojiShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_emoji_show is invalid. Received: " + tag);
+      }
+      case  471: {
+        // item_fans2 has the digit directly before the "_0" suffix, giving "item_fans2_0". Adding
+        // or dropping an underscore there breaks the match.
+        if ("layout/item_fans2_0".equals(tag)) {
+          return new ItemFans2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans2 is invalid. Received: " + tag);
+      }
+      case  472: {
+        if ("layout/item_fans_club_join_0".equals(tag)) {
+          return new ItemFansClubJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans_club_join is invalid. Received: " + tag);
+      }
+      case  473: {
+        if ("layout/item_fans_club_member_0".equals(tag)) {
+          return new ItemFansClubMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans_club_member is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/item_fans_club_rank_0".equals(tag)) {
+          return new ItemFansClubRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans_club_rank is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/item_first_change_gift_pack_0".equals(tag)) {
+          return new ItemFirstChangeGiftPackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_first_change_gift_pack is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/item_first_change_gift_pack_child_0".equals(tag)) {
+          return new ItemFirstChangeGiftPackChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_first_change_gift_pack_child is invalid. Received: " + tag);
+      }
+      case  477: {
+        // This tag is lowercase and unseparated, item_firstrechargetype, unlike the underscored
+        // names around it, and must stay that way to match.
+        if ("layout/item_firstrechargetype_0".equals(tag)) {
+          return new ItemFirstrechargetypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_firstrechargetype is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/item_foot_print_time_0".equals(tag)) {
+          return new ItemFootPrintTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_foot_print_time is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/item_footprint_normal_0".equals(tag)) {
+          return new ItemFootprintNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_footprint_normal is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/item_freeze_detail_0".equals(tag)) {
+          return new ItemFreezeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_freeze_detail is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/item_friends_0".equals(tag)) {
+          return new ItemFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_friends is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/item_game_0".equals(tag)) {
+          return new ItemGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/item_gameitem_0".equals(tag)) {
+          return new ItemGameitemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gameitem is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/item_gif_0".equals(tag)) {
+          return new ItemGifBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gif is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/item_gift_animationbanner_0".equals(tag)) {
+          return new ItemGiftAnimationbannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_animationbanner is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/item_gift_new_bj_0".equals(tag)) {
+          return new ItemGiftNewBjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_new_bj is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/item_gift_pavilion_0".equals(tag)) {
+          return new ItemGiftPavilionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_pavilion is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/item_gift_pavilion_type_0".equals(tag)) {
+          return new ItemGiftPavilionTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_pavilion_type is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/item_gift_select_0".equals(tag)) {
+          return new ItemGiftSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_select is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/item_gift_show_0".equals(tag)) {
+          return new ItemGiftShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_show is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/item_gift_wall_new_0".equals(tag)) {
+          return new ItemGiftWallNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_wall_new is invalid. Received: " + tag);
+      }
+      case  492: {
+        // item_gift_wallitem_new (id 492) and item_giftwallitem (id 494) differ only in
+        // underscores and suffix, yet they map to different classes. Swapping the strings would
+        // make both ids throw on their own views.
+        if ("layout/item_gift_wallitem_new_0".equals(tag)) {
+          return new ItemGiftWallitemNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_wallitem_new is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/item_giftuser_0".equals(tag)) {
+          return new ItemGiftuserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_giftuser is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/item_giftwallitem_0".equals(tag)) {
+          return new ItemGiftwallitemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_giftwallitem is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/item_give_like_0".equals(tag)) {
+          return new ItemGiveLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_give_like is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/item_greet_message_0".equals(tag)) {
+          return new ItemGreetMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_greet_message is invalid. Received: " + tag);
+      }
+      case  497: {
+        if ("layout/item_guard_0".equals(tag)) {
+          return new ItemGuardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guard is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/item_guardrank_0".equals(tag)) {
+          return new ItemGuardrankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guardrank is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/item_guild_0".equals(tag)) {
+          return new ItemGuildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guild is invalid. Received: " + tag);
+      }
+      case  500: {
+        // Id 500 is the last one this method handles. A new id beyond 500 has no case here and
+        // gets null back.
+        if ("layout/item_heartbeatpair_0".equals(tag)) {
+          return new ItemHeartbeatpairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_heartbeatpair is invalid. Received: " + tag);
+      }
+    }
+    // Null, not an exception, is returned for ids this switch does not cover, so a caller must
+    // check for null before using the result.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to their binding classes. This method covers ids 501 to 550 only, and each id
+   * has exactly one accepted tag and one binding class.
+   *
+   * Creates the binding for layout ids 501 to 550 once the view's tag matches the layout.
+   */
+  private final ViewDataBinding bindLayouts501To550(DataBindingComponent bindingComponent, View view,
+      int sIntId, Object tag) {
+    // Every case either returns or throws, so no case can fall into the next and none needs a
+    // break. An id with no case leaves the switch and reaches the null return below.
+    switch(sIntId) {
+      case  501: {
+        // The literal is the receiver of equals, so a null tag compares false and ends in the
+        // exception below rather than a NullPointerException. The accepted tag is "layout/" plus
+        // the layout name plus "_0"; a tag with any other suffix is refused.
+        if("layout/item_hipster_options_0".equals(tag)) {
+          // A new binding is built on each call for the view as passed. Nothing here caches it or
+          // checks whether the view already has one.
+          return new ItemHipsterOptionsBindingImpl(bindingComponent, view);
+        }
+        // Reaching this line means the id and the view's tag disagree, so the view tree is not the
+        // one this binding class expects. Throwing stops a binding being built over the wrong
+        // views. The message gives the bare layout name and shows the tag as received, including
+        // "null".
+        throw new IllegalArgumentException("The tag for item_hipster_options is invalid. Received: " + tag);
+      }
+      case  502: {
+        if("layout/item_home_attention_0".equals(tag)) {
+          return new ItemHomeAttentionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_attention is invalid. Received: " + tag);
+      }
+      case  503: {
+        if("layout/item_home_foot_print_0".equals(tag)) {
+          return new ItemHomeFootPrintBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_foot_print is invalid. Received: " + tag);
+      }
+      case  504: {
+        if("layout/item_home_game_room_0".equals(tag)) {
+          return new ItemHomeGameRoomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_game_room is invalid. Received: " + tag);
+      }
+      case  505: {
+        if("layout/item_home_game_team_0".equals(tag)) {
+          return new ItemHomeGameTeamBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_game_team is invalid. Received: " + tag);
+      }
+      case  506: {
+        if("layout/item_home_hot_banner_0".equals(tag)) {
+          return new ItemHomeHotBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_hot_banner is invalid. Received: " + tag);
+      }
+      case  507: {
+        if("layout/item_home_hot_room_0".equals(tag)) {
+          return new ItemHomeHotRoomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_hot_room is invalid. Received: " + tag);
+      }
+      // Names that share a prefix are told apart only by the exact tag. For example, id 508 with
+      // "layout/item_home_party_0" yields ItemHomePartyBindingImpl. Id 508 with
+      // "layout/item_home_party2_0" throws, because that tag belongs to id 509.
+      case  508: {
+        if("layout/item_home_party_0".equals(tag)) {
+          return new ItemHomePartyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_party is invalid. Received: " + tag);
+      }
+      // A tag starting with "layout/item_home_party_friends_play" does not match case 508 or 509.
+      // equals compares whole strings, not prefixes.
+      case  509: {
+        if("layout/item_home_party2_0".equals(tag)) {
+          return new ItemHomeParty2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_party2 is invalid. Received: " + tag);
+      }
+      case  510: {
+        if("layout/item_home_party_friends_play_0".equals(tag)) {
+          return new ItemHomePartyFriendsPlayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_party_friends_play is invalid. Received: " + tag);
+      }
+      case  511: {
+        if("layout/item_home_party_grid_0".equals(tag)) {
+          return new ItemHomePartyGridBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_party_grid is invalid. Received: " + tag);
+      }
+      case  512: {
+        if("layout/item_home_party_grid_live_0".equals(tag)) {
+          return new ItemHomePartyGridLiveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_party_grid_live is invalid. Received: " + tag);
+      }
+      // Ids 513 to 515 share the "item_home_party_new" stem. Each accepts only its own full tag,
+      // so "layout/item_home_party_new_linear_0" sent with id 513 throws.
+      case  513: {
+        if("layout/item_home_party_new_0".equals(tag)) {
+          return new ItemHomePartyNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_party_new is invalid. Received: " + tag);
+      }
+      case  514: {
+        if("layout/item_home_party_new_linear_0".equals(tag)) {
+          return new ItemHomePartyNewLinearBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_party_new_linear is invalid. Received: " + tag);
+      }
+      case  515: {
+        if("layout/item_home_party_new_other_0".equals(tag)) {
+          return new ItemHomePartyNewOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_party_new_other is invalid. Received: " + tag);
+      }
+      case  516: {
+        if("layout/item_home_party_recently_0".equals(tag)) {
+          return new ItemHomePartyRecentlyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_party_recently is invalid. Received: " + tag);
+      }
+      case  517: {
+        if("layout/item_home_recent_0".equals(tag)) {
+          return new ItemHomeRecentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_recent is invalid. Received: " + tag);
+      }
+      case  518: {
+        if("layout/item_home_recreate_game_0".equals(tag)) {
+          return new ItemHomeRecreateGameBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_recreate_game is invalid. Received: " + tag);
+      }
+      case  519: {
+        if("layout/item_home_strict_selection_0".equals(tag)) {
+          return new ItemHomeStrictSelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_strict_selection is invalid. Received: " + tag);
+      }
+      case  520: {
+        if("layout/item_home_team_0".equals(tag)) {
+          return new ItemHomeTeamBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_team is invalid. Received: " + tag);
+      }
+      case  521: {
+        if("layout/item_home_user_0".equals(tag)) {
+          return new ItemHomeUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_user is invalid. Received: " + tag);
+      }
+      case  522: {
+        if("layout/item_hotlive_0".equals(tag)) {
+          return new ItemHotliveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotlive is invalid. Received: " + tag);
+      }
+      case  523: {
+        if("layout/item_icon_card_0".equals(tag)) {
+          return new ItemIconCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_icon_card is invalid. Received: " + tag);
+      }
+      case  524: {
+        if("layout/item_img_select_report_0".equals(tag)) {
+          return new ItemImgSelectReportBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_img_select_report is invalid. Received: " + tag);
+      }
+      case  525: {
+        if("layout/item_intimate_friend_0".equals(tag)) {
+          return new ItemIntimateFriendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_intimate_friend is invalid. Received: " + tag);
+      }
+      case  526: {
+        if("layout/item_intimate_friend_records_0".equals(tag)) {
+          return new ItemIntimateFriendRecordsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_intimate_friend_records is invalid. Received: " + tag);
+      }
+      case  527: {
+        if("layout/item_invisible_list_0".equals(tag)) {
+          return new ItemInvisibleListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invisible_list is invalid. Received: " + tag);
+      }
+      case  528: {
+        if("layout/item_joinroombanner_0".equals(tag)) {
+          return new ItemJoinroombannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_joinroombanner is invalid. Received: " + tag);
+      }
+      case  529: {
+        if("layout/item_joinroomuser_0".equals(tag)) {
+          return new ItemJoinroomuserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_joinroomuser is invalid. Received: " + tag);
+      }
+      case  530: {
+        if("layout/item_jy_0".equals(tag)) {
+          return new ItemJyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_jy is invalid. Received: " + tag);
+      }
+      case  531: {
+        if("layout/item_key_black_list_0".equals(tag)) {
+          return new ItemKeyBlackListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_key_black_list is invalid. Received: " + tag);
+      }
+      // This case and 533 differ only by the "_true" ending. Passing the tag of one with the id of
+      // the other throws rather than building the other binding.
+      case  532: {
+        if("layout/item_label_tag_view_0".equals(tag)) {
+          return new ItemLabelTagViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_label_tag_view is invalid. Received: " + tag);
+      }
+      case  533: {
+        if("layout/item_label_tag_view_true_0".equals(tag)) {
+          return new ItemLabelTagViewTrueBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_label_tag_view_true is invalid. Received: " + tag);
+      }
+      // "item_lable" is a separate layout from "item_label_tag_view", with its own id and binding
+      // class, and the spelling in the tag must match exactly.
+      case  534: {
+        if("layout/item_lable_0".equals(tag)) {
+          return new ItemLableBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lable is invalid. Received: " + tag);
+      }
+      case  535: {
+        if("layout/item_like_emoji_0".equals(tag)) {
+          return new ItemLikeEmojiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_like_emoji is invalid. Received: " + tag);
+      }
+      case  536: {
+        if("layout/item_live_room_menu_right_0".equals(tag)) {
+          return new ItemLiveRoomMenuRightBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_menu_right is invalid. Received: " + tag);
+      }
+      case  537: {
+        if("layout/item_live_type_0".equals(tag)) {
+          return new ItemLiveTypeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_type is invalid. Received: " + tag);
+      }
+      case  538: {
+        if("layout/item_livelablebanner_0".equals(tag)) {
+          return new ItemLivelablebannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_livelablebanner is invalid. Received: " + tag);
+      }
+      case  539: {
+        if("layout/item_livemicuser_0".equals(tag)) {
+          return new ItemLivemicuserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_livemicuser is invalid. Received: " + tag);
+      }
+      case  540: {
+        if("layout/item_love_list_chile_0".equals(tag)) {
+          return new ItemLoveListChileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_love_list_chile is invalid. Received: " + tag);
+      }
+      case  541: {
+        if("layout/item_main_rank_type_0".equals(tag)) {
+          return new ItemMainRankTypeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_rank_type is invalid. Received: " + tag);
+      }
+      case  542: {
+        if("layout/item_marry_invite_0".equals(tag)) {
+          return new ItemMarryInviteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_marry_invite is invalid. Received: " + tag);
+      }
+      case  543: {
+        if("layout/item_marry_list_0".equals(tag)) {
+          return new ItemMarryListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_marry_list is invalid. Received: " + tag);
+      }
+      case  544: {
+        if("layout/item_marry_room_gift_icon_0".equals(tag)) {
+          return new ItemMarryRoomGiftIconBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_marry_room_gift_icon is invalid. Received: " + tag);
+      }
+      case  545: {
+        if("layout/item_marry_seat_common_0".equals(tag)) {
+          return new ItemMarrySeatCommonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_marry_seat_common is invalid. Received: " + tag);
+      }
+      case  546: {
+        if("layout/item_meet_0".equals(tag)) {
+          return new ItemMeetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meet is invalid. Received: " + tag);
+      }
+      case  547: {
+        if("layout/item_message_notification_0".equals(tag)) {
+          return new ItemMessageNotificationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_notification is invalid. Received: " + tag);
+      }
+      case  548: {
+        if("layout/item_messagelist_0".equals(tag)) {
+          return new ItemMessagelistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_messagelist is invalid. Received: " + tag);
+      }
+      case  549: {
+        if("layout/item_my_room_card_0".equals(tag)) {
+          return new ItemMyRoomCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_room_card is invalid. Received: " + tag);
+      }
+      // This is the last id handled here. When a layout is added, its case needs the id, the tag
+      // string, the binding class and the message name all to refer to the same layout, or every
+      // inflation of it throws.
+      case  550: {
+        if("layout/item_nian_beast_death_details_0".equals(tag)) {
+          return new ItemNianBeastDeathDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nian_beast_death_details is invalid. Received: " + tag);
+      }
+    }
+    // Null means this method does not handle the id, because the id is outside 501 to 550 and has
+    // no case. It does not mean the tag was wrong, since a wrong tag always throws. Callers must
+    // treat null as "not handled here".
+    return null;
+  }
+
+  /**
+   * This class maps layout ids in the 551..600 range to their generated binding classes for the
+   * androidx data binding library. It builds a binding only after the view's tag confirms which
+   * layout was inflated.
+   *
+   * Builds the binding for layout ids 551..600 after checking the view's layout tag.
+   */
+  private final  ViewDataBinding bindLayouts551To600(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Each case ties one layout id to one tag string and one binding class. All three must change
+    // together. An id paired with the wrong class would fail the tag check, or worse, build a
+    // binding over a view whose structure it does not expect.
+    switch(layoutId) {
+            // Every case block ends in either a return or a throw, so no case can fall through
+            // into the next. A new case must keep that shape, or it will silently run the
+            // following case's check.
+            case 551: {
+          // Comparing from the constant side means a null tag gives false instead of a
+          // NullPointerException, so a view with no tag still reaches the throw below. The match
+          // is exact: the "layout/" prefix, the name and the "_0" suffix must all agree, and a tag
+          // from any other layout is rejected even when the id is right.
+          if ("layout/item_nice_number_buy_0".equals(tag)) {
+            return new ItemNiceNumberBuyBindingImpl(component, view);
+          }
+          // The received tag is concatenated into the message, so a missing tag shows up as
+          // "Received: null". That makes it possible to tell a view with no tag from one tagged
+          // for a different layout.
+          throw new IllegalArgumentException("The tag for item_nice_number_buy is invalid. Received: " + tag);
+      }
+            case 552: {
+          if ("layout/item_nice_number_my_default_0".equals(tag)) {
+            return new ItemNiceNumberMyDefaultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_nice_number_my_default is invalid. Received: " + tag);
+      }
+            case 553: {
+          if ("layout/item_noble_0".equals(tag)) {
+            return new ItemNobleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_noble is invalid. Received: " + tag);
+      }
+            case 554: {
+          if ("layout/item_noble_banner_v2_0".equals(tag)) {
+            return new ItemNobleBannerV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_noble_banner_v2 is invalid. Received: " + tag);
+      }
+            case 555: {
+          if ("layout/item_noble_child_view_0".equals(tag)) {
+            return new ItemNobleChildViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_noble_child_view is invalid. Received: " + tag);
+      }
+            case 556: {
+          // "item_noblebanner" and "item_noble_banner_v2" (id 554) are separate layouts with
+          // separate ids and binding classes. They differ only by underscores and a suffix, so a
+          // tag meant for one never satisfies the other.
+          if ("layout/item_noblebanner_0".equals(tag)) {
+            return new ItemNoblebannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_noblebanner is invalid. Received: " + tag);
+      }
+            case 557: {
+          if ("layout/item_number_shop_0".equals(tag)) {
+            return new ItemNumberShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_number_shop is invalid. Received: " + tag);
+      }
+            case 558: {
+          if ("layout/item_number_shop_day_select_0".equals(tag)) {
+            return new ItemNumberShopDaySelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_number_shop_day_select is invalid. Received: " + tag);
+      }
+            case 559: {
+          if ("layout/item_number_shop_type_0".equals(tag)) {
+            return new ItemNumberShopTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_number_shop_type is invalid. Received: " + tag);
+      }
+            case 560: {
+          if ("layout/item_online_0".equals(tag)) {
+            return new ItemOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_online is invalid. Received: " + tag);
+      }
+            case 561: {
+          if ("layout/item_online_micro_0".equals(tag)) {
+            return new ItemOnlineMicroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_online_micro is invalid. Received: " + tag);
+      }
+            case 562: {
+          if ("layout/item_opennoble_0".equals(tag)) {
+            return new ItemOpennobleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_opennoble is invalid. Received: " + tag);
+      }
+            case 563: {
+          if ("layout/item_order_acceptance_0".equals(tag)) {
+            return new ItemOrderAcceptanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_acceptance is invalid. Received: " + tag);
+      }
+            case 564: {
+          if ("layout/item_other_live_0".equals(tag)) {
+            return new ItemOtherLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_other_live is invalid. Received: " + tag);
+      }
+            case 565: {
+          if ("layout/item_other_live_type_0".equals(tag)) {
+            return new ItemOtherLiveTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_other_live_type is invalid. Received: " + tag);
+      }
+            case 566: {
+          if ("layout/item_other_party_0".equals(tag)) {
+            return new ItemOtherPartyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_other_party is invalid. Received: " + tag);
+      }
+            case 567: {
+          // The tag must match the layout name exactly as it is spelled here, "avatart" included.
+          // Renaming the layout without changing this string, or the reverse, makes every
+          // inflation of this layout throw.
+          if ("layout/item_overlay_avatart_home_0".equals(tag)) {
+            return new ItemOverlayAvatartHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_overlay_avatart_home is invalid. Received: " + tag);
+      }
+            case 568: {
+          if ("layout/item_owner_manage_popup_0".equals(tag)) {
+            return new ItemOwnerManagePopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_owner_manage_popup is invalid. Received: " + tag);
+      }
+            case 569: {
+          if ("layout/item_party_0".equals(tag)) {
+            return new ItemPartyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_party is invalid. Received: " + tag);
+      }
+            case 570: {
+          if ("layout/item_party_user_0".equals(tag)) {
+            return new ItemPartyUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_party_user is invalid. Received: " + tag);
+      }
+            case 571: {
+          if ("layout/item_partynew_0".equals(tag)) {
+            return new ItemPartynewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_partynew is invalid. Received: " + tag);
+      }
+            case 572: {
+          if ("layout/item_partysrecommend_0".equals(tag)) {
+            return new ItemPartysrecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_partysrecommend is invalid. Received: " + tag);
+      }
+            case 573: {
+          // "item_partysrecommenduser" and "item_partysrecommend" (572) share a prefix but are
+          // distinct layouts. The equals check does not match on prefixes, so neither tag is
+          // accepted by the other id.
+          if ("layout/item_partysrecommenduser_0".equals(tag)) {
+            return new ItemPartysrecommenduserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_partysrecommenduser is invalid. Received: " + tag);
+      }
+            case 574: {
+          if ("layout/item_people_sex_0".equals(tag)) {
+            return new ItemPeopleSexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_people_sex is invalid. Received: " + tag);
+      }
+            case 575: {
+          if ("layout/item_people_tag_view_0".equals(tag)) {
+            return new ItemPeopleTagViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_people_tag_view is invalid. Received: " + tag);
+      }
+            case 576: {
+          if ("layout/item_perfect_user_label_0".equals(tag)) {
+            return new ItemPerfectUserLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_perfect_user_label is invalid. Received: " + tag);
+      }
+            case 577: {
+          if ("layout/item_person_micro_pk_seat_0".equals(tag)) {
+            return new ItemPersonMicroPkSeatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_person_micro_pk_seat is invalid. Received: " + tag);
+      }
+            case 578: {
+          if ("layout/item_pkrecord_0".equals(tag)) {
+            return new ItemPkrecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pkrecord is invalid. Received: " + tag);
+      }
+            case 579: {
+          if ("layout/item_pksquare_0".equals(tag)) {
+            return new ItemPksquareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pksquare is invalid. Received: " + tag);
+      }
+            case 580: {
+          // "item_pksquare_anchor" and "item_pksquare" (579) are separate layouts. The longer name
+          // is its own entry, not a variant that falls back to the shorter one.
+          if ("layout/item_pksquare_anchor_0".equals(tag)) {
+            return new ItemPksquareAnchorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pksquare_anchor is invalid. Received: " + tag);
+      }
+            case 581: {
+          if ("layout/item_pop_beat_relation_0".equals(tag)) {
+            return new ItemPopBeatRelationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pop_beat_relation is invalid. Received: " + tag);
+      }
+            case 582: {
+          // As with the other cases, "gameing" must stay in step with the layout name. Changing
+          // the spelling in only one place makes this case always throw.
+          if ("layout/item_position_gameing_0".equals(tag)) {
+            return new ItemPositionGameingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_position_gameing is invalid. Received: " + tag);
+      }
+            case 583: {
+          if ("layout/item_privacy_statement_0".equals(tag)) {
+            return new ItemPrivacyStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_privacy_statement is invalid. Received: " + tag);
+      }
+            case 584: {
+          if ("layout/item_private_chat_dispatch_0".equals(tag)) {
+            return new ItemPrivateChatDispatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_private_chat_dispatch is invalid. Received: " + tag);
+      }
+            case 585: {
+          if ("layout/item_private_chat_dispatch_finish_0".equals(tag)) {
+            return new ItemPrivateChatDispatchFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_private_chat_dispatch_finish is invalid. Received: " + tag);
+      }
+            case 586: {
+          if ("layout/item_prop_card_0".equals(tag)) {
+            return new ItemPropCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_prop_card is invalid. Received: " + tag);
+      }
+            case 587: {
+          // "item_prop_card_room" and "item_prop_card" (586) are distinct layouts with distinct
+          // bindings. A room view tagged as the plain card, or the reverse, is rejected by its id.
+          if ("layout/item_prop_card_room_0".equals(tag)) {
+            return new ItemPropCardRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_prop_card_room is invalid. Received: " + tag);
+      }
+            case 588: {
+          if ("layout/item_proposal_card_0".equals(tag)) {
+            return new ItemProposalCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_proposal_card is invalid. Received: " + tag);
+      }
+            case 589: {
+          if ("layout/item_proposal_list_0".equals(tag)) {
+            return new ItemProposalListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_proposal_list is invalid. Received: " + tag);
+      }
+            case 590: {
+          if ("layout/item_publish_topic_0".equals(tag)) {
+            return new ItemPublishTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_publish_topic is invalid. Received: " + tag);
+      }
+            case 591: {
+          if ("layout/item_recharge_0".equals(tag)) {
+            return new ItemRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge is invalid. Received: " + tag);
+      }
+            case 592: {
+          if ("layout/item_recharge_custom_0".equals(tag)) {
+            return new ItemRechargeCustomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge_custom is invalid. Received: " + tag);
+      }
+            case 593: {
+          if ("layout/item_recharge_pay_new_0".equals(tag)) {
+            return new ItemRechargePayNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge_pay_new is invalid. Received: " + tag);
+      }
+            case 594: {
+          // "item_rechargepay" (594), "item_recharge_pay_new" (593) and "item_recharge" (591) are
+          // three distinct layouts whose names differ only slightly. Each id accepts only its own
+          // tag.
+          if ("layout/item_rechargepay_0".equals(tag)) {
+            return new ItemRechargepayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rechargepay is invalid. Received: " + tag);
+      }
+            case 595: {
+          if ("layout/item_recommend_attention_0".equals(tag)) {
+            return new ItemRecommendAttentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_attention is invalid. Received: " + tag);
+      }
+            case 596: {
+          if ("layout/item_recommend_part_footprint_0".equals(tag)) {
+            return new ItemRecommendPartFootprintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_part_footprint is invalid. Received: " + tag);
+      }
+            case 597: {
+          // The three "item_recommend_part_*" layouts (596 to 598) sit on consecutive ids. Each
+          // still checks its own full tag, so swapping two ids would make both cases throw rather
+          // than cross-bind.
+          if ("layout/item_recommend_part_title_0".equals(tag)) {
+            return new ItemRecommendPartTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_part_title is invalid. Received: " + tag);
+      }
+            case 598: {
+          if ("layout/item_recommend_part_top_0".equals(tag)) {
+            return new ItemRecommendPartTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_part_top is invalid. Received: " + tag);
+      }
+            case 599: {
+          if ("layout/item_recommend_recently_contacted_0".equals(tag)) {
+            return new ItemRecommendRecentlyContactedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_recently_contacted is invalid. Received: " + tag);
+      }
+            case 600: {
+          // "item_recommendbanner" has no underscore before "banner", unlike the other recommend
+          // layouts. The tag string must keep that exact form to match.
+          if ("layout/item_recommendbanner_0".equals(tag)) {
+            return new ItemRecommendbannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommendbanner is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 551..600 get here, and they yield null rather than an exception. Callers
+    // must read null as "not a layout from this range". An id inside the range with a wrong tag
+    // never returns null; it throws instead.
+    return null;
+  }
+
+  /**
+   * Turns a layout id plus the tag on that layout's root view into the binding class for that
+   * layout. The only body here covers ids 601 to 650.
+   *
+   * Creates the binding for layout ids 601 to 650 after checking the root view's tag.
+   */
+  private final ViewDataBinding bindLayouts601To650(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case ties one id, one tag string and one binding class that must all name the same
+    // layout. The cases run in alphabetical order of layout name, so "item_roomtype" (617) comes
+    // after "item_room_relation_result" (616) because '_' sorts before 't'.
+    switch(internalId) {
+      case  601: {
+        // The tag must match the whole string exactly, including the "layout/" prefix and the "_0"
+        // suffix, so a tag with any other prefix or suffix is rejected. Calling equals on the
+        // literal means a null tag is never dereferenced. It falls through to the exception, whose
+        // message then ends in "Received: null".
+        if ("layout/item_red_packer_0".equals(tag)) {
+          // The binding is built directly on the given root view and component. Nothing here
+          // checks the component or looks below the root view.
+          return new ItemRedPackerBindingImpl(component, view);
+        }
+        // Throwing instead of returning null keeps two cases apart. A known id with a wrongly
+        // tagged view throws here, while an id this switch does not know returns null below.
+        throw new IllegalArgumentException("The tag for item_red_packer is invalid. Received: " + tag);
+      }
+      case  602: {
+        if ("layout/item_red_paper_details_0".equals(tag)) {
+          return new ItemRedPaperDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_red_paper_details is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/item_red_paper_record_list_0".equals(tag)) {
+          return new ItemRedPaperRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_red_paper_record_list is invalid. Received: " + tag);
+      }
+      case  604: {
+        if ("layout/item_relation_beat_0".equals(tag)) {
+          return new ItemRelationBeatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_relation_beat is invalid. Received: " + tag);
+      }
+      case  605: {
+        if ("layout/item_relation_check_0".equals(tag)) {
+          return new ItemRelationCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_relation_check is invalid. Received: " + tag);
+      }
+      case  606: {
+        if ("layout/item_room_bg_0".equals(tag)) {
+          return new ItemRoomBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_bg is invalid. Received: " + tag);
+      }
+      case  607: {
+        if ("layout/item_room_dispatch_type_0".equals(tag)) {
+          return new ItemRoomDispatchTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_dispatch_type is invalid. Received: " + tag);
+      }
+      // 608 and 609 differ only by the "_gift" suffix. If a case's tag and class named different
+      // layouts, the tag check would still pass and the wrong binding would be built, so edit both
+      // together.
+      case  608: {
+        if ("layout/item_room_fans_club_level_0".equals(tag)) {
+          return new ItemRoomFansClubLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_fans_club_level is invalid. Received: " + tag);
+      }
+      case  609: {
+        if ("layout/item_room_fans_club_level_gift_0".equals(tag)) {
+          return new ItemRoomFansClubLevelGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_fans_club_level_gift is invalid. Received: " + tag);
+      }
+      case  610: {
+        if ("layout/item_room_fans_club_member_0".equals(tag)) {
+          return new ItemRoomFansClubMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_fans_club_member is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/item_room_fans_club_rank_0".equals(tag)) {
+          return new ItemRoomFansClubRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_fans_club_rank is invalid. Received: " + tag);
+      }
+      case  612: {
+        if ("layout/item_room_fans_club_task_0".equals(tag)) {
+          return new ItemRoomFansClubTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_fans_club_task is invalid. Received: " + tag);
+      }
+      case  613: {
+        if ("layout/item_room_menu_0".equals(tag)) {
+          return new ItemRoomMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_menu is invalid. Received: " + tag);
+      }
+      case  614: {
+        if ("layout/item_room_micro_anchor_0".equals(tag)) {
+          return new ItemRoomMicroAnchorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_micro_anchor is invalid. Received: " + tag);
+      }
+      case  615: {
+        if ("layout/item_room_relation_beat_hold_0".equals(tag)) {
+          return new ItemRoomRelationBeatHoldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_relation_beat_hold is invalid. Received: " + tag);
+      }
+      case  616: {
+        if ("layout/item_room_relation_result_0".equals(tag)) {
+          return new ItemRoomRelationResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_relation_result is invalid. Received: " + tag);
+      }
+      case  617: {
+        if ("layout/item_roomtype_0".equals(tag)) {
+          return new ItemRoomtypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_roomtype is invalid. Received: " + tag);
+      }
+      case  618: {
+        if ("layout/item_search_room_0".equals(tag)) {
+          return new ItemSearchRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_room is invalid. Received: " + tag);
+      }
+      case  619: {
+        if ("layout/item_search_user_0".equals(tag)) {
+          return new ItemSearchUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_user is invalid. Received: " + tag);
+      }
+      // 620 to 626 are seat layouts whose names differ only by "_blind_date", "_new", "_room_pk"
+      // and "_big". In each case the tag and the class must carry the same combination of
+      // suffixes.
+      case  620: {
+        if ("layout/item_seat_common_0".equals(tag)) {
+          return new ItemSeatCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_common is invalid. Received: " + tag);
+      }
+      case  621: {
+        if ("layout/item_seat_common_blind_date_0".equals(tag)) {
+          return new ItemSeatCommonBlindDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_common_blind_date is invalid. Received: " + tag);
+      }
+      case  622: {
+        if ("layout/item_seat_common_new_0".equals(tag)) {
+          return new ItemSeatCommonNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_common_new is invalid. Received: " + tag);
+      }
+      case  623: {
+        if ("layout/item_seat_common_room_pk_0".equals(tag)) {
+          return new ItemSeatCommonRoomPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_common_room_pk is invalid. Received: " + tag);
+      }
+      case  624: {
+        if ("layout/item_seat_common_room_pk_big_0".equals(tag)) {
+          return new ItemSeatCommonRoomPkBigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_common_room_pk_big is invalid. Received: " + tag);
+      }
+      // 625 is the "_big_new" layout and 626 the plain "_new" one. Both differ from 623 and 624 by
+      // one word only, so check all four when any of them is touched.
+      case  625: {
+        if ("layout/item_seat_common_room_pk_big_new_0".equals(tag)) {
+          return new ItemSeatCommonRoomPkBigNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_common_room_pk_big_new is invalid. Received: " + tag);
+      }
+      case  626: {
+        if ("layout/item_seat_common_room_pk_new_0".equals(tag)) {
+          return new ItemSeatCommonRoomPkNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_common_room_pk_new is invalid. Received: " + tag);
+      }
+      case  627: {
+        if ("layout/item_seat_gameing_0".equals(tag)) {
+          return new ItemSeatGameingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_gameing is invalid. Received: " + tag);
+      }
+      // The blue (628) and red (629) seat layouts differ only in their last word, and each tag
+      // must stay with its own class.
+      case  628: {
+        if ("layout/item_seat_room_pk_blue_0".equals(tag)) {
+          return new ItemSeatRoomPkBlueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_room_pk_blue is invalid. Received: " + tag);
+      }
+      case  629: {
+        if ("layout/item_seat_room_pk_red_0".equals(tag)) {
+          return new ItemSeatRoomPkRedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seat_room_pk_red is invalid. Received: " + tag);
+      }
+      case  630: {
+        if ("layout/item_select_room_type_0".equals(tag)) {
+          return new ItemSelectRoomTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_room_type is invalid. Received: " + tag);
+      }
+      case  631: {
+        if ("layout/item_setting_0".equals(tag)) {
+          return new ItemSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
+      }
+      case  632: {
+        if ("layout/item_sex_new_0".equals(tag)) {
+          return new ItemSexNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sex_new is invalid. Received: " + tag);
+      }
+      case  633: {
+        if ("layout/item_shills_introduction_0".equals(tag)) {
+          return new ItemShillsIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shills_introduction is invalid. Received: " + tag);
+      }
+      case  634: {
+        if ("layout/item_shop_type_0".equals(tag)) {
+          return new ItemShopTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_type is invalid. Received: " + tag);
+      }
+      case  635: {
+        if ("layout/item_show_create_game_0".equals(tag)) {
+          return new ItemShowCreateGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_show_create_game is invalid. Received: " + tag);
+      }
+      case  636: {
+        if ("layout/item_skill_certification_0".equals(tag)) {
+          return new ItemSkillCertificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_skill_certification is invalid. Received: " + tag);
+      }
+      case  637: {
+        if ("layout/item_spark_achievements_0".equals(tag)) {
+          return new ItemSparkAchievementsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spark_achievements is invalid. Received: " + tag);
+      }
+      case  638: {
+        if ("layout/item_spark_card_0".equals(tag)) {
+          return new ItemSparkCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spark_card is invalid. Received: " + tag);
+      }
+      case  639: {
+        if ("layout/item_spark_tip_0".equals(tag)) {
+          return new ItemSparkTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spark_tip is invalid. Received: " + tag);
+      }
+      case  640: {
+        if ("layout/item_square_0".equals(tag)) {
+          return new ItemSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_square is invalid. Received: " + tag);
+      }
+      case  641: {
+        if ("layout/item_square_comment_0".equals(tag)) {
+          return new ItemSquareCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_square_comment is invalid. Received: " + tag);
+      }
+      case  642: {
+        if ("layout/item_stay_room_micro_0".equals(tag)) {
+          return new ItemStayRoomMicroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stay_room_micro is invalid. Received: " + tag);
+      }
+      // 643 to 646 cover two name spellings: "super_admin" with an underscore and
+      // "superadminpunish" without. The tag strings use the spelling the layout name has, so
+      // copying a neighbour's tag would break the match.
+      case  643: {
+        if ("layout/item_super_admin_0".equals(tag)) {
+          return new ItemSuperAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_super_admin is invalid. Received: " + tag);
+      }
+      case  644: {
+        if ("layout/item_super_admin_details_0".equals(tag)) {
+          return new ItemSuperAdminDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_super_admin_details is invalid. Received: " + tag);
+      }
+      case  645: {
+        if ("layout/item_superadminpunish_0".equals(tag)) {
+          return new ItemSuperadminpunishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_superadminpunish is invalid. Received: " + tag);
+      }
+      case  646: {
+        if ("layout/item_superadminpunish_user_0".equals(tag)) {
+          return new ItemSuperadminpunishUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_superadminpunish_user is invalid. Received: " + tag);
+      }
+      case  647: {
+        if ("layout/item_tag_cute_people_0".equals(tag)) {
+          return new ItemTagCutePeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tag_cute_people is invalid. Received: " + tag);
+      }
+      case  648: {
+        if ("layout/item_tag_edit_0".equals(tag)) {
+          return new ItemTagEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tag_edit is invalid. Received: " + tag);
+      }
+      case  649: {
+        if ("layout/item_tag_label_view_0".equals(tag)) {
+          return new ItemTagLabelViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tag_label_view is invalid. Received: " + tag);
+      }
+      // 650 is the last id in this range, so any layout with a higher id does not belong in this
+      // switch.
+      case  650: {
+        if ("layout/item_tag_tracing_people_0".equals(tag)) {
+          return new ItemTagTracingPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tag_tracing_people is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when no case matches, because every case either returns or throws. A null
+    // result means only that the id lies outside 601 to 650, so a caller can try elsewhere; it
+    // says nothing about the view.
+    return null;
+  }
+
+  // Creates the binding for layout ids 651..700 after checking the root view's tag.
+  private final ViewDataBinding  bindLayouts651To700(DataBindingComponent c, View  v, int internalId, Object tag){
+    // Each case maps one internal id to one layout and accepts only that layout's
+    // "layout/<name>_0" tag. Within this range the ids run in alphabetical order of layout name,
+    // from item_tag_view at 651 to layout_loop_avatar_rec at 700, so an id and its tag string must
+    // be changed together.
+    switch(internalId){
+      case  651:{
+        // The literal is the receiver of equals, so a null tag takes the throw path with
+        // "Received: null" instead of failing with a NullPointerException. The match is exact,
+        // with no prefix or case folding, so a tag with any other suffix than "_0" is rejected.
+        if ("layout/item_tag_view_0".equals(tag)) {
+          return new ItemTagViewBindingImpl(c, v);
+        }
+        // A mismatch means the view handed in was not inflated from the layout this id names.
+        // Failing here stops a binding class from being built over the wrong view tree, and the
+        // message carries the tag actually received.
+        throw new IllegalArgumentException("The tag for item_tag_view is invalid. Received: " + tag);
+      }
+      case  652:{
+        if ("layout/item_teen_mode_0".equals(tag)) {
+          return new ItemTeenModeBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_teen_mode is invalid. Received: " + tag);
+      }
+      case  653:{
+        if ("layout/item_throwing_flower_0".equals(tag)) {
+          return new ItemThrowingFlowerBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_throwing_flower is invalid. Received: " + tag);
+      }
+      case  654:{
+        if ("layout/item_topic_list_0".equals(tag)) {
+          return new ItemTopicListBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_list is invalid. Received: " + tag);
+      }
+      case  655:{
+        if ("layout/item_tracing_people_0".equals(tag)) {
+          return new ItemTracingPeopleBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_tracing_people is invalid. Received: " + tag);
+      }
+      case  656:{
+        if ("layout/item_tracing_people_voice_0".equals(tag)) {
+          return new ItemTracingPeopleVoiceBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_tracing_people_voice is invalid. Received: " + tag);
+      }
+      case  657:{
+        if ("layout/item_treasure_lucky_0".equals(tag)) {
+          return new ItemTreasureLuckyBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_treasure_lucky is invalid. Received: " + tag);
+      }
+      case  658:{
+        if ("layout/item_trueloverank_0".equals(tag)) {
+          return new ItemTrueloverankBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_trueloverank is invalid. Received: " + tag);
+      }
+      case  659:{
+        if ("layout/item_user_contact_0".equals(tag)) {
+          return new ItemUserContactBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_user_contact is invalid. Received: " + tag);
+      }
+      case  660:{
+        if ("layout/item_user_info_tab_0".equals(tag)) {
+          return new ItemUserInfoTabBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_user_info_tab is invalid. Received: " + tag);
+      }
+      case  661:{
+        if ("layout/item_user_newgift_0".equals(tag)) {
+          return new ItemUserNewgiftBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_user_newgift is invalid. Received: " + tag);
+      }
+      case  662:{
+        if ("layout/item_user_newgift_seat_0".equals(tag)) {
+          return new ItemUserNewgiftSeatBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_user_newgift_seat is invalid. Received: " + tag);
+      }
+      case  663:{
+        if ("layout/item_user_warrior_0".equals(tag)) {
+          return new ItemUserWarriorBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_user_warrior is invalid. Received: " + tag);
+      }
+      case  664:{
+        if ("layout/item_userinfo_usercontact_layout_0".equals(tag)) {
+          return new ItemUserinfoUsercontactLayoutBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_userinfo_usercontact_layout is invalid. Received: " + tag);
+      }
+      case  665:{
+        if ("layout/item_wish_list_0".equals(tag)) {
+          return new ItemWishListBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_wish_list is invalid. Received: " + tag);
+      }
+      case  666:{
+        if ("layout/item_wish_viewer_list_0".equals(tag)) {
+          return new ItemWishViewerListBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_wish_viewer_list is invalid. Received: " + tag);
+      }
+      case  667:{
+        if ("layout/item_withdrawal_manage_0".equals(tag)) {
+          return new ItemWithdrawalManageBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for item_withdrawal_manage is invalid. Received: " + tag);
+      }
+      case  668:{
+        if ("layout/layout_anchor_list_header_0".equals(tag)) {
+          return new LayoutAnchorListHeaderBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_anchor_list_header is invalid. Received: " + tag);
+      }
+      case  669:{
+        if ("layout/layout_banner_wish_0".equals(tag)) {
+          return new LayoutBannerWishBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_banner_wish is invalid. Received: " + tag);
+      }
+      case  670:{
+        // The match is exact, so this case never accepts the layout_charm_footer,
+        // layout_charm_header or layout_charm_header_child tags, which are handled by 671 to 673.
+        if ("layout/layout_char_0".equals(tag)) {
+          return new LayoutCharBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_char is invalid. Received: " + tag);
+      }
+      case  671:{
+        if ("layout/layout_charm_footer_0".equals(tag)) {
+          return new LayoutCharmFooterBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_charm_footer is invalid. Received: " + tag);
+      }
+      case  672:{
+        if ("layout/layout_charm_header_0".equals(tag)) {
+          return new LayoutCharmHeaderBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_charm_header is invalid. Received: " + tag);
+      }
+      case  673:{
+        if ("layout/layout_charm_header_child_0".equals(tag)) {
+          return new LayoutCharmHeaderChildBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_charm_header_child is invalid. Received: " + tag);
+      }
+      case  674:{
+        if ("layout/layout_common_header_0".equals(tag)) {
+          return new LayoutCommonHeaderBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_header is invalid. Received: " + tag);
+      }
+      case  675:{
+        if ("layout/layout_common_label_0".equals(tag)) {
+          // This layout gets the root wrapped in a one-element View array instead of the bare
+          // view. The form passed in each case has to match the constructor its Impl class
+          // declares, otherwise the call does not compile.
+          return new LayoutCommonLabelBindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_common_label is invalid. Received: " + tag);
+      }
+      case  676:{
+        if ("layout/layout_common_title_bar_0".equals(tag)) {
+          return new LayoutCommonTitleBarBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_title_bar is invalid. Received: " + tag);
+      }
+      case  677:{
+        if ("layout/layout_contribute_header_0".equals(tag)) {
+          return new LayoutContributeHeaderBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_contribute_header is invalid. Received: " + tag);
+      }
+      case  678:{
+        if ("layout/layout_game_micro_0".equals(tag)) {
+          return new LayoutGameMicroBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_micro is invalid. Received: " + tag);
+      }
+      case  679:{
+        if ("layout/layout_game_room_blind_date_0".equals(tag)) {
+          return new LayoutGameRoomBlindDateBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_blind_date is invalid. Received: " + tag);
+      }
+      case  680:{
+        if ("layout/layout_game_room_dispatch_0".equals(tag)) {
+          return new LayoutGameRoomDispatchBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_dispatch is invalid. Received: " + tag);
+      }
+      case  681:{
+        if ("layout/layout_game_room_pk_0".equals(tag)) {
+          return new LayoutGameRoomPkBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_pk is invalid. Received: " + tag);
+      }
+      case  682:{
+        if ("layout/layout_game_room_relation_0".equals(tag)) {
+          return new LayoutGameRoomRelationBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation is invalid. Received: " + tag);
+      }
+      case  683:{
+        if ("layout/layout_game_room_relation_operation_0".equals(tag)) {
+          return new LayoutGameRoomRelationOperationBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_operation is invalid. Received: " + tag);
+      }
+      case  684:{
+        if ("layout/layout_game_room_relation_progress_0".equals(tag)) {
+          // From 684 through 693 every case passes the root as a one-element array, like 675. All
+          // other cases in this method pass the single view.
+          return new LayoutGameRoomRelationProgressBindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_progress is invalid. Received: " + tag);
+      }
+      case  685:{
+        // The six numbered seat layouts (685..690) each have their own id, tag and binding class.
+        // A new seat layout needs its own case, since none of these accepts another seat's tag.
+        if ("layout/layout_game_room_relation_seat1_0".equals(tag)) {
+          return new LayoutGameRoomRelationSeat1BindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_seat1 is invalid. Received: " + tag);
+      }
+      case  686:{
+        if ("layout/layout_game_room_relation_seat2_0".equals(tag)) {
+          return new LayoutGameRoomRelationSeat2BindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_seat2 is invalid. Received: " + tag);
+      }
+      case  687:{
+        if ("layout/layout_game_room_relation_seat3_0".equals(tag)) {
+          return new LayoutGameRoomRelationSeat3BindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_seat3 is invalid. Received: " + tag);
+      }
+      case  688:{
+        if ("layout/layout_game_room_relation_seat4_0".equals(tag)) {
+          return new LayoutGameRoomRelationSeat4BindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_seat4 is invalid. Received: " + tag);
+      }
+      case  689:{
+        if ("layout/layout_game_room_relation_seat5_0".equals(tag)) {
+          return new LayoutGameRoomRelationSeat5BindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_seat5 is invalid. Received: " + tag);
+      }
+      case  690:{
+        if ("layout/layout_game_room_relation_seat6_0".equals(tag)) {
+          return new LayoutGameRoomRelationSeat6BindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_seat6 is invalid. Received: " + tag);
+      }
+      case  691:{
+        // The guest and hold seat layouts follow the numbered seats and use the same array-wrapped
+        // root as 685..690.
+        if ("layout/layout_game_room_relation_seat_guest_0".equals(tag)) {
+          return new LayoutGameRoomRelationSeatGuestBindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_seat_guest is invalid. Received: " + tag);
+      }
+      case  692:{
+        if ("layout/layout_game_room_relation_seat_hold_0".equals(tag)) {
+          return new LayoutGameRoomRelationSeatHoldBindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_room_relation_seat_hold is invalid. Received: " + tag);
+      }
+      case  693:{
+        if ("layout/layout_gift_pavilion_tab_0".equals(tag)) {
+          // This is the last array-form case in the method. From 694 on, the root view is passed
+          // directly again.
+          return new LayoutGiftPavilionTabBindingImpl(c, new View[]{v});
+        }
+        throw new IllegalArgumentException("The tag for layout_gift_pavilion_tab is invalid. Received: " + tag);
+      }
+      case  694:{
+        if ("layout/layout_home_hot_party_header_0".equals(tag)) {
+          return new LayoutHomeHotPartyHeaderBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_hot_party_header is invalid. Received: " + tag);
+      }
+      case  695:{
+        if ("layout/layout_home_recreate_game_0".equals(tag)) {
+          return new LayoutHomeRecreateGameBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_recreate_game is invalid. Received: " + tag);
+      }
+      case  696:{
+        if ("layout/layout_home_strict_selection_0".equals(tag)) {
+          return new LayoutHomeStrictSelectionBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_strict_selection is invalid. Received: " + tag);
+      }
+      case  697:{
+        if ("layout/layout_live_room_join_0".equals(tag)) {
+          return new LayoutLiveRoomJoinBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_room_join is invalid. Received: " + tag);
+      }
+      case  698:{
+        if ("layout/layout_loop_avatar_0".equals(tag)) {
+          return new LayoutLoopAvatarBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_loop_avatar is invalid. Received: " + tag);
+      }
+      case  699:{
+        if ("layout/layout_loop_avatar_dynamic_0".equals(tag)) {
+          return new LayoutLoopAvatarDynamicBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_loop_avatar_dynamic is invalid. Received: " + tag);
+      }
+      case  700:{
+        // 700 is the upper end of this method's range, and the next id falls through to the null
+        // return below.
+        if ("layout/layout_loop_avatar_rec_0".equals(tag)) {
+          return new LayoutLoopAvatarRecBindingImpl(c, v);
+        }
+        throw new IllegalArgumentException("The tag for layout_loop_avatar_rec is invalid. Received: " + tag);
+      }
+    }
+    // Any id outside 651..700 reaches this point and gets null rather than an exception, so null
+    // here means the id is not handled by this method, while a known id with a wrong tag always
+    // throws instead.
+    return null;
+  }
+
+  /**
+   * Data binding mapper that turns a layout id and the root view's tag into the generated binding
+   * class for that layout. Each id maps to exactly one layout, and a binding is created only when
+   * the view's tag names that same layout.
+   *
+   * Maps layout ids 701 through 750 to their binding implementations, checking the layout tag
+   * of each before creating the binding.
+   */
+  private final ViewDataBinding bindLayouts701To750(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Only ids 701 to 750 are handled here. Any other id skips every case and falls through to the
+    // null return below, not to an exception.
+    switch(internalId) {
+      case  701: {
+        // The literal is the receiver of equals, so a null tag is simply a mismatch and reaches
+        // the throw below instead of causing a NullPointerException. The match is exact and
+        // case-sensitive, including the "layout/" prefix and the "_0" suffix.
+        if ("layout/layout_marry_list_empty_0".equals(tag)) {
+          // Every call builds a new binding from the given component and view. Nothing is cached,
+          // so two calls with the same view produce two separate binding objects.
+          return new LayoutMarryListEmptyBindingImpl(component, view);
+        }
+        // A known id with the wrong tag fails loudly instead of returning null. The message uses
+        // the bare layout name and appends whatever tag arrived, so a null tag prints as "null".
+        throw new IllegalArgumentException("The tag for layout_marry_list_empty is invalid. Received: " + tag);
+      }
+      case  702: {
+        if ("layout/layout_marry_room_centent_0".equals(tag)) {
+          return new LayoutMarryRoomCententBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_marry_room_centent is invalid. Received: " + tag);
+      }
+      case  703: {
+        if ("layout/layout_marry_room_icon_0".equals(tag)) {
+          return new LayoutMarryRoomIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_marry_room_icon is invalid. Received: " + tag);
+      }
+      case  704: {
+        if ("layout/layout_message_head_view_0".equals(tag)) {
+          return new LayoutMessageHeadViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_message_head_view is invalid. Received: " + tag);
+      }
+      case  705: {
+        if ("layout/layout_multi_login_0".equals(tag)) {
+          return new LayoutMultiLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_multi_login is invalid. Received: " + tag);
+      }
+      case  706: {
+        if ("layout/layout_my_account_nobel_0".equals(tag)) {
+          return new LayoutMyAccountNobelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_my_account_nobel is invalid. Received: " + tag);
+      }
+      case  707: {
+        if ("layout/layout_my_user_info_0".equals(tag)) {
+          return new LayoutMyUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_my_user_info is invalid. Received: " + tag);
+      }
+      case  708: {
+        if ("layout/layout_owner_manage_popup_0".equals(tag)) {
+          return new LayoutOwnerManagePopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_owner_manage_popup is invalid. Received: " + tag);
+      }
+      case  709: {
+        if ("layout/layout_perfection_bottom_next_0".equals(tag)) {
+          return new LayoutPerfectionBottomNextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_perfection_bottom_next is invalid. Received: " + tag);
+      }
+      case  710: {
+        if ("layout/layout_person_micro_0".equals(tag)) {
+          return new LayoutPersonMicroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_person_micro is invalid. Received: " + tag);
+      }
+      case  711: {
+        if ("layout/layout_person_micro_pk_0".equals(tag)) {
+          return new LayoutPersonMicroPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_person_micro_pk is invalid. Received: " + tag);
+      }
+      case  712: {
+        // The ids follow the order of the layout names, not the class names.
+        // layout_place_holder_error is 712 and layout_place_holder_error_1 is 713, even though the
+        // class names Error1 and Error sort the other way in the imports. When adding or renaming
+        // a layout, keep the id, the tag string, the message and the class pointing at the same
+        // layout.
+        if ("layout/layout_place_holder_error_0".equals(tag)) {
+          return new LayoutPlaceHolderErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_place_holder_error is invalid. Received: " + tag);
+      }
+      case  713: {
+        // The "_1" belongs to the layout name, and "_0" is still appended after it. For this id
+        // the expected tag is "layout/layout_place_holder_error_1_0", not
+        // "layout/layout_place_holder_error_1".
+        if ("layout/layout_place_holder_error_1_0".equals(tag)) {
+          return new LayoutPlaceHolderError1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_place_holder_error_1 is invalid. Received: " + tag);
+      }
+      case  714: {
+        if ("layout/layout_place_holder_image_0".equals(tag)) {
+          return new LayoutPlaceHolderImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_place_holder_image is invalid. Received: " + tag);
+      }
+      case  715: {
+        // There are three null_data variants, 715, 716 and 717. Each expects its own tag, so a
+        // view inflated from one variant cannot be bound with another variant's id.
+        if ("layout/layout_place_holder_null_data_0".equals(tag)) {
+          return new LayoutPlaceHolderNullDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_place_holder_null_data is invalid. Received: " + tag);
+      }
+      case  716: {
+        // Same pattern as 713: the variant number "_1" comes before the trailing "_0".
+        if ("layout/layout_place_holder_null_data_1_0".equals(tag)) {
+          return new LayoutPlaceHolderNullData1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_place_holder_null_data_1 is invalid. Received: " + tag);
+      }
+      case  717: {
+        if ("layout/layout_place_holder_null_data_2_0".equals(tag)) {
+          return new LayoutPlaceHolderNullData2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_place_holder_null_data_2 is invalid. Received: " + tag);
+      }
+      case  718: {
+        if ("layout/layout_place_holder_svga_0".equals(tag)) {
+          return new LayoutPlaceHolderSvgaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_place_holder_svga is invalid. Received: " + tag);
+      }
+      case  719: {
+        if ("layout/layout_recommend_header_0".equals(tag)) {
+          return new LayoutRecommendHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_recommend_header is invalid. Received: " + tag);
+      }
+      case  720: {
+        if ("layout/layout_refresh_header_0".equals(tag)) {
+          return new LayoutRefreshHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_refresh_header is invalid. Received: " + tag);
+      }
+      case  721: {
+        if ("layout/layout_room_bell_0".equals(tag)) {
+          return new LayoutRoomBellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_bell is invalid. Received: " + tag);
+      }
+      case  722: {
+        if ("layout/layout_room_pet_0".equals(tag)) {
+          return new LayoutRoomPetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_pet is invalid. Received: " + tag);
+      }
+      case  723: {
+        if ("layout/layout_square_header_0".equals(tag)) {
+          return new LayoutSquareHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_square_header is invalid. Received: " + tag);
+      }
+      case  724: {
+        if ("layout/layout_square_topic_v2_0".equals(tag)) {
+          return new LayoutSquareTopicV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_square_topic_v2 is invalid. Received: " + tag);
+      }
+      case  725: {
+        if ("layout/layout_stay_room_micro_0".equals(tag)) {
+          return new LayoutStayRoomMicroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_stay_room_micro is invalid. Received: " + tag);
+      }
+      case  726: {
+        if ("layout/layout_temp_dispatch_room_micro_0".equals(tag)) {
+          return new LayoutTempDispatchRoomMicroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_temp_dispatch_room_micro is invalid. Received: " + tag);
+      }
+      case  727: {
+        // layout_top is a prefix of several other names in this range, such as
+        // layout_user_details_top_info. Because the match is exact, a tag for one of those longer
+        // names never matches this case.
+        if ("layout/layout_top_0".equals(tag)) {
+          return new LayoutTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_top is invalid. Received: " + tag);
+      }
+      case  728: {
+        if ("layout/layout_user_details_top_info_0".equals(tag)) {
+          return new LayoutUserDetailsTopInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_user_details_top_info is invalid. Received: " + tag);
+      }
+      case  729: {
+        if ("layout/layout_user_details_top_info_v2_0".equals(tag)) {
+          return new LayoutUserDetailsTopInfoV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_user_details_top_info_v2 is invalid. Received: " + tag);
+      }
+      case  730: {
+        if ("layout/layout_user_voice_0".equals(tag)) {
+          return new LayoutUserVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_user_voice is invalid. Received: " + tag);
+      }
+      case  731: {
+        // Not every layout in this range starts with "layout_". From here to 750 the names use
+        // other prefixes, so the id range does not depend on any naming prefix.
+        if ("layout/nian_beast_biz_0".equals(tag)) {
+          return new NianBeastBizBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for nian_beast_biz is invalid. Received: " + tag);
+      }
+      case  732: {
+        if ("layout/number_edit_layout_0".equals(tag)) {
+          return new NumberEditLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for number_edit_layout is invalid. Received: " + tag);
+      }
+      case  733: {
+        if ("layout/party_header_view_0".equals(tag)) {
+          return new PartyHeaderViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for party_header_view is invalid. Received: " + tag);
+      }
+      case  734: {
+        if ("layout/party_top_header_view_0".equals(tag)) {
+          return new PartyTopHeaderViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for party_top_header_view is invalid. Received: " + tag);
+      }
+      case  735: {
+        if ("layout/pop_beat_relation_0".equals(tag)) {
+          return new PopBeatRelationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_beat_relation is invalid. Received: " + tag);
+      }
+      case  736: {
+        if ("layout/pop_room_invite_tips_0".equals(tag)) {
+          return new PopRoomInviteTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_room_invite_tips is invalid. Received: " + tag);
+      }
+      case  737: {
+        if ("layout/pop_room_notice_0".equals(tag)) {
+          return new PopRoomNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_room_notice is invalid. Received: " + tag);
+      }
+      case  738: {
+        if ("layout/pop_room_notice_new_0".equals(tag)) {
+          return new PopRoomNoticeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_room_notice_new is invalid. Received: " + tag);
+      }
+      case  739: {
+        if ("layout/popupwindow_blue_tip_0".equals(tag)) {
+          return new PopupwindowBlueTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popupwindow_blue_tip is invalid. Received: " + tag);
+      }
+      case  740: {
+        if ("layout/popupwindow_gift_0".equals(tag)) {
+          return new PopupwindowGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popupwindow_gift is invalid. Received: " + tag);
+      }
+      case  741: {
+        if ("layout/popupwindow_key_black_list_0".equals(tag)) {
+          return new PopupwindowKeyBlackListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popupwindow_key_black_list is invalid. Received: " + tag);
+      }
+      case  742: {
+        if ("layout/popupwindow_like_emoji_0".equals(tag)) {
+          return new PopupwindowLikeEmojiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popupwindow_like_emoji is invalid. Received: " + tag);
+      }
+      case  743: {
+        if ("layout/popupwindow_quick_search_emoji_0".equals(tag)) {
+          return new PopupwindowQuickSearchEmojiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popupwindow_quick_search_emoji is invalid. Received: " + tag);
+      }
+      case  744: {
+        if ("layout/popupwindow_show_dispatch_0".equals(tag)) {
+          return new PopupwindowShowDispatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popupwindow_show_dispatch is invalid. Received: " + tag);
+      }
+      case  745: {
+        if ("layout/popupwindow_tip_0".equals(tag)) {
+          return new PopupwindowTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popupwindow_tip is invalid. Received: " + tag);
+      }
+      case  746: {
+        if ("layout/popwindow_invite_join_fan_club_0".equals(tag)) {
+          return new PopwindowInviteJoinFanClubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popwindow_invite_join_fan_club is invalid. Received: " + tag);
+      }
+      case  747: {
+        if ("layout/red_packer_show_0".equals(tag)) {
+          return new RedPackerShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for red_packer_show is invalid. Received: " + tag);
+      }
+      case  748: {
+        if ("layout/title_layout_0".equals(tag)) {
+          return new TitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_layout is invalid. Received: " + tag);
+      }
+      case  749: {
+        // The layout name itself ends in "_0", so the full tag ends in "_0_0". Dropping one "_0"
+        // would send a correctly inflated view to the throw below.
+        if ("layout/view_bullet_effect_scale_0_0".equals(tag)) {
+          return new ViewBulletEffectScale0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_bullet_effect_scale_0 is invalid. Received: " + tag);
+      }
+      case  750: {
+        // The same double suffix applies here: "view_bullet_effect_scale_1" plus "_0".
+        if ("layout/view_bullet_effect_scale_1_0".equals(tag)) {
+          return new ViewBulletEffectScale1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_bullet_effect_scale_1 is invalid. Received: " + tag);
+      }
+    }
+    // A null result means the id is not in 701 to 750. A known id with a bad tag never reaches
+    // this line, because every case above either returns a binding or throws.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to their binding classes. Each case pairs one id with one layout tag and one
+   * binding class, and all three must change together or that layout gets the wrong binding or
+   * always throws.
+   *
+   * Creates the binding for layout ids 751..772 after checking the view's layout tag.
+   */
+  private final ViewDataBinding bindLayouts751To800(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // An unknown id is not an error here; it falls through to the null return below. An id that is
+    // known but paired with a mismatched tag throws instead.
+    switch(layoutId) {
+      case  751: {
+        // The literal comes first, so a null tag makes equals return false instead of throwing
+        // NullPointerException. A null tag then reaches the throw with "Received: null" in the
+        // message.
+        if ("layout/view_commonerror_0".equals(tag)) {
+          return new ViewCommonerrorBindingImpl(component, view);
+        }
+        // A wrong tag fails at once rather than building a binding over a view whose hierarchy may
+        // not match. The message names the expected layout and the tag actually seen, for example
+        // "view_commonerror" and whatever tag the view carried.
+        throw new IllegalArgumentException("The tag for view_commonerror is invalid. Received: " + tag);
+      }
+      case  752: {
+        if ("layout/view_home_top_roll_0".equals(tag)) {
+          return new ViewHomeTopRollBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_top_roll is invalid. Received: " + tag);
+      }
+      case  753: {
+        if ("layout/view_home_top_roll_item_0".equals(tag)) {
+          return new ViewHomeTopRollItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_top_roll_item is invalid. Received: " + tag);
+      }
+      case  754: {
+        if ("layout/view_input_0".equals(tag)) {
+          return new ViewInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_input is invalid. Received: " + tag);
+      }
+      case  755: {
+        if ("layout/view_love_list_head_0".equals(tag)) {
+          return new ViewLoveListHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_love_list_head is invalid. Received: " + tag);
+      }
+      case  756: {
+        if ("layout/view_not_open_skill_certification_0".equals(tag)) {
+          return new ViewNotOpenSkillCertificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_not_open_skill_certification is invalid. Received: " + tag);
+      }
+      case  757: {
+        if ("layout/view_overlay_avatar_0".equals(tag)) {
+          return new ViewOverlayAvatarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_overlay_avatar is invalid. Received: " + tag);
+      }
+      case  758: {
+        if ("layout/view_recruiting_teammates_0".equals(tag)) {
+          return new ViewRecruitingTeammatesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_recruiting_teammates is invalid. Received: " + tag);
+      }
+      case  759: {
+        if ("layout/view_search_association_male_0".equals(tag)) {
+          return new ViewSearchAssociationMaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search_association_male is invalid. Received: " + tag);
+      }
+      case  760: {
+        if ("layout/view_square_online_0".equals(tag)) {
+          return new ViewSquareOnlineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_square_online is invalid. Received: " + tag);
+      }
+      case  761: {
+        if ("layout/view_text_top_image_0".equals(tag)) {
+          return new ViewTextTopImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_text_top_image is invalid. Received: " + tag);
+      }
+      case  762: {
+        if ("layout/view_top_bar_0".equals(tag)) {
+          return new ViewTopBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_top_bar is invalid. Received: " + tag);
+      }
+      case  763: {
+        if ("layout/view_user_contact_0".equals(tag)) {
+          return new ViewUserContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_contact is invalid. Received: " + tag);
+      }
+      case  764: {
+        if ("layout/view_user_home_sex_0".equals(tag)) {
+          return new ViewUserHomeSexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_home_sex is invalid. Received: " + tag);
+      }
+      case  765: {
+        if ("layout/view_user_skill_0".equals(tag)) {
+          return new ViewUserSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_skill is invalid. Received: " + tag);
+      }
+      case  766: {
+        if ("layout/view_user_sound_0".equals(tag)) {
+          return new ViewUserSoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_sound is invalid. Received: " + tag);
+      }
+      case  767: {
+        if ("layout/view_user_sound_svg_0".equals(tag)) {
+          return new ViewUserSoundSvgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_sound_svg is invalid. Received: " + tag);
+      }
+      // The svg, svg2, svg3, svg4 and svg_home layouts have tag strings that differ by only a
+      // digit or suffix. Copying one case to add another must update the tag, the message and the
+      // class, or two ids end up checking the same tag.
+      case  768: {
+        if ("layout/view_user_sound_svg2_0".equals(tag)) {
+          return new ViewUserSoundSvg2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_sound_svg2 is invalid. Received: " + tag);
+      }
+      case  769: {
+        if ("layout/view_user_sound_svg3_0".equals(tag)) {
+          return new ViewUserSoundSvg3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_sound_svg3 is invalid. Received: " + tag);
+      }
+      case  770: {
+        if ("layout/view_user_sound_svg4_0".equals(tag)) {
+          return new ViewUserSoundSvg4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_sound_svg4 is invalid. Received: " + tag);
+      }
+      case  771: {
+        if ("layout/view_user_sound_svg_home_0".equals(tag)) {
+          return new ViewUserSoundSvgHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_sound_svg_home is invalid. Received: " + tag);
+      }
+      // 772 is the upper end of the range this method covers. Any id added after it must get its
+      // own case here, or it will return null.
+      case  772: {
+        if ("layout/widget_pk_float_view_0".equals(tag)) {
+          return new WidgetPkFloatViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_pk_float_view is invalid. Received: " + tag);
+      }
+    }
+    // Null means this method has no binding for the id. Callers must check for null before using
+    // the result.
+    return null;
+  }
+
+  /**
+   * Nested holder, so the tag-to-id map is built on first access to this class rather than when
+   * the mapper loads.
+   *
+   * sKeys is final only as a reference; its contents stay mutable and HashMap is not
+   * synchronized. All puts must finish before any other thread reads from it. Readers that look up
+   * a tag with no entry get null from HashMap.get, so callers must handle a missing layout
+   * themselves.
+   */
+  public static class InnerLayoutIdLookup {
+    /**
+     * A capacity of 772 rounds up to 1024 buckets. At HashMap's default load factor of 0.75 the
+     * map resizes only after 768 entries, so the 500 entries put by putFirstLayoutIds fit without
+     * rehashing. Adding more than 268 further layouts triggers one resize, which costs time but
+     * leaves lookups unchanged. The reference is final, but the map itself stays mutable.
+     *
+     * The initial capacity of 772 is rounded up to a table of 1024 buckets. With the default load
+     * factor of 0.75, that table holds up to 768 entries before it resizes. Every put in
+     * putRemainingLayoutIds fits well under that, so filling the map never triggers a rehash. If
+     * entries are added past 768, the map doubles once to 2048 buckets. It still works, just with
+     * one extra copy.
+     */
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(772);
+
+    static {
+      // The two fill calls run in this order. If both put the same tag, HashMap keeps the value
+      // from putRemainingLayoutIds.
+      putFirstLayoutIds();
+      putRemainingLayoutIds();
+    }
+
+    /**
+     * Fills sKeys with the whole table. It must finish before anything reads the map, because
+     * HashMap gives no guarantee for a read that overlaps a put on another thread. Calling it
+     * again puts the same keys with the same values, so the size stays 500. Each key must appear
+     * only once: put with an existing key replaces the earlier id without any error.
+     */
+    private static void putFirstLayoutIds() {
+      // Every key is "layout/" + the layout file name + "_0"; for example, act_change_account
+      // gives "layout/act_change_account_0". A tag with another prefix or suffix finds no entry
+      // and get returns null, so a caller that unboxes the Integer has to handle null first. The
+      // value is read from R.layout, so it follows whatever id the current build gave that layout.
+      sKeys.put("layout/act_change_account_0", R.layout.act_change_account);
+      sKeys.put("layout/act_change_binding_0", R.layout.act_change_binding);
+      sKeys.put("layout/act_forget_pwd_0", R.layout.act_forget_pwd);
+      sKeys.put("layout/act_guild_data_0", R.layout.act_guild_data);
+      sKeys.put("layout/act_help_set_0", R.layout.act_help_set);
+      sKeys.put("layout/act_report_guild_0", R.layout.act_report_guild);
+      sKeys.put("layout/act_reset_pwd_0", R.layout.act_reset_pwd);
+      sKeys.put("layout/act_topic_select_0", R.layout.act_topic_select);
+      sKeys.put("layout/act_verify_id_card_0", R.layout.act_verify_id_card);
+      sKeys.put("layout/activity_about_new_0", R.layout.activity_about_new);
+      sKeys.put("layout/activity_account_cancellation_0", R.layout.activity_account_cancellation);
+      sKeys.put("layout/activity_admin_0", R.layout.activity_admin);
+      sKeys.put("layout/activity_apply_join_guild_0", R.layout.activity_apply_join_guild);
+      sKeys.put("layout/activity_assocation_data_0", R.layout.activity_assocation_data);
+      sKeys.put("layout/activity_associationmalemm_0", R.layout.activity_associationmalemm);
+      sKeys.put("layout/activity_audio_record_0", R.layout.activity_audio_record);
+      sKeys.put("layout/activity_bill_0", R.layout.activity_bill);
+      sKeys.put("layout/activity_bill_detail_0", R.layout.activity_bill_detail);
+      sKeys.put("layout/activity_certification_detail_0", R.layout.activity_certification_detail);
+      sKeys.put("layout/activity_connection_records_0", R.layout.activity_connection_records);
+      sKeys.put("layout/activity_contact_0", R.layout.activity_contact);
+      sKeys.put("layout/activity_conversation_0", R.layout.activity_conversation);
+      sKeys.put("layout/activity_conversationlist_0", R.layout.activity_conversationlist);
+      sKeys.put("layout/activity_couple_space_0", R.layout.activity_couple_space);
+      sKeys.put("layout/activity_create_live_0", R.layout.activity_create_live);
+      sKeys.put("layout/activity_create_marry_room_0", R.layout.activity_create_marry_room);
+      sKeys.put("layout/activity_create_room_0", R.layout.activity_create_room);
+      sKeys.put("layout/activity_decoration_shop_0", R.layout.activity_decoration_shop);
+      sKeys.put("layout/activity_dialog_container_0", R.layout.activity_dialog_container);
+      sKeys.put("layout/activity_dispatch_assistant_activity_0", R.layout.activity_dispatch_assistant_activity);
+      sKeys.put("layout/activity_dispatch_order_evaluation_0", R.layout.activity_dispatch_order_evaluation);
+      sKeys.put("layout/activity_dynamic_details_0", R.layout.activity_dynamic_details);
+      // Here "_v2" belongs to the layout name and only the trailing "_0" is the suffix.
+      // activity_dynamic_details and activity_dynamic_details_v2 are separate layouts with
+      // separate keys.
+      sKeys.put("layout/activity_dynamic_details_v2_0", R.layout.activity_dynamic_details_v2);
+      sKeys.put("layout/activity_easter_egg_0", R.layout.activity_easter_egg);
+      sKeys.put("layout/activity_fans_club_0", R.layout.activity_fans_club);
+      sKeys.put("layout/activity_find_team_friends_0", R.layout.activity_find_team_friends);
+      sKeys.put("layout/activity_friendly_0", R.layout.activity_friendly);
+      sKeys.put("layout/activity_game_h5_0", R.layout.activity_game_h5);
+      sKeys.put("layout/activity_game_room_0", R.layout.activity_game_room);
+      sKeys.put("layout/activity_game_room2_0", R.layout.activity_game_room2);
+      sKeys.put("layout/activity_general_setting_0", R.layout.activity_general_setting);
+      sKeys.put("layout/activity_gift_pavilion_0", R.layout.activity_gift_pavilion);
+      sKeys.put("layout/activity_gift_wall_new_0", R.layout.activity_gift_wall_new);
+      sKeys.put("layout/activity_give_like_0", R.layout.activity_give_like);
+      sKeys.put("layout/activity_greet_0", R.layout.activity_greet);
+      sKeys.put("layout/activity_heart_early_0", R.layout.activity_heart_early);
+      sKeys.put("layout/activity_heartbeatpair_0", R.layout.activity_heartbeatpair);
+      sKeys.put("layout/activity_heartbeatpaircall_0", R.layout.activity_heartbeatpaircall);
+      sKeys.put("layout/activity_honey_contact_0", R.layout.activity_honey_contact);
+      sKeys.put("layout/activity_honey_contact_item_0", R.layout.activity_honey_contact_item);
+      sKeys.put("layout/activity_hot_shop_0", R.layout.activity_hot_shop);
+      sKeys.put("layout/activity_id_password_login_0", R.layout.activity_id_password_login);
+      sKeys.put("layout/activity_id_password_setting_0", R.layout.activity_id_password_setting);
+      sKeys.put("layout/activity_intimate_friend_0", R.layout.activity_intimate_friend);
+      sKeys.put("layout/activity_introduction_intimate_friend_0", R.layout.activity_introduction_intimate_friend);
+      sKeys.put("layout/activity_invisible_list_0", R.layout.activity_invisible_list);
+      sKeys.put("layout/activity_inviting_room_dispatch_0", R.layout.activity_inviting_room_dispatch);
+      sKeys.put("layout/activity_inviting_room_game_0", R.layout.activity_inviting_room_game);
+      sKeys.put("layout/activity_key_black_list_0", R.layout.activity_key_black_list);
+      sKeys.put("layout/activity_knapsack_0", R.layout.activity_knapsack);
+      sKeys.put("layout/activity_live_end_0", R.layout.activity_live_end);
+      sKeys.put("layout/activity_live_user_center_0", R.layout.activity_live_user_center);
+      sKeys.put("layout/activity_marry_0", R.layout.activity_marry);
+      sKeys.put("layout/activity_marry_list_0", R.layout.activity_marry_list);
+      sKeys.put("layout/activity_message_manage_0", R.layout.activity_message_manage);
+      sKeys.put("layout/activity_my_foot_print_0", R.layout.activity_my_foot_print);
+      sKeys.put("layout/activity_my_freeze_detail_0", R.layout.activity_my_freeze_detail);
+      sKeys.put("layout/activity_my_nice_number_0", R.layout.activity_my_nice_number);
+      sKeys.put("layout/activity_new_edit_date_0", R.layout.activity_new_edit_date);
+      sKeys.put("layout/activity_new_user_label_0", R.layout.activity_new_user_label);
+      sKeys.put("layout/activity_nice_number_shop_0", R.layout.activity_nice_number_shop);
+      sKeys.put("layout/activity_noble_0", R.layout.activity_noble);
+      sKeys.put("layout/activity_noble_v2_0", R.layout.activity_noble_v2);
+      sKeys.put("layout/activity_order_acceptance_setting_0", R.layout.activity_order_acceptance_setting);
+      sKeys.put("layout/activity_other_login_phone_0", R.layout.activity_other_login_phone);
+      sKeys.put("layout/activity_owner_manage_0", R.layout.activity_owner_manage);
+      sKeys.put("layout/activity_perfect_info_step_0", R.layout.activity_perfect_info_step);
+      sKeys.put("layout/activity_perfectionuserinfo_0", R.layout.activity_perfectionuserinfo);
+      sKeys.put("layout/activity_perfectionuserinfo2_0", R.layout.activity_perfectionuserinfo2);
+      sKeys.put("layout/activity_phonelogin_0", R.layout.activity_phonelogin);
+      sKeys.put("layout/activity_privacy_statement_0", R.layout.activity_privacy_statement);
+      sKeys.put("layout/activity_privacysetting_0", R.layout.activity_privacysetting);
+      sKeys.put("layout/activity_propose_list_0", R.layout.activity_propose_list);
+      sKeys.put("layout/activity_punishment_warning_0", R.layout.activity_punishment_warning);
+      sKeys.put("layout/activity_push_0", R.layout.activity_push);
+      sKeys.put("layout/activity_realnameverified_0", R.layout.activity_realnameverified);
+      sKeys.put("layout/activity_recharge_0", R.layout.activity_recharge);
+      sKeys.put("layout/activity_red_packet_0", R.layout.activity_red_packet);
+      sKeys.put("layout/activity_report_speak_0", R.layout.activity_report_speak);
+      sKeys.put("layout/activity_safe_0", R.layout.activity_safe);
+      sKeys.put("layout/activity_safelogin_0", R.layout.activity_safelogin);
+      sKeys.put("layout/activity_say_hi_0", R.layout.activity_say_hi);
+      sKeys.put("layout/activity_send_record_0", R.layout.activity_send_record);
+      sKeys.put("layout/activity_set_0", R.layout.activity_set);
+      sKeys.put("layout/activity_show_global_0", R.layout.activity_show_global);
+      sKeys.put("layout/activity_single_live_setting_0", R.layout.activity_single_live_setting);
+      sKeys.put("layout/activity_skill_certification_first_0", R.layout.activity_skill_certification_first);
+      sKeys.put("layout/activity_skill_certification_second_0", R.layout.activity_skill_certification_second);
+      sKeys.put("layout/activity_skills_introduction_0", R.layout.activity_skills_introduction);
+      sKeys.put("layout/activity_slide_switch_0", R.layout.activity_slide_switch);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_teen_mode_0", R.layout.activity_teen_mode);
+      sKeys.put("layout/activity_teen_mode_change_0", R.layout.activity_teen_mode_change);
+      sKeys.put("layout/activity_teen_mode_detal_0", R.layout.activity_teen_mode_detal);
+      sKeys.put("layout/activity_teen_mode_forget_0", R.layout.activity_teen_mode_forget);
+      sKeys.put("layout/activity_teen_mode_new_0", R.layout.activity_teen_mode_new);
+      sKeys.put("layout/activity_test_0", R.layout.activity_test);
+      sKeys.put("layout/activity_testgame_0", R.layout.activity_testgame);
+      sKeys.put("layout/activity_testnet_0", R.layout.activity_testnet);
+      sKeys.put("layout/activity_topic_details_0", R.layout.activity_topic_details);
+      sKeys.put("layout/activity_topic_list_0", R.layout.activity_topic_list);
+      sKeys.put("layout/activity_transparent_0", R.layout.activity_transparent);
+      sKeys.put("layout/activity_user_details_0", R.layout.activity_user_details);
+      sKeys.put("layout/activity_user_grade_0", R.layout.activity_user_grade);
+      sKeys.put("layout/activity_user_info_v2_0", R.layout.activity_user_info_v2);
+      sKeys.put("layout/activity_user_info_v3_0", R.layout.activity_user_info_v3);
+      sKeys.put("layout/activity_user_info_v4_0", R.layout.activity_user_info_v4);
+      sKeys.put("layout/activity_user_medal_0", R.layout.activity_user_medal);
+      sKeys.put("layout/activity_web_x5_activity_0", R.layout.activity_web_x5_activity);
+      sKeys.put("layout/activity_withdrawal_key_0", R.layout.activity_withdrawal_key);
+      sKeys.put("layout/activity_withdrawal_manage_0", R.layout.activity_withdrawal_manage);
+      sKeys.put("layout/again_easy_float_view_0", R.layout.again_easy_float_view);
+      sKeys.put("layout/base_list_refresh_0", R.layout.base_list_refresh);
+      sKeys.put("layout/base_list_refresh_nobar_0", R.layout.base_list_refresh_nobar);
+      sKeys.put("layout/dialog_addpkduration_0", R.layout.dialog_addpkduration);
+      sKeys.put("layout/dialog_againpk_0", R.layout.dialog_againpk);
+      sKeys.put("layout/dialog_agreement_0", R.layout.dialog_agreement);
+      sKeys.put("layout/dialog_anchor_pk_invite_0", R.layout.dialog_anchor_pk_invite);
+      sKeys.put("layout/dialog_anchor_tag_recommend_0", R.layout.dialog_anchor_tag_recommend);
+      sKeys.put("layout/dialog_answerorder_0", R.layout.dialog_answerorder);
+      sKeys.put("layout/dialog_athome_commonbottom_0", R.layout.dialog_athome_commonbottom);
+      sKeys.put("layout/dialog_beating_nian_beast_0", R.layout.dialog_beating_nian_beast);
+      sKeys.put("layout/dialog_becoming_great_deity_0", R.layout.dialog_becoming_great_deity);
+      sKeys.put("layout/dialog_bottom_common_list_0", R.layout.dialog_bottom_common_list);
+      sKeys.put("layout/dialog_bottomgraborder_0", R.layout.dialog_bottomgraborder);
+      sKeys.put("layout/dialog_box_lucky_record_0", R.layout.dialog_box_lucky_record);
+      sKeys.put("layout/dialog_brasdcast_0", R.layout.dialog_brasdcast);
+      sKeys.put("layout/dialog_callover_0", R.layout.dialog_callover);
+      sKeys.put("layout/dialog_center_common_0", R.layout.dialog_center_common);
+      sKeys.put("layout/dialog_center_common_marry_0", R.layout.dialog_center_common_marry);
+      sKeys.put("layout/dialog_cj_room_0", R.layout.dialog_cj_room);
+      sKeys.put("layout/dialog_common_center_layout_0", R.layout.dialog_common_center_layout);
+      sKeys.put("layout/dialog_commonbottom_0", R.layout.dialog_commonbottom);
+      sKeys.put("layout/dialog_commonheartbeatpairtip_0", R.layout.dialog_commonheartbeatpairtip);
+      sKeys.put("layout/dialog_consent_agreement_0", R.layout.dialog_consent_agreement);
+      sKeys.put("layout/dialog_contact_unlock_0", R.layout.dialog_contact_unlock);
+      sKeys.put("layout/dialog_conversation_list_0", R.layout.dialog_conversation_list);
+      sKeys.put("layout/dialog_createpk_0", R.layout.dialog_createpk);
+      sKeys.put("layout/dialog_disablesendmsg_0", R.layout.dialog_disablesendmsg);
+      sKeys.put("layout/dialog_dispatch_barley_list_0", R.layout.dialog_dispatch_barley_list);
+      sKeys.put("layout/dialog_dispatch_invite_0", R.layout.dialog_dispatch_invite);
+      sKeys.put("layout/dialog_dispatch_record_0", R.layout.dialog_dispatch_record);
+      sKeys.put("layout/dialog_edit_quickreply_0", R.layout.dialog_edit_quickreply);
+      sKeys.put("layout/dialog_exit_teen_mode_0", R.layout.dialog_exit_teen_mode);
+      sKeys.put("layout/dialog_first_change_gift_pack_0", R.layout.dialog_first_change_gift_pack);
+      sKeys.put("layout/dialog_first_change_gift_pack_success_0", R.layout.dialog_first_change_gift_pack_success);
+      sKeys.put("layout/dialog_firstrechargepay_0", R.layout.dialog_firstrechargepay);
+      sKeys.put("layout/dialog_follow_room_tips_0", R.layout.dialog_follow_room_tips);
+      sKeys.put("layout/dialog_force_unlock_contact_0", R.layout.dialog_force_unlock_contact);
+      sKeys.put("layout/dialog_fraud_prevention_0", R.layout.dialog_fraud_prevention);
+      sKeys.put("layout/dialog_gif_0", R.layout.dialog_gif);
+      sKeys.put("layout/dialog_gift_0", R.layout.dialog_gift);
+      sKeys.put("layout/dialog_gift_new_0", R.layout.dialog_gift_new);
+      sKeys.put("layout/dialog_gift_pavilion_0", R.layout.dialog_gift_pavilion);
+      sKeys.put("layout/dialog_gift_pavilion_confirm_0", R.layout.dialog_gift_pavilion_confirm);
+      sKeys.put("layout/dialog_gift_pavilion_helper_0", R.layout.dialog_gift_pavilion_helper);
+      sKeys.put("layout/dialog_gift_pavilion_light_0", R.layout.dialog_gift_pavilion_light);
+      sKeys.put("layout/dialog_gift_pavilion_tips_0", R.layout.dialog_gift_pavilion_tips);
+      sKeys.put("layout/dialog_gift_pavilion_un_light_0", R.layout.dialog_gift_pavilion_un_light);
+      sKeys.put("layout/dialog_giftshow_0", R.layout.dialog_giftshow);
+      sKeys.put("layout/dialog_giftshow_big_0", R.layout.dialog_giftshow_big);
+      sKeys.put("layout/dialog_graborder_0", R.layout.dialog_graborder);
+      sKeys.put("layout/dialog_guild_force_quit_tips_0", R.layout.dialog_guild_force_quit_tips);
+      sKeys.put("layout/dialog_guild_quiting_img_tips_0", R.layout.dialog_guild_quiting_img_tips);
+      sKeys.put("layout/dialog_heart_match_no_0", R.layout.dialog_heart_match_no);
+      sKeys.put("layout/dialog_heartbeatpair_0", R.layout.dialog_heartbeatpair);
+      sKeys.put("layout/dialog_hipster_bottom_option_0", R.layout.dialog_hipster_bottom_option);
+      sKeys.put("layout/dialog_image_verification_code_0", R.layout.dialog_image_verification_code);
+      sKeys.put("layout/dialog_input_remarks_0", R.layout.dialog_input_remarks);
+      sKeys.put("layout/dialog_intimate_friend_0", R.layout.dialog_intimate_friend);
+      sKeys.put("layout/dialog_invite_join_fan_group_0", R.layout.dialog_invite_join_fan_group);
+      sKeys.put("layout/dialog_invite_up_seat_0", R.layout.dialog_invite_up_seat);
+      sKeys.put("layout/dialog_joinroom_0", R.layout.dialog_joinroom);
+      sKeys.put("layout/dialog_live_room_edit_0", R.layout.dialog_live_room_edit);
+      sKeys.put("layout/dialog_live_room_menu_right_0", R.layout.dialog_live_room_menu_right);
+      sKeys.put("layout/dialog_live_room_more_0", R.layout.dialog_live_room_more);
+      sKeys.put("layout/dialog_liveroommenu_0", R.layout.dialog_liveroommenu);
+      sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
+      sKeys.put("layout/dialog_marry_invite_0", R.layout.dialog_marry_invite);
+      sKeys.put("layout/dialog_marry_send_no_show_0", R.layout.dialog_marry_send_no_show);
+      sKeys.put("layout/dialog_message_gift_0", R.layout.dialog_message_gift);
+      sKeys.put("layout/dialog_micmodel_0", R.layout.dialog_micmodel);
+      sKeys.put("layout/dialog_mixer_0", R.layout.dialog_mixer);
+      sKeys.put("layout/dialog_new_common_center_layout_0", R.layout.dialog_new_common_center_layout);
+      sKeys.put("layout/dialog_new_firstrechargepay_0", R.layout.dialog_new_firstrechargepay);
+      sKeys.put("layout/dialog_new_messgae_notification_0", R.layout.dialog_new_messgae_notification);
+      sKeys.put("layout/dialog_nian_beast_death_0", R.layout.dialog_nian_beast_death);
+      sKeys.put("layout/dialog_nian_beast_rule_0", R.layout.dialog_nian_beast_rule);
+      sKeys.put("layout/dialog_noblepermission_0", R.layout.dialog_noblepermission);
+      sKeys.put("layout/dialog_noblepermission_new_0", R.layout.dialog_noblepermission_new);
+      sKeys.put("layout/dialog_number_shop_0", R.layout.dialog_number_shop);
+      sKeys.put("layout/dialog_online_micro_0", R.layout.dialog_online_micro);
+      sKeys.put("layout/dialog_open_box_result_0", R.layout.dialog_open_box_result);
+      sKeys.put("layout/dialog_open_pk_0", R.layout.dialog_open_pk);
+      sKeys.put("layout/dialog_opennoble_0", R.layout.dialog_opennoble);
+      sKeys.put("layout/dialog_ordering_connection_0", R.layout.dialog_ordering_connection);
+      sKeys.put("layout/dialog_other_live_0", R.layout.dialog_other_live);
+      sKeys.put("layout/dialog_otherlogintype_0", R.layout.dialog_otherlogintype);
+      sKeys.put("layout/dialog_permission_0", R.layout.dialog_permission);
+      sKeys.put("layout/dialog_pet_room_detail_0", R.layout.dialog_pet_room_detail);
+      sKeys.put("layout/dialog_pk_home_0", R.layout.dialog_pk_home);
+      sKeys.put("layout/dialog_pk_record_v2_0", R.layout.dialog_pk_record_v2);
+      sKeys.put("layout/dialog_pk_search_0", R.layout.dialog_pk_search);
+      sKeys.put("layout/dialog_pkend_0", R.layout.dialog_pkend);
+      sKeys.put("layout/dialog_pkrecord_0", R.layout.dialog_pkrecord);
+      sKeys.put("layout/dialog_pksquare_0", R.layout.dialog_pksquare);
+      sKeys.put("layout/dialog_private_password_0", R.layout.dialog_private_password);
+      sKeys.put("layout/dialog_prop_card_0", R.layout.dialog_prop_card);
+      sKeys.put("layout/dialog_prop_card_input_0", R.layout.dialog_prop_card_input);
+      sKeys.put("layout/dialog_proposal_0", R.layout.dialog_proposal);
+      sKeys.put("layout/dialog_proposal_send_gift_0", R.layout.dialog_proposal_send_gift);
+      sKeys.put("layout/dialog_protocolagree_0", R.layout.dialog_protocolagree);
+      sKeys.put("layout/dialog_protocolagree_guild_0", R.layout.dialog_protocolagree_guild);
+      sKeys.put("layout/dialog_punish_tip_0", R.layout.dialog_punish_tip);
+      sKeys.put("layout/dialog_recharge_0", R.layout.dialog_recharge);
+      sKeys.put("layout/dialog_recharge_agreement_0", R.layout.dialog_recharge_agreement);
+      sKeys.put("layout/dialog_recharge_custom_input_0", R.layout.dialog_recharge_custom_input);
+      sKeys.put("layout/dialog_recharge_discount_0", R.layout.dialog_recharge_discount);
+      sKeys.put("layout/dialog_record_audio_0", R.layout.dialog_record_audio);
+      sKeys.put("layout/dialog_requestmicro_0", R.layout.dialog_requestmicro);
+      sKeys.put("layout/dialog_room_anchor_down_0", R.layout.dialog_room_anchor_down);
+      sKeys.put("layout/dialog_room_anchor_finish_0", R.layout.dialog_room_anchor_finish);
+      sKeys.put("layout/dialog_room_bg_0", R.layout.dialog_room_bg);
+      sKeys.put("layout/dialog_room_box_open_0", R.layout.dialog_room_box_open);
+      sKeys.put("layout/dialog_room_dispatch_0", R.layout.dialog_room_dispatch);
+      sKeys.put("layout/dialog_room_fans_club_0", R.layout.dialog_room_fans_club);
+      sKeys.put("layout/dialog_room_fans_club_edit_name_0", R.layout.dialog_room_fans_club_edit_name);
+      sKeys.put("layout/dialog_room_fans_club_member_0", R.layout.dialog_room_fans_club_member);
+      sKeys.put("layout/dialog_room_fans_club_rule_0", R.layout.dialog_room_fans_club_rule);
+      sKeys.put("layout/dialog_room_fans_club_upgrade_0", R.layout.dialog_room_fans_club_upgrade);
+      sKeys.put("layout/dialog_room_loading_0", R.layout.dialog_room_loading);
+      sKeys.put("layout/dialog_room_pk_end_0", R.layout.dialog_room_pk_end);
+      sKeys.put("layout/dialog_room_pk_invite_0", R.layout.dialog_room_pk_invite);
+      sKeys.put("layout/dialog_room_pk_invite_v2_0", R.layout.dialog_room_pk_invite_v2);
+      sKeys.put("layout/dialog_room_relation_beat_0", R.layout.dialog_room_relation_beat);
+      sKeys.put("layout/dialog_room_relation_beat_hold_0", R.layout.dialog_room_relation_beat_hold);
+      sKeys.put("layout/dialog_room_relation_check_0", R.layout.dialog_room_relation_check);
+      sKeys.put("layout/dialog_room_relation_invite_seat_0", R.layout.dialog_room_relation_invite_seat);
+      sKeys.put("layout/dialog_room_relation_result_0", R.layout.dialog_room_relation_result);
+      sKeys.put("layout/dialog_roomcharm_0", R.layout.dialog_roomcharm);
+      sKeys.put("layout/dialog_roomcharm_new_0", R.layout.dialog_roomcharm_new);
+      sKeys.put("layout/dialog_roomfollowanchor_0", R.layout.dialog_roomfollowanchor);
+      sKeys.put("layout/dialog_roomrecommend_0", R.layout.dialog_roomrecommend);
+      sKeys.put("layout/dialog_rule_0", R.layout.dialog_rule);
+      sKeys.put("layout/dialog_search_emoji_0", R.layout.dialog_search_emoji);
+      sKeys.put("layout/dialog_select_bind_account_0", R.layout.dialog_select_bind_account);
+      sKeys.put("layout/dialog_select_room_type_0", R.layout.dialog_select_room_type);
+      sKeys.put("layout/dialog_send_record_0", R.layout.dialog_send_record);
+      sKeys.put("layout/dialog_shareqr_0", R.layout.dialog_shareqr);
+      sKeys.put("layout/dialog_show_create_game_0", R.layout.dialog_show_create_game);
+      sKeys.put("layout/dialog_show_red_paper_0", R.layout.dialog_show_red_paper);
+      sKeys.put("layout/dialog_sign_the_agreement_0", R.layout.dialog_sign_the_agreement);
+      sKeys.put("layout/dialog_skill_unit_price_0", R.layout.dialog_skill_unit_price);
+      sKeys.put("layout/dialog_snatching_bouquet_reslt_0", R.layout.dialog_snatching_bouquet_reslt);
+      sKeys.put("layout/dialog_spark_0", R.layout.dialog_spark);
+      sKeys.put("layout/dialog_super_admin_0", R.layout.dialog_super_admin);
+      sKeys.put("layout/dialog_super_admin_details_0", R.layout.dialog_super_admin_details);
+      sKeys.put("layout/dialog_superadminpunish_0", R.layout.dialog_superadminpunish);
+      sKeys.put("layout/dialog_superadminpunish_user_0", R.layout.dialog_superadminpunish_user);
+      sKeys.put("layout/dialog_teen_bind_phone_0", R.layout.dialog_teen_bind_phone);
+      sKeys.put("layout/dialog_teen_mode_0", R.layout.dialog_teen_mode);
+      sKeys.put("layout/dialog_temp_dispatch_invite_0", R.layout.dialog_temp_dispatch_invite);
+      sKeys.put("layout/dialog_throwing_flower_0", R.layout.dialog_throwing_flower);
+      sKeys.put("layout/dialog_top_push_user_0", R.layout.dialog_top_push_user);
+      sKeys.put("layout/dialog_tracing_people_filter_0", R.layout.dialog_tracing_people_filter);
+      sKeys.put("layout/dialog_treasure_0", R.layout.dialog_treasure);
+      sKeys.put("layout/dialog_treasure_new_0", R.layout.dialog_treasure_new);
+      sKeys.put("layout/dialog_treasure_record_0", R.layout.dialog_treasure_record);
+      sKeys.put("layout/dialog_userinfo_0", R.layout.dialog_userinfo);
+      sKeys.put("layout/dialog_wish_list_anchor_0", R.layout.dialog_wish_list_anchor);
+      sKeys.put("layout/dialog_wish_list_viewer_0", R.layout.dialog_wish_list_viewer);
+      // The key keeps the resource name exactly as spelled, fargment_homelive. Renaming the layout
+      // file renames the R field, and this key string then has to change with it.
+      sKeys.put("layout/fargment_homelive_0", R.layout.fargment_homelive);
+      sKeys.put("layout/fragment_account_detail_0", R.layout.fragment_account_detail);
+      sKeys.put("layout/fragment_anchor_list_0", R.layout.fragment_anchor_list);
+      sKeys.put("layout/fragment_attention_0", R.layout.fragment_attention);
+      sKeys.put("layout/fragment_card_0", R.layout.fragment_card);
+      sKeys.put("layout/fragment_charm_0", R.layout.fragment_charm);
+      // Entries run in ASCII order of the layout name. '_' sorts after digits and before letters,
+      // so fragment_charm2 comes before fragment_charm_day. HashMap lookup does not depend on
+      // insertion order; the order only keeps the list searchable.
+      sKeys.put("layout/fragment_charm2_0", R.layout.fragment_charm2);
+      sKeys.put("layout/fragment_charm_day_0", R.layout.fragment_charm_day);
+      sKeys.put("layout/fragment_chat_0", R.layout.fragment_chat);
+      sKeys.put("layout/fragment_childparty_0", R.layout.fragment_childparty);
+      sKeys.put("layout/fragment_childparty_live_0", R.layout.fragment_childparty_live);
+      sKeys.put("layout/fragment_childparty_other_0", R.layout.fragment_childparty_other);
+      sKeys.put("layout/fragment_choiceness_0", R.layout.fragment_choiceness);
+      sKeys.put("layout/fragment_common_list_0", R.layout.fragment_common_list);
+      sKeys.put("layout/fragment_common_only_list_0", R.layout.fragment_common_only_list);
+      sKeys.put("layout/fragment_contact_0", R.layout.fragment_contact);
+      sKeys.put("layout/fragment_contribute_0", R.layout.fragment_contribute);
+      sKeys.put("layout/fragment_contribute_child_0", R.layout.fragment_contribute_child);
+      sKeys.put("layout/fragment_conversationlist_0", R.layout.fragment_conversationlist);
+      sKeys.put("layout/fragment_conversationmessage_0", R.layout.fragment_conversationmessage);
+      sKeys.put("layout/fragment_create_live_part_0", R.layout.fragment_create_live_part);
+      sKeys.put("layout/fragment_create_live_person_0", R.layout.fragment_create_live_person);
+      sKeys.put("layout/fragment_cute_people_0", R.layout.fragment_cute_people);
+      sKeys.put("layout/fragment_decoration_0", R.layout.fragment_decoration);
+      sKeys.put("layout/fragment_dynamic_0", R.layout.fragment_dynamic);
+      sKeys.put("layout/fragment_dynamic_container_0", R.layout.fragment_dynamic_container);
+      sKeys.put("layout/fragment_emoji_0", R.layout.fragment_emoji);
+      sKeys.put("layout/fragment_fans2_0", R.layout.fragment_fans2);
+      sKeys.put("layout/fragment_fans_club_join_0", R.layout.fragment_fans_club_join);
+      sKeys.put("layout/fragment_fans_club_member_0", R.layout.fragment_fans_club_member);
+      sKeys.put("layout/fragment_fans_club_my_0", R.layout.fragment_fans_club_my);
+      sKeys.put("layout/fragment_fans_club_rank_0", R.layout.fragment_fans_club_rank);
+      sKeys.put("layout/fragment_friends_0", R.layout.fragment_friends);
+      sKeys.put("layout/fragment_gift_pavilion_activity_0", R.layout.fragment_gift_pavilion_activity);
+      sKeys.put("layout/fragment_gift_pavilion_all_0", R.layout.fragment_gift_pavilion_all);
+      sKeys.put("layout/fragment_gift_pavilion_child_0", R.layout.fragment_gift_pavilion_child);
+      sKeys.put("layout/fragment_gift_pavilion_week_0", R.layout.fragment_gift_pavilion_week);
+      sKeys.put("layout/fragment_gift_wall_0", R.layout.fragment_gift_wall);
+      sKeys.put("layout/fragment_giftlist_0", R.layout.fragment_giftlist);
+      sKeys.put("layout/fragment_giftnew_0", R.layout.fragment_giftnew);
+      sKeys.put("layout/fragment_guard_0", R.layout.fragment_guard);
+      sKeys.put("layout/fragment_guardrank_0", R.layout.fragment_guardrank);
+      sKeys.put("layout/fragment_guild_data_0", R.layout.fragment_guild_data);
+      sKeys.put("layout/fragment_guild_data_list_0", R.layout.fragment_guild_data_list);
+      sKeys.put("layout/fragment_heartbeatpairing_0", R.layout.fragment_heartbeatpairing);
+      sKeys.put("layout/fragment_heartbeatpairsuccess_0", R.layout.fragment_heartbeatpairsuccess);
+      sKeys.put("layout/fragment_home_attention_0", R.layout.fragment_home_attention);
+      sKeys.put("layout/fragment_home_chat_0", R.layout.fragment_home_chat);
+      sKeys.put("layout/fragment_home_game_0", R.layout.fragment_home_game);
+      sKeys.put("layout/fragment_home_hot_0", R.layout.fragment_home_hot);
+      sKeys.put("layout/fragment_home_hot_new_0", R.layout.fragment_home_hot_new);
+      sKeys.put("layout/fragment_home_live_container_0", R.layout.fragment_home_live_container);
+      sKeys.put("layout/fragment_home_party_container_0", R.layout.fragment_home_party_container);
+      sKeys.put("layout/fragment_home_popular_0", R.layout.fragment_home_popular);
+      sKeys.put("layout/fragment_home_recommend_0", R.layout.fragment_home_recommend);
+      sKeys.put("layout/fragment_homeparty_0", R.layout.fragment_homeparty);
+      sKeys.put("layout/fragment_like_emoji_0", R.layout.fragment_like_emoji);
+      sKeys.put("layout/fragment_list_goods_0", R.layout.fragment_list_goods);
+      sKeys.put("layout/fragment_live_grade_0", R.layout.fragment_live_grade);
+      sKeys.put("layout/fragment_love_list_child_0", R.layout.fragment_love_list_child);
+      sKeys.put("layout/fragment_love_rank_0", R.layout.fragment_love_rank);
+      sKeys.put("layout/fragment_meet_list_0", R.layout.fragment_meet_list);
+      sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
+      sKeys.put("layout/fragment_my_0", R.layout.fragment_my);
+      sKeys.put("layout/fragment_my_nice_number_0", R.layout.fragment_my_nice_number);
+      sKeys.put("layout/fragment_new_home_0", R.layout.fragment_new_home);
+      sKeys.put("layout/fragment_nice_number_shop_0", R.layout.fragment_nice_number_shop);
+      sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
+      sKeys.put("layout/fragment_prop_card_0", R.layout.fragment_prop_card);
+      sKeys.put("layout/fragment_prop_card_room_0", R.layout.fragment_prop_card_room);
+      sKeys.put("layout/fragment_recommend_0", R.layout.fragment_recommend);
+      sKeys.put("layout/fragment_recommend_new_0", R.layout.fragment_recommend_new);
+      sKeys.put("layout/fragment_recreate_0", R.layout.fragment_recreate);
+      sKeys.put("layout/fragment_red_paper_record_child_0", R.layout.fragment_red_paper_record_child);
+      sKeys.put("layout/fragment_room_fans_club_level_0", R.layout.fragment_room_fans_club_level);
+      sKeys.put("layout/fragment_room_fans_club_rank_0", R.layout.fragment_room_fans_club_rank);
+      sKeys.put("layout/fragment_room_fans_club_task_0", R.layout.fragment_room_fans_club_task);
+      sKeys.put("layout/fragment_slide_switch_0", R.layout.fragment_slide_switch);
+      // fragment_square and fragment_squrare are two distinct layouts. Each needs its own entry,
+      // and neither key matches the other's tag.
+      sKeys.put("layout/fragment_square_0", R.layout.fragment_square);
+      sKeys.put("layout/fragment_squrare_0", R.layout.fragment_squrare);
+      sKeys.put("layout/fragment_teen_mode_0", R.layout.fragment_teen_mode);
+      sKeys.put("layout/fragment_teen_mode_my_0", R.layout.fragment_teen_mode_my);
+      sKeys.put("layout/fragment_topic_details_0", R.layout.fragment_topic_details);
+      sKeys.put("layout/fragment_tracing_people_0", R.layout.fragment_tracing_people);
+      sKeys.put("layout/fragment_tracing_people_child_0", R.layout.fragment_tracing_people_child);
+      sKeys.put("layout/fragment_trueloverank_0", R.layout.fragment_trueloverank);
+      sKeys.put("layout/fragment_user_grade_0", R.layout.fragment_user_grade);
+      sKeys.put("layout/fragment_user_info_v3_0", R.layout.fragment_user_info_v3);
+      sKeys.put("layout/fragment_user_warrior_0", R.layout.fragment_user_warrior);
+      sKeys.put("layout/fragment_visitor_0", R.layout.fragment_visitor);
+      sKeys.put("layout/fragment_wrapped_red_paper_child_0", R.layout.fragment_wrapped_red_paper_child);
+      sKeys.put("layout/include_gift_wall_0", R.layout.include_gift_wall);
+      sKeys.put("layout/include_live_gameing_0", R.layout.include_live_gameing);
+      sKeys.put("layout/include_live_makefriends_0", R.layout.include_live_makefriends);
+      sKeys.put("layout/include_live_single_0", R.layout.include_live_single);
+      sKeys.put("layout/include_noble_banner_0", R.layout.include_noble_banner);
+      sKeys.put("layout/include_noble_banner_new_0", R.layout.include_noble_banner_new);
+      sKeys.put("layout/include_room_top_0", R.layout.include_room_top);
+      sKeys.put("layout/include_status_0", R.layout.include_status);
+      sKeys.put("layout/include_user_in_room_0", R.layout.include_user_in_room);
+      sKeys.put("layout/item_admin_0", R.layout.item_admin);
+      sKeys.put("layout/item_anchor_list_0", R.layout.item_anchor_list);
+      sKeys.put("layout/item_athome_commonbottom_0", R.layout.item_athome_commonbottom);
+      sKeys.put("layout/item_attention2_0", R.layout.item_attention2);
+      sKeys.put("layout/item_bag_gift_select_0", R.layout.item_bag_gift_select);
+      sKeys.put("layout/item_banner_anchor_wish_0", R.layout.item_banner_anchor_wish);
+      sKeys.put("layout/item_banner_four_giftwallitem_0", R.layout.item_banner_four_giftwallitem);
+      sKeys.put("layout/item_banner_four_giftwallitem_new_0", R.layout.item_banner_four_giftwallitem_new);
+      sKeys.put("layout/item_big_seat_common_0", R.layout.item_big_seat_common);
+      sKeys.put("layout/item_bill_all_0", R.layout.item_bill_all);
+      sKeys.put("layout/item_bill_detail_0", R.layout.item_bill_detail);
+      sKeys.put("layout/item_bill_detail_header_0", R.layout.item_bill_detail_header);
+      sKeys.put("layout/item_bill_detail_statistics_0", R.layout.item_bill_detail_statistics);
+      sKeys.put("layout/item_bill_detail_statistics_header_0", R.layout.item_bill_detail_statistics_header);
+      sKeys.put("layout/item_bill_real_time_return_point_0", R.layout.item_bill_real_time_return_point);
+      sKeys.put("layout/item_bill_reward_and_return_point_0", R.layout.item_bill_reward_and_return_point);
+      sKeys.put("layout/item_charm_rank_0", R.layout.item_charm_rank);
+      sKeys.put("layout/item_chat_card_0", R.layout.item_chat_card);
+      sKeys.put("layout/item_chat_contact_unlock_left_0", R.layout.item_chat_contact_unlock_left);
+      sKeys.put("layout/item_chat_contact_unlock_right_0", R.layout.item_chat_contact_unlock_right);
+      sKeys.put("layout/item_chat_custom_layout_0", R.layout.item_chat_custom_layout);
+      sKeys.put("layout/item_chat_dispatch_0", R.layout.item_chat_dispatch);
+      sKeys.put("layout/item_chat_gif_left_0", R.layout.item_chat_gif_left);
+      sKeys.put("layout/item_chat_gif_right_0", R.layout.item_chat_gif_right);
+      sKeys.put("layout/item_chat_gift_left_0", R.layout.item_chat_gift_left);
+      sKeys.put("layout/item_chat_gift_list_0", R.layout.item_chat_gift_list);
+      sKeys.put("layout/item_chat_gift_right_0", R.layout.item_chat_gift_right);
+      sKeys.put("layout/item_chat_guile_invite_0", R.layout.item_chat_guile_invite);
+      sKeys.put("layout/item_chat_image_left_0", R.layout.item_chat_image_left);
+      sKeys.put("layout/item_chat_image_right_0", R.layout.item_chat_image_right);
+      sKeys.put("layout/item_chat_level_upgrade_0", R.layout.item_chat_level_upgrade);
+      sKeys.put("layout/item_chat_level_upgrade_v2_0", R.layout.item_chat_level_upgrade_v2);
+      sKeys.put("layout/item_chat_local_system_service_0", R.layout.item_chat_local_system_service);
+      sKeys.put("layout/item_chat_other_0", R.layout.item_chat_other);
+      sKeys.put("layout/item_chat_share_live_left_0", R.layout.item_chat_share_live_left);
+      sKeys.put("layout/item_chat_share_live_right_0", R.layout.item_chat_share_live_right);
+      sKeys.put("layout/item_chat_text_left_0", R.layout.item_chat_text_left);
+      sKeys.put("layout/item_chat_text_right_0", R.layout.item_chat_text_right);
+      sKeys.put("layout/item_chat_tip_0", R.layout.item_chat_tip);
+      sKeys.put("layout/item_chat_user_info_view_0", R.layout.item_chat_user_info_view);
+      sKeys.put("layout/item_chat_video_left_0", R.layout.item_chat_video_left);
+      sKeys.put("layout/item_chat_video_right_0", R.layout.item_chat_video_right);
+      sKeys.put("layout/item_chatroommessage_activity_lottery_turntable_0", R.layout.item_chatroommessage_activity_lottery_turntable);
+      sKeys.put("layout/item_chatroommessage_cp_establish_relationship_0", R.layout.item_chatroommessage_cp_establish_relationship);
+      sKeys.put("layout/item_chatroommessage_cp_join_0", R.layout.item_chatroommessage_cp_join);
+      sKeys.put("layout/item_chatroommessage_emoji_0", R.layout.item_chatroommessage_emoji);
+      sKeys.put("layout/item_chatroommessage_follow_0", R.layout.item_chatroommessage_follow);
+      sKeys.put("layout/item_chatroommessage_gif_0", R.layout.item_chatroommessage_gif);
+      sKeys.put("layout/item_chatroommessage_gift_0", R.layout.item_chatroommessage_gift);
+      sKeys.put("layout/item_chatroommessage_gift_lottery_0", R.layout.item_chatroommessage_gift_lottery);
+      sKeys.put("layout/item_chatroommessage_hint_0", R.layout.item_chatroommessage_hint);
+      sKeys.put("layout/item_chatroommessage_join_0", R.layout.item_chatroommessage_join);
+      sKeys.put("layout/item_chatroommessage_kicked_out_0", R.layout.item_chatroommessage_kicked_out);
+      sKeys.put("layout/item_chatroommessage_lottery_mmxq_0", R.layout.item_chatroommessage_lottery_mmxq);
+      sKeys.put("layout/item_chatroommessage_pk_hint_0", R.layout.item_chatroommessage_pk_hint);
+      sKeys.put("layout/item_chatroommessage_super_warn_0", R.layout.item_chatroommessage_super_warn);
+      sKeys.put("layout/item_chatroommessage_text_0", R.layout.item_chatroommessage_text);
+      sKeys.put("layout/item_chatroommessage_users_upgrade_0", R.layout.item_chatroommessage_users_upgrade);
+      sKeys.put("layout/item_choiceness_0", R.layout.item_choiceness);
+      sKeys.put("layout/item_choiceness_gift_0", R.layout.item_choiceness_gift);
+      sKeys.put("layout/item_common_banner_0", R.layout.item_common_banner);
+      sKeys.put("layout/item_common_banner_shape_0", R.layout.item_common_banner_shape);
+      sKeys.put("layout/item_commonbottom_0", R.layout.item_commonbottom);
+      sKeys.put("layout/item_connection_records_0", R.layout.item_connection_records);
+      sKeys.put("layout/item_contribute_rank_0", R.layout.item_contribute_rank);
+      sKeys.put("layout/item_conversation_0", R.layout.item_conversation);
+      sKeys.put("layout/item_couple_space_certificate_0", R.layout.item_couple_space_certificate);
+      sKeys.put("layout/item_cp_join_room_0", R.layout.item_cp_join_room);
+      sKeys.put("layout/item_create_live_person_type_0", R.layout.item_create_live_person_type);
+      sKeys.put("layout/item_create_marry_room_bg_0", R.layout.item_create_marry_room_bg);
+      sKeys.put("layout/item_create_marry_room_detail_0", R.layout.item_create_marry_room_detail);
+      sKeys.put("layout/item_cute_people_0", R.layout.item_cute_people);
+      sKeys.put("layout/item_date_0", R.layout.item_date);
+      sKeys.put("layout/item_date_dialog_0", R.layout.item_date_dialog);
+      sKeys.put("layout/item_defult_gif_0", R.layout.item_defult_gif);
+      sKeys.put("layout/item_dialog_invite_seat_0", R.layout.item_dialog_invite_seat);
+      sKeys.put("layout/item_dialog_seat_invite_normal_0", R.layout.item_dialog_seat_invite_normal);
+      sKeys.put("layout/item_dispatch_barley_show_0", R.layout.item_dispatch_barley_show);
+      sKeys.put("layout/item_dispatch_record_0", R.layout.item_dispatch_record);
+      sKeys.put("layout/item_divorce_card_0", R.layout.item_divorce_card);
+      sKeys.put("layout/item_dynameic_v2_0", R.layout.item_dynameic_v2);
+      sKeys.put("layout/item_dynamic_details_head_0", R.layout.item_dynamic_details_head);
+      sKeys.put("layout/item_dynamic_topic_list_0", R.layout.item_dynamic_topic_list);
+      sKeys.put("layout/item_dynamicimage_0", R.layout.item_dynamicimage);
+      sKeys.put("layout/item_easter_egg_0", R.layout.item_easter_egg);
+      sKeys.put("layout/item_edit_user_label_0", R.layout.item_edit_user_label);
+      sKeys.put("layout/item_emoji_like_0", R.layout.item_emoji_like);
+      sKeys.put("layout/item_emoji_quick_search_0", R.layout.item_emoji_quick_search);
+      sKeys.put("layout/item_emoji_show_0", R.layout.item_emoji_show);
+      sKeys.put("layout/item_fans2_0", R.layout.item_fans2);
+      sKeys.put("layout/item_fans_club_join_0", R.layout.item_fans_club_join);
+      sKeys.put("layout/item_fans_club_member_0", R.layout.item_fans_club_member);
+      sKeys.put("layout/item_fans_club_rank_0", R.layout.item_fans_club_rank);
+      sKeys.put("layout/item_first_change_gift_pack_0", R.layout.item_first_change_gift_pack);
+      sKeys.put("layout/item_first_change_gift_pack_child_0", R.layout.item_first_change_gift_pack_child);
+      sKeys.put("layout/item_firstrechargetype_0", R.layout.item_firstrechargetype);
+      sKeys.put("layout/item_foot_print_time_0", R.layout.item_foot_print_time);
+      sKeys.put("layout/item_footprint_normal_0", R.layout.item_footprint_normal);
+      sKeys.put("layout/item_freeze_detail_0", R.layout.item_freeze_detail);
+      sKeys.put("layout/item_friends_0", R.layout.item_friends);
+      sKeys.put("layout/item_game_0", R.layout.item_game);
+      sKeys.put("layout/item_gameitem_0", R.layout.item_gameitem);
+      sKeys.put("layout/item_gif_0", R.layout.item_gif);
+      sKeys.put("layout/item_gift_animationbanner_0", R.layout.item_gift_animationbanner);
+      sKeys.put("layout/item_gift_new_bj_0", R.layout.item_gift_new_bj);
+      sKeys.put("layout/item_gift_pavilion_0", R.layout.item_gift_pavilion);
+      sKeys.put("layout/item_gift_pavilion_type_0", R.layout.item_gift_pavilion_type);
+      sKeys.put("layout/item_gift_select_0", R.layout.item_gift_select);
+      sKeys.put("layout/item_gift_show_0", R.layout.item_gift_show);
+      sKeys.put("layout/item_gift_wall_new_0", R.layout.item_gift_wall_new);
+      sKeys.put("layout/item_gift_wallitem_new_0", R.layout.item_gift_wallitem_new);
+      sKeys.put("layout/item_giftuser_0", R.layout.item_giftuser);
+      sKeys.put("layout/item_giftwallitem_0", R.layout.item_giftwallitem);
+      sKeys.put("layout/item_give_like_0", R.layout.item_give_like);
+      sKeys.put("layout/item_greet_message_0", R.layout.item_greet_message);
+      sKeys.put("layout/item_guard_0", R.layout.item_guard);
+      sKeys.put("layout/item_guardrank_0", R.layout.item_guardrank);
+      sKeys.put("layout/item_guild_0", R.layout.item_guild);
+      sKeys.put("layout/item_heartbeatpair_0", R.layout.item_heartbeatpair);
+    }
+
+    /**
+     * Fills sKeys with one entry per layout, mapping a tag string to the R.layout id of the
+     * same file. Running it a second time only re-puts the same values, so the map ends up
+     * unchanged. Each key appears once here. A repeated key would silently replace the earlier
+     * value rather than fail. Entries are in alphabetical order by file name for reading only;
+     * HashMap ignores the order, so new lines can go anywhere without changing lookups.
+     */
+    private static void putRemainingLayoutIds() {
+      // Every key is "layout/" plus the layout file name plus "_0". The value is the R.layout
+      // constant for that same file name. If the two disagree, a lookup by that tag returns the id
+      // of a different layout, with no error raised here. When adding a layout, copy both halves
+      // from the same file name.
+      sKeys.put("layout/item_hipster_options_0", R.layout.item_hipster_options);
+      sKeys.put("layout/item_home_attention_0", R.layout.item_home_attention);
+      sKeys.put("layout/item_home_foot_print_0", R.layout.item_home_foot_print);
+      sKeys.put("layout/item_home_game_room_0", R.layout.item_home_game_room);
+      sKeys.put("layout/item_home_game_team_0", R.layout.item_home_game_team);
+      sKeys.put("layout/item_home_hot_banner_0", R.layout.item_home_hot_banner);
+      sKeys.put("layout/item_home_hot_room_0", R.layout.item_home_hot_room);
+      sKeys.put("layout/item_home_party_0", R.layout.item_home_party);
+      sKeys.put("layout/item_home_party2_0", R.layout.item_home_party2);
+      sKeys.put("layout/item_home_party_friends_play_0", R.layout.item_home_party_friends_play);
+      sKeys.put("layout/item_home_party_grid_0", R.layout.item_home_party_grid);
+      sKeys.put("layout/item_home_party_grid_live_0", R.layout.item_home_party_grid_live);
+      sKeys.put("layout/item_home_party_new_0", R.layout.item_home_party_new);
+      sKeys.put("layout/item_home_party_new_linear_0", R.layout.item_home_party_new_linear);
+      sKeys.put("layout/item_home_party_new_other_0", R.layout.item_home_party_new_other);
+      sKeys.put("layout/item_home_party_recently_0", R.layout.item_home_party_recently);
+      sKeys.put("layout/item_home_recent_0", R.layout.item_home_recent);
+      sKeys.put("layout/item_home_recreate_game_0", R.layout.item_home_recreate_game);
+      sKeys.put("layout/item_home_strict_selection_0", R.layout.item_home_strict_selection);
+      sKeys.put("layout/item_home_team_0", R.layout.item_home_team);
+      sKeys.put("layout/item_home_user_0", R.layout.item_home_user);
+      sKeys.put("layout/item_hotlive_0", R.layout.item_hotlive);
+      sKeys.put("layout/item_icon_card_0", R.layout.item_icon_card);
+      sKeys.put("layout/item_img_select_report_0", R.layout.item_img_select_report);
+      sKeys.put("layout/item_intimate_friend_0", R.layout.item_intimate_friend);
+      sKeys.put("layout/item_intimate_friend_records_0", R.layout.item_intimate_friend_records);
+      sKeys.put("layout/item_invisible_list_0", R.layout.item_invisible_list);
+      sKeys.put("layout/item_joinroombanner_0", R.layout.item_joinroombanner);
+      sKeys.put("layout/item_joinroomuser_0", R.layout.item_joinroomuser);
+      sKeys.put("layout/item_jy_0", R.layout.item_jy);
+      sKeys.put("layout/item_key_black_list_0", R.layout.item_key_black_list);
+      sKeys.put("layout/item_label_tag_view_0", R.layout.item_label_tag_view);
+      sKeys.put("layout/item_label_tag_view_true_0", R.layout.item_label_tag_view_true);
+      sKeys.put("layout/item_lable_0", R.layout.item_lable);
+      sKeys.put("layout/item_like_emoji_0", R.layout.item_like_emoji);
+      sKeys.put("layout/item_live_room_menu_right_0", R.layout.item_live_room_menu_right);
+      sKeys.put("layout/item_live_type_0", R.layout.item_live_type);
+      sKeys.put("layout/item_livelablebanner_0", R.layout.item_livelablebanner);
+      sKeys.put("layout/item_livemicuser_0", R.layout.item_livemicuser);
+      sKeys.put("layout/item_love_list_chile_0", R.layout.item_love_list_chile);
+      sKeys.put("layout/item_main_rank_type_0", R.layout.item_main_rank_type);
+      sKeys.put("layout/item_marry_invite_0", R.layout.item_marry_invite);
+      sKeys.put("layout/item_marry_list_0", R.layout.item_marry_list);
+      sKeys.put("layout/item_marry_room_gift_icon_0", R.layout.item_marry_room_gift_icon);
+      sKeys.put("layout/item_marry_seat_common_0", R.layout.item_marry_seat_common);
+      sKeys.put("layout/item_meet_0", R.layout.item_meet);
+      sKeys.put("layout/item_message_notification_0", R.layout.item_message_notification);
+      sKeys.put("layout/item_messagelist_0", R.layout.item_messagelist);
+      sKeys.put("layout/item_my_room_card_0", R.layout.item_my_room_card);
+      sKeys.put("layout/item_nian_beast_death_details_0", R.layout.item_nian_beast_death_details);
+      sKeys.put("layout/item_nice_number_buy_0", R.layout.item_nice_number_buy);
+      sKeys.put("layout/item_nice_number_my_default_0", R.layout.item_nice_number_my_default);
+      sKeys.put("layout/item_noble_0", R.layout.item_noble);
+      sKeys.put("layout/item_noble_banner_v2_0", R.layout.item_noble_banner_v2);
+      sKeys.put("layout/item_noble_child_view_0", R.layout.item_noble_child_view);
+      sKeys.put("layout/item_noblebanner_0", R.layout.item_noblebanner);
+      sKeys.put("layout/item_number_shop_0", R.layout.item_number_shop);
+      sKeys.put("layout/item_number_shop_day_select_0", R.layout.item_number_shop_day_select);
+      sKeys.put("layout/item_number_shop_type_0", R.layout.item_number_shop_type);
+      sKeys.put("layout/item_online_0", R.layout.item_online);
+      sKeys.put("layout/item_online_micro_0", R.layout.item_online_micro);
+      sKeys.put("layout/item_opennoble_0", R.layout.item_opennoble);
+      sKeys.put("layout/item_order_acceptance_0", R.layout.item_order_acceptance);
+      sKeys.put("layout/item_other_live_0", R.layout.item_other_live);
+      sKeys.put("layout/item_other_live_type_0", R.layout.item_other_live_type);
+      sKeys.put("layout/item_other_party_0", R.layout.item_other_party);
+      sKeys.put("layout/item_overlay_avatart_home_0", R.layout.item_overlay_avatart_home);
+      sKeys.put("layout/item_owner_manage_popup_0", R.layout.item_owner_manage_popup);
+      sKeys.put("layout/item_party_0", R.layout.item_party);
+      sKeys.put("layout/item_party_user_0", R.layout.item_party_user);
+      sKeys.put("layout/item_partynew_0", R.layout.item_partynew);
+      sKeys.put("layout/item_partysrecommend_0", R.layout.item_partysrecommend);
+      sKeys.put("layout/item_partysrecommenduser_0", R.layout.item_partysrecommenduser);
+      sKeys.put("layout/item_people_sex_0", R.layout.item_people_sex);
+      sKeys.put("layout/item_people_tag_view_0", R.layout.item_people_tag_view);
+      sKeys.put("layout/item_perfect_user_label_0", R.layout.item_perfect_user_label);
+      sKeys.put("layout/item_person_micro_pk_seat_0", R.layout.item_person_micro_pk_seat);
+      sKeys.put("layout/item_pkrecord_0", R.layout.item_pkrecord);
+      sKeys.put("layout/item_pksquare_0", R.layout.item_pksquare);
+      sKeys.put("layout/item_pksquare_anchor_0", R.layout.item_pksquare_anchor);
+      sKeys.put("layout/item_pop_beat_relation_0", R.layout.item_pop_beat_relation);
+      sKeys.put("layout/item_position_gameing_0", R.layout.item_position_gameing);
+      sKeys.put("layout/item_privacy_statement_0", R.layout.item_privacy_statement);
+      sKeys.put("layout/item_private_chat_dispatch_0", R.layout.item_private_chat_dispatch);
+      sKeys.put("layout/item_private_chat_dispatch_finish_0", R.layout.item_private_chat_dispatch_finish);
+      sKeys.put("layout/item_prop_card_0", R.layout.item_prop_card);
+      sKeys.put("layout/item_prop_card_room_0", R.layout.item_prop_card_room);
+      sKeys.put("layout/item_proposal_card_0", R.layout.item_proposal_card);
+      sKeys.put("layout/item_proposal_list_0", R.layout.item_proposal_list);
+      sKeys.put("layout/item_publish_topic_0", R.layout.item_publish_topic);
+      sKeys.put("layout/item_recharge_0", R.layout.item_recharge);
+      sKeys.put("layout/item_recharge_custom_0", R.layout.item_recharge_custom);
+      sKeys.put("layout/item_recharge_pay_new_0", R.layout.item_recharge_pay_new);
+      sKeys.put("layout/item_rechargepay_0", R.layout.item_rechargepay);
+      sKeys.put("layout/item_recommend_attention_0", R.layout.item_recommend_attention);
+      sKeys.put("layout/item_recommend_part_footprint_0", R.layout.item_recommend_part_footprint);
+      sKeys.put("layout/item_recommend_part_title_0", R.layout.item_recommend_part_title);
+      sKeys.put("layout/item_recommend_part_top_0", R.layout.item_recommend_part_top);
+      sKeys.put("layout/item_recommend_recently_contacted_0", R.layout.item_recommend_recently_contacted);
+      sKeys.put("layout/item_recommendbanner_0", R.layout.item_recommendbanner);
+      sKeys.put("layout/item_red_packer_0", R.layout.item_red_packer);
+      sKeys.put("layout/item_red_paper_details_0", R.layout.item_red_paper_details);
+      sKeys.put("layout/item_red_paper_record_list_0", R.layout.item_red_paper_record_list);
+      sKeys.put("layout/item_relation_beat_0", R.layout.item_relation_beat);
+      sKeys.put("layout/item_relation_check_0", R.layout.item_relation_check);
+      sKeys.put("layout/item_room_bg_0", R.layout.item_room_bg);
+      sKeys.put("layout/item_room_dispatch_type_0", R.layout.item_room_dispatch_type);
+      sKeys.put("layout/item_room_fans_club_level_0", R.layout.item_room_fans_club_level);
+      sKeys.put("layout/item_room_fans_club_level_gift_0", R.layout.item_room_fans_club_level_gift);
+      sKeys.put("layout/item_room_fans_club_member_0", R.layout.item_room_fans_club_member);
+      sKeys.put("layout/item_room_fans_club_rank_0", R.layout.item_room_fans_club_rank);
+      sKeys.put("layout/item_room_fans_club_task_0", R.layout.item_room_fans_club_task);
+      sKeys.put("layout/item_room_menu_0", R.layout.item_room_menu);
+      sKeys.put("layout/item_room_micro_anchor_0", R.layout.item_room_micro_anchor);
+      sKeys.put("layout/item_room_relation_beat_hold_0", R.layout.item_room_relation_beat_hold);
+      sKeys.put("layout/item_room_relation_result_0", R.layout.item_room_relation_result);
+      sKeys.put("layout/item_roomtype_0", R.layout.item_roomtype);
+      sKeys.put("layout/item_search_room_0", R.layout.item_search_room);
+      sKeys.put("layout/item_search_user_0", R.layout.item_search_user);
+      sKeys.put("layout/item_seat_common_0", R.layout.item_seat_common);
+      sKeys.put("layout/item_seat_common_blind_date_0", R.layout.item_seat_common_blind_date);
+      sKeys.put("layout/item_seat_common_new_0", R.layout.item_seat_common_new);
+      sKeys.put("layout/item_seat_common_room_pk_0", R.layout.item_seat_common_room_pk);
+      sKeys.put("layout/item_seat_common_room_pk_big_0", R.layout.item_seat_common_room_pk_big);
+      sKeys.put("layout/item_seat_common_room_pk_big_new_0", R.layout.item_seat_common_room_pk_big_new);
+      sKeys.put("layout/item_seat_common_room_pk_new_0", R.layout.item_seat_common_room_pk_new);
+      sKeys.put("layout/item_seat_gameing_0", R.layout.item_seat_gameing);
+      sKeys.put("layout/item_seat_room_pk_blue_0", R.layout.item_seat_room_pk_blue);
+      sKeys.put("layout/item_seat_room_pk_red_0", R.layout.item_seat_room_pk_red);
+      sKeys.put("layout/item_select_room_type_0", R.layout.item_select_room_type);
+      sKeys.put("layout/item_setting_0", R.layout.item_setting);
+      sKeys.put("layout/item_sex_new_0", R.layout.item_sex_new);
+      sKeys.put("layout/item_shills_introduction_0", R.layout.item_shills_introduction);
+      sKeys.put("layout/item_shop_type_0", R.layout.item_shop_type);
+      sKeys.put("layout/item_show_create_game_0", R.layout.item_show_create_game);
+      sKeys.put("layout/item_skill_certification_0", R.layout.item_skill_certification);
+      sKeys.put("layout/item_spark_achievements_0", R.layout.item_spark_achievements);
+      sKeys.put("layout/item_spark_card_0", R.layout.item_spark_card);
+      sKeys.put("layout/item_spark_tip_0", R.layout.item_spark_tip);
+      sKeys.put("layout/item_square_0", R.layout.item_square);
+      sKeys.put("layout/item_square_comment_0", R.layout.item_square_comment);
+      sKeys.put("layout/item_stay_room_micro_0", R.layout.item_stay_room_micro);
+      sKeys.put("layout/item_super_admin_0", R.layout.item_super_admin);
+      sKeys.put("layout/item_super_admin_details_0", R.layout.item_super_admin_details);
+      sKeys.put("layout/item_superadminpunish_0", R.layout.item_superadminpunish);
+      sKeys.put("layout/item_superadminpunish_user_0", R.layout.item_superadminpunish_user);
+      sKeys.put("layout/item_tag_cute_people_0", R.layout.item_tag_cute_people);
+      sKeys.put("layout/item_tag_edit_0", R.layout.item_tag_edit);
+      sKeys.put("layout/item_tag_label_view_0", R.layout.item_tag_label_view);
+      sKeys.put("layout/item_tag_tracing_people_0", R.layout.item_tag_tracing_people);
+      sKeys.put("layout/item_tag_view_0", R.layout.item_tag_view);
+      sKeys.put("layout/item_teen_mode_0", R.layout.item_teen_mode);
+      sKeys.put("layout/item_throwing_flower_0", R.layout.item_throwing_flower);
+      sKeys.put("layout/item_topic_list_0", R.layout.item_topic_list);
+      sKeys.put("layout/item_tracing_people_0", R.layout.item_tracing_people);
+      sKeys.put("layout/item_tracing_people_voice_0", R.layout.item_tracing_people_voice);
+      sKeys.put("layout/item_treasure_lucky_0", R.layout.item_treasure_lucky);
+      sKeys.put("layout/item_trueloverank_0", R.layout.item_trueloverank);
+      sKeys.put("layout/item_user_contact_0", R.layout.item_user_contact);
+      sKeys.put("layout/item_user_info_tab_0", R.layout.item_user_info_tab);
+      sKeys.put("layout/item_user_newgift_0", R.layout.item_user_newgift);
+      sKeys.put("layout/item_user_newgift_seat_0", R.layout.item_user_newgift_seat);
+      sKeys.put("layout/item_user_warrior_0", R.layout.item_user_warrior);
+      sKeys.put("layout/item_userinfo_usercontact_layout_0", R.layout.item_userinfo_usercontact_layout);
+      sKeys.put("layout/item_wish_list_0", R.layout.item_wish_list);
+      sKeys.put("layout/item_wish_viewer_list_0", R.layout.item_wish_viewer_list);
+      sKeys.put("layout/item_withdrawal_manage_0", R.layout.item_withdrawal_manage);
+      sKeys.put("layout/layout_anchor_list_header_0", R.layout.layout_anchor_list_header);
+      sKeys.put("layout/layout_banner_wish_0", R.layout.layout_banner_wish);
+      sKeys.put("layout/layout_char_0", R.layout.layout_char);
+      sKeys.put("layout/layout_charm_footer_0", R.layout.layout_charm_footer);
+      sKeys.put("layout/layout_charm_header_0", R.layout.layout_charm_header);
+      sKeys.put("layout/layout_charm_header_child_0", R.layout.layout_charm_header_child);
+      sKeys.put("layout/layout_common_header_0", R.layout.layout_common_header);
+      sKeys.put("layout/layout_common_label_0", R.layout.layout_common_label);
+      sKeys.put("layout/layout_common_title_bar_0", R.layout.layout_common_title_bar);
+      sKeys.put("layout/layout_contribute_header_0", R.layout.layout_contribute_header);
+      sKeys.put("layout/layout_game_micro_0", R.layout.layout_game_micro);
+      sKeys.put("layout/layout_game_room_blind_date_0", R.layout.layout_game_room_blind_date);
+      sKeys.put("layout/layout_game_room_dispatch_0", R.layout.layout_game_room_dispatch);
+      sKeys.put("layout/layout_game_room_pk_0", R.layout.layout_game_room_pk);
+      sKeys.put("layout/layout_game_room_relation_0", R.layout.layout_game_room_relation);
+      sKeys.put("layout/layout_game_room_relation_operation_0", R.layout.layout_game_room_relation_operation);
+      sKeys.put("layout/layout_game_room_relation_progress_0", R.layout.layout_game_room_relation_progress);
+      // Seats 1 to 6, guest and hold each have their own layout file. Adding a seat layout means
+      // adding its own line here with a matching key and constant.
+      sKeys.put("layout/layout_game_room_relation_seat1_0", R.layout.layout_game_room_relation_seat1);
+      sKeys.put("layout/layout_game_room_relation_seat2_0", R.layout.layout_game_room_relation_seat2);
+      sKeys.put("layout/layout_game_room_relation_seat3_0", R.layout.layout_game_room_relation_seat3);
+      sKeys.put("layout/layout_game_room_relation_seat4_0", R.layout.layout_game_room_relation_seat4);
+      sKeys.put("layout/layout_game_room_relation_seat5_0", R.layout.layout_game_room_relation_seat5);
+      sKeys.put("layout/layout_game_room_relation_seat6_0", R.layout.layout_game_room_relation_seat6);
+      sKeys.put("layout/layout_game_room_relation_seat_guest_0", R.layout.layout_game_room_relation_seat_guest);
+      sKeys.put("layout/layout_game_room_relation_seat_hold_0", R.layout.layout_game_room_relation_seat_hold);
+      sKeys.put("layout/layout_gift_pavilion_tab_0", R.layout.layout_gift_pavilion_tab);
+      sKeys.put("layout/layout_home_hot_party_header_0", R.layout.layout_home_hot_party_header);
+      sKeys.put("layout/layout_home_recreate_game_0", R.layout.layout_home_recreate_game);
+      sKeys.put("layout/layout_home_strict_selection_0", R.layout.layout_home_strict_selection);
+      sKeys.put("layout/layout_live_room_join_0", R.layout.layout_live_room_join);
+      sKeys.put("layout/layout_loop_avatar_0", R.layout.layout_loop_avatar);
+      sKeys.put("layout/layout_loop_avatar_dynamic_0", R.layout.layout_loop_avatar_dynamic);
+      sKeys.put("layout/layout_loop_avatar_rec_0", R.layout.layout_loop_avatar_rec);
+      sKeys.put("layout/layout_marry_list_empty_0", R.layout.layout_marry_list_empty);
+      sKeys.put("layout/layout_marry_room_centent_0", R.layout.layout_marry_room_centent);
+      sKeys.put("layout/layout_marry_room_icon_0", R.layout.layout_marry_room_icon);
+      sKeys.put("layout/layout_message_head_view_0", R.layout.layout_message_head_view);
+      sKeys.put("layout/layout_multi_login_0", R.layout.layout_multi_login);
+      sKeys.put("layout/layout_my_account_nobel_0", R.layout.layout_my_account_nobel);
+      sKeys.put("layout/layout_my_user_info_0", R.layout.layout_my_user_info);
+      sKeys.put("layout/layout_owner_manage_popup_0", R.layout.layout_owner_manage_popup);
+      sKeys.put("layout/layout_perfection_bottom_next_0", R.layout.layout_perfection_bottom_next);
+      sKeys.put("layout/layout_person_micro_0", R.layout.layout_person_micro);
+      sKeys.put("layout/layout_person_micro_pk_0", R.layout.layout_person_micro_pk);
+      sKeys.put("layout/layout_place_holder_error_0", R.layout.layout_place_holder_error);
+      // layout_place_holder_error and layout_place_holder_error_1 are separate files. Their keys
+      // differ only by the "_1" that belongs to the name, before the appended "_0". The same holds
+      // for the null_data, null_data_1 and null_data_2 keys below.
+      sKeys.put("layout/layout_place_holder_error_1_0", R.layout.layout_place_holder_error_1);
+      sKeys.put("layout/layout_place_holder_image_0", R.layout.layout_place_holder_image);
+      sKeys.put("layout/layout_place_holder_null_data_0", R.layout.layout_place_holder_null_data);
+      sKeys.put("layout/layout_place_holder_null_data_1_0", R.layout.layout_place_holder_null_data_1);
+      sKeys.put("layout/layout_place_holder_null_data_2_0", R.layout.layout_place_holder_null_data_2);
+      sKeys.put("layout/layout_place_holder_svga_0", R.layout.layout_place_holder_svga);
+      sKeys.put("layout/layout_recommend_header_0", R.layout.layout_recommend_header);
+      sKeys.put("layout/layout_refresh_header_0", R.layout.layout_refresh_header);
+      sKeys.put("layout/layout_room_bell_0", R.layout.layout_room_bell);
+      sKeys.put("layout/layout_room_pet_0", R.layout.layout_room_pet);
+      sKeys.put("layout/layout_square_header_0", R.layout.layout_square_header);
+      sKeys.put("layout/layout_square_topic_v2_0", R.layout.layout_square_topic_v2);
+      sKeys.put("layout/layout_stay_room_micro_0", R.layout.layout_stay_room_micro);
+      sKeys.put("layout/layout_temp_dispatch_room_micro_0", R.layout.layout_temp_dispatch_room_micro);
+      sKeys.put("layout/layout_top_0", R.layout.layout_top);
+      sKeys.put("layout/layout_user_details_top_info_0", R.layout.layout_user_details_top_info);
+      sKeys.put("layout/layout_user_details_top_info_v2_0", R.layout.layout_user_details_top_info_v2);
+      sKeys.put("layout/layout_user_voice_0", R.layout.layout_user_voice);
+      sKeys.put("layout/nian_beast_biz_0", R.layout.nian_beast_biz);
+      sKeys.put("layout/number_edit_layout_0", R.layout.number_edit_layout);
+      sKeys.put("layout/party_header_view_0", R.layout.party_header_view);
+      sKeys.put("layout/party_top_header_view_0", R.layout.party_top_header_view);
+      sKeys.put("layout/pop_beat_relation_0", R.layout.pop_beat_relation);
+      sKeys.put("layout/pop_room_invite_tips_0", R.layout.pop_room_invite_tips);
+      sKeys.put("layout/pop_room_notice_0", R.layout.pop_room_notice);
+      sKeys.put("layout/pop_room_notice_new_0", R.layout.pop_room_notice_new);
+      sKeys.put("layout/popupwindow_blue_tip_0", R.layout.popupwindow_blue_tip);
+      sKeys.put("layout/popupwindow_gift_0", R.layout.popupwindow_gift);
+      sKeys.put("layout/popupwindow_key_black_list_0", R.layout.popupwindow_key_black_list);
+      sKeys.put("layout/popupwindow_like_emoji_0", R.layout.popupwindow_like_emoji);
+      sKeys.put("layout/popupwindow_quick_search_emoji_0", R.layout.popupwindow_quick_search_emoji);
+      sKeys.put("layout/popupwindow_show_dispatch_0", R.layout.popupwindow_show_dispatch);
+      sKeys.put("layout/popupwindow_tip_0", R.layout.popupwindow_tip);
+      sKeys.put("layout/popwindow_invite_join_fan_club_0", R.layout.popwindow_invite_join_fan_club);
+      sKeys.put("layout/red_packer_show_0", R.layout.red_packer_show);
+      sKeys.put("layout/title_layout_0", R.layout.title_layout);
+      // The layout is itself named view_bullet_effect_scale_0, so its key ends in "_0_0". The
+      // trailing "_0" is appended to the full file name, never read as part of it. Code that turns
+      // a key back into a file name must strip only the last "_0". Stripping every "_0" would turn
+      // this key into view_bullet_effect_scale and miss the resource.
+      sKeys.put("layout/view_bullet_effect_scale_0_0", R.layout.view_bullet_effect_scale_0);
+      sKeys.put("layout/view_bullet_effect_scale_1_0", R.layout.view_bullet_effect_scale_1);
+      sKeys.put("layout/view_commonerror_0", R.layout.view_commonerror);
+      sKeys.put("layout/view_home_top_roll_0", R.layout.view_home_top_roll);
+      sKeys.put("layout/view_home_top_roll_item_0", R.layout.view_home_top_roll_item);
+      sKeys.put("layout/view_input_0", R.layout.view_input);
+      sKeys.put("layout/view_love_list_head_0", R.layout.view_love_list_head);
+      sKeys.put("layout/view_not_open_skill_certification_0", R.layout.view_not_open_skill_certification);
+      sKeys.put("layout/view_overlay_avatar_0", R.layout.view_overlay_avatar);
+      sKeys.put("layout/view_recruiting_teammates_0", R.layout.view_recruiting_teammates);
+      sKeys.put("layout/view_search_association_male_0", R.layout.view_search_association_male);
+      sKeys.put("layout/view_square_online_0", R.layout.view_square_online);
+      sKeys.put("layout/view_text_top_image_0", R.layout.view_text_top_image);
+      sKeys.put("layout/view_top_bar_0", R.layout.view_top_bar);
+      sKeys.put("layout/view_user_contact_0", R.layout.view_user_contact);
+      sKeys.put("layout/view_user_home_sex_0", R.layout.view_user_home_sex);
+      sKeys.put("layout/view_user_skill_0", R.layout.view_user_skill);
+      sKeys.put("layout/view_user_sound_0", R.layout.view_user_sound);
+      sKeys.put("layout/view_user_sound_svg_0", R.layout.view_user_sound_svg);
+      // The svg, svg2, svg3, svg4 and svg_home variants are separate layouts. Each needs its own
+      // key and its own R.layout constant.
+      sKeys.put("layout/view_user_sound_svg2_0", R.layout.view_user_sound_svg2);
+      sKeys.put("layout/view_user_sound_svg3_0", R.layout.view_user_sound_svg3);
+      sKeys.put("layout/view_user_sound_svg4_0", R.layout.view_user_sound_svg4);
+      sKeys.put("layout/view_user_sound_svg_home_0", R.layout.view_user_sound_svg_home);
+      sKeys.put("layout/widget_pk_float_view_0", R.layout.widget_pk_float_view);
+    }
+
+    /**
+     * Holds only static state and is never instantiated.
+     */
+    private InnerLayoutIdLookup() {}
+  }
+
+  public static class InnerBrLookup {
+    /**
+     * The initial capacity of 3 matches the three ids put below, so the array does not grow while
+     * it is filled. Ids 0 to 2 are contiguous. SparseArray.get returns null for any id outside
+     * them.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      // Id 0 is "_all", which the binding library uses to mean every property changed at once. It
+      // has to stay at 0; listeners that treat 0 as the catch-all would otherwise see an ordinary
+      // property name. This block runs once, during class initialization on first use of
+      // InnerBrLookup. The JVM makes sure other threads see the filled array after that.
+      sKeys.put(0, "_all");
+      // Ids must stay unique. A second put with an id already in use replaces the earlier name
+      // instead of adding one.
+      sKeys.put(1, "dialog");
+      sKeys.put(2, "view");
+    }
+
+    /**
+     * The private constructor keeps this class a holder of static data only; it is never
+     * instantiated.
+     */
+    private InnerBrLookup() {}
+  }
 }
