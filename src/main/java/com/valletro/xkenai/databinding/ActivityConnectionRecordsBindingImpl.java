@@ -23,8 +23,8 @@ public class ActivityConnectionRecordsBindingImpl extends ActivityConnectionReco
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root; these two views take slots 1 and 2.
-        sViewsWithIds.put(R.ViewIds.smartRefresh, 1);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 2);
+        sViewsWithIds.put(R.id.smartRefresh, 1);
+        sViewsWithIds.put(R.id.mRecyclerView, 2);
     }
     // views
     @NonNull

@@ -20,17 +20,17 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ctbTitle, 1);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.llFriends, 2);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvFriends, 3);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.line2, 4);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.llAttention, 5);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvAttention, 6);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.line1, 7);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.llFans, 8);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvFans, 9);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.line3, 10);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.mViewPager, 11);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ctbTitle, 1);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.llFriends, 2);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvFriends, 3);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.line2, 4);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.llAttention, 5);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvAttention, 6);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.line1, 7);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.llFans, 8);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvFans, 9);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.line3, 10);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.mViewPager, 11);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ActivityConversationlistBindingImpl extends ActivityConversationlis
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root LinearLayout, so spaceView and mFrameLayout take slots 1 and 2.
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.spaceView, 1);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.mFrameLayout, 2);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.spaceView, 1);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.mFrameLayout, 2);
     }
     // views
     @NonNull

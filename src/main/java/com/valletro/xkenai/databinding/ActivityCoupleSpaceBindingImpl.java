@@ -20,31 +20,31 @@ public class ActivityCoupleSpaceBindingImpl extends ActivityCoupleSpaceBinding  
         // Slots follow the order views appear in the layout, starting at 1 because slot 0 is the
         // root ConstraintLayout. They run up to 25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.mCommonTitleBarView, 1);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivCoupleSpaceBg, 2);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivMarryCentent, 3);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvShowMarryValue, 4);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.cvMyMarryFirst, 5);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.cvMyMarrySecond, 6);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivAvatarSVGAFrame0, 7);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivAvatarFrame0, 8);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivAvatarSVGAFrame1, 9);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivAvatarFrame1, 10);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.stvMyMarryFirst, 11);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.stvMyMarrySecond, 12);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvShowCententTitle, 13);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvShowCententDay, 14);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.rlShowCertificate, 15);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvShowBreakUpTitle, 16);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.sclCompulsoryTermination, 17);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.textView7, 18);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvCompulsoryTermination, 19);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.sclTerminateAgreement, 20);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.textView6, 21);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvTerminateAgreementDay, 22);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.sclRevoke, 23);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.sclAgree, 24);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.sclRefuse, 25);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.mCommonTitleBarView, 1);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivCoupleSpaceBg, 2);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivMarryCentent, 3);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvShowMarryValue, 4);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.cvMyMarryFirst, 5);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.cvMyMarrySecond, 6);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivAvatarSVGAFrame0, 7);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivAvatarFrame0, 8);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivAvatarSVGAFrame1, 9);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivAvatarFrame1, 10);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.stvMyMarryFirst, 11);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.stvMyMarrySecond, 12);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvShowCententTitle, 13);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvShowCententDay, 14);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.rlShowCertificate, 15);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvShowBreakUpTitle, 16);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.sclCompulsoryTermination, 17);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.textView7, 18);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvCompulsoryTermination, 19);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.sclTerminateAgreement, 20);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.textView6, 21);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvTerminateAgreementDay, 22);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.sclRevoke, 23);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.sclAgree, 24);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.sclRefuse, 25);
     }
     // views
     @NonNull

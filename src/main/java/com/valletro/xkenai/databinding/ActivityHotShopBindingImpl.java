@@ -22,8 +22,8 @@ public class ActivityHotShopBindingImpl extends ActivityHotShopBinding  {
         sIncludes = null;
         // Slot 0 is the root ConstraintLayout; ctbTitle and frameLayout take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ctbTitle, 1);
-        sViewsWithIds.put(R.ViewIds.frameLayout, 2);
+        sViewsWithIds.put(R.id.ctbTitle, 1);
+        sViewsWithIds.put(R.id.frameLayout, 2);
     }
     // views
     @NonNull

@@ -24,11 +24,11 @@ public class ActivityInvisibleListBindingImpl extends ActivityInvisibleListBindi
         // Each view id maps to a slot in the bindings array. Slot 0 is the root, so five ids need
         // an array of 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mCommonTitleBarView, 1);
-        sViewsWithIds.put(R.ViewIds.smartRefresh, 2);
-        sViewsWithIds.put(R.ViewIds.tvContent, 3);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.ivAllCancle, 5);
+        sViewsWithIds.put(R.id.mCommonTitleBarView, 1);
+        sViewsWithIds.put(R.id.smartRefresh, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.mRecyclerView, 4);
+        sViewsWithIds.put(R.id.ivAllCancle, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

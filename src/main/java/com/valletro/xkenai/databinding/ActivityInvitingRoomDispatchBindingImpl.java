@@ -23,12 +23,12 @@ public class ActivityInvitingRoomDispatchBindingImpl extends ActivityInvitingRoo
         // Slots follow layout order, from civRoom at 1 to tvAgree at 6. With the root at 0, the
         // array needs 7 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.civRoom, 1);
-        sViewsWithIds.put(R.ViewIds.civFace, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvContent, 4);
-        sViewsWithIds.put(R.ViewIds.tvRefuse, 5);
-        sViewsWithIds.put(R.ViewIds.tvAgree, 6);
+        sViewsWithIds.put(R.id.civRoom, 1);
+        sViewsWithIds.put(R.id.civFace, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
+        sViewsWithIds.put(R.id.tvRefuse, 5);
+        sViewsWithIds.put(R.id.tvAgree, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -23,18 +23,18 @@ public class ActivityInvitingRoomGameBindingImpl extends ActivityInvitingRoomGam
         // Slots follow layout order: civFace 1 through tvAgree 12. With the root in slot 0, the
         // array needs 13 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.civFace, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
-        sViewsWithIds.put(R.ViewIds.ivNoble, 3);
-        sViewsWithIds.put(R.ViewIds.tvUserLevel, 4);
-        sViewsWithIds.put(R.ViewIds.ivNewUser, 5);
-        sViewsWithIds.put(R.ViewIds.tvContent, 6);
-        sViewsWithIds.put(R.ViewIds.tvClick1, 7);
-        sViewsWithIds.put(R.ViewIds.tvClick2, 8);
-        sViewsWithIds.put(R.ViewIds.checkbox1, 9);
-        sViewsWithIds.put(R.ViewIds.checkbox2, 10);
-        sViewsWithIds.put(R.ViewIds.tvRefuse, 11);
-        sViewsWithIds.put(R.ViewIds.tvAgree, 12);
+        sViewsWithIds.put(R.id.civFace, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.ivNoble, 3);
+        sViewsWithIds.put(R.id.tvUserLevel, 4);
+        sViewsWithIds.put(R.id.ivNewUser, 5);
+        sViewsWithIds.put(R.id.tvContent, 6);
+        sViewsWithIds.put(R.id.tvClick1, 7);
+        sViewsWithIds.put(R.id.tvClick2, 8);
+        sViewsWithIds.put(R.id.checkbox1, 9);
+        sViewsWithIds.put(R.id.checkbox2, 10);
+        sViewsWithIds.put(R.id.tvRefuse, 11);
+        sViewsWithIds.put(R.id.tvAgree, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -23,12 +23,12 @@ public class ActivityKeyBlackListBindingImpl extends ActivityKeyBlackListBinding
         // Slots follow layout order, from cvTopBar at 1 to tvAllDelete at 6. Slot 0 is the root,
         // so the array needs 7 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cvTopBar, 1);
-        sViewsWithIds.put(R.ViewIds.tvContent, 2);
-        sViewsWithIds.put(R.ViewIds.smartRefreshLayout, 3);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.viewLine, 5);
-        sViewsWithIds.put(R.ViewIds.tvAllDelete, 6);
+        sViewsWithIds.put(R.id.cvTopBar, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 3);
+        sViewsWithIds.put(R.id.mRecyclerView, 4);
+        sViewsWithIds.put(R.id.viewLine, 5);
+        sViewsWithIds.put(R.id.tvAllDelete, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

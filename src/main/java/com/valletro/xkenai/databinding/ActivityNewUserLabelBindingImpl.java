@@ -16,10 +16,10 @@ public class ActivityNewUserLabelBindingImpl extends ActivityNewUserLabelBinding
         // Each id maps to its slot in the bindings array, and slot 0 is the root. These slot
         // numbers must match the bindings[] indexes the private constructor casts, or a view lands
         // in the wrong field.
-        sViewsWithIds.put(R.ViewIds.titleBar, 1);
-        sViewsWithIds.put(R.ViewIds.tvSave, 2);
-        sViewsWithIds.put(R.ViewIds.tvTip, 3);
-        sViewsWithIds.put(R.ViewIds.recyList, 4);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.tvTip, 3);
+        sViewsWithIds.put(R.id.recyList, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -15,12 +15,12 @@ public class ActivityNiceNumberShopBindingImpl extends ActivityNiceNumberShopBin
     static {
         // Slot order here is not field order. radioUserNumber takes slot 3 and radioRoomNumber
         // slot 4, so the constructor passes bindings[4] first for the room button.
-        sViewsWithIds.put(R.ViewIds.ivBg, 1);
-        sViewsWithIds.put(R.ViewIds.radioGroup, 2);
-        sViewsWithIds.put(R.ViewIds.radioUserNumber, 3);
-        sViewsWithIds.put(R.ViewIds.radioRoomNumber, 4);
-        sViewsWithIds.put(R.ViewIds.viewPager, 5);
-        sViewsWithIds.put(R.ViewIds.tvMyNumber, 6);
+        sViewsWithIds.put(R.id.ivBg, 1);
+        sViewsWithIds.put(R.id.radioGroup, 2);
+        sViewsWithIds.put(R.id.radioUserNumber, 3);
+        sViewsWithIds.put(R.id.radioRoomNumber, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
+        sViewsWithIds.put(R.id.tvMyNumber, 6);
     }
     // views
     @androidx.annotation.NonNull

@@ -15,16 +15,16 @@ public class ActivityNobleBindingImpl extends ActivityNobleBinding  {
     static {
         // Numbering starts at 2 because slot 1 holds a LinearLayout with no id, which is kept as
         // childLayout. Each slot here must match a bindings[] index in the constructor.
-        sViewsWithIds.put(R.ViewIds.stateBar, 2);
-        sViewsWithIds.put(R.ViewIds.ivBack, 3);
-        sViewsWithIds.put(R.ViewIds.ivAbout, 4);
-        sViewsWithIds.put(R.ViewIds.mHorizontalScrollView, 5);
-        sViewsWithIds.put(R.ViewIds.mCommonTabLayout, 6);
-        sViewsWithIds.put(R.ViewIds.mBannerViewPager, 7);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 8);
-        sViewsWithIds.put(R.ViewIds.llOpen, 9);
-        sViewsWithIds.put(R.ViewIds.tvOpen, 10);
-        sViewsWithIds.put(R.ViewIds.tvDate, 11);
+        sViewsWithIds.put(R.id.stateBar, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.ivAbout, 4);
+        sViewsWithIds.put(R.id.mHorizontalScrollView, 5);
+        sViewsWithIds.put(R.id.mCommonTabLayout, 6);
+        sViewsWithIds.put(R.id.mBannerViewPager, 7);
+        sViewsWithIds.put(R.id.mRecyclerView, 8);
+        sViewsWithIds.put(R.id.llOpen, 9);
+        sViewsWithIds.put(R.id.tvOpen, 10);
+        sViewsWithIds.put(R.id.tvDate, 11);
     }
     // views
     @androidx.annotation.NonNull

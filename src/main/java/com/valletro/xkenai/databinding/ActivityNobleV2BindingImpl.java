@@ -15,15 +15,15 @@ public class ActivityNobleV2BindingImpl extends ActivityNobleV2Binding  {
     static {
         // Each id maps to a slot, with slot 0 the root. The constructor's bindings[] indexes must
         // match these numbers.
-        sViewsWithIds.put(R.ViewIds.titleBar, 1);
-        sViewsWithIds.put(R.ViewIds.mBannerViewPager, 2);
-        sViewsWithIds.put(R.ViewIds.ivNobleLine, 3);
-        sViewsWithIds.put(R.ViewIds.mNobleNameRecyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.ivIconTip, 5);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 6);
-        sViewsWithIds.put(R.ViewIds.llOpen, 7);
-        sViewsWithIds.put(R.ViewIds.tvOpen, 8);
-        sViewsWithIds.put(R.ViewIds.tvDate, 9);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.mBannerViewPager, 2);
+        sViewsWithIds.put(R.id.ivNobleLine, 3);
+        sViewsWithIds.put(R.id.mNobleNameRecyclerView, 4);
+        sViewsWithIds.put(R.id.ivIconTip, 5);
+        sViewsWithIds.put(R.id.mRecyclerView, 6);
+        sViewsWithIds.put(R.id.llOpen, 7);
+        sViewsWithIds.put(R.id.tvOpen, 8);
+        sViewsWithIds.put(R.id.tvDate, 9);
     }
     // views
     @androidx.annotation.NonNull

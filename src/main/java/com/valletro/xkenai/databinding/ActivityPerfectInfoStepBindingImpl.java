@@ -26,12 +26,12 @@ public class ActivityPerfectInfoStepBindingImpl extends ActivityPerfectInfoStepB
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to the slot index the constructor reads back. Renumbering one side without
         // the other puts a view in the wrong field or throws ClassCastException.
-        sViewsWithIds.put(R.ViewIds.titleBar, 3);
-        sViewsWithIds.put(R.ViewIds.tvSkip, 4);
-        sViewsWithIds.put(R.ViewIds.scroll, 5);
-        sViewsWithIds.put(R.ViewIds.tvTip, 6);
-        sViewsWithIds.put(R.ViewIds.tvTip1, 7);
-        sViewsWithIds.put(R.ViewIds.recyList, 8);
+        sViewsWithIds.put(R.id.titleBar, 3);
+        sViewsWithIds.put(R.id.tvSkip, 4);
+        sViewsWithIds.put(R.id.scroll, 5);
+        sViewsWithIds.put(R.id.tvTip, 6);
+        sViewsWithIds.put(R.id.tvTip1, 7);
+        sViewsWithIds.put(R.id.recyList, 8);
     }
     // views
     @NonNull

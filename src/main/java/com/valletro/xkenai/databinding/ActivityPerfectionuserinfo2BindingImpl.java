@@ -24,30 +24,30 @@ public class ActivityPerfectionuserinfo2BindingImpl extends ActivityPerfectionus
             new int[] {R.layout.layout_perfection_bottom_next});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 is skipped in this map because the include owns it.
-        sViewsWithIds.put(R.ViewIds.stateBar, 1);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.ivAdd, 4);
-        sViewsWithIds.put(R.ViewIds.etName, 5);
-        sViewsWithIds.put(R.ViewIds.imgRefreshNickname, 6);
-        sViewsWithIds.put(R.ViewIds.tvGenderTitle, 7);
-        sViewsWithIds.put(R.ViewIds.llFeMale, 8);
-        sViewsWithIds.put(R.ViewIds.ivFeMale, 9);
-        sViewsWithIds.put(R.ViewIds.femaleStroke, 10);
-        sViewsWithIds.put(R.ViewIds.tvFeMale, 11);
-        sViewsWithIds.put(R.ViewIds.llMale, 12);
-        sViewsWithIds.put(R.ViewIds.ivMale, 13);
-        sViewsWithIds.put(R.ViewIds.maleStroke, 14);
-        sViewsWithIds.put(R.ViewIds.tvMale, 15);
-        sViewsWithIds.put(R.ViewIds.llSecrecy, 16);
-        sViewsWithIds.put(R.ViewIds.ivSecrecy, 17);
-        sViewsWithIds.put(R.ViewIds.secrecyStroke, 18);
-        sViewsWithIds.put(R.ViewIds.tvSecrecy, 19);
-        sViewsWithIds.put(R.ViewIds.tvBirthdayTitle, 20);
-        sViewsWithIds.put(R.ViewIds.tvBirthdayYear, 21);
-        sViewsWithIds.put(R.ViewIds.tvBirthdayMonth, 22);
-        sViewsWithIds.put(R.ViewIds.tvBirthdayDay, 23);
-        sViewsWithIds.put(R.ViewIds.tvInviteTitle, 24);
-        sViewsWithIds.put(R.ViewIds.etInvite, 25);
+        sViewsWithIds.put(R.id.stateBar, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.ivAdd, 4);
+        sViewsWithIds.put(R.id.etName, 5);
+        sViewsWithIds.put(R.id.imgRefreshNickname, 6);
+        sViewsWithIds.put(R.id.tvGenderTitle, 7);
+        sViewsWithIds.put(R.id.llFeMale, 8);
+        sViewsWithIds.put(R.id.ivFeMale, 9);
+        sViewsWithIds.put(R.id.femaleStroke, 10);
+        sViewsWithIds.put(R.id.tvFeMale, 11);
+        sViewsWithIds.put(R.id.llMale, 12);
+        sViewsWithIds.put(R.id.ivMale, 13);
+        sViewsWithIds.put(R.id.maleStroke, 14);
+        sViewsWithIds.put(R.id.tvMale, 15);
+        sViewsWithIds.put(R.id.llSecrecy, 16);
+        sViewsWithIds.put(R.id.ivSecrecy, 17);
+        sViewsWithIds.put(R.id.secrecyStroke, 18);
+        sViewsWithIds.put(R.id.tvSecrecy, 19);
+        sViewsWithIds.put(R.id.tvBirthdayTitle, 20);
+        sViewsWithIds.put(R.id.tvBirthdayYear, 21);
+        sViewsWithIds.put(R.id.tvBirthdayMonth, 22);
+        sViewsWithIds.put(R.id.tvBirthdayDay, 23);
+        sViewsWithIds.put(R.id.tvInviteTitle, 24);
+        sViewsWithIds.put(R.id.etInvite, 25);
     }
     // views
     @NonNull

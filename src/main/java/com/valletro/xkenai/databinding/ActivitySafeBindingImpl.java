@@ -21,15 +21,15 @@ public class ActivitySafeBindingImpl extends ActivitySafeBinding {
         // Values are slots in the bindings array. Slot 0 is kept for the root layout, which has no
         // id entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llId, 1);
-        sViewsWithIds.put(R.ViewIds.llPhone, 2);
-        sViewsWithIds.put(R.ViewIds.llWeChat, 3);
-        sViewsWithIds.put(R.ViewIds.llQQ, 4);
-        sViewsWithIds.put(R.ViewIds.llTiktop, 5);
-        sViewsWithIds.put(R.ViewIds.webo, 6);
-        sViewsWithIds.put(R.ViewIds.llSafe, 7);
-        sViewsWithIds.put(R.ViewIds.llCertificate, 8);
-        sViewsWithIds.put(R.ViewIds.llCancelAccount, 9);
+        sViewsWithIds.put(R.id.llId, 1);
+        sViewsWithIds.put(R.id.llPhone, 2);
+        sViewsWithIds.put(R.id.llWeChat, 3);
+        sViewsWithIds.put(R.id.llQQ, 4);
+        sViewsWithIds.put(R.id.llTiktop, 5);
+        sViewsWithIds.put(R.id.webo, 6);
+        sViewsWithIds.put(R.id.llSafe, 7);
+        sViewsWithIds.put(R.id.llCertificate, 8);
+        sViewsWithIds.put(R.id.llCancelAccount, 9);
     }
     // views
     @NonNull

@@ -19,13 +19,13 @@ public class ActivitySafeloginBindingImpl extends ActivitySafeloginBinding {
     static {
         // Slot numbers start at 1 because slot 0 holds the ConstraintLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mCommonTitleBarView, 1);
-        sViewsWithIds.put(R.ViewIds.etPhone, 2);
-        sViewsWithIds.put(R.ViewIds.ivPhoneClear, 3);
-        sViewsWithIds.put(R.ViewIds.etCode, 4);
-        sViewsWithIds.put(R.ViewIds.tvSend, 5);
-        sViewsWithIds.put(R.ViewIds.ivSendClear, 6);
-        sViewsWithIds.put(R.ViewIds.btnLogin, 7);
+        sViewsWithIds.put(R.id.mCommonTitleBarView, 1);
+        sViewsWithIds.put(R.id.etPhone, 2);
+        sViewsWithIds.put(R.id.ivPhoneClear, 3);
+        sViewsWithIds.put(R.id.etCode, 4);
+        sViewsWithIds.put(R.id.tvSend, 5);
+        sViewsWithIds.put(R.id.ivSendClear, 6);
+        sViewsWithIds.put(R.id.btnLogin, 7);
     }
     // views
     @NonNull

@@ -28,9 +28,9 @@ public class ActivitySendRecordBindingImpl extends ActivitySendRecordBinding {
             new int[] {1},
             new int[] {R.layout.item_date});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ct_wm_bar, 2);
-        sViewsWithIds.put(R.ViewIds.ll_send_record_layout, 3);
-        sViewsWithIds.put(R.ViewIds.sr_rc, 4);
+        sViewsWithIds.put(R.id.ct_wm_bar, 2);
+        sViewsWithIds.put(R.id.ll_send_record_layout, 3);
+        sViewsWithIds.put(R.id.sr_rc, 4);
     }
     // views
     @NonNull

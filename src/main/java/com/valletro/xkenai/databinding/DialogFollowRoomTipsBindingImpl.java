@@ -17,12 +17,12 @@ public class DialogFollowRoomTipsBindingImpl extends DialogFollowRoomTipsBinding
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so ids start at 1,
         // and mapBindings below gets a size of 7: six ids plus the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.share_view, 1);
-        sViewsWithIds.put(R.ViewIds.view, 2);
-        sViewsWithIds.put(R.ViewIds.ivHead, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
-        sViewsWithIds.put(R.ViewIds.tvDes, 5);
-        sViewsWithIds.put(R.ViewIds.btnFollow, 6);
+        sViewsWithIds.put(R.id.share_view, 1);
+        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(R.id.ivHead, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvDes, 5);
+        sViewsWithIds.put(R.id.btnFollow, 6);
     }
 
     public DialogFollowRoomTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

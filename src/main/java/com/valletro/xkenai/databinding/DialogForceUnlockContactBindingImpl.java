@@ -22,11 +22,11 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
             new int[] {1},
             new int[] {com.valletro.xkenai.R.layout.item_user_contact});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.ivClose, 3);
-        sViewsWithIds.put(R.ViewIds.tvTip, 4);
-        sViewsWithIds.put(R.ViewIds.tvConfirm, 5);
-        sViewsWithIds.put(R.ViewIds.mSpace, 6);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.tvTip, 4);
+        sViewsWithIds.put(R.id.tvConfirm, 5);
+        sViewsWithIds.put(R.id.mSpace, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,9 +16,9 @@ public class DialogFraudPreventionBindingImpl extends DialogFraudPreventionBindi
     static {
         // Ids fill slots 1 to 3. Slot 0 is the root, so the array length passed below is 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.content, 2);
-        sViewsWithIds.put(R.ViewIds.btnBeat, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.btnBeat, 3);
     }
 
     public DialogFraudPreventionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

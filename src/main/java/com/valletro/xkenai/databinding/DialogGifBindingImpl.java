@@ -17,10 +17,10 @@ public class DialogGifBindingImpl extends DialogGifBinding  {
         // The id tv_cy fills the tvCy field, and share_view fills shareView. Slots run from 1 to 4
         // after the root at 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.share_view, 1);
-        sViewsWithIds.put(R.ViewIds.tv_cy, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerview, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerview2, 4);
+        sViewsWithIds.put(R.id.share_view, 1);
+        sViewsWithIds.put(R.id.tv_cy, 2);
+        sViewsWithIds.put(R.id.recyclerview, 3);
+        sViewsWithIds.put(R.id.recyclerview2, 4);
     }
 
     public DialogGifBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,15 +21,15 @@ public class DialogHeartMatchNoBindingImpl extends DialogHeartMatchNoBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and slot 1 is
         // btnGo, which is not listed here and has its tag cleared in the constructor instead.
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivClose, 2);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivHeartBg, 4);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivAvatar, 5);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivAvatarPath, 6);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivNullAvatar, 7);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvName, 8);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvName1, 9);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.space, 10);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivClose, 2);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvTitle, 3);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivHeartBg, 4);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivAvatar, 5);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivAvatarPath, 6);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivNullAvatar, 7);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvName, 8);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvName1, 9);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.space, 10);
     }
     // views
     @NonNull

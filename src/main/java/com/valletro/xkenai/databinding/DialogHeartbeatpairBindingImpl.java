@@ -17,9 +17,9 @@ public class DialogHeartbeatpairBindingImpl extends DialogHeartbeatpairBinding {
 
     static {
         // Slot numbers index the bindings array. Slot 0 is the LinearLayout root.
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.mBannerViewPager, 2);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.rlPair, 3);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivClose, 1);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.mBannerViewPager, 2);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.rlPair, 3);
     }
     // views
     @NonNull

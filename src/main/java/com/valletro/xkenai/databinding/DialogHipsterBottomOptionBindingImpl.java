@@ -17,10 +17,10 @@ public class DialogHipsterBottomOptionBindingImpl extends DialogHipsterBottomOpt
 
     static {
         // Each view id maps to a slot. Slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.recyOption, 1);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.space, 2);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.viewLine, 3);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvCancel, 4);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.recyOption, 1);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.space, 2);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.viewLine, 3);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvCancel, 4);
     }
     // views
     @NonNull

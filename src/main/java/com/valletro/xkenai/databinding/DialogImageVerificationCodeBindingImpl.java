@@ -18,11 +18,11 @@ public class DialogImageVerificationCodeBindingImpl extends DialogImageVerificat
 
     static {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root.
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivImageVerificationCode, 3);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivUpdate, 4);
-        sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.vcivCode, 5);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivClose, 1);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivImageVerificationCode, 3);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.ivUpdate, 4);
+        sViewsWithIds.put(com.valletro.xkenai.R.id.vcivCode, 5);
     }
     // views
     @NonNull

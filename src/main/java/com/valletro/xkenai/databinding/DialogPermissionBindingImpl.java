@@ -24,9 +24,9 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 2);
-        sViewsWithIds.put(R.ViewIds.btnBeat, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.btnCancel, 2);
+        sViewsWithIds.put(R.id.btnBeat, 3);
     }
 
     public DialogPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,18 +28,18 @@ public class DialogPetRoomDetailBindingImpl extends DialogPetRoomDetailBinding {
         // View id to slot index. For example, share_view takes slot 1 and feeds the shareView
         // field. Slot 0 stays reserved for the coordinator root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.share_view, 1);
-        sViewsWithIds.put(R.ViewIds.view, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.svgaPet, 4);
-        sViewsWithIds.put(R.ViewIds.ivEmpty, 5);
-        sViewsWithIds.put(R.ViewIds.tvEmpty, 6);
-        sViewsWithIds.put(R.ViewIds.btnLook, 7);
-        sViewsWithIds.put(R.ViewIds.tvTips, 8);
-        sViewsWithIds.put(R.ViewIds.btnSwitch, 9);
-        sViewsWithIds.put(R.ViewIds.groupEmpty, 10);
-        sViewsWithIds.put(R.ViewIds.groupContent, 11);
-        sViewsWithIds.put(R.ViewIds.btnClose, 12);
+        sViewsWithIds.put(R.id.share_view, 1);
+        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.svgaPet, 4);
+        sViewsWithIds.put(R.id.ivEmpty, 5);
+        sViewsWithIds.put(R.id.tvEmpty, 6);
+        sViewsWithIds.put(R.id.btnLook, 7);
+        sViewsWithIds.put(R.id.tvTips, 8);
+        sViewsWithIds.put(R.id.btnSwitch, 9);
+        sViewsWithIds.put(R.id.groupEmpty, 10);
+        sViewsWithIds.put(R.id.groupContent, 11);
+        sViewsWithIds.put(R.id.btnClose, 12);
     }
 
     public DialogPetRoomDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,26 +31,26 @@ public class DialogPkHomeBindingImpl extends DialogPkHomeBinding {
         // Id to slot table. tvTitle is slot 1 and mRecyclerView is slot 20. Slot 0 is the
         // mRootView root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivRecord, 2);
-        sViewsWithIds.put(R.ViewIds.ivSearch, 3);
-        sViewsWithIds.put(R.ViewIds.tvCancelMatch, 4);
-        sViewsWithIds.put(R.ViewIds.ivPartPkBg, 5);
-        sViewsWithIds.put(R.ViewIds.tvPartDesc, 6);
-        sViewsWithIds.put(R.ViewIds.tvStartPartPk, 7);
-        sViewsWithIds.put(R.ViewIds.ivPersonPkBg, 8);
-        sViewsWithIds.put(R.ViewIds.tvPersonDesc, 9);
-        sViewsWithIds.put(R.ViewIds.tvStartPersonPk, 10);
-        sViewsWithIds.put(R.ViewIds.ivRandomPkIngBg, 11);
-        sViewsWithIds.put(R.ViewIds.tvRandomPkingTitle, 12);
-        sViewsWithIds.put(R.ViewIds.ivRoomAvatar, 13);
-        sViewsWithIds.put(R.ViewIds.tvRandomTime, 14);
-        sViewsWithIds.put(R.ViewIds.tvRandomTips, 15);
-        sViewsWithIds.put(R.ViewIds.svgaRandomAvatar, 16);
-        sViewsWithIds.put(R.ViewIds.gropRandomIng, 17);
-        sViewsWithIds.put(R.ViewIds.tvRoom, 18);
-        sViewsWithIds.put(R.ViewIds.smartRefresh, 19);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 20);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivRecord, 2);
+        sViewsWithIds.put(R.id.ivSearch, 3);
+        sViewsWithIds.put(R.id.tvCancelMatch, 4);
+        sViewsWithIds.put(R.id.ivPartPkBg, 5);
+        sViewsWithIds.put(R.id.tvPartDesc, 6);
+        sViewsWithIds.put(R.id.tvStartPartPk, 7);
+        sViewsWithIds.put(R.id.ivPersonPkBg, 8);
+        sViewsWithIds.put(R.id.tvPersonDesc, 9);
+        sViewsWithIds.put(R.id.tvStartPersonPk, 10);
+        sViewsWithIds.put(R.id.ivRandomPkIngBg, 11);
+        sViewsWithIds.put(R.id.tvRandomPkingTitle, 12);
+        sViewsWithIds.put(R.id.ivRoomAvatar, 13);
+        sViewsWithIds.put(R.id.tvRandomTime, 14);
+        sViewsWithIds.put(R.id.tvRandomTips, 15);
+        sViewsWithIds.put(R.id.svgaRandomAvatar, 16);
+        sViewsWithIds.put(R.id.gropRandomIng, 17);
+        sViewsWithIds.put(R.id.tvRoom, 18);
+        sViewsWithIds.put(R.id.smartRefresh, 19);
+        sViewsWithIds.put(R.id.mRecyclerView, 20);
     }
 
     public DialogPkHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

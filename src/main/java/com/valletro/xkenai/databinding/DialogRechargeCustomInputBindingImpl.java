@@ -16,16 +16,16 @@ public class DialogRechargeCustomInputBindingImpl extends DialogRechargeCustomIn
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvAccount, 1);
-        sViewsWithIds.put(R.ViewIds.tvTranFormAccount, 2);
-        sViewsWithIds.put(R.ViewIds.tvTranFormAccountEnd, 3);
-        sViewsWithIds.put(R.ViewIds.tvTranFormAccountTip, 4);
-        sViewsWithIds.put(R.ViewIds.tv50, 5);
-        sViewsWithIds.put(R.ViewIds.tv200, 6);
-        sViewsWithIds.put(R.ViewIds.tv1k, 7);
-        sViewsWithIds.put(R.ViewIds.tv1w, 8);
-        sViewsWithIds.put(R.ViewIds.inputView, 9);
-        sViewsWithIds.put(R.ViewIds.tvProtocol, 10);
+        sViewsWithIds.put(R.id.tvAccount, 1);
+        sViewsWithIds.put(R.id.tvTranFormAccount, 2);
+        sViewsWithIds.put(R.id.tvTranFormAccountEnd, 3);
+        sViewsWithIds.put(R.id.tvTranFormAccountTip, 4);
+        sViewsWithIds.put(R.id.tv50, 5);
+        sViewsWithIds.put(R.id.tv200, 6);
+        sViewsWithIds.put(R.id.tv1k, 7);
+        sViewsWithIds.put(R.id.tv1w, 8);
+        sViewsWithIds.put(R.id.inputView, 9);
+        sViewsWithIds.put(R.id.tvProtocol, 10);
     }
     // views
     @NonNull

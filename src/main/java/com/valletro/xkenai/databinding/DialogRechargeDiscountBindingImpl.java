@@ -18,9 +18,9 @@ public class DialogRechargeDiscountBindingImpl extends DialogRechargeDiscountBin
         // Slots 1 to 3 hold the views and slot 0 the root, which is why mapBindings gets a count
         // of 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBg, 1);
-        sViewsWithIds.put(R.ViewIds.btnBuy, 2);
-        sViewsWithIds.put(R.ViewIds.ivClose, 3);
+        sViewsWithIds.put(R.id.ivBg, 1);
+        sViewsWithIds.put(R.id.btnBuy, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
     }
     // views
     @NonNull

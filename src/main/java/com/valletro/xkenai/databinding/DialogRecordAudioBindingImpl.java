@@ -17,15 +17,15 @@ public class DialogRecordAudioBindingImpl extends DialogRecordAudioBinding  {
     static {
         // Nine tagged views take slots 1 to 9 and the root slot 0, giving the count of 10 below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.progressBar, 3);
-        sViewsWithIds.put(R.ViewIds.imgRecord, 4);
-        sViewsWithIds.put(R.ViewIds.tvRecordTime, 5);
-        sViewsWithIds.put(R.ViewIds.tvRecordTxt, 6);
-        sViewsWithIds.put(R.ViewIds.tvTip, 7);
-        sViewsWithIds.put(R.ViewIds.viewReset, 8);
-        sViewsWithIds.put(R.ViewIds.viewRight, 9);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.imgRecord, 4);
+        sViewsWithIds.put(R.id.tvRecordTime, 5);
+        sViewsWithIds.put(R.id.tvRecordTxt, 6);
+        sViewsWithIds.put(R.id.tvTip, 7);
+        sViewsWithIds.put(R.id.viewReset, 8);
+        sViewsWithIds.put(R.id.viewRight, 9);
     }
     // views
     @NonNull

@@ -24,9 +24,9 @@ public class DialogRequestmicroBindingImpl extends DialogRequestmicroBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_name, 3);
-        sViewsWithIds.put(R.ViewIds.swiperefesh, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerview, 5);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.swiperefesh, 4);
+        sViewsWithIds.put(R.id.recyclerview, 5);
     }
     // views
     @NonNull

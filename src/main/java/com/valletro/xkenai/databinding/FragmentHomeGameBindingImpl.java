@@ -24,8 +24,8 @@ public class FragmentHomeGameBindingImpl extends FragmentHomeGameBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array. Slot 0 is the root, so mapBindings needs a
         // count of 3 for two ids.
-        sViewsWithIds.put(R.ViewId.base_refresh_layout, 1);
-        sViewsWithIds.put(R.ViewId.base_list_view, 2);
+        sViewsWithIds.put(R.id.base_refresh_layout, 1);
+        sViewsWithIds.put(R.id.base_list_view, 2);
     }
 
     public FragmentHomeGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

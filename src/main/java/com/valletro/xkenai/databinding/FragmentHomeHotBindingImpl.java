@@ -27,9 +27,9 @@ public class FragmentHomeHotBindingImpl extends FragmentHomeHotBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.smartRefresh, 1);
+        sViewsWithIds.put(R.id.smartRefresh, 1);
         // The slot numbers here must match the indexes cast in the private constructor.
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 2);
+        sViewsWithIds.put(R.id.mRecyclerView, 2);
     }
 
     public FragmentHomeHotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

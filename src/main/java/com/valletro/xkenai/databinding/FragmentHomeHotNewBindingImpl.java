@@ -24,13 +24,13 @@ public class FragmentHomeHotNewBindingImpl extends FragmentHomeHotNewBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 are id views and slot 0 is the root, so mapBindings receives 8. Changing
         // the number of ids means changing that count too.
-        sViewsWithIds.put(R.ViewId.coordinatorLayout, 1);
-        sViewsWithIds.put(R.ViewId.appbarLayout, 2);
-        sViewsWithIds.put(R.ViewId.collapsingLayout, 3);
-        sViewsWithIds.put(R.ViewId.rvRoom, 4);
-        sViewsWithIds.put(R.ViewId.ivPartyRoom, 5);
-        sViewsWithIds.put(R.ViewId.btnBanner, 6);
-        sViewsWithIds.put(R.ViewId.viewPager, 7);
+        sViewsWithIds.put(R.id.coordinatorLayout, 1);
+        sViewsWithIds.put(R.id.appbarLayout, 2);
+        sViewsWithIds.put(R.id.collapsingLayout, 3);
+        sViewsWithIds.put(R.id.rvRoom, 4);
+        sViewsWithIds.put(R.id.ivPartyRoom, 5);
+        sViewsWithIds.put(R.id.btnBanner, 6);
+        sViewsWithIds.put(R.id.viewPager, 7);
     }
 
     public FragmentHomeHotNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,13 +24,13 @@ public class FragmentHomeLiveContainerBindingImpl extends FragmentHomeLiveContai
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is reserved for the root, so these seven ids fill slots 1 to 7 and mapBindings is
         // given 8.
-        sViewsWithIds.put(R.ViewId.coordinatorLayout, 1);
-        sViewsWithIds.put(R.ViewId.appbarLayout, 2);
-        sViewsWithIds.put(R.ViewId.collapsingLayout, 3);
-        sViewsWithIds.put(R.ViewId.clBanner, 4);
-        sViewsWithIds.put(R.ViewId.mBanner, 5);
-        sViewsWithIds.put(R.ViewId.liveTypeRecyclerView, 6);
-        sViewsWithIds.put(R.ViewId.viewPager, 7);
+        sViewsWithIds.put(R.id.coordinatorLayout, 1);
+        sViewsWithIds.put(R.id.appbarLayout, 2);
+        sViewsWithIds.put(R.id.collapsingLayout, 3);
+        sViewsWithIds.put(R.id.clBanner, 4);
+        sViewsWithIds.put(R.id.mBanner, 5);
+        sViewsWithIds.put(R.id.liveTypeRecyclerView, 6);
+        sViewsWithIds.put(R.id.viewPager, 7);
     }
 
     public FragmentHomeLiveContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,17 +28,17 @@ public class FragmentLoveListChildBindingImpl extends FragmentLoveListChildBindi
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1
     // and the array needs 12 entries: 11 ids plus the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.scrollView, 1);
-    sViewsWithIds.put(R.ViewIds.rlLoveListItem, 2);
-    sViewsWithIds.put(R.ViewIds.clMyClick, 3);
-    sViewsWithIds.put(R.ViewIds.tvNumber, 4);
-    sViewsWithIds.put(R.ViewIds.ivMyFace1, 5);
-    sViewsWithIds.put(R.ViewIds.ivMyFace2, 6);
-    sViewsWithIds.put(R.ViewIds.ivMyLoveListShow, 7);
-    sViewsWithIds.put(R.ViewIds.tvMyLoveName0, 8);
-    sViewsWithIds.put(R.ViewIds.tvMyLoveName1, 9);
-    sViewsWithIds.put(R.ViewIds.tvMyGraceValueName, 10);
-    sViewsWithIds.put(R.ViewIds.tvMyGraceValueValue, 11);
+    sViewsWithIds.put(R.id.scrollView, 1);
+    sViewsWithIds.put(R.id.rlLoveListItem, 2);
+    sViewsWithIds.put(R.id.clMyClick, 3);
+    sViewsWithIds.put(R.id.tvNumber, 4);
+    sViewsWithIds.put(R.id.ivMyFace1, 5);
+    sViewsWithIds.put(R.id.ivMyFace2, 6);
+    sViewsWithIds.put(R.id.ivMyLoveListShow, 7);
+    sViewsWithIds.put(R.id.tvMyLoveName0, 8);
+    sViewsWithIds.put(R.id.tvMyLoveName1, 9);
+    sViewsWithIds.put(R.id.tvMyGraceValueName, 10);
+    sViewsWithIds.put(R.id.tvMyGraceValueValue, 11);
   }
   // views
   @NonNull

@@ -28,25 +28,25 @@ public class FragmentLoveRankBindingImpl extends FragmentLoveRankBinding {
     // Slot 0 is the root, so ids run 1 to 19 and the bindings array has 20 entries. Adding a view
     // means a new slot here and a larger count in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.smart_refresh, 1);
-    sViewsWithIds.put(R.ViewIds.nestedScrollView, 2);
-    sViewsWithIds.put(R.ViewIds.contentView, 3);
-    sViewsWithIds.put(R.ViewIds.tv_ckgd, 4);
-    sViewsWithIds.put(R.ViewIds.ll_xia, 5);
-    sViewsWithIds.put(R.ViewIds.iv_tx, 6);
-    sViewsWithIds.put(R.ViewIds.tv_lw, 7);
-    sViewsWithIds.put(R.ViewIds.iv_tx2, 8);
-    sViewsWithIds.put(R.ViewIds.tv_time, 9);
-    sViewsWithIds.put(R.ViewIds.tv_no_content, 10);
-    sViewsWithIds.put(R.ViewIds.ll_play_tour_content, 11);
-    sViewsWithIds.put(R.ViewIds.ivNoble, 12);
-    sViewsWithIds.put(R.ViewIds.tv_dj, 13);
-    sViewsWithIds.put(R.ViewIds.tv_name, 14);
-    sViewsWithIds.put(R.ViewIds.tv_ds, 15);
-    sViewsWithIds.put(R.ViewIds.tv_name2, 16);
-    sViewsWithIds.put(R.ViewIds.tv_fm, 17);
-    sViewsWithIds.put(R.ViewIds.recyclerview, 18);
-    sViewsWithIds.put(R.ViewIds.tv_kong, 19);
+    sViewsWithIds.put(R.id.smart_refresh, 1);
+    sViewsWithIds.put(R.id.nestedScrollView, 2);
+    sViewsWithIds.put(R.id.contentView, 3);
+    sViewsWithIds.put(R.id.tv_ckgd, 4);
+    sViewsWithIds.put(R.id.ll_xia, 5);
+    sViewsWithIds.put(R.id.iv_tx, 6);
+    sViewsWithIds.put(R.id.tv_lw, 7);
+    sViewsWithIds.put(R.id.iv_tx2, 8);
+    sViewsWithIds.put(R.id.tv_time, 9);
+    sViewsWithIds.put(R.id.tv_no_content, 10);
+    sViewsWithIds.put(R.id.ll_play_tour_content, 11);
+    sViewsWithIds.put(R.id.ivNoble, 12);
+    sViewsWithIds.put(R.id.tv_dj, 13);
+    sViewsWithIds.put(R.id.tv_name, 14);
+    sViewsWithIds.put(R.id.tv_ds, 15);
+    sViewsWithIds.put(R.id.tv_name2, 16);
+    sViewsWithIds.put(R.id.tv_fm, 17);
+    sViewsWithIds.put(R.id.recyclerview, 18);
+    sViewsWithIds.put(R.id.tv_kong, 19);
   }
   // views
   @NonNull

@@ -26,12 +26,12 @@ public class FragmentMeetListBindingImpl extends FragmentMeetListBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, so ids run 1 to 6 and the bindings array needs 7 entries.
-    sViewsWithIds.put(R.ViewIds.appbarLayout, 1);
-    sViewsWithIds.put(R.ViewIds.collapsingLayout, 2);
-    sViewsWithIds.put(R.ViewIds.rvRoom, 3);
-    sViewsWithIds.put(R.ViewIds.tvFindTeams, 4);
-    sViewsWithIds.put(R.ViewIds.itScreenView, 5);
-    sViewsWithIds.put(R.ViewIds.rcv, 6);
+    sViewsWithIds.put(R.id.appbarLayout, 1);
+    sViewsWithIds.put(R.id.collapsingLayout, 2);
+    sViewsWithIds.put(R.id.rvRoom, 3);
+    sViewsWithIds.put(R.id.tvFindTeams, 4);
+    sViewsWithIds.put(R.id.itScreenView, 5);
+    sViewsWithIds.put(R.id.rcv, 6);
   }
 
   public FragmentMeetListBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -24,19 +24,19 @@ public class ItemGiftAnimationbannerBindingImpl extends ItemGiftAnimationbannerB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, rlMain, and
         // slots 1–13 follow these numbers, so the constructor's casts must use the same indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.siv_gift_bg, 1);
-        sViewsWithIds.put(R.ViewIds.iv_gift_bg, 2);
-        sViewsWithIds.put(R.ViewIds.headIv, 3);
-        sViewsWithIds.put(R.ViewIds.giftIv, 4);
-        sViewsWithIds.put(R.ViewIds.liUserName, 5);
-        sViewsWithIds.put(R.ViewIds.ivNoble, 6);
-        sViewsWithIds.put(R.ViewIds.tv_user_level, 7);
-        sViewsWithIds.put(R.ViewIds.nickNameTv, 8);
-        sViewsWithIds.put(R.ViewIds.infoTv1, 9);
-        sViewsWithIds.put(R.ViewIds.animation_num, 10);
-        sViewsWithIds.put(R.ViewIds.tvDoubleHitTip, 11);
-        sViewsWithIds.put(R.ViewIds.tvDoubleHitNum, 12);
-        sViewsWithIds.put(R.ViewIds.flowDoubleHit, 13);
+        sViewsWithIds.put(R.id.siv_gift_bg, 1);
+        sViewsWithIds.put(R.id.iv_gift_bg, 2);
+        sViewsWithIds.put(R.id.headIv, 3);
+        sViewsWithIds.put(R.id.giftIv, 4);
+        sViewsWithIds.put(R.id.liUserName, 5);
+        sViewsWithIds.put(R.id.ivNoble, 6);
+        sViewsWithIds.put(R.id.tv_user_level, 7);
+        sViewsWithIds.put(R.id.nickNameTv, 8);
+        sViewsWithIds.put(R.id.infoTv1, 9);
+        sViewsWithIds.put(R.id.animation_num, 10);
+        sViewsWithIds.put(R.id.tvDoubleHitTip, 11);
+        sViewsWithIds.put(R.id.tvDoubleHitNum, 12);
+        sViewsWithIds.put(R.id.flowDoubleHit, 13);
     }
 
     public ItemGiftAnimationbannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,20 +24,20 @@ public class ItemGiftNewBjBindingImpl extends ItemGiftNewBjBinding  {
         // Slot 0 is the root, rlContent, and slots 1–14 follow these numbers. The constructor's
         // casts rely on these exact indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.isSelect, 1);
-        sViewsWithIds.put(R.ViewIds.llQb, 2);
-        sViewsWithIds.put(R.ViewIds.ivLw, 3);
-        sViewsWithIds.put(R.ViewIds.svgaLw, 4);
-        sViewsWithIds.put(R.ViewIds.tvName, 5);
-        sViewsWithIds.put(R.ViewIds.tvJg, 6);
-        sViewsWithIds.put(R.ViewIds.ivGiftLabel, 7);
-        sViewsWithIds.put(R.ViewIds.ivLock, 8);
-        sViewsWithIds.put(R.ViewIds.tvNumber, 9);
-        sViewsWithIds.put(R.ViewIds.tvFansGiftLevel, 10);
-        sViewsWithIds.put(R.ViewIds.tvGiftLevel, 11);
-        sViewsWithIds.put(R.ViewIds.clGiftNewName, 12);
-        sViewsWithIds.put(R.ViewIds.ivGiftNewName, 13);
-        sViewsWithIds.put(R.ViewIds.tvGiftNewName, 14);
+        sViewsWithIds.put(R.id.isSelect, 1);
+        sViewsWithIds.put(R.id.llQb, 2);
+        sViewsWithIds.put(R.id.ivLw, 3);
+        sViewsWithIds.put(R.id.svgaLw, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.tvJg, 6);
+        sViewsWithIds.put(R.id.ivGiftLabel, 7);
+        sViewsWithIds.put(R.id.ivLock, 8);
+        sViewsWithIds.put(R.id.tvNumber, 9);
+        sViewsWithIds.put(R.id.tvFansGiftLevel, 10);
+        sViewsWithIds.put(R.id.tvGiftLevel, 11);
+        sViewsWithIds.put(R.id.clGiftNewName, 12);
+        sViewsWithIds.put(R.id.ivGiftNewName, 13);
+        sViewsWithIds.put(R.id.tvGiftNewName, 14);
     }
 
     public ItemGiftNewBjBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

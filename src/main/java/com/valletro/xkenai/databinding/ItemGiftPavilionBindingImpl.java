@@ -23,13 +23,13 @@ public class ItemGiftPavilionBindingImpl extends ItemGiftPavilionBinding  {
         // Slot 0 is the root, llMain, and slots 1–7 follow these numbers, which the constructor's
         // casts depend on.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bgGift, 1);
-        sViewsWithIds.put(R.ViewIds.ivGift, 2);
-        sViewsWithIds.put(R.ViewIds.llContent, 3);
-        sViewsWithIds.put(R.ViewIds.ivNaming, 4);
-        sViewsWithIds.put(R.ViewIds.tvGiftName, 5);
-        sViewsWithIds.put(R.ViewIds.tvCount, 6);
-        sViewsWithIds.put(R.ViewIds.tvGiftCount, 7);
+        sViewsWithIds.put(R.id.bgGift, 1);
+        sViewsWithIds.put(R.id.ivGift, 2);
+        sViewsWithIds.put(R.id.llContent, 3);
+        sViewsWithIds.put(R.id.ivNaming, 4);
+        sViewsWithIds.put(R.id.tvGiftName, 5);
+        sViewsWithIds.put(R.id.tvCount, 6);
+        sViewsWithIds.put(R.id.tvGiftCount, 7);
     }
 
     public ItemGiftPavilionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

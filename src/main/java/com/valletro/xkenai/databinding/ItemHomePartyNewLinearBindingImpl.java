@@ -23,31 +23,31 @@ public class ItemHomePartyNewLinearBindingImpl extends ItemHomePartyNewLinearBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.partyTypeView, 1);
-        sViewsWithIds.put(R.ViewId.mTrapezoidImageView, 2);
-        sViewsWithIds.put(R.ViewId.tvRoomType, 3);
-        sViewsWithIds.put(R.ViewId.bgLh, 4);
-        sViewsWithIds.put(R.ViewId.tvLh, 5);
-        sViewsWithIds.put(R.ViewId.shimmerTextViewName, 6);
-        sViewsWithIds.put(R.ViewId.ivLh, 7);
-        sViewsWithIds.put(R.ViewId.groupLh, 8);
-        sViewsWithIds.put(R.ViewId.tvRoomId, 9);
-        sViewsWithIds.put(R.ViewId.ivHonourIcon, 10);
-        sViewsWithIds.put(R.ViewId.iv_beat_nian_beast, 11);
-        sViewsWithIds.put(R.ViewId.ivPk, 12);
-        sViewsWithIds.put(R.ViewId.bgTimesHoldingHands, 13);
-        sViewsWithIds.put(R.ViewId.ivTimesHoldingHands, 14);
-        sViewsWithIds.put(R.ViewId.tvTimesHoldingHands, 15);
-        sViewsWithIds.put(R.ViewId.ivRoomLock, 16);
-        sViewsWithIds.put(R.ViewId.linName, 17);
-        sViewsWithIds.put(R.ViewId.ivRoomTypeIcon, 18);
-        sViewsWithIds.put(R.ViewId.tvName, 19);
-        sViewsWithIds.put(R.ViewId.viewSexAge, 20);
-        sViewsWithIds.put(R.ViewId.ivRedPact, 21);
-        sViewsWithIds.put(R.ViewId.roomUserRecyclerView, 22);
-        sViewsWithIds.put(R.ViewId.barrier, 23);
-        sViewsWithIds.put(R.ViewId.ivHot, 24);
-        sViewsWithIds.put(R.ViewId.tvHeat, 25);
+        sViewsWithIds.put(R.id.partyTypeView, 1);
+        sViewsWithIds.put(R.id.mTrapezoidImageView, 2);
+        sViewsWithIds.put(R.id.tvRoomType, 3);
+        sViewsWithIds.put(R.id.bgLh, 4);
+        sViewsWithIds.put(R.id.tvLh, 5);
+        sViewsWithIds.put(R.id.shimmerTextViewName, 6);
+        sViewsWithIds.put(R.id.ivLh, 7);
+        sViewsWithIds.put(R.id.groupLh, 8);
+        sViewsWithIds.put(R.id.tvRoomId, 9);
+        sViewsWithIds.put(R.id.ivHonourIcon, 10);
+        sViewsWithIds.put(R.id.iv_beat_nian_beast, 11);
+        sViewsWithIds.put(R.id.ivPk, 12);
+        sViewsWithIds.put(R.id.bgTimesHoldingHands, 13);
+        sViewsWithIds.put(R.id.ivTimesHoldingHands, 14);
+        sViewsWithIds.put(R.id.tvTimesHoldingHands, 15);
+        sViewsWithIds.put(R.id.ivRoomLock, 16);
+        sViewsWithIds.put(R.id.linName, 17);
+        sViewsWithIds.put(R.id.ivRoomTypeIcon, 18);
+        sViewsWithIds.put(R.id.tvName, 19);
+        sViewsWithIds.put(R.id.viewSexAge, 20);
+        sViewsWithIds.put(R.id.ivRedPact, 21);
+        sViewsWithIds.put(R.id.roomUserRecyclerView, 22);
+        sViewsWithIds.put(R.id.barrier, 23);
+        sViewsWithIds.put(R.id.ivHot, 24);
+        sViewsWithIds.put(R.id.tvHeat, 25);
     }
 
     public ItemHomePartyNewLinearBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

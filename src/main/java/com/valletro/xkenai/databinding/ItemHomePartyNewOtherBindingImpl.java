@@ -22,14 +22,14 @@ public class ItemHomePartyNewOtherBindingImpl extends ItemHomePartyNewOtherBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.partyTypeView, 1);
-        sViewsWithIds.put(R.ViewId.mTrapezoidImageView, 2);
-        sViewsWithIds.put(R.ViewId.ivRoomTypeIcon, 3);
-        sViewsWithIds.put(R.ViewId.ivRoomLock, 4);
-        sViewsWithIds.put(R.ViewId.tvName, 5);
-        sViewsWithIds.put(R.ViewId.ivHot, 6);
-        sViewsWithIds.put(R.ViewId.tvHeat, 7);
-        sViewsWithIds.put(R.ViewId.roomUserRecyclerView, 8);
+        sViewsWithIds.put(R.id.partyTypeView, 1);
+        sViewsWithIds.put(R.id.mTrapezoidImageView, 2);
+        sViewsWithIds.put(R.id.ivRoomTypeIcon, 3);
+        sViewsWithIds.put(R.id.ivRoomLock, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.ivHot, 6);
+        sViewsWithIds.put(R.id.tvHeat, 7);
+        sViewsWithIds.put(R.id.roomUserRecyclerView, 8);
     }
 
     public ItemHomePartyNewOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

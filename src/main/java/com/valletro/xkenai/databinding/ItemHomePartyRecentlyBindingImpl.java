@@ -21,10 +21,10 @@ public class ItemHomePartyRecentlyBindingImpl extends ItemHomePartyRecentlyBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivRoom, 1);
-        sViewsWithIds.put(R.ViewId.ivAvatar, 2);
-        sViewsWithIds.put(R.ViewId.tvName, 3);
-        sViewsWithIds.put(R.ViewId.tvContent, 4);
+        sViewsWithIds.put(R.id.ivRoom, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
     }
 
     public ItemHomePartyRecentlyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

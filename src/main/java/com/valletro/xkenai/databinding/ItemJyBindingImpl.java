@@ -26,23 +26,23 @@ public class ItemJyBindingImpl extends ItemJyBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the 17 ids
         // fill slots 1 to 17 and the size passed below is 18.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.llItem, 1);
-        sViewsWithIds.put(R.ViewId.rlHeader, 2);
-        sViewsWithIds.put(R.ViewId.mSVGAImageView2, 3);
-        sViewsWithIds.put(R.ViewId.ivAvatar, 4);
-        sViewsWithIds.put(R.ViewId.ivOnLine, 5);
-        sViewsWithIds.put(R.ViewId.tvTime, 6);
-        sViewsWithIds.put(R.ViewId.mSVGAImageViewAvatar, 7);
-        sViewsWithIds.put(R.ViewId.ivAvatarFrame, 8);
-        sViewsWithIds.put(R.ViewId.llState, 9);
-        sViewsWithIds.put(R.ViewId.ivState, 10);
-        sViewsWithIds.put(R.ViewId.svDt, 11);
-        sViewsWithIds.put(R.ViewId.ivLwa, 12);
-        sViewsWithIds.put(R.ViewId.tvPreside, 13);
-        sViewsWithIds.put(R.ViewId.tvName, 14);
-        sViewsWithIds.put(R.ViewId.tvJyJg, 15);
-        sViewsWithIds.put(R.ViewId.llJySv2, 16);
-        sViewsWithIds.put(R.ViewId.llJyLot2, 17);
+        sViewsWithIds.put(R.id.llItem, 1);
+        sViewsWithIds.put(R.id.rlHeader, 2);
+        sViewsWithIds.put(R.id.mSVGAImageView2, 3);
+        sViewsWithIds.put(R.id.ivAvatar, 4);
+        sViewsWithIds.put(R.id.ivOnLine, 5);
+        sViewsWithIds.put(R.id.tvTime, 6);
+        sViewsWithIds.put(R.id.mSVGAImageViewAvatar, 7);
+        sViewsWithIds.put(R.id.ivAvatarFrame, 8);
+        sViewsWithIds.put(R.id.llState, 9);
+        sViewsWithIds.put(R.id.ivState, 10);
+        sViewsWithIds.put(R.id.svDt, 11);
+        sViewsWithIds.put(R.id.ivLwa, 12);
+        sViewsWithIds.put(R.id.tvPreside, 13);
+        sViewsWithIds.put(R.id.tvName, 14);
+        sViewsWithIds.put(R.id.tvJyJg, 15);
+        sViewsWithIds.put(R.id.llJySv2, 16);
+        sViewsWithIds.put(R.id.llJyLot2, 17);
     }
 
     /**

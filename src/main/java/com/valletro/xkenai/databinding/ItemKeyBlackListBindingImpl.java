@@ -26,10 +26,10 @@ public class ItemKeyBlackListBindingImpl extends ItemKeyBlackListBinding  {
         // Slot 0 is the root ShapeConstraintLayout. The four ids take slots 1 to 4, which is why
         // mapBindings is told 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.civFace, 1);
-        sViewsWithIds.put(R.ViewId.tvName, 2);
-        sViewsWithIds.put(R.ViewId.tvId, 3);
-        sViewsWithIds.put(R.ViewId.tvDelete, 4);
+        sViewsWithIds.put(R.id.civFace, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvId, 3);
+        sViewsWithIds.put(R.id.tvDelete, 4);
     }
 
     /**

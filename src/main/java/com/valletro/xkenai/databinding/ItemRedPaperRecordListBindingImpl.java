@@ -20,12 +20,12 @@ public class ItemRedPaperRecordListBindingImpl extends ItemRedPaperRecordListBin
     static {
         // Slot 0 is the root, so the ids take slots 1 to 6 and mapBindings needs an array of 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_time, 2);
-        sViewsWithIds.put(R.ViewIds.iv_mvp, 3);
-        sViewsWithIds.put(R.ViewIds.tv_value, 4);
-        sViewsWithIds.put(R.ViewIds.tv_value_content, 5);
-        sViewsWithIds.put(R.ViewIds.tv_number, 6);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.iv_mvp, 3);
+        sViewsWithIds.put(R.id.tv_value, 4);
+        sViewsWithIds.put(R.id.tv_value_content, 5);
+        sViewsWithIds.put(R.id.tv_number, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,7 +16,7 @@ public class ItemRelationBeatBindingImpl extends ItemRelationBeatBinding {
     static {
         // tvName takes slot 1 and the root slot 0, hence the size of 2 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvName, 1);
+        sViewsWithIds.put(R.id.tvName, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

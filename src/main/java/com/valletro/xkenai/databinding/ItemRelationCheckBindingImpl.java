@@ -16,8 +16,8 @@ public class ItemRelationCheckBindingImpl extends ItemRelationCheckBinding {
     static {
         // tvName is slot 1, ivIsCheck slot 2 and the root slot 0, so mapBindings needs size 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvName, 1);
-        sViewsWithIds.put(R.ViewIds.ivIsCheck, 2);
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.ivIsCheck, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -17,11 +17,11 @@ public class ItemRoomBgBindingImpl extends ItemRoomBgBinding {
         // The root takes slot 0 and the five ids take slots 1 to 5, so mapBindings gets 6. The id
         // iv_tp keeps its underscore while the field is ivTp.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llCard, 1);
-        sViewsWithIds.put(R.ViewIds.iv_tp, 2);
-        sViewsWithIds.put(R.ViewIds.svgImageviewBg, 3);
-        sViewsWithIds.put(R.ViewIds.tvNowUse, 4);
-        sViewsWithIds.put(R.ViewIds.tvBgName, 5);
+        sViewsWithIds.put(R.id.llCard, 1);
+        sViewsWithIds.put(R.id.iv_tp, 2);
+        sViewsWithIds.put(R.id.svgImageviewBg, 3);
+        sViewsWithIds.put(R.id.tvNowUse, 4);
+        sViewsWithIds.put(R.id.tvBgName, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

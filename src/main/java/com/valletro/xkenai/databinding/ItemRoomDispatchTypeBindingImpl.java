@@ -17,8 +17,8 @@ public class ItemRoomDispatchTypeBindingImpl extends ItemRoomDispatchTypeBinding
         // Only the two text views have ids. The root is slot 0 without an entry, so mapBindings
         // gets size 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvContent, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
     }
 
     public ItemRoomDispatchTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

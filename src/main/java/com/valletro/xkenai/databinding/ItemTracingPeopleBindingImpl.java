@@ -27,16 +27,16 @@ public class ItemTracingPeopleBindingImpl extends ItemTracingPeopleBinding {
     // view id -> index in the bindings array
     sViewsWithIds = new SparseIntArray();
     // Index 0 is reserved for the root ConstraintLayout, so the ids start at 1.
-    sViewsWithIds.put(R.ViewId.viewLive, 1);
-    sViewsWithIds.put(R.ViewId.ivAvatar, 2);
-    sViewsWithIds.put(R.ViewId.ivLiving, 3);
-    sViewsWithIds.put(R.ViewId.btnAvatar, 4);
-    sViewsWithIds.put(R.ViewId.tvName, 5);
-    sViewsWithIds.put(R.ViewId.viewSexAge, 6);
-    sViewsWithIds.put(R.ViewId.viewTag, 7);
-    sViewsWithIds.put(R.ViewId.tvContent, 8);
-    sViewsWithIds.put(R.ViewId.mSoundView, 9);
-    sViewsWithIds.put(R.ViewId.ivOnLine, 10);
+    sViewsWithIds.put(R.id.viewLive, 1);
+    sViewsWithIds.put(R.id.ivAvatar, 2);
+    sViewsWithIds.put(R.id.ivLiving, 3);
+    sViewsWithIds.put(R.id.btnAvatar, 4);
+    sViewsWithIds.put(R.id.tvName, 5);
+    sViewsWithIds.put(R.id.viewSexAge, 6);
+    sViewsWithIds.put(R.id.viewTag, 7);
+    sViewsWithIds.put(R.id.tvContent, 8);
+    sViewsWithIds.put(R.id.mSoundView, 9);
+    sViewsWithIds.put(R.id.ivOnLine, 10);
   }
 
   @NonNull

@@ -25,17 +25,17 @@ public class ItemTrueloverankBindingImpl extends ItemTrueloverankBinding {
     sViewsWithIds = new SparseIntArray();
     // Index 0 is the root RelativeLayout. The layout ids tv_name..tv_name3 feed the camel-case
     // fields tvName..tvName3.
-    sViewsWithIds.put(R.ViewId.ivAvatar2, 1);
-    sViewsWithIds.put(R.ViewId.ivAvatar1, 2);
-    sViewsWithIds.put(R.ViewId.ivNoble, 3);
-    sViewsWithIds.put(R.ViewId.tvGrade, 4);
-    sViewsWithIds.put(R.ViewId.tv_name, 5);
-    sViewsWithIds.put(R.ViewId.tv_name1, 6);
-    sViewsWithIds.put(R.ViewId.tv_name2, 7);
-    sViewsWithIds.put(R.ViewId.tv_name3, 8);
-    sViewsWithIds.put(R.ViewId.tvRecipientName, 9);
-    sViewsWithIds.put(R.ViewId.ivImage, 10);
-    sViewsWithIds.put(R.ViewId.tvDate, 11);
+    sViewsWithIds.put(R.id.ivAvatar2, 1);
+    sViewsWithIds.put(R.id.ivAvatar1, 2);
+    sViewsWithIds.put(R.id.ivNoble, 3);
+    sViewsWithIds.put(R.id.tvGrade, 4);
+    sViewsWithIds.put(R.id.tv_name, 5);
+    sViewsWithIds.put(R.id.tv_name1, 6);
+    sViewsWithIds.put(R.id.tv_name2, 7);
+    sViewsWithIds.put(R.id.tv_name3, 8);
+    sViewsWithIds.put(R.id.tvRecipientName, 9);
+    sViewsWithIds.put(R.id.ivImage, 10);
+    sViewsWithIds.put(R.id.tvDate, 11);
   }
 
   @NonNull

@@ -24,17 +24,17 @@ public class ItemUserContactBindingImpl extends ItemUserContactBinding {
         // the casts in the private constructor, e.g. groupNormal is slot 7.
         sViewsWithIds = new android.util.SparseIntArray();
 
-        sViewsWithIds.put(R.ViewIds.ivItemBg, 1);
-        sViewsWithIds.put(R.ViewIds.tvCardName, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.ivAvatarFrame, 4);
-        sViewsWithIds.put(R.ViewIds.tvUserName, 5);
-        sViewsWithIds.put(R.ViewIds.tvResetTime, 6);
-        sViewsWithIds.put(R.ViewIds.groupNormal, 7);
-        sViewsWithIds.put(R.ViewIds.viewPutBg, 8);
-        sViewsWithIds.put(R.ViewIds.ivPutAdd, 9);
-        sViewsWithIds.put(R.ViewIds.tvPut, 10);
-        sViewsWithIds.put(R.ViewIds.groupPutBg, 11);
+        sViewsWithIds.put(R.id.ivItemBg, 1);
+        sViewsWithIds.put(R.id.tvCardName, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.ivAvatarFrame, 4);
+        sViewsWithIds.put(R.id.tvUserName, 5);
+        sViewsWithIds.put(R.id.tvResetTime, 6);
+        sViewsWithIds.put(R.id.groupNormal, 7);
+        sViewsWithIds.put(R.id.viewPutBg, 8);
+        sViewsWithIds.put(R.id.ivPutAdd, 9);
+        sViewsWithIds.put(R.id.tvPut, 10);
+        sViewsWithIds.put(R.id.groupPutBg, 11);
     }
 
     @NonNull

@@ -23,9 +23,9 @@ public class ItemUserInfoTabBindingImpl extends ItemUserInfoTabBinding {
         // the casts below.
         sViewsWithIds = new android.util.SparseIntArray();
 
-        sViewsWithIds.put(R.ViewIds.ivIcon, 1);
-        sViewsWithIds.put(R.ViewIds.ivContent, 2);
-        sViewsWithIds.put(R.ViewIds.view, 3);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.ivContent, 2);
+        sViewsWithIds.put(R.id.view, 3);
     }
 
     @NonNull

@@ -24,13 +24,13 @@ public class ItemUserNewgiftBindingImpl extends ItemUserNewgiftBinding {
         // use the same numbers.
         sViewsWithIds = new android.util.SparseIntArray();
 
-        sViewsWithIds.put(R.ViewIds.rlTx, 1);
-        sViewsWithIds.put(R.ViewIds.ivHead, 2);
-        sViewsWithIds.put(R.ViewIds.ivSx, 3);
-        sViewsWithIds.put(R.ViewIds.tvFz, 4);
-        sViewsWithIds.put(R.ViewIds.llQt, 5);
-        sViewsWithIds.put(R.ViewIds.tvMx, 6);
-        sViewsWithIds.put(R.ViewIds.ivZt, 7);
+        sViewsWithIds.put(R.id.rlTx, 1);
+        sViewsWithIds.put(R.id.ivHead, 2);
+        sViewsWithIds.put(R.id.ivSx, 3);
+        sViewsWithIds.put(R.id.tvFz, 4);
+        sViewsWithIds.put(R.id.llQt, 5);
+        sViewsWithIds.put(R.id.tvMx, 6);
+        sViewsWithIds.put(R.id.ivZt, 7);
     }
 
     public ItemUserNewgiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,9 +24,9 @@ public class ItemUserNewgiftSeatBindingImpl extends ItemUserNewgiftSeatBinding {
         // casts below.
         sViewsWithIds = new android.util.SparseIntArray();
 
-        sViewsWithIds.put(R.ViewIds.ivHead, 1);
-        sViewsWithIds.put(R.ViewIds.tvMx, 2);
-        sViewsWithIds.put(R.ViewIds.ivSx, 3);
+        sViewsWithIds.put(R.id.ivHead, 1);
+        sViewsWithIds.put(R.id.tvMx, 2);
+        sViewsWithIds.put(R.id.ivSx, 3);
     }
 
     public ItemUserNewgiftSeatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

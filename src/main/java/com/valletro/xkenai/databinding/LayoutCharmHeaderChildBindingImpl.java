@@ -21,12 +21,12 @@ public class LayoutCharmHeaderChildBindingImpl extends LayoutCharmHeaderChildBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so the ids fill slots
         // 1 to 6 and mapBindings is given a size of 7.
-        sViewsWithIds.put(R.ViewIds.ivHead, 1);
-        sViewsWithIds.put(R.ViewIds.ivHeadFrame, 2);
-        sViewsWithIds.put(R.ViewIds.svgIsLiving, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
-        sViewsWithIds.put(R.ViewIds.ivNoble, 5);
-        sViewsWithIds.put(R.ViewIds.tvUserLevel, 6);
+        sViewsWithIds.put(R.id.ivHead, 1);
+        sViewsWithIds.put(R.id.ivHeadFrame, 2);
+        sViewsWithIds.put(R.id.svgIsLiving, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.ivNoble, 5);
+        sViewsWithIds.put(R.id.tvUserLevel, 6);
     }
 
     public LayoutCharmHeaderChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,20 +17,20 @@ public class LayoutCommonHeaderBindingImpl extends LayoutCommonHeaderBinding {
         // Slot 0 is the root ConstraintLayout, so the twelve ids fill slots 1 to 12 and
         // mapBindings is given a size of 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mBannerViewPager, 1);
-        sViewsWithIds.put(R.ViewIds.viewLeftSound, 2);
-        sViewsWithIds.put(R.ViewIds.tvLeftTime, 3);
-        sViewsWithIds.put(R.ViewIds.ivLeftSound, 4);
-        sViewsWithIds.put(R.ViewIds.mLeftSoundSVGAImageView, 5);
-        sViewsWithIds.put(R.ViewIds.viewRightSound, 6);
-        sViewsWithIds.put(R.ViewIds.tvRightTime, 7);
-        sViewsWithIds.put(R.ViewIds.ivRightSound, 8);
-        sViewsWithIds.put(R.ViewIds.mRightSoundSVGAImageView, 9);
-        sViewsWithIds.put(R.ViewIds.rlBanner, 10);
+        sViewsWithIds.put(R.id.mBannerViewPager, 1);
+        sViewsWithIds.put(R.id.viewLeftSound, 2);
+        sViewsWithIds.put(R.id.tvLeftTime, 3);
+        sViewsWithIds.put(R.id.ivLeftSound, 4);
+        sViewsWithIds.put(R.id.mLeftSoundSVGAImageView, 5);
+        sViewsWithIds.put(R.id.viewRightSound, 6);
+        sViewsWithIds.put(R.id.tvRightTime, 7);
+        sViewsWithIds.put(R.id.ivRightSound, 8);
+        sViewsWithIds.put(R.id.mRightSoundSVGAImageView, 9);
+        sViewsWithIds.put(R.id.rlBanner, 10);
         // The id is product_banner while the field is productBanner. The two are joined only by
         // slot 11, not by name.
-        sViewsWithIds.put(R.ViewIds.product_banner, 11);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 12);
+        sViewsWithIds.put(R.id.product_banner, 11);
+        sViewsWithIds.put(R.id.tvTitle, 12);
     }
     /**
      * The superclass has no field for the root, so the root is kept here.

@@ -17,9 +17,9 @@ public class LayoutCommonLabelBindingImpl extends LayoutCommonLabelBinding {
         // Only three views have ids. Slots 0 to 8 go to views without ids, so the ids start at
         // slot 9 and the total size is 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivSex, 9);
-        sViewsWithIds.put(R.ViewIds.tvName, 10);
-        sViewsWithIds.put(R.ViewIds.shimmerTextViewName, 11);
+        sViewsWithIds.put(R.id.ivSex, 9);
+        sViewsWithIds.put(R.id.tvName, 10);
+        sViewsWithIds.put(R.id.shimmerTextViewName, 11);
     }
 
     /**

@@ -17,13 +17,13 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         // Slot 0 is llMain, the root, so the seven ids fill slots 1 to 7 and mapBindings is given
         // a size of 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.statusBarSpace, 1);
-        sViewsWithIds.put(R.ViewIds.ivBack, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.btnRightSub, 4);
-        sViewsWithIds.put(R.ViewIds.btnRight, 5);
-        sViewsWithIds.put(R.ViewIds.tvLeftContent, 6);
-        sViewsWithIds.put(R.ViewIds.line, 7);
+        sViewsWithIds.put(R.id.statusBarSpace, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.btnRightSub, 4);
+        sViewsWithIds.put(R.id.btnRight, 5);
+        sViewsWithIds.put(R.id.tvLeftContent, 6);
+        sViewsWithIds.put(R.id.line, 7);
     }
 
     public LayoutCommonTitleBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -33,9 +33,9 @@ public class LayoutGameRoomDispatchBindingImpl extends LayoutGameRoomDispatchBin
 						com.valletro.xkenai.R.layout.item_seat_common, com.valletro.xkenai.R.layout.item_seat_common,
 						com.valletro.xkenai.R.layout.item_seat_common, com.valletro.xkenai.R.layout.item_seat_common});
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvDispatch, 11);
-		sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.ivDispatch, 12);
-		sViewsWithIds.put(com.valletro.xkenai.R.ViewIds.tvDispatchRecord, 13);
+		sViewsWithIds.put(com.valletro.xkenai.R.id.tvDispatch, 11);
+		sViewsWithIds.put(com.valletro.xkenai.R.id.ivDispatch, 12);
+		sViewsWithIds.put(com.valletro.xkenai.R.id.tvDispatchRecord, 13);
 	}
 	// views
 	@NonNull

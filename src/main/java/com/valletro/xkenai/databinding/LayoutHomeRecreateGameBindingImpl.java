@@ -19,8 +19,8 @@ public class LayoutHomeRecreateGameBindingImpl extends LayoutHomeRecreateGameBin
         // Slot 0 of the bindings array is the root layout, so icCreateGameRoom takes slot 1 and
         // rvGame slot 2, and mapBindings is asked for 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icCreateGameRoom, 1);
-        sViewsWithIds.put(R.ViewIds.rvGame, 2);
+        sViewsWithIds.put(R.id.icCreateGameRoom, 1);
+        sViewsWithIds.put(R.id.rvGame, 2);
     }
     // views
     @NonNull

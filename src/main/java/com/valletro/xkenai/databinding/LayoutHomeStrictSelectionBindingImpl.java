@@ -19,8 +19,8 @@ public class LayoutHomeStrictSelectionBindingImpl extends LayoutHomeStrictSelect
         // tvStrictTitle is slot 1 and rlStrict slot 2, while the super constructor takes the
         // recycler view first. The casts below read the slots in that crossed order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvStrictTitle, 1);
-        sViewsWithIds.put(R.ViewIds.rlStrict, 2);
+        sViewsWithIds.put(R.id.tvStrictTitle, 1);
+        sViewsWithIds.put(R.id.rlStrict, 2);
     }
     // views
     @NonNull

@@ -24,10 +24,10 @@ public class LayoutLiveRoomJoinBindingImpl extends LayoutLiveRoomJoinBinding  {
             new int[] {1},
             new int[] {R.layout.include_noble_banner_new});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewNoble, 2);
-        sViewsWithIds.put(R.ViewIds.mSVGAImageViewNoble, 3);
-        sViewsWithIds.put(R.ViewIds.guideline, 4);
-        sViewsWithIds.put(R.ViewIds.guideline2, 5);
+        sViewsWithIds.put(R.id.viewNoble, 2);
+        sViewsWithIds.put(R.id.mSVGAImageViewNoble, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
+        sViewsWithIds.put(R.id.guideline2, 5);
     }
     /**
      * Bit 0x1 means itemJoin changed and bit 0x2 means a full invalidation.

@@ -19,12 +19,12 @@ public class LayoutLoopAvatarBindingImpl extends LayoutLoopAvatarBinding  {
         // Avatars take slots 1 to 6 in numeric order. The RelativeLayout root is slot 0, so
         // mapBindings needs 7 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivAvatar1, 1);
-        sViewsWithIds.put(R.ViewIds.ivAvatar2, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatar3, 3);
-        sViewsWithIds.put(R.ViewIds.ivAvatar4, 4);
-        sViewsWithIds.put(R.ViewIds.ivAvatar5, 5);
-        sViewsWithIds.put(R.ViewIds.ivAvatar6, 6);
+        sViewsWithIds.put(R.id.ivAvatar1, 1);
+        sViewsWithIds.put(R.id.ivAvatar2, 2);
+        sViewsWithIds.put(R.id.ivAvatar3, 3);
+        sViewsWithIds.put(R.id.ivAvatar4, 4);
+        sViewsWithIds.put(R.id.ivAvatar5, 5);
+        sViewsWithIds.put(R.id.ivAvatar6, 6);
     }
     /**
      * All bits set until the constructor's invalidateAll narrows it to 0x1.

@@ -32,8 +32,8 @@ public class LayoutMarryRoomCententBindingImpl extends LayoutMarryRoomCententBin
             new int[] {R.layout.item_marry_seat_common, R.layout.item_big_seat_common, R.layout.item_big_seat_common, R.layout.item_marry_seat_common, R.layout.item_marry_seat_common, R.layout.item_marry_seat_common, R.layout.item_marry_seat_common, R.layout.item_marry_seat_common, R.layout.item_marry_seat_common, R.layout.item_marry_seat_common, R.layout.item_marry_seat_common});
         // Views that have ids but are not includes take the slots after the includes: 12 and 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvShowRule, 12);
-        sViewsWithIds.put(R.ViewIds.tvNext, 13);
+        sViewsWithIds.put(R.id.tvShowRule, 12);
+        sViewsWithIds.put(R.id.tvNext, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,10 +22,10 @@ public class LayoutMarryRoomIconBindingImpl extends LayoutMarryRoomIconBinding {
         sIncludes = null;
         // The id views take slots 1 to 4, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivAtmosphereGift, 1);
-        sViewsWithIds.put(R.ViewIds.rlQuickSpouseGift, 2);
-        sViewsWithIds.put(R.ViewIds.clBridalBouquet, 3);
-        sViewsWithIds.put(R.ViewIds.ivShow, 4);
+        sViewsWithIds.put(R.id.ivAtmosphereGift, 1);
+        sViewsWithIds.put(R.id.rlQuickSpouseGift, 2);
+        sViewsWithIds.put(R.id.clBridalBouquet, 3);
+        sViewsWithIds.put(R.id.ivShow, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,14 +22,14 @@ public class LayoutMessageHeadViewBindingImpl extends LayoutMessageHeadViewBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 8 follow this put order, and slot 0 is the root. For example, tvUnReadDzh
         // takes slot 8.
-        sViewsWithIds.put(R.ViewIds.tvOfficialMsg, 1);
-        sViewsWithIds.put(R.ViewIds.tvSystemMsg, 2);
-        sViewsWithIds.put(R.ViewIds.tvHdMsg, 3);
-        sViewsWithIds.put(R.ViewIds.tvDzhMsg, 4);
-        sViewsWithIds.put(R.ViewIds.tvUnReadOfficial, 5);
-        sViewsWithIds.put(R.ViewIds.tvUnReadSystem, 6);
-        sViewsWithIds.put(R.ViewIds.tvUnReadHd, 7);
-        sViewsWithIds.put(R.ViewIds.tvUnReadDzh, 8);
+        sViewsWithIds.put(R.id.tvOfficialMsg, 1);
+        sViewsWithIds.put(R.id.tvSystemMsg, 2);
+        sViewsWithIds.put(R.id.tvHdMsg, 3);
+        sViewsWithIds.put(R.id.tvDzhMsg, 4);
+        sViewsWithIds.put(R.id.tvUnReadOfficial, 5);
+        sViewsWithIds.put(R.id.tvUnReadSystem, 6);
+        sViewsWithIds.put(R.id.tvUnReadHd, 7);
+        sViewsWithIds.put(R.id.tvUnReadDzh, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,10 +17,10 @@ public class LayoutPlaceHolderSvgaBindingImpl extends LayoutPlaceHolderSvgaBindi
         // Slot 0 of the bindings array is the root view, and each id here gets the slot after it,
         // so the four ids fill slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivSvga, 1);
-        sViewsWithIds.put(R.ViewIds.llDefault, 2);
-        sViewsWithIds.put(R.ViewIds.ivDefaultSvga, 3);
-        sViewsWithIds.put(R.ViewIds.tvTips, 4);
+        sViewsWithIds.put(R.id.ivSvga, 1);
+        sViewsWithIds.put(R.id.llDefault, 2);
+        sViewsWithIds.put(R.id.ivDefaultSvga, 3);
+        sViewsWithIds.put(R.id.tvTips, 4);
     }
     // views
     @NonNull

@@ -29,7 +29,7 @@ public class LayoutRecommendHeaderBindingImpl extends LayoutRecommendHeaderBindi
                 R.layout.item_recommend_part_footprint});
         sViewsWithIds = new SparseIntArray();
         // The title takes slot 3, the one left after the two includes.
-        sViewsWithIds.put(R.ViewIds.tvRecTitle, 3);
+        sViewsWithIds.put(R.id.tvRecTitle, 3);
     }
     // views
     @NonNull

@@ -20,8 +20,8 @@ public class LayoutRefreshHeaderBindingImpl extends LayoutRefreshHeaderBinding  
         // Slot 0 is the root, then ivSvga takes 1 and tvTextShow takes 2, which gives the count of
         // 3 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivSvga, 1);
-        sViewsWithIds.put(R.ViewIds.tvTextShow, 2);
+        sViewsWithIds.put(R.id.ivSvga, 1);
+        sViewsWithIds.put(R.id.tvTextShow, 2);
     }
     // views
     @NonNull

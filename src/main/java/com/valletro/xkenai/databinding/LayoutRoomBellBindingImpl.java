@@ -20,10 +20,10 @@ public class LayoutRoomBellBindingImpl extends LayoutRoomBellBinding  {
         // Slot 0 is the root (rlClview). These four ids fill slots 1 to 4, which is why
         // mapBindings gets 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvMsgTips1, 1);
-        sViewsWithIds.put(R.ViewIds.tvMsgTips2, 2);
-        sViewsWithIds.put(R.ViewIds.ivMsgBell, 3);
-        sViewsWithIds.put(R.ViewIds.viewMsgBell, 4);
+        sViewsWithIds.put(R.id.tvMsgTips1, 1);
+        sViewsWithIds.put(R.id.tvMsgTips2, 2);
+        sViewsWithIds.put(R.id.ivMsgBell, 3);
+        sViewsWithIds.put(R.id.viewMsgBell, 4);
     }
 
     public LayoutRoomBellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -242,14 +242,14 @@ class EditDataActivityExt {
         get() = mActivityWeak?.get()!!
 
     fun initView() {
-        tvSkillTitle = _mActivity.findViewById(R.ViewIds.tvSkillTitle)
-        flowSkill = _mActivity.findViewById(R.ViewIds.flowSkill)
-        tvAudioTypeTitle = _mActivity.findViewById(R.ViewIds.tvAudioTypeTitle)
-        flowAudioType = _mActivity.findViewById(R.ViewIds.flowAudioType)
-        tvPeopleTitle = _mActivity.findViewById(R.ViewIds.tvPeopleTitle)
-        flowPeople = _mActivity.findViewById(R.ViewIds.flowPeople)
-        tvHopeTitle = _mActivity.findViewById(R.ViewIds.tvHopeTitle)
-        flowHope = _mActivity.findViewById(R.ViewIds.flowHope)
+        tvSkillTitle = _mActivity.findViewById(R.id.tvSkillTitle)
+        flowSkill = _mActivity.findViewById(R.id.flowSkill)
+        tvAudioTypeTitle = _mActivity.findViewById(R.id.tvAudioTypeTitle)
+        flowAudioType = _mActivity.findViewById(R.id.flowAudioType)
+        tvPeopleTitle = _mActivity.findViewById(R.id.tvPeopleTitle)
+        flowPeople = _mActivity.findViewById(R.id.flowPeople)
+        tvHopeTitle = _mActivity.findViewById(R.id.tvHopeTitle)
+        flowHope = _mActivity.findViewById(R.id.flowHope)
     }
 
     /**

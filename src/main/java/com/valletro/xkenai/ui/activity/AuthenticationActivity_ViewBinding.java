@@ -46,9 +46,9 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     View view;
     // findRequired* throws if the id is absent or the view is of another type. The quoted text
     // names the field in that error.
-    target.etXm = Utils.findRequiredViewAsType(source, R.ViewIds.et_xm, "field 'etXm'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_xm, "field 'ivXm' and method 'onClick'");
-    target.ivXm = Utils.castView(view, R.ViewIds.iv_xm, "field 'ivXm'", ImageView.class);
+    target.etXm = Utils.findRequiredViewAsType(source, R.id.et_xm, "field 'etXm'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_xm, "field 'ivXm' and method 'onClick'");
+    target.ivXm = Utils.castView(view, R.id.iv_xm, "field 'ivXm'", ImageView.class);
     // The raw view is kept so unbind() can detach its listener after the target's fields are
     // cleared.
     viewIvXm = view;
@@ -60,9 +60,9 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.etSfz = Utils.findRequiredViewAsType(source, R.ViewIds.et_sfz, "field 'etSfz'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_sfz, "field 'ivSfz' and method 'onClick'");
-    target.ivSfz = Utils.castView(view, R.ViewIds.iv_sfz, "field 'ivSfz'", ImageView.class);
+    target.etSfz = Utils.findRequiredViewAsType(source, R.id.et_sfz, "field 'etSfz'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_sfz, "field 'ivSfz' and method 'onClick'");
+    target.ivSfz = Utils.castView(view, R.id.iv_sfz, "field 'ivSfz'", ImageView.class);
     viewIvSfz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_tj, "field 'tvTj' and method 'onClick'");
-    target.tvTj = Utils.castView(view, R.ViewIds.tv_tj, "field 'tvTj'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tj, "field 'tvTj' and method 'onClick'");
+    target.tvTj = Utils.castView(view, R.id.tv_tj, "field 'tvTj'", TextView.class);
     viewTvTj = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tvRight, "field 'tvRight' and method 'onClick'");
-    target.tvRight = Utils.castView(view, R.ViewIds.tvRight, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRight, "field 'tvRight' and method 'onClick'");
+    target.tvRight = Utils.castView(view, R.id.tvRight, "field 'tvRight'", TextView.class);
     viewTvRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,13 +88,13 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvXm = Utils.findRequiredViewAsType(source, R.ViewIds.tvXm, "field 'tvXm'", TextView.class);
-    target.tvSfz = Utils.findRequiredViewAsType(source, R.ViewIds.tvSfz, "field 'tvSfz'", TextView.class);
-    target.llAuthent = Utils.findRequiredViewAsType(source, R.ViewIds.llAuthent, "field 'llAuthent'", ViewGroup.class);
-    target.llAuthentNone = Utils.findRequiredViewAsType(source, R.ViewIds.llAuthentNone, "field 'llAuthentNone'", ViewGroup.class);
+    target.tvXm = Utils.findRequiredViewAsType(source, R.id.tvXm, "field 'tvXm'", TextView.class);
+    target.tvSfz = Utils.findRequiredViewAsType(source, R.id.tvSfz, "field 'tvSfz'", TextView.class);
+    target.llAuthent = Utils.findRequiredViewAsType(source, R.id.llAuthent, "field 'llAuthent'", ViewGroup.class);
+    target.llAuthentNone = Utils.findRequiredViewAsType(source, R.id.llAuthentNone, "field 'llAuthentNone'", ViewGroup.class);
     // ivBack has no field on the target, so this stored reference is the only handle used to
     // detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.ivBack, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClick'");
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,21 +44,21 @@ import y7.OnRefreshListener;
  * each row.
  */
 public class BlockActivity extends BaseActivity {
-    @BindView(R.ViewIds.bill_fragment_rv_bill)
+    @BindView(R.id.bill_fragment_rv_bill)
     public SwipeRecyclerView recyclerView;
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     public SmartRefreshLayout smartRefresh;
-    @BindView(R.ViewIds.tv_kong_nr)
+    @BindView(R.id.tv_kong_nr)
     public TextView tvKongNr;
-    @BindView(R.ViewIds.ll_kong_nr)
+    @BindView(R.id.ll_kong_nr)
     public LinearLayout llKongNr;
-    @BindView(R.ViewIds.ll_date)
+    @BindView(R.id.ll_date)
     public LinearLayout llDate;
-    @BindView(R.ViewIds.ll_load)
+    @BindView(R.id.ll_load)
     public LinearLayout ll_load;
-    @BindView(R.ViewIds.btnRetry)
+    @BindView(R.id.btnRetry)
     public TextView btnRetry;
-    @BindView(R.ViewIds.titleBar)
+    @BindView(R.id.titleBar)
     public CommonTitleBarView titleBar;
     /**
      * 1-based page counter sent with the list request. A value of 1 means the rows are rebuilt
@@ -280,7 +280,7 @@ public class BlockActivity extends BaseActivity {
         // next_page.
         smartRefresh.J(false);
         // Only taps on tv_gz inside a row reach the child-click listener below.
-        adapter.addChildClickViewIds(R.ViewIds.tv_gz);
+        adapter.addChildClickViewIds(R.id.tv_gz);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {

@@ -32,14 +32,14 @@ public class BlockActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view is not of the given type.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.bill_fragment_rv_bill, "field 'recyclerView'", SwipeRecyclerView.class);
-    target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.tvKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.tv_kong_nr, "field 'tvKongNr'", TextView.class);
-    target.llKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
-    target.llDate = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date, "field 'llDate'", LinearLayout.class);
-    target.ll_load = Utils.findRequiredViewAsType(source, R.ViewIds.ll_load, "field 'll_load'", LinearLayout.class);
-    target.btnRetry = Utils.findRequiredViewAsType(source, R.ViewIds.btnRetry, "field 'btnRetry'", TextView.class);
-    target.titleBar = Utils.findRequiredViewAsType(source, R.ViewIds.titleBar, "field 'titleBar'", CommonTitleBarView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.bill_fragment_rv_bill, "field 'recyclerView'", SwipeRecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.tvKongNr = Utils.findRequiredViewAsType(source, R.id.tv_kong_nr, "field 'tvKongNr'", TextView.class);
+    target.llKongNr = Utils.findRequiredViewAsType(source, R.id.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
+    target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+    target.ll_load = Utils.findRequiredViewAsType(source, R.id.ll_load, "field 'll_load'", LinearLayout.class);
+    target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btnRetry, "field 'btnRetry'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", CommonTitleBarView.class);
   }
 
   @Override

@@ -105,7 +105,7 @@ public class ConversationActivity extends CommonActivity<ActivityConversationBin
         }
 
 
-        fragmentHelper.showFragment(R.ViewIds.mFrameLayout, messageFragment, 0);
+        fragmentHelper.showFragment(R.id.mFrameLayout, messageFragment, 0);
     }
 
     @Override

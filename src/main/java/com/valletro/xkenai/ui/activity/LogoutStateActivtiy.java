@@ -37,23 +37,23 @@ import org.greenrobot.eventbus.EventBus;
  * extras "type" and "id" from the intent; both fall back to 0 when absent.
  */
 public class LogoutStateActivtiy extends BaseActivity {
-    @BindView(R.ViewIds.stateBar)
+    @BindView(R.id.stateBar)
     public View stateBar;
-    @BindView(R.ViewIds.title_head_back_include_btn_back)
+    @BindView(R.id.title_head_back_include_btn_back)
     public ImageView titleHeadBackIncludeBtnBack;
-    @BindView(R.ViewIds.title_head_back_include_tv_title)
+    @BindView(R.id.title_head_back_include_tv_title)
     public TextView titleHeadBackIncludeTvTitle;
-    @BindView(R.ViewIds.ll_sqz)
+    @BindView(R.id.ll_sqz)
     public LinearLayout llSqz;
-    @BindView(R.ViewIds.tv_nr)
+    @BindView(R.id.tv_nr)
     public TextView tvNr;
-    @BindView(R.ViewIds.ll_sb)
+    @BindView(R.id.ll_sb)
     public LinearLayout llSb;
-    @BindView(R.ViewIds.tv_qx)
+    @BindView(R.id.tv_qx)
     public ShapeTextView tvQx;
-    @BindView(R.ViewIds.tvQd)
+    @BindView(R.id.tvQd)
     public ShapeTextView tvQd;
-    @BindView(R.ViewIds.ll_tgl)
+    @BindView(R.id.ll_tgl)
     public LinearLayout llTgl;
 
     public int mType;
@@ -108,16 +108,16 @@ public class LogoutStateActivtiy extends BaseActivity {
      * Back closes the screen. tv_qx withdraws the cancellation and then closes. tvQd checks the
      * balance before confirming.
      */
-    @OnClick({2131364982, R.ViewIds.tv_qx, R.ViewIds.tvQd})
+    @OnClick({2131364982, R.id.tv_qx, R.id.tvQd})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.title_head_back_include_btn_back:
+            case R.id.title_head_back_include_btn_back:
                 finish();
                 break;
-            case R.ViewIds.tv_qx:
+            case R.id.tv_qx:
                 ignoreCancel(true);
                 break;
-            case R.ViewIds.tvQd:
+            case R.id.tvQd:
                 getWallet();
                 break;
         }

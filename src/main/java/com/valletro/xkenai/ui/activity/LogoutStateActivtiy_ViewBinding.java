@@ -39,9 +39,9 @@ public class LogoutStateActivtiy_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.stateBar = Utils.findRequiredView(source, R.ViewIds.stateBar, "field 'stateBar'");
-    view = Utils.findRequiredView(source, R.ViewIds.title_head_back_include_btn_back, "field 'titleHeadBackIncludeBtnBack' and method 'onClick'");
-    target.titleHeadBackIncludeBtnBack = Utils.castView(view, R.ViewIds.title_head_back_include_btn_back, "field 'titleHeadBackIncludeBtnBack'", ImageView.class);
+    target.stateBar = Utils.findRequiredView(source, R.id.stateBar, "field 'stateBar'");
+    view = Utils.findRequiredView(source, R.id.title_head_back_include_btn_back, "field 'titleHeadBackIncludeBtnBack' and method 'onClick'");
+    target.titleHeadBackIncludeBtnBack = Utils.castView(view, R.id.title_head_back_include_btn_back, "field 'titleHeadBackIncludeBtnBack'", ImageView.class);
     viewBtnBack = view;
     // The debouncing listener drops a repeat tap that arrives before the previous click is
     // re-enabled. This keeps a double tap from firing the handler twice.
@@ -51,12 +51,12 @@ public class LogoutStateActivtiy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.titleHeadBackIncludeTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.title_head_back_include_tv_title, "field 'titleHeadBackIncludeTvTitle'", TextView.class);
-    target.llSqz = Utils.findRequiredViewAsType(source, R.ViewIds.ll_sqz, "field 'llSqz'", LinearLayout.class);
-    target.tvNr = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nr, "field 'tvNr'", TextView.class);
-    target.llSb = Utils.findRequiredViewAsType(source, R.ViewIds.ll_sb, "field 'llSb'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_qx, "field 'tvQx' and method 'onClick'");
-    target.tvQx = Utils.castView(view, R.ViewIds.tv_qx, "field 'tvQx'", ShapeTextView.class);
+    target.titleHeadBackIncludeTvTitle = Utils.findRequiredViewAsType(source, R.id.title_head_back_include_tv_title, "field 'titleHeadBackIncludeTvTitle'", TextView.class);
+    target.llSqz = Utils.findRequiredViewAsType(source, R.id.ll_sqz, "field 'llSqz'", LinearLayout.class);
+    target.tvNr = Utils.findRequiredViewAsType(source, R.id.tv_nr, "field 'tvNr'", TextView.class);
+    target.llSb = Utils.findRequiredViewAsType(source, R.id.ll_sb, "field 'llSb'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_qx, "field 'tvQx' and method 'onClick'");
+    target.tvQx = Utils.castView(view, R.id.tv_qx, "field 'tvQx'", ShapeTextView.class);
     viewTvQx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class LogoutStateActivtiy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tvQd, "field 'tvQd' and method 'onClick'");
-    target.tvQd = Utils.castView(view, R.ViewIds.tvQd, "field 'tvQd'", ShapeTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvQd, "field 'tvQd' and method 'onClick'");
+    target.tvQd = Utils.castView(view, R.id.tvQd, "field 'tvQd'", ShapeTextView.class);
     viewTvQd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class LogoutStateActivtiy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llTgl = Utils.findRequiredViewAsType(source, R.ViewIds.ll_tgl, "field 'llTgl'", LinearLayout.class);
+    target.llTgl = Utils.findRequiredViewAsType(source, R.id.ll_tgl, "field 'llTgl'", LinearLayout.class);
   }
 
   @Override

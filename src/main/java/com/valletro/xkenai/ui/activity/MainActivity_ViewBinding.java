@@ -29,9 +29,9 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.main_activity_vp_viewPager, "field 'mViewPager'", ViewPagerVerticalScroll.class);
-        target.mTabMenu = Utils.findRequiredViewAsType(source, R.ViewIds.main_activity_tm_tabMenu, "field 'mTabMenu'", TabMenu.class);
-        target.ivPostView = Utils.findRequiredViewAsType(source, R.ViewIds.ivPostView, "field 'ivPostView'", ImageView.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.main_activity_vp_viewPager, "field 'mViewPager'", ViewPagerVerticalScroll.class);
+        target.mTabMenu = Utils.findRequiredViewAsType(source, R.id.main_activity_tm_tabMenu, "field 'mTabMenu'", TabMenu.class);
+        target.ivPostView = Utils.findRequiredViewAsType(source, R.id.ivPostView, "field 'ivPostView'", ImageView.class);
     }
 
     @Override

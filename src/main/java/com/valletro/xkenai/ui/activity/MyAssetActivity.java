@@ -29,14 +29,14 @@ import app.config.ApiResponse;
  */
 public class MyAssetActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_ml)
+    @BindView(R.id.tv_ml)
     public TextView tvMl;
-    @BindView(R.ViewIds.tv_tx)
+    @BindView(R.id.tv_tx)
     public ImageView tvTx;
-    @BindView(R.ViewIds.tv_cz)
+    @BindView(R.id.tv_cz)
     public TextView tv_cz;
 
-    @BindView(R.ViewIds.tvFreezeNum)
+    @BindView(R.id.tvFreezeNum)
     public TextView tvFreezeNum;
 
     /**
@@ -82,18 +82,18 @@ public class MyAssetActivity extends BaseActivity {
     @OnClick({2131365863, 2131366134})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.title_head_back_include_btn_back:
+            case R.id.title_head_back_include_btn_back:
                 finish();
                 break;
-            case R.ViewIds.tv_cz:
+            case R.id.tv_cz:
                 BuriedManager.mineWalletRecharge();
                 RechargeActivity.start(mContext);
                 break;
-            case R.ViewIds.tv_tx:
+            case R.id.tv_tx:
                 BuriedManager.mineWalletBill();
                 BillActivity.Companion.newInstance(this, BillRequestType.All);
                 break;
-            case R.ViewIds.iv_right:
+            case R.id.iv_right:
                 startActivity(new Intent(this, PaymentCodeActivity.class));
                 break;
         }

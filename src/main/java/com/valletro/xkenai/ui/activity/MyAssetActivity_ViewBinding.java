@@ -34,9 +34,9 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvMl = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ml, "field 'tvMl'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_tx, "field 'tvTx' and method 'onClick'");
-    target.tvTx = Utils.castView(view, R.ViewIds.tv_tx, "field 'tvTx'", ImageView.class);
+    target.tvMl = Utils.findRequiredViewAsType(source, R.id.tv_ml, "field 'tvMl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tx, "field 'tvTx' and method 'onClick'");
+    target.tvTx = Utils.castView(view, R.id.tv_tx, "field 'tvTx'", ImageView.class);
     viewTvTx = view;
     // The debouncing listener drops a repeat tap before the previous click is re-enabled, so one
     // tap opens one screen.
@@ -46,8 +46,8 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cz, "field 'tv_cz' and method 'onClick'");
-    target.tv_cz = Utils.castView(view, R.ViewIds.tv_cz, "field 'tv_cz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cz, "field 'tv_cz' and method 'onClick'");
+    target.tv_cz = Utils.castView(view, R.id.tv_cz, "field 'tv_cz'", TextView.class);
     viewTvCz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvFreezeNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvFreezeNum, "field 'tvFreezeNum'", TextView.class);
+    target.tvFreezeNum = Utils.findRequiredViewAsType(source, R.id.tvFreezeNum, "field 'tvFreezeNum'", TextView.class);
   }
 
   @Override

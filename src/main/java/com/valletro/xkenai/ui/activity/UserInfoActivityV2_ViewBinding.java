@@ -55,54 +55,54 @@ public class UserInfoActivityV2_ViewBinding implements Unbinder {
   public UserInfoActivityV2_ViewBinding(UserInfoActivityV2 target, View source) {
     this.target = target;
 
-    target.svGift1 = Utils.findRequiredViewAsType(source, R.ViewId.svGift1, "field 'svGift1'", SVGAImageView.class);
-    target.mp4AnimView = Utils.findRequiredViewAsType(source, R.ViewId.mp4AnimView, "field 'mp4AnimView'", Mp4AnimPlayView.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewId.ivBack, "field 'ivBack'", ImageView.class);
-    target.ivMenu = Utils.findRequiredViewAsType(source, R.ViewId.ivMenu, "field 'ivMenu'", ImageView.class);
+    target.svGift1 = Utils.findRequiredViewAsType(source, R.id.svGift1, "field 'svGift1'", SVGAImageView.class);
+    target.mp4AnimView = Utils.findRequiredViewAsType(source, R.id.mp4AnimView, "field 'mp4AnimView'", Mp4AnimPlayView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    target.ivMenu = Utils.findRequiredViewAsType(source, R.id.ivMenu, "field 'ivMenu'", ImageView.class);
     // The class argument sets the cast, not the field prefix. ivEditor must be a TextView in this
     // layout, and tvTx and tvDj below must be ImageViews.
-    target.ivEditor = Utils.findRequiredViewAsType(source, R.ViewId.ivEditor, "field 'ivEditor'", TextView.class);
-    target.civAvatar = Utils.findRequiredViewAsType(source, R.ViewId.civAvatar, "field 'civAvatar'", CircleImageView.class);
-    target.appbarLayout = Utils.findRequiredViewAsType(source, R.ViewId.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
-    target.banner = Utils.findRequiredViewAsType(source, R.ViewId.banner, "field 'banner'", Banner.class);
-    target.tvTopName = Utils.findRequiredViewAsType(source, R.ViewId.tvTopName, "field 'tvTopName'", TextView.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewId.viewPager, "field 'viewPager'", ViewPager.class);
+    target.ivEditor = Utils.findRequiredViewAsType(source, R.id.ivEditor, "field 'ivEditor'", TextView.class);
+    target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civAvatar, "field 'civAvatar'", CircleImageView.class);
+    target.appbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvTopName = Utils.findRequiredViewAsType(source, R.id.tvTopName, "field 'tvTopName'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     // myTab is cast to RecyclerView here, while the UserInfoActivity binding casts the same id to
     // SlidingTabLayout. Each layout must use the matching widget.
-    target.myTab = Utils.findRequiredViewAsType(source, R.ViewId.myTab, "field 'myTab'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar_home_page, "field 'toolbar'", Toolbar.class);
-    target.cc_top = Utils.findRequiredViewAsType(source, R.ViewId.cc_top, "field 'cc_top'", ConstraintLayout.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-    target.tvLines = Utils.findRequiredViewAsType(source, R.ViewId.tvLines, "field 'tvLines'", TextView.class);
-    target.tvLinesForbit = Utils.findRequiredViewAsType(source, R.ViewId.tvLinesForbit, "field 'tvLinesForbit'", TextView.class);
-    target.tvId = Utils.findRequiredViewAsType(source, R.ViewId.tv_id, "field 'tvId'", TextView.class);
-    target.tvNiceNumber = Utils.findRequiredViewAsType(source, R.ViewId.tvNiceNumber, "field 'tvNiceNumber'", TextView.class);
-    target.llNumber = Utils.findRequiredViewAsType(source, R.ViewId.llNumber, "field 'llNumber'", LinearLayout.class);
-    target.ivMX = Utils.findRequiredViewAsType(source, R.ViewId.ivMX, "field 'ivMX'", ImageView.class);
-    target.ivNoble = Utils.findRequiredViewAsType(source, R.ViewId.ivNoble, "field 'ivNoble'", ImageView.class);
-    target.ivGuild = Utils.findRequiredViewAsType(source, R.ViewId.ivGuild, "field 'ivGuild'", ImageView.class);
-    target.ivOfficial = Utils.findRequiredViewAsType(source, R.ViewId.ivOfficial, "field 'ivOfficial'", ImageView.class);
-    target.tvTx = Utils.findRequiredViewAsType(source, R.ViewId.tv_tx, "field 'tvTx'", ImageView.class);
-    target.tvDj = Utils.findRequiredViewAsType(source, R.ViewId.tv_dj, "field 'tvDj'", ImageView.class);
-    target.tvTopBarAttention = Utils.findRequiredViewAsType(source, R.ViewId.tvTopBarAttention, "field 'tvTopBarAttention'", TextView.class);
-    target.tvAttention = Utils.findRequiredViewAsType(source, R.ViewId.tvAttention, "field 'tvAttention'", TextView.class);
-    target.rlUserPublish = Utils.findRequiredViewAsType(source, R.ViewId.rlUserPublish, "field 'rlUserPublish'", RelativeLayout.class);
-    target.rlUserChat = Utils.findRequiredViewAsType(source, R.ViewId.rlUserChat, "field 'rlUserChat'", RelativeLayout.class);
-    target.rlUserChatSingle = Utils.findRequiredViewAsType(source, R.ViewId.rlUserChatSingle, "field 'rlUserChatSingle'", RelativeLayout.class);
+    target.myTab = Utils.findRequiredViewAsType(source, R.id.myTab, "field 'myTab'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_home_page, "field 'toolbar'", Toolbar.class);
+    target.cc_top = Utils.findRequiredViewAsType(source, R.id.cc_top, "field 'cc_top'", ConstraintLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvLines = Utils.findRequiredViewAsType(source, R.id.tvLines, "field 'tvLines'", TextView.class);
+    target.tvLinesForbit = Utils.findRequiredViewAsType(source, R.id.tvLinesForbit, "field 'tvLinesForbit'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    target.tvNiceNumber = Utils.findRequiredViewAsType(source, R.id.tvNiceNumber, "field 'tvNiceNumber'", TextView.class);
+    target.llNumber = Utils.findRequiredViewAsType(source, R.id.llNumber, "field 'llNumber'", LinearLayout.class);
+    target.ivMX = Utils.findRequiredViewAsType(source, R.id.ivMX, "field 'ivMX'", ImageView.class);
+    target.ivNoble = Utils.findRequiredViewAsType(source, R.id.ivNoble, "field 'ivNoble'", ImageView.class);
+    target.ivGuild = Utils.findRequiredViewAsType(source, R.id.ivGuild, "field 'ivGuild'", ImageView.class);
+    target.ivOfficial = Utils.findRequiredViewAsType(source, R.id.ivOfficial, "field 'ivOfficial'", ImageView.class);
+    target.tvTx = Utils.findRequiredViewAsType(source, R.id.tv_tx, "field 'tvTx'", ImageView.class);
+    target.tvDj = Utils.findRequiredViewAsType(source, R.id.tv_dj, "field 'tvDj'", ImageView.class);
+    target.tvTopBarAttention = Utils.findRequiredViewAsType(source, R.id.tvTopBarAttention, "field 'tvTopBarAttention'", TextView.class);
+    target.tvAttention = Utils.findRequiredViewAsType(source, R.id.tvAttention, "field 'tvAttention'", TextView.class);
+    target.rlUserPublish = Utils.findRequiredViewAsType(source, R.id.rlUserPublish, "field 'rlUserPublish'", RelativeLayout.class);
+    target.rlUserChat = Utils.findRequiredViewAsType(source, R.id.rlUserChat, "field 'rlUserChat'", RelativeLayout.class);
+    target.rlUserChatSingle = Utils.findRequiredViewAsType(source, R.id.rlUserChatSingle, "field 'rlUserChatSingle'", RelativeLayout.class);
     // cc_bf is looked up without a type, so any View in the layout satisfies it.
-    target.cc_bf = Utils.findRequiredView(source, R.ViewId.cc_bf, "field 'cc_bf'");
-    target.tvRecord = Utils.findRequiredViewAsType(source, R.ViewId.tvRecord, "field 'tvRecord'", TextView.class);
-    target.sexView = Utils.findRequiredViewAsType(source, R.ViewId.sexView, "field 'sexView'", UserHomeSexView.class);
-    target.svgaPet = Utils.findRequiredViewAsType(source, R.ViewId.svgaPet, "field 'svgaPet'", AllPlayView.class);
-    target.rlFollowOrSendGift = Utils.findRequiredViewAsType(source, R.ViewId.rlFollowOrSendGift, "field 'rlFollowOrSendGift'", RelativeLayout.class);
-    target.mCollapseLayout = Utils.findRequiredViewAsType(source, R.ViewId.collapse_layout, "field 'mCollapseLayout'", CollapsingToolbarLayout.class);
-    target.mSoundView = Utils.findRequiredViewAsType(source, R.ViewId.mSoundView, "field 'mSoundView'", UserSoundSVGView2.class);
-    target.tvQma = Utils.findRequiredViewAsType(source, R.ViewId.tv_qma, "field 'tvQma'", TextView.class);
-    target.mSpaceView = Utils.findRequiredViewAsType(source, R.ViewId.space, "field 'mSpaceView'", Space.class);
-    target.civMarryOtherFace = Utils.findRequiredViewAsType(source, R.ViewId.civMarryOtherFace, "field 'civMarryOtherFace'", CustomImageView.class);
-    target.civMarryMyFace = Utils.findRequiredViewAsType(source, R.ViewId.civMarryMyFace, "field 'civMarryMyFace'", CustomImageView.class);
-    target.civMarrShow = Utils.findRequiredViewAsType(source, R.ViewId.civMarrShow, "field 'civMarrShow'", ImageView.class);
-    target.clMarry = Utils.findRequiredViewAsType(source, R.ViewId.clMarry, "field 'clMarry'", ConstraintLayout.class);
+    target.cc_bf = Utils.findRequiredView(source, R.id.cc_bf, "field 'cc_bf'");
+    target.tvRecord = Utils.findRequiredViewAsType(source, R.id.tvRecord, "field 'tvRecord'", TextView.class);
+    target.sexView = Utils.findRequiredViewAsType(source, R.id.sexView, "field 'sexView'", UserHomeSexView.class);
+    target.svgaPet = Utils.findRequiredViewAsType(source, R.id.svgaPet, "field 'svgaPet'", AllPlayView.class);
+    target.rlFollowOrSendGift = Utils.findRequiredViewAsType(source, R.id.rlFollowOrSendGift, "field 'rlFollowOrSendGift'", RelativeLayout.class);
+    target.mCollapseLayout = Utils.findRequiredViewAsType(source, R.id.collapse_layout, "field 'mCollapseLayout'", CollapsingToolbarLayout.class);
+    target.mSoundView = Utils.findRequiredViewAsType(source, R.id.mSoundView, "field 'mSoundView'", UserSoundSVGView2.class);
+    target.tvQma = Utils.findRequiredViewAsType(source, R.id.tv_qma, "field 'tvQma'", TextView.class);
+    target.mSpaceView = Utils.findRequiredViewAsType(source, R.id.space, "field 'mSpaceView'", Space.class);
+    target.civMarryOtherFace = Utils.findRequiredViewAsType(source, R.id.civMarryOtherFace, "field 'civMarryOtherFace'", CustomImageView.class);
+    target.civMarryMyFace = Utils.findRequiredViewAsType(source, R.id.civMarryMyFace, "field 'civMarryMyFace'", CustomImageView.class);
+    target.civMarrShow = Utils.findRequiredViewAsType(source, R.id.civMarrShow, "field 'civMarrShow'", ImageView.class);
+    target.clMarry = Utils.findRequiredViewAsType(source, R.id.clMarry, "field 'clMarry'", ConstraintLayout.class);
   }
 
   /**

@@ -49,54 +49,54 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
   public UserInfoActivity_ViewBinding(UserInfoActivity target, View source) {
     this.target = target;
 
-    target.svGift1 = Utils.findRequiredViewAsType(source, R.ViewId.svGift1, "field 'svGift1'", SVGAImageView.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewId.ivBack, "field 'ivBack'", ImageView.class);
-    target.ivMenu = Utils.findRequiredViewAsType(source, R.ViewId.ivMenu, "field 'ivMenu'", ImageView.class);
-    target.ivVoiceState = Utils.findRequiredViewAsType(source, R.ViewId.ivVoiceState, "field 'ivVoiceState'", ImageView.class);
-    target.civAvatar = Utils.findRequiredViewAsType(source, R.ViewId.civAvatar, "field 'civAvatar'", CircleImageView.class);
-    target.appbarLayout = Utils.findRequiredViewAsType(source, R.ViewId.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
-    target.banner = Utils.findRequiredViewAsType(source, R.ViewId.banner, "field 'banner'", Banner.class);
-    target.tvTopName = Utils.findRequiredViewAsType(source, R.ViewId.tvTopName, "field 'tvTopName'", TextView.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewId.viewPager, "field 'viewPager'", ViewPager.class);
+    target.svGift1 = Utils.findRequiredViewAsType(source, R.id.svGift1, "field 'svGift1'", SVGAImageView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    target.ivMenu = Utils.findRequiredViewAsType(source, R.id.ivMenu, "field 'ivMenu'", ImageView.class);
+    target.ivVoiceState = Utils.findRequiredViewAsType(source, R.id.ivVoiceState, "field 'ivVoiceState'", ImageView.class);
+    target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civAvatar, "field 'civAvatar'", CircleImageView.class);
+    target.appbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvTopName = Utils.findRequiredViewAsType(source, R.id.tvTopName, "field 'tvTopName'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     // myTab must be a SlidingTabLayout in this layout. The V2 binding casts the same id to
     // RecyclerView.
-    target.myTab = Utils.findRequiredViewAsType(source, R.ViewId.myTab, "field 'myTab'", SlidingTabLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar_home_page, "field 'toolbar'", Toolbar.class);
-    target.cc_top = Utils.findRequiredViewAsType(source, R.ViewId.cc_top, "field 'cc_top'", ConstraintLayout.class);
-    target.ll_xz = Utils.findRequiredViewAsType(source, R.ViewId.ll_xz, "field 'll_xz'", LinearLayout.class);
-    target.tvVoiceTime = Utils.findRequiredViewAsType(source, R.ViewId.tvVoiceTime, "field 'tvVoiceTime'", TextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-    target.tvLines = Utils.findRequiredViewAsType(source, R.ViewId.tvLines, "field 'tvLines'", TextView.class);
-    target.tvId = Utils.findRequiredViewAsType(source, R.ViewId.tv_id, "field 'tvId'", TextView.class);
-    target.tvNiceNumber = Utils.findRequiredViewAsType(source, R.ViewId.tvNiceNumber, "field 'tvNiceNumber'", TextView.class);
-    target.llNumber = Utils.findRequiredViewAsType(source, R.ViewId.llNumber, "field 'llNumber'", LinearLayout.class);
+    target.myTab = Utils.findRequiredViewAsType(source, R.id.myTab, "field 'myTab'", SlidingTabLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_home_page, "field 'toolbar'", Toolbar.class);
+    target.cc_top = Utils.findRequiredViewAsType(source, R.id.cc_top, "field 'cc_top'", ConstraintLayout.class);
+    target.ll_xz = Utils.findRequiredViewAsType(source, R.id.ll_xz, "field 'll_xz'", LinearLayout.class);
+    target.tvVoiceTime = Utils.findRequiredViewAsType(source, R.id.tvVoiceTime, "field 'tvVoiceTime'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvLines = Utils.findRequiredViewAsType(source, R.id.tvLines, "field 'tvLines'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    target.tvNiceNumber = Utils.findRequiredViewAsType(source, R.id.tvNiceNumber, "field 'tvNiceNumber'", TextView.class);
+    target.llNumber = Utils.findRequiredViewAsType(source, R.id.llNumber, "field 'llNumber'", LinearLayout.class);
     // tvLn is filled from id tv_nl. The field name and id differ, so search by id when editing the
     // layout.
-    target.tvLn = Utils.findRequiredViewAsType(source, R.ViewId.tv_nl, "field 'tvLn'", TextView.class);
-    target.ivMX = Utils.findRequiredViewAsType(source, R.ViewId.ivMX, "field 'ivMX'", ImageView.class);
-    target.ivNoble = Utils.findRequiredViewAsType(source, R.ViewId.ivNoble, "field 'ivNoble'", ImageView.class);
-    target.ivGuild = Utils.findRequiredViewAsType(source, R.ViewId.ivGuild, "field 'ivGuild'", ImageView.class);
-    target.ivOfficial = Utils.findRequiredViewAsType(source, R.ViewId.ivOfficial, "field 'ivOfficial'", ImageView.class);
+    target.tvLn = Utils.findRequiredViewAsType(source, R.id.tv_nl, "field 'tvLn'", TextView.class);
+    target.ivMX = Utils.findRequiredViewAsType(source, R.id.ivMX, "field 'ivMX'", ImageView.class);
+    target.ivNoble = Utils.findRequiredViewAsType(source, R.id.ivNoble, "field 'ivNoble'", ImageView.class);
+    target.ivGuild = Utils.findRequiredViewAsType(source, R.id.ivGuild, "field 'ivGuild'", ImageView.class);
+    target.ivOfficial = Utils.findRequiredViewAsType(source, R.id.ivOfficial, "field 'ivOfficial'", ImageView.class);
     // tvTx and tvDj are cast to TextView here, while the V2 binding casts the same ids to
     // ImageView.
-    target.tvTx = Utils.findRequiredViewAsType(source, R.ViewId.tv_tx, "field 'tvTx'", TextView.class);
-    target.tvDj = Utils.findRequiredViewAsType(source, R.ViewId.tv_dj, "field 'tvDj'", TextView.class);
-    target.tvTopBarAttention = Utils.findRequiredViewAsType(source, R.ViewId.tvTopBarAttention, "field 'tvTopBarAttention'", TextView.class);
-    target.tvAttention = Utils.findRequiredViewAsType(source, R.ViewId.tvAttention, "field 'tvAttention'", TextView.class);
+    target.tvTx = Utils.findRequiredViewAsType(source, R.id.tv_tx, "field 'tvTx'", TextView.class);
+    target.tvDj = Utils.findRequiredViewAsType(source, R.id.tv_dj, "field 'tvDj'", TextView.class);
+    target.tvTopBarAttention = Utils.findRequiredViewAsType(source, R.id.tvTopBarAttention, "field 'tvTopBarAttention'", TextView.class);
+    target.tvAttention = Utils.findRequiredViewAsType(source, R.id.tvAttention, "field 'tvAttention'", TextView.class);
     // layoutUserVoice is looked up without a type, so any View satisfies it.
-    target.layoutUserVoice = Utils.findRequiredView(source, R.ViewId.layoutUserVoice, "field 'layoutUserVoice'");
-    target.svgaVoice = Utils.findRequiredViewAsType(source, R.ViewId.svgaVoice, "field 'svgaVoice'", SVGAImageView.class);
-    target.rlUserEdit = Utils.findRequiredViewAsType(source, R.ViewId.rlUserEdit, "field 'rlUserEdit'", RelativeLayout.class);
-    target.rlUserPublish = Utils.findRequiredViewAsType(source, R.ViewId.rlUserPublish, "field 'rlUserPublish'", RelativeLayout.class);
-    target.llUserInRoom = Utils.findRequiredViewAsType(source, R.ViewId.llUserInRoom, "field 'llUserInRoom'", LinearLayout.class);
-    target.rlUserChat = Utils.findRequiredViewAsType(source, R.ViewId.rlUserChat, "field 'rlUserChat'", RelativeLayout.class);
-    target.rlUserChatSingle = Utils.findRequiredViewAsType(source, R.ViewId.rlUserChatSingle, "field 'rlUserChatSingle'", RelativeLayout.class);
-    target.ll_dllw = Utils.findRequiredViewAsType(source, R.ViewId.ll_dllw, "field 'll_dllw'", LinearLayout.class);
-    target.recyclerview2 = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview2, "field 'recyclerview2'", RecyclerView.class);
-    target.recyclerview_xz = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview_xz, "field 'recyclerview_xz'", RecyclerView.class);
-    target.tv_dl_lwq = Utils.findRequiredViewAsType(source, R.ViewId.tv_dl_lwq, "field 'tv_dl_lwq'", TextView.class);
+    target.layoutUserVoice = Utils.findRequiredView(source, R.id.layoutUserVoice, "field 'layoutUserVoice'");
+    target.svgaVoice = Utils.findRequiredViewAsType(source, R.id.svgaVoice, "field 'svgaVoice'", SVGAImageView.class);
+    target.rlUserEdit = Utils.findRequiredViewAsType(source, R.id.rlUserEdit, "field 'rlUserEdit'", RelativeLayout.class);
+    target.rlUserPublish = Utils.findRequiredViewAsType(source, R.id.rlUserPublish, "field 'rlUserPublish'", RelativeLayout.class);
+    target.llUserInRoom = Utils.findRequiredViewAsType(source, R.id.llUserInRoom, "field 'llUserInRoom'", LinearLayout.class);
+    target.rlUserChat = Utils.findRequiredViewAsType(source, R.id.rlUserChat, "field 'rlUserChat'", RelativeLayout.class);
+    target.rlUserChatSingle = Utils.findRequiredViewAsType(source, R.id.rlUserChatSingle, "field 'rlUserChatSingle'", RelativeLayout.class);
+    target.ll_dllw = Utils.findRequiredViewAsType(source, R.id.ll_dllw, "field 'll_dllw'", LinearLayout.class);
+    target.recyclerview2 = Utils.findRequiredViewAsType(source, R.id.recyclerview2, "field 'recyclerview2'", RecyclerView.class);
+    target.recyclerview_xz = Utils.findRequiredViewAsType(source, R.id.recyclerview_xz, "field 'recyclerview_xz'", RecyclerView.class);
+    target.tv_dl_lwq = Utils.findRequiredViewAsType(source, R.id.tv_dl_lwq, "field 'tv_dl_lwq'", TextView.class);
     // mUserContactView comes from id viewUserContact, not from a matching name.
-    target.mUserContactView = Utils.findRequiredViewAsType(source, R.ViewId.viewUserContact, "field 'mUserContactView'", UserContactView.class);
+    target.mUserContactView = Utils.findRequiredViewAsType(source, R.id.viewUserContact, "field 'mUserContactView'", UserContactView.class);
   }
 
   @Override

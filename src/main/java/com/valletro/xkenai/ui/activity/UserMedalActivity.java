@@ -36,9 +36,9 @@ import leo.work.support.util.ViewUtils2;
  */
 public class UserMedalActivity extends CommonActivity<ActivityUserMedalBinding> {
 
-    @BindView(R.ViewId.title_head_back_include_btn_back)
+    @BindView(R.id.title_head_back_include_btn_back)
     public ImageView titleHeadBackIncludeBtnBack;
-    @BindView(R.ViewId.title_head_back_include_tv_title)
+    @BindView(R.id.title_head_back_include_tv_title)
     public TextView titleHeadBackIncludeTvTitle;
     public UserMedalAdapter medalAdapter;
     public String userId, headImg,userName;

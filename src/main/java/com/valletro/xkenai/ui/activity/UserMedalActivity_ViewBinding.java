@@ -28,8 +28,8 @@ public class UserMedalActivity_ViewBinding implements Unbinder {
   public UserMedalActivity_ViewBinding(UserMedalActivity target, View source) {
     this.target = target;
 
-    target.titleHeadBackIncludeBtnBack = Utils.findRequiredViewAsType(source, R.ViewId.title_head_back_include_btn_back, "field 'titleHeadBackIncludeBtnBack'", ImageView.class);
-    target.titleHeadBackIncludeTvTitle = Utils.findRequiredViewAsType(source, R.ViewId.title_head_back_include_tv_title, "field 'titleHeadBackIncludeTvTitle'", TextView.class);
+    target.titleHeadBackIncludeBtnBack = Utils.findRequiredViewAsType(source, R.id.title_head_back_include_btn_back, "field 'titleHeadBackIncludeBtnBack'", ImageView.class);
+    target.titleHeadBackIncludeTvTitle = Utils.findRequiredViewAsType(source, R.id.title_head_back_include_tv_title, "field 'titleHeadBackIncludeTvTitle'", TextView.class);
   }
 
   @Override

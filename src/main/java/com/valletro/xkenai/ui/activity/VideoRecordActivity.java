@@ -39,7 +39,7 @@ import listener.ErrorListener;
  */
 public class VideoRecordActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.jcameraview)
+    @BindView(R.id.jcameraview)
     public JCameraView mJCameraView;
 
     /**

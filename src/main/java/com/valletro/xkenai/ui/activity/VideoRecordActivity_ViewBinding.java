@@ -27,7 +27,7 @@ public class VideoRecordActivity_ViewBinding implements Unbinder {
   public VideoRecordActivity_ViewBinding(VideoRecordActivity target, View source) {
     this.target = target;
 
-    target.mJCameraView = Utils.findRequiredViewAsType(source, R.ViewIds.jcameraview, "field 'mJCameraView'", JCameraView.class);
+    target.mJCameraView = Utils.findRequiredViewAsType(source, R.id.jcameraview, "field 'mJCameraView'", JCameraView.class);
   }
 
   @Override

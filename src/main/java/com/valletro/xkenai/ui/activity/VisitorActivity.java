@@ -30,13 +30,13 @@ import config.EventMessage;
  */
 public class VisitorActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.fans_follow_tab)
+    @BindView(R.id.fans_follow_tab)
     public SlidingTabLayout fansFollowTab;
-    @BindView(R.ViewIds.fans_follow_pager)
+    @BindView(R.id.fans_follow_pager)
     public ViewPager fansFollowPager;
-    @BindView(R.ViewIds.title_right_text)
+    @BindView(R.id.title_right_text)
     public View title_right_text;
-    @BindView(R.ViewIds.ivInvisible)
+    @BindView(R.id.ivInvisible)
     public View ivInvisible;
     private String[] titles;
 

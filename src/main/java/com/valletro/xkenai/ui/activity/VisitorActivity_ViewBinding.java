@@ -28,10 +28,10 @@ public class VisitorActivity_ViewBinding implements Unbinder {
   public VisitorActivity_ViewBinding(VisitorActivity target, View source) {
     this.target = target;
 
-    target.fansFollowTab = Utils.findRequiredViewAsType(source, R.ViewIds.fans_follow_tab, "field 'fansFollowTab'", SlidingTabLayout.class);
-    target.fansFollowPager = Utils.findRequiredViewAsType(source, R.ViewIds.fans_follow_pager, "field 'fansFollowPager'", ViewPager.class);
-    target.title_right_text = Utils.findRequiredView(source, R.ViewIds.title_right_text, "field 'title_right_text'");
-    target.ivInvisible = Utils.findRequiredView(source, R.ViewIds.ivInvisible, "field 'ivInvisible'");
+    target.fansFollowTab = Utils.findRequiredViewAsType(source, R.id.fans_follow_tab, "field 'fansFollowTab'", SlidingTabLayout.class);
+    target.fansFollowPager = Utils.findRequiredViewAsType(source, R.id.fans_follow_pager, "field 'fansFollowPager'", ViewPager.class);
+    target.title_right_text = Utils.findRequiredView(source, R.id.title_right_text, "field 'title_right_text'");
+    target.ivInvisible = Utils.findRequiredView(source, R.id.ivInvisible, "field 'ivInvisible'");
   }
 
   @Override

@@ -33,22 +33,22 @@ public class AttentionAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder>
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, ListBean item) {
-        LinearLayout llSc = helper.getView(R.ViewIds.ll_sc);
+        LinearLayout llSc = helper.getView(R.id.ll_sc);
         llSc.setVisibility(View.VISIBLE);
 
-        CustomImageView customImageView = helper.getView(R.ViewIds.iv_tx);
-        TextView tvGz = helper.getView(R.ViewIds.tv_gz);
-        LinearLayout llKb = helper.getView(R.ViewIds.ll_kb);
+        CustomImageView customImageView = helper.getView(R.id.iv_tx);
+        TextView tvGz = helper.getView(R.id.tv_gz);
+        LinearLayout llKb = helper.getView(R.id.ll_kb);
         if (item.getInfo() != null) {
             GlideImageUtils.loadCustomImage(item.getInfo().getFace(),customImageView);
-            helper.setText(R.ViewIds.tv_name, item.getNickname());
+            helper.setText(R.id.tv_name, item.getNickname());
         }
 
         // With live data, ll_kb shows when is_live is 1 or room_id is non-zero; without live data,
         // only a non-zero room_id shows it.
         Anchor live = item.getLive();
 
-        SVGAImageView svviIsLiving = helper.getView(R.ViewIds.svvi);
+        SVGAImageView svviIsLiving = helper.getView(R.id.svvi);
         // If the badge is already running, it is stopped and started again, so a rebound row plays
         // it from the start.
         if (svviIsLiving.isAnimating()) {

@@ -35,10 +35,10 @@ public class AttentionSearchAdapter extends BaseQuickAdapter<ListBean, BaseViewH
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, ListBean item) {
-        CustomImageView customImageView = helper.getView(R.ViewIds.iv_tx);
-        TextView textView = helper.getView(R.ViewIds.tv_name);
-        TextView tvTime = helper.getView(R.ViewIds.tv_time);
-        TextView tvYq = helper.getView(R.ViewIds.tv_yq);
+        CustomImageView customImageView = helper.getView(R.id.iv_tx);
+        TextView textView = helper.getView(R.id.tv_name);
+        TextView tvTime = helper.getView(R.id.tv_time);
+        TextView tvYq = helper.getView(R.id.tv_yq);
         if (item.getInfo() != null) {
             GlideImageUtils.loadCustomImage(item.getInfo().getFace(),customImageView);
             textView.setText(item.getNickname());

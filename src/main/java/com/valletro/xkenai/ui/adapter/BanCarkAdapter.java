@@ -27,16 +27,16 @@ public class BanCarkAdapter extends BaseQuickAdapter<YhBean, BaseViewHolder> {
     @Override
     public void convert(@NotNull BaseViewHolder helper, YhBean item) {
         int type = item.getType();
-        LinearLayout ll_mg = helper.getView(R.ViewIds.ll_mg);
-        LinearLayout ll_tj = helper.getView(R.ViewIds.ll_tj);
+        LinearLayout ll_mg = helper.getView(R.id.ll_mg);
+        LinearLayout ll_tj = helper.getView(R.id.ll_tj);
         if (type == 0) {
             ll_mg.setVisibility(View.VISIBLE);
             ll_tj.setVisibility(View.GONE);
 
             // Name and number are written only for type 0; in the other branch they sit in the
             // hidden ll_mg and are left as they were.
-            helper.setText(R.ViewIds.tv_name, item.getName());
-            helper.setText(R.ViewIds.tv_kh, item.getNumber());
+            helper.setText(R.id.tv_name, item.getName());
+            helper.setText(R.id.tv_kh, item.getNumber());
         } else {
             ll_mg.setVisibility(View.GONE);
             ll_tj.setVisibility(View.VISIBLE);

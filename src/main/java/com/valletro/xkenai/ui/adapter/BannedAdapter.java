@@ -38,13 +38,13 @@ public class BannedAdapter extends BaseQuickAdapter<UserBean, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, UserBean item) {
-        CustomImageView imageView = helper.getView(R.ViewIds.iv_head);
+        CustomImageView imageView = helper.getView(R.id.iv_head);
         ImageLoaderExt.loadImage(item.getFace(), imageView, R.mipmap.ic_list_head_default, false, 0, false, true);
-        helper.setText(R.ViewIds.tv_name, item.getNickname());
+        helper.setText(R.id.tv_name, item.getNickname());
         // kick_out_time is in seconds and is turned into milliseconds in long arithmetic;
         // kick_out_duration goes to formatDuration unchanged.
-        helper.setText(R.ViewIds.tv_rq, AppUtils.formatDateTimeStandard2(item.getKick_out_time() * 1000L));
-        helper.setText(R.ViewIds.tv_time, MillisFormatter.formatDuration(item.getKick_out_duration()));
+        helper.setText(R.id.tv_rq, AppUtils.formatDateTimeStandard2(item.getKick_out_time() * 1000L));
+        helper.setText(R.id.tv_time, MillisFormatter.formatDuration(item.getKick_out_duration()));
 
         // Listeners are set on every bind and capture the current item, so a recycled view reports
         // the user it now shows.

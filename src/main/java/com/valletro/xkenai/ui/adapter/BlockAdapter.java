@@ -25,9 +25,9 @@ public class BlockAdapter extends BaseQuickAdapter<BlackListBean, BaseViewHolder
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, BlackListBean item) {
-        CustomImageView customImageView = helper.getView(R.ViewIds.iv_tx);
+        CustomImageView customImageView = helper.getView(R.id.iv_tx);
         // face is passed to the loader without a null or empty check.
         GlideImageUtils.loadCustomImage(item.getFace(),customImageView);
-        helper.setText(R.ViewIds.tv_name, item.getNickname());
+        helper.setText(R.id.tv_name, item.getNickname());
     }
 }

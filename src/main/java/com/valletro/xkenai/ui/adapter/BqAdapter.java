@@ -32,8 +32,8 @@ public class BqAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, String data) {
-        LinearLayout ll_bq = holder.getView(R.ViewIds.ll_bq);
-        TextView tv_name = holder.getView(R.ViewIds.tv_name);
+        LinearLayout ll_bq = holder.getView(R.id.ll_bq);
+        TextView tv_name = holder.getView(R.id.tv_name);
         tv_name.setText(data);
         // Both states use the same text color, so only the background drawable tells selected from
         // unselected.

@@ -36,7 +36,7 @@ public class CertificationDetailPhotoAdapter extends BaseQuickAdapter<String, Ba
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, String item) {
-        ImageView ivSc = helper.getView(R.ViewIds.ivSc);
+        ImageView ivSc = helper.getView(R.id.ivSc);
         // Visibility is set in both branches because recycled views keep their previous state.
         if(hideDeleteIcon){
             ivSc.setVisibility(View.GONE);
@@ -44,7 +44,7 @@ public class CertificationDetailPhotoAdapter extends BaseQuickAdapter<String, Ba
             ivSc.setVisibility(View.VISIBLE);
         }
 
-        ImageView ivVideo = helper.getView(R.ViewIds.ivVideo);
+        ImageView ivVideo = helper.getView(R.id.ivVideo);
         // Video detection uses the suffix only and is case-sensitive, so ".MP4" or a URL with a
         // query after the extension gets no video marker.
         if (item.endsWith(".mp4") || item.endsWith(".avi") || item.endsWith(".rmvb") || item.endsWith(".flv") || item.endsWith(".mov")) {
@@ -53,7 +53,7 @@ public class CertificationDetailPhotoAdapter extends BaseQuickAdapter<String, Ba
             ivVideo.setVisibility(View.GONE);
         }
 
-        CustomImageView ivPhoto = helper.getView(R.ViewIds.ivPhoto);
+        CustomImageView ivPhoto = helper.getView(R.id.ivPhoto);
         ivPhoto.setRound(false);
         GlideImageUtils.loadDefault(getContext(), item, ivPhoto);
 

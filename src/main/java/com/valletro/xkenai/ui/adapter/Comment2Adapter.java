@@ -28,11 +28,11 @@ public class Comment2Adapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GetMsgBean item) {
-        CustomImageView customImageVie = helper.getView(R.ViewIds.iv_tx);
-        TextView tvName = helper.getView(R.ViewIds.tv_name);
-        TextView tvNr = helper.getView(R.ViewIds.tv_nr);
-        TextView tvTime = helper.getView(R.ViewIds.tv_time);
-        UserHomeSexView userSexAgeView = helper.getView(R.ViewIds.userSexAgeView);
+        CustomImageView customImageVie = helper.getView(R.id.iv_tx);
+        TextView tvName = helper.getView(R.id.tv_name);
+        TextView tvNr = helper.getView(R.id.tv_nr);
+        TextView tvTime = helper.getView(R.id.tv_time);
+        UserHomeSexView userSexAgeView = helper.getView(R.id.userSexAgeView);
         UserBean info = item.getUserinfo();
         // Without userinfo, avatar, name and sex/age are not set, and the row keeps the values of
         // its recycled view.

@@ -50,7 +50,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
     private int theme;
     public ConversationListAdapter(int theme) {
         super(R.layout.item_conversation);
-        addChildClickViewIds(R.ViewIds.ivAvatar);
+        addChildClickViewIds(R.id.ivAvatar);
         this.theme = theme;
     }
 

@@ -24,6 +24,6 @@ public class CoverAdapter extends BaseQuickAdapter<String, BaseViewHolder>{
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, String item) {
-        GlideImageUtils.loadUrlWithPlaceholder(item, helper.getView(R.ViewIds.iv_fmt));
+        GlideImageUtils.loadUrlWithPlaceholder(item, helper.getView(R.id.iv_fmt));
     }
 }

@@ -33,11 +33,11 @@ public class DateRoomDetailAdapter  extends BaseQuickAdapter<DateDetailInpo, Bas
             String name = "派对名：";
             String id = "派对ID：";
             GuildRoomDataBean bean = (GuildRoomDataBean) item;
-            CustomImageView ivTx = helper.getView(R.ViewIds.iv_tx);
+            CustomImageView ivTx = helper.getView(R.id.iv_tx);
             ivTx.setCornerRadius(DensityUtils.toPx(10));
-            TextView tv_name = helper.getView(R.ViewIds.tv_name);
-            TextView tv_id = helper.getView(R.ViewIds.tv_id);
-            TextView tvMl = helper.getView(R.ViewIds.tv_ml);
+            TextView tv_name = helper.getView(R.id.tv_name);
+            TextView tv_id = helper.getView(R.id.tv_id);
+            TextView tvMl = helper.getView(R.id.tv_ml);
             GlideImageUtils.loadCustomImage(bean.getRoom_cover(), ivTx);
             tv_name.setText(name +bean.getRoom_title());
             tv_id.setText(id+bean.getRoom_number());
@@ -47,11 +47,11 @@ public class DateRoomDetailAdapter  extends BaseQuickAdapter<DateDetailInpo, Bas
 
         }else if(item instanceof GuildGainArr){
             GuildGainArr bean = (GuildGainArr) item;
-            CustomImageView ivTx = helper.getView(R.ViewIds.iv_tx);
+            CustomImageView ivTx = helper.getView(R.id.iv_tx);
             ivTx.setBorderWidth(DensityUtils.toPx(10));
-            TextView tv_name = helper.getView(R.ViewIds.tv_name);
-            TextView tv_id = helper.getView(R.ViewIds.tv_id);
-            TextView tvMl = helper.getView(R.ViewIds.tv_ml);
+            TextView tv_name = helper.getView(R.id.tv_name);
+            TextView tv_id = helper.getView(R.id.tv_id);
+            TextView tvMl = helper.getView(R.id.tv_ml);
             GlideImageUtils.loadCustomImage(bean.getFace(), ivTx);
             String nikename =  bean.getNickname();
             // Members whose is_guild_user is not 1 get a non-anchor suffix after the nickname.

@@ -21,7 +21,7 @@ public class DateRoomTypeDetailAdapter extends BaseQuickAdapter<GetGainDetailsBe
     public void convert(@NonNull BaseViewHolder helper, GetGainDetailsBean.RoomTypeListBean data) {
       // The view is looked up with getViewOrNull, so a layout without it is skipped rather than
       // failing.
-      TextView tv = helper.getViewOrNull(R.ViewIds.data_content);
+      TextView tv = helper.getViewOrNull(R.id.data_content);
       if(tv!=null){
           tv.setText(String.format("%s厅流水：%s猫粮",data.getRoom_type(),data.getFlow()));
       }

@@ -29,11 +29,11 @@ public class DiamoundAdapter extends BaseQuickAdapter<DiamondList, BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, DiamondList item) {
-        ImageView ivLw = helper.getView(R.ViewIds.ivLw);
-        TextView tvName = helper.getView(R.ViewIds.tv_name);
-        TextView tvTitle = helper.getView(R.ViewIds.tv_title);
-        TextView tvTime = helper.getView(R.ViewIds.tv_time);
-        TextView tvSl = helper.getView(R.ViewIds.tv_sl);
+        ImageView ivLw = helper.getView(R.id.ivLw);
+        TextView tvName = helper.getView(R.id.tv_name);
+        TextView tvTitle = helper.getView(R.id.tv_title);
+        TextView tvTime = helper.getView(R.id.tv_time);
+        TextView tvSl = helper.getView(R.id.tv_sl);
         if (!TextUtils.isEmpty(item.getLogo())) {
             GlideImageUtils.loadUrlWithPlaceholder(item.getLogo(), ivLw);
         }

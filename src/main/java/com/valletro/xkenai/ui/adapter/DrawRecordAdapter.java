@@ -34,11 +34,11 @@ public class DrawRecordAdapter extends BaseQuickAdapter<DrawRecordBean, BaseView
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, DrawRecordBean item) {
-        CustomImageView ivTx = helper.getView(R.ViewIds.iv_tx);
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
-        TextView tvLw = helper.getView(R.ViewIds.tv_lw);
-        TextView tvSl = helper.getView(R.ViewIds.tv_sl);
-        TextView tvTime = helper.getView(R.ViewIds.tv_time);
+        CustomImageView ivTx = helper.getView(R.id.iv_tx);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tvLw = helper.getView(R.id.tv_lw);
+        TextView tvSl = helper.getView(R.id.tv_sl);
+        TextView tvTime = helper.getView(R.id.tv_time);
         if(mode==1){
             tvLw.setTextColor(Color.parseColor("#714F12"));
         }

@@ -34,16 +34,16 @@ public class LoveRankAdapter extends BaseQuickAdapter<GiveRewardListBean, BaseVi
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GiveRewardListBean item) {
-        CustomImageView iv_tx1 = helper.getView(R.ViewIds.iv_tx1);
-        CustomImageView iv_tx2 = helper.getView(R.ViewIds.iv_tx2);
-        ImageView ivNoble = helper.getView(R.ViewIds.ivNoble);
-        ImageView tv_dj = helper.getView(R.ViewIds.tv_dj);
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
-        TextView tv_name2 = helper.getView(R.ViewIds.tv_name2);
-        ImageView ivLw1 = helper.getView(R.ViewIds.ivLw1);
-        TextView tv_time1 = helper.getView(R.ViewIds.tv_time1);
-        TextView tv_fm = helper.getView(R.ViewIds.tv_fm);
-        TextView tvGiftNumber=helper.getView(R.ViewIds.tvGiftNumber);
+        CustomImageView iv_tx1 = helper.getView(R.id.iv_tx1);
+        CustomImageView iv_tx2 = helper.getView(R.id.iv_tx2);
+        ImageView ivNoble = helper.getView(R.id.ivNoble);
+        ImageView tv_dj = helper.getView(R.id.tv_dj);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_name2 = helper.getView(R.id.tv_name2);
+        ImageView ivLw1 = helper.getView(R.id.ivLw1);
+        TextView tv_time1 = helper.getView(R.id.tv_time1);
+        TextView tv_fm = helper.getView(R.id.tv_fm);
+        TextView tvGiftNumber=helper.getView(R.id.tvGiftNumber);
 
         ImageLoaderExt.loadImage(item.getUser_face(), iv_tx1, R.mipmap.ic_list_head_default, true, 180, false, true);
         ImageLoaderExt.loadImage(item.getLive_user_face(), iv_tx2, R.mipmap.ic_list_head_default, true, 180, false, true);

@@ -30,18 +30,18 @@ public class LuckyGiftAdapter extends BaseQuickAdapter<GiftHzBean, BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GiftHzBean item) {
-        ImageView iv_tx = helper.getView(R.ViewIds.iv_gift);
+        ImageView iv_tx = helper.getView(R.id.iv_gift);
         GlideImageUtils.loadUrlWithPlaceholder(item.getGift_photo(), iv_tx);
-        helper.setText(R.ViewIds.tv_sl, "x" + item.getNumber());
-        helper.setText(R.ViewIds.tv_value, "" + item.getGift_diamond());
-        helper.setText(R.ViewIds.tv_name, item.getGift_name());
+        helper.setText(R.id.tv_sl, "x" + item.getNumber());
+        helper.setText(R.id.tv_value, "" + item.getGift_diamond());
+        helper.setText(R.id.tv_name, item.getGift_name());
         // is_big == 1 marks a big gift: three gold labels, the background shown and the icon
         // scaled 1.8x. Any other value means white labels and normal scale.
-        helper.setTextColor(R.ViewIds.tv_sl, Color.parseColor(item.getIs_big()==1 ? "#FFCA62" : "#ffffff"));
-        helper.setTextColor(R.ViewIds.tv_value, Color.parseColor(item.getIs_big()==1 ? "#FFCA62" : "#ffffff"));
-        helper.setTextColor(R.ViewIds.tv_name,Color.parseColor(item.getIs_big()==1 ? "#FFCA62" : "#ffffff"));
+        helper.setTextColor(R.id.tv_sl, Color.parseColor(item.getIs_big()==1 ? "#FFCA62" : "#ffffff"));
+        helper.setTextColor(R.id.tv_value, Color.parseColor(item.getIs_big()==1 ? "#FFCA62" : "#ffffff"));
+        helper.setTextColor(R.id.tv_name,Color.parseColor(item.getIs_big()==1 ? "#FFCA62" : "#ffffff"));
 
-        helper.setVisible(R.ViewIds.iv_gift_bg, item.getIs_big()==1);
+        helper.setVisible(R.id.iv_gift_bg, item.getIs_big()==1);
         // Both branches set the scale because holders are reused. Without the reset, a recycled
         // big-gift icon would stay enlarged.
         if(item.getIs_big()==1){

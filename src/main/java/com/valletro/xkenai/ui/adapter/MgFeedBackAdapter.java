@@ -26,9 +26,9 @@ public class MgFeedBackAdapter extends BaseQuickAdapter<GetGuildMessage, BaseVie
     @Override
     public void convert(@NotNull BaseViewHolder helper, GetGuildMessage item) {
 
-        TextView tvName=helper.getView(R.ViewIds.tv_name);
-        TextView tvContent=helper.getView(R.ViewIds.tvContent);
-        TextView tvTime=helper.getView(R.ViewIds.tv_time);
+        TextView tvName=helper.getView(R.id.tv_name);
+        TextView tvContent=helper.getView(R.id.tvContent);
+        TextView tvTime=helper.getView(R.id.tv_time);
 
         // The pretty number is used when positive, otherwise the plain user number. For example,
         // nickname "A", pretty 0 and number 1234 give "A(ID1234)".

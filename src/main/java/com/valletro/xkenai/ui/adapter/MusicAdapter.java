@@ -37,12 +37,12 @@ public class MusicAdapter extends BaseQuickAdapter<MyMusicBean, BaseViewHolder> 
     @Override
     public void convert(@NotNull BaseViewHolder helper, MyMusicBean item) {
 
-        ProgressBar progressBar = helper.getView(R.ViewIds.progress_bar);
-        TextView tvGm = helper.getView(R.ViewIds.tv_gm);
+        ProgressBar progressBar = helper.getView(R.id.progress_bar);
+        TextView tvGm = helper.getView(R.id.tv_gm);
         tvGm.setText(item.getSinger() + "-" + item.getName());
 
-        ImageView ivXh = helper.getView(R.ViewIds.iv_xh);
-        ImageView ivSc = helper.getView(R.ViewIds.iv_sc);
+        ImageView ivXh = helper.getView(R.id.iv_xh);
+        ImageView ivSc = helper.getView(R.id.iv_sc);
 
         if (item.getHasLove() == 1) {
             ivXh.setImageResource(R.mipmap.yy_ysc);
@@ -50,7 +50,7 @@ public class MusicAdapter extends BaseQuickAdapter<MyMusicBean, BaseViewHolder> 
             ivXh.setImageResource(R.mipmap.yy_wsc);
         }
 
-        helper.getView(R.ViewIds.tv_sc).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_sc).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.logEvent("点击","删除");
@@ -121,7 +121,7 @@ public class MusicAdapter extends BaseQuickAdapter<MyMusicBean, BaseViewHolder> 
     public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         // Rows without an mSwipeMenuLayout view skip this step.
-        SwipeMenuLayout mSwipeMenuLayout = holder.getView(R.ViewIds.mSwipeMenuLayout);
+        SwipeMenuLayout mSwipeMenuLayout = holder.getView(R.id.mSwipeMenuLayout);
         if (null != mSwipeMenuLayout) {
             mSwipeMenuLayout.i();
         }

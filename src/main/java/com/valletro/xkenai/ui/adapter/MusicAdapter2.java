@@ -35,12 +35,12 @@ public class MusicAdapter2 extends BaseQuickAdapter<MyMusicBean, BaseViewHolder>
 
         LogUtils.logInfo("歌曲", "recommend-", item.toString());
 
-        TextView tvGm = helper.getView(R.ViewIds.tv_gm);
-        ProgressBar progressBar = helper.getView(R.ViewIds.progress_bar);
+        TextView tvGm = helper.getView(R.id.tv_gm);
+        ProgressBar progressBar = helper.getView(R.id.progress_bar);
 
         tvGm.setText(item.getSinger() + "-" + item.getName());
-        ImageView ivXh = helper.getView(R.ViewIds.iv_xh);
-        ImageView ivSc = helper.getView(R.ViewIds.iv_sc);
+        ImageView ivXh = helper.getView(R.id.iv_xh);
+        ImageView ivSc = helper.getView(R.id.iv_sc);
 
         if (item.getHasLove() == 1) {
             ivXh.setImageResource(R.mipmap.yy_ysc);

@@ -28,9 +28,9 @@ public class MyFriendAdapter extends BaseQuickAdapter<FriendsBean, BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, FriendsBean item) {
-        CustomImageView iv_tx = helper.getView(R.ViewIds.iv_tx);
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
-        TextView tv_sl = helper.getView(R.ViewIds.tv_sl);
+        CustomImageView iv_tx = helper.getView(R.id.iv_tx);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_sl = helper.getView(R.id.tv_sl);
         // The avatar loads with the adapter's context.
         GlideImageUtils.loadDefault(getContext(), item.getFace(), iv_tx);
         tv_name.setText(item.getNickname());

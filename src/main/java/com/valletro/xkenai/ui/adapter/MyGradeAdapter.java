@@ -23,9 +23,9 @@ public class MyGradeAdapter extends BaseQuickAdapter<DjBean, BaseViewHolder> {
     public void convert(@NotNull BaseViewHolder helper, DjBean item) {
         // Spending and rank are shown as plain numbers. The rank background is chosen by
         // FanClubLevelHelper from the same rank value.
-        helper.setText(R.ViewIds.tv_sl, item.getSpending() + "");
-        helper.setText(R.ViewIds.tv_dj, item.getUser_rank() + "");
-        FanClubLevelHelper.setRankBackground(helper.getView(R.ViewIds.tv_dj), item.getUser_rank());
+        helper.setText(R.id.tv_sl, item.getSpending() + "");
+        helper.setText(R.id.tv_dj, item.getUser_rank() + "");
+        FanClubLevelHelper.setRankBackground(helper.getView(R.id.tv_dj), item.getUser_rank());
     }
 
 

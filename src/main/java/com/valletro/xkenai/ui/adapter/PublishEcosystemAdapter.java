@@ -33,8 +33,8 @@ public class PublishEcosystemAdapter extends BaseQuickAdapter<String, BaseViewHo
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, String item) {
-        RelativeLayout rlTp = helper.getView(R.ViewIds.rl_tp);
-        RelativeLayout rlTj = helper.getView(R.ViewIds.rl_tj);
+        RelativeLayout rlTp = helper.getView(R.id.rl_tp);
+        RelativeLayout rlTj = helper.getView(R.id.rl_tj);
         // The add tile shows rl_tj and hides the image container rl_tp.
         if ("image_tj".equals(item)) {
             rlTj.setVisibility(View.VISIBLE);
@@ -43,9 +43,9 @@ public class PublishEcosystemAdapter extends BaseQuickAdapter<String, BaseViewHo
             rlTj.setVisibility(View.GONE);
             rlTp.setVisibility(View.VISIBLE);
         }
-        CustomImageView ivTp = helper.getView(R.ViewIds.iv_tp);
+        CustomImageView ivTp = helper.getView(R.id.iv_tp);
         ivTp.setRound(false);
-        ImageView ivSc = helper.getView(R.ViewIds.iv_sc);
+        ImageView ivSc = helper.getView(R.id.iv_sc);
         // This only ever hides the delete icon; nothing here makes it visible again.
         if (hideDelete) {
             ivSc.setVisibility(View.GONE);

@@ -35,14 +35,14 @@ public class QuickListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(@NotNull BaseViewHolder helper, String item) {
         // Both variables refer to the same tv_name view; the ShapeTextView type is needed for its
         // shape builder.
-        ShapeTextView shapeTextView = helper.getView(R.ViewIds.tv_name);
-        TextView tvName = helper.getView(R.ViewIds.tv_name);
+        ShapeTextView shapeTextView = helper.getView(R.id.tv_name);
+        TextView tvName = helper.getView(R.id.tv_name);
         if (isCompactMode()) {
             // Compact mode shortens the label with a limit of 7. The comparisons below use the
             // full item text, not the shortened label.
-            helper.setText(R.ViewIds.tv_name, StringExt.strCutOut(item, 7));
+            helper.setText(R.id.tv_name, StringExt.strCutOut(item, 7));
         } else {
-            helper.setText(R.ViewIds.tv_name, item);
+            helper.setText(R.id.tv_name, item);
         }
         // Special labels get an icon on one side. All other labels clear their drawables, because
         // recycled views may still carry an icon.

@@ -58,20 +58,20 @@ public class AutoMatchBeanDialog extends Dialog {
 
     private void initViews() {
 
-        tvType = findViewById(R.ViewIds.tv_type);
-        avatarImage = findViewById(R.ViewIds.iv_tx);
-        tvName = findViewById(R.ViewIds.tv_name);
+        tvType = findViewById(R.id.tv_type);
+        avatarImage = findViewById(R.id.iv_tx);
+        tvName = findViewById(R.id.tv_name);
 
-        visitorAvatar1 = findViewById(R.ViewIds.ImageView01);
-        visitorAvatar2 = findViewById(R.ViewIds.ImageView02);
-        visitorAvatar3 = findViewById(R.ViewIds.ImageView03);
+        visitorAvatar1 = findViewById(R.id.ImageView01);
+        visitorAvatar2 = findViewById(R.id.ImageView02);
+        visitorAvatar3 = findViewById(R.id.ImageView03);
 
         // This layout uses tv_ht for the hot count, not tv_hd as in dialog_match.
-        tvHot = findViewById(R.ViewIds.tv_ht);
+        tvHot = findViewById(R.id.tv_ht);
 
 
-        tvLeft = findViewById(R.ViewIds.tv_left);
-        tvRight = findViewById(R.ViewIds.tv_right);
+        tvLeft = findViewById(R.id.tv_left);
+        tvRight = findViewById(R.id.tv_right);
 
         // Clicks made before setListener are ignored rather than forwarded.
         tvLeft.setOnClickListener(new View.OnClickListener() {

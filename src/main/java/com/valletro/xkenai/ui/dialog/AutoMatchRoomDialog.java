@@ -62,18 +62,18 @@ public class AutoMatchRoomDialog extends Dialog {
      */
     private void initViews() {
 
-        tvHot = findViewById(R.ViewIds.tv_hd);
-        tvType = findViewById(R.ViewIds.tv_type);
-        avatarImage = findViewById(R.ViewIds.iv_tx);
-        tvName = findViewById(R.ViewIds.tv_name);
+        tvHot = findViewById(R.id.tv_hd);
+        tvType = findViewById(R.id.tv_type);
+        avatarImage = findViewById(R.id.iv_tx);
+        tvName = findViewById(R.id.tv_name);
 
-        visitorAvatar1 = findViewById(R.ViewIds.ImageView01);
-        visitorAvatar2 = findViewById(R.ViewIds.ImageView02);
-        visitorAvatar3 = findViewById(R.ViewIds.ImageView03);
+        visitorAvatar1 = findViewById(R.id.ImageView01);
+        visitorAvatar2 = findViewById(R.id.ImageView02);
+        visitorAvatar3 = findViewById(R.id.ImageView03);
 
 
-        tvLeft = findViewById(R.ViewIds.tv_left);
-        tvRight = findViewById(R.ViewIds.tv_right);
+        tvLeft = findViewById(R.id.tv_left);
+        tvRight = findViewById(R.id.tv_right);
 
         // Requires setListener to have been called before the user can tap. This handler calls the
         // listener without a null check.

@@ -94,7 +94,7 @@ public class ChatMenuPopup extends PopupWindow implements View.OnClickListener {
         contentView = inflater.inflate(R.layout.chat_menu_popwindow, null);
 
         // 初始化菜单项
-        menuItem = contentView.findViewById(R.ViewIds.ll_tj);
+        menuItem = contentView.findViewById(R.id.ll_tj);
         menuItem.setOnClickListener(this);
 
     }
@@ -134,7 +134,7 @@ public class ChatMenuPopup extends PopupWindow implements View.OnClickListener {
         int id = view.getId();
 
         // Closes after forwarding, so one tap runs the action once and removes the menu.
-        if (id == R.ViewIds.ll_tj) {
+        if (id == R.id.ll_tj) {
             listener.onItemClick();
             dismiss();
         }

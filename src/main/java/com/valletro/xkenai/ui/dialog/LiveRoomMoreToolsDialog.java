@@ -275,8 +275,8 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
         RoomGameBean bean = (RoomGameBean) adapter.getItem(position);
         int id = view.getId();
         // Only the again button and the main row react; clicks on other child views are ignored.
-        if (id != R.ViewIds.ivAgain) {
-            if (id == R.ViewIds.rlMain) {
+        if (id != R.id.ivAgain) {
+            if (id == R.id.rlMain) {
                 listener.onGameItemClick(bean);
             }
         } else {

@@ -85,20 +85,20 @@ public class LuckyGiftDialog extends Dialog {
         // Each toggle's selected state means the feature is turned off. The two flags live in
         // different stores: ContentCacheUtils for animation and SharedPrefs "close_gift_voice" for
         // voice.
-        titleText = findViewById(R.ViewIds.tv_xz);
-        recyclerView = findViewById(R.ViewIds.recyclerview);
-        contentLayout = findViewById(R.ViewIds.ll_lx);
-        boxImage = findViewById(R.ViewIds.iv_bx);
-        animationView = findViewById(R.ViewIds.svvi1);
-        resultLayout = findViewById(R.ViewIds.rlLw);
-        valueText = findViewById(R.ViewIds.tvValue);
-        bagLayout = findViewById(R.ViewIds.rl_qb);
-        closeButton = findViewById(R.ViewIds.btnClose);
-        againButton = findViewById(R.ViewIds.btnAgain);
-        animationToggle = findViewById(R.ViewIds.cb_close_animation);
-        voiceToggle = findViewById(R.ViewIds.cb_close_voice);
-        voiceCloseButton = findViewById(R.ViewIds.btnCloseVoice);
-        animationCloseButton = findViewById(R.ViewIds.btnCloseAnimation);
+        titleText = findViewById(R.id.tv_xz);
+        recyclerView = findViewById(R.id.recyclerview);
+        contentLayout = findViewById(R.id.ll_lx);
+        boxImage = findViewById(R.id.iv_bx);
+        animationView = findViewById(R.id.svvi1);
+        resultLayout = findViewById(R.id.rlLw);
+        valueText = findViewById(R.id.tvValue);
+        bagLayout = findViewById(R.id.rl_qb);
+        closeButton = findViewById(R.id.btnClose);
+        againButton = findViewById(R.id.btnAgain);
+        animationToggle = findViewById(R.id.cb_close_animation);
+        voiceToggle = findViewById(R.id.cb_close_voice);
+        voiceCloseButton = findViewById(R.id.btnCloseVoice);
+        animationCloseButton = findViewById(R.id.btnCloseAnimation);
         // The bag area stays disabled until showGiftList reveals the results.
         bagLayout.setEnabled(false);
         titleText.setText(title);

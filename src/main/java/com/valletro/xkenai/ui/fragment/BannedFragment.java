@@ -46,19 +46,19 @@ import y7.OnLoadMoreListener2;
 public class BannedFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.swiperefesh)
+    @BindView(R.id.swiperefesh)
     public SmartRefreshLayout swiperefesh;
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView(R.ViewIds.tv_kong_nr)
+    @BindView(R.id.tv_kong_nr)
     public TextView tvKongNr;
-    @BindView(R.ViewIds.ll_kong_nr)
+    @BindView(R.id.ll_kong_nr)
     public LinearLayout llKongNr;
-    @BindView(R.ViewIds.ll_date)
+    @BindView(R.id.ll_date)
     public LinearLayout llDate;
-    @BindView(R.ViewIds.ll_load)
+    @BindView(R.id.ll_load)
     public LinearLayout ll_load;
-    @BindView(R.ViewIds.btnRetry)
+    @BindView(R.id.btnRetry)
     public TextView btnRetry;
     private BannedAdapter adapter;
     private List<UserBean> userList = new ArrayList<>();

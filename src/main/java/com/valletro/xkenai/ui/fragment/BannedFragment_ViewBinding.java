@@ -25,13 +25,13 @@ public class BannedFragment_ViewBinding implements Unbinder {
   public BannedFragment_ViewBinding(BannedFragment target, View source) {
     this.target = target;
 
-    target.swiperefesh = Utils.findRequiredViewAsType(source, R.ViewIds.swiperefesh, "field 'swiperefesh'", SmartRefreshLayout.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.tvKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.tv_kong_nr, "field 'tvKongNr'", TextView.class);
-    target.llKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
-    target.llDate = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date, "field 'llDate'", LinearLayout.class);
-    target.ll_load = Utils.findRequiredViewAsType(source, R.ViewIds.ll_load, "field 'll_load'", LinearLayout.class);
-    target.btnRetry = Utils.findRequiredViewAsType(source, R.ViewIds.btnRetry, "field 'btnRetry'", TextView.class);
+    target.swiperefesh = Utils.findRequiredViewAsType(source, R.id.swiperefesh, "field 'swiperefesh'", SmartRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.tvKongNr = Utils.findRequiredViewAsType(source, R.id.tv_kong_nr, "field 'tvKongNr'", TextView.class);
+    target.llKongNr = Utils.findRequiredViewAsType(source, R.id.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
+    target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+    target.ll_load = Utils.findRequiredViewAsType(source, R.id.ll_load, "field 'll_load'", LinearLayout.class);
+    target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btnRetry, "field 'btnRetry'", TextView.class);
   }
 
   @Override

@@ -28,18 +28,18 @@ public class GfitFragment_ViewBinding implements Unbinder {
     public GfitFragment_ViewBinding(GfitFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.bill_fragment_rv_bill, "field 'recyclerView'", SwipeRecyclerView.class);
-        target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.tvNr3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nr3, "field 'tvNr3'", TextView.class);
-        target.tvNr2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nr2, "field 'tvNr2'", TextView.class);
-        target.llNr2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_nr2, "field 'llNr2'", LinearLayout.class);
-        target.llDate2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date2, "field 'llDate2'", LinearLayout.class);
-        target.tvKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.tv_kong_nr, "field 'tvKongNr'", TextView.class);
-        target.llKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
-        target.llDate = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date, "field 'llDate'", LinearLayout.class);
-        target.ivTime = Utils.findRequiredViewAsType(source, R.ViewIds.iv_time, "field 'ivTime'", ImageView.class);
-        target.svGift1 = Utils.findRequiredViewAsType(source, R.ViewIds.svGift1, "field 'svGift1'", SVGAImageView.class);
-        target.mp4AnimView = Utils.findRequiredViewAsType(source, R.ViewIds.mp4AnimView, "field 'mp4AnimView'", Mp4AnimPlayView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.bill_fragment_rv_bill, "field 'recyclerView'", SwipeRecyclerView.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.tvNr3 = Utils.findRequiredViewAsType(source, R.id.tv_nr3, "field 'tvNr3'", TextView.class);
+        target.tvNr2 = Utils.findRequiredViewAsType(source, R.id.tv_nr2, "field 'tvNr2'", TextView.class);
+        target.llNr2 = Utils.findRequiredViewAsType(source, R.id.ll_nr2, "field 'llNr2'", LinearLayout.class);
+        target.llDate2 = Utils.findRequiredViewAsType(source, R.id.ll_date2, "field 'llDate2'", LinearLayout.class);
+        target.tvKongNr = Utils.findRequiredViewAsType(source, R.id.tv_kong_nr, "field 'tvKongNr'", TextView.class);
+        target.llKongNr = Utils.findRequiredViewAsType(source, R.id.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
+        target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+        target.ivTime = Utils.findRequiredViewAsType(source, R.id.iv_time, "field 'ivTime'", ImageView.class);
+        target.svGift1 = Utils.findRequiredViewAsType(source, R.id.svGift1, "field 'svGift1'", SVGAImageView.class);
+        target.mp4AnimView = Utils.findRequiredViewAsType(source, R.id.mp4AnimView, "field 'mp4AnimView'", Mp4AnimPlayView.class);
     }
 
     @Override

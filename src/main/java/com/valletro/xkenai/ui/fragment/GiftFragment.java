@@ -88,8 +88,8 @@ public class GiftFragment extends BaseFragment {
     public void bindViews(View rootView) {
         // This expects the arguments set by newInstance. If the key is missing, type is 0.
         type = getArguments().getInt("type", 0);
-        this.recyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.recyclerView2);
-        this.recyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.recyclerView2);
+        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView2);
+        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView2);
         this.recyclerView.setLayoutManager(
                 new GridLayoutManager(MyApplication.getAppContext(), 4, RecyclerView.VERTICAL, false));
         this.giftAdapter = new GiftAdapter(gifts);

@@ -48,12 +48,12 @@ public class GuardRankFragment extends CommonFragment<FragmentGuardrankBinding> 
             int UserId;
             // ivAvatar1 opens the user_id profile and is blocked when send_rank_status is 1.
             // ivAvatar2 opens the live_user_id profile and is blocked when get_rank_status is 1.
-            if (v.getId() == R.ViewIds.ivAvatar1) {
+            if (v.getId() == R.id.ivAvatar1) {
                 if (item.getSend_rank_status() == 1) {
                     return;
                 }
                 UserId = item.getUser_id();
-            } else if (v.getId() == R.ViewIds.ivAvatar2) {
+            } else if (v.getId() == R.id.ivAvatar2) {
                 if (item.getGet_rank_status() == 1) {
                     return;
                 }

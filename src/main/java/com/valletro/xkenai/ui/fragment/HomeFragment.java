@@ -37,13 +37,13 @@ import leo.work.support.util.ViewUtils2;
  */
 public class HomeFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.tv_fdt)
+    @BindView(R.id.tv_fdt)
     public TextView tvFdt;
-    @BindView(R.ViewIds.fans_follow_pager)
+    @BindView(R.id.fans_follow_pager)
     public ViewPager2 fansFollowPager;
-    @BindView(R.ViewIds.stateBar)
+    @BindView(R.id.stateBar)
     public View stateBar;
-    @BindView(R.ViewIds.mCommonTabLayout)
+    @BindView(R.id.mCommonTabLayout)
     public CustomizeTitleCommonTabLayout mCommonTabLayout;
     private String[] tabTitles;
     private ArrayList<TabEntity> tabs;
@@ -79,9 +79,9 @@ public class HomeFragment extends BaseFragment {
         });
     }
 
-    @OnClick({R.ViewIds.tv_fdt})
+    @OnClick({R.id.tv_fdt})
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.tv_fdt) {
+        if (view.getId() == R.id.tv_fdt) {
             // For a banned user, the tap does nothing.
             if (ChatMessageSender.isBanned()) {
                 return;

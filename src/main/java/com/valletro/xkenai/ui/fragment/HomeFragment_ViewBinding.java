@@ -27,10 +27,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
         this.target = target;
 
-        target.fansFollowPager = Utils.findRequiredViewAsType(source, R.ViewIds.fans_follow_pager, "field 'fansFollowPager'", ViewPager2.class);
+        target.fansFollowPager = Utils.findRequiredViewAsType(source, R.id.fans_follow_pager, "field 'fansFollowPager'", ViewPager2.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.tv_fdt, "field 'tvFdt' and method 'onClick'");
-        target.tvFdt = Utils.castView(view, R.ViewIds.tv_fdt, "field 'tvFdt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_fdt, "field 'tvFdt' and method 'onClick'");
+        target.tvFdt = Utils.castView(view, R.id.tv_fdt, "field 'tvFdt'", TextView.class);
         tvFdtView = view;
         // The debouncing listener drops a click that arrives right after another one was handled,
         // so rapid taps run onClick once.
@@ -40,8 +40,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.mCommonTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.mCommonTabLayout, "field 'mCommonTabLayout'", CustomizeTitleCommonTabLayout.class);
-        target.stateBar = Utils.findRequiredView(source, R.ViewIds.stateBar, "field 'stateBar'");
+        target.mCommonTabLayout = Utils.findRequiredViewAsType(source, R.id.mCommonTabLayout, "field 'mCommonTabLayout'", CustomizeTitleCommonTabLayout.class);
+        target.stateBar = Utils.findRequiredView(source, R.id.stateBar, "field 'stateBar'");
     }
 
     @Override

@@ -37,17 +37,17 @@ import java.util.List;
  * is sent as the request's own type field; setZbType can change zbType later.
  */
 public class RankFragment extends BaseFragment {
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView(R.ViewIds.swiperefesh)
+    @BindView(R.id.swiperefesh)
     public SmartRefreshLayout smartRefresh;
-    @BindView(R.ViewIds.tv_kong_nr)
+    @BindView(R.id.tv_kong_nr)
     public TextView tvKongNr;
-    @BindView(R.ViewIds.ll_kong_nr)
+    @BindView(R.id.ll_kong_nr)
     public LinearLayout llKongNr;
-    @BindView(R.ViewIds.ll_date)
+    @BindView(R.id.ll_date)
     public LinearLayout llDate;
-    @BindView(R.ViewIds.btnRetry)
+    @BindView(R.id.btnRetry)
     public TextView btnRetry;
     public RaninAdapter adapter;
     public List<TopBean> list = new ArrayList<>();

@@ -26,12 +26,12 @@ public class RankFragment_ViewBinding implements Unbinder {
         this.fragment = fragment;
         // Each lookup throws if the id is missing or the view has another type, so the layout must
         // hold all six ids.
-        fragment.recyclerview = Utils.findRequiredViewAsType(root, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        fragment.smartRefresh = Utils.findRequiredViewAsType(root, R.ViewIds.swiperefesh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        fragment.tvKongNr = Utils.findRequiredViewAsType(root, R.ViewIds.tv_kong_nr, "field 'tvKongNr'", TextView.class);
-        fragment.llKongNr = Utils.findRequiredViewAsType(root, R.ViewIds.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
-        fragment.llDate = Utils.findRequiredViewAsType(root, R.ViewIds.ll_date, "field 'llDate'", LinearLayout.class);
-        fragment.btnRetry = Utils.findRequiredViewAsType(root, R.ViewIds.btnRetry, "field 'btnRetry'", TextView.class);
+        fragment.recyclerview = Utils.findRequiredViewAsType(root, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        fragment.smartRefresh = Utils.findRequiredViewAsType(root, R.id.swiperefesh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        fragment.tvKongNr = Utils.findRequiredViewAsType(root, R.id.tv_kong_nr, "field 'tvKongNr'", TextView.class);
+        fragment.llKongNr = Utils.findRequiredViewAsType(root, R.id.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
+        fragment.llDate = Utils.findRequiredViewAsType(root, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+        fragment.btnRetry = Utils.findRequiredViewAsType(root, R.id.btnRetry, "field 'btnRetry'", TextView.class);
     }
 
     @Override

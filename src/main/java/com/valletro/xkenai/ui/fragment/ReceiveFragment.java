@@ -37,23 +37,23 @@ import y7.OnLoadMoreListener2;
  */
 public class ReceiveFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.bill_fragment_rv_bill)
+    @BindView(R.id.bill_fragment_rv_bill)
     public SwipeRecyclerView recyclerView;
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     public SmartRefreshLayout smartRefresh;
-    @BindView(R.ViewIds.ll_kong_nr)
+    @BindView(R.id.ll_kong_nr)
     public LinearLayout llKongNr;
-    @BindView(R.ViewIds.tv_kong_nr)
+    @BindView(R.id.tv_kong_nr)
     public TextView tvKongNr;
-    @BindView(R.ViewIds.tv_kong_nr2)
+    @BindView(R.id.tv_kong_nr2)
     public TextView tvKongNr2;
-    @BindView(R.ViewIds.ll_date)
+    @BindView(R.id.ll_date)
     public LinearLayout llDate;
-    @BindView(R.ViewIds.svvi)
+    @BindView(R.id.svvi)
     public SVGAImageView svvi;
-    @BindView(R.ViewIds.ll_load)
+    @BindView(R.id.ll_load)
     public LinearLayout llLoad;
-    @BindView(R.ViewIds.btnRetry)
+    @BindView(R.id.btnRetry)
     public TextView btnRetry;
     public RewardFlowAdapter adapter;
     private int page = 1;

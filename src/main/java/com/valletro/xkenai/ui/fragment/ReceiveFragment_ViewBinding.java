@@ -28,15 +28,15 @@ public class ReceiveFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has another type. The message names
         // the field, so the layout must contain all nine ids.
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.bill_fragment_rv_bill, "field 'recyclerView'", SwipeRecyclerView.class);
-        target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.llKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
-        target.tvKongNr = Utils.findRequiredViewAsType(source, R.ViewIds.tv_kong_nr, "field 'tvKongNr'", TextView.class);
-        target.tvKongNr2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_kong_nr2, "field 'tvKongNr2'", TextView.class);
-        target.llDate = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date, "field 'llDate'", LinearLayout.class);
-        target.svvi = Utils.findRequiredViewAsType(source, R.ViewIds.svvi, "field 'svvi'", SVGAImageView.class);
-        target.llLoad = Utils.findRequiredViewAsType(source, R.ViewIds.ll_load, "field 'llLoad'", LinearLayout.class);
-        target.btnRetry = Utils.findRequiredViewAsType(source, R.ViewIds.btnRetry, "field 'btnRetry'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.bill_fragment_rv_bill, "field 'recyclerView'", SwipeRecyclerView.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.llKongNr = Utils.findRequiredViewAsType(source, R.id.ll_kong_nr, "field 'llKongNr'", LinearLayout.class);
+        target.tvKongNr = Utils.findRequiredViewAsType(source, R.id.tv_kong_nr, "field 'tvKongNr'", TextView.class);
+        target.tvKongNr2 = Utils.findRequiredViewAsType(source, R.id.tv_kong_nr2, "field 'tvKongNr2'", TextView.class);
+        target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+        target.svvi = Utils.findRequiredViewAsType(source, R.id.svvi, "field 'svvi'", SVGAImageView.class);
+        target.llLoad = Utils.findRequiredViewAsType(source, R.id.ll_load, "field 'llLoad'", LinearLayout.class);
+        target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btnRetry, "field 'btnRetry'", TextView.class);
     }
 
     @Override

@@ -49,26 +49,26 @@ public class StatisticFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivKk = Utils.findRequiredViewAsType(source, R.ViewIds.iv_kk, "field 'ivKk'", ImageView.class);
-    target.picChart1 = Utils.findRequiredViewAsType(source, R.ViewIds.picChart, "field 'picChart1'", PieChart.class);
-    target.ivKk2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_kk2, "field 'ivKk2'", ImageView.class);
-    target.tvSc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sc, "field 'tvSc'", TextView.class);
-    target.tvScContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sc_content, "field 'tvScContent'", TextView.class);
-    target.tvLs = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ls, "field 'tvLs'", TextView.class);
-    target.tvJfrs = Utils.findRequiredViewAsType(source, R.ViewIds.tv_jfrs, "field 'tvJfrs'", TextView.class);
-    target.tvFfrs = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ffrs, "field 'tvFfrs'", TextView.class);
-    target.tvFflfk = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fflfk, "field 'tvFflfk'", TextView.class);
-    target.tvFfxfk = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ffxfk, "field 'tvFfxfk'", TextView.class);
-    target.picChart2 = Utils.findRequiredViewAsType(source, R.ViewIds.picChart2, "field 'picChart2'", PieChart.class);
-    target.ll_rq = Utils.findRequiredViewAsType(source, R.ViewIds.ll_rq, "field 'll_rq'", LinearLayout.class);
-    target.tvKsrq = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ksrq, "field 'tvKsrq'", TextView.class);
-    target.tvKssj = Utils.findRequiredViewAsType(source, R.ViewIds.tv_kssj, "field 'tvKssj'", TextView.class);
-    target.tvJsri = Utils.findRequiredViewAsType(source, R.ViewIds.tv_jsri, "field 'tvJsri'", TextView.class);
-    target.tvJssj = Utils.findRequiredViewAsType(source, R.ViewIds.tv_jssj, "field 'tvJssj'", TextView.class);
+    target.ivKk = Utils.findRequiredViewAsType(source, R.id.iv_kk, "field 'ivKk'", ImageView.class);
+    target.picChart1 = Utils.findRequiredViewAsType(source, R.id.picChart, "field 'picChart1'", PieChart.class);
+    target.ivKk2 = Utils.findRequiredViewAsType(source, R.id.iv_kk2, "field 'ivKk2'", ImageView.class);
+    target.tvSc = Utils.findRequiredViewAsType(source, R.id.tv_sc, "field 'tvSc'", TextView.class);
+    target.tvScContent = Utils.findRequiredViewAsType(source, R.id.tv_sc_content, "field 'tvScContent'", TextView.class);
+    target.tvLs = Utils.findRequiredViewAsType(source, R.id.tv_ls, "field 'tvLs'", TextView.class);
+    target.tvJfrs = Utils.findRequiredViewAsType(source, R.id.tv_jfrs, "field 'tvJfrs'", TextView.class);
+    target.tvFfrs = Utils.findRequiredViewAsType(source, R.id.tv_ffrs, "field 'tvFfrs'", TextView.class);
+    target.tvFflfk = Utils.findRequiredViewAsType(source, R.id.tv_fflfk, "field 'tvFflfk'", TextView.class);
+    target.tvFfxfk = Utils.findRequiredViewAsType(source, R.id.tv_ffxfk, "field 'tvFfxfk'", TextView.class);
+    target.picChart2 = Utils.findRequiredViewAsType(source, R.id.picChart2, "field 'picChart2'", PieChart.class);
+    target.ll_rq = Utils.findRequiredViewAsType(source, R.id.ll_rq, "field 'll_rq'", LinearLayout.class);
+    target.tvKsrq = Utils.findRequiredViewAsType(source, R.id.tv_ksrq, "field 'tvKsrq'", TextView.class);
+    target.tvKssj = Utils.findRequiredViewAsType(source, R.id.tv_kssj, "field 'tvKssj'", TextView.class);
+    target.tvJsri = Utils.findRequiredViewAsType(source, R.id.tv_jsri, "field 'tvJsri'", TextView.class);
+    target.tvJssj = Utils.findRequiredViewAsType(source, R.id.tv_jssj, "field 'tvJssj'", TextView.class);
     // The raw view is found first and then cast, so the same instance fills the field and receives
     // the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_time, "field 'llTime' and method 'onClick'");
-    target.llTime = Utils.castView(view, R.ViewIds.ll_time, "field 'llTime'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_time, "field 'llTime' and method 'onClick'");
+    target.llTime = Utils.castView(view, R.id.ll_time, "field 'llTime'", LinearLayout.class);
     llTimeView = view;
     // The debouncing listener collapses rapid repeat clicks, so onClick runs once per burst of
     // taps.
@@ -78,8 +78,8 @@ public class StatisticFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_krq, "field 'tvKrq' and method 'onClick'");
-    target.tvKrq = Utils.castView(view, R.ViewIds.tv_krq, "field 'tvKrq'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_krq, "field 'tvKrq' and method 'onClick'");
+    target.tvKrq = Utils.castView(view, R.id.tv_krq, "field 'tvKrq'", TextView.class);
     tvKrqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class StatisticFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_ksj, "field 'tvKsj' and method 'onClick'");
-    target.tvKsj = Utils.castView(view, R.ViewIds.tv_ksj, "field 'tvKsj'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ksj, "field 'tvKsj' and method 'onClick'");
+    target.tvKsj = Utils.castView(view, R.id.tv_ksj, "field 'tvKsj'", TextView.class);
     tvKsjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class StatisticFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_jri, "field 'tvJri' and method 'onClick'");
-    target.tvJri = Utils.castView(view, R.ViewIds.tv_jri, "field 'tvJri'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_jri, "field 'tvJri' and method 'onClick'");
+    target.tvJri = Utils.castView(view, R.id.tv_jri, "field 'tvJri'", TextView.class);
     tvJriView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,8 +105,8 @@ public class StatisticFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_jsj, "field 'tvJsj' and method 'onClick'");
-    target.tvJsj = Utils.castView(view, R.ViewIds.tv_jsj, "field 'tvJsj'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_jsj, "field 'tvJsj' and method 'onClick'");
+    target.tvJsj = Utils.castView(view, R.id.tv_jsj, "field 'tvJsj'", TextView.class);
     tvJsjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class StatisticFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tvQd, "field 'tvQd' and method 'onClick'");
-    target.tvQd = Utils.castView(view, R.ViewIds.tvQd, "field 'tvQd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvQd, "field 'tvQd' and method 'onClick'");
+    target.tvQd = Utils.castView(view, R.id.tvQd, "field 'tvQd'", TextView.class);
     tvQdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,9 +124,9 @@ public class StatisticFragment_ViewBinding implements Unbinder {
       }
     });
     // llQx has no click handler, so no separate view field is kept for it.
-    target.llQx = Utils.findRequiredViewAsType(source, R.ViewIds.ll_qx, "field 'llQx'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_kb, "field 'll_kb' and method 'onClick'");
-    target.ll_kb = Utils.castView(view, R.ViewIds.ll_kb, "field 'll_kb'", LinearLayout.class);
+    target.llQx = Utils.findRequiredViewAsType(source, R.id.ll_qx, "field 'llQx'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_kb, "field 'll_kb' and method 'onClick'");
+    target.ll_kb = Utils.castView(view, R.id.ll_kb, "field 'll_kb'", LinearLayout.class);
     llKbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,9 +134,9 @@ public class StatisticFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.wheel_view = Utils.findRequiredViewAsType(source, R.ViewIds.wheel_view, "field 'wheel_view'", WheelView.class);
-    target.wheel_view2 = Utils.findRequiredViewAsType(source, R.ViewIds.wheel_view2, "field 'wheel_view2'", WheelView.class);
-    target.wheel_view3 = Utils.findRequiredViewAsType(source, R.ViewIds.wheel_view3, "field 'wheel_view3'", WheelView.class);
+    target.wheel_view = Utils.findRequiredViewAsType(source, R.id.wheel_view, "field 'wheel_view'", WheelView.class);
+    target.wheel_view2 = Utils.findRequiredViewAsType(source, R.id.wheel_view2, "field 'wheel_view2'", WheelView.class);
+    target.wheel_view3 = Utils.findRequiredViewAsType(source, R.id.wheel_view3, "field 'wheel_view3'", WheelView.class);
     // The root view gets a listener too. It calls the no-argument onClick overload, not
     // onClick(View).
     view = source;

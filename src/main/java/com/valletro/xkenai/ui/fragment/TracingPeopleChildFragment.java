@@ -436,7 +436,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
                     placeHolder.onSuccess();
                     if (refresh) {
                         View toastView = getLayoutInflater().inflate(R.layout.view_toast_custom, null);
-                        TextView toastTextView = toastView.findViewById(R.ViewIds.toast_text);
+                        TextView toastTextView = toastView.findViewById(R.id.toast_text);
                         toastTextView.setText("已为你展示想找的人");
                         Toast toast = new Toast(getContext());
                         toast.setDuration(Toast.LENGTH_SHORT);
