@@ -1,0 +1,134 @@
+package com.valletro.xkenai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.BR;
+import com.valletro.xkenai.R;
+
+public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV2Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, new String[] {"item_dynamic_details_head"}, new int[] {3}, new int[] {R.layout.item_dynamic_details_head});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.banMask, 1);
+        sViewsWithIds.put(R.id.etBj, 2);
+        sViewsWithIds.put(R.id.ivOnline, 4);
+        sViewsWithIds.put(R.id.ivSend, 5);
+        sViewsWithIds.put(R.id.ivUserAvatar, 6);
+        sViewsWithIds.put(R.id.recyclerview, 7);
+        sViewsWithIds.put(R.id.smartRefresh, 8);
+        sViewsWithIds.put(R.id.svgIsLiving, 9);
+        sViewsWithIds.put(R.id.titleBar, 10);
+        sViewsWithIds.put(R.id.tvCommentNum, 11);
+        sViewsWithIds.put(R.id.tvFollow, 12);
+        sViewsWithIds.put(R.id.tvName, 13);
+        sViewsWithIds.put(R.id.tvOnLine, 14);
+        sViewsWithIds.put(R.id.tvTime, 15);
+        sViewsWithIds.put(R.id.viewAgeSex, 16);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityDynamicDetailsV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityDynamicDetailsV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[1]
+            , (com.hjq.shape.view.ShapeEditText) bindings[2]
+            , (com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBinding) bindings[3]
+            , (com.hjq.shape.view.ShapeView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.valletro.xkenai.view.CustomImageView) bindings[6]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[7]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.opensource.svgaplayer.CustomSVGAImageView) bindings[9]
+            , (com.valletro.xkenai.view.CommonTitleBarView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (com.valletro.xkenai.view.UserHomeSexView) bindings[16]
+            );
+        setContainedBinding(this.includedHead);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        includedHead.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedHead.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedHead.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedHead((com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedHead(com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBinding IncludedHead, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includedHead);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,52 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class ActivityHeartbeatpairBinding extends ViewDataBinding {
+  public ActivityHeartbeatpairBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ActivityHeartbeatpairBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityHeartbeatpairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHeartbeatpairBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHeartbeatpairBinding)bind(component, view, R.layout.activity_heartbeatpair);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHeartbeatpairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActivityHeartbeatpairBinding)ViewDataBinding.<ActivityHeartbeatpairBinding>inflateInternal(inflater, R.layout.activity_heartbeatpair, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHeartbeatpairBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHeartbeatpairBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityHeartbeatpairBinding)ViewDataBinding.<ActivityHeartbeatpairBinding>inflateInternal(inflater, R.layout.activity_heartbeatpair, null, false, component);
+  }
+}

@@ -1,0 +1,52 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class DialogBeatingNianBeastBinding extends ViewDataBinding {
+  public DialogBeatingNianBeastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static DialogBeatingNianBeastBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogBeatingNianBeastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogBeatingNianBeastBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogBeatingNianBeastBinding)bind(component, view, R.layout.dialog_beating_nian_beast);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogBeatingNianBeastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (DialogBeatingNianBeastBinding)ViewDataBinding.<DialogBeatingNianBeastBinding>inflateInternal(inflater, R.layout.dialog_beating_nian_beast, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogBeatingNianBeastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogBeatingNianBeastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogBeatingNianBeastBinding)ViewDataBinding.<DialogBeatingNianBeastBinding>inflateInternal(inflater, R.layout.dialog_beating_nian_beast, null, false, component);
+  }
+}

@@ -1,0 +1,97 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class DialogRoomPkEndBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView btnClose;
+
+  @NonNull
+  public final android.widget.ImageView ivBlueAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivBlueStatus;
+
+  @NonNull
+  public final android.widget.ImageView ivRedAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivRedStatus;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView mSVGAImageView;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rlContent;
+
+  @NonNull
+  public final android.widget.TextView tvBlueName;
+
+  @NonNull
+  public final android.widget.TextView tvRedName;
+
+  public DialogRoomPkEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView btnClose,
+      android.widget.ImageView ivBlueAvatar,
+      android.widget.ImageView ivBlueStatus,
+      android.widget.ImageView ivRedAvatar,
+      android.widget.ImageView ivRedStatus,
+      com.opensource.svgaplayer.SVGAImageView mSVGAImageView,
+      androidx.constraintlayout.widget.ConstraintLayout rlContent,
+      android.widget.TextView tvBlueName,
+      android.widget.TextView tvRedName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.ivBlueAvatar = ivBlueAvatar;
+    this.ivBlueStatus = ivBlueStatus;
+    this.ivRedAvatar = ivRedAvatar;
+    this.ivRedStatus = ivRedStatus;
+    this.mSVGAImageView = mSVGAImageView;
+    this.rlContent = rlContent;
+    this.tvBlueName = tvBlueName;
+    this.tvRedName = tvRedName;
+  }
+
+  public static DialogRoomPkEndBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogRoomPkEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogRoomPkEndBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogRoomPkEndBinding)bind(component, view, R.layout.dialog_room_pk_end);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogRoomPkEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (DialogRoomPkEndBinding)ViewDataBinding.<DialogRoomPkEndBinding>inflateInternal(inflater, R.layout.dialog_room_pk_end, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogRoomPkEndBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogRoomPkEndBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogRoomPkEndBinding)ViewDataBinding.<DialogRoomPkEndBinding>inflateInternal(inflater, R.layout.dialog_room_pk_end, null, false, component);
+  }
+}

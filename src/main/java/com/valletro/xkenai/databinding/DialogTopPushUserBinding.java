@@ -1,0 +1,52 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class DialogTopPushUserBinding extends ViewDataBinding {
+  public DialogTopPushUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static DialogTopPushUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogTopPushUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTopPushUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTopPushUserBinding)bind(component, view, R.layout.dialog_top_push_user);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogTopPushUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (DialogTopPushUserBinding)ViewDataBinding.<DialogTopPushUserBinding>inflateInternal(inflater, R.layout.dialog_top_push_user, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTopPushUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogTopPushUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogTopPushUserBinding)ViewDataBinding.<DialogTopPushUserBinding>inflateInternal(inflater, R.layout.dialog_top_push_user, null, false, component);
+  }
+}

@@ -1,0 +1,67 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class FragmentAttentionBinding extends ViewDataBinding {
+  @NonNull
+  public final com.valletro.xkenai.databinding.IncludeStatusBinding includeStatus;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
+
+  public FragmentAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.valletro.xkenai.databinding.IncludeStatusBinding includeStatus,
+      androidx.recyclerview.widget.RecyclerView mRecyclerView,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeStatus = includeStatus;
+    this.mRecyclerView = mRecyclerView;
+    this.mSmartRefreshLayout = mSmartRefreshLayout;
+  }
+
+  public static FragmentAttentionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAttentionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAttentionBinding)bind(component, view, R.layout.fragment_attention);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (FragmentAttentionBinding)ViewDataBinding.<FragmentAttentionBinding>inflateInternal(inflater, R.layout.fragment_attention, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAttentionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentAttentionBinding)ViewDataBinding.<FragmentAttentionBinding>inflateInternal(inflater, R.layout.fragment_attention, null, false, component);
+  }
+}

@@ -1,0 +1,57 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class FragmentChoicenessBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentChoicenessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public static FragmentChoicenessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentChoicenessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentChoicenessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentChoicenessBinding)bind(component, view, R.layout.fragment_choiceness);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentChoicenessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (FragmentChoicenessBinding)ViewDataBinding.<FragmentChoicenessBinding>inflateInternal(inflater, R.layout.fragment_choiceness, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentChoicenessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentChoicenessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentChoicenessBinding)ViewDataBinding.<FragmentChoicenessBinding>inflateInternal(inflater, R.layout.fragment_choiceness, null, false, component);
+  }
+}

@@ -1,0 +1,62 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class FragmentGuardBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRrefresh;
+
+  public FragmentGuardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView mRecyclerView,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRrefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mRecyclerView = mRecyclerView;
+    this.smartRrefresh = smartRrefresh;
+  }
+
+  public static FragmentGuardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentGuardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGuardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGuardBinding)bind(component, view, R.layout.fragment_guard);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentGuardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (FragmentGuardBinding)ViewDataBinding.<FragmentGuardBinding>inflateInternal(inflater, R.layout.fragment_guard, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGuardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentGuardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentGuardBinding)ViewDataBinding.<FragmentGuardBinding>inflateInternal(inflater, R.layout.fragment_guard, null, false, component);
+  }
+}

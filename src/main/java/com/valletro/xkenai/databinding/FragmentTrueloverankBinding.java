@@ -1,0 +1,62 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class FragmentTrueloverankBinding extends ViewDataBinding {
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout mPullToRefreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+
+  public FragmentTrueloverankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout mPullToRefreshLayout,
+      androidx.recyclerview.widget.RecyclerView mRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mPullToRefreshLayout = mPullToRefreshLayout;
+    this.mRecyclerView = mRecyclerView;
+  }
+
+  public static FragmentTrueloverankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentTrueloverankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTrueloverankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTrueloverankBinding)bind(component, view, R.layout.fragment_trueloverank);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTrueloverankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (FragmentTrueloverankBinding)ViewDataBinding.<FragmentTrueloverankBinding>inflateInternal(inflater, R.layout.fragment_trueloverank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTrueloverankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTrueloverankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentTrueloverankBinding)ViewDataBinding.<FragmentTrueloverankBinding>inflateInternal(inflater, R.layout.fragment_trueloverank, null, false, component);
+  }
+}

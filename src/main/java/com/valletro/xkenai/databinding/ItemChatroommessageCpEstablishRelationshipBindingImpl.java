@@ -1,0 +1,93 @@
+package com.valletro.xkenai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public class ItemChatroommessageCpEstablishRelationshipBindingImpl extends ItemChatroommessageCpEstablishRelationshipBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.flowCivFirstHead, 1);
+        sViewsWithIds.put(R.id.flowCivSecondHead, 2);
+        sViewsWithIds.put(R.id.flowRlFirstName, 3);
+        sViewsWithIds.put(R.id.flowRlSecondName, 4);
+        sViewsWithIds.put(R.id.flowTvContent, 5);
+        sViewsWithIds.put(R.id.flowTvFirstName, 6);
+        sViewsWithIds.put(R.id.flowTvSecondName, 7);
+        sViewsWithIds.put(R.id.stvFirstName, 8);
+        sViewsWithIds.put(R.id.stvSecondName, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemChatroommessageCpEstablishRelationshipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ItemChatroommessageCpEstablishRelationshipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[1]
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[2]
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[3]
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[6]
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[7]
+            , (com.hjq.shape.view.ShapeTextView) bindings[8]
+            , (com.hjq.shape.view.ShapeTextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

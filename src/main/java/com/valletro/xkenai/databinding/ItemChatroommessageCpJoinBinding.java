@@ -1,0 +1,97 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class ItemChatroommessageCpJoinBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.helper.widget.Flow flowCivFirstHead;
+
+  @NonNull
+  public final androidx.constraintlayout.helper.widget.Flow flowCivSecondHead;
+
+  @NonNull
+  public final androidx.constraintlayout.helper.widget.Flow flowRlFirstName;
+
+  @NonNull
+  public final androidx.constraintlayout.helper.widget.Flow flowRlSecondName;
+
+  @NonNull
+  public final androidx.constraintlayout.helper.widget.Flow flowTvFirstName;
+
+  @NonNull
+  public final androidx.constraintlayout.helper.widget.Flow flowTvSecondName;
+
+  @NonNull
+  public final android.widget.TextView flowTvType;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView stvFirstName;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView stvSecondName;
+
+  public ItemChatroommessageCpJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.helper.widget.Flow flowCivFirstHead,
+      androidx.constraintlayout.helper.widget.Flow flowCivSecondHead,
+      androidx.constraintlayout.helper.widget.Flow flowRlFirstName,
+      androidx.constraintlayout.helper.widget.Flow flowRlSecondName,
+      androidx.constraintlayout.helper.widget.Flow flowTvFirstName,
+      androidx.constraintlayout.helper.widget.Flow flowTvSecondName,
+      android.widget.TextView flowTvType,
+      com.hjq.shape.view.ShapeTextView stvFirstName,
+      com.hjq.shape.view.ShapeTextView stvSecondName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flowCivFirstHead = flowCivFirstHead;
+    this.flowCivSecondHead = flowCivSecondHead;
+    this.flowRlFirstName = flowRlFirstName;
+    this.flowRlSecondName = flowRlSecondName;
+    this.flowTvFirstName = flowTvFirstName;
+    this.flowTvSecondName = flowTvSecondName;
+    this.flowTvType = flowTvType;
+    this.stvFirstName = stvFirstName;
+    this.stvSecondName = stvSecondName;
+  }
+
+  public static ItemChatroommessageCpJoinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemChatroommessageCpJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChatroommessageCpJoinBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemChatroommessageCpJoinBinding)bind(component, view, R.layout.item_chatroommessage_cp_join);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemChatroommessageCpJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ItemChatroommessageCpJoinBinding)ViewDataBinding.<ItemChatroommessageCpJoinBinding>inflateInternal(inflater, R.layout.item_chatroommessage_cp_join, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChatroommessageCpJoinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemChatroommessageCpJoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemChatroommessageCpJoinBinding)ViewDataBinding.<ItemChatroommessageCpJoinBinding>inflateInternal(inflater, R.layout.item_chatroommessage_cp_join, null, false, component);
+  }
+}

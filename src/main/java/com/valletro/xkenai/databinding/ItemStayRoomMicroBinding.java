@@ -1,0 +1,52 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class ItemStayRoomMicroBinding extends ViewDataBinding {
+  public ItemStayRoomMicroBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ItemStayRoomMicroBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemStayRoomMicroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStayRoomMicroBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStayRoomMicroBinding)bind(component, view, R.layout.item_stay_room_micro);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemStayRoomMicroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ItemStayRoomMicroBinding)ViewDataBinding.<ItemStayRoomMicroBinding>inflateInternal(inflater, R.layout.item_stay_room_micro, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStayRoomMicroBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemStayRoomMicroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemStayRoomMicroBinding)ViewDataBinding.<ItemStayRoomMicroBinding>inflateInternal(inflater, R.layout.item_stay_room_micro, null, false, component);
+  }
+}

@@ -1,0 +1,52 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class ViewHomeTopRollItemBinding extends ViewDataBinding {
+  public ViewHomeTopRollItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ViewHomeTopRollItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewHomeTopRollItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewHomeTopRollItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewHomeTopRollItemBinding)bind(component, view, R.layout.view_home_top_roll_item);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewHomeTopRollItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ViewHomeTopRollItemBinding)ViewDataBinding.<ViewHomeTopRollItemBinding>inflateInternal(inflater, R.layout.view_home_top_roll_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewHomeTopRollItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewHomeTopRollItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ViewHomeTopRollItemBinding)ViewDataBinding.<ViewHomeTopRollItemBinding>inflateInternal(inflater, R.layout.view_home_top_roll_item, null, false, component);
+  }
+}

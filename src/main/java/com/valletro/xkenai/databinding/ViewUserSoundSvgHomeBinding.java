@@ -1,0 +1,67 @@
+package com.valletro.xkenai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.xkenai.R;
+
+public abstract class ViewUserSoundSvgHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivSoundStart;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar2;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  public ViewUserSoundSvgHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView ivSoundStart,
+      android.widget.ProgressBar progressBar2,
+      android.widget.TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivSoundStart = ivSoundStart;
+    this.progressBar2 = progressBar2;
+    this.tvTime = tvTime;
+  }
+
+  public static ViewUserSoundSvgHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewUserSoundSvgHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewUserSoundSvgHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewUserSoundSvgHomeBinding)bind(component, view, R.layout.view_user_sound_svg_home);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewUserSoundSvgHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ViewUserSoundSvgHomeBinding)ViewDataBinding.<ViewUserSoundSvgHomeBinding>inflateInternal(inflater, R.layout.view_user_sound_svg_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewUserSoundSvgHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewUserSoundSvgHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ViewUserSoundSvgHomeBinding)ViewDataBinding.<ViewUserSoundSvgHomeBinding>inflateInternal(inflater, R.layout.view_user_sound_svg_home, null, false, component);
+  }
+}
