@@ -80,6 +80,6 @@ public abstract class ActivityFriendlyBinding extends ViewDataBinding {
       ) {
     // Expects a view inflated from activity_friendly. It wraps the existing views rather than
     // inflating new ones.
-    return ViewDataBinding.<ActivityFriendlyBinding>bind(bindingComponent, view, R.layout.activity_friendly);
+    return (ActivityFriendlyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_friendly);
   }
 }

@@ -89,6 +89,6 @@ public abstract class ActivityGameH5Binding extends ViewDataBinding {
   public static ActivityGameH5Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Expects a view inflated from activity_game_h5. It wraps the existing views rather than
     // inflating new ones.
-    return ViewDataBinding.<ActivityGameH5Binding>bind(bindingComponent, view, R.layout.activity_game_h5);
+    return (ActivityGameH5Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_game_h5);
   }
 }

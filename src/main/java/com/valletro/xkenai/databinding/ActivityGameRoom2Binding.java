@@ -211,6 +211,6 @@ public abstract class ActivityGameRoom2Binding extends ViewDataBinding {
   public static ActivityGameRoom2Binding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Expects a view inflated from activity_game_room2, including both includes and the stub.
-    return ViewDataBinding.<ActivityGameRoom2Binding>bind(bindingComponent, view, R.layout.activity_game_room2);
+    return (ActivityGameRoom2Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_game_room2);
   }
 }

@@ -82,6 +82,11 @@ public class ActivityWebX5ActivityBindingImpl extends ActivityWebX5ActivityBindi
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so clearing the flag completes a rebind and

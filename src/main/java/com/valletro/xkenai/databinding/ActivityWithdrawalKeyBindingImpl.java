@@ -79,6 +79,11 @@ public class ActivityWithdrawalKeyBindingImpl extends ActivityWithdrawalKeyBindi
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing to 0 leaves hasPendingBindings false until invalidateAll sets the bit

@@ -91,6 +91,11 @@ public class ActivityWithdrawalManageBindingImpl extends ActivityWithdrawalManag
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // With no expressions, resetting the flag is the entire rebind.

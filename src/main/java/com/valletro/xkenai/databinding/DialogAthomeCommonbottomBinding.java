@@ -19,7 +19,7 @@ public abstract class DialogAthomeCommonbottomBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
 
   @NonNull
-  public final android.widget.TextView tvCancel;
+  public final com.hjq.shape.view.ShapeTextView tvCancel;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -27,7 +27,7 @@ public abstract class DialogAthomeCommonbottomBinding extends ViewDataBinding {
   public DialogAthomeCommonbottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llTitle,
       androidx.recyclerview.widget.RecyclerView mRecyclerView,
-      android.widget.TextView tvCancel,
+      com.hjq.shape.view.ShapeTextView tvCancel,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTitle = llTitle;

@@ -16,11 +16,11 @@ public abstract class DialogBottomCommonListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.TextView tvCancel;
+  public final com.hjq.shape.view.ShapeTextView tvCancel;
 
   public DialogBottomCommonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.TextView tvCancel) {
+      com.hjq.shape.view.ShapeTextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.tvCancel = tvCancel;

@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class DialogGuildForceQuitTipsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvCancel;
+  public final com.hjq.shape.view.ShapeTextView tvCancel;
 
   @NonNull
   public final android.widget.TextView tvTitle;
 
   public DialogGuildForceQuitTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvCancel,
+      com.hjq.shape.view.ShapeTextView tvCancel,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;

@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class DialogIntimateFriendBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rlContent;
+  public final com.hjq.shape.layout.ShapeConstraintLayout rlContent;
 
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   public DialogIntimateFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout rlContent,
+      com.hjq.shape.layout.ShapeConstraintLayout rlContent,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlContent = rlContent;

@@ -16,7 +16,7 @@ public abstract class DialogMarrySendNoShowBinding extends ViewDataBinding {
   public final android.widget.ImageView ivShow;
 
   @NonNull
-  public final android.widget.TextView tvCancel;
+  public final com.hjq.shape.view.ShapeTextView tvCancel;
 
   @NonNull
   public final com.hjq.shape.view.ShapeTextView tvConfirm;
@@ -28,15 +28,15 @@ public abstract class DialogMarrySendNoShowBinding extends ViewDataBinding {
   public final android.widget.TextView tvShowTitle;
 
   @NonNull
-  public final android.widget.TextView tvShowValue;
+  public final com.hjq.shape.view.ShapeTextView tvShowValue;
 
   public DialogMarrySendNoShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivShow,
-      android.widget.TextView tvCancel,
+      com.hjq.shape.view.ShapeTextView tvCancel,
       com.hjq.shape.view.ShapeTextView tvConfirm,
       android.widget.TextView tvNoNext,
       android.widget.TextView tvShowTitle,
-      android.widget.TextView tvShowValue) {
+      com.hjq.shape.view.ShapeTextView tvShowValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShow = ivShow;
     this.tvCancel = tvCancel;

@@ -31,7 +31,7 @@ public abstract class DialogRoomPkEndBinding extends ViewDataBinding {
   public final com.opensource.svgaplayer.SVGAImageView mSVGAImageView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rlContent;
+  public final com.hjq.shape.layout.ShapeConstraintLayout rlContent;
 
   @NonNull
   public final android.widget.TextView tvBlueName;
@@ -46,7 +46,7 @@ public abstract class DialogRoomPkEndBinding extends ViewDataBinding {
       android.widget.ImageView ivRedAvatar,
       android.widget.ImageView ivRedStatus,
       com.opensource.svgaplayer.SVGAImageView mSVGAImageView,
-      androidx.constraintlayout.widget.ConstraintLayout rlContent,
+      com.hjq.shape.layout.ShapeConstraintLayout rlContent,
       android.widget.TextView tvBlueName,
       android.widget.TextView tvRedName) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -22,7 +22,7 @@ public abstract class FragmentEmojiBinding extends ViewDataBinding {
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview;
 
   @NonNull
-  public final com.valletro.xkenai.view.TouchRecyclerView recyclerview2;
+  public final com.valletro.xkenai.view.FadingEdgeEndRecyclerView recyclerview2;
 
   @NonNull
   public final android.widget.TextView tvAll;
@@ -34,7 +34,7 @@ public abstract class FragmentEmojiBinding extends ViewDataBinding {
       android.widget.ImageView ivDelete,
       android.widget.ImageView ivSend,
       com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview,
-      com.valletro.xkenai.view.TouchRecyclerView recyclerview2,
+      com.valletro.xkenai.view.FadingEdgeEndRecyclerView recyclerview2,
       android.widget.TextView tvAll,
       android.widget.TextView tvCy) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -37,7 +37,7 @@ public class FragmentEmojiBindingImpl extends FragmentEmojiBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
-            , (com.valletro.xkenai.view.TouchRecyclerView) bindings[4]
+            , (com.valletro.xkenai.view.FadingEdgeEndRecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

@@ -19,7 +19,7 @@ public abstract class ItemCharmRankBinding extends ViewDataBinding {
   public final android.widget.ImageView ivNoble;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rlContent;
+  public final com.hjq.shape.layout.ShapeConstraintLayout rlContent;
 
   @NonNull
   public final com.opensource.svgaplayer.CustomSVGAImageView svgIsLiving;
@@ -39,7 +39,7 @@ public abstract class ItemCharmRankBinding extends ViewDataBinding {
   public ItemCharmRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivHead,
       android.widget.ImageView ivNoble,
-      androidx.constraintlayout.widget.ConstraintLayout rlContent,
+      com.hjq.shape.layout.ShapeConstraintLayout rlContent,
       com.opensource.svgaplayer.CustomSVGAImageView svgIsLiving,
       android.widget.TextView tvName,
       android.widget.TextView tvNum,

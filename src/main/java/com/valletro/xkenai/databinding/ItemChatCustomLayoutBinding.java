@@ -49,7 +49,7 @@ public abstract class ItemChatCustomLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView tvXza;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeView viewSoundBg;
+  public final android.view.View viewSoundBg;
 
   public ItemChatCustomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clBg,
@@ -64,7 +64,7 @@ public abstract class ItemChatCustomLayoutBinding extends ViewDataBinding {
       android.widget.TextView tvNl,
       android.widget.TextView tvTime,
       android.widget.TextView tvXza,
-      com.hjq.shape.view.ShapeView viewSoundBg) {
+      android.view.View viewSoundBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBg = clBg;
     this.groupSound = groupSound;

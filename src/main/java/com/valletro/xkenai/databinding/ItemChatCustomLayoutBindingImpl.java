@@ -53,7 +53,7 @@ public class ItemChatCustomLayoutBindingImpl extends ItemChatCustomLayoutBinding
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (com.hjq.shape.view.ShapeView) bindings[13]
+            , (android.view.View) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
