@@ -24,7 +24,7 @@ import sudgame.SudGameEventDefaults;
 import sudgame.SudGameEventHandler;
 
 import sudutil.HandleUtils;
-import sudutil.JsonUtils;
+import com.valletro.xkenai.utils.JsonUtils;
 
 import tech.sud.mgp.core.ISudFSMStateHandle;
 import tech.sud.mgp.core.ISudFSTAPP;
