@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import base.BaseBiz
-import control.LifeControlInterface
+import lifecycle.LifeControlInterface
 import pay.PayCallback
 
 class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: ActivityGameRoom2Binding) :

@@ -99,7 +99,7 @@ import net.syravo.common_lib.utils.EmulatorDetector;
 import net.syravo.common_lib.utils.LogUtils;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 import net.syravo.common_lib.utils.SignalTimer;
-import net.syravo.common_lib.utils.SP.SP;
+import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -250,7 +250,7 @@ public class MyApplication extends BaseApplication {
     private void initCoreSdks() {
         p_2.n(BaseApplication.getInstance(), new ToastTextStyle());
         ThreadPoolHolder.getInstance().execute(()-> initMediaPlayback());
-        if (SP.getInstance().getBoolean("privacy", false)) {
+        if (SharedPrefs.getInstance().getBoolean("privacy", false)) {
             initPrivacySdks();
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import org.apache.commons.lang3.StringEscapeUtils
-import net.syravo.common_lib.utils.SP
+import net.syravo.common_lib.utils.SP.SharedPrefs
 
 class OAIDHelper : IIdentifierListener
 {
@@ -122,7 +122,7 @@ class OAIDHelper : IIdentifierListener
     private fun getDeviceIdsbyCertificate(context: Context,certificate:String? = null,getOAID: Boolean = true,getVAID: Boolean = true,getAAID: Boolean = true)
     {
         // Nothing is requested until the "privacy" flag is true; a missing flag counts as false.
-        if(SP.SharedPrefs.getInstance().getBoolean("privacy",false) == false){
+        if(SharedPrefs.getInstance().getBoolean("privacy",false) == false){
             return
         }
 
@@ -256,7 +256,7 @@ class OAIDHelper : IIdentifierListener
                 // The null and empty check makes the !! below non-throwing.
                 if(info?.id.isNotNullOrEmpty())
                 {
-                    SP.SharedPrefs.getInstance().putString("oaid", info!!.id)
+                    SharedPrefs.getInstance().putString("oaid", info!!.id)
                     activateEvent()
                 }
                 RecordLogUtil.debug(TAG,"getAdvertisingIdInfo success ")
@@ -299,7 +299,7 @@ class OAIDHelper : IIdentifierListener
         // Only a non-empty OAID is stored, and each stored OAID triggers an activation report.
         if (oaid.isNotNullOrEmpty())
         {
-            SP.SharedPrefs.getInstance().putString("oaid", oaid!!)
+            SharedPrefs.getInstance().putString("oaid", oaid!!)
             activateEvent()
         }
 

@@ -228,7 +228,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
-import lifecycle.BaseBiz;
+import base.BaseBiz;
 import pay.PayCallback;
 
 public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Binding> {

@@ -42,7 +42,7 @@ import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
 import net.syravo.common_lib.utils.LogUtils;
-import net.syravo.common_lib.utils.SP.SPUtils;
+import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -102,7 +102,7 @@ public class RoomManager {
         }
         // This key must match the one used by saveJoinRoomToCache, clearJoinRoomCache and the
         // direct writes in the nian setters.
-        String jsonStr = SPUtils.getInstance().getString("joinRoomBean");
+        String jsonStr = SharedPrefs.getInstance().getString("joinRoomBean");
         LogUtils.e("dev1013", String.format("恢复JoinRoom    jsonStr = %s", jsonStr));
         joinRoom = JsonUtils.fromJson(jsonStr, JoinRoomModel.class);
     }
@@ -112,7 +112,7 @@ public class RoomManager {
      */
     public static void clearJoinRoomCache(){
         LogUtils.e("dev1013","清空缓存");
-        SPUtils.getInstance().remove("joinRoomBean");
+        SharedPrefs.getInstance().remove("joinRoomBean");
     }
 
     /** 保存 joinRoomBean 到 SP，为空时清空缓存 */
@@ -122,7 +122,7 @@ public class RoomManager {
         if (joinRoom == null) {
             clearJoinRoomCache();
         } else {
-            SPUtils.getInstance().putString("joinRoomBean", JsonUtils.toJson(joinRoom));
+            SharedPrefs.getInstance().putString("joinRoomBean", JsonUtils.toJson(joinRoom));
         }
     }
 
@@ -1155,7 +1155,7 @@ public class RoomManager {
         joinRoom.setTempNianMessage(messageModel);
         // This writes to SP directly. joinRoom is non-null here, so the effect is the same as
         // saveJoinRoomToCache.
-        SPUtils.getInstance().putString("joinRoomBean", JsonUtils.toJson(joinRoom));
+        SharedPrefs.getInstance().putString("joinRoomBean", JsonUtils.toJson(joinRoom));
     }
 
     public long getAnchorRank() {
@@ -1655,7 +1655,7 @@ public class RoomManager {
     public void setNian(NianBean nianBean) {
         if (joinRoom == null) return;
         joinRoom.setNian(nianBean);
-        SPUtils.getInstance().putString("joinRoomBean", JsonUtils.toJson(joinRoom));
+        SharedPrefs.getInstance().putString("joinRoomBean", JsonUtils.toJson(joinRoom));
     }
 
     public int getGreetFlag() {
@@ -1681,7 +1681,7 @@ public class RoomManager {
     public void setNianRank(List<NianmsgBean.NianBeastDeathDetailBean> rankList) {
         if (joinRoom == null) return;
         joinRoom.setNianRank(rankList);
-        SPUtils.getInstance().putString("joinRoomBean", JsonUtils.toJson(joinRoom));
+        SharedPrefs.getInstance().putString("joinRoomBean", JsonUtils.toJson(joinRoom));
     }
 
     public String getGroupName() {

@@ -37,7 +37,7 @@ import com.valletro.xkenai.utils.SystemMessageUtils;
 import com.valletro.xkenai.view.Mp4AnimPlayView;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
-import control.LifeControlInterface;
+import lifecycle.LifeControlInterface;
 
 import app.config.ApiResponse;
 

@@ -23,7 +23,7 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 import leo.work.support.util.ConvertUtils;
 import leo.work.support.util.StringUtils;
 
-import net.syravo.common_lib.utils.SP.SpUtils;
+import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 /**
  * Conversation list rows. Each row shows the avatar, online dot, name, unread badge, last message
@@ -101,7 +101,7 @@ public class ConversationAdapter extends CommonRecyclerAdapter<ConversationModel
                 }
                 // Online state comes from cached JSON stored under "conversation_<userId>". When
                 // no User is parsed, the row is treated as offline.
-                String values = SpUtils.getInstance().getString(String.format("conversation_%s", model.getUserId()));
+                String values = SharedPrefs.getInstance().getString(String.format("conversation_%s", model.getUserId()));
                 ConversationBean.User user = JsonUtils.fromJson(values, ConversationBean.User.class);
                 int is_online = user != null ? user.getIs_online() : 0;
                 binding.ivOnLine.setVisibility(is_online == 1 ? View.VISIBLE : View.GONE);

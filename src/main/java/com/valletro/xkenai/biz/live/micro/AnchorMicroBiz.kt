@@ -60,8 +60,8 @@ import org.lanbenex.giftlibrary.model.ViewMsgBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import basebiz.BaseBiz
-import lifecontrol.LifeControlInterface
+import base.BaseBiz
+import lifecycle.LifeControlInterface
 
 class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val binding: ActivityGameRoomBinding) : BaseBiz(lifeControlInterface) {
     var handler : Handler? = null

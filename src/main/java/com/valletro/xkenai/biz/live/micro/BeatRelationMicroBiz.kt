@@ -50,8 +50,8 @@ import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.utils.ext.withSuffix
 import com.valletro.xkenai.view.CustomImageView
 import com.valletro.xkenai.view.ClickDetector
-import pc.BaseBiz
-import nc.LifeControlInterface
+import base.BaseBiz
+import lifecycle.LifeControlInterface
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.RetrofitClientConfig
 import net.syravo.common_lib.utils.LogUtils

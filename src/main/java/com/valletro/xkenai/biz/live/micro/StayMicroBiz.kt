@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
-import pc.BaseBiz
+import base.BaseBiz
 import com.hjq.toast.ToastUtils
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -28,7 +28,7 @@ import com.valletro.xkenai.utils.RecordLogUtil
 import com.valletro.xkenai.view.ClickDetector
 import com.valletro.xkenai.view.LinearItemDecoration
 import leo.work.support.util.StringUtils
-import nc.LifeControlInterface
+import lifecycle.LifeControlInterface
 import net.syravo.common_lib.utils.EmulatorDetector
 import net.syravo.common_lib.utils.LogUtils
 import org.lanbenex.giftlibrary.model.ViewMsgBean

@@ -1,0 +1,62 @@
+package com.valletro.xkenai.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.config.ApiResponse;
+import butterknife.ButterKnife;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import leo.work.support.base.activity.CommonAbstractActivity;
+
+/**
+ * Activity over a plain layout (getLayoutId) with ButterKnife views. onCreate sets the layout,
+ * binds the views, then calls initView and initData. It receives ApiResponse events from EventBus
+ * until destroyed, and disposes the subscriptions added with addDisposable on destroy.
+ */
+public abstract class BaseActivity extends CommonAbstractActivity {
+
+    public BaseActivity mContext;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        initView();
+        initData();
+    }
+
+    public void addDisposable(Disposable disposable) {
+        if (disposable != null) {
+            disposables.add(disposable);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ApiResponse event) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        disposables.clear();
+        super.onDestroy();
+    }
+}
