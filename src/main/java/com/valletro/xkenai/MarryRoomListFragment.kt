@@ -77,7 +77,7 @@ class MarryRoomListFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
     override fun lazyLoadData() {
         placeHolder = PlaceHolder.Builder(activity)
             .attachTo(binding?.smartRefresh)
-            .setListener(object : RequestCallback.StatusCallback() {
+            .setListener(object : RequestCallback.StatusCallback {
                 override fun onLoading() {
                     refreshData()
                 }

@@ -25,7 +25,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.valletro.xkenai.AppStateManager;
+import com.valletro.xkenai.AppLifecycleTracker;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.push.tuiofflinepush.OfflineMessageContainerBean;
@@ -147,7 +147,7 @@ public class NotificationUtils {
         // Any exception while reading the app state suppresses the notification instead of
         // propagating to the IM callback.
         try {
-            Boolean aBoolean = AppStateManager.getInstance().getForeground().getValue();
+            Boolean aBoolean = AppLifecycleTracker.getInstance().getForeground().getValue();
             if (!Boolean.TRUE.equals(aBoolean)) {
                 RecordLogUtil.debug(TAG, "当前处于前台，不播放通知");
                 return true;

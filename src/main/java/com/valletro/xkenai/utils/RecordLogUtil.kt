@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import leo.work.support.biz.ThreadPoolHolder
 import leo.work.support.util.DateUtil
 import net.syravo.common_lib.utils.LogUtils
-import storage.FileUtils
+import com.valletro.xkenai.utils.FileUtils
 
 object RecordLogUtil {
     interface OnOutPutLogCallBack {

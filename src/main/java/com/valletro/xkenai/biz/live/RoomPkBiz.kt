@@ -402,9 +402,9 @@ class RoomPkBiz constructor(
         var progressWidth = flowWidth.toFloat()
         if (flowWidth <= 0) {
             LogUtils.e("是否在pk", "progressWidth <= 0: $flowWidth")
-            progressWidth = SystemInfo.getScreenWidth(context) - DensityUtils.dp2px(10f) * 2 - DensityUtils.dp2px(
+            progressWidth = (SystemInfo.getScreenWidth(context) - DensityUtils.dp2px(10f) * 2 - DensityUtils.dp2px(
                 16f
-            ) * 2 - DensityUtils.dp2px(17f)
+            ) * 2 - DensityUtils.dp2px(17f)).toFloat()
         } else {
             LogUtils.e("是否在pk", "progressWidth: $flowWidth")
         }

@@ -87,7 +87,7 @@ import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.CommonBottomDialog;
 import com.valletro.xkenai.utils.GlideImageUtils;
 import com.valletro.xkenai.utils.PlaceHolder;
-import com.valletro.xkenai.utils.PlaceHolderStatus.StatusCallback;
+import com.valletro.xkenai.utils.RequestCallback.StatusCallback;
 import com.valletro.xkenai.utils.RecordLogUtil;
 import com.valletro.xkenai.utils.RoomJoinHelper;
 import com.valletro.xkenai.view.AudioFileCleaner;

@@ -154,7 +154,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
                                             FileUtils.getVideoDuration(
                                                 MyApplication.getAppContext(),
                                                 filePath
-                                            ) / 1000
+                                            ) / 1000L
                                         if (duration > 300) {
                                             ToastUtils.B("视频时长不能大于300秒")
                                             return@openImageOrVideo
