@@ -4,7 +4,8 @@ import com.hjq.toast.p_2
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.bean.SpouseRoomInfoBean
 import com.valletro.xkenai.bean.response.GiftBean
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.visible
 
 class ShowGuestsEnteringVenueCallback(
     private val spouseRoomInfo: SpouseRoomInfoBean?,
@@ -21,9 +22,9 @@ class ShowGuestsEnteringVenueCallback(
             val showQuickSpouseGift = spouseRoomInfo?.stage == 10
             if (showQuickSpouseGift) {
                 biz.mIconAdapter.setList(giftBeanList)
-                biz.mMarryIconBinding?.rlQuickSpouseGift?.let { ViewExt.visible(it) }
+                biz.mMarryIconBinding?.rlQuickSpouseGift?.let { it.visible() }
             } else {
-                biz.mMarryIconBinding?.rlQuickSpouseGift?.let { ViewExt.gone(it) }
+                biz.mMarryIconBinding?.rlQuickSpouseGift?.let { it.gone() }
             }
         }
     }

@@ -4,7 +4,7 @@ import com.hjq.toast.p_2
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.bean.RoomMsgConfBean
 import com.valletro.xkenai.biz.live.RoomManager
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.gone
 
 class ThrowFlowerAction(private val biz: MarryMicroBiz) : (RoomMsgConfBean?) -> Unit {
     override fun invoke(adapterData: RoomMsgConfBean?) {
@@ -21,7 +21,7 @@ class ThrowFlowerAction(private val biz: MarryMicroBiz) : (RoomMsgConfBean?) -> 
                     // Hides the bouquet only after the server accepts; a failure leaves it
                     // visible.
                     override fun onSuccess(t: Any?) {
-                        biz.mMarryIconBinding?.clBridalBouquet?.let { ViewExt.gone(it) }
+                        biz.mMarryIconBinding?.clBridalBouquet?.let { it.gone() }
                     }
                 })
         }

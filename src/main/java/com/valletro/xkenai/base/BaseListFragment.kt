@@ -18,7 +18,7 @@ import com.valletro.app.net.CommonNet
 import com.valletro.xkenai.utils.JsonUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.isFastClick
 import com.valletro.xkenai.utils.ext.isNotEmptyKt
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -229,7 +229,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
         }
         if (isPageOnItemClick()) {
             mAdapter.setOnItemClickListener { adapter, view, position ->
-                if (ViewExt.isFastClick(view)) {
+                if (view.isFastClick()) {
                     return@setOnItemClickListener
                 } else {
                     // The cast is unchecked. The adapter only holds items of type T, so it
@@ -248,7 +248,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 mAdapter.addChildClickViewIds(it)
             }
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
-                if (ViewExt.isFastClick(view)) {
+                if (view.isFastClick()) {
                     return@setOnItemChildClickListener
                 } else {
                     val itemBean = adapter.getItem(position) as T

@@ -27,7 +27,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.xkenai.R
 import com.valletro.xkenai.biz.SvgaParserBiz
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.view.magicindicator.DrawablePagerIndicator
 import com.valletro.xkenai.view.magicindicator.ScaleTransitionPagerTitleView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -125,10 +125,10 @@ fun getCustomTabAdapter(
             return DrawablePagerIndicator(context).apply {
                 indicatorDrawable = ResourcesCompat.getDrawable(context.resources, R.mipmap.bg_tab_bar, null)
                 mode = 2
-                drawableWidth = ViewExt.getDp(24.11f)
-                drawableHeight = ViewExt.getDp(19.73f)
-                xOffset = ViewExt.getDp(24.11f)
-                yOffset = ViewExt.getDp(10f)
+                drawableWidth = getDp(24.11f)
+                drawableHeight = getDp(19.73f)
+                xOffset = getDp(24.11f)
+                yOffset = getDp(10f)
 
             }
         }
@@ -167,10 +167,10 @@ fun getHomeTab(
             return DrawablePagerIndicator(context).apply {
                 indicatorDrawable = ResourcesCompat.getDrawable(context.resources, R.mipmap.bg_tab_bar, null)
                 mode = 2
-                drawableWidth = ViewExt.getDp(24.11f)
-                drawableHeight = ViewExt.getDp(19.73f)
-                xOffset = ViewExt.getDp(24.11f)
-                yOffset = ViewExt.getDp(10f)
+                drawableWidth = getDp(24.11f)
+                drawableHeight = getDp(19.73f)
+                xOffset = getDp(24.11f)
+                yOffset = getDp(10f)
 
             }
         }

@@ -185,7 +185,7 @@ import com.valletro.xkenai.utils.ShareUtils;
 import com.valletro.xkenai.utils.SvgaAnimationUtils;
 import com.valletro.xkenai.utils.ThreadHelper;
 import com.valletro.xkenai.utils.ext.OnSingleClickListener;
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 import com.valletro.xkenai.view.pop.PopRoomNoticeNew;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;

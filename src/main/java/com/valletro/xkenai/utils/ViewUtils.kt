@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 
 object ViewUtils {
     @JvmStatic
@@ -16,7 +16,7 @@ object ViewUtils {
         duration: Int = 500,
         click: SingleClickCallback
     ) {
-        ViewExt.setOnSingleClickListener(view, duration) {
+        view.setOnSingleClickListener(duration) {
             click.onSingleClick(
                 view
             )

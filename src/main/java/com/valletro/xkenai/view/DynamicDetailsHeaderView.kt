@@ -29,8 +29,12 @@ import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.utils.GlideImageUtils
 import com.valletro.xkenai.utils.TextSpanUtils
 import com.valletro.xkenai.utils.ext.StringExt
-import com.valletro.xkenai.utils.ext.ViewExt
-import com.valletro.xkenai.utils.ext.ViewExt.setOnSingleClickListener
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.invisible
+import com.valletro.xkenai.utils.ext.isBoolShowImage
+import com.valletro.xkenai.utils.ext.showText
+import com.valletro.xkenai.utils.ext.visible
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.view.customxpop.XPopupHelper
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.LogUtils
@@ -67,7 +71,7 @@ class DynamicDetailsHeaderView {
      * 配置内容
      */
     private fun initContentTopic(contentText: TextView, text: String, topic_list: List<TopicIDTitleBean>) {
-        ViewExt.visible(contentText)
+        contentText.visible()
         val builder = TextSpanUtils.with(contentText)
         if (!TextUtils.isEmpty(text)) builder.append(text).setForegroundColor(Color.parseColor("#FFB4B2CB"))
 
@@ -123,7 +127,7 @@ class DynamicDetailsHeaderView {
     }
 
     private fun initPhotosView(recyclerView: RecyclerView, videoImageList: List<String>, moments: AddMoments) {
-        ViewExt.visible(recyclerView)
+        recyclerView.visible()
         val photoAdapter = DtImageAdapter(videoImageList, true)
         photoAdapter.setMoments(moments,videoImageList.size)
         photoAdapter.setMoments(moments,videoImageList.size)
@@ -144,7 +148,7 @@ class DynamicDetailsHeaderView {
         val textView = binding?.tvFollow ?: return
         // Only 1 hides the follow button. Any other value leaves its current visibility unchanged.
         if (isFollowed==1) {
-            ViewExt.invisible(textView)
+            textView.invisible()
         }
     }
     /**
@@ -156,13 +160,13 @@ class DynamicDetailsHeaderView {
         // With no likers, the avatar strip, the count text and the like container are all hidden.
         if (item == null || item.good_user == null || item.good_user.isEmpty()) {
             if (mRltOverlayAvatarsList != null) {
-                ViewExt.gone(mRltOverlayAvatarsList)
+                mRltOverlayAvatarsList.gone()
             }
             if (mRvUserAvatarNum != null) {
-                ViewExt.gone(mRvUserAvatarNum)
+                mRvUserAvatarNum.gone()
             }
             if (mRltLikeContainer != null) {
-                ViewExt.gone(mRltLikeContainer)
+                mRltLikeContainer.gone()
             }
             return
         }
@@ -172,14 +176,14 @@ class DynamicDetailsHeaderView {
         }
         if (mRvUserAvatarNum != null) {
             val replyMsg: String = "等" + StringExt.division(item.goods_number, 10000) + "人觉得很赞"
-            ViewExt.showText(mRvUserAvatarNum, replyMsg)
+            mRvUserAvatarNum.showText(replyMsg)
         }
         if (mRltOverlayAvatarsList != null && mRltOverlayAvatarsList.visibility == View.VISIBLE) {
-            ViewExt.visible(mRltOverlayAvatarsList)
+            mRltOverlayAvatarsList.visible()
             // Shows at most the first 6 liker faces.
             mRltOverlayAvatarsList.setUrls(imageList.map { it.face }.take(6))
         } else if (mRltOverlayAvatarsList != null) {
-            ViewExt.visible(mRltOverlayAvatarsList)
+            mRltOverlayAvatarsList.visible()
             mRltOverlayAvatarsList.setUrls(imageList.map { it.face }.take(6))
         }
     }
@@ -214,9 +218,9 @@ class DynamicDetailsHeaderView {
                 BuriedManager.squareRecommend()
             }
             headerBinding?.let {
-                ViewExt.isBoolShowImage(it.svgLike,isTrueBoolean(bean.is_good),  // 有点赞了,
+                it.svgLike.isBoolShowImage(isTrueBoolean(bean.is_good),  // 有点赞了,
                         R.mipmap.img_square_like_true,R.mipmap.img_square_like)
-                ViewExt.showText(  it.tvLikeNum, StringExt.division(bean.goods_number, 10000).toString() + "")
+                it.tvLikeNum.showText(StringExt.division(bean.goods_number, 10000).toString() + "")
                 initGoodUserView(it.mOverlayAvatarsView, it.tvLikeAvatarNum, bean, it.consLike)
             }
         }
@@ -251,16 +255,16 @@ class DynamicDetailsHeaderView {
 
             // A live room shows the living animation and hides the online dot.
             if (item.room_id > 0) {
-                ViewExt.visible(it.svgIsLiving)
+                it.svgIsLiving.visible()
                 it.svgIsLiving.startAnimation()
-                ViewExt.visible(it.svgIsLiving)
+                it.svgIsLiving.visible()
                 it.ivOnline.visibility = View.GONE
             } else {
                 if (it.svgIsLiving.isAnimating) {
                     it.svgIsLiving.stopAnimation()
-                    ViewExt.gone(it.svgIsLiving)
+                    it.svgIsLiving.gone()
                 }
-                ViewExt.gone(it.svgIsLiving)
+                it.svgIsLiving.gone()
                 it.ivOnline.visibility = if (isTrueBoolean(item.is_online)) View.VISIBLE else View.GONE
             }
             // Runs after the room block, so banned users and line_status 1 always end with both
@@ -295,32 +299,32 @@ class DynamicDetailsHeaderView {
         headerBinding?.let {
             // mAddMoments is set only when headerBinding exists.
             mAddMoments=item
-            ViewExt.isBoolShowImage(it.svgLike,isTrueBoolean(item.is_good),// 有点赞了
+            it.svgLike.isBoolShowImage(isTrueBoolean(item.is_good),// 有点赞了
                 R.mipmap.img_square_like_true,  R.mipmap.img_square_like)
             // Text and topics are combined: topics alone still show the content view, and the view
             // is hidden only when both are empty.
             if (!TextUtils.isEmpty(item.content)) {
                 if (item.topic_list.isEmpty()) {
-                    ViewExt.showText(it.tvContent, item.content)
+                    it.tvContent.showText(item.content)
                 } else {
                     initContentTopic(it.tvContent, item.content, item.topic_list!!)
                 }
             } else {
                 if (item.topic_list.isEmpty()) {
-                    ViewExt.gone(it.tvContent)
+                    it.tvContent.gone()
                 } else {
                     initContentTopic(it.tvContent, "", item.topic_list!!)
                 }
             }
             // Cleared first so a reused header does not keep an old image grid.
-            ViewExt.gone(it.recyPhotos)
+            it.recyPhotos.gone()
 
 
             //视频封面处理
             if (item.isMediaVideo()) {
-                ViewExt.visible(it.ivVideoCover)
-                ViewExt.visible(it.ivPlayVideo)
-                ViewExt.gone(it.recyPhotos)
+                it.ivVideoCover.visible()
+                it.ivPlayVideo.visible()
+                it.recyPhotos.gone()
 
                 initVideoView(it.ivVideoCover, item)
             } else if (item.media_type == 1) { //图片
@@ -330,35 +334,35 @@ class DynamicDetailsHeaderView {
                     val videoImageList = item.media_list.split(",")
                     initPhotosView(it.recyPhotos, videoImageList, item)
                 } else {
-                    ViewExt.gone(it.recyPhotos)
+                    it.recyPhotos.gone()
                 }
 
-                ViewExt.gone(it.ivVideoCover)
-                ViewExt.gone(it.ivPlayVideo)
+                it.ivVideoCover.gone()
+                it.ivPlayVideo.gone()
             } else {
-                ViewExt.gone(it.ivVideoCover)
-                ViewExt.gone(it.ivPlayVideo)
-                ViewExt.gone(it.recyPhotos)
+                it.ivVideoCover.gone()
+                it.ivPlayVideo.gone()
+                it.recyPhotos.gone()
             }
 
             //时间
             it.tvTime.setText(AppUtils.formatPublishTime((item.create_time * 1000L))+ "发布")
 
             //数字
-            ViewExt.showText(it.tvCommentNum, StringExt.division(item.msg_number, 10000).toString())
-            ViewExt.showText(it.tvLikeNum, StringExt.division(item.goods_number, 10000).toString())
+            it.tvCommentNum.showText(StringExt.division(item.msg_number, 10000).toString())
+            it.tvLikeNum.showText(StringExt.division(item.goods_number, 10000).toString())
 
                 // On your own moment the greeting is hidden and the follow state is left as is.
                 if (UserDao.isMySelf(item.user_id.toString())) { //是自己
-                ViewExt.gone(it.tvHi)
-                ViewExt.visible(it.tvLikeNum)
-                ViewExt.visible(it.svgLike)
-                ViewExt.visible(it.tvCommentNum)
-                ViewExt.visible(it.ivComment)
+                it.tvHi.gone()
+                it.tvLikeNum.visible()
+                it.svgLike.visible()
+                it.tvCommentNum.visible()
+                it.ivComment.visible()
             } else { //别人
-                ViewExt.visible(it.tvCommentNum)
-                ViewExt.visible(it.ivComment)
-                ViewExt.visible(it.tvHi)
+                it.tvCommentNum.visible()
+                it.ivComment.visible()
+                it.tvHi.visible()
                 initFollowView(item.is_care)
             }
 

@@ -7,7 +7,7 @@ import com.valletro.xkenai.bean.response.LuckyDrawBean;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.xkenai.ui.dialog.GiftShowDialog;
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 
 import app.config.ApiResponse;
 

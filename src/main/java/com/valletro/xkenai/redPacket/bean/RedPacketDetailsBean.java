@@ -1,6 +1,6 @@
 package com.valletro.xkenai.redPacket.bean;
 
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 
 import java.util.List;
 

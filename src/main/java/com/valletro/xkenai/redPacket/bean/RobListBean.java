@@ -1,7 +1,7 @@
 package com.valletro.xkenai.redPacket.bean;
 
 import com.valletro.xkenai.redPacket.RedPacketRecordAdapter;
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 
 /**
  * One red packet grab by this user, shown as a row in RedPacketRecordAdapter.

@@ -17,8 +17,10 @@ import com.valletro.xkenai.utils.DateUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
 import com.valletro.xkenai.utils.RoomJoinHelper
-import com.valletro.xkenai.utils.ext.PrimaryDataExt
-import com.valletro.xkenai.utils.ext.ViewExt
+import net.syravo.common_lib.utils.PrimaryDataExt
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
+import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import leo.work.support.support.common.RecyclerViewUtil
 import v4.ShapeDrawableBuilder
 import java.util.Date
@@ -66,7 +68,7 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
         }
 
         binding?.ivBack?.let {
-            ViewExt.setOnSingleClickListener(it) {
+            it.setOnSingleClickListener() {
                 onBackPressed()
             }
         }
@@ -90,14 +92,14 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
         // own title and back button instead.
         when (showType) {
             0 -> {
-                binding?.mCommonTitleBarView?.let { ViewExt.setVisibleOrGone(it, true) }
-                binding?.tvTitle?.let { ViewExt.setVisibleOrGone(it, false) }
-                binding?.ivBack?.let { ViewExt.setVisibleOrGone(it, false) }
+                binding?.mCommonTitleBarView?.let { it.setVisibleOrGone(true) }
+                binding?.tvTitle?.let { it.setVisibleOrGone(false) }
+                binding?.ivBack?.let { it.setVisibleOrGone(false) }
             }
             else -> {
-                binding?.mCommonTitleBarView?.let { ViewExt.setVisibleOrGone(it, false) }
-                binding?.tvTitle?.let { ViewExt.setVisibleOrGone(it, true) }
-                binding?.ivBack?.let { ViewExt.setVisibleOrGone(it, true) }
+                binding?.mCommonTitleBarView?.let { it.setVisibleOrGone(false) }
+                binding?.tvTitle?.let { it.setVisibleOrGone(true) }
+                binding?.ivBack?.let { it.setVisibleOrGone(true) }
 
                 val shapeDrawableBuilder: ShapeDrawableBuilder? =
                     binding?.sclRoot?.getShapeDrawableBuilder()
@@ -160,7 +162,7 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
                 // hidden.
                 val timestamp = (item?.createTime?:0) * 1000L
                 if (timestamp <= 0) {
-                    binding?.timestamp?.let { ViewExt.gone(it) }
+                    binding?.timestamp?.let { it.gone() }
                 } else {
                     val dateStr = DateFormatter.format(Date(timestamp), true)
                     binding?.timestamp?.let {
@@ -181,7 +183,7 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
                     }
                     // A disabled button does not deliver clicks, so this join runs only for items
                     // in status 0.
-                    ViewExt.setOnSingleClickListener(btn) {
+                    btn.setOnSingleClickListener() {
                         RoomJoinHelper.joinRoomSimple(this@DispatchAssistantActivity, item!!.roomId.toLong(), 15, 0, null);
                     }
                 }

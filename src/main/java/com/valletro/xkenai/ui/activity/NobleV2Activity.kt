@@ -42,7 +42,7 @@ import com.valletro.xkenai.ui.dialog.LoadingDialog
 import com.valletro.xkenai.ui.dialog.OpenNobleDialog
 import com.valletro.xkenai.ui.dialog.PurchaseDialog
 import com.valletro.xkenai.utils.AppUtils
-import com.valletro.xkenai.utils.ext.ViewExt.setOnSingleClickListener
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.view.recyclerview.LinearSpaceItemDecoration
 import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.DateUtil

@@ -99,7 +99,7 @@ import com.valletro.xkenai.utils.RequestCallback;
 import com.valletro.xkenai.utils.RoomJoinHelper;
 import com.valletro.xkenai.utils.SimpleListener;
 import com.valletro.xkenai.utils.ext.OnSingleClickListener;
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 import com.valletro.xkenai.utils.ext.ViewExt;
 import com.valletro.xkenai.view.AllPlayView;
 import com.valletro.xkenai.view.AudioFileCleaner;

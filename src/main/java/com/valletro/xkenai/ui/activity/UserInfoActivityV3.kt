@@ -38,7 +38,9 @@ import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.utils.GlideImageUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
+import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.MediaPlayerHelper
 import com.valletro.xkenai.view.UserSoundSVGView2
 import com.valletro.xkenai.viewmodel.user.UserInfoVM
@@ -171,7 +173,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
                 //cp图标
                 ImageLoaderExt.loadImage(data?.cpIcon, binding.ivOtherAvatarShow, 0)
                 binding.ivOtherAvatarShow?.let { avatarShow ->
-                    ViewExt.setOnSingleClickListener(avatarShow) {
+                    avatarShow.setOnSingleClickListener() {
                         // A missing bean or cpType maps to -1, which makes the click do nothing.
                         // Type 2 opens the marriage view and any other type opens the honey
                         // contact screen.
@@ -197,29 +199,29 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
         // Your own profile shows only the edit button. Other users get the menu, chat and follow
         // controls, and the follow label is refreshed for them only.
         if (isSelf) {
-            ViewExt.visible(binding.ivEditor)
-            ViewExt.gone(binding.ivMenu)
-            ViewExt.gone(binding.chatContainer)
-            ViewExt.gone(binding.followContainer)
-            ViewExt.gone(binding.bottomLineView)
-            ViewExt.gone(binding.flowBottom)
+            binding.ivEditor.visible()
+            binding.ivMenu.gone()
+            binding.chatContainer.gone()
+            binding.followContainer.gone()
+            binding.bottomLineView.gone()
+            binding.flowBottom.gone()
         } else {
-            ViewExt.visible(binding.ivMenu)
-            ViewExt.visible(binding.chatContainer)
-            ViewExt.visible(binding.followContainer)
-            ViewExt.visible(binding.bottomLineView)
-            ViewExt.visible(binding.flowBottom)
-            ViewExt.gone(binding.ivEditor)
+            binding.ivMenu.visible()
+            binding.chatContainer.visible()
+            binding.followContainer.visible()
+            binding.bottomLineView.visible()
+            binding.flowBottom.visible()
+            binding.ivEditor.gone()
             changeFollowState()
         }
         //name
         if (data.user_remarks.isNullOrEmpty()) {
             binding.tvName.text = data.nickname
-            ViewExt.gone(binding.tvRemarks)
+            binding.tvRemarks.gone()
         } else {
             binding.tvName.text = data.user_remarks
             binding.tvRemarks.text = "昵称：" + data.nickname1
-            ViewExt.visible(binding.tvRemarks)
+            binding.tvRemarks.visible()
         }
         binding.tvTitleBarName.text = data.nickname
         ImageLoaderExt.loadImageNormalAvatar(data.face, binding.ivTitleBarAvatar)
@@ -284,27 +286,27 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
 
         // 音色标签 sound_name tvTone
         if (data.sound_name.isNullOrEmpty()) {
-            ViewExt.gone(binding.llToneLabel)
+            binding.llToneLabel.gone()
         } else {
-            ViewExt.visible(binding.llToneLabel)
+            binding.llToneLabel.visible()
             binding.tvTone.text = data.sound_name
             binding.tvTone.paint.isFakeBoldText = true
         }
         //语音播放  sound soundView  tvRecord ivAudioRecordView
         if (data.sound.isNullOrEmpty() || data.sound_time <= 0) {
             if (isSelf) {
-                ViewExt.visible(binding.flSound)
-                ViewExt.gone(binding.soundView)
-                ViewExt.visible(binding.tvRecord)
-                ViewExt.visible(binding.ivAudioRecordView)
+                binding.flSound.visible()
+                binding.soundView.gone()
+                binding.tvRecord.visible()
+                binding.ivAudioRecordView.visible()
             } else {
-                ViewExt.gone(binding.flSound)
+                binding.flSound.gone()
             }
         } else {
-            ViewExt.visible(binding.flSound)
-            ViewExt.visible(binding.soundView)
-            ViewExt.gone(binding.tvRecord)
-            ViewExt.gone(binding.ivAudioRecordView)
+            binding.flSound.visible()
+            binding.soundView.visible()
+            binding.tvRecord.gone()
+            binding.ivAudioRecordView.gone()
             binding.soundView.initView(data.sound, data.sound_time, true)
         }
         //sex age
@@ -486,26 +488,26 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
 
     override fun initListener() {
         super.initListener()
-        ViewExt.setOnSingleClickListener(binding.ivEditor) {
+        binding.ivEditor.setOnSingleClickListener() {
             startActivity(Intent(this, NewEditDateActivity::class.java))
             BuriedManager.mineSpaceEdit()
         }
-        ViewExt.setOnSingleClickListener(binding.ivMenu) {
+        binding.ivMenu.setOnSingleClickListener() {
             infoViewModel.reportShieldDialog(this)
         }
-        ViewExt.setOnSingleClickListener(binding.tvId) {
+        binding.tvId.setOnSingleClickListener() {
             infoViewModel.copyUserNumber(this@UserInfoActivityV3, binding.tvId.text.toString())
         }
-        ViewExt.setOnSingleClickListener(binding.chatContainer) {
+        binding.chatContainer.setOnSingleClickListener() {
             infoViewModel.toChat(this@UserInfoActivityV3, type)
         }
-        ViewExt.setOnSingleClickListener(binding.followContainer) {
+        binding.followContainer.setOnSingleClickListener() {
             infoViewModel.sendGifOrFollow(this@UserInfoActivityV3)
         }
-        ViewExt.setOnSingleClickListener(binding.tvRecord) {
+        binding.tvRecord.setOnSingleClickListener() {
             infoViewModel.goAudioRecord(this@UserInfoActivityV3)
         }
-        ViewExt.setOnSingleClickListener(binding.ivAudioRecordView) {
+        binding.ivAudioRecordView.setOnSingleClickListener() {
             infoViewModel.goAudioRecord(this@UserInfoActivityV3)
         }
         // Fragments are set up before the header is refreshed. lateInitFragments returns at once
@@ -539,7 +541,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
                 if (state == AppBarStateChangeListener.State.COLLAPSED) {
                     //Collapsed
                     binding.titleBar.setBackImg(R.mipmap.us_fhhs)
-                    ViewExt.visible(binding.llTitleBarInfo)
+                    binding.llTitleBarInfo.visible()
                     binding.tvTitleBarName.setTextColor(
                         ContextCompat.getColor(
                             activity, R.color.black
@@ -555,7 +557,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
                     ImmersionBar.r3(this@UserInfoActivityV3).m3().U2(true).b1()
                 } else {
                     binding.titleBar.setBackImg(R.mipmap.us_fhbs)
-                    ViewExt.gone(binding.llTitleBarInfo)
+                    binding.llTitleBarInfo.gone()
                     binding.tvTitleBarName.setTextColor(
                         ContextCompat.getColor(
                             activity, R.color.white

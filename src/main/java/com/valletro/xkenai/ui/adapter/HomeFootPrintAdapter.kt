@@ -10,7 +10,9 @@ import com.valletro.xkenai.ext.isTrueBoolean
 import com.valletro.xkenai.ext.loadImage
 import com.valletro.xkenai.ui.fragment.DateFormatter
 import com.valletro.xkenai.utils.ext.StringExt
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.showText
+import com.valletro.xkenai.utils.ext.visible
 import java.util.Date
 import net.syravo.common_lib.utils.ImageLoaderExt
 
@@ -25,29 +27,29 @@ class HomeFootPrintAdapter :
             // The user's own entry is an action card: enter the room if live, otherwise create
             // one, and it shows no time.
             if (item.is_self.isTrueBoolean()){
-                ViewExt.visible(view)
+                view.visible()
                 if (item.is_live?.isTrueBoolean() == true) {
                     ivTag.setImageResource(R.mipmap.icon_footer_home_enter)
-                    ViewExt.showText(tvContent, "进入房间")
+                    tvContent.showText("进入房间")
                 } else {
                     ivTag.setImageResource(R.mipmap.icon_footer_home_create)
-                    ViewExt.showText(tvContent, "创建房间")
+                    tvContent.showText("创建房间")
                 }
                 // Without a face a square placeholder is shown and the view is hidden again.
                 if (StringExt.isNotNullOrBlank(item.face)){
                     ivAvatar.isRound = true
                     ivAvatar.loadImage(item.face)
-                    ViewExt.visible(view)
+                    view.visible()
                 }else{
                     ivAvatar.isRound = false
                     ivAvatar.setImageResource(R.mipmap.ic_home_create_room)
-                    ViewExt.gone(view)
+                    view.gone()
                 }
-                ViewExt.visible(ivTag)
-                ViewExt.gone(tvTime)
+                ivTag.visible()
+                tvTime.gone()
             }else{
-                ViewExt.gone(ivTag)
-                ViewExt.gone(view)
+                ivTag.gone()
+                view.gone()
                 // Other entries always reset to a round avatar, since a reused holder may have
                 // been set square by a self entry.
                 ivAvatar.isRound = true
@@ -60,7 +62,7 @@ class HomeFootPrintAdapter :
                     tvContent.text=item.room_name
                     ImageLoaderExt.loadImageSizeDefault(item.room_cover, ivAvatar,R.mipmap.ic_list_head_default)
                 }
-                ViewExt.visible(tvTime)
+                tvTime.visible()
                 // update_time is in seconds; the 1000L factor makes the product a Long, e.g. 90
                 // gives 90000 ms.
                 tvTime.text = DateFormatter.format(Date(item.update_time * 1000L))

@@ -17,7 +17,7 @@ import com.valletro.xkenai.databinding.ViewUserSkillBinding
 import com.valletro.xkenai.newbase.CommonListAdapter
 import com.valletro.xkenai.ui.holder.VBHolder
 import com.valletro.xkenai.utils.ext.OnSingleClickListener
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.showSubString
 import com.valletro.xkenai.view.MediaPlayerHelper
 import com.valletro.xkenai.view.UserSoundSVGView4
 
@@ -75,7 +75,7 @@ class HomeTeamAdapter(
             }
         }
         if (!TextUtils.isEmpty(item.autograph)) {
-            ViewExt.showSubString(binding.tvContent, item.autograph!!, 20, true)
+            binding.tvContent.showSubString(item.autograph!!, 20, true)
         }
 
         // This uses the same condition as the root and avatar clicks, so a visible live icon

@@ -9,7 +9,7 @@ import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.OptionsBean
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.ext.isTrueBoolean
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.setVisibleOrInvisible
 
 /**
  * 我的模块
@@ -38,6 +38,6 @@ class MyOptionsAdapter : BaseQuickAdapter<OptionsBean, BaseViewHolder>(R.layout.
             tvTitle.text = item.name
         }
         // showTip alone decides the tip icon through ViewExt.setVisibleOrInvisible.
-        ViewExt.setVisibleOrInvisible(holder.getView<ImageView>(R.id.ivTip), item.showTip)
+        (holder.getView<ImageView>(R.id.ivTip)).setVisibleOrInvisible(item.showTip)
     }
 }

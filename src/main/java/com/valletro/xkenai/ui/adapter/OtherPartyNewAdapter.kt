@@ -13,9 +13,9 @@ import com.valletro.xkenai.ext.isTrueBoolean
 import com.valletro.xkenai.ext.setTypeFaceMiDINBold
 import com.valletro.xkenai.ui.holder.NewHomeListHolder
 import com.valletro.xkenai.utils.ext.StringExt
-import com.valletro.xkenai.utils.ext.ViewExt.gone
-import com.valletro.xkenai.utils.ext.ViewExt.setOnSingleClickListener
-import com.valletro.xkenai.utils.ext.ViewExt.visible
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
+import com.valletro.xkenai.utils.ext.visible
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter
 import leo.work.support.base.adapter.CommonRecyclerViewHolder

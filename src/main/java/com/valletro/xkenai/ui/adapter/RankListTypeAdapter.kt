@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valletro.xkenai.R
 import com.valletro.xkenai.databinding.ItemMainRankTypeBinding
-import com.valletro.xkenai.utils.ext.ViewExt.gone
-import com.valletro.xkenai.utils.ext.ViewExt.visible
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.visible
 
 class RankListTypeAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemMainRankTypeBinding>>(R.layout.item_main_rank_type) {
 

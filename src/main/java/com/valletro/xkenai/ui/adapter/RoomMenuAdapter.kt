@@ -9,9 +9,9 @@ import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.RoomMenuBean
 import com.valletro.xkenai.databinding.ItemRoomMenuBinding
 import com.valletro.xkenai.ui.dialog.LiveRoomMoreDialog
-import com.valletro.xkenai.utils.ext.ViewExt.setOnSingleClickListener
-import com.valletro.xkenai.utils.ext.ViewExt.setVisibleOrGone
-import com.valletro.xkenai.utils.ext.ViewExt.visible
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
+import com.valletro.xkenai.utils.ext.setVisibleOrGone
+import com.valletro.xkenai.utils.ext.visible
 
 class RoomMenuAdapter(val isWhile: Boolean = false, val function: ((RoomMenuBean, View) -> Unit)?) :
     BaseQuickAdapter<RoomMenuBean, BaseDataBindingHolder<ItemRoomMenuBinding>>(R.layout.item_room_menu) {

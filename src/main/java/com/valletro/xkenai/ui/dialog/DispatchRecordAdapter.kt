@@ -7,7 +7,7 @@ import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.OrderGetOrderListItem
 import com.valletro.xkenai.databinding.ItemDispatchRecordBinding
 import com.valletro.xkenai.utils.DateUtils
-import com.valletro.xkenai.utils.ext.PrimaryDataExt
+import net.syravo.common_lib.utils.PrimaryDataExt
 
 class DispatchRecordAdapter :
     BaseQuickAdapter<OrderGetOrderListItem, BaseDataBindingHolder<ItemDispatchRecordBinding>>(

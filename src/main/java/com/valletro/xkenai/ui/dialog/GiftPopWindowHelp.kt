@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.invisible
 import com.valletro.xkenai.view.GiftShowView
 
 /**
@@ -24,7 +24,7 @@ object GiftPopWindowHelp {
         this.rootView = rootView
         // With no context, showView stays null, because removeRootView just cleared it.
         showView = if (null != context) GiftShowView(context) else showView
-        showView?.let { ViewExt.invisible(it) }
+        showView?.let { it.invisible() }
         rootView?.addView(showView)
     }
 
@@ -44,7 +44,7 @@ object GiftPopWindowHelp {
     fun dismissPopup(view: View?) {
         // A null view always dismisses. Any other view must be the current target.
         if (targetView != view && null != view) return
-        showView?.let { ViewExt.invisible(it) }
+        showView?.let { it.invisible() }
         targetView?.viewTreeObserver?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         targetView = null
     }

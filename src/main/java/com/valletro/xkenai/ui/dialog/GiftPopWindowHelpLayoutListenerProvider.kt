@@ -3,13 +3,13 @@ package com.valletro.xkenai.ui.dialog
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valletro.xkenai.R
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.visible
 
 object GiftPopWindowHelpLayoutListenerProvider : () -> ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun invoke(): ViewTreeObserver.OnGlobalLayoutListener {
         return ViewTreeObserver.OnGlobalLayoutListener {
-            GiftPopWindowHelp.showView?.let { ViewExt.visible(it) }
+            GiftPopWindowHelp.showView?.let { it.visible() }
             val topGlobalArr = IntArray(2)
             GiftPopWindowHelp.targetView?.getLocationOnScreen(topGlobalArr)
             val rootArr = IntArray(2)

@@ -14,7 +14,7 @@ import com.valletro.xkenai.bean.RoomMenuBean
 import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.DialogLiveRoomMoreBinding
 import com.valletro.xkenai.ui.adapter.RoomMenuAdapter
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.scwang.smartrefresh.header.MaterialHeader
 import leo.work.support.support.common.RecyclerViewUtil
 import java.lang.ref.WeakReference
@@ -121,7 +121,7 @@ class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() {
             window?.setDimAmount(0F)
             val params = window?.attributes
             params?.width = WindowManager.LayoutParams.MATCH_PARENT
-            params?.height = ViewExt.getDp(250)
+            params?.height = getDp(250)
             params?.gravity = Gravity.TOP
             params?.windowAnimations = R.style.dialog_top_animation
             window?.attributes = params

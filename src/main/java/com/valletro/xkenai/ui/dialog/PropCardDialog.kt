@@ -8,7 +8,7 @@ import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.PropCardBean
 import com.valletro.xkenai.databinding.DialogPropCardBinding
 import com.valletro.xkenai.utils.GlideImageUtils
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import leo.work.support.base.dialog.CommonDialog
 
 /**
@@ -27,7 +27,7 @@ class PropCardDialog(context: Context, val bean: PropCardBean?, val function: ()
             binding.tvTitle.text = propCard.name
             binding.tvContent.text = propCard.content
             GlideImageUtils.loadAnimated(context, propCard.big_img, binding.ivImage)
-            ViewExt.setOnSingleClickListener(binding.btnUse) {
+            binding.btnUse.setOnSingleClickListener() {
                 // Card types 1 and 2 can only be used inside a room
                 if (1 == propCard.type_id || 2 == propCard.type_id) {
                     p_2.B("大小喇叭卡只能在房间使用")
@@ -35,7 +35,7 @@ class PropCardDialog(context: Context, val bean: PropCardBean?, val function: ()
                     showInputDialog(PropCardInputDialog.INPUT_TYPE_USE)
                 }
             }
-            ViewExt.setOnSingleClickListener(binding.btnGiveAway) {
+            binding.btnGiveAway.setOnSingleClickListener() {
                 showInputDialog(PropCardInputDialog.INPUT_TYPE_GIVE_AWAY)
             }
         }

@@ -12,7 +12,7 @@ import com.valletro.xkenai.databinding.DialogPropCardInputBinding
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.utils.AppUtils
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import leo.work.support.base.dialog.CommonDialog
 
 /**
@@ -39,10 +39,10 @@ class PropCardInputDialog(
     }
 
     override fun initViews() {
-        ViewExt.setOnSingleClickListener(binding.btnCancel) {
+        binding.btnCancel.setOnSingleClickListener() {
             dismiss()
         }
-        ViewExt.setOnSingleClickListener(binding.btnConfirm) {
+        binding.btnConfirm.setOnSingleClickListener() {
             operate()
         }
     }

@@ -11,7 +11,7 @@ import com.valletro.xkenai.bean.response.ProposalBean
 import com.valletro.xkenai.databinding.DialogProposalBinding
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import leo.work.support.base.dialog.CommonDialog
 import net.syravo.common_lib.utils.ImageLoaderExt
 import java.lang.ref.WeakReference
@@ -32,12 +32,12 @@ class ProposalDialog(
     override fun initListener() {
         super.initListener()
         binding?.stvRefuse?.let {
-            ViewExt.setOnSingleClickListener(it) {
+            it.setOnSingleClickListener() {
                 handleApply(2)
             }
         }
         binding?.tvThinkAgain?.let {
-            ViewExt.setOnSingleClickListener(it) {
+            it.setOnSingleClickListener() {
                 p_2.B("可以在私聊消息中同意求婚哦~")
                 // dismissDialog is the companion's and closes the tracked banner, which is this
                 // one when it was shown through showProposalDialog.
@@ -45,7 +45,7 @@ class ProposalDialog(
             }
         }
         binding?.tvAgree?.let {
-            ViewExt.setOnSingleClickListener(it) {
+            it.setOnSingleClickListener() {
                 handleApply(1)
             }
         }

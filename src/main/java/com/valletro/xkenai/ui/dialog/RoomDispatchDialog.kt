@@ -18,8 +18,10 @@ import com.valletro.xkenai.databinding.ItemRoomDispatchTypeBinding
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.dialog.common.BaseBottomFragmentDialog
-import com.valletro.xkenai.utils.ext.PrimaryDataExt
-import com.valletro.xkenai.utils.ext.ViewExt
+import net.syravo.common_lib.utils.PrimaryDataExt
+import com.valletro.xkenai.utils.ext.getDp
+import com.valletro.xkenai.utils.ext.getSp
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import org.lanbenex.giftlibrary.util.h_2
 import java.lang.ref.WeakReference
 import androidx.fragment.app.FragmentManager
@@ -88,13 +90,13 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
             // work by id.
             radioButton.id = View.generateViewId()
             radioButton.text = orderType?.typeName
-            radioButton.textSize = ViewExt.getSp(5f)
+            radioButton.textSize = getSp(5f)
             radioButton.isChecked = false
             radioButton.setTextColor(Color.BLACK)
             radioButton.tag = index
             radioButton.gravity = Gravity.CENTER
             radioButton.setPadding(
-                PrimaryDataExt.safeToInt(ViewExt.getDp(8.77f)),
+                PrimaryDataExt.safeToInt(getDp(8.77f)),
                 0, 0, 0
             )
             radioButton.layoutParams = RadioGroup.LayoutParams(
@@ -161,7 +163,7 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
         }
 
         binding?.tvClick?.let {
-            ViewExt.setOnSingleClickListener(it) {
+            it.setOnSingleClickListener() {
                 mCommonNet.addDispatchOrder(
                     LiveRoomHolder.getInstance().roomId.toString(),
                     bossUserId,

@@ -46,7 +46,7 @@ import com.valletro.xkenai.ui.activity.SayHiActivity;
 import com.valletro.xkenai.ui.adapter.ConversationListAdapter;
 import com.valletro.xkenai.ui.dialog.ConversationMenuPopup;
 import com.valletro.xkenai.utils.RecordLogUtil;
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 import com.valletro.xkenai.utils.ext.ViewExt;
 import com.valletro.xkenai.utils.SystemMessageUtils;
 import com.valletro.xkenai.utils.JsonUtils;

@@ -24,10 +24,10 @@ import com.valletro.xkenai.ui.adapter.GiftNewAdapter
 import com.valletro.xkenai.ui.dialog.GiftPopWindowHelp
 import com.valletro.xkenai.utils.GlideImageUtils
 import com.valletro.xkenai.utils.ext.StringExt
-import com.valletro.xkenai.utils.ext.ViewExt
-import com.valletro.xkenai.utils.ext.ViewExt.gone
-import com.valletro.xkenai.utils.ext.ViewExt.invisible
-import com.valletro.xkenai.utils.ext.ViewExt.visible
+import com.valletro.xkenai.utils.ext.getDp
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.invisible
+import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.utils.ext.scaleGift
 import com.valletro.xkenai.view.recyclerview.EmptySpacesItemDecoration
 import leo.work.support.util.StringUtils
@@ -130,7 +130,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         }
         binding.recyclerView2.adapter = mAdapter
 
-        binding.recyclerView2?.addItemDecoration(EmptySpacesItemDecoration(ViewExt.getDp(25)));
+        binding.recyclerView2?.addItemDecoration(EmptySpacesItemDecoration(getDp(25)));
 
     }
 

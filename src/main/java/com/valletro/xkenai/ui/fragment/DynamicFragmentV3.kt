@@ -30,7 +30,9 @@ import com.valletro.xkenai.ui.adapter.CommonBannerAdapter
 import com.valletro.xkenai.ui.adapter.DynamicAdapterV2
 import com.valletro.xkenai.ui.adapter.DynamicTopicAdapter
 import com.valletro.xkenai.utils.BannerNavigationUtils
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.smoothScrollToTop
+import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.customxpop.XPopupHelper
 import com.valletro.xkenai.view.recyclerview.EmptySpacesItemDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -108,9 +110,9 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
         // top, type 4 also starts a refresh, and both act only while isShow is true.
         b.e("scroll_top_event", ScrollTopEvent::class.java).m(viewLifecycleOwner) { scrollTopEvent ->
             if (scrollTopEvent.type == 2 && isShow) {
-                ViewExt.smoothScrollToTop(getRecyclerView())
+                smoothScrollToTop(getRecyclerView())
             } else if (scrollTopEvent.type == 4 && isShow) {
-                ViewExt.smoothScrollToTop(getRecyclerView())
+                smoothScrollToTop(getRecyclerView())
                 getSmartRefreshLayout().a0()
             }
         }
@@ -197,14 +199,14 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
             override fun onFail(code: Int, msg: String) {
                 // The header is hidden when the topic request fails, and also when it returns an
                 // empty list.
-                mLayoutSquareHeaderBinding?.root?.let { ViewExt.gone(it) }
+                mLayoutSquareHeaderBinding?.root?.let { it.gone() }
             }
 
             override fun onSuccess(bean: MutableList<TopicItemBean>?) {
                 if (bean.isNullOrEmpty()) {
-                    mLayoutSquareHeaderBinding?.root?.let { ViewExt.gone(it) }
+                    mLayoutSquareHeaderBinding?.root?.let { it.gone() }
                 } else {
-                    mLayoutSquareHeaderBinding?.root?.let { ViewExt.visible(it) }
+                    mLayoutSquareHeaderBinding?.root?.let { it.visible() }
                     setTopicNameList(bean)
                 }
             }

@@ -36,7 +36,9 @@ import com.valletro.xkenai.ui.dialog.LoadingDialog
 import com.valletro.xkenai.utils.DeviceUtils
 import com.valletro.xkenai.utils.RecordLogUtil
 import com.valletro.xkenai.utils.WebJsBridge
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.utils.ext.ktGetColorId
 import app.config.ApiResponse
 import leo.work.support.util.toast.ToastHelper
@@ -145,7 +147,7 @@ class GameH5Fragment : DialogFragment() {
         mPreLayout.run {
             var lp = layoutParams
             RecordLogUtil.d(TAG, "GameH5Fragment:->getPreHeight():${getPreHeight()}")
-            lp.height = ViewExt.getDp(getPreHeight()).toInt()
+            lp.height = getDp(getPreHeight()).toInt()
             layoutParams = lp
         }
     }
@@ -156,7 +158,7 @@ class GameH5Fragment : DialogFragment() {
                 mH5Layout,
                 RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
-                    ViewExt.getDp(getPreHeight()).toInt()
+                    getDp(getPreHeight()).toInt()
                 )
             )
             .e(ktGetColorId(mH5Layout.context, R.color.transparent), 1)
@@ -179,7 +181,7 @@ class GameH5Fragment : DialogFragment() {
         mPreLayout.shapeDrawableBuilder.r0(color).P() //设置背景色
 
         //先隐藏H5布局，加载结束后再显示
-        ViewExt.gone(mH5Layout)
+        mH5Layout.gone()
 
         //Webview的设置
         mAgentWeb?.j()?.c()?.apply {
@@ -207,13 +209,13 @@ class GameH5Fragment : DialogFragment() {
         runCatching {
             requireActivity().runOnUiThread {
                 LoadingDialog.dismissCurrent()
-                ViewExt.visible(mH5Layout)
+                mH5Layout.visible()
                 if(TextUtils.isEmpty(mH5Color)){
                     val slideAni = AnimationUtils.loadAnimation(MyApplication.getAppContext(), R.anim.bottom_enter)
                     mH5Layout.startAnimation(slideAni) //底部进入
                 }
                 TransitionManager.beginDelayedTransition(mRootLayout)
-                ViewExt.gone(mPreLayout)
+                mPreLayout.gone()
             }
         }
     }

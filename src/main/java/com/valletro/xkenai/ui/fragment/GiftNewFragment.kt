@@ -11,7 +11,7 @@ import com.valletro.xkenai.bean.response.GiftBean
 import com.valletro.xkenai.databinding.FragmentGiftnewBinding
 import com.valletro.xkenai.ui.adapter.GiftNewAdapter
 import com.valletro.xkenai.ui.dialog.GiftPopupWindow
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.utils.ext.scaleGift
 import com.valletro.xkenai.view.recyclerview.EmptySpacesItemDecoration
 import leo.work.support.support.common.RecyclerViewUtil
@@ -123,7 +123,7 @@ class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         RecyclerViewUtil.setGridLayout(context, binding?.recyclerView2, 4)
         binding?.recyclerView2?.adapter = adapter
-        binding?.recyclerView2?.addItemDecoration(EmptySpacesItemDecoration(ViewExt.getDp(25)))
+        binding?.recyclerView2?.addItemDecoration(EmptySpacesItemDecoration(getDp(25)))
     }
 
     override fun setLayout(): Int {

@@ -26,7 +26,7 @@ import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.utils.GiftPavilionSortUtil
 import com.valletro.xkenai.utils.GiftSortEvent
 import com.valletro.xkenai.utils.GiftSortType
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.view.recyclerview.GridSpacingItemDecoration
 
 import net.syravo.common_lib.utils.LogUtils
@@ -169,7 +169,7 @@ class GiftPavilionChildFragment : CommonLazyFragment<FragmentGiftPavilionChildBi
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding?.rvGift?.addItemDecoration(GridSpacingItemDecoration(ViewExt.getDp(17.54f).toInt()))
+        binding?.rvGift?.addItemDecoration(GridSpacingItemDecoration(getDp(17.54f).toInt()))
         mActivityAdapter.setOnItemClickListener { _, _, position ->
             val item = mActivityAdapter.getItem(position)
             // A gift with a null id is queried as id 0.

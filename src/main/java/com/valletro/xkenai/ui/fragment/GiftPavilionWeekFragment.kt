@@ -24,7 +24,7 @@ import com.valletro.xkenai.ui.dialog.pavilion.GiftPavilionUnLightDialog
 import com.valletro.xkenai.utils.GiftPavilionSortUtil
 import com.valletro.xkenai.utils.GiftSortEvent
 import com.valletro.xkenai.utils.GiftSortType
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.view.recyclerview.GridSpacingItemDecoration
 
 import org.greenrobot.eventbus.EventBus
@@ -80,8 +80,8 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
             queryGiftDetail(mSutraAdapter.getItem(position).gift_id ?: 0)
         }
 
-        binding?.rvViewZx?.addItemDecoration(GridSpacingItemDecoration(ViewExt.getDp(17.54f).toInt()))
-        binding?.rvGiftWallJd?.addItemDecoration(GridSpacingItemDecoration(ViewExt.getDp(17.54f).toInt()))
+        binding?.rvViewZx?.addItemDecoration(GridSpacingItemDecoration(getDp(17.54f).toInt()))
+        binding?.rvGiftWallJd?.addItemDecoration(GridSpacingItemDecoration(getDp(17.54f).toInt()))
         binding.rvViewZx.adapter = mPickAdapter
         binding.rvGiftWallJd.adapter = mSutraAdapter
         // If the activity-wide filter changed since this fragment last sorted, the rows already in

@@ -38,7 +38,7 @@ import com.valletro.xkenai.ui.dialog.ShowCreateGameRoomDialog
 import com.valletro.xkenai.ui.dialog.TracingPeopleFilterDialog
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog
 import com.valletro.xkenai.utils.RoomJoinHelper
-import com.valletro.xkenai.utils.ext.PrimaryDataExt
+import net.syravo.common_lib.utils.PrimaryDataExt
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.smoothScrollToTop
 import com.valletro.xkenai.view.LinearItemDecoration

@@ -53,7 +53,8 @@ import com.valletro.xkenai.ui.holder.showHomeListItemView
 import com.valletro.xkenai.utils.PlaceHolderView
 import com.valletro.xkenai.utils.RequestCallback
 import com.valletro.xkenai.utils.RoomJoinHelper
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
+import com.valletro.xkenai.utils.ext.scrollToTop
 import com.valletro.xkenai.view.recyclerview.GridSpacingItemDecoration
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
@@ -226,11 +227,11 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 if (isShow) { //列表滑动到顶部
                     when (event.type) {
                         1 -> {
-                            binding?.baseListView?.let { ViewExt.scrollToTop(it) }
+                            binding?.baseListView?.let { it.scrollToTop() }
                         }
 
                         3 -> {
-                            binding?.baseListView?.let { ViewExt.scrollToTop(it) }
+                            binding?.baseListView?.let { it.scrollToTop() }
                             binding?.baseRefreshLayout?.a0()
                         }
                     }
@@ -294,8 +295,8 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     private var mItemRecommendPartTopBinding: ItemRecommendPartTopBinding? = null
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         // toInt() drops the fractional pixel, so 23.01 becomes 23.
-        val itemSpaceW: Float = ViewExt.getDp(7.67f)
-        val itemSpaceH = ViewExt.getDp(8.77f)
+        val itemSpaceW: Float = getDp(7.67f)
+        val itemSpaceH = getDp(8.77f)
         //配置边距
         val itemDecoration: GridSpacingItemDecoration = GridSpacingItemDecoration(
             itemSpaceW.toInt(),

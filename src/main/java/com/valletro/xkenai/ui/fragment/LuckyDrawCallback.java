@@ -10,7 +10,7 @@ import com.valletro.xkenai.biz.SvgaParserBiz;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.xkenai.ui.dialog.MessageGiftDialog;
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
 import org.greenrobot.eventbus.EventBus;

@@ -20,7 +20,7 @@ import com.valletro.xkenai.ui.adapter.NewHomeListLinearAdapter
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
 import com.valletro.xkenai.utils.RoomJoinHelper
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.scrollToTop
 import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.StringUtils
 import o5.b
@@ -111,11 +111,11 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             // starts a refresh.
             if (it.type == 5 && isShow) {
                 binding?.mRecyclerView?.let { it1 ->
-                    ViewExt.scrollToTop(it1)
+                    it1.scrollToTop()
                 }
             } else if (it.type == 6 && isShow) {
                 binding?.mRecyclerView?.let { it1 ->
-                    ViewExt.scrollToTop(it1)
+                    it1.scrollToTop()
                 }
                 binding?.smartRefresh?.autoRefresh()
             }

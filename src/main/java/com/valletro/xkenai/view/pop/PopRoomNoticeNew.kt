@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import com.valletro.xkenai.R
 import com.valletro.xkenai.databinding.PopRoomNoticeNewBinding
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 
 /**
  * 房间公告
@@ -46,7 +46,7 @@ class PopRoomNoticeNew(context: Context, title: String,
         popRoomNoticeBinding?.tvNotice?.text = notice
         popRoomNoticeBinding?.tvTitle?.text = title
         // The single-click wrapper keeps repeated taps on close from dismissing more than once.
-        popRoomNoticeBinding?.ivClose?.let { ViewExt.setOnSingleClickListener(it) { dismiss() } }
+        popRoomNoticeBinding?.ivClose?.let { it.setOnSingleClickListener() { dismiss() } }
     }
 
     /**

@@ -29,7 +29,10 @@ import com.valletro.xkenai.ui.fragment.GiftPavilionAllFragment
 import com.valletro.xkenai.ui.fragment.GiftPavilionWeekFragment
 import com.valletro.xkenai.utils.GiftSortEvent
 import com.valletro.xkenai.utils.GiftSortType
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
+import com.valletro.xkenai.utils.ext.setVisibleOrGone
+import com.valletro.xkenai.utils.ext.visible
 import net.syravo.common_lib.utils.ImageLoaderExt
 import net.syravo.common_lib.utils.RetrofitClientConfig
 import org.greenrobot.eventbus.EventBus
@@ -75,9 +78,9 @@ class GiftPavilionActivity : BaseCommonActivity<ActivityGiftPavilionBinding>() {
     }
 
     private fun clearSelect() {
-        ViewExt.gone(binding.tab.groupSelectAll)
-        ViewExt.gone(binding.tab.groupSelectActivity)
-        ViewExt.gone(binding.tab.groupSelectWeek)
+        binding.tab.groupSelectAll.gone()
+        binding.tab.groupSelectActivity.gone()
+        binding.tab.groupSelectWeek.gone()
         binding.tab.tvWeek.typeface = Typeface.DEFAULT
         binding.tab.tvAll.typeface = Typeface.DEFAULT
         binding.tab.tvActivity.typeface = Typeface.DEFAULT
@@ -143,7 +146,7 @@ class GiftPavilionActivity : BaseCommonActivity<ActivityGiftPavilionBinding>() {
             }
         })
         binding.viewPager.currentItem = 0
-        ViewExt.setOnSingleClickListener(binding.ctbTitle.rightBtn) {
+        binding.ctbTitle.rightBtn.setOnSingleClickListener() {
             FriendlyActivity.startWithUserId(this@GiftPavilionActivity, mUserId.toString())
         }
 
@@ -197,7 +200,7 @@ class GiftPavilionActivity : BaseCommonActivity<ActivityGiftPavilionBinding>() {
         clearSelect()
         when (position) {
             0 -> {
-                ViewExt.visible(binding.tab.groupSelectWeek)
+                binding.tab.groupSelectWeek.visible()
                 binding.tab.tvWeek.setTextGiftWallFonts(assets)
                 binding.tab.tvWeek.setTextColor(Color.WHITE)
                 binding.tab.tvWeek.setTextSize(TypedValue.COMPLEX_UNIT_SP, 21.92F)
@@ -206,14 +209,14 @@ class GiftPavilionActivity : BaseCommonActivity<ActivityGiftPavilionBinding>() {
                 animateScale(binding.tab.ivWeek, 1.2F, 0f)
             }
             1 -> {
-                ViewExt.visible(binding.tab.groupSelectAll)
+                binding.tab.groupSelectAll.visible()
                 binding.tab.tvAll.setTextGiftWallFonts(assets)
                 binding.tab.tvAll.setTextColor(Color.WHITE)
                 binding.tab.tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 21.92F)
                 animateScale(binding.tab.ivAll, 1.2F, 0f)
             }
             else -> {
-                ViewExt.visible(binding.tab.groupSelectActivity)
+                binding.tab.groupSelectActivity.visible()
                 binding.tab.tvActivity.setTextGiftWallFonts(assets)
                 binding.tab.tvActivity.setTextColor(Color.WHITE)
                 binding.tab.tvActivity.setTextSize(TypedValue.COMPLEX_UNIT_SP, 21.92F)
@@ -261,36 +264,36 @@ class GiftPavilionActivity : BaseCommonActivity<ActivityGiftPavilionBinding>() {
     override fun initListener() {
         super.initListener()
 
-        ViewExt.setOnSingleClickListener(binding.tvFilter) {
+        binding.tvFilter.setOnSingleClickListener() {
             // Read before toggling: if the panel was visible it is now hidden, so the "open" icon
             // is shown.
             val visible = binding.groupShow.visibility == View.VISIBLE
             TransitionManager.beginDelayedTransition(binding.viewRoomInfoBg)
-            ViewExt.setVisibleOrGone(binding.groupShow, !visible)
+            binding.groupShow.setVisibleOrGone(!visible)
             binding.ivState.setImageResource(if (visible) R.mipmap.icon_gift_pavilion_state_open else R.mipmap.icon_gift_pavilion_state_closs)
         }
 
-        ViewExt.setOnSingleClickListener(binding.ivState) {
+        binding.ivState.setOnSingleClickListener() {
             val visible = binding.groupShow.visibility == View.VISIBLE
             TransitionManager.beginDelayedTransition(binding.viewRoomInfoBg)
-            ViewExt.setVisibleOrGone(binding.groupShow, !visible)
+            binding.groupShow.setVisibleOrGone(!visible)
             binding.ivState.setImageResource(if (visible) R.mipmap.icon_gift_pavilion_state_open else R.mipmap.icon_gift_pavilion_state_closs)
         }
-        ViewExt.setOnSingleClickListener(binding.tvValue) {
+        binding.tvValue.setOnSingleClickListener() {
             // Delegates so that label and icon share one toggle and cannot drift apart.
             binding.ivValue.callOnClick()
         }
-        ViewExt.setOnSingleClickListener(binding.ivValue) {
+        binding.ivValue.setOnSingleClickListener() {
             // Any state other than PRICE_ASCENDING, including a light sort, switches to price
             // ascending first; later taps alternate between ascending and descending.
             nowFilter = if (nowFilter == GiftSortType.PRICE_ASCENDING) GiftSortType.PRICE_DESCENDING else GiftSortType.PRICE_ASCENDING
             updateState()
         }
-        ViewExt.setOnSingleClickListener(binding.tvLight) {
+        binding.tvLight.setOnSingleClickListener() {
             // Delegates so that label and icon share one toggle.
             binding.ivLight.callOnClick()
         }
-        ViewExt.setOnSingleClickListener(binding.ivLight) {
+        binding.ivLight.setOnSingleClickListener() {
             // Same toggle as price: the first tap gives ascending and repeat taps alternate, and
             // it replaces any price sort.
             nowFilter =

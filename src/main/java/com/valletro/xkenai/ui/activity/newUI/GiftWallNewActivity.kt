@@ -40,7 +40,7 @@ import com.valletro.xkenai.ui.dialog.RechargeDialog
 import com.valletro.xkenai.ui.fragment.GiftWallFragment
 import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.utils.RecordLogUtil
-import com.valletro.xkenai.utils.ext.PrimaryDataExt
+import net.syravo.common_lib.utils.PrimaryDataExt
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.view.Mp4AnimPlayView
 import com.tencent.qgame.animplayer.util.ScaleType

@@ -20,7 +20,7 @@ import com.valletro.xkenai.databinding.ActivityMyFootPrintBinding
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog
 import com.valletro.xkenai.ui.fragment.FootPrintV2Fragment
 import com.valletro.xkenai.utils.ViewPageUtils
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.initTabLayoutConfig
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 import leo.work.support.base.activity.CommonActivity
@@ -142,7 +142,7 @@ class MyFootPrintActivity :
     override fun initViews(savedInstanceState: Bundle?) {
         with(binding) {
             ViewPageUtils.setTouchSlopField(this.mViewPager, 3)
-            ViewExt.initTabLayoutConfig(mCommonTabLayout, 17, 17)
+            initTabLayoutConfig(mCommonTabLayout, 17, 17)
 
             // Tab order must match mTitles and the positions in getFragment.
             mCommonTabLayout.setTabData(arrayListOf<TabEntity>(RecreateBean(mTitles[0]), RecreateBean(mTitles[1])))

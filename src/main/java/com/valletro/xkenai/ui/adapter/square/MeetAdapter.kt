@@ -16,7 +16,8 @@ import com.valletro.xkenai.bean.response.RecommendUser
 import com.valletro.xkenai.databinding.ItemMeetBinding
 import com.valletro.xkenai.databinding.ViewUserSkillBinding
 import com.valletro.xkenai.utils.ext.OnSingleClickListener
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.UserSoundSVGViewHome
 import com.valletro.xkenai.view.MediaPlayerHelper
 import net.syravo.common_lib.utils.ImageLoaderExt
@@ -41,9 +42,9 @@ class MeetAdapter : BaseQuickAdapter<RecommendUser, BaseViewHolder>(R.layout.ite
     private fun initSkillView(data: List<MeetLabel>, rcv: RecyclerView) {
         rcv.removeAllViews()
         if (data.isEmpty()) {
-            ViewExt.gone(rcv)
+            rcv.gone()
         } else {
-            ViewExt.visible(rcv)
+            rcv.visible()
             rcv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rcv.adapter = object : BaseQuickAdapter<MeetLabel, BaseDataBindingHolder<ViewUserSkillBinding>>(
                     R.layout.view_user_skill, data) {
@@ -52,9 +53,9 @@ class MeetAdapter : BaseQuickAdapter<RecommendUser, BaseViewHolder>(R.layout.ite
                         // A value of 0 or less means no icon. convert always passes -1, so rows
                         // built there never show one.
                         if (item.icon <= 0) {
-                            ViewExt.gone(it.ivSkillIcon)
+                            it.ivSkillIcon.gone()
                         } else {
-                            ViewExt.visible(it.ivSkillIcon)
+                            it.ivSkillIcon.visible()
                             it.ivSkillIcon.setImageResource(item.icon)
                         }
                         val bg = it.layout.shapeDrawableBuilder
@@ -172,14 +173,14 @@ class MeetAdapter : BaseQuickAdapter<RecommendUser, BaseViewHolder>(R.layout.ite
 
         val content = item.autograph
         if (content.isNullOrEmpty()) {
-            ViewExt.gone(binding.tvContent)
+            binding.tvContent.gone()
         } else {
-            ViewExt.visible(binding.tvContent)
+            binding.tvContent.visible()
             binding.tvContent.text = item.autograph
         }
         if (item.room_id > 0) {
-            ViewExt.visible(binding.svgIsLiving)
-            ViewExt.visible(binding.bgLiveView)
+            binding.svgIsLiving.visible()
+            binding.bgLiveView.visible()
             binding.svgIsLiving.startAnimation()
         } else {
             // Holders are recycled, so a row that was live may still be animating and must be
@@ -187,8 +188,8 @@ class MeetAdapter : BaseQuickAdapter<RecommendUser, BaseViewHolder>(R.layout.ite
             if (binding.svgIsLiving.isAnimating) {
                 binding.svgIsLiving.stopAnimation()
             }
-            ViewExt.gone(binding.svgIsLiving)
-            ViewExt.gone(binding.bgLiveView)
+            binding.svgIsLiving.gone()
+            binding.bgLiveView.gone()
         }
         val skillList = mutableListOf<MeetLabel>()
         item.tone_list?.forEach { tone ->

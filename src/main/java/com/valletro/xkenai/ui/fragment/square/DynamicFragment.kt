@@ -31,7 +31,10 @@ import com.valletro.xkenai.ui.adapter.DynamicTopicAdapter
 import com.valletro.xkenai.utils.BannerNavigationUtils
 import com.valletro.xkenai.utils.SimpleListener
 import com.valletro.xkenai.utils.ext.StringExt
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.scrollToTop
+import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.customxpop.XPopupHelper
 import app.config.ApiResponse
 import org.greenrobot.eventbus.EventBus
@@ -57,11 +60,11 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
                 // Headerがある場合、一番目を除いて下の余白を設置する
                 if (hasHeaderView()) {
                     if (index != 0) {
-                        outRect.bottom = ViewExt.getDp(10.96f).toInt()
+                        outRect.bottom = getDp(10.96f).toInt()
                     }
                     return
                 }
-                outRect.bottom = ViewExt.getDp(10.96f).toInt()
+                outRect.bottom = getDp(10.96f).toInt()
             }
         }
     }
@@ -84,7 +87,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
         if (type == TYPE_USER_INFO && !UserDao.isMySelf(userId)) {
             binding.rcv.clipChildren = false
             binding.rcv.clipToPadding = false
-            binding.rcv.setPadding(0,0,0,ViewExt.getDp(110))
+            binding.rcv.setPadding(0,0,0,getDp(110))
         }
 
     }
@@ -126,7 +129,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
                 .Q(mBannerAdapter)
                 .x0(false)
                 .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                .d0(ViewExt.getDp(6), ViewExt.getDp(7))
+                .d0(getDp(6), getDp(7))
                 .g0(0)
                 .S(true)
                 .R(true)
@@ -139,8 +142,8 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
 
             // Both header sections start hidden. They become visible only when requestBanner or
             // requestTopic returns a non-empty list. A failed or empty request leaves them hidden.
-            ViewExt.gone(bannerRoot)
-            ViewExt.gone(inTopic.mTopicLayout)
+            bannerRoot.gone()
+            inTopic.mTopicLayout.gone()
             mAdapter.addHeaderView(root)
         }
     }
@@ -175,9 +178,9 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
             override fun onSuccess(bean: GetBannerBean?) {
                 // A null or empty list hides the whole banner area.
                 if (bean?.list.isNullOrEmpty()) {
-                    headerBinding?.bannerRoot?.let { ViewExt.gone(it) }
+                    headerBinding?.bannerRoot?.let { it.gone() }
                 } else {
-                    headerBinding?.bannerRoot?.let { ViewExt.visible(it) }
+                    headerBinding?.bannerRoot?.let { it.visible() }
                     headerBinding?.mBanner?.I(bean?.list)
                 }
             }
@@ -193,10 +196,10 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
             object :SimpleListener<List<TopicItemBean>>() {
                 override fun onCallback(item: List<TopicItemBean>) {
                     if (item.isEmpty()) {
-                        headerBinding?.inTopic?.mTopicLayout?.let { ViewExt.gone(it) }
+                        headerBinding?.inTopic?.mTopicLayout?.let { it.gone() }
                         return
                     }
-                    headerBinding?.inTopic?.mTopicLayout?.let { ViewExt.visible(it) }
+                    headerBinding?.inTopic?.mTopicLayout?.let { it.visible() }
                     if (item.size >= 5) {
                         val list = ArrayList<TopicItemBean>()
                         // From five topics up, only the first five are shown, followed by a
@@ -255,7 +258,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
     }
 
     fun scrollerTop(isPtr: Boolean) {
-        ViewExt.scrollToTop(binding.rcv)
+        binding.rcv.scrollToTop()
         if (isPtr)
             binding.srl.a0()
     }
@@ -290,7 +293,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
         val mAdapter = mAdapter
         when (event.statusCode) {
             10079 -> {
-                ViewExt.scrollToTop(binding.rcv)
+                binding.rcv.scrollToTop()
             }
             // 加关注
             100130 -> {
@@ -394,7 +397,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
                     mAdapter.addData(0, event.data as AddMoments)
                     // The scroll is posted with a delay so that it runs after the insert has been
                     // dispatched to the list.
-                    binding.rcv.postDelayed({ ViewExt.scrollToTop(binding.rcv) }, 100)
+                    binding.rcv.postDelayed({ binding.rcv.scrollToTop() }, 100)
                 }
             }
             // 图片点击

@@ -47,7 +47,7 @@ import com.valletro.xkenai.slideSwitch.SlideSwitchFragment;
 import com.valletro.xkenai.ui.dialog.GiftDialogNew;
 import com.valletro.xkenai.ui.dialog.GiftShowDialog;
 import com.valletro.xkenai.utils.RecordLogUtil;
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 import com.valletro.xkenai.utils.GiftSendRecorder;
 import com.valletro.xkenai.view.Mp4AnimPlayView;
 import com.tencent.qgame.animplayer.util.ScaleType;

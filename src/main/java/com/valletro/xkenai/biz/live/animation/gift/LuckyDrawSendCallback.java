@@ -9,7 +9,7 @@ import com.valletro.app.net.ApiRequest;
 import com.valletro.xkenai.slideSwitch.SlideSwitchFragment;
 import com.valletro.xkenai.ui.dialog.GiftDialogNew;
 import com.valletro.xkenai.ui.dialog.GiftShowDialog;
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 
 import app.config.ApiResponse;
 
