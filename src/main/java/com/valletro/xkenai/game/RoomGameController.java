@@ -1,5 +1,6 @@
 package com.valletro.xkenai.game;
 
+import com.valletro.xkenai.game.AbstractSudGame.GameLoadCallback;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;

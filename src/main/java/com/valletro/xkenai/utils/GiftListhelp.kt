@@ -1,8 +1,8 @@
 package com.valletro.xkenai.utils
 
+import leo.work.support.util.StringUtils
 import com.valletro.xkenai.bean.GiftListTypeDatas
 import com.valletro.xkenai.bean.response.GiftBean
-import leo.work.support.util.ListUtil
 
 object GiftListhelp {
     //检查礼物在列表里面的索引
@@ -41,7 +41,7 @@ object GiftListhelp {
         val giftBeans: MutableList<GiftBean?> = ArrayList()
         val vipGiftBeans: MutableList<GiftBean?> = ArrayList()
         val fansLevelGiftBeans: MutableList<GiftBean?> = ArrayList()
-        if (ListUtil.isOutOfBounds(list, 0)) return GiftListTypeDatas(giftBeans, vipGiftBeans, fansLevelGiftBeans)
+        if (StringUtils.isOutOfBounds(list, 0)) return GiftListTypeDatas(giftBeans, vipGiftBeans, fansLevelGiftBeans)
         for (element in list) {
             // These exclusions run before renaming and before the hidden check.
             if (boolean2 && element?.is_activity == 1 || boolean3 && element?.gift_type == 2) {

@@ -1,11 +1,11 @@
 package com.valletro.xkenai.utils
 
+import leo.work.support.util.ActivityNavigator
 import com.valletro.xkenai.bean.response.LoginRes
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity
-import leo.work.support.util.ActivityUtil
 import leo.work.support.util.toast.ToastUtil
 import net.syravo.common_lib.base.BaseApplication
 import java.util.concurrent.Executors
@@ -42,7 +42,7 @@ object TokenCountDownTimer {
                         if (code == 6000) {
                             ToastUtil.show("登录信息已过期，请重新登录！")
                             OtherUtil.setNeedDeleteOldAccount(false)
-                            ActivityUtil.start(activity, PhoneLoginActivity::class.java)
+                            ActivityNavigator.start(activity, PhoneLoginActivity::class.java)
                         } else {
                             ToastUtil.show(err)
                         }
@@ -56,7 +56,7 @@ object TokenCountDownTimer {
                         if (t == null) {
                             ToastUtil.show("登录信息已过期，请重新登录！")
                             OtherUtil.setNeedDeleteOldAccount(false)
-                            ActivityUtil.start(activity, PhoneLoginActivity::class.java)
+                            ActivityNavigator.start(activity, PhoneLoginActivity::class.java)
                         } else {
                             UserDao.refreshToken(t.token, t.token_expire)
                             scheduleNextRefresh(t.token_expire )

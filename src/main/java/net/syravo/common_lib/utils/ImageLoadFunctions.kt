@@ -34,10 +34,6 @@ fun Any?.loadImage(
 fun loadImage(model: Any?, imageView: ImageView?, isCenterCrop: Boolean, isGif: Boolean = false) =
     loadCropped(model, imageView, isCenterCrop, isGif)
 
-@JvmName("loadImageAsyncGif")
-fun loadImage(model: Any?, imageView: ImageView?, loadAsyncGif: Boolean, centerCrop: Boolean) =
-    loadCropped(model, imageView, centerCrop, loadAsyncGif)
-
 private fun loadCropped(model: Any?, imageView: ImageView?, centerCrop: Boolean, animated: Boolean) {
     if (!ImageLoaderExt.canLoad(model, imageView)) return
     val target = if (model is String) DomainUtils.checkDomainAndAdd(model) else model

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.bean.response
 
+import com.valletro.xkenai.bean.response.ConversationBean.User
 import com.google.gson.annotations.SerializedName
 
 /**

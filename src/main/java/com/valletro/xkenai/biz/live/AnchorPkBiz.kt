@@ -907,7 +907,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         }
     }
 
-    private class ReceivePkCallback : StringCallback() {
+    class ReceivePkCallback : StringCallback() {
         override fun onSuccess(response: Response<String>) {
             val obj = JSONObject.parseObject(response.body())
             if (!ApiCommon.isOperateSuccess(obj)) {
@@ -919,7 +919,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     /**
      * Parse failures are only printed, so a malformed body shows no toast.
      */
-    private class RejectPkCallback : StringCallback() {
+    class RejectPkCallback : StringCallback() {
         override fun onSuccess(response: Response<String>) {
             try {
                 val result = JSON.parseObject(response.body())
@@ -952,7 +952,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     /**
      * The server message is shown whether or not the quit succeeded.
      */
-    private class RoomPkQuitCallback : StringCallback() {
+    class RoomPkQuitCallback : StringCallback() {
         override fun onSuccess(response: Response<String>) {
             try {
                 val result = JSON.parseObject(response.body())
@@ -963,7 +963,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         }
     }
 
-    private class AddDurationCallback : StringCallback() {
+    class AddDurationCallback : StringCallback() {
         override fun onSuccess(response: Response<String>) {
             try {
                 val result = JSON.parseObject(response.body())
@@ -982,7 +982,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     /**
      * As with quitting, the server message is toasted for success and failure alike.
      */
-    private class EndPkCallback : StringCallback() {
+    class EndPkCallback : StringCallback() {
         override fun onSuccess(response: Response<String>) {
             try {
                 val result = JSON.parseObject(response.body())

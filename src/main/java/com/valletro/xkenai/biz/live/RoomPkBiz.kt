@@ -1,5 +1,11 @@
 package com.valletro.xkenai.biz.live
 
+import com.valletro.xkenai.biz.live.micro.PlaySvgaCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.RoomPkQuitCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.RejectPkCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.ReceivePkCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.EndPkCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.AddDurationCallback
 import android.animation.ValueAnimator
 import android.os.Handler
 import android.os.Message

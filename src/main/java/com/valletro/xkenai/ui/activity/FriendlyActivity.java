@@ -8,7 +8,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.ui.fragment.FriendlyFragment;
 
-import leo.work.support.biz.FragmentSwitcher;
+import leo.work.support.biz.FragmentHelper;
 import leo.work.support.util.ActivityNavigator;
 
 /**
@@ -19,7 +19,7 @@ public class FriendlyActivity extends BaseActivity {
     /**
      * Created in initData and reused for each fragment replacement in onResume.
      */
-    private FragmentSwitcher fragmentSwitcher;
+    private FragmentHelper fragmentSwitcher;
     private FriendlyFragment fragment;
     private String userId;
 
@@ -44,7 +44,7 @@ public class FriendlyActivity extends BaseActivity {
     @Override
     public void initData() {
         userId = getIntent().getStringExtra("userId");
-        this.fragmentSwitcher = new FragmentSwitcher(this);
+        this.fragmentSwitcher = new FragmentHelper(this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.adapter;
 
+import leo.work.support.util.DensityUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,7 +21,6 @@ import java.util.Date;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
-import leo.work.support.util.ConvertUtils;
 import leo.work.support.util.StringUtils;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
@@ -81,10 +81,10 @@ public class ConversationAdapter extends CommonRecyclerAdapter<ConversationModel
 
             // System notice and customer service ids get a fixed icon and label, and never show
             // the online dot.
-            if (SystemMessageUtils.isSystemNotice(ConvertUtils.toNumber(model.getUserId())) || SystemMessageUtils.isCustomerService(ConvertUtils.toNumber(model.getUserId()))) {
+            if (SystemMessageUtils.isSystemNotice(DensityUtils.toInt(model.getUserId())) || SystemMessageUtils.isCustomerService(DensityUtils.toInt(model.getUserId()))) {
                 binding.ivAvatar.setImageResource(R.mipmap.ic_system);
                 binding.ivOnLine.setVisibility(View.GONE);
-                binding.tvName.setText(SystemMessageUtils.isSystemNotice(ConvertUtils.toNumber(model.getUserId())) ? "系统通知" : "客服");
+                binding.tvName.setText(SystemMessageUtils.isSystemNotice(DensityUtils.toInt(model.getUserId())) ? "系统通知" : "客服");
 
             } else {
                 // The say-hi group conversation uses its own fixed icon instead of a face URL.

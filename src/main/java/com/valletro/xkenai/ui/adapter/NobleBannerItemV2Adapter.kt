@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.adapter
 
+import leo.work.support.util.DensityUtils
 import androidx.databinding.DataBindingUtil
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -15,7 +16,6 @@ import com.valletro.xkenai.ext.setVisible
 import com.valletro.xkenai.utils.AppUtils
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import leo.work.support.util.NumberUtils
 
 /**
  * One banner page per noble level. Each page's noble_level is compared with the user's level from
@@ -99,7 +99,7 @@ class NobleBannerItemV2Adapter(
 
                 val totalGrowthNeeded = getCurrentLevelGrowth(data)
                 val neededGrowth =
-                    (totalGrowthNeeded - NumberUtils.parseFloat(meBean!!.user_noble.growth_value)).toInt()
+                    (totalGrowthNeeded - DensityUtils.parseFloat(meBean!!.user_noble.growth_value)).toInt()
                 binding.rlProgressBar.setProgress(getGrowthProgress(totalGrowthNeeded))
                 binding.tvDiffValue.text = "还需成长值 $neededGrowth"
             } else if (userNobleLevel == data.noble_level) {
@@ -207,7 +207,7 @@ class NobleBannerItemV2Adapter(
             }
         }
 
-        return NumberUtils.parseInt(value)
+        return DensityUtils.parseInt(value)
     }
 
     //下一级需要满足增长值
@@ -224,7 +224,7 @@ class NobleBannerItemV2Adapter(
                 }
             }
         }
-        return NumberUtils.parseInt(growth)
+        return DensityUtils.parseInt(growth)
     }
 
     //获取增长值
@@ -232,7 +232,7 @@ class NobleBannerItemV2Adapter(
         // A zero total is excluded to avoid dividing by zero.
         if (total == 0 || meBean == null)
             return 0
-        val hasUp = NumberUtils.parseFloat(meBean!!.user_noble.growth_value)
+        val hasUp = DensityUtils.parseFloat(meBean!!.user_noble.growth_value)
         val p = hasUp / total
         // Ratios between 0 and 5% show as 5, so some bar stays visible. For example, 30/1000 gives
         // 5, 0 stays 0, and ratios above 1 exceed 100.

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog;
 
+import leo.work.support.util.DensityUtils;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -13,7 +14,6 @@ import com.easy.camera.util.ScreenUtils;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 
-import leo.work.support.util.DensityUtil;
 
 public class ChatMenuPopup extends PopupWindow implements View.OnClickListener {
 
@@ -114,7 +114,7 @@ public class ChatMenuPopup extends PopupWindow implements View.OnClickListener {
             int gapHorizontal = Math.abs(getContentView().getMeasuredWidth() - anchor.getWidth()) / 2;
             int[] position = computeAnchorPosition(anchor, getContentView());
             // Moves the menu 10 dp in from the right screen edge.
-            int gap = DensityUtil.dpToPx(10f);
+            int gap = DensityUtils.dpToPx(10f);
             position[0] -= gap;
             showAtLocation(anchor, Gravity.TOP | Gravity.START, position[0], position[1]);
 

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import leo.work.support.util.DensityUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -55,7 +56,6 @@ import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import com.valletro.xkenai.utils.ext.visible
 import leo.work.support.support.common.RecyclerViewUtil
-import leo.work.support.util.StringUtil
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.LogUtils
 import net.syravo.common_lib.utils.PrimaryDataExt
@@ -528,7 +528,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
 
                     // When the count entered is above the sender's default number, it goes back to
                     // 1 for a treasure chest.
-                    val amountNumber = StringUtil.toInt(binding!!.tvSls.text.toString())
+                    val amountNumber = DensityUtils.toInt(binding!!.tvSls.text.toString())
                     val number = giftKnapsackBiz!!.getDefaultNumber()
                     if (amountNumber > number) {
                         binding!!.tvSls.text =

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import net.syravo.common_lib.utils.ContentCacheUtils
 import android.content.Context
 import android.view.View
 import android.widget.ImageView

@@ -24,7 +24,7 @@ import com.valletro.xkenai.ui.adapter.SuperAdminPunishAdapter;
 
 import java.util.List;
 
-import leo.work.support.support.common.RecyclerViewUtils;
+import leo.work.support.support.common.RecyclerViewUtil;
 import net.syravo.common_lib.utils.LogUtils;
 
 /**
@@ -71,7 +71,7 @@ public class SuperAdminPunishDialog extends Dialog {
         adapterA = new SuperAdminPunishAdapter(context, "A", position -> {
             onItemClickA(position);
         });
-        RecyclerViewUtils.init(context, binding.mRecyclerViewA);
+        RecyclerViewUtil.setVerticalLayout(context, binding.mRecyclerViewA);
         binding.mRecyclerViewA.setAdapter(adapterA);
 
         /*
@@ -86,7 +86,7 @@ public class SuperAdminPunishDialog extends Dialog {
         adapterB = new SuperAdminPunishAdapter(context, "B", position -> {
             onItemClickB(position);
         });
-        RecyclerViewUtils.init(context, binding.mRecyclerViewB);
+        RecyclerViewUtil.setVerticalLayout(context, binding.mRecyclerViewB);
         binding.mRecyclerViewB.setAdapter(adapterB);
 
         /*

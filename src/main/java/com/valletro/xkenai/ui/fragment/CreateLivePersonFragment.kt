@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment
 
+import com.valletro.xkenai.ui.adapter.RoomTypeAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

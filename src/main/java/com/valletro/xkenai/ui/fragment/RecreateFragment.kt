@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment
 
+import leo.work.support.util.DensityUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -37,7 +38,6 @@ import com.valletro.xkenai.utils.ext.scrollToTop
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import kotlinx.coroutines.launch
-import leo.work.support.util.ConvertUtils
 import leo.work.support.util.StringUtils
 import leo.work.support.util.SystemInfo
 import leo.work.support.util.ViewUtils2
@@ -69,7 +69,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                 if (tracingPeopleChildFragment == null) {
                     tracingPeopleChildFragment = TracingPeopleChildFragment.newInstance(
                         childFragmentManager,
-                        ConvertUtils.toText(position),
+                        DensityUtils.toText(position),
                         0
                     )
                 }

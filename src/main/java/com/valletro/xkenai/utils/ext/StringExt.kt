@@ -6,9 +6,9 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Process
 import android.view.View
-import com.valletro.xkenai.MyApplication
 import com.valletro.xkenai.utils.CryptoUtils
 import leo.work.support.util.toast.ToastHelper
+import net.syravo.common_lib.base.BaseApplication
 import net.syravo.common_lib.utils.PrimaryDataExt
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -188,7 +188,7 @@ fun scaleGift(view: View?) = StringExt.scaleGift(view)
 @JvmName("scaleGiftExt")
 fun View?.scaleGift() = StringExt.scaleGift(this)
 
-fun getContext(): Context = MyApplication.getAppContext()
+fun getContext(): Context = BaseApplication.getAppContext()
 
 val Int.dp: Int
     get() = (this * android.content.res.Resources.getSystem().displayMetrics.density + 0.5f).toInt()

@@ -223,7 +223,7 @@ class HoneyContactActivity : BaseCommonActivity<ActivityHoneyContactBinding>() {
         mDialogReference = null
     }
 
-    inner class UserContactAdapter :
+    class UserContactAdapter :
         BaseQuickAdapter<ContactListBean, BaseDataBindingHolder<ItemUserContactBinding>>(R.layout.item_user_contact) {
         override fun convert(
             holder: BaseDataBindingHolder<ItemUserContactBinding>,

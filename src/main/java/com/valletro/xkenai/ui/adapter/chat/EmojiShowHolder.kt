@@ -166,7 +166,7 @@ class EmojiShowHolder(
             binding?.ivEmojiShow?.layoutParams = lottie_l
             val url = gifBean.remoteUrl
             // Without center crop, the whole image fits inside the computed box.
-            loadImage(url, binding?.ivEmojiShow, loadAsyncGif = true, centerCrop = false)
+            loadImage(url, binding?.ivEmojiShow, isCenterCrop = false, isGif = true)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.valletro.xkenai.ui.dialog.fansclub
 
+import leo.work.support.util.StringUtils
+import leo.work.support.util.DensityUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -17,8 +19,6 @@ import com.valletro.app.net.BaseNet
 import com.valletro.app.net.CommonNet
 import com.valletro.xkenai.utils.ext.gone
 import com.valletro.xkenai.utils.ext.visible
-import leo.work.support.util.DensityUtil
-import leo.work.support.util.StringUtil
 import net.syravo.common_lib.utils.ImageLoaderExt
 import org.lanbenex.giftlibrary.util.LevelViewUtil
 
@@ -94,7 +94,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
     private fun setLevel(current: Int, target: Int) {
         // Fill width is a fraction of this fixed width; the bar grows from the left by shrinking
         // its right margin.
-        val maxWidth = DensityUtil.dp2px(131.52f)
+        val maxWidth = DensityUtils.dp2px(131.52f)
         binding.viewLevel.visibility = View.VISIBLE
         val layoutParams = binding.viewLevel.layoutParams as RelativeLayout.LayoutParams
         val precent = current * 1.0 / target
@@ -135,7 +135,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
             var j2TestFragment: RoomFansClubTaskFragment? = null
             // A fragment already registered under the tag is reused as is; the new effectBean is
             // not applied to it.
-            if (fragmentManager != null && !StringUtil.isEmpty(tag)) {
+            if (fragmentManager != null && !StringUtils.isEmpty(tag)) {
                 j2TestFragment =
                     fragmentManager.findFragmentByTag(tag) as RoomFansClubTaskFragment?
             }

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment.square
 
+import leo.work.support.util.ViewUtils2
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import leo.work.support.util.SystemInfo
-import leo.work.support.util.ViewUtils
 import org.json.JSONObject
 
 class SquareFragment : CommonLazyFragment<FragmentSquareBinding>() {
@@ -68,7 +68,7 @@ class SquareFragment : CommonLazyFragment<FragmentSquareBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        ViewUtils.setViewSize(binding?.stateBar, -1, SystemInfo.getStatusBarHeight(getContext()))
+        ViewUtils2.setViewSize(binding?.stateBar, -1, SystemInfo.getStatusBarHeight(getContext()))
     }
 
     private fun checkGreetState() {

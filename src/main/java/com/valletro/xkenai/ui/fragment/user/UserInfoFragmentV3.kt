@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment.user
 
+import com.valletro.xkenai.ui.activity.newUI.HoneyContactActivity.UserContactAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
