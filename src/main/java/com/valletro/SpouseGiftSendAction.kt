@@ -37,7 +37,7 @@ class SpouseGiftSendAction(
                     }
                 sendGiftReq?.let {
                     RecordLogUtil.d("Gift", "MarryMicroBiz 发射了 MMEvent.SEND_GIFT")
-                    EventBus.getDefault().o(ApiResponse(10025, "", sendGiftReq))
+                    EventBus.getDefault().post(ApiResponse(10025, "", sendGiftReq))
                 }
             } else {
                 // Both empty-seat branches pass the same message.

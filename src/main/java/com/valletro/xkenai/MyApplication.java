@@ -151,7 +151,7 @@ public class MyApplication extends BaseApplication {
     public void onLowMemory() {
         super.onLowMemory();
         RecordLogUtil.e("---Memory---", "onLowMemory");
-        com.bumptech.glide.c.e(this).c();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         ensureDownloadDir();
         d0_2.s(this);
         ensureDownloadDir();
@@ -166,12 +166,12 @@ public class MyApplication extends BaseApplication {
         super.onTrimMemory(level);
         RecordLogUtil.e("---Memory---", "onTrimMemory："+level);
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
-            com.bumptech.glide.c.e(this).c();
+            com.bumptech.glide.Glide.get(this).clearMemory();
             ensureDownloadDir();
             d0_2.s(this);
             ensureDownloadDir();
         }
-        com.bumptech.glide.c.e(this).B(level);
+        com.bumptech.glide.Glide.get(this).trimMemory(level);
     }
 
     /**

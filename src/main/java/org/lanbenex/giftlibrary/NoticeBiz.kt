@@ -205,13 +205,13 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                         override fun onUserInfoClick(roomData: BroadcastNoticeView.RoomData) {
                             LogUtils.e("dev1110", "房间广播飘条 || 打开发送者头像弹窗")
                             roomNoticeBean.userBean.id?.let {
-                                EventBus.getDefault().o(roomData.copy(userId = it))
+                                EventBus.getDefault().post(roomData.copy(userId = it))
                             }
                         }
 
                         override fun onNoticeContentClick(roomData: BroadcastNoticeView.RoomData) {
                             LogUtils.e("dev1110", "房间广播飘条 || 跳转到对应房间")
-                            EventBus.getDefault().o(roomData)
+                            EventBus.getDefault().post(roomData)
                         }
                     })
                     noticeView.setSvgIcon(if (category == 4) "marry_broadcast_notice.svga" else "broadcast_notice.svga")
@@ -252,7 +252,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                                 // navTo opens the push activity by class name, with navTo as JSON
                                 // under "online".
                                 if ("app" == navTo.type && "enterRoom" == navTo.uri) {
-                                    EventBus.getDefault().o(BroadcastNoticeView.RoomData(navTo.params.roomId.toString(), "", 1))
+                                    EventBus.getDefault().post(BroadcastNoticeView.RoomData(navTo.params.roomId.toString(), "", 1))
                                 } else {
                                     //按 navTo 打开推送跳转页
                                     val context: Activity? =
@@ -278,12 +278,12 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                             LogUtils.e("dev1110", "房间广播飘条 || 打开发送者头像弹窗")
                             // Falls back to user id "0" here, while type 2 posts nothing when the
                             // id is null.
-                            EventBus.getDefault().o(roomData.copy(userId = if (userInfo.id == null) "0" else userInfo.id!!))
+                            EventBus.getDefault().post(roomData.copy(userId = if (userInfo.id == null) "0" else userInfo.id!!))
                         }
 
                         override fun onNoticeContentClick(roomData: BroadcastNoticeView.RoomData) {
                             LogUtils.e("dev1110", "房间广播飘条 || 跳转到对应房间")
-                            EventBus.getDefault().o(roomData)
+                            EventBus.getDefault().post(roomData)
                         }
                     })
 
@@ -349,13 +349,13 @@ class NoticeBiz(val mContext: AppCompatActivity) {
             // Clearing this lets the consumer loop take the next notice.
             isPlayNoticeAnim = false
             //房间广播间隔结束后将本地缓存的数据清理
-            var event = EventBus.getDefault().h(StickyNoticeEvent::class.java)
+            var event = EventBus.getDefault().getStickyEvent(StickyNoticeEvent::class.java)
             if (event != null) {
-                EventBus.getDefault().w(event)
+                EventBus.getDefault().removeStickyEvent(event)
             }
-            event = EventBus.getDefault().v(StickyNoticeEvent::class.java)
+            event = EventBus.getDefault().removeStickyEvent(StickyNoticeEvent::class.java)
             if (event != null) {
-                EventBus.getDefault().w(event)
+                EventBus.getDefault().removeStickyEvent(event)
             }
         }
     }

@@ -262,10 +262,10 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar
-            .r3(this)
-            .m3()
-            .U2(true)
-            .b1()
+            .with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
         // The list view must exist before the placeholder attaches to it.
         initRecyclerView()
         mPlaceHolder = initPlaceHolder()

@@ -170,10 +170,10 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
     }
 
     override fun initData(arguments: Bundle?) {
-        ImmersionBar.B3(this)
-            .m3()
-            .U2(true)
-            .b1()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
         initRecyclerView()
         // This must run after initRecyclerView, because the placeholder attaches to
         // baseRefreshLayout, a lateinit assigned there.

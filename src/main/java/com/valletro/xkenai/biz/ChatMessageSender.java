@@ -38,7 +38,7 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.config.AppConstants;
 
@@ -354,7 +354,7 @@ public class ChatMessageSender {
         String callBackId = TencentIMManager.sendC2CMessage(v2TIMMessage, String.valueOf(id), null, null);
         // The handler runs after the send call, on the same message instance.
         CustomMessageHandler.handleV2TIMMessage(v2TIMMessage);
-        c.f().o(new AddChatMessageEvent(v2TIMMessage, callBackId));
+        EventBus.getDefault().post(new AddChatMessageEvent(v2TIMMessage, callBackId));
     }
 
     public static void sendImageAsync(String imagePath, int targetUserId) {
@@ -396,7 +396,7 @@ public class ChatMessageSender {
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(JsonUtils.toJson(baseData).getBytes());
         String callBackId = TencentIMManager.sendC2CMessage(v2TIMMessage, String.valueOf(userId), null, null);
         CustomMessageHandler.handleV2TIMMessage(v2TIMMessage);
-        c.f().o(new AddChatMessageEvent(v2TIMMessage, callBackId));
+        EventBus.getDefault().post(new AddChatMessageEvent(v2TIMMessage, callBackId));
     }
 
     public static void sendVideoAsync(String videoPath, int targetUserId) {

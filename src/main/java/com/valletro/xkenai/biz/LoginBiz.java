@@ -13,7 +13,7 @@ import com.valletro.xkenai.utils.NotificationUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginBiz {
 
@@ -44,8 +44,8 @@ public class LoginBiz {
         cacheUtils.putValue("localAudioPath", "");
         LiveRoomHolder.getInstance().setRoomActive(false);
         UserDao.logout();
-        c.f().o(new ApiResponse<>(1001));
-        c.f().o(new ApiResponse<>(520021));
+        EventBus.getDefault().post(new ApiResponse<>(1001));
+        EventBus.getDefault().post(new ApiResponse<>(520021));
         TencentIMManager.logoutIM();
         NotificationUtils.cancelAll();
 

@@ -53,9 +53,9 @@ public class RoomEditBiz extends BaseBiz {
                 // The message is shown for every failure. Only codes 1200 and 1201 also post an
                 // event.
                 if (code == 1200) {
-                    EventBus.getDefault().o(new ApiResponse<>(100164));
+                    EventBus.getDefault().post(new ApiResponse<>(100164));
                 } else if (code == 1201) {
-                    EventBus.getDefault().o(new ApiResponse<>(100163));
+                    EventBus.getDefault().post(new ApiResponse<>(100163));
                 }
                 LogUtils.log(TAG, "onFail: code = " + code + ", msg = " + message);
             }
@@ -66,7 +66,7 @@ public class RoomEditBiz extends BaseBiz {
                 // only when non-empty.
                 String title = updateSettingReq.getRoom_title();
                 LiveRoomHolder.getInstance().setRoomTitle(title);
-                EventBus.getDefault().o(new ApiResponse<>(10083, "", title));
+                EventBus.getDefault().post(new ApiResponse<>(10083, "", title));
 
                 String room_notice = updateSettingReq.getRoom_notice();
                 if (!StringUtils.isEmpty(room_notice)) {
@@ -78,7 +78,7 @@ public class RoomEditBiz extends BaseBiz {
                         RoomEditBiz.forwardRoomNotice(RoomEditBiz.this, room_notice);
                     }
                     LiveRoomHolder.getInstance().setRoomNotice(room_notice);
-                    EventBus.getDefault().o(new ApiResponse<>(10084, "", room_notice));
+                    EventBus.getDefault().post(new ApiResponse<>(10084, "", room_notice));
                 }
 
                 // Both dialogs close only on success; onFail leaves the edit dialog open.
@@ -128,7 +128,7 @@ public class RoomEditBiz extends BaseBiz {
                 messageDialog.setTitleText("");
                 messageDialog.setContentText(serverTip);
                 // 提交封面失败
-                EventBus.getDefault().o(new ApiResponse<>(100165));
+                EventBus.getDefault().post(new ApiResponse<>(100165));
             }
 
             @Override

@@ -25,7 +25,7 @@ import lifecycle.LifeControlInterface;
 import net.syravo.common_lib.utils.LogUtils;
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Teen-mode state, daily prompt, and password reset. The daily prompt time is stored per showDay
@@ -84,7 +84,7 @@ public class TeenModeBiz extends BaseBiz {
                     // checkTeenModeDaily reports it as shown today.
                     SharedPrefs.getInstance().putLong(showDayKey, System.currentTimeMillis());
                 }
-                c.f().o(new TeenModeChangeEvent());
+                EventBus.getDefault().post(new TeenModeChangeEvent());
                 // The event goes out even when no listener is set.
                 if (stateListener == null) return;
                 stateListener.onStateChanged(req.getStatus() == TEEN_MODE_ON);

@@ -190,7 +190,7 @@ public class AppConfigDao {
 
             // Order: notify listeners, leave the room, then tear down the old engine. The room is
             // left before the old engine is destroyed.
-            EventBus.f().o(new RtcChangeEvent());
+            EventBus.getDefault().post(new RtcChangeEvent());
 
             LiveRoomHolder.getInstance().exitRoom(false);
 
@@ -213,7 +213,7 @@ public class AppConfigDao {
         // 发送黑白模式切换的事件
         BlackWhiteEvent blackWhiteEvent = new BlackWhiteEvent(appConfigBean.isBlackWhite());
         // Posted on every non-empty call, even when the type did not change.
-        EventBus.f().o(blackWhiteEvent);
+        EventBus.getDefault().post(blackWhiteEvent);
     }
 
 

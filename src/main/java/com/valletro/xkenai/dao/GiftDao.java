@@ -152,7 +152,7 @@ public class GiftDao {
             saveUserBagData(userBagBeanList);
         }
         // Posted whenever bagBean is non-null, even if neither list held a match.
-        EventBus.f().o(new ApiResponse<>(100159));
+        EventBus.getDefault().post(new ApiResponse<>(100159));
     }
 
 }

@@ -73,7 +73,7 @@ public class NianBeastDeathDialog extends DialogFragment {
     }
 
     private void initData() {
-        ImmersionBar.with(this).m3().U2(true).b1();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         detailsAdapter = new NianBeastDeathDetailsAdapter(getContext(), null);
         RecyclerViewUtil.setVerticalLayout(getContext(), binding.rlNianBeastDeath);
         binding.rlNianBeastDeath.setAdapter(detailsAdapter);

@@ -61,7 +61,7 @@ public class NianBeastRuleDialog extends DialogFragment {
     }
 
     private void initData() {
-        ImmersionBar.with(this).m3().U2(true).b1();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         // The layout's default text stays unless a non-empty rule is present.
         if (RoomManager.getInstance().getNian()!=null) {
             if (!TextUtils.isEmpty(RoomManager.getInstance().getNian().getRule())){

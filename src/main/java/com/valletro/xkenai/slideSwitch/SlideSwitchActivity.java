@@ -192,10 +192,10 @@ public class SlideSwitchActivity extends BaseActivity {
     public void initView() {
         // Keeps the screen on for as long as this activity's window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ImmersionBar.r3(this)
-                .U2(false)
-                .v1(R.color.title_layout_bg)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.title_layout_bg)
+                .init();
         MaterialHeader materialHeader = new MaterialHeader(this);
         materialHeader.i(Color.parseColor("#FF3565"));
         //创建fragment

@@ -102,7 +102,7 @@ public class SlideSwitchFragment extends BaseCommonFragment<FragmentSlideSwitchB
                 gameRoomFragment.initRoomState(isFirst, attachModel0, needGet);
             } else {
                 gameRoomFragment.initRoomState(isFirst, attachModel0, needGet);
-                EventBus.f().o(new SlideSwitchEvent(2));
+                EventBus.getDefault().post(new SlideSwitchEvent(2));
             }
         } else {
             LogUtils.e("---gameRoomFragment---", "enterNewRoom: 为空");
@@ -169,7 +169,7 @@ public class SlideSwitchFragment extends BaseCommonFragment<FragmentSlideSwitchB
             // branches end with the activity recomputing swipe state.
             if (firstEntry) showArrows();
             else {
-                EventBus.f().o(new SlideSwitchEvent(2));
+                EventBus.getDefault().post(new SlideSwitchEvent(2));
             }
         }
     }
@@ -223,7 +223,7 @@ public class SlideSwitchFragment extends BaseCommonFragment<FragmentSlideSwitchB
     public void setArrowsVisible(boolean visible) {
         try {
             if (visible) {
-                EventBus.f().o(new SlideSwitchEvent(2));
+                EventBus.getDefault().post(new SlideSwitchEvent(2));
             }
             applyArrowVisibility(true);
         } catch (Exception ignored) {

@@ -136,12 +136,12 @@ public class DiskCacheManager {
                     @Override
                     public void run() {
                         //清除缓存
-                        Glide.e(MyApplication.getAppContext()).b();
+                        Glide.get(MyApplication.getAppContext()).clearDiskCache();
                     }
                 }).start();
             } else {
                 //清除缓存
-                Glide.e(MyApplication.getAppContext()).b();
+                Glide.get(MyApplication.getAppContext()).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -159,7 +159,7 @@ public class DiskCacheManager {
         try {
             // Nothing is done off the main thread, and false is returned in that case.
             if (Looper.myLooper() == Looper.getMainLooper()) { // 只能在主线程执行
-                Glide.e(MyApplication.getAppContext()).c();
+                Glide.get(MyApplication.getAppContext()).clearMemory();
                 return true;
             }
         } catch (Exception e) {

@@ -57,11 +57,11 @@ public class GiftDownloadQueue {
             // The rename result is only logged. The event below goes out whether the rename
             // succeeded or not.
             RecordLogUtil.d(TAG, String.format("重命名完成:%s\tpath:%s", file.renameTo(newFile), newPath));
-            EventBus.getDefault().o(new ApiResponse<>(100125, "", downloadBean));
+            EventBus.getDefault().post(new ApiResponse<>(100125, "", downloadBean));
         } catch (Exception e) {
             RecordLogUtil.d(TAG, "err:" + e);
             e.printStackTrace();
-            EventBus.getDefault().o(new ApiResponse<>(100125, "", downloadBean));
+            EventBus.getDefault().post(new ApiResponse<>(100125, "", downloadBean));
         }
         // Removed after the event and before completed calls downloadNext, so the next run picks a
         // new head instead of this bean again.
@@ -140,7 +140,7 @@ public class GiftDownloadQueue {
                                 RecordLogUtil.d(TAG, "error--"+e);
                                 // A failure sends the same code 100125 as success. The bean is
                                 // then dropped and the queue moves on.
-                                EventBus.getDefault().o(new ApiResponse<>(100125, "", downloadBean));
+                                EventBus.getDefault().post(new ApiResponse<>(100125, "", downloadBean));
                                 MusicPlayerHelper.playDownloadedMusic(downloadBean);
                                 pendingTasks.remove(downloadBean);
                                 downloadNext();
@@ -158,7 +158,7 @@ public class GiftDownloadQueue {
         } catch (Exception e) {
             RecordLogUtil.d(TAG, "error--"+e);
           // A failure while starting sends a new DownloadBean, not the queued one.
-          EventBus.getDefault().o(new ApiResponse<>(100125, "", new DownloadBean()));
+          EventBus.getDefault().post(new ApiResponse<>(100125, "", new DownloadBean()));
           e.printStackTrace();
         }
     }

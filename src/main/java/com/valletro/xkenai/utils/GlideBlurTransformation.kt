@@ -9,10 +9,10 @@ import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.lang.ref.WeakReference
 
-class GlideBlurTransformation(context: Context, private val blurRadius: Float, private val isCircle: Boolean) : l_2() {
+class GlideBlurTransformation(context: Context, private val blurRadius: Float, private val isCircle: Boolean) : CenterCrop() {
     private val weakReference: WeakReference<Context> = WeakReference(context)
 
     @TargetApi(17)
@@ -33,7 +33,7 @@ class GlideBlurTransformation(context: Context, private val blurRadius: Float, p
     }
 
     public override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap? {
-        val source: Bitmap = if (isCircle) TransformationUtils.d(pool, toTransform, outWidth, outHeight) else super.transform(pool, toTransform, outWidth, outHeight)
+        val source: Bitmap = if (isCircle) TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight) else super.transform(pool, toTransform, outWidth, outHeight)
         // Blur a copy scaled down to a fifth of the target size
         return blurBitmap(source, blurRadius, (outWidth * 0.2).toInt(), (outHeight * 0.2).toInt())
     }

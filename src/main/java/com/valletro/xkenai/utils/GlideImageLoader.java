@@ -31,7 +31,7 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void clearMemoryCache() {
-        Glide.e(MyApplication.getAppContext()).c();
+        Glide.get(MyApplication.getAppContext()).clearMemory();
     }
 
     @Override

@@ -17,15 +17,15 @@ import androidx.renderscript.Element;
 import androidx.renderscript.RenderScript;
 import androidx.renderscript.ScriptIntrinsicBlur;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.request.h_2;
-import com.bumptech.glide.request.i_2;
-import com.bumptech.glide.request.target.f_2;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.view.TrapezoidImageView2;
@@ -63,20 +63,20 @@ public class GlideImageUtils extends ImageUrlHelper {
             // The plain URL loaders pass -2 as the size argument. The rounded-corner loaders pass
             // -1.
             imgUrl = buildSizedUrl(null, imgUrl, -2);
-            i_2 options2 = new i_2()
-                    .z0(view.getDrawable())
-                    .y(R.mipmap.placeholder_icon)
-                    .s(j_2.a);
-            // t() is skipped only when animations are off and the URL ends in ".gif". A null URL
+            RequestOptions options2 = new RequestOptions()
+                    .placeholder(view.getDrawable())
+                    .error(R.mipmap.placeholder_icon)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            // dontAnimate() is skipped only when animations are off and the URL ends in ".gif". A null URL
             // also skips it unless animations are on. The suffix test is case-sensitive, so ".GIF"
             // counts as non-GIF.
             if (isAnimationEnabled() || (imgUrl != null && !imgUrl.endsWith(".gif"))) {
-                options2.t();
+                options2.dontAnimate();
             }
 
-            c.F(MyApplication.getAppContext()).j(imgUrl)
-                    .k(options2)
-                    .q1(view);
+            Glide.with(MyApplication.getAppContext()).load(imgUrl)
+                    .apply(options2)
+                    .into(view);
         }
     }
 
@@ -93,26 +93,26 @@ public class GlideImageUtils extends ImageUrlHelper {
                     url = buildUrl(null, url);
                 }
                 // With animations off, the untyped request and an Object listener are used. With
-                // animations on, m() is called first and the listener receives a Bitmap. Both
+                // animations on, asBitmap() is called first and the listener receives a Bitmap. Both
                 // branches fade the same way.
                 if (!isAnimationEnabled()) {
-                    c.F(MyApplication.getAppContext())
-                            .f(new h_2<Object>() {
+                    Glide.with(MyApplication.getAppContext())
+                            .addDefaultRequestListener(new RequestListener<Object>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                            com.bumptech.glide.request.target.p_2<Object> target,
+                                                            com.bumptech.glide.request.target.Target<Object> target,
                                                             boolean isFirstResource) {
                                     return false;
                                 }
 
                                 @Override
                                 public boolean onResourceReady(Object resource, Object model,
-                                                               com.bumptech.glide.request.target.p_2<Object> target,
-                                                               com.bumptech.glide.load.a_2 dataSource,
+                                                               com.bumptech.glide.request.target.Target<Object> target,
+                                                               com.bumptech.glide.load.DataSource dataSource,
                                                                boolean isFirstResource) {
                                     // Fades only results not served from MEMORY_CACHE, so a cached
                                     // image appears at once instead of starting from alpha 0.
-                                    if (dataSource != com.bumptech.glide.load.a_2.MEMORY_CACHE) {
+                                    if (dataSource != com.bumptech.glide.load.DataSource.MEMORY_CACHE) {
                                         ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
                                                 .setDuration(FADE_DURATION_MS)
                                                 .start();
@@ -120,25 +120,25 @@ public class GlideImageUtils extends ImageUrlHelper {
                                     return false;
                                 }
                             })
-                            .j(url)
-                            .q1(view);
+                            .load(url)
+                            .into(view);
                 } else {
-                    c.F(MyApplication.getAppContext())
-                            .m()
-                            .s1(new h_2<Bitmap>() {
+                    Glide.with(MyApplication.getAppContext())
+                            .asBitmap()
+                            .listener(new RequestListener<Bitmap>() {
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model,
-                                                            com.bumptech.glide.request.target.p_2<Bitmap> target,
+                                                            com.bumptech.glide.request.target.Target<Bitmap> target,
                                                             boolean isFirstResource) {
                                     return false;
                                 }
 
                                 @Override
                                 public boolean onResourceReady(Bitmap resource, Object model,
-                                                               com.bumptech.glide.request.target.p_2<Bitmap> target,
-                                                               com.bumptech.glide.load.a_2 dataSource,
+                                                               com.bumptech.glide.request.target.Target<Bitmap> target,
+                                                               com.bumptech.glide.load.DataSource dataSource,
                                                                boolean isFirstResource) {
-                                    if (dataSource != com.bumptech.glide.load.a_2.MEMORY_CACHE) {
+                                    if (dataSource != com.bumptech.glide.load.DataSource.MEMORY_CACHE) {
                                         ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
                                                 .setDuration(FADE_DURATION_MS)
                                                 .start();
@@ -146,8 +146,8 @@ public class GlideImageUtils extends ImageUrlHelper {
                                     return false;
                                 }
                             })
-                            .j(url)
-                            .q1(view);
+                            .load(url)
+                            .into(view);
                 }
             }
         } catch (Exception e) {
@@ -161,16 +161,16 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadWithoutPlaceholder(String imgUrl, ImageView view) {
         if (!TextUtils.isEmpty(imgUrl) && view != null) {
             imgUrl = buildSizedUrl(null, imgUrl, -2);
-            i_2 options2 = new i_2()
-                    .z0(view.getDrawable())
-                    .s(j_2.a);
+            RequestOptions options2 = new RequestOptions()
+                    .placeholder(view.getDrawable())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             if (isAnimationEnabled() || (imgUrl != null && !imgUrl.endsWith(".gif"))) {
-                options2.t();
+                options2.dontAnimate();
             }
 
-            c.F(MyApplication.getAppContext()).j(imgUrl)
-                    .k(options2)
-                    .q1(view);
+            Glide.with(MyApplication.getAppContext()).load(imgUrl)
+                    .apply(options2)
+                    .into(view);
         }
     }
 
@@ -188,7 +188,7 @@ public class GlideImageUtils extends ImageUrlHelper {
     }
 
     @SuppressLint("CheckResult")
-    public static void loadIntoView(Context context, Object model, ImageView imageView, i_2 options, boolean drawable, int radius, boolean enableCrossFade) {
+    public static void loadIntoView(Context context, Object model, ImageView imageView, RequestOptions options, boolean drawable, int radius, boolean enableCrossFade) {
         // If canLoadInto rejects the context, model or view, the call ends with no request made.
         if (!canLoadInto(context, model, imageView)) return;
 
@@ -199,31 +199,26 @@ public class GlideImageUtils extends ImageUrlHelper {
             model = buildSizedUrl(imageView, (String) model, radius);
         }
 
-        // The bitmap-package n_2 is fully qualified because n_2 is already imported from the
-        // target package.
         if (enableCrossFade) {
             // 应用位图变换
-            options.M0(new com.bumptech.glide.load.resource.bitmap.n_2());
+            options.transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
         }
 
-        // The drawable flag matters only while animations are off. With animations on, the m()
+        // The drawable flag matters only while animations are off. With animations on, the asBitmap()
         // branch is always taken.
         if (drawable && !isAnimationEnabled()) {
-            c.F(context)
-                    .h(model)
-                    .k(options)
-                    .N1(com.bumptech.glide.load.resource.drawable.e_2.n())
-                    .q1(imageView);
+            Glide.with(context)
+                    .load(model)
+                    .apply(options)
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         } else {
-            // Fully qualified because the simple name i_2 is already imported from
-            // com.bumptech.glide.request. This is the bitmap-package class, and a second import of
-            // that name would not compile.
-            c.F(context)
-                    .m()
-                    .h(model)
-                    .N1(com.bumptech.glide.load.resource.bitmap.i_2.o())
-                    .k(options)
-                    .q1(imageView);
+            Glide.with(context)
+                    .asBitmap()
+                    .load(model)
+                    .transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade())
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
@@ -234,7 +229,7 @@ public class GlideImageUtils extends ImageUrlHelper {
      * @param url        图片URL
      * @param bitmapView 目标
      */
-    public static void loadBitmapToTarget(Context context, Object url, com.bumptech.glide.request.target.e_2<Bitmap> bitmapView) {
+    public static void loadBitmapToTarget(Context context, Object url, com.bumptech.glide.request.target.CustomTarget<Bitmap> bitmapView) {
         // Only String URLs go through buildUrl. Other model types are loaded as given.
         if (!canLoad(context, url)) return;
 
@@ -242,10 +237,10 @@ public class GlideImageUtils extends ImageUrlHelper {
             url = buildUrl(null, (String) url);
         }
 
-        c.F(context)
-                .m()
-                .h(url)
-                .n1(bitmapView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(bitmapView);
     }
 
     /**
@@ -255,32 +250,32 @@ public class GlideImageUtils extends ImageUrlHelper {
      * @param url        图片URL
      * @param bitmapView 目标
      */
-    public static void loadDrawableToTarget(Context context, Object url, f_2<View, Drawable> bitmapView) {
+    public static void loadDrawableToTarget(Context context, Object url, CustomViewTarget<View, Drawable> bitmapView) {
         if (!canLoad(context, url)) return;
 
         if (url instanceof String) {
             url = buildUrl(null, (String) url);
         }
 
-        c.F(context)
-                .h(url)
-                .n1(bitmapView);
+        Glide.with(context)
+                .load(url)
+                .into(bitmapView);
     }
 
     /**
      * 加载图片到目标
      */
-    public static void loadBitmapToSimpleTarget(Context context, Object url, n_2<Bitmap> bitmapView) {
+    public static void loadBitmapToSimpleTarget(Context context, Object url, SimpleTarget<Bitmap> bitmapView) {
         if (!canLoad(context, url)) return;
 
         if (url instanceof String) {
             url = buildUrl(null, (String) url);
         }
 
-        c.F(context)
-                .m()
-                .h(url)
-                .n1(bitmapView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(bitmapView);
     }
 
     /**
@@ -294,22 +289,22 @@ public class GlideImageUtils extends ImageUrlHelper {
             model = buildUrl(null, (String) model);
         }
 
-        m_2 requestManager = c.F(context);
+        RequestManager requestManager = Glide.with(context);
 
         if (!enableCrossFadeBitmap || isAnimationEnabled()) {
-            requestManager.m();
+            requestManager.asBitmap();
         }
 
         if (useRenderscript) {
             requestManager
-                    .h(model)
-                    .y0(R.mipmap.placeholder_icon)
-                    .y(R.mipmap.placeholder_icon)
-                    .s(j_2.a)
-                    .s1(new h_2<Drawable>() {
+                    .load(model)
+                    .placeholder(R.mipmap.placeholder_icon)
+                    .error(R.mipmap.placeholder_icon)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                    com.bumptech.glide.request.target.p_2<Drawable> target,
+                                                    com.bumptech.glide.request.target.Target<Drawable> target,
                                                     boolean isFirstResource) {
                             // Builds a blurred copy of placeholder_icon with RenderScript and sets
                             // it on imageView directly.
@@ -335,21 +330,21 @@ public class GlideImageUtils extends ImageUrlHelper {
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model,
-                                                       com.bumptech.glide.request.target.p_2<Drawable> target,
-                                                       com.bumptech.glide.load.a_2 dataSource,
+                                                       com.bumptech.glide.request.target.Target<Drawable> target,
+                                                       com.bumptech.glide.load.DataSource dataSource,
                                                        boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .q1(imageView);
+                    .into(imageView);
         } else {
             // The blur comes from GlideBlurTransformation with the same blurRadius.
             // preloadAndCrossFadeEnabled is passed to it unchanged.
             requestManager
-                    .h(model)
-                    .s(j_2.a)
-                    .k(i_2.V0(new GlideBlurTransformation(context, blurRadius, preloadAndCrossFadeEnabled)))
-                    .q1(imageView);
+                    .load(model)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(context, blurRadius, preloadAndCrossFadeEnabled)))
+                    .into(imageView);
         }
     }
 
@@ -370,23 +365,23 @@ public class GlideImageUtils extends ImageUrlHelper {
         // url is always a String here, so buildUrl always runs once canLoad passes.
         url = buildUrl(null, url);
 
-        m_2 requestManager = c.F(context);
+        RequestManager requestManager = Glide.with(context);
 
         if (!enableCrossFadeBitmap || isAnimationEnabled()) {
-            requestManager.m();
+            requestManager.asBitmap();
         }
 
         requestManager
-                .j(url)
-                .s(j_2.a)
-                .k(i_2.V0(new GlideBlurTransformation(context, blurRadius, preloadAndCrossFadeEnabled)))
-                .q1(imageView);
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(context, blurRadius, preloadAndCrossFadeEnabled)))
+                .into(imageView);
     }
 
     /**
      * 以文件形式加载图片到目标
      */
-    public static void downloadToFile(Context context, Object url, n_2<File> target) {
+    public static void downloadToFile(Context context, Object url, SimpleTarget<File> target) {
         if (!canLoad(context, url)) return;
 
         if (url instanceof String) {
@@ -394,10 +389,10 @@ public class GlideImageUtils extends ImageUrlHelper {
             url = buildSizedUrl(null, (String) url, -2);
         }
 
-        c.F(context)
-                .o()
-                .h(url)
-                .n1(target);
+        Glide.with(context)
+                .asFile()
+                .load(url)
+                .into(target);
     }
 
     /**
@@ -410,23 +405,23 @@ public class GlideImageUtils extends ImageUrlHelper {
             imgUrl = buildUrl(imageView, (String) imgUrl);
         }
 
-        i_2 options = new i_2()
-                .y(R.mipmap.placeholder_icon)
-                .M0(new CustomTransformation(context));
+        RequestOptions options = new RequestOptions()
+                .error(R.mipmap.placeholder_icon)
+                .transform(new CustomTransformation(context));
 
-        // o(200) is applied unless animations are off and the model is a String ending in ".gif".
+        // withCrossFade(200) is applied unless animations are off and the model is a String ending in ".gif".
         // Non-String models always get it.
         if (isAnimationEnabled() || !(imgUrl instanceof String) || !((String) imgUrl).endsWith(".gif")) {
-            c.F(context)
-                    .h(imgUrl)
-                    .N1(com.bumptech.glide.load.resource.drawable.e_2.o(200))
-                    .k(options)
-                    .q1(imageView);
+            Glide.with(context)
+                    .load(imgUrl)
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(200))
+                    .apply(options)
+                    .into(imageView);
         } else {
-            c.F(context)
-                    .h(imgUrl)
-                    .k(options)
-                    .q1(imageView);
+            Glide.with(context)
+                    .load(imgUrl)
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
@@ -444,31 +439,31 @@ public class GlideImageUtils extends ImageUrlHelper {
     /**
      * 加载图片并设置RequestListener
      */
-    public static void loadWithListener(Context context, Object imgUrl, ImageView imageView, h_2<Drawable> requestListener) {
+    public static void loadWithListener(Context context, Object imgUrl, ImageView imageView, RequestListener<Drawable> requestListener) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
             imgUrl = buildUrl(imageView, (String) imgUrl);
         }
 
-        c.F(context)
-                .h(imgUrl)
-                .k(defaultOptions())
-                .s1(requestListener)
-                .q1(imageView);
+        Glide.with(context)
+                .load(imgUrl)
+                .apply(defaultOptions())
+                .listener(requestListener)
+                .into(imageView);
     }
 
     /**
      * 加载图片到目标（使用指定的RequestOptions）
      */
-    public static void loadWithOptions(Context context, Object imgUrl, ImageView imageView, i_2 options) {
+    public static void loadWithOptions(Context context, Object imgUrl, ImageView imageView, RequestOptions options) {
         loadIntoViewAnimated(context, imgUrl, imageView, options, true);
     }
 
     /**
      * 加载图片到目标（按 Drawable 或 Bitmap 加载）
      */
-    public static void loadIntoViewAnimated(Context context, Object imgUrl, ImageView imageView, i_2 options, boolean enableCrossFade) {
+    public static void loadIntoViewAnimated(Context context, Object imgUrl, ImageView imageView, RequestOptions options, boolean enableCrossFade) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
@@ -476,18 +471,18 @@ public class GlideImageUtils extends ImageUrlHelper {
         }
 
         // A plain request is made only when crossfade is requested and animations are off.
-        // enableCrossFade false, or animations on, always goes through m().
+        // enableCrossFade false, or animations on, always goes through asBitmap().
         if (enableCrossFade && !isAnimationEnabled()) {
-            c.F(context)
-                    .h(imgUrl)
-                    .k(options)
-                    .q1(imageView);
+            Glide.with(context)
+                    .load(imgUrl)
+                    .apply(options)
+                    .into(imageView);
         } else {
-            c.F(context)
-                    .m()
-                    .h(imgUrl)
-                    .k(options)
-                    .q1(imageView);
+            Glide.with(context)
+                    .asBitmap()
+                    .load(imgUrl)
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
@@ -513,8 +508,8 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadWithPlaceholders(Context context, Object imgUrl, ImageView imageView, int size, int placeholder) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        i_2 options = basicOptions();
-        options.y0(placeholder);
+        RequestOptions options = basicOptions();
+        options.placeholder(placeholder);
 
         // drawable is true and crossfade is off. size is forwarded as loadIntoView's radius
         // argument.
@@ -527,10 +522,10 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadWithSizeAndAnimation(Context context, Object imgUrl, ImageView imageView, int size, boolean enableCrossFade) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        i_2 options = basicOptions();
-        options.y0(R.mipmap.placeholder_icon);
+        RequestOptions options = basicOptions();
+        options.placeholder(R.mipmap.placeholder_icon);
 
-        // drawable is false, so this always takes the m() branch of loadIntoView.
+        // drawable is false, so this always takes the asBitmap() branch of loadIntoView.
         loadIntoView(context, imgUrl, imageView, options, false, size, enableCrossFade);
     }
 
@@ -557,11 +552,11 @@ public class GlideImageUtils extends ImageUrlHelper {
         // All four corners are rounded.
         transformation.setCorners(true, true, true, true);
 
-        i_2 options = new i_2()
-                .M0(transformation)
-                .z0(imageView.getDrawable())
-                .y(R.mipmap.placeholder_icon)
-                .s(j_2.a);
+        RequestOptions options = new RequestOptions()
+                .transform(transformation)
+                .placeholder(imageView.getDrawable())
+                .error(R.mipmap.placeholder_icon)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         loadIntoViewAnimated(context, imgUrl, imageView, options, true);
     }
@@ -579,10 +574,10 @@ public class GlideImageUtils extends ImageUrlHelper {
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(cornerRadius));
         transformation.setCorners(true, true, true, true);
 
-        i_2 options = new i_2()
-                .M0(transformation)
-                .y0(0)
-                .s(j_2.a);
+        RequestOptions options = new RequestOptions()
+                .transform(transformation)
+                .placeholder(0)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Still goes through loadIntoViewAnimated with crossfade on, like loadRoundedCorners. Only
         // the options differ.
@@ -594,61 +589,61 @@ public class GlideImageUtils extends ImageUrlHelper {
      */
     public static void loadTrapezoid(final Context context, String imgUrl, final TrapezoidImageView2 imageView) {
         imgUrl = buildUrl(null, imgUrl);
-        // Both branches use j_2.b, where the rest of the class uses j_2.a. The listener also hands
+        // Both branches use DiskCacheStrategy.NONE, where the rest of the class uses DiskCacheStrategy.ALL. The listener also hands
         // the result to the view itself: setDrawable in the Drawable branch, setImageBitmap in the
         // Bitmap branch.
         if (!isAnimationEnabled()) {
-            c.F(context)
-                    .j(imgUrl)
-                    .k(new i_2().s(j_2.b))
-                    .s1(new h_2<Drawable>() {
+            Glide.with(context)
+                    .load(imgUrl)
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                    com.bumptech.glide.request.target.p_2<Drawable> target,
+                                                    com.bumptech.glide.request.target.Target<Drawable> target,
                                                     boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model,
-                                                       com.bumptech.glide.request.target.p_2<Drawable> target,
-                                                       com.bumptech.glide.load.a_2 dataSource,
+                                                       com.bumptech.glide.request.target.Target<Drawable> target,
+                                                       com.bumptech.glide.load.DataSource dataSource,
                                                        boolean isFirstResource) {
                             imageView.setDrawable(resource);
                             return false;
                         }
                     })
-                    .q1(imageView);
+                    .into(imageView);
         } else {
-            c.F(context)
-                    .m()
-                    .j(imgUrl)
-                    .k(new i_2().s(j_2.b))
-                    .s1(new h_2<Bitmap>() {
+            Glide.with(context)
+                    .asBitmap()
+                    .load(imgUrl)
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model,
-                                                    com.bumptech.glide.request.target.p_2<Bitmap> target,
+                                                    com.bumptech.glide.request.target.Target<Bitmap> target,
                                                     boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model,
-                                                       com.bumptech.glide.request.target.p_2<Bitmap> target,
-                                                       com.bumptech.glide.load.a_2 dataSource,
+                                                       com.bumptech.glide.request.target.Target<Bitmap> target,
+                                                       com.bumptech.glide.load.DataSource dataSource,
                                                        boolean isFirstResource) {
                             imageView.setImageBitmap(resource);
                             return false;
                         }
                     })
-                    .q1(imageView);
+                    .into(imageView);
         }
     }
 
     /**
      * 加载图片
      */
-    public static void loadWithSizeLimit(Context mContext, Object imgUrl, ImageView imageView, i_2 options, boolean
+    public static void loadWithSizeLimit(Context mContext, Object imgUrl, ImageView imageView, RequestOptions options, boolean
             drawable) {
         if (!canLoadInto(mContext, imgUrl, imageView)) return;
 
@@ -659,20 +654,18 @@ public class GlideImageUtils extends ImageUrlHelper {
         // Same branch rule as loadIntoView: the drawable flag applies only while animations are
         // off.
         if (drawable && !isAnimationEnabled()) {
-            c.F(mContext)
-                    .h(imgUrl)
-                    .N1(com.bumptech.glide.load.resource.drawable.e_2.o(200))
-                    .k(options)
-                    .q1(imageView);
+            Glide.with(mContext)
+                    .load(imgUrl)
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(200))
+                    .apply(options)
+                    .into(imageView);
         } else {
-            // Uses the bitmap-package i_2, fully qualified for the same clash as in loadIntoView.
-            // This branch uses p(200), while the drawable branch uses o(200).
-            c.F(mContext)
-                    .m()
-                    .h(imgUrl)
-                    .N1(com.bumptech.glide.load.resource.bitmap.i_2.p(200))
-                    .k(options)
-                    .q1(imageView);
+            Glide.with(mContext)
+                    .asBitmap()
+                    .load(imgUrl)
+                    .transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade(200))
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
@@ -686,11 +679,11 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadGiftImage(Context context, Object imgUrl, ImageView imageView) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        i_2 options = new i_2()
-                .y0(R.mipmap.icon_gift_default)
-                .y(R.mipmap.placeholder_icon);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.icon_gift_default)
+                .error(R.mipmap.placeholder_icon);
 
-        // drawable is false, so this always takes the m() branch.
+        // drawable is false, so this always takes the asBitmap() branch.
         loadWithSizeLimit(context, imgUrl, imageView, options, false);
     }
 
@@ -730,8 +723,8 @@ public class GlideImageUtils extends ImageUrlHelper {
             placeholderResId, boolean isDefaultAnimation) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        i_2 options = basicOptions();
-        options.y0(placeholderResId);
+        RequestOptions options = basicOptions();
+        options.placeholder(placeholderResId);
 
         // Fixed size argument of 400. isDefaultAnimation becomes loadIntoView's enableCrossFade.
         loadIntoView(context, imgUrl, imageView, options, true, 400, isDefaultAnimation);
@@ -745,7 +738,7 @@ public class GlideImageUtils extends ImageUrlHelper {
      * @param imageView       目标视图
      * @param requestListener 请求监听器
      */
-    public static void loadDrawableWithListener(Context context, Object model, ImageView imageView, h_2<Drawable> requestListener) {
+    public static void loadDrawableWithListener(Context context, Object model, ImageView imageView, RequestListener<Drawable> requestListener) {
         if (!canLoadInto(context, model, imageView)) return;
 
         if (model instanceof String) {
@@ -753,11 +746,11 @@ public class GlideImageUtils extends ImageUrlHelper {
         }
 
         // Same request as loadDrawableWithCallback.
-        c.F(context)
-                .h(model)
-                .k(defaultOptions())
-                .s1(requestListener)
-                .q1(imageView);
+        Glide.with(context)
+                .load(model)
+                .apply(defaultOptions())
+                .listener(requestListener)
+                .into(imageView);
     }
 
     /**
@@ -770,8 +763,8 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadAppLogo(Context context, Object imgUrl, ImageView imageView) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        i_2 options = basicOptions();
-        options.y0(R.mipmap.app_logo);
+        RequestOptions options = basicOptions();
+        options.placeholder(R.mipmap.app_logo);
 
         loadIntoView(context, imgUrl, imageView, options, true, 400, false);
     }
@@ -788,10 +781,10 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadWithPlaceholderAndError(Context context, Object imgUrl, ImageView imageView, int placeholderRes) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        i_2 options = basicOptions();
-        options.y0(placeholderRes);
+        RequestOptions options = basicOptions();
+        options.placeholder(placeholderRes);
         // The same resource is given to both y0 and y.
-        options.y(placeholderRes);
+        options.error(placeholderRes);
 
         loadIntoViewAnimated(context, imgUrl, imageView, options, true);
     }
@@ -817,20 +810,20 @@ public class GlideImageUtils extends ImageUrlHelper {
 
             url = buildUrl(null, url);
 
-            i_2 options = new i_2()
-                    .s(j_2.a)
-                    .y(defaultResId)
-                    .y0(defaultResId);
+            RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(defaultResId)
+                    .placeholder(defaultResId);
 
             // Same ".gif" rule as loadImageWithPlaceholder, with null counted like a GIF.
             if (isAnimationEnabled() || !(url == null || url.endsWith(".gif"))) {
-                options.t();
+                options.dontAnimate();
             }
 
-            c.F(MyApplication.getAppContext())
-                    .j(url)
-                    .k(options)
-                    .q1(imageView);
+            Glide.with(MyApplication.getAppContext())
+                    .load(url)
+                    .apply(options)
+                    .into(imageView);
         } catch (Exception e) {
             // Any exception falls back to defaultResId.
             imageView.setImageResource(defaultResId);
@@ -853,10 +846,10 @@ public class GlideImageUtils extends ImageUrlHelper {
             return;
         }
 
-        c.F(imageView.getContext())
-                .h(imgUrl)
-                .k(basicOptions())
-                .q1(imageView);
+        Glide.with(imageView.getContext())
+                .load(imgUrl)
+                .apply(basicOptions())
+                .into(imageView);
     }
 
     /**
@@ -875,13 +868,13 @@ public class GlideImageUtils extends ImageUrlHelper {
             return;
         }
 
-        i_2 options = basicOptions()
-                .y0(placeholderResId);
+        RequestOptions options = basicOptions()
+                .placeholder(placeholderResId);
 
-        c.F(imageView.getContext())
-                .h(imgUrl)
-                .k(options)
-                .q1(imageView);
+        Glide.with(imageView.getContext())
+                .load(imgUrl)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -894,8 +887,8 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadSeatPlaceholder(Context context, Object imgUrl, ImageView imageView) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        i_2 options = defaultOptions();
-        options.y0(R.mipmap.icon_seat_placeholder);
+        RequestOptions options = defaultOptions();
+        options.placeholder(R.mipmap.icon_seat_placeholder);
 
         // Fixed size argument of 180.
         loadIntoView(context, imgUrl, imageView, options, true, 180, false);
@@ -912,10 +905,10 @@ public class GlideImageUtils extends ImageUrlHelper {
             return;
         }
 
-        i_2 options = defaultOptions();
-        options.y0(R.mipmap.icon_seat_placeholder);
+        RequestOptions options = defaultOptions();
+        options.placeholder(R.mipmap.icon_seat_placeholder);
 
-        // Unlike loadSeatPlaceholder, drawable is false here, so the m() branch is always used.
+        // Unlike loadSeatPlaceholder, drawable is false here, so the asBitmap() branch is always used.
         // Context and model are checked only inside loadIntoView.
         loadIntoView(imageView.getContext(), imgUrl, imageView, options, false, 180, false);
     }
@@ -953,18 +946,18 @@ public class GlideImageUtils extends ImageUrlHelper {
      * @param imageView       目标视图
      * @param requestListener 请求监听器
      */
-    public static void loadDrawableWithCallback(Context context, Object imgUrl, ImageView imageView, h_2<Drawable> requestListener) {
+    public static void loadDrawableWithCallback(Context context, Object imgUrl, ImageView imageView, RequestListener<Drawable> requestListener) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
             imgUrl = buildSizedUrl(imageView, (String) imgUrl, -2);
         }
 
-        c.F(context)
-                .h(imgUrl)
-                .k(defaultOptions())
-                .s1(requestListener)
-                .q1(imageView);
+        Glide.with(context)
+                .load(imgUrl)
+                .apply(defaultOptions())
+                .listener(requestListener)
+                .into(imageView);
     }
 
     /**
@@ -978,7 +971,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (activity == null || activity.isDestroyed()) {
             return;
         }
-        c.e(activity).c();
+        Glide.get(activity).clearMemory();
     }
 
     /**
@@ -989,33 +982,32 @@ public class GlideImageUtils extends ImageUrlHelper {
      * @param imageView  目标视图
      * @param options    RequestOptions（图片选项）
      */
-    public static void loadWithWebp(Context context, Object imgUrl, ImageView imageView, i_2 options) {
+    public static void loadWithWebp(Context context, Object imgUrl, ImageView imageView, RequestOptions options) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
             imgUrl = buildUrl(imageView, (String) imgUrl);
         }
 
-        // With animations on, this is an m() request with only the caller's options. With
-        // animations off, the transformation below is set both through t0 and for WebpDrawable
+        // With animations on, this is an asBitmap() request with only the caller's options. With
+        // animations off, the transformation below is set both through optionalTransform and for WebpDrawable
         // results.
         if (isAnimationEnabled()) {
-            c.F(context)
-                    .m()
-                    .h(imgUrl)
-                    .k(options)
-                    .q1(imageView);
+            Glide.with(context)
+                    .asBitmap()
+                    .load(imgUrl)
+                    .apply(options)
+                    .into(imageView);
         } else {
-            // Both m_2 classes are fully qualified because com.bumptech.glide.m_2 is already
-            // imported. The one transformation instance is shared by t0 and the WebpDrawable
+            // The one transformation instance is shared by optionalTransform and the WebpDrawable
             // entry.
-            com.bumptech.glide.load.resource.bitmap.m_2 transformation = new com.bumptech.glide.load.resource.bitmap.m_2();
-            c.F(context)
-                    .h(imgUrl)
-                    .t0(transformation)
-                    .v0(WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.m_2(transformation))
-                    .k(options)
-                    .q1(imageView);
+            com.bumptech.glide.load.resource.bitmap.CenterInside transformation = new com.bumptech.glide.load.resource.bitmap.CenterInside();
+            Glide.with(context)
+                    .load(imgUrl)
+                    .optionalTransform(transformation)
+                    .optionalTransform(WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(transformation))
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
@@ -1056,12 +1048,12 @@ public class GlideImageUtils extends ImageUrlHelper {
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(5));
         transformation.setCorners(true, true, true, true);
 
-        i_2 options2 = new i_2().M0(transformation).s(j_2.a);
+        RequestOptions options2 = new RequestOptions().transform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        c.F(MyApplication.getAppContext())
-                .g(bitmap)
-                .k(options2)
-                .q1(toView);
+        Glide.with(MyApplication.getAppContext())
+                .load(bitmap)
+                .apply(options2)
+                .into(toView);
     }
 
     /**
@@ -1079,21 +1071,21 @@ public class GlideImageUtils extends ImageUrlHelper {
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(5));
         transformation.setCorners(true, true, true, true);
 
-        i_2 options2 = new i_2().M0(transformation);
-        options2.s(j_2.a);
+        RequestOptions options2 = new RequestOptions().transform(transformation);
+        options2.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        // m() is used only when animations are on. There is no ".gif" test in this method.
+        // asBitmap() is used only when animations are on. There is no ".gif" test in this method.
         if (isAnimationEnabled()) {
-            c.F(MyApplication.getAppContext())
-                    .m()
-                    .j(imgPath)
-                    .k(options2)
-                    .q1(toView);
+            Glide.with(MyApplication.getAppContext())
+                    .asBitmap()
+                    .load(imgPath)
+                    .apply(options2)
+                    .into(toView);
         } else {
-            c.F(MyApplication.getAppContext())
-                    .j(imgPath)
-                    .k(options2)
-                    .q1(toView);
+            Glide.with(MyApplication.getAppContext())
+                    .load(imgPath)
+                    .apply(options2)
+                    .into(toView);
         }
     }
 
@@ -1110,22 +1102,22 @@ public class GlideImageUtils extends ImageUrlHelper {
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(roundRadius));
         transformation.setCorners(true, true, true, true);
 
-        i_2 requestOptions = new i_2()
-                .M0(transformation)
-                .s(j_2.a);
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(transformation)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        // m() is used only when animations are on. There is no ".gif" test in this method.
+        // asBitmap() is used only when animations are on. There is no ".gif" test in this method.
         if (isAnimationEnabled()) {
-            c.F(MyApplication.getAppContext())
-                    .m()
-                    .j(imgPath)
-                    .k(requestOptions)
-                    .q1(toView);
+            Glide.with(MyApplication.getAppContext())
+                    .asBitmap()
+                    .load(imgPath)
+                    .apply(requestOptions)
+                    .into(toView);
         } else {
-            c.F(MyApplication.getAppContext())
-                    .j(imgPath)
-                    .k(requestOptions)
-                    .q1(toView);
+            Glide.with(MyApplication.getAppContext())
+                    .load(imgPath)
+                    .apply(requestOptions)
+                    .into(toView);
         }
     }
 
@@ -1133,16 +1125,16 @@ public class GlideImageUtils extends ImageUrlHelper {
      * 加载Bitmap
      */
     public static void loadBitmapSkipCache(Bitmap bitmap, ImageView toView) {
-        // t() is always applied. Any exception is printed and dropped.
+        // dontAnimate() is always applied. Any exception is printed and dropped.
         try {
-            i_2 options2 = new i_2()
-                    .s(j_2.a)
-                    .t();
+            RequestOptions options2 = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .dontAnimate();
 
-            c.F(MyApplication.getAppContext())
-                    .g(bitmap)
-                    .k(options2)
-                    .q1(toView);
+            Glide.with(MyApplication.getAppContext())
+                    .load(bitmap)
+                    .apply(options2)
+                    .into(toView);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1168,20 +1160,20 @@ public class GlideImageUtils extends ImageUrlHelper {
 
             String imgPath = buildUrl(null, imgUrl);
 
-            i_2 options2 = new i_2()
-                    .s(j_2.a)
-                    .y(R.mipmap.placeholder_icon)
-                    .z0(imageView.getDrawable());
+            RequestOptions options2 = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.mipmap.placeholder_icon)
+                    .placeholder(imageView.getDrawable());
 
-            // Here t() depends only on the animation setting; there is no ".gif" test.
+            // Here dontAnimate() depends only on the animation setting; there is no ".gif" test.
             if (isAnimationEnabled()) {
-                options2.t();
+                options2.dontAnimate();
             }
 
-            c.F(MyApplication.getAppContext())
-                    .j(imgPath)
-                    .k(options2)
-                    .q1(imageView);
+            Glide.with(MyApplication.getAppContext())
+                    .load(imgPath)
+                    .apply(options2)
+                    .into(imageView);
         } catch (Exception e) {
             imageView.setImageResource(R.mipmap.placeholder_icon);
         }
@@ -1197,18 +1189,18 @@ public class GlideImageUtils extends ImageUrlHelper {
             // sizePixels is used as the size argument of buildSizedUrl.
             String imgPath = buildSizedUrl(null, imgUrl, sizePixels);
 
-            i_2 options2 = new i_2()
-                    .s(j_2.a);
+            RequestOptions options2 = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             if (isAnimationEnabled() || (imgPath != null && !imgPath.endsWith(".gif"))) {
-                options2.t();
+                options2.dontAnimate();
             }
 
-            c.F(MyApplication.getAppContext())
-                    .j(imgPath)
-                    .k(options2)
-                    .N1(com.bumptech.glide.load.resource.drawable.e_2.n())
-                    .q1(toView);
+            Glide.with(MyApplication.getAppContext())
+                    .load(imgPath)
+                    .apply(options2)
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .into(toView);
         } catch (Exception e) {
             // 忽略错误
         }
@@ -1218,7 +1210,7 @@ public class GlideImageUtils extends ImageUrlHelper {
      * 加载CustomImageView图片
      */
     public static void loadCustomImage(String imgUrl, CustomImageView toView) {
-        // enableCrossFadeBitmap is true, so t() follows the usual animation and ".gif" rule.
+        // enableCrossFadeBitmap is true, so dontAnimate() follows the usual animation and ".gif" rule.
         loadCustomImageOptions(imgUrl, toView, true);
     }
 
@@ -1236,20 +1228,20 @@ public class GlideImageUtils extends ImageUrlHelper {
 
             String imgPath = buildUrl(null, imgUrl);
 
-            i_2 options2 = new i_2()
-                    .s(j_2.a)
-                    .y(R.mipmap.placeholder_icon)
-                    .z0(toView.getDrawable());
+            RequestOptions options2 = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.mipmap.placeholder_icon)
+                    .placeholder(toView.getDrawable());
 
-            // Passing enableCrossFadeBitmap false forces t() whatever the URL.
+            // Passing enableCrossFadeBitmap false forces dontAnimate() whatever the URL.
             if (!enableCrossFadeBitmap || isAnimationEnabled() || (imgPath != null && !imgPath.endsWith(".gif"))) {
-                options2.t();
+                options2.dontAnimate();
             }
 
-            c.F(MyApplication.getAppContext())
-                    .j(imgPath)
-                    .k(options2)
-                    .q1(toView);
+            Glide.with(MyApplication.getAppContext())
+                    .load(imgPath)
+                    .apply(options2)
+                    .into(toView);
         } catch (Exception e) {
             toView.setImageResource(R.mipmap.placeholder_icon);
         }
@@ -1267,16 +1259,16 @@ public class GlideImageUtils extends ImageUrlHelper {
             // Logs the final URL at error level under the tag "loadImage" on every call.
             LogUtils.e("loadImage", imgPath);
 
-            i_2 options2 = new i_2()
-                    .s(j_2.a)
-                    .t();
+            RequestOptions options2 = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .dontAnimate();
 
             // Uses the passed context, not the application context the neighbouring URL loaders
             // use.
-            c.F(mContext)
-                    .j(imgPath)
-                    .k(options2)
-                    .q1(toView);
+            Glide.with(mContext)
+                    .load(imgPath)
+                    .apply(options2)
+                    .into(toView);
         } catch (Exception e) {
             // 忽略
         }
@@ -1294,20 +1286,20 @@ public class GlideImageUtils extends ImageUrlHelper {
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(15));
         transformation.setCorners(true, true, true, true);
 
-        i_2 options2 = new i_2()
-                .M0(transformation)
-                .z0(toView.getDrawable())
-                .y(R.mipmap.placeholder_icon)
-                .s(j_2.a);
+        RequestOptions options2 = new RequestOptions()
+                .transform(transformation)
+                .placeholder(toView.getDrawable())
+                .error(R.mipmap.placeholder_icon)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         if (isAnimationEnabled() || (imgPath != null && !imgPath.endsWith(".gif"))) {
-            options2.t();
+            options2.dontAnimate();
         }
 
-        c.F(MyApplication.getAppContext())
-                .j(imgPath)
-                .k(options2)
-                .q1(toView);
+        Glide.with(MyApplication.getAppContext())
+                .load(imgPath)
+                .apply(options2)
+                .into(toView);
     }
 
 }

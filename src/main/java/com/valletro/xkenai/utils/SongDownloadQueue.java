@@ -57,11 +57,11 @@ public class SongDownloadQueue {
             // The rename result is only logged. The event and playback happen whether the rename
             // succeeded or threw.
             LogUtils.eAll("下载", "重命名完成--", file.renameTo(newFile), "----", newPath);
-            EventBus.getDefault().o(new ApiResponse<>(100100, "", downloadBean));
+            EventBus.getDefault().post(new ApiResponse<>(100100, "", downloadBean));
             MusicPlayerHelper.playDownloadedMusic(downloadBean);
         } catch (Exception e) {
             e.printStackTrace();
-            EventBus.getDefault().o(new ApiResponse<>(100100, "", downloadBean));
+            EventBus.getDefault().post(new ApiResponse<>(100100, "", downloadBean));
             MusicPlayerHelper.playDownloadedMusic(downloadBean);
         }
         // Removed before completed calls downloadNext, so the next run takes a new head rather
@@ -140,7 +140,7 @@ public class SongDownloadQueue {
                                 LogUtils.e("下载", "error--");
                                 // A failure sends code 100100 and starts playback just as success
                                 // does. The bean is then dropped and the queue moves on.
-                                EventBus.getDefault().o(new ApiResponse<>(100100, "", downloadBean));
+                                EventBus.getDefault().post(new ApiResponse<>(100100, "", downloadBean));
                                 MusicPlayerHelper.playDownloadedMusic(downloadBean);
                                 pendingTasks.remove(downloadBean);
                                 downloadNext();

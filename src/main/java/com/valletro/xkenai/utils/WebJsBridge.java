@@ -176,7 +176,7 @@ public class WebJsBridge {
         LogUtils.eAll("h5", "弹出礼物面板选择:", value);
         // value becomes its decimal string, so 7 gives "7". It goes out with code 100171 before
         // the dialog closes.
-        EventBus.getDefault().o(new ApiResponse<>(100171, value + ""));
+        EventBus.getDefault().post(new ApiResponse<>(100171, value + ""));
         if (dialogFragment != null) {
             dialogFragment.dismissAllowingStateLoss();
         }

@@ -39,7 +39,7 @@ import leo.work.support.util.StringUtils
 
 import net.syravo.common_lib.utils.LogUtils
 
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Routes clicks from feed item views to their actions. The adapter is held weakly so this object
@@ -297,7 +297,7 @@ class DynamicAdapterEvent {
         targetView.getLocationInWindow(location)
         dragInfo.imageViewX=location[0]
         dragInfo.imageViewY=location[1]-AppUtils.getStatusBarHeight(targetView.context)
-        c.f().o(
+        EventBus.getDefault().post(
             DragShareViewEvent(position,dragInfo))
     }
 

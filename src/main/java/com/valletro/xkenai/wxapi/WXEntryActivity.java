@@ -75,17 +75,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Any errCode other than these three posts nothing, but the activity still finishes below.
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                EventBus.getDefault().o(new ApiResponse<String>(10100, "登录被拒绝"));
+                EventBus.getDefault().post(new ApiResponse<String>(10100, "登录被拒绝"));
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                EventBus.getDefault().o(new ApiResponse<String>(10100, "登录被取消"));
+                EventBus.getDefault().post(new ApiResponse<String>(10100, "登录被取消"));
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 // A successful response of any other type, such as type 2 (share), posts nothing.
                 if(resp.getType() == RETURN_MSG_TYPE_LOGIN) {
                     // The cast relies on type 1 responses being SendAuth.Resp.
                     String code=((SendAuth.Resp) resp).code;
-                    EventBus.getDefault().o(new ApiResponse<String>(10031, "登录成功",code));
+                    EventBus.getDefault().post(new ApiResponse<String>(10031, "登录成功",code));
                 }
                 break;
         }

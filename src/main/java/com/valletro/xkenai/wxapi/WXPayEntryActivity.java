@@ -76,15 +76,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Each branch finishes the activity.
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                EventBus.getDefault().o(new ApiResponse<String>(10034, "", ""));
+                EventBus.getDefault().post(new ApiResponse<String>(10034, "", ""));
                 this.finish();
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                EventBus.getDefault().o(new ApiResponse<String>(10037, "", ""));
+                EventBus.getDefault().post(new ApiResponse<String>(10037, "", ""));
                 this.finish();
                 break;
             default:
-                EventBus.getDefault().o(new ApiResponse<String>(10101, "", ""));
+                EventBus.getDefault().post(new ApiResponse<String>(10101, "", ""));
                 this.finish();
                 break;
         }

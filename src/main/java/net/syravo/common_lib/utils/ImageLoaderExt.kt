@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.n_2
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import net.syravo.common_lib.R
 
@@ -33,14 +33,14 @@ object ImageLoaderExt {
         // Otherwise all disk caching is enabled.
         return if (ContentCacheUtils.showAnimation) {
             //关闭内存缓存
-            RequestOptions().skipMemoryCache(true).y0(resId).error(resId)
+            RequestOptions().skipMemoryCache(true).placeholder(resId).error(resId)
         } else {
-            RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).y0(resId).error(resId)
+            RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(resId).error(resId)
         }
     }
 
     @JvmStatic
-    fun loadDrawable(context: Context, str: Any?, options: RequestOptions, simpleTarget: n_2<Drawable?>) {
+    fun loadDrawable(context: Context, str: Any?, options: RequestOptions, simpleTarget: SimpleTarget<Drawable?>) {
         // Strings get the thumbnail URL with a null view and height -1. Unlike loadImage, no
         // domain is added.
         val data = if (str is String) {
@@ -94,10 +94,10 @@ object ImageLoaderExt {
         if (!isStringUrl) {
             // The return value is discarded. This relies on freshly created options being changed
             // in place, hence the CheckResult suppression.
-            requestOptions.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.b)
+            requestOptions.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
         }
         if (circleCrop) {
-            requestOptions.M0(com.bumptech.glide.load.resource.bitmap.n_2())
+            requestOptions.transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
         }
         LogUtils.d("loadImage", targetUrl)
         var requestBuilder: RequestBuilder<*>
@@ -107,12 +107,12 @@ object ImageLoaderExt {
             requestBuilder = Glide.with(context).load(targetUrl).apply(requestOptions)
             // circleCrop takes priority over needFade in both branches.
             if (circleCrop) {
-                requestBuilder.t()
+                requestBuilder.dontAnimate()
             } else if (needFade) {
                 // A 200 ms cross-fade. Cross-fade enabled lets the placeholder fade out rather
                 // than stay under a transparent image.
                 requestBuilder.transition(
-                    DrawableTransitionOptions.q(
+                    DrawableTransitionOptions.withCrossFade(
                         DrawableCrossFadeFactory.Builder(200).setCrossFadeEnabled(true).build()
                     )
                 )
@@ -120,9 +120,9 @@ object ImageLoaderExt {
         } else {
             requestBuilder = Glide.with(context).asBitmap().load(targetUrl).apply(requestOptions)
             if (circleCrop) {
-                requestBuilder.t()
+                requestBuilder.dontAnimate()
             } else if (needFade) {
-                requestBuilder.transition(BitmapTransitionOptions.o())
+                requestBuilder.transition(BitmapTransitionOptions.withCrossFade())
             }
         }
         requestBuilder.into(imageView)

@@ -34,7 +34,7 @@ public class SignalTimer {
      * 发送信号事件，通知订阅者当前耗时。
      */
     private void postSignalEvent(long elapsedMillis) {
-         EventBus.f().o(new SignalEvent(elapsedMillis));
+         EventBus.getDefault().post(new SignalEvent(elapsedMillis));
     }
 
     /**

@@ -75,8 +75,8 @@ public class GameRoomBiz extends BaseBiz {
 
     public GameRoomBiz(LifeControlInterface inf, ActivityGameRoomBinding binding) {
         super(inf);
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         recruitApi = new PartyApi(inf);
         gameViewLayout = binding.mFrameLayoutGame;
@@ -327,8 +327,8 @@ public class GameRoomBiz extends BaseBiz {
         // The game is stopped before unregistering, so no event arrives for a game that has
         // already stopped.
         gameBiz.stopGame();
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -478,7 +478,7 @@ public class GameRoomBiz extends BaseBiz {
     private void onGameDisplayChanged(Boolean displayed) {
         // Event 7 is posted when the player area is shown and 8 when it is hidden.
         SlideSwitchFragment.SlideSwitchEvent event = new SlideSwitchFragment.SlideSwitchEvent(displayed ? 7 : 8);
-        EventBus.f().o(event);
+        EventBus.getDefault().post(event);
 
         //在玩游戏时禁止上下滑动
         if (gameViewLayout != null) {

@@ -116,8 +116,8 @@ public class GameRoomChatController extends BaseBiz {
      */
     public GameRoomChatController(LifeControlInterface lifeControl, ActivityGameRoom2Binding binding) {
         super(lifeControl);
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         this.binding = binding;
         this.charBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_char, null, false);
@@ -756,8 +756,8 @@ public class GameRoomChatController extends BaseBiz {
     @Override
     public void onDestroy() {
         disposeSubscription();
-        if (EventBus.f().m(this)){
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
         stopRefreshTimer();
         cancelViewCallbacks(charBinding.charViewPager);

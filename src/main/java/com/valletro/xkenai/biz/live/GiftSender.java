@@ -153,7 +153,7 @@ public class GiftSender {
                 // confirmation dialog.
                 sendPlainGift(rewardReq, v -> {
                     RecordLogUtil.d("Gift", "hdDialog 点击了赠送");
-                    EventBus.f().o(new ApiResponse<>(10025, "1", rewardReq));
+                    EventBus.getDefault().post(new ApiResponse<>(10025, "1", rewardReq));
                 });
 
             }
@@ -187,7 +187,7 @@ public class GiftSender {
                 // users × 66 = 1980.
                 rewardReq.setFastClickNeedMoney(((long) sendCount * userIds.size()) * giftBean.getGiftDiamond());
                 RecordLogUtil.d("Gift", "发射了 MMEvent.SEND_GIFT");
-                EventBus.f().o(new ApiResponse<>(10025, "", rewardReq));
+                EventBus.getDefault().post(new ApiResponse<>(10025, "", rewardReq));
             }
         }
     }
@@ -227,14 +227,14 @@ public class GiftSender {
                 // The listener receives a null View. The result event is posted after the listener
                 // has run.
                 confirmListener.onClick(null);
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(true));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
 
             }
 
             @Override
             public void onFail(int code, String msg) {
                 com.hjq.toast.p_2.B(msg);
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(false));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
 
             }
         });
@@ -246,13 +246,13 @@ public class GiftSender {
             @Override
             public void onSuccess(Object data) {
                 confirmListener.onClick(null);
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(true));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
 
             }
 
             @Override
             public void onFail(int code, String msg) {
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(false));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
 
                 // 6001: real-name verification required
                 if (code == 6001) {
@@ -289,7 +289,7 @@ public class GiftSender {
      */
     private void onTreasureConfirmed(RewardReq rewardReq) {
         RecordLogUtil.d("Gift", "hdDialog 点击了赠送");
-        EventBus.f().o(new ApiResponse<>(10025, "1", rewardReq));
+        EventBus.getDefault().post(new ApiResponse<>(10025, "1", rewardReq));
         sendDialog.dismiss();
     }
 

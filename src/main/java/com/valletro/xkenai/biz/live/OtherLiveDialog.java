@@ -366,7 +366,7 @@ public class OtherLiveDialog extends DialogFragment {
         params.windowAnimations = R.style.dialog_right_to_left;
         getDialog().getWindow().setAttributes(params);
 
-        ImmersionBar.z3(this).U2(false).v1(R.color.title_layout_bg).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
         new MaterialHeader(getContext()).i(Color.parseColor("#FF3565"));
 
         // 初始化视图及注册事件等

@@ -186,11 +186,11 @@ public class RoomManager {
                 // room is joined.
                 setMuteSound(pkModel.getRoomPkInfo().isCurrentMuteSound(getRoomId()));
             }
-            EventBus.f().o(roomPkModel2);
-            EventBus.f().o(new RandomPKEvent());
+            EventBus.getDefault().post(roomPkModel2);
+            EventBus.getDefault().post(new RandomPKEvent());
         } else if (pkModel.getType() == 1) {
             this.applyPkInfo(pkModel, true);
-            EventBus.f().o(pkModel);
+            EventBus.getDefault().post(pkModel);
         } else if (pkModel.getType() == 3) {
             RoomPkModel rpkmodel = new RoomPkModel();
             rpkmodel.setStudioScoreInfo(pkModel.getStudioScoreInfo());
@@ -203,8 +203,8 @@ public class RoomManager {
             if (pkModel.getStudioPkInfo() != null) {
                 this.setMuteSound(pkModel.getStudioPkInfo().isCurrentMuteSound(this.getRoomId()));
             }
-            EventBus.f().o(rpkmodel);
-            EventBus.f().o(new RandomPKEvent());
+            EventBus.getDefault().post(rpkmodel);
+            EventBus.getDefault().post(new RandomPKEvent());
         }
     }
 
@@ -700,7 +700,7 @@ public class RoomManager {
         // that was just left.
         saveJoinRoomToCache();
         // Posted last, so subscribers to this 11223 response already see the cleared state.
-        EventBus.f().o(new ApiResponse<>(11223));
+        EventBus.getDefault().post(new ApiResponse<>(11223));
     }
 
     public void setRoomPkPkLeft(int left) {

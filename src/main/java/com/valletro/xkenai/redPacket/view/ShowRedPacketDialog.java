@@ -351,7 +351,7 @@ public class ShowRedPacketDialog extends DialogFragment {
                 // The same message is posted on success and on failure.
                 BaseMessageModel baseMessageModel = new BaseMessageModel();
                 baseMessageModel.setOnlyType(5435);
-                EventBus.getDefault().o(baseMessageModel);
+                EventBus.getDefault().post(baseMessageModel);
 
             }
 
@@ -361,7 +361,7 @@ public class ShowRedPacketDialog extends DialogFragment {
 
                 BaseMessageModel baseMessageModel = new BaseMessageModel();
                 baseMessageModel.setOnlyType(5435);
-                EventBus.getDefault().o(baseMessageModel);
+                EventBus.getDefault().post(baseMessageModel);
             }
         });
     }

@@ -68,7 +68,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
 
         MyAnalytics.getInstance().uploadTest();
         // Either the audit-environment check or apply mode hides the whole website row, even if

@@ -229,7 +229,7 @@ public class AddFriendActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         // 动态获取动态栏高度
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color)); // 动态修改状态栏颜色
         int statusBarHeight = SystemInfo.getStatusBarHeight(this); // 获取动态栏高度

@@ -241,8 +241,8 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     public void initData(Bundle savedInstanceState) {
 
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white).b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white).init();
 
     }
 

@@ -339,8 +339,8 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
     public void initViews(Bundle savedInstanceState) {
 
         ImmersionBar.with(this)
-                .m3()
-                .U2(true).b1();
+                .transparentStatusBar()
+                .statusBarDarkFont(true).init();
 
         RecyclerViewUtil.setVerticalLayout(this, binding.mRecyclerView);
 

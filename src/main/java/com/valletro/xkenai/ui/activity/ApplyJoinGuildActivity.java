@@ -98,10 +98,10 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
     public void initData(Bundle savedInstanceState) {
         // No transition animation on entry; onBackPressed does the same on exit.
         overridePendingTransition(0,0);
-        ImmersionBar.r3(activity)
-                .U2(true)
-                .v1(R.color.transp)
-                .b1();
+        ImmersionBar.with(activity)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.transp)
+                .init();
         // launch must supply this extra, because getIsApply is called on it with no null check.
         guild = (GuildArr) getIntent().getSerializableExtra("guildArr");
         LogUtils.logObject("申请公会","initData: guildArr = " ,guild);
@@ -319,7 +319,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
      */
     private void bindApplyViews() {
         // 通知申请状态已变化
-        EventBus.f().o(new ApplyJoinGuildActivity.GuildApplyChangedEvent());
+        EventBus.getDefault().post(new ApplyJoinGuildActivity.GuildApplyChangedEvent());
 
         String applyText;
         // Status 0 means the user may apply, and -1 means they cannot. Any other value, including

@@ -205,7 +205,7 @@ public class AssociationActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        ImmersionBar.with(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         ShapeUtils.setRoundBackground(llBj, "#ffffff", DensityUtils.dp2px(20f));
         // This must be set before setAdapter, because getFragment reads the user id from it with
         // no null check.

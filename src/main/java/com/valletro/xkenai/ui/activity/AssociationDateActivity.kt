@@ -45,10 +45,10 @@ class AssociationDateActivity : CommonActivity<ActivityAssocationDataBinding>() 
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar
-            .r3(this)
-            .U2(true)
-            .v1(R.color.top_color)
-            .b1()
+            .with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.top_color)
+            .init()
         // In live mode the tab bar is hidden and one untitled page is added, so the pager holds
         // only position 0.
         if (AppRuntimeHelper.currTypeIsLive()) {

@@ -733,8 +733,8 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         guildId = getIntent().getStringExtra("guild_id");
         api = new PartyApi(this);
         ImmersionBar.with(this)
-                .U2(true).v1(R.color.top_color)
-                .b1();
+                .statusBarDarkFont(true).navigationBarColor(R.color.top_color)
+                .init();
     }
 
     @Override

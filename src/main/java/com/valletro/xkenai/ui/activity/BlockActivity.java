@@ -255,8 +255,8 @@ public class BlockActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color).init();
         // The loading panel stays visible until the first response hides it.
         ll_load.setVisibility(View.VISIBLE);
         titleBar.setTitle("黑名单");

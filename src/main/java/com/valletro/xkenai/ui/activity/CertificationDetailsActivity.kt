@@ -489,9 +489,9 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.transp)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.transp)
+            .init()
         binding.mCommonTitleBarView.setTitle(skillName)
 
         // Attachments are laid out three per row.

@@ -41,8 +41,8 @@ public class ContactActivity extends CommonActivity<ActivityContactBinding> {
     }
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.white).init();
 
         FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @NonNull

@@ -69,8 +69,8 @@ public class ConversationActivity extends CommonActivity<ActivityConversationBin
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.white).init();
 
     }
     @Override

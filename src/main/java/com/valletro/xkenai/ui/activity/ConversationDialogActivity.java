@@ -94,8 +94,8 @@ public class ConversationDialogActivity extends DialogContainerActivity<Activity
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // Guarded because initData runs again from onNewIntent.
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         userId = getIntent().getStringExtra("userId");
         title = getIntent().getStringExtra("title");
@@ -112,16 +112,16 @@ public class ConversationDialogActivity extends DialogContainerActivity<Activity
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.white)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Removed here because the listener belongs to the activity's content view tree.
         findViewById(android.R.id.content).getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);

@@ -65,8 +65,8 @@ public class ConversationListActivity extends DialogContainerActivity<ActivityCo
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -91,8 +91,8 @@ public class ConversationListActivity extends DialogContainerActivity<ActivityCo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -166,10 +166,10 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this)
-            .U2(true)
-            .v1(R.color.transp)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.transp)
+            .init()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -208,7 +208,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
         // When a room is already joined, event 1004 is posted with the new room id before the join
         // request is sent.
         if (LiveRoomHolder.getInstance().hasJoinRoom()) {
-            EventBus.f().o(
+            EventBus.getDefault().post(
                 ApiResponse<Any>(
                     1004,
                     "",
@@ -228,7 +228,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
                     LoadingDialog.dismissCurrent()
                     // Event 10069 is posted before the next screen opens. This screen then closes,
                     // so back does not return to it.
-                    EventBus.f().o(
+                    EventBus.getDefault().post(
                         ApiResponse<Any>(
                             10069
                         )

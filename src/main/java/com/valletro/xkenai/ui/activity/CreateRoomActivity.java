@@ -171,9 +171,9 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.transp)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.transp)
+                .init();
     }
 
     @Override
@@ -314,13 +314,13 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
         if (LiveRoomHolder.getInstance().hasJoinRoom()) {
             // When a room is already joined, code 1004 with the new room id is posted before
             // joining.
-            EventBus.f().o(new ApiResponse<>(1004, "", roomId));
+            EventBus.getDefault().post(new ApiResponse<>(1004, "", roomId));
         }
         new PartyApi().joinRoomSimple(roomId, "", 0, 0, new PartyApi.JoinRoomCallback() {
             @Override
             public void onSuccess(JoinRoomModel data) {
                 LoadingDialog.dismissCurrent();
-                EventBus.f().o(new ApiResponse<>(10069));
+                EventBus.getDefault().post(new ApiResponse<>(10069));
                 SlideSwitchActivity.launchDefault(CreateRoomActivity.this.activity, true, false);
                 // Finished after launching, so going back does not return to the creation form.
                 finish();

@@ -53,7 +53,7 @@ public class CustomeActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         // This white, and the white set on the title layout, match the color resource passed on
         // the line above, so the bar and the title read as one strip.
         stateBar.setBackgroundColor(getResources().getColor(R.color.white));

@@ -31,7 +31,7 @@ class DecorationShopActivity : BaseCommonActivity<ActivityDecorationShopBinding>
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        ImmersionBar.r3(activity).U2(true).v1(R.color.white).b1()
+        ImmersionBar.with(activity).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
 
         binding?.ctbTitle?.getRightBtn()?.setOnClickListener {
             KnapsackActivity.start(this)

@@ -65,7 +65,7 @@ public class DialogContainerActivity<T extends ViewDataBinding> extends CommonAc
         // Registered here and removed in onDestroy, so the registry holds it only while it is
         // alive.
         ActivityRegistry.addActivity(this);
-        ImmersionBar.r3(this).U2(true).v1(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transparent).init();
 
         if (showType == TYPE_DIALOG) {
             overridePendingTransition(R.anim.bottom_enter, R.anim.bottom_exit);

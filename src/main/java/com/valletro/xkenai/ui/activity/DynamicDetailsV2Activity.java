@@ -558,7 +558,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                         DynamicDetailsV2Activity.getHeaderView(DynamicDetailsV2Activity.this).clickUpdateUI("comment", moments);
                     }
                     // Posts the updated moment with event code 100132.
-                    EventBus.f().o(new ApiResponse<>(100132, "", moments));
+                    EventBus.getDefault().post(new ApiResponse<>(100132, "", moments));
                 }
                 binding.etBj.setText("");
                 hideKkeyboardFrom(binding.etBj);
@@ -663,7 +663,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 }
                 DynamicDetailsV2Activity.refreshEmptyState(DynamicDetailsV2Activity.this, 0); // 更新空状态显示
                 // 刷新列表
-                EventBus.f().o(new ApiResponse<>(100132, msgId, moments));
+                EventBus.getDefault().post(new ApiResponse<>(100132, msgId, moments));
             }
 
             @Override
@@ -686,7 +686,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             public void onSuccess(Object data) {
                 p_2.B("删除成功");
                 // 删除成功：刷新列表
-                EventBus.f().o(new ApiResponse<>(100131, "", momentsId));
+                EventBus.getDefault().post(new ApiResponse<>(100131, "", momentsId));
                 finish();
             }
 
@@ -763,7 +763,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                         finish();
                     } else {
                         // 动态被删除：刷新列表
-                        EventBus.f().o(new ApiResponse<>(100142, "", momentsId));
+                        EventBus.getDefault().post(new ApiResponse<>(100142, "", momentsId));
                         // 退出当前界面
                         finish();
                     }
@@ -896,9 +896,9 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         smartRefresh = binding.smartRefresh;
-        ImmersionBar.r3(DynamicDetailsV2Activity.this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(DynamicDetailsV2Activity.this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         binding.titleBar.setShowStateBar(false);
 
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -1234,7 +1234,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

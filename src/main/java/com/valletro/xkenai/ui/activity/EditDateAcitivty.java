@@ -543,7 +543,7 @@ public class EditDateAcitivty extends BaseActivity {
     public void initView() {
         bizHelper = new ImagePickBiz(this);
 
-        ImmersionBar.r3(this).U2(true).H2(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.top_color).init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setViewSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
@@ -865,7 +865,7 @@ public class EditDateAcitivty extends BaseActivity {
                     } else {
                         // Event 10028 reaches onEvent, which calls initData and reloads the whole
                         // profile from the server.
-                        EventBus.f().o(new ApiResponse<>(10028));
+                        EventBus.getDefault().post(new ApiResponse<>(10028));
                     }
                 }
                 if (choiceDialog != null) {
@@ -893,7 +893,7 @@ public class EditDateAcitivty extends BaseActivity {
             public void onSuccess(Object result) {
 
                 p_2.B("设置成功");
-                EventBus.f().o(new ApiResponse<>(10028));
+                EventBus.getDefault().post(new ApiResponse<>(10028));
 
                 if (choiceDialog != null) {
                     choiceDialog.dismiss();
@@ -1005,7 +1005,7 @@ public class EditDateAcitivty extends BaseActivity {
         if(selectedMedia.size() == 0){
             try {
                 LoadingDialog.dismissCurrent();
-                EventBus.f().o(new ApiResponse<>(10028));
+                EventBus.getDefault().post(new ApiResponse<>(10028));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1141,7 +1141,7 @@ public class EditDateAcitivty extends BaseActivity {
         }
         // 有图则关闭弹窗
         LoadingDialog.dismissCurrent();
-        EventBus.f().o(new ApiResponse<>(10028));
+        EventBus.getDefault().post(new ApiResponse<>(10028));
     }
 
     /**
@@ -1292,7 +1292,7 @@ public class EditDateAcitivty extends BaseActivity {
                     // new face.
                     UserDao.saveUserInfo(meBean);
                     p_2.B("修改成功");
-                    EventBus.f().o(new ApiResponse<>(10028,"",""));
+                    EventBus.getDefault().post(new ApiResponse<>(10028,"",""));
                     refreshUserView();
                 }
             }

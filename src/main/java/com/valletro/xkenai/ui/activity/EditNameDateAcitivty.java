@@ -100,10 +100,10 @@ public class EditNameDateAcitivty extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
@@ -207,7 +207,7 @@ public class EditNameDateAcitivty extends BaseActivity {
                     findUserById.setFace(request.getNickname());
                     UserDao.addUserInfoBox(findUserById);
                 }
-                EventBus.f().o(new ApiResponse<>(10028));
+                EventBus.getDefault().post(new ApiResponse<>(10028));
                 finish();
             }
         });

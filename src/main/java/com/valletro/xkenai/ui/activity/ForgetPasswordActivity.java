@@ -112,10 +112,10 @@ public class ForgetPasswordActivity extends BaseActivity {
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("忘记支付密码");
 
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));

@@ -49,7 +49,7 @@ public class FriendlyActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
     }
 
     @Override

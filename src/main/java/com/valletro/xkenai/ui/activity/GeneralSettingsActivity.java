@@ -72,7 +72,7 @@ public class GeneralSettingsActivity extends CommonActivity<ActivityGeneralSetti
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         setSwitchImage(binding.ivIm, ContentCacheUtils.INSTANCE.getSlideSwitchRoom());
         // Local switches flip the cached flag with no server call, then re-read the cache to draw
         // the image.

@@ -91,7 +91,7 @@ public class GiftWallActivity extends BaseActivity {
     @Override
     public void initView() {
         loginUserId = UserDao.getLoginInfoId();
-        ImmersionBar.r3(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         // Sets the spacer height to the status bar height so the title sits below the status bar.
         ViewUtils2.setSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));

@@ -22,7 +22,7 @@ public class GradeExplainActivity extends BaseActivity {
     @Override
     public void initView() {
         //状态栏
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         //titleLayout
         titleLayout = findViewById(R.id.hd_title_layout);
         titleLayout.setBackgroundColor(Color.parseColor("#ffffff"));

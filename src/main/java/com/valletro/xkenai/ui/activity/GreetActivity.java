@@ -127,7 +127,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                 adapter.removeAllData();
                 initData(null);
                 updateEmptyView();
-                EventBus.f().o(new DeleteConversationEvent(conversationId));
+                EventBus.getDefault().post(new DeleteConversationEvent(conversationId));
             }
         });
     }
@@ -484,7 +484,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -513,8 +513,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
         resumed = true;
         // Guarded because onResume runs on every return to the screen. Unregistering happens only
         // in onDestroy, so events still arrive while paused.
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         currentUserId = userId;
         if (currentUserId != null) {

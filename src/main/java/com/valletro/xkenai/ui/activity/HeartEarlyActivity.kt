@@ -59,8 +59,8 @@ class HeartEarlyActivity : CommonActivity<ActivityHeartEarlyBinding>(){
         })
     }
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.color_000828)
-            .b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.color_000828)
+            .init()
         // Request the match after a random wait of a few seconds
         val seconds = Random.nextInt(5, 10)
         lifecycleScope.launch {

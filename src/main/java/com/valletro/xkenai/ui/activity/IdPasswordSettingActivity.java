@@ -37,7 +37,7 @@ public class IdPasswordSettingActivity extends CommonActivity<ActivityIdPassword
     public void initData(Bundle bundle) {
         // Only the user's avatar and nickname are filled in; with no stored user the screen shows
         // no profile data.
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         MeBean user = UserDao.getUserInfo();
         if (user != null) {
             GlideImageUtils.loadDefault(this.activity, user.getFace(), this.binding.ivAvatar);

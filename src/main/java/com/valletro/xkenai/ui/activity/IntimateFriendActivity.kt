@@ -133,7 +133,7 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init()
         binding?.tvIntroductionIntimateFriend?.setOnSingleClickListener {
             WebViewActivity.startUrlWithTitle(this,
                 RetrofitClientConfig.bestFriendUrl,

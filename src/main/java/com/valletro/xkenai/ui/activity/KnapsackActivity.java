@@ -133,7 +133,7 @@ public class KnapsackActivity extends CommonActivity<ActivityKnapsackBinding> {
 
     @Override
     public void initViews(Bundle bundle) {
-        ImmersionBar.r3(this.activity).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this.activity).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         this.binding.ctbTitle.setTitle("我的背包");
         this.binding.ctbTitle.getRightBtn().setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -188,7 +188,7 @@ public class KnapsackActivity extends CommonActivity<ActivityKnapsackBinding> {
                 // Without boxHidden, the index is shifted by one so it matches the layout that has
                 // the treasure tab. For example, gift page 0 is sent as 1 and prop card page 3 as
                 // 4.
-                EventBus.f().o(new ApiResponse<>(10070, "", Integer.valueOf(!KnapsackActivity.this.boxHidden ? position + 1 : position)));
+                EventBus.getDefault().post(new ApiResponse<>(10070, "", Integer.valueOf(!KnapsackActivity.this.boxHidden ? position + 1 : position)));
             }
         });
     }

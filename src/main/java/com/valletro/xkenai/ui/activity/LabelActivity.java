@@ -78,7 +78,7 @@ public class LabelActivity extends BaseActivity {
         tvNr2 = findViewById(R.id.tv_nr2);
         smartRefresh = findViewById(R.id.smart_refresh);
         recyclerView = findViewById(R.id.bill_fragment_rv_bill);
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         mStateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setViewSize(mStateBar, -1, SystemInfo.getStatusBarHeight(this));
         // A missing extra means 0 (own tags). Any value other than 0 builds the "hope" categories
@@ -321,7 +321,7 @@ public class LabelActivity extends BaseActivity {
                     tvNr1.setText("描述一下自己吧！(" + label.size() + "/6)");
                 }
                 // Posts status 10028 on the default EventBus after each saved change.
-                EventBus.f().o(new ApiResponse<>(10028));
+                EventBus.getDefault().post(new ApiResponse<>(10028));
             }
         });
 

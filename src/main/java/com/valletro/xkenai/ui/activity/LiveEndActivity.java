@@ -191,7 +191,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         // userId is assigned inside the condition. If it is missing or empty, no profile is loaded
         // and the header stays empty, but the party list still loads.
         if (getIntent() != null && !TextUtils.isEmpty(userId = getIntent().getStringExtra(EXTRA_LIVE_USER))) {

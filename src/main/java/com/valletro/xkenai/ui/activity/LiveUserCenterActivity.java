@@ -128,7 +128,7 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
     @Override
     public void initData(Bundle savedInstanceState) {
         int resId = R.color.top_color;
-        ImmersionBar.r3(this).U2(true).v1(resId).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(resId).init();
     }
 
     private void onJoinGuildClick(View v) {

@@ -71,10 +71,10 @@ public class LogoutActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this)
-            .U2(true)
-            .v1(R.color.top_color)
-            .b1();
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.top_color)
+            .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);

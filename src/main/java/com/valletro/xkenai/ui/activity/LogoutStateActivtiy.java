@@ -81,10 +81,10 @@ public class LogoutStateActivtiy extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         //状态栏占位高度
         int height = SystemInfo.getStatusBarHeight(this);
@@ -94,7 +94,7 @@ public class LogoutStateActivtiy extends BaseActivity {
         titleHeadBackIncludeTvTitle.setText("账号注销");
         mType = getIntent().getIntExtra("type", 0);
         accountId = getIntent().getIntExtra("id", 0);
-        EventBus.f().o(new ApiResponse<>(10092));
+        EventBus.getDefault().post(new ApiResponse<>(10092));
         LogUtils.log("账户ID", "--", accountId);
 
     }
@@ -187,7 +187,7 @@ public class LogoutStateActivtiy extends BaseActivity {
             public void onSuccess(Object data) {
                 // The event is posted before finishing. On failure nothing happens and the screen
                 // stays open.
-                EventBus.f().o(new ApiResponse<>(10082));
+                EventBus.getDefault().post(new ApiResponse<>(10082));
                 if (isFinish) {
                     finish();
                 }

@@ -269,16 +269,16 @@ public class MainActivity extends BaseActivity {
         SkinManager.getInstance().init();
         SkinManager.getInstance().apply(getWindow().getDecorView());
         initHelpers();
-        EventBus.getDefault().o(new ApiResponse<>(100139));
+        EventBus.getDefault().post(new ApiResponse<>(100139));
 
         //下载初始化
         w_2.I(mContext);
         // 设置状态栏
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.sub_window_background_color)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.sub_window_background_color)
                 .H1(true)
-                .b1();
+                .init();
         // 设置 tabs
         List<UpdateTabViewBean> updateTabViewBeanList = null;
         // A parse failure of the cached tab JSON falls through with null, which setTabView
@@ -345,11 +345,11 @@ public class MainActivity extends BaseActivity {
                 // Tabs 0 and 3 post 10078 and tab 1 posts 100116; other tabs post nothing. Every
                 // selection is still published to LiveDataRegistry.
                 if (position == 3) {
-                    EventBus.getDefault().o(new ApiResponse<>(10078));
+                    EventBus.getDefault().post(new ApiResponse<>(10078));
                 } else if (position == 0) {
-                    EventBus.getDefault().o(new ApiResponse<>(10078));
+                    EventBus.getDefault().post(new ApiResponse<>(10078));
                 } else if (position == 1) {
-                    EventBus.getDefault().o(new ApiResponse<>(100116));
+                    EventBus.getDefault().post(new ApiResponse<>(100116));
                 }
                 // postValue delivers the tab index to observers later on the main thread, not
                 // during this call.
@@ -496,7 +496,7 @@ public class MainActivity extends BaseActivity {
                 // A response without info posts nothing.
                 if (nowBroadcastModel != null && nowBroadcastModel.getInfo() != null) {
                     LogUtils.logObject("NowBroadcast", "NowBroadcastModel = ", nowBroadcastModel);
-                    EventBus.getDefault().r(new StickyNoticeEvent(nowBroadcastModel.getInfo().getCreate_time().intValue(), JsonUtils.toJson(nowBroadcastModel.getInfo()), nowBroadcastModel.getInfo().getContent()));
+                    EventBus.getDefault().postSticky(new StickyNoticeEvent(nowBroadcastModel.getInfo().getCreate_time().intValue(), JsonUtils.toJson(nowBroadcastModel.getInfo()), nowBroadcastModel.getInfo().getContent()));
                 }
             }
 
@@ -592,7 +592,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onSuccess(Object result) {
                 // On success this posts 100155 and clears pendingRoomId to an empty string.
-                EventBus.getDefault().o(new ApiResponse<>(100155, ""));
+                EventBus.getDefault().post(new ApiResponse<>(100155, ""));
                 setPendingRoomId(MainActivity.this, "");
             }
 

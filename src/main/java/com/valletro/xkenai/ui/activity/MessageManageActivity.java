@@ -50,10 +50,10 @@ public class MessageManageActivity extends CommonActivity<ActivityMessageManageB
 
   @Override
   public void initViews(Bundle bundle) {
-    ImmersionBar.r3(this)
-            .U2(true)
-            .v1(R.color.top_color)
-            .b1();
+    ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.top_color)
+            .init();
 
     // A missing boolean extra reads as false and a missing guild_id as null.
     guild_id = getIntent().getStringExtra("guild_id");

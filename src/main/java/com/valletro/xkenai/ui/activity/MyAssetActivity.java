@@ -65,10 +65,10 @@ public class MyAssetActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         // Only the frozen-amount label opens the detail screen, and it can only be tapped while
         // visible.
         tvFreezeNum.setOnClickListener(this::openFreezeDetail);

@@ -53,7 +53,7 @@ public class MyFreezeDetailActivity extends CommonActivity<ActivityMyFreezeDetai
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
 
         // The adapter exists from construction and is attached here, so getData can fill it
         // whenever the reply arrives.

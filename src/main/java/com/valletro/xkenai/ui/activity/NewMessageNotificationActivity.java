@@ -83,9 +83,9 @@ public class NewMessageNotificationActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class NewMessageNotificationActivity extends BaseActivity {
                     UserDao.saveUserInfo(userInfo);
                     // Only the folding change emits OnShowSaiHyMsgEvent, and only after the new
                     // value is saved.
-                    EventBus.getDefault().o(new OnShowSaiHyMsgEvent());
+                    EventBus.getDefault().post(new OnShowSaiHyMsgEvent());
                 }
 
                 //刷新UI

@@ -364,7 +364,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 	override fun initViews(savedInstanceState: Bundle?) {
 		super.initViews(savedInstanceState)
 
-		ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1()
+		ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init()
 
 
 		binding.wmRc.setFocusable(false)

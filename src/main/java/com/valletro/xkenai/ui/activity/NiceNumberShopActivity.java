@@ -36,9 +36,9 @@ public class NiceNumberShopActivity extends CommonActivity<ActivityNiceNumberSho
     @Override
     public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.transp)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.transp)
+                .init();
     }
 
     @Override

@@ -102,10 +102,10 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this)
-                .U2(false)
-                .v1(R.color.transp)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp)
+                .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         ViewUtils2.setSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(this));
 

@@ -293,10 +293,10 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(activity)
-                .U2(true)
+        ImmersionBar.with(activity)
+                .statusBarDarkFont(true)
                 .l3()
-                .b1();
+                .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.white));
         ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(activity));
 

@@ -81,7 +81,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
         // 216 months is 18 years, the newest date the picker allows. Submit can pass the birthday
         // check without the picker ever being opened.
         birthday = new Date(DateUtil.addMonths(System.currentTimeMillis(), -216));
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         TextSpanUtils.with(binding.titleBar.getTitleView()).append("完善资料")
                 .setForegroundColor(ContextExtKt.ktGetColorId(this, R.color.white))
                 .setFontSize(18, true)

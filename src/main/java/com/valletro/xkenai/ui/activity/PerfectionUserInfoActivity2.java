@@ -96,9 +96,9 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
     @Override
     public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         // The spacer view is sized to the status bar height, so the content starts below the
         // status bar.
         ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(this));

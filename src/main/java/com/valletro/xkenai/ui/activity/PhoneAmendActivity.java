@@ -123,7 +123,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 userInfo.setPhone(etSjh.getText().toString());
                 UserDao.saveUserInfo(userInfo);
                 p_2.B("绑定成功");
-                EventBus.f().o(new ApiResponse<>(100135));
+                EventBus.getDefault().post(new ApiResponse<>(100135));
                 finish();
             }
 
@@ -595,9 +595,9 @@ public class PhoneAmendActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);

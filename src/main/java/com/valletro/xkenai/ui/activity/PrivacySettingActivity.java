@@ -36,7 +36,7 @@ public class PrivacySettingActivity extends CommonActivity<ActivityPrivacysettin
         // Read once per screen. initListener and initViews dereference it without a null check, so
         // a stored user must exist when this screen opens.
         userInfo = UserDao.getUserInfo();
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class PrivacyStatementActivity extends CommonActivity<ActivityPrivacyStat
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         // The order of the add calls is the display order. Titles and bodies are resolved here, so
         // they follow the current locale.
         ArrayList<PrivacyStatementBean> list = new ArrayList<PrivacyStatementBean>(){

@@ -167,12 +167,12 @@ public class PublishEcosystemActivity extends BaseActivity {
     @Override
     public void initView() {
         tvFb.setEnabled(false);
-        ImmersionBar.r3(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         //设置状态栏
         ViewUtils2.setViewSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         topicId = getIntent().getIntExtra("data", -1);
@@ -485,7 +485,7 @@ public class PublishEcosystemActivity extends BaseActivity {
                             .post(data);
                 } else {
                     ApiResponse<AddMoments> response = new ApiResponse<>(100129, "", data);
-                    EventBus.f().o(response);
+                    EventBus.getDefault().post(response);
                 }
 
                 // Success clears both the saved draft and the shared topic selection.
@@ -830,8 +830,8 @@ public class PublishEcosystemActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);//解注册
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);//解注册
         }
     }
 

@@ -181,7 +181,7 @@ public class RankListActivity extends BaseActivity {
         if (getIntent() != null) {
             initialItem = getIntent().getIntExtra("is_click_item", initialItem);
         }
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         ViewUtils2.setSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
         title_head_back_include_btn_back.setVisibility(View.VISIBLE);
         title_head_back_include_btn_back.setOnClickListener(this::onBackClick);
@@ -213,7 +213,7 @@ public class RankListActivity extends BaseActivity {
                 return getFragment(position);
             }
         });
-        ImmersionBar.r3(this).U2(false).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         title_head_back_include_btn_back.setImageResource(R.mipmap.zc_fh);
         // With the limit equal to the page count, all six pages are created up front and none is
         // destroyed while swiping.

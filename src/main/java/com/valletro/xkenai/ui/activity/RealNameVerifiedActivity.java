@@ -221,7 +221,7 @@ public class RealNameVerifiedActivity extends CommonActivity<ActivityRealnamever
 
     @Override
     public void initData(Bundle state) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         loadUserInfo();
     }
 

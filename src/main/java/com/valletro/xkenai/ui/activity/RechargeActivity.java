@@ -102,7 +102,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         // Prefills the target field and drives the first search at the end of initData.
         userNumber = String.valueOf(UserDao.getUserInfo().getUser_number());
         rechargeBiz = new PayRechargeBiz(this);

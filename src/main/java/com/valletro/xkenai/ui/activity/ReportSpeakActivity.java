@@ -132,7 +132,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.with(this).U2(true).v1(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transparent).init();
         userId = getIntent().getExtras().getString("userId");
         // Seed the grid with only the placeholder, so it opens with one add tile and get(0) checks
         // never see an empty list.

@@ -82,10 +82,10 @@ public class SafeActivity extends CommonActivity<ActivitySafeBinding> {
 
     @Override
     public void initData(Bundle bundle) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
 
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -427,8 +427,8 @@ public class SafeActivity extends CommonActivity<ActivitySafeBinding> {
     public void onDestroy() {
         super.onDestroy();
         // Guarded the same way as the call in initData.
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

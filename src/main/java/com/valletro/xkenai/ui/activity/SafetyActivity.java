@@ -305,7 +305,7 @@ public class SafetyActivity extends BaseActivity {
                 // Mode 6 only reports success through event 100137 and stays on this screen. Mode
                 // 4 moves on to mode 5 and carries the token with it.
                 if (currentMode == 6) {
-                    EventBus.getDefault().o(new ApiResponse<>(100137));
+                    EventBus.getDefault().post(new ApiResponse<>(100137));
                 } else {
                     if (checkOldBean != null) {
                         // safeToken is sent by bindNewSafeNumber in mode 5. A null response keeps
@@ -599,7 +599,7 @@ public class SafetyActivity extends BaseActivity {
                 // The cached user info changes before 100135 is posted, so anything reacting to
                 // the event already finds the new number in UserDao.
                 UserDao.getUserInfo().setSafe_number(editPhone.getText().toString());
-                EventBus.getDefault().o(new ApiResponse<>(100135));
+                EventBus.getDefault().post(new ApiResponse<>(100135));
                 finish();
             }
 
@@ -623,7 +623,7 @@ public class SafetyActivity extends BaseActivity {
                 // The cached user info changes before 100135 is posted, so anything reacting to
                 // the event already finds the new number in UserDao.
                 UserDao.getUserInfo().setSafe_number(editPhone.getText().toString());
-                EventBus.getDefault().o(new ApiResponse<>(100135));
+                EventBus.getDefault().post(new ApiResponse<>(100135));
                 finish();
             }
 

@@ -108,13 +108,13 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
     public void onBackPressed() {
         exiting = true;
         // Posts the shared say-hi list back under "say_hi_list" before the activity finishes.
-        EventBus.f().o(new UpdateGroupConversationEvent(ConversationListFragment.sayHiConversations, "say_hi_list", false));
+        EventBus.getDefault().post(new UpdateGroupConversationEvent(ConversationListFragment.sayHiConversations, "say_hi_list", false));
         super.onBackPressed();
     }
 

@@ -111,7 +111,7 @@ public class SearchMusicActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // Sizes the placeholder to the status bar height so the content below starts under the
@@ -253,7 +253,7 @@ public class SearchMusicActivity extends BaseActivity {
                     ll_hyp.setVisibility(View.GONE);
                 }
                 // Tells listeners which tab is now selected.
-                EventBus.f().o(new ApiResponse<>(100122, "", position));
+                EventBus.getDefault().post(new ApiResponse<>(100122, "", position));
 
             }
 
@@ -320,7 +320,7 @@ public class SearchMusicActivity extends BaseActivity {
             // Spins the icon and posts event 10098 so subscribers can react to the tap.
             Animation rotate = AnimationUtils.loadAnimation(this, R.anim.kbroraterepeat);
             iv_xz.startAnimation(rotate);
-            EventBus.f().o(new ApiResponse<>(10098));
+            EventBus.getDefault().post(new ApiResponse<>(10098));
         }
     }
 
@@ -363,7 +363,7 @@ public class SearchMusicActivity extends BaseActivity {
                             public void onSuccess(CollectBean data) {
                                 // Posted before the null check, so subscribers are notified on
                                 // every success, even one with no body.
-                                EventBus.f().o(new ApiResponse<>(100115));
+                                EventBus.getDefault().post(new ApiResponse<>(100115));
                                 if (data == null) {
                                     return;
                                 }
@@ -394,7 +394,7 @@ public class SearchMusicActivity extends BaseActivity {
                         , new ApiRequest.ApiCallback<CollectBean>() {
                             @Override
                             public void onSuccess(CollectBean data) {
-                                EventBus.f().o(new ApiResponse<>(100115));
+                                EventBus.getDefault().post(new ApiResponse<>(100115));
                                 if (data == null) {
                                     return;
                                 }

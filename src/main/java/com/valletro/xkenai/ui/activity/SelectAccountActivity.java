@@ -80,7 +80,7 @@ public class SelectAccountActivity extends BaseActivity {
     @Override
     public void initView() {
         titleHeadBackIncludeTvTitle.setText("选择账号");
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         ViewUtils2.setSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));

@@ -85,8 +85,8 @@ public class SendingRecordsActivity extends CommonActivity<ActivitySendRecordBin
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color).init();
     }
 
     @Override

@@ -108,8 +108,8 @@ public class SetPaymentCodeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color).init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setViewSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
@@ -266,7 +266,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                 // In step 5, success hands an ApiResponse carrying 10032 to EventBus and closes
                 // the screen. Otherwise it clears input and moves on to entering the new password.
                 if (step == 5) {
-                    EventBus.f().o(new ApiResponse<>(10032));
+                    EventBus.getDefault().post(new ApiResponse<>(10032));
                     finish();
                 } else {
                     if (bean != null) sign = bean.getSign();
@@ -292,7 +292,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                 ToastUtils.B("设置成功");
                 // The flag is keyed per login id, e.g. id 42 stores "password_42" = true.
                 SharedPrefs.getInstance().putBoolean("password_" + UserDao.getLoginInfoId(), true);
-                EventBus.f().o(new ApiResponse<>(10029));
+                EventBus.getDefault().post(new ApiResponse<>(10029));
                 finish();
             }
 

@@ -65,9 +65,9 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
     @Override
     public void initData(Bundle bundle) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transparent));
         ViewUtils2.setLayoutSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(this));
         liveHelper = new ImagePickBiz(this);
@@ -237,13 +237,13 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
         // When a room is already joined, this event carrying the new room id is posted before the
         // join request is sent.
         if (LiveRoomHolder.getInstance().hasJoinRoom()) {
-            EventBus.getDefault().o(new ApiResponse<>(1004, "", id));
+            EventBus.getDefault().post(new ApiResponse<>(1004, "", id));
         }
         new PartyApi().joinRoomSimple(id, "", 0, 0, new PartyApi.JoinRoomCallback() {
             @Override
             public void onSuccess(JoinRoomModel model) {
                 LoadingDialog.dismissCurrent();
-                EventBus.getDefault().o(new ApiResponse<Object>(10069));
+                EventBus.getDefault().post(new ApiResponse<Object>(10069));
                 // This runs only after the join succeeds and the 10069 event has been posted.
                 SlideSwitchActivity.launchDefault(activity, true, false);
             }

@@ -491,9 +491,9 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
             }
         });
 
-        ImmersionBar.r3(this)
-                .U2(false)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .init();
 
         final Intent intent;
         try {

@@ -234,7 +234,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.color_110D23).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.color_110D23).init();
     }
 
 

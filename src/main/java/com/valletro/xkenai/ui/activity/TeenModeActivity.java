@@ -33,7 +33,7 @@ public class TeenModeActivity extends CommonActivity<ActivityTeenModeBinding> {
         if (ActivityRegistry.getActivities() != null) {
             ActivityRegistry.getActivities().add(this);
         }
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class TeenModeChangeActivity extends CommonActivity<ActivityTeenModeChang
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         presenter = new TeenModeBiz(this, UserDao.getUserInfo().getUser_id(), new TeenModeBiz.TeenModeStateListener() {
 
             @Override

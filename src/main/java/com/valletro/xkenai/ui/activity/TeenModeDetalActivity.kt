@@ -30,7 +30,7 @@ class TeenModeDetalActivity : BaseCommonActivity<ActivityTeenModeDetalBinding>()
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
 
-        ImmersionBar.r3(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
 
         RecyclerViewUtil.setGridLayout(this, binding.rcv, 3);
         binding.rcv.adapter = mAdapter;

@@ -44,10 +44,10 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
 
          // Sixty-second resend lock that ticks once a second and is started only from the send
          // success callback. The label shows whole seconds by integer division, so 59999 ms left

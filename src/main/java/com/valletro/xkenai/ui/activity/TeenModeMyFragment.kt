@@ -108,7 +108,7 @@ class TeenModeMyFragment : CommonFragment<FragmentTeenModeMyBinding>() {
         // Sizes the placeholder to the status bar height so the content below starts under the
         // system bar.
         ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(getContext()))
-        ImmersionBar.with(this).U2(false).v1(R.color.title_layout_bg).b1()
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init()
         //美化字体
         setTextTypeFace()
         //刷新用户信息

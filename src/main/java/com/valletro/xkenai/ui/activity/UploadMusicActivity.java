@@ -133,7 +133,7 @@ public class UploadMusicActivity extends BaseActivity {
         api.collectMusic(collectReq, new ApiRequest.ApiCallback<CollectBean>() {
             @Override
             public void onSuccess(CollectBean data) {
-                EventBus.getDefault().o(new ApiResponse<>(100115));
+                EventBus.getDefault().post(new ApiResponse<>(100115));
 
                 if (data == null) {
                     return;
@@ -162,7 +162,7 @@ public class UploadMusicActivity extends BaseActivity {
         api.getMusicCollect(collectReq, new ApiRequest.ApiCallback<CollectBean>() {
             @Override
             public void onSuccess(CollectBean data) {
-                EventBus.getDefault().o(new ApiResponse<>(100115));
+                EventBus.getDefault().post(new ApiResponse<>(100115));
 
                 if (data == null) {
                     return;
@@ -237,9 +237,9 @@ public class UploadMusicActivity extends BaseActivity {
     public void initView() {
         //沉浸式状态栏
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.top_color)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setTopPadding(stateBar, -1, SystemInfo.getStatusBarHeight(this));
 

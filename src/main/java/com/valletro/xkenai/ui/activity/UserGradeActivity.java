@@ -91,9 +91,9 @@ public class UserGradeActivity extends CommonActivity<ActivityUserGradeBinding> 
     @Override
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(false)
-                .v1(R.color.transp)
-                .b1();
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp)
+                .init();
 
 
         ArrayList<Fragment> fragmentArrayList = new ArrayList<>();

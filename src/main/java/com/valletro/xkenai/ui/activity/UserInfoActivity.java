@@ -296,10 +296,10 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
         }
 
 
-        ImmersionBar.r3(this)
-                .m3()
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
         // This is posted so the status bar height is applied after the toolbar is attached.
         toolbar.post(() -> {
             applyStatusBarPadding();
@@ -321,10 +321,10 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
                 // avatar and name. The top-bar follow button appears only for another user's
                 // profile that is not yet followed.
                 if (state == AppBarStateChangeListener.State.COLLAPSED) {
-                    ImmersionBar.r3(UserInfoActivity.this)
-                            .H2(R.color.white)
-                            .U2(true)
-                            .b1();
+                    ImmersionBar.with(UserInfoActivity.this)
+                            .statusBarColor(R.color.white)
+                            .statusBarDarkFont(true)
+                            .init();
                     ivBack.setImageResource(R.mipmap.us_fhhs);
                     civAvatar.setVisibility(View.VISIBLE);
                     tvTopName.setVisibility(View.VISIBLE);
@@ -335,10 +335,10 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
                         }
                     }
                 } else {
-                    ImmersionBar.r3(UserInfoActivity.this)
-                            .m3()
-                            .U2(false)
-                            .b1();
+                    ImmersionBar.with(UserInfoActivity.this)
+                            .transparentStatusBar()
+                            .statusBarDarkFont(false)
+                            .init();
                     ivBack.setImageResource(R.mipmap.us_fhbs);
                     civAvatar.setVisibility(View.GONE);
                     tvTopName.setVisibility(View.GONE);
@@ -383,7 +383,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
     }
 
     private void applyStatusBarPadding() {
-        int statusBarHeight = ImmersionBar.I0(this); // 状态栏高度
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this); // 状态栏高度
         toolbar.setPadding(0, statusBarHeight, 0, 0);
     }
 
@@ -1245,7 +1245,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
                 //更新背包中的数据
                 GiftDao.sendGiftSuccess(newRewardBean.getGift_bag());
                 MessageGiftDialog.dismissDialog();
-                EventBus.f().o(new ApiResponse<>(10033));
+                EventBus.getDefault().post(new ApiResponse<>(10033));
             }
 
             @Override

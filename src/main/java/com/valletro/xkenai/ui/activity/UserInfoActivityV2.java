@@ -343,7 +343,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
                 p_2.B("赠送成功");
 
-                EventBus.f().o(new ApiResponse<>(10033));
+                EventBus.getDefault().post(new ApiResponse<>(10033));
 
             }
         });
@@ -377,10 +377,10 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
         userBiz = new PayRechargeBiz(this);
 
-        ImmersionBar.r3(this)
-                .m3()
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
         // Posted so the padding is applied once the toolbar is attached, after ImmersionBar has
         // set up the bar.
         toolbar.post(this::applyToolbarPadding);
@@ -418,7 +418,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 // Collapsed shows the dark status bar and top name. The menu icon only changes for
                 // other users' profiles, because the menu is hidden on one's own.
                 if (state == State.COLLAPSED) {
-                    ImmersionBar.r3(UserInfoActivityV2.this).H2(R.color.color_FF0C121F).U2(true).b1();
+                    ImmersionBar.with(UserInfoActivityV2.this).statusBarColor(R.color.color_FF0C121F).statusBarDarkFont(true).init();
                     ivBack.setImageResource(R.mipmap.us_fhbs);
                     tvTopName.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(loginUserId) && !loginUserId.equals(targetUserId)) {
@@ -428,7 +428,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                         }
                     }
                 } else {
-                    ImmersionBar.r3(UserInfoActivityV2.this).m3().U2(false).b1();
+                    ImmersionBar.with(UserInfoActivityV2.this).transparentStatusBar().statusBarDarkFont(false).init();
                     ivBack.setImageResource(R.mipmap.us_fhbs);
                     civAvatar.setVisibility(View.GONE);
                     tvTopName.setVisibility(View.GONE);
@@ -778,7 +778,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
     }
 
     private void applyToolbarPadding() {
-        int px = ImmersionBar.I0(this);
+        int px = ImmersionBar.getStatusBarHeight(this);
         if (toolbar != null) {
             toolbar.setPadding(0, px, 0, 0);
         }
@@ -1470,7 +1470,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 UserDao.updateUserRankGray(false);
                 UserDao.saveUserDiamond(PrimaryDataExt.safeStrTODoubleToLong(data.getDiamond()));
                 UserDao.saveUserGain(PrimaryDataExt.safeStrTODoubleToLong(data.getGain()));
-                EventBus.f().o(new ApiResponse<>(10033));
+                EventBus.getDefault().post(new ApiResponse<>(10033));
                 MessageGiftDialog.dismissDialog();
 
                 if (rewardReq.getAndroidType() == androidSendGiftType.GIFT_BOX) {
@@ -1664,6 +1664,6 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         event.setPageType(jumpSource.getSrcPage());
         event.setPosition(jumpSource.getPosition());
         event.setAttention(isFollowing() ? 1 : 0);
-        EventBus.f().o(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -109,7 +109,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        ImmersionBar.r3(this).m3().U2(false).b1()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         findViewById<View>(android.R.id.content).setBackgroundColor(Color.parseColor("#FFFFFF"))
         // Stops any audio still playing from a previous screen before this page's sound view takes
         // over.
@@ -481,7 +481,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
         } else {
             0
         }
-        EventBus.f().o(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun initListener() {
@@ -552,7 +552,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
                     }
                     // This is the same chain as in initViews. It passes true when collapsed and
                     // false when expanded, so the two states mirror each other.
-                    ImmersionBar.r3(this@UserInfoActivityV3).m3().U2(true).b1()
+                    ImmersionBar.with(this@UserInfoActivityV3).transparentStatusBar().statusBarDarkFont(true).init()
                 } else {
                     binding.titleBar.setBackImg(R.mipmap.us_fhbs)
                     ViewExt.gone(binding.llTitleBarInfo)
@@ -564,7 +564,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
                     if (!TextUtils.isEmpty(currentUserId) && currentUserId != userId) {
                         binding.ivMenu.setImageResource(R.mipmap.icon_more_menu_white_horizontal)
                     }
-                    ImmersionBar.r3(this@UserInfoActivityV3).m3().U2(false).b1()
+                    ImmersionBar.with(this@UserInfoActivityV3).transparentStatusBar().statusBarDarkFont(false).init()
                 }
             }
         })

@@ -90,7 +90,7 @@ public class UserMedalActivity extends CommonActivity<ActivityUserMedalBinding> 
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         // The status bar is transparent, so this placeholder is sized to its height to keep the
         // title bar below it.

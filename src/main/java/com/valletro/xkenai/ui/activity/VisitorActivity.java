@@ -47,7 +47,7 @@ public class VisitorActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         // Hidden at start because onPageSelected does not fire for the first page; the listener
         // shows it again only on page 2.
         title_right_text.setVisibility(View.GONE);
@@ -120,12 +120,12 @@ public class VisitorActivity extends BaseActivity {
      * 清空所有足迹
      */
     private void clearAllFootprints() {
-        // On success an EventMessage with code 10080 goes to EventBus.f().o; this screen does not
+        // On success an EventMessage with code 10080 goes to EventBus.getDefault().o; this screen does not
         // refresh itself. Failures are ignored.
         new PartyApi(this).clearHistory(new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                EventBus.f().o(new EventMessage<>(10080));
+                EventBus.getDefault().post(new EventMessage<>(10080));
             }
 
             @Override

@@ -18,7 +18,7 @@ import leo.work.support.base.activity.CommonActivity;
 public class WithdrawalKeyActivity extends CommonActivity<ActivityWithdrawalKeyBinding> {
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
     }
 
     private void copyKey(String key,View view) {

@@ -50,7 +50,7 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
         switch(id){
             case R.id.tv_name:
             case R.id.iv_tx:
-                EventBus.f().o(new ApiResponse<>(100133,"",item.getReplyList().get(position).getUser_id()));
+                EventBus.getDefault().post(new ApiResponse<>(100133,"",item.getReplyList().get(position).getUser_id()));
                 break;
             case R.id.tv_hf:
                 //回复
@@ -62,12 +62,12 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
                 TwoCommentBean twoCommentBean=new TwoCommentBean();
                 twoCommentBean.setGetMsgBean(item);
                 twoCommentBean.setTwoGetMsgBean(item.getReplyList().get(position));
-                EventBus.f().o(new ApiResponse<>(100128,"",twoCommentBean));
+                EventBus.getDefault().post(new ApiResponse<>(100128,"",twoCommentBean));
                 break;
             // tv_name2 opens the user being replied to (last_user_id), while tv_name and iv_tx
             // open the reply's author.
             case R.id.tv_name2:
-                EventBus.f().o(new ApiResponse<>(100133,"",item.getReplyList().get(position).getLast_user_id()));
+                EventBus.getDefault().post(new ApiResponse<>(100133,"",item.getReplyList().get(position).getLast_user_id()));
                 break;
         }
     }
@@ -100,7 +100,7 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
                 public boolean onChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // The long-press event sends the reply index as a string plus the parent
                     // comment, not the reply itself.
-                    EventBus.f().o(new ApiResponse<>(100134,position+"",item));
+                    EventBus.getDefault().post(new ApiResponse<>(100134,position+"",item));
                     return true;
                 }
             });

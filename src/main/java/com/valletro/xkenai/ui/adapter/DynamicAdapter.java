@@ -311,7 +311,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
                         dtImageBean.setImageView(v);
                         dtImageBean.setPosition(position);
                         dtImageBean.setType(mediaType);
-                        EventBus.f().o(new ApiResponse<>(100127, "", dtImageBean));
+                        EventBus.getDefault().post(new ApiResponse<>(100127, "", dtImageBean));
                     });
 
                 } else {

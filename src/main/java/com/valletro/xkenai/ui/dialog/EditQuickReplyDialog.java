@@ -87,7 +87,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             } else {
                 SharedPrefs.getInstance().putList("quick_replay", replays);
             }
-            EventBus.f().o(new QuickReplyEvent());
+            EventBus.getDefault().post(new QuickReplyEvent());
         }
     }
 

@@ -229,7 +229,7 @@ public class GiftSendDialog extends Dialog {
     public void dismiss() {
         // Posted on every close, including outside taps, and before the window goes away, so
         // subscribers always receive false when this dialog ends.
-        EventBus.f().o(new GiftDialogNew.SendGiftResult(false));
+        EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
         super.dismiss();
     }
 }

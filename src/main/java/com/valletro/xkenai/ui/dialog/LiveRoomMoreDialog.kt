@@ -125,10 +125,10 @@ class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() {
             params?.gravity = Gravity.TOP
             params?.windowAnimations = R.style.dialog_top_animation
             window?.attributes = params
-            ImmersionBar.z3(this@LiveRoomMoreDialog)
-                .U2(false)
+            ImmersionBar.with(this@LiveRoomMoreDialog)
+                .statusBarDarkFont(false)
                 .N2(Color.parseColor("#000000"))
-                .b1()
+                .init()
             val refreshHeader = MaterialHeader(this@LiveRoomMoreDialog.context)
             refreshHeader.i(Color.parseColor("#000000"))
         }

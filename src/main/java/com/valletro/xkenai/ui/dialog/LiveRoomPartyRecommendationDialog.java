@@ -343,7 +343,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
         attributes.windowAnimations = R.style.dialog_right_to_left;
         getDialog().getWindow().setAttributes(attributes);
 
-        ImmersionBar.z3(this).U2(false).v1(R.color.title_layout_bg).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
 
         MaterialHeader materialHeader = new MaterialHeader(getContext());
         materialHeader.i(Color.parseColor("#FF3565"));

@@ -86,7 +86,7 @@ public class WheatRequestDialog extends Dialog {
                 if (id == R.id.iv_head) {
 
                     //头像点击
-                    EventBus.f().o(new ApiResponse<ApplySeatUserModel>(1002, "", seatUsers.get(position)));
+                    EventBus.getDefault().post(new ApiResponse<ApplySeatUserModel>(1002, "", seatUsers.get(position)));
 
                 } else if (id == R.id.tv_ju) {
                     //拒绝上麦
@@ -231,7 +231,7 @@ public class WheatRequestDialog extends Dialog {
                         if (applySeatUserResponse.getList()!=null){
                             apply_seat_count=applySeatUserResponse.getList().size();
                         }
-                        EventBus.f().o(new ApiResponse<Integer>(10021, "",apply_seat_count));
+                        EventBus.getDefault().post(new ApiResponse<Integer>(10021, "",apply_seat_count));
                     }
 
 

@@ -45,7 +45,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

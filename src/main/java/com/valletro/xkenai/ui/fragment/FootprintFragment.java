@@ -184,7 +184,7 @@ public class FootprintFragment extends BaseFragment {
         tv_kong_nr3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.f().o(new ApiResponse<>(100153));
+                EventBus.getDefault().post(new ApiResponse<>(100153));
                 getActivity().finish();
             }
         });
@@ -218,7 +218,7 @@ public class FootprintFragment extends BaseFragment {
             @Override
             public void onClick(View widget) {
                 getActivity().finish();
-                EventBus.f().o(new ApiResponse<>(10022));
+                EventBus.getDefault().post(new ApiResponse<>(10022));
             }
 
             @Override

@@ -109,7 +109,7 @@ class GameH5Fragment : DialogFragment() {
     ): View {
         RecordLogUtil.d(TAG, "GameH5Fragment:->onCreateView()")
         val view = inflater.inflate(R.layout.activity_game_h5, container, false)
-        ImmersionBar.z3(this).U2(false).b1()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
 
         mH5Layout = view.findViewById(R.id.mH5Layout)
         mPreLayout = view.findViewById(R.id.mPreLayout)
@@ -117,8 +117,8 @@ class GameH5Fragment : DialogFragment() {
 
         mPreLayout.setOnClickListener { dismiss() }
 
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this)//订阅EventBus相关事件
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)//订阅EventBus相关事件
         }
         return view
     }
@@ -267,8 +267,8 @@ class GameH5Fragment : DialogFragment() {
         mAgentWeb = null
         super.onDestroy()
 
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this)//解绑EventBus相关事件
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)//解绑EventBus相关事件
         }
     }
 

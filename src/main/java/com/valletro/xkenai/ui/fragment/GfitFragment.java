@@ -489,7 +489,7 @@ public class GfitFragment extends BaseFragment {
             @Override
             public void onSuccess(String msg, NewRewardBean data) {
                 p_2.B(msg);
-                EventBus.f().o(new ApiResponse<Object>(10052));
+                EventBus.getDefault().post(new ApiResponse<Object>(10052));
                 GiftBagBean gift_bag = data.getGift_bag();
                 GiftDao.sendGiftSuccess(gift_bag);
                 LogUtils.logBean("礼物", "-赠送成-", gift_bag);

@@ -45,7 +45,7 @@ class LuckyDrawCallback extends ApiRequest.ApiCallback<LuckyDrawBean> {
         // before being saved.
         UserDao.saveUserDiamond(PrimaryDataExt.safeStrTODoubleToLong(data.getDiamond()));
         UserDao.saveUserGain(PrimaryDataExt.safeStrTODoubleToLong(data.getGain()));
-        EventBus.f().o(new ApiResponse<Object>(10033));
+        EventBus.getDefault().post(new ApiResponse<Object>(10033));
         // The gift dialog is dismissed before the result animation starts.
         MessageGiftDialog.dismissDialog();
         // Gift boxes play the resource as an MP4. Every other type loads it as an SVGA into

@@ -160,7 +160,7 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
         if (position >= 0 && !StringUtils.isOutOfBounds(adapter.data, position)) {
             val data = adapter.data[position]
             if (data == null) {
-                EventBus.getDefault().o(
+                EventBus.getDefault().post(
                     SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, null, 0, null,
                         null, 0, null, null, position, null, null, null, null, null,
                         null, null, null, null, null, null, null, 0, null, null)
@@ -170,7 +170,7 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
             // Bag items that have a gift_id send that id; otherwise id is sent. For example,
             // bag_num 3, gift_id 12, id 40 sends "12", while bag_num 0 sends "40". The count is
             // fixed at 5, and the flag is true only for type 1 or 3.
-            EventBus.getDefault().o(
+            EventBus.getDefault().post(
                 SendGiftBean(
                     androidSendGiftType.ORDINARY_GIFT,
                     if (data.bag_num > 0 && data.gift_id > 0) data.gift_id.toString() else data.id.toString(),
@@ -185,7 +185,7 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
                 )
             )
         } else {
-            EventBus.getDefault().o(
+            EventBus.getDefault().post(
                 SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, null, 0, null,
                     null, 0, null, null, position, null, null, null, null, null, null,
                     null, null, null, null, null, null, 0, null, null)

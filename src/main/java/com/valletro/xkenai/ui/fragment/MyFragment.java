@@ -444,7 +444,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
         ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(getContext()));
         meBean = UserDao.getUserInfo();
         //沉浸式状态栏
-        ImmersionBar.with(this).U2(true).v1(R.color.sub_window_background_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.sub_window_background_color).init();
         // fragmentExt is created only once and must exist before setDate below, which calls into
         // it.
         if (fragmentExt == null) {

@@ -59,7 +59,7 @@ import leo.work.support.support.common.FixLinearLayoutManager
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
 import o5.b
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Home recommend list that can switch between a grid and a single-column list. The top buttons,
@@ -315,7 +315,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                 // addStrictSelection hides this header every time it is re-added, so its
                 // visibility is set again from the data it already holds.
                 mLayoutHomeStrictSelectionBinding?.root?.setVisibleOrGone(mHomeStrictSelectionAdapter.data.isNotEmptyKt())
-                c.f().o(mNowShowAdapterType)
+                EventBus.getDefault().post(mNowShowAdapterType)
             }
             // The spacer shows in every layout except the grid.
             space1.setVisibleOrGone(mNowShowAdapterType != ShowAdapterType.GRID)

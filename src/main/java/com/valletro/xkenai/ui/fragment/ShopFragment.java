@@ -180,7 +180,7 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
                 ToastUtils.B(getString(R.string.buy_suc));
                 goodsDialog.dismiss();
                 // 发送购买完成事件
-                EventBus.f().o(new ApiResponse<>(100154, "", goodsType));
+                EventBus.getDefault().post(new ApiResponse<>(100154, "", goodsType));
             }
 
             @Override
@@ -368,8 +368,8 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
     @Override
     public void onStart() {
         // 注册EventBus
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         super.onStart();
     }
@@ -377,7 +377,7 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
     @Override
     public void onStop() {
         // 注销EventBus
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 }

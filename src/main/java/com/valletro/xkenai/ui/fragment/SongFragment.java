@@ -301,7 +301,7 @@ public class SongFragment extends BaseFragment {
             public void onSuccess(CollectBean collectBean) {
                 // Posted even when the response body is null. Any SongFragment that receives it
                 // only marks itself for reload on resume.
-                EventBus.f().o(new ApiResponse<>(100115));
+                EventBus.getDefault().post(new ApiResponse<>(100115));
                 if (collectBean == null) {
                     return;
                 }
@@ -340,7 +340,7 @@ public class SongFragment extends BaseFragment {
             @Override
             public void onSuccess(CollectBean data) {
                 // Posted even when data is null, before the love state is updated.
-                EventBus.f().o(new ApiResponse<>(100115));
+                EventBus.getDefault().post(new ApiResponse<>(100115));
 
                 if (data != null) {
                     bean.setHasLove(data.getIs_love());

@@ -231,7 +231,7 @@ public class TreasureFragment extends BaseFragment {
                     // The cache is written before event 100159 is posted, so handlers of that
                     // event see the refreshed bag.
                     GiftDao.saveUserBagData(list);
-                    EventBus.f().o(new ApiResponse<>(100159));
+                    EventBus.getDefault().post(new ApiResponse<>(100159));
                     checkBagGiftAnimation();
                 }
             }

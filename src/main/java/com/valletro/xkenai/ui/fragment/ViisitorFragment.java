@@ -281,7 +281,7 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
             startActivity(new Intent(getActivity(), PublishEcosystemActivity.class));
             return;
         }
-        EventBus.f().o(new ApiResponse<>(100152));
+        EventBus.getDefault().post(new ApiResponse<>(100152));
         getActivity().finish();
     }
 

@@ -87,7 +87,7 @@ class PermissionListenerImpl : n_2 {
                             override fun onDenied(permissions: List<String>, never: Boolean) {
                                 SelectImageManager.showPermissionTips(context , permissions) {
                                     if (arguments.contains(android.Manifest.permission.CAMERA).not()) {
-                                        EventBus.f().o(PermissionDeniedEvent())
+                                        EventBus.getDefault().post(PermissionDeniedEvent())
                                         activity?.finish()
                                     }
                                 }
@@ -98,7 +98,7 @@ class PermissionListenerImpl : n_2 {
                 onDisagree = {
                     if (arguments.contains(android.Manifest.permission.CAMERA).not()) {
                         // Declining the dialog follows the same rule as a denial.
-                        EventBus.f().o(PermissionDeniedEvent())
+                        EventBus.getDefault().post(PermissionDeniedEvent())
                         activity?.finish()
                     }
                 }

@@ -122,7 +122,7 @@ class UserInfoVM : BaseViewModel() {
                     target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean = false
-            }).F1()
+            }).submit()
     }
 
 
@@ -236,7 +236,7 @@ class UserInfoVM : BaseViewModel() {
                     // is broadcast and the user is reloaded, because the remark option depends on
                     // the follow state.
                     infoBean.value?.attention = 1
-                    EventBus.f().o(RemarkBean(null))
+                    EventBus.getDefault().post(RemarkBean(null))
                     act.requestUserData()
                 } else {
                     p_2.B("关注成功")
@@ -318,7 +318,7 @@ class UserInfoVM : BaseViewModel() {
                 override fun onSuccess(bean: Any?) {
                     p_2.B("已更改备注")
                     CenterInputDialog.hideDialog()
-                    EventBus.f().o(RemarkBean(content))
+                    EventBus.getDefault().post(RemarkBean(content))
                     act.requestUserData()
                 }
             })

@@ -61,8 +61,8 @@ public class MicSeatPresenter extends BaseBiz {
     public MicSeatPresenter(LifeControlInterface lifeControlInterface, ActivityGameRoomBinding binding) {
         super(lifeControlInterface);
         this.ivMicIcon = binding.ivMkf;
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initListener();
     }
@@ -248,15 +248,15 @@ public class MicSeatPresenter extends BaseBiz {
         }
         handler = null;
 
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
 
     @Override
     public void onUpdatingRoom() {
-        EventBus.f().o(new SlideSwitchFragment.SlideSwitchEvent(5));
+        EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(5));
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -270,7 +270,7 @@ public class MicSeatPresenter extends BaseBiz {
             LogUtils.e("mic0924", "你不在麦上");
             RtcFacade.setMicEnabled(false);
             RtcFacade.resume();
-            EventBus.f().o(new SlideSwitchFragment.SlideSwitchEvent(5));
+            EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(5));
             return;
         }
 
@@ -279,7 +279,7 @@ public class MicSeatPresenter extends BaseBiz {
 
         // Event 6 is posted when seated; event 5 when not seated, when leaving the seat and when
         // the room updates.
-        EventBus.f().o(new SlideSwitchFragment.SlideSwitchEvent(6));
+        EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(6));
 
         int curMicStatus = microPositionBean.getUser().getMike_status();
         // Statuses outside 0 to 2 leave RTC unchanged but still reach pause() and the icon update.
@@ -327,7 +327,7 @@ public class MicSeatPresenter extends BaseBiz {
         ivMicIcon.setVisibility(View.GONE);
         // micMode is left as it was, so the next setMicMode call compares against the old value.
         RtcFacade.setMicEnabled(false);
-        EventBus.f().o(new SlideSwitchFragment.SlideSwitchEvent(5));
+        EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(5));
     }
 
     public void showMicToast(String msg) {

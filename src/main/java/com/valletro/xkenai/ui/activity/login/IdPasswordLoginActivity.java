@@ -50,11 +50,11 @@ public class IdPasswordLoginActivity extends CommonActivity<ActivityIdPasswordLo
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventBus.getDefault().t(this);
-        ImmersionBar.r3(this)
-                .U2(true)
+        EventBus.getDefault().register(this);
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
                 .k3()
-                .b1();
+                .init();
 
         loginPresenter = new LoginPresenter(this);
     }
@@ -181,20 +181,20 @@ public class IdPasswordLoginActivity extends CommonActivity<ActivityIdPasswordLo
     private void onQqLoginClick(View v) {
         if (ClickFilter.isDoubleClick(v)) return;
         finish();
-        EventBus.getDefault().o(new ApiResponse<>(100141));
+        EventBus.getDefault().post(new ApiResponse<>(100141));
     }
 
     private void onWeChatLoginClick(View v) {
         if (ClickFilter.isDoubleClick(v)) return;
         finish();
-        EventBus.getDefault().o(new ApiResponse<>(100140));
+        EventBus.getDefault().post(new ApiResponse<>(100140));
     }
 
     private void onMoreLoginClick(View v) {
         if (ClickFilter.isDoubleClick(v)) return;
 
         finish();
-        EventBus.getDefault().o(new ApiResponse<>(100157));
+        EventBus.getDefault().post(new ApiResponse<>(100157));
     }
 
     private void openUserAgreement(View v) {
@@ -218,7 +218,7 @@ public class IdPasswordLoginActivity extends CommonActivity<ActivityIdPasswordLo
      * back, and setChecked with an unchanged value fires no listener, so the echo stops.
      */
     private static void postCheckedChange(CompoundButton view, boolean isChecked) {
-        EventBus.getDefault().o(new ApiResponse<>(100150, "", isChecked));
+        EventBus.getDefault().post(new ApiResponse<>(100150, "", isChecked));
     }
 
     @Override
@@ -230,7 +230,7 @@ public class IdPasswordLoginActivity extends CommonActivity<ActivityIdPasswordLo
     public void onDestroy() {
         super.onDestroy();
         ConfirmDialog.dismiss();
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -228,10 +228,10 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(activity)
-                .U2(true)
+        ImmersionBar.with(activity)
+                .statusBarDarkFont(true)
                 .l3()
-                .b1();
+                .init();
 
         boolean isGoOut = getIntent().getBooleanExtra("goOut", false);
         boolean isLoginOut = getIntent().getBooleanExtra("loginOut", false);

@@ -148,10 +148,10 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(activity)
-                .U2(true)
+        ImmersionBar.with(activity)
+                .statusBarDarkFont(true)
                 .l3()
-                .b1();
+                .init();
     }
 
     /**

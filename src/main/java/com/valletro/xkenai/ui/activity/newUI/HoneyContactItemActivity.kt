@@ -40,7 +40,7 @@ class HoneyContactItemActivity : CommonActivity<ActivityHoneyContactItemBinding>
 
     override fun initData(saveInstanceState: Bundle?) {
         // White status bar with dark font
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
         binding.apply {
             titleBar.setTitle(mStrTitle)
             tvUnLock.setOnSingleClickListener {

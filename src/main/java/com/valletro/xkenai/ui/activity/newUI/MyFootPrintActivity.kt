@@ -102,7 +102,7 @@ class MyFootPrintActivity :
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
         binding.tvClearAll.setOnClickListener {
             // Nothing happens when the fragment is not yet created or its list is empty.
             val list = mFootPrintFragment?.size

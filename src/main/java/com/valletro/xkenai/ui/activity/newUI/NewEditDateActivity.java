@@ -396,7 +396,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 // copy shows the same avatar.
                 UserDao.saveUserInfo(me);
                 refreshProfileViews();
-                EventBus.f().o(new ApiResponse<>(100169, me.getFace()));
+                EventBus.getDefault().post(new ApiResponse<>(100169, me.getFace()));
             }
             LoginRes loginRes = UserDao.findUserById(String.valueOf(me.getUser_id()));
             if (loginRes != null) {
@@ -404,7 +404,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 UserDao.addUserInfoBox(loginRes);
             }
             p_2.B("设置成功");
-            EventBus.f().o(new ApiResponse<>(10028, "", ""));
+            EventBus.getDefault().post(new ApiResponse<>(10028, "", ""));
         }
         return null;
     }
@@ -426,7 +426,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                     }
                     UserDao.saveUserInfo(me);
                     p_2.B("设置成功");
-                    EventBus.f().o(new ApiResponse<>(10028, "", ""));
+                    EventBus.getDefault().post(new ApiResponse<>(10028, "", ""));
                     refreshProfileViews();
                 }
             }
@@ -566,7 +566,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                         if (selectedMedia.size() != 0) selectedMedia.remove(0);
                         uploadSelectedMedia();
                     } else {
-                        EventBus.f().o(new ApiResponse<>(10028));
+                        EventBus.getDefault().post(new ApiResponse<>(10028));
                     }
                 }
 
@@ -592,7 +592,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             @Override
             public void onSuccess(Object data) {
                 p_2.B("设置成功");
-                EventBus.f().o(new ApiResponse<>(10028));
+                EventBus.getDefault().post(new ApiResponse<>(10028));
                 if (genderDialog != null) {
                     genderDialog.dismiss();
                 }
@@ -694,7 +694,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         } else {
             try {
                 LoadingDialog.dismissCurrent();
-                EventBus.f().o(new ApiResponse<>(10028));
+                EventBus.getDefault().post(new ApiResponse<>(10028));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -708,9 +708,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     @Override
     public void initViews(Bundle savedInstanceState) {
         getLifecycle().addObserver(new UserSoundSVGView2(this));
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         editBiz = new ImagePickBiz(this);
-        ImmersionBar.r3(this).U2(true).H2(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.transparent).init();
 
         viewHelper = new SoundViewHelper();
         binding.recyclerview.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
@@ -794,7 +794,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         if (AudioFileCleaner.needsClean()) {
             AudioFileCleaner.clean();
         }
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         // editExt is dereferenced without a check. initViews calls getEditExt, so it is normally
         // set by this point.
         editExt.onDestroy();
@@ -1099,7 +1099,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     private Unit onAlbumUploaded(Boolean success) {
         LoadingDialog.dismissCurrent();
         if (success) {
-            EventBus.f().o(new ApiResponse<>(10028));
+            EventBus.getDefault().post(new ApiResponse<>(10028));
         }
         return null;
     }
@@ -1117,7 +1117,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                         me.setSound(url);
                         me.setSound_time(duration);
                     }
-                    EventBus.f().o(new ApiResponse<>(10028));
+                    EventBus.getDefault().post(new ApiResponse<>(10028));
                 }
                 return null;
             }

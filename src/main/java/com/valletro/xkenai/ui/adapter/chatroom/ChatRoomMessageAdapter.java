@@ -87,8 +87,8 @@ public class ChatRoomMessageAdapter extends CommonMultiRecyclerAdapter<BaseMessa
             @Override
             public void onClick(@NonNull View view) {
                 // A tap does not go through MessageActionListener. It sends the user id as a
-                // string through EventBus.f().o.
-                EventBus.f().o(new ApiResponse<>(10097, "", userId + ""));
+                // string through EventBus.getDefault().o.
+                EventBus.getDefault().post(new ApiResponse<>(10097, "", userId + ""));
             }
 
             @Override

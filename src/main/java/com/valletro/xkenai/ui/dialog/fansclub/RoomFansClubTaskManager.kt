@@ -52,7 +52,7 @@ object RoomFansClubTaskManager {
         RoomFansClubDialog.dismissDialog()
 
         // The room screen tells actions apart by this code: 1 gift, 2 chat, 3 seat, as sent below.
-        EventBus.f().o(RoomActionEvent(3))
+        EventBus.getDefault().post(RoomActionEvent(3))
     }
 
     /**
@@ -70,7 +70,7 @@ object RoomFansClubTaskManager {
         //关闭弹窗
         RoomFansClubDialog.dismissDialog()
 
-        EventBus.f().o(RoomActionEvent(2))
+        EventBus.getDefault().post(RoomActionEvent(2))
     }
 
     /**
@@ -80,6 +80,6 @@ object RoomFansClubTaskManager {
         //关闭弹窗
         RoomFansClubDialog.dismissDialog()
 
-        EventBus.f().o(RoomActionEvent(1))
+        EventBus.getDefault().post(RoomActionEvent(1))
     }
 }

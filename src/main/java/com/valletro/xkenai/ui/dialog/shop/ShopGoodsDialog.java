@@ -408,9 +408,9 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // The navigation bar is hidden for as long as the dialog is on screen.
         ImmersionBar.with(activity)
-                .m3()
-                .U2(true)
-                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).b1();
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
         //设置布局
         setContentView(R.layout.dialog_shop_goods);
         //获得dialog的window窗口

@@ -19,6 +19,6 @@ class DismissSwitchTabListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        EventBus.f().o(new SlideSwitchFragment.SlideSwitchEvent(4));
+        EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(4));
     }
 }

@@ -156,8 +156,8 @@ public class GiftFastClickController extends BaseBiz {
 
         lwIcon.setOnClickListener(this::onLwClick);
 
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         initFastClickAnims();
@@ -357,8 +357,8 @@ public class GiftFastClickController extends BaseBiz {
             }
         }
         // 10033 is the diamond-refresh case in onEvent.
-        EventBus.f().o(new ApiResponse<>(10033));
-        EventBus.f().o(new SendGiftReqEvent(rewardReq, time));
+        EventBus.getDefault().post(new ApiResponse<>(10033));
+        EventBus.getDefault().post(new SendGiftReqEvent(rewardReq, time));
     }
 
     /**
@@ -371,7 +371,7 @@ public class GiftFastClickController extends BaseBiz {
             public void onSuccess(String message, NewRewardBean bean) {
                 p_2.B(message);
                 UserDao.updateUserRankGray(false);
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(true));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
             }
 
             @Override
@@ -380,7 +380,7 @@ public class GiftFastClickController extends BaseBiz {
 
             @Override
             public void onFail(int statusCode, String msg) {
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(false));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
                 // Status 3333 also opens the recharge dialog from the room fragment.
                 if (3333 == statusCode) {
                     getSlideSwitchActivity().getGameRoomFragment().showRechargeDialog();
@@ -401,13 +401,13 @@ public class GiftFastClickController extends BaseBiz {
                 // Success is reported before the body is checked. A null bean still counts as sent
                 // but updates no balances.
                 UserDao.updateUserRankGray(false);
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(true));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
                 if (bean == null) {
                     return;
                 }
                 UserDao.saveUserDiamond(PrimaryDataExt.safeStrTODoubleToLong(bean.getDiamond()));
                 UserDao.saveUserGain(PrimaryDataExt.safeStrTODoubleToLong(bean.getGain()));
-                EventBus.f().o(new ApiResponse<>(10033));
+                EventBus.getDefault().post(new ApiResponse<>(10033));
                 if (bean.getToUserGet() == null || bean.getToUserGet().isEmpty()) {
                     return;
                 }
@@ -431,7 +431,7 @@ public class GiftFastClickController extends BaseBiz {
                     GiftShowDialog.showGiftShowDialogOfLuckyDraw(getSlideSwitchActivity(), luckyDrawItemList, 0, null);
                     new Handler().postDelayed(() -> {
                         GiftShowDialog.dismissDialog();
-                        EventBus.f().o(new SlideSwitchFragment.SlideSwitchEvent(4));
+                        EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(4));
                         p_2.B(message);
                     }, 1500);
                 }
@@ -439,7 +439,7 @@ public class GiftFastClickController extends BaseBiz {
 
             @Override
             public void onFail(int statusCode, String msg) {
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(false));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
                 if (3333 == statusCode) {
                     getSlideSwitchActivity().getGameRoomFragment().showRechargeDialog();
                 }
@@ -523,7 +523,7 @@ public class GiftFastClickController extends BaseBiz {
                     if (clickCount < event.getTime()) {
                         event.getRewardReq().setBatter(String.valueOf(clickCount));
                         RecordLogUtil.d("Gift", "连击 发射了 MMEvent.SEND_GIFT");
-                        EventBus.f().o(new ApiResponse<>(10025, "", event.getRewardReq()));
+                        EventBus.getDefault().post(new ApiResponse<>(10025, "", event.getRewardReq()));
                     } else {
                         RecordLogUtil.d("Gift", String.format("countDownTimer fastClick: %s\tgetTime:%s", String.valueOf(clickCount), String.valueOf(event.getTime())));
                         if("2".equals(event.getRewardReq().getIs_bag())){
@@ -533,7 +533,7 @@ public class GiftFastClickController extends BaseBiz {
                         }
                         event.getRewardReq().setBatter(String.valueOf(event.getTime()));
                         RecordLogUtil.d("Gift", "不足 发射了 MMEvent.SEND_GIFT");
-                        EventBus.f().o(new ApiResponse<>(10025, "", event.getRewardReq()));
+                        EventBus.getDefault().post(new ApiResponse<>(10025, "", event.getRewardReq()));
                     }
                 }
                 resetFastClick();
@@ -605,7 +605,7 @@ public class GiftFastClickController extends BaseBiz {
             }
             event.getRewardReq().setBatter(String.valueOf(event.getTime()));
             RecordLogUtil.d("Gift", "数量不足 发射了 MMEvent.SEND_GIFT");
-            EventBus.f().o(new ApiResponse<>(10025, "", event.getRewardReq()));
+            EventBus.getDefault().post(new ApiResponse<>(10025, "", event.getRewardReq()));
             resetFastClick();
         } else {
             startFastClickCountdown(event);
@@ -613,7 +613,7 @@ public class GiftFastClickController extends BaseBiz {
                 // 发送礼物
                 event.getRewardReq().setBatter(String.valueOf(10));
                 RecordLogUtil.d("Gift", "连击 发射了 MMEvent.SEND_GIFT");
-                EventBus.f().o(new ApiResponse<>(10025, "", event.getRewardReq()));
+                EventBus.getDefault().post(new ApiResponse<>(10025, "", event.getRewardReq()));
                 showPerfectEffect();
             } else {
                 // Lifts 16 px per step; see shiftViewByCount.
@@ -630,7 +630,7 @@ public class GiftFastClickController extends BaseBiz {
         }
         event.getRewardReq().setBatter(String.valueOf(event.getTime()));
         RecordLogUtil.d("Gift", "发射了 MMEvent.SEND_GIFT");
-        EventBus.f().o(new ApiResponse<>(10025, "", event.getRewardReq()));
+        EventBus.getDefault().post(new ApiResponse<>(10025, "", event.getRewardReq()));
         resetFastClick();
     }
 
@@ -773,7 +773,7 @@ public class GiftFastClickController extends BaseBiz {
                     checkWalletThenSend(rewardReq);
                 });
 
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(true));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
             }
 
             @Override
@@ -782,7 +782,7 @@ public class GiftFastClickController extends BaseBiz {
 
             @Override
             public void onFail(int statusCode, String msg) {
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(false));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
                 if (3333 == statusCode) {
                     getSlideSwitchActivity().getGameRoomFragment().showRechargeDialog();
                 }
@@ -821,7 +821,7 @@ public class GiftFastClickController extends BaseBiz {
      * without animation; other types return with no request.
      */
     public void playGiftAnimation(RewardReq rewardReq, androidSendGiftType type) {
-        EventBus.f().o(new SlideSwitchFragment.SlideSwitchEvent(3));
+        EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(3));
         GiftDialogNew.dismissDialog();
 
         if (rewardReq.getAndroidType() == androidSendGiftType.GIFT_BOX) {
@@ -913,8 +913,8 @@ public class GiftFastClickController extends BaseBiz {
     @Override
     public void onDestroy() {
         // 取消注册
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // giftList is null from here on; onResume and loadGifts check for that.
         giftList.clear();

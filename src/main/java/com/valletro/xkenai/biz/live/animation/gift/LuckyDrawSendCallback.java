@@ -38,14 +38,14 @@ class LuckyDrawSendCallback extends ApiRequest.ApiCallback<LuckyDrawBean> {
     public void onSuccess(String message, LuckyDrawBean bean) {
         // Success is reported before the body is checked; a null bean updates no balances.
         UserDao.updateUserRankGray(false);
-        EventBus.f().o(new GiftDialogNew.SendGiftResult(true));
+        EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
         if (bean == null) {
             return;
         }
         UserDao.saveUserDiamond(PrimaryDataExt.safeStrTODoubleToLong(bean.getDiamond()));
         UserDao.saveUserGain(PrimaryDataExt.safeStrTODoubleToLong(bean.getGain()));
         ApiResponse<Object> userInfoEvent = new ApiResponse<>(10033);
-        EventBus.f().o(userInfoEvent);
+        EventBus.getDefault().post(userInfoEvent);
         // Gift-box requests stop after the balance update and show no prize dialog.
         if (request.getAndroidType() == androidSendGiftType.GIFT_BOX) {
             return;
@@ -84,8 +84,8 @@ class LuckyDrawSendCallback extends ApiRequest.ApiCallback<LuckyDrawBean> {
     @Override
     public void onFail(int statusCode, String msg) {
         p_2.B(msg);
-        EventBus.f().o(new SlideSwitchFragment.SlideSwitchEvent(4));
-        EventBus.f().o(new GiftDialogNew.SendGiftResult(false));
+        EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(4));
+        EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
     }
 
 }

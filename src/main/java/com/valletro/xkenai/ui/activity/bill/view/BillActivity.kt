@@ -61,7 +61,7 @@ class BillActivity : CommonActivity<ActivityBillBinding>() {
     }
 
     override fun initViews(bundle: Bundle?) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
 
         initViewPager()
     }

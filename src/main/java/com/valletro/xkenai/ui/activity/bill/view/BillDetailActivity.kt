@@ -73,7 +73,7 @@ class BillDetailActivity : CommonActivity<ActivityBillDetailBinding>() {
     }
 
     override fun initViews(bundle: Bundle?) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
 
         initRecyclerView()
         initViewModel()
