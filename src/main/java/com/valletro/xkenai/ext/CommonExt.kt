@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.util.g_2
 import net.syravo.common_lib.base.BaseApplication
 import net.syravo.common_lib.utils.LogUtils
 
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import kotlin.random.Random
 
@@ -113,15 +113,15 @@ fun isTrueBoolean(integer: Int?): Boolean {
 }
 
 fun postMatchUserReq() {
-    b.e("main_event", MainEvent::class.java).d(MainEvent.requestDialog)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(MainEvent.requestDialog)
 }
 
 fun postStartMatchJob() {
-    b.e("main_event", MainEvent::class.java).d(MainEvent.requestDialog)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(MainEvent.requestDialog)
 }
 
 fun cancelMatchJob() {
-    b.e("main_event", MainEvent::class.java).d(MainEvent.cancelMatchJob)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(MainEvent.cancelMatchJob)
 }
 
 /**
@@ -207,17 +207,17 @@ fun isActivityDestroy(activity: Activity?): Boolean {
 //发送全局数据
 fun postMainEvent(bean: MainEvent) {
     // Each event type uses its own channel key; observers must use the same key string and class.
-    b.e("main_event", MainEvent::class.java).d(bean)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(bean)
 }
 
 //发送派对数据
 fun postPartyEvent(bean: PartyEvent) {
-    b.e("main_party_event", PartyEvent::class.java).d(bean)
+    LiveEventBus.get("main_party_event", PartyEvent::class.java).post(bean)
 }
 
 //发送新的推荐页派数据
 fun postRecommendEvent(bean: RecommendEvent) {
-    b.e("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).d(bean)
+    LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).post(bean)
 }
 
 /**

@@ -93,7 +93,7 @@ public class ApiRequestDispatcher {
                 case "browse":
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().browse(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<BrowseBean>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<BrowseBean>>() {
                                 // Every branch logs the full response before passing it to the
                                 // caller.
                                 @Override
@@ -140,7 +140,7 @@ public class ApiRequestDispatcher {
                      * */
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().safeLoginSms(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> browseBean) throws Exception {
                                     LogUtils.logObject(browseBean);
@@ -174,7 +174,7 @@ public class ApiRequestDispatcher {
                 case "getOtherAccount":
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().getOtherAccount(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<PagBean<GetOtherAccountBean>>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<PagBean<GetOtherAccountBean>>>() {
                                 @Override
                                 public void accept(BaseResponseBean<PagBean<GetOtherAccountBean>> getOtherAccountBean) throws Exception {
                                     LogUtils.logObject(getOtherAccountBean);
@@ -212,7 +212,7 @@ public class ApiRequestDispatcher {
                      */
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().updateSafeNumber(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> updateSafeNumberBean) throws Exception {
                                     LogUtils.logObject(updateSafeNumberBean);
@@ -244,7 +244,7 @@ public class ApiRequestDispatcher {
                 case "checkOld":
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().checkOld(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<CheckOldBean>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<CheckOldBean>>() {
                                 @Override
                                 public void accept(BaseResponseBean<CheckOldBean> pagBeanBaseResponseBean) throws Exception {
                                     LogUtils.logObject(pagBeanBaseResponseBean);
@@ -277,7 +277,7 @@ public class ApiRequestDispatcher {
                 case "bindPhone":
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().bindPhone(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> stringBaseResponseBean) throws Exception {
                                     LogUtils.logObject(stringBaseResponseBean);
@@ -315,7 +315,7 @@ public class ApiRequestDispatcher {
                      * */
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().bindSafeNumber(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> stringBaseResponseBean) throws Exception {
                                     LogUtils.logObject(stringBaseResponseBean);
@@ -348,7 +348,7 @@ public class ApiRequestDispatcher {
                 case "safeLoginEmail":
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().safeLoginEmail(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<Object>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> stringBaseResponseBean) throws Exception {
                                     LogUtils.logObject(stringBaseResponseBean);
@@ -382,7 +382,7 @@ public class ApiRequestDispatcher {
                 case "delMoments":
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().delMoments(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<List>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                 @Override
                                 public void accept(BaseResponseBean<List> delMomentsBean) throws Exception {
                                     LogUtils.logObject(delMomentsBean);
@@ -415,7 +415,7 @@ public class ApiRequestDispatcher {
                 case "cumulAtiveGood":
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().cumulativeGood(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<List>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                 @Override
                                 public void accept(BaseResponseBean<List> cumulAtiveGoodBean) throws Exception {
                                     LogUtils.logObject(cumulAtiveGoodBean);
@@ -450,7 +450,7 @@ public class ApiRequestDispatcher {
                      */
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().dtReport(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<List>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                 @Override
                                 public void accept(BaseResponseBean<List> dtReportBean) throws Exception {
                                     LogUtils.logObject(dtReportBean);
@@ -482,7 +482,7 @@ public class ApiRequestDispatcher {
                 case "findMoments":
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().findMoments(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<FindMomentsBean>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<FindMomentsBean>>() {
                                 @Override
                                 public void accept(BaseResponseBean<FindMomentsBean> findMomentsBean) throws Exception {
                                     LogUtils.logObject(findMomentsBean);
@@ -518,7 +518,7 @@ public class ApiRequestDispatcher {
                      * */
                     io.reactivex.disposables.Disposable disposable = ApiClient.getInstance().getDefaultApiService().getMsg(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<GetMsgBeanDate>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<GetMsgBeanDate>>() {
                                 @Override
                                 public void accept(BaseResponseBean<GetMsgBeanDate> getMsgBean) throws Exception {
                                     LogUtils.logObject(getMsgBean);
@@ -560,7 +560,7 @@ public class ApiRequestDispatcher {
                      * */
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().addMsg(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<AddmsgBean>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<AddmsgBean>>() {
                                 @Override
                                 public void accept(BaseResponseBean<AddmsgBean> addmsgBean) throws Exception {
                                     LogUtils.logObject(addmsgBean);
@@ -596,7 +596,7 @@ public class ApiRequestDispatcher {
                      * */
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().dtDelMsg(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<List>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                 @Override
                                 public void accept(BaseResponseBean<List> dTDelMsgBean) throws Exception {
                                     LogUtils.logObject(dTDelMsgBean);
@@ -630,7 +630,7 @@ public class ApiRequestDispatcher {
                      * */
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().getBanner(map)
                             .compose(RxSchedulers.applySchedulers())
-                            .subscribe(new functions.ValueConsumer<BaseResponseBean<GetBannerBean>>() {
+                            .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<GetBannerBean>>() {
                                 @Override
                                 public void accept(BaseResponseBean<GetBannerBean> getBannerBean) throws Exception {
                                     LogUtils.logObject(getBannerBean);

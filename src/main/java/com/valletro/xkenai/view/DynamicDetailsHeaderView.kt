@@ -35,7 +35,7 @@ import com.valletro.xkenai.view.customxpop.XPopupHelper
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.LogUtils
 import org.greenrobot.eventbus.EventBus
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.math.min
 
 /**
@@ -232,7 +232,7 @@ class DynamicDetailsHeaderView {
                 // Throws if position is null.
                 EventBus.getDefault().post(  DynamicEvent(0, it.mPageType,it.position!!,0,bean))
             }else{
-                b.e("TOPIC_DETAILS_EVENT", DynamicEvent::class.java).d(DynamicEvent(0,it.mPageType,it.position!!,0,bean))
+                LiveEventBus.get("TOPIC_DETAILS_EVENT", DynamicEvent::class.java).post(DynamicEvent(0,it.mPageType,it.position!!,0,bean))
             }
         }
 

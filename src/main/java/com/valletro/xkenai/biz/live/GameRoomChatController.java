@@ -192,11 +192,11 @@ public class GameRoomChatController extends BaseBiz {
             loadHistory();
         }
         // 每隔一段时间从待处理队列中取出一条消息显示
-        messageSubscription = io.reactivex.b0_2
-                .e3(PENDING_MESSAGE_INTERVAL_MS, TimeUnit.MILLISECONDS)
-                .H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
-                .D5(this::drainPendingMessage, GameRoomChatController::logError);
+        messageSubscription = io.reactivex.Observable
+                .interval(PENDING_MESSAGE_INTERVAL_MS, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::drainPendingMessage, GameRoomChatController::logError);
     }
 
     private static void logError(Throwable e) throws Exception {

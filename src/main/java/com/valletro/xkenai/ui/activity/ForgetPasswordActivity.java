@@ -31,7 +31,7 @@ import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
 import com.valletro.xkenai.ui.dialog.LoadingDialog;
 import com.valletro.xkenai.utils.CountdownListener;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -299,15 +299,15 @@ public class ForgetPasswordActivity extends BaseActivity {
      */
     public void subscribeCountdown(final int seconds, final CountdownListener listener) {
         timerDisposable = io.reactivex.Observable
-                .intervalRange(0L, (long) seconds, 0L, 1L, TimeUnit.SECONDS).Z3(AndroidSchedulers.mainThread())
-                .y3(new Mapper<Long, Long>() {
+                .intervalRange(0L, (long) seconds, 0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Long>() {
                     // emits the seconds still remaining
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return seconds - aLong;
                     }
                 })
-                .X1(disposable -> notifyCountdownSubscribe(listener, disposable));
+                .doOnSubscribe(disposable -> notifyCountdownSubscribe(listener, disposable));
 
         timerDisposable.subscribe(new Observer<Long>() {
 

@@ -39,7 +39,7 @@ import com.valletro.xkenai.utils.ext.OnSingleClickListener;
 
 import app.config.ApiResponse;
 
-import function.MapFunction;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -389,8 +389,8 @@ public class PhoneAmendActivity extends BaseActivity {
      */
     public void startCountdown(int s, CountdownListener countdownListener) {
         tvYzmTimer = Observable.intervalRange(1, s, 0, 1, TimeUnit.SECONDS)
-                .Z3(AndroidSchedulers.mainThread())
-                .y3(new MapFunction<Long, Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // Counts down instead of up. The last emission (value s) becomes 0.
@@ -428,8 +428,8 @@ public class PhoneAmendActivity extends BaseActivity {
 
     public void startSecondCountdown(int s, CountdownListener countdownListener) {
         tvYzm2Timer = Observable.intervalRange(1, s, 0, 1, TimeUnit.SECONDS)
-                .Z3(AndroidSchedulers.mainThread())
-                .y3(new MapFunction<Long, Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return s - aLong;

@@ -38,7 +38,7 @@ import com.valletro.xkenai.view.CommonTitleBarView;
 
 import app.config.ApiResponse;
 
-import gc.o_2;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -495,7 +495,7 @@ public class SafetyActivity extends BaseActivity {
     }
 
     public void startFirstTimer(int seconds, CountdownListener listener) {
-        (firstCountdownDisposable = Observable.intervalRange(1, seconds, 0, 1, TimeUnit.SECONDS).Z3(AndroidSchedulers.mainThread()).y3(new o_2<Long, Long>() {
+        (firstCountdownDisposable = Observable.intervalRange(1, seconds, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).map(new Function<Long, Long>() {
             @Override
             public Long apply(Long aLong) throws Exception {
                 return seconds - aLong;
@@ -538,7 +538,7 @@ public class SafetyActivity extends BaseActivity {
     }
 
     public void startSecondTimer(int seconds, CountdownListener listener) {
-        (secondCountdownDisposable = Observable.intervalRange(1, seconds, 0, 1, TimeUnit.SECONDS).Z3(AndroidSchedulers.mainThread()).y3(new o_2<Long, Long>() {
+        (secondCountdownDisposable = Observable.intervalRange(1, seconds, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).map(new Function<Long, Long>() {
             @Override
             public Long apply(Long aLong) throws Exception {
                 return seconds - aLong;

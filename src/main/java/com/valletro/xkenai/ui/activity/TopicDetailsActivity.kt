@@ -33,7 +33,7 @@ import com.valletro.xkenai.utils.ext.showTextAndColor
 import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.viewmodel.TopicDetailsVModel
 
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.json.JSONObject
 
@@ -49,7 +49,7 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
             BuriedManager.squareDynamicTopic()
             // Opening a topic first posts true on this channel. Any instance already observing it
             // finishes at the Boolean branch in initLiveEvent, so an earlier topic screen closes.
-            b.e("TOPIC_DETAILS_EVENT", Boolean::class.java).d(true)
+            LiveEventBus.get("TOPIC_DETAILS_EVENT", Boolean::class.java).post(true)
             val intent = Intent(ctx, TopicDetailsActivity::class.java)
             val jsonObject = JSONObject()
             jsonObject.put(TOPIC_ID, topicId)
@@ -103,8 +103,8 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
     }
 
     private fun initLiveEvent() {
-        b.e("TOPIC_DETAILS_EVENT", Any::class.java)
-            .m(this) {
+        LiveEventBus.get("TOPIC_DETAILS_EVENT", Any::class.java)
+            .observe(this) {
                 if (it is Boolean) {
                     finish()
                 } else if (it is DynamicEvent) {

@@ -26,7 +26,7 @@ import com.valletro.xkenai.utils.ext.TimeExt
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.l_2
+import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import leo.work.support.util.toast.ToastHelper
@@ -298,10 +298,10 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         val startTime =
             SharedPrefs.getInstance().getLong("serverTimeDifference", 0L) + endTimeStamp * 1000
         // Ticks once a second to show how long the random match has been running
-        mDisposable = l_2.l3(0, 1, TimeUnit.SECONDS)
-            .j6(Schedulers.d())
-            .j4(AndroidSchedulers.mainThread())
-            .e6({
+        mDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 if (binding != null &&
                     binding!!.tvRandomTime != null
                 ) {

@@ -149,7 +149,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        o5.b.e("scroll_top_event", ScrollTopEvent.class).m(ConversationListFragment.this.getViewLifecycleOwner(), event -> {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(ConversationListFragment.this.getViewLifecycleOwner(), event -> {
             ConversationListFragment.this.onScrollTopEvent(event);
         });
     }

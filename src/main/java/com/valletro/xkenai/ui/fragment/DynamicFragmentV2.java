@@ -56,7 +56,7 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import o5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -217,7 +217,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             EventBus.getDefault().register(this);
         }
         //监听顶部滚动到顶部事件
-        b.e("scroll_top_event", ScrollTopEvent.class).m(getViewLifecycleOwner(), this::onScrollTopEvent);
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::onScrollTopEvent);
 
     }
 

@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.config.ApiResponse
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.LogUtils
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -106,7 +106,7 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
 
         // Bound to viewLifecycleOwner, so events stop with the view. Type 2 only scrolls to the
         // top, type 4 also starts a refresh, and both act only while isShow is true.
-        b.e("scroll_top_event", ScrollTopEvent::class.java).m(viewLifecycleOwner) { scrollTopEvent ->
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(viewLifecycleOwner) { scrollTopEvent ->
             if (scrollTopEvent.type == 2 && isShow) {
                 ViewExt.smoothScrollToTop(getRecyclerView())
             } else if (scrollTopEvent.type == 4 && isShow) {

@@ -59,7 +59,7 @@ import kotlin.coroutines.suspendCoroutine
 import leo.work.support.util.i_2
 import net.syravo.common_lib.utils.ImageLoaderExt
 import k3.f_2
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Date
 
 /**
@@ -407,8 +407,8 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
     }
 
     private fun baseInitView() {
-        b.e("scroll_top_event", ScrollTopEvent::class.java)
-            .m(this) { it ->
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
+            .observe(this) { it ->
                 if (!isShow) return@m
                 // Only types 1 and 3 are handled. Type 3 also calls a0 after scrolling, and any
                 // other type does nothing.

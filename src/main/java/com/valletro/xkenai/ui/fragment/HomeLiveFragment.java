@@ -41,7 +41,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import o5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import v7.j_2;
 
@@ -96,7 +96,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         typeAdapter.setOnItemClickListener((adapter, view, position) -> onTypeItemClick(adapter, view, position));
         binding.liveTypeRecyclerView.setAdapter(typeAdapter);
         initBannerView();
-        b.e("scroll_top_event", ScrollTopEvent.class).m(getViewLifecycleOwner(),
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(),
                 event -> onScrollTopEvent(event)
         );
     }

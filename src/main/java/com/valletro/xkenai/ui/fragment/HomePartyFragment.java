@@ -41,7 +41,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import o5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import v7.j_2;
 
@@ -111,7 +111,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
                 typeAdapter.setSelectIndex(position);
             }
         });
-        b.e("scroll_top_event", ScrollTopEvent.class).m(getViewLifecycleOwner(), this::onScrollTopEvent);
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }
 
     @Override

@@ -221,8 +221,8 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        o5.b.e("scroll_top_event", ScrollTopEvent::class.java)
-            .m(this) { event: ScrollTopEvent ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
+            .observe(this) { event: ScrollTopEvent ->
                 if (isShow) { //列表滑动到顶部
                     when (event.type) {
                         1 -> {
@@ -236,7 +236,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                     }
                 }
             }
-        o5.b.e("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).m(this) { event: RecommendEvent ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) { event: RecommendEvent ->
             when (event) {
                 is RecommendEvent.showHeartAvatars -> {
                 }

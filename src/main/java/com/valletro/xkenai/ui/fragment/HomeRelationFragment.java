@@ -29,7 +29,7 @@ import com.valletro.xkenai.utils.RoomJoinHelper;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import o5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import v7.j_2;
 
@@ -70,7 +70,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
         binding.smartRefresh.N(refreshLayout -> onLoadMore(refreshLayout));
         binding.smartRefresh.h0(this::onRefreshList);
 
-        b.e("scroll_top_event", ScrollTopEvent.class).m(getViewLifecycleOwner(), this::onScrollTopEvent);
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import leo.work.support.util.StringUtils
 import leo.work.support.util.SystemInfo
 import leo.work.support.util.ViewUtils2
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
 
 class NewHomeFragment: CommonLazyFragment<FragmentNewHomeBinding>(){
@@ -143,8 +143,8 @@ class NewHomeFragment: CommonLazyFragment<FragmentNewHomeBinding>(){
             startActivity(Intent(activity, RankListActivity::class.java))
         }
 
-        b.e("scroll_top_event", ScrollTopEvent::class.java)
-            .m(viewLifecycleOwner, {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
+            .observe(viewLifecycleOwner, {
                 // Events are ignored while this fragment is not shown, so a hidden home page never
                 // scrolls.
                 if (!isShow) {

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import leo.work.support.support.common.FixLinearLayoutManager
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -191,7 +191,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
     }
 
     private fun baseInitView() {
-        b.e("scroll_top_event", ScrollTopEvent::class.java).m(this) {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
             // Hidden instances ignore the event, so only the visible list scrolls.
             if (!isShow) return@m
             when (it.type) {

@@ -23,7 +23,7 @@ import com.valletro.xkenai.utils.RoomJoinHelper
 import com.valletro.xkenai.utils.ext.ViewExt
 import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.StringUtils
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 // 首页 新派对 （推荐）
 class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
@@ -106,7 +106,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
         // The placeholder's onLoading callback calls refreshData, so this starts the first
         // request. It runs after the adapter is attached because the response fills mAdapter.
         placeHolder?.onLoading()
-        b.e("scroll_top_event", ScrollTopEvent::class.java).m(this.viewLifecycleOwner) {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this.viewLifecycleOwner) {
             // Only the visible fragment reacts. Type 5 only scrolls to the top, and type 6 also
             // starts a refresh.
             if (it.type == 5 && isShow) {

@@ -6,7 +6,7 @@ import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.config.GoToPostEvent
 import com.valletro.xkenai.databinding.FragmentPostBinding
 import com.valletro.xkenai.ui.activity.PublishEcosystemActivity
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 生态论坛动态
@@ -44,7 +44,7 @@ class PostFragment : CommonLazyFragment<FragmentPostBinding>() {
     override fun initListener() {
         // Every GoToPostEvent handled here opens PublishEcosystemActivity. Unlike the recommend
         // list, there is no isShow check.
-        b.e("go_to_post_event", GoToPostEvent::class.java).m(this.viewLifecycleOwner) {
+        LiveEventBus.get("go_to_post_event", GoToPostEvent::class.java).observe(this.viewLifecycleOwner) {
             PublishEcosystemActivity.launch(activity)
         }
 

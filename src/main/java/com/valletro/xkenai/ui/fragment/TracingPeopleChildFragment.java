@@ -42,7 +42,7 @@ import leo.work.support.util.StringUtils;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import o5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import v7.j_2;
 
@@ -161,7 +161,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
 
         // Scroll events of type 1 or 4 act only while isShow, so hidden sibling tabs keep their
         // scroll position.
-        b.e("scroll_top_event", ScrollTopEvent.class).m(getViewLifecycleOwner(), event -> {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), event -> {
             if (event.getType() == 1 && isShow) {
                 ViewExt.scrollToTop(binding.mRecyclerView);
             } else if (event.getType() == 4 && isShow) {

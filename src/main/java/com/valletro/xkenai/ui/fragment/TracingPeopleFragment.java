@@ -32,7 +32,7 @@ import java.util.Objects;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import o5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import v7.j_2;
 
@@ -374,7 +374,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
     
     @Override
     public void initData(Bundle bundle) {
-        b.e("scroll_top_event", ScrollTopEvent.class).m(this.getViewLifecycleOwner(), this::onScrollTopEvent);
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(this.getViewLifecycleOwner(), this::onScrollTopEvent);
     }
     
     @Override

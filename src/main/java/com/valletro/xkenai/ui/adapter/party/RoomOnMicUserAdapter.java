@@ -112,7 +112,7 @@ public class RoomOnMicUserAdapter extends CommonRecyclerAdapter<VisitorBean, Roo
             Observable<Long> observable = Observable.interval(2L, 2L, TimeUnit.SECONDS);
             // 订阅Observable
             timerDisposable = observable
-                    .subscribeOn(io.reactivex.schedulers.b.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                     // 在主线程观察结果
                     .observeOn(AndroidSchedulers.mainThread())
                     // 订阅者
