@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieConfig;
 import com.airbnb.lottie.d0_2;
 import com.airbnb.lottie.network.LottieFetchResult;
 import com.airbnb.lottie.network.LottieNetworkCacheProvider;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.Utils;
 import com.flyjingfish.openimagefulllib.q_2;
 import com.flyjingfish.openimagelib.BaseImageFragment;
 import com.flyjingfish.openimagelib.b1_2;
@@ -433,7 +433,7 @@ public class MyApplication extends BaseApplication {
         initAnalytics();
         TencentIMManager.initSdk(this);
         RoomManager.clearJoinRoomCache();
-        n1_2.b(this);
+        Utils.init(this);
         registerReceiver(new NetworkBroadcastReceiver(), NetworkBroadcastReceiver.createIntentFilter());
         p_2.v(new ToastFilter());
         MyAnalytics.getInstance().setAccessNetwork(true);

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.toast.p_2
 import com.valletro.xkenai.bean.TopicItemBean
 import com.valletro.xkenai.bean.event.MainEvent
@@ -224,10 +224,10 @@ fun postRecommendEvent(bean: RecommendEvent) {
  * 通过id 自动进入房间
  */
 fun joinRoom(roomId: Int, roomType: Int = 0) {
-    // Nothing happens when a_2.P() returns null.
-    if (a_2.P() != null) {
+    // Nothing happens when ActivityUtils.getTopActivity() returns null.
+    if (ActivityUtils.getTopActivity() != null) {
         RoomJoinHelper.joinRoomSimple(
-            a_2.P(),
+            ActivityUtils.getTopActivity(),
             roomId,
             roomType,
             0,

@@ -1,8 +1,8 @@
 package com.valletro.xkenai.manager
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.q0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.valletro.xkenai.bean.TopicItemBean
 import com.valletro.xkenai.bean.response.RoomGameBean
 import com.valletro.xkenai.ext.isTrueBoolean
@@ -76,7 +76,7 @@ object AppRuntimeHelper {
         val index = url.lastIndexOf("/")
         val fileName = url.substring(index + 1)
         val path =
-            q0_2.l() + File.separator + "user_sound" + File.separator + fileName
+            PathUtils.getExternalAppDownloadPath() + File.separator + "user_sound" + File.separator + fileName
         return path
     }
 
@@ -127,11 +127,11 @@ object AppRuntimeHelper {
         val index = url.lastIndexOf("/")
         val fileName = url.substring(index + 1)
         val path =
-            q0_2.l() + File.separator + "user_sound" + File.separator + fileName
+            PathUtils.getExternalAppDownloadPath() + File.separator + "user_sound" + File.separator + fileName
         log("getUserSoundPath>>匹配本地播放路径:$path")
         // Returns the local path only when c0_2.g0 accepts that file. Otherwise it returns an
         // empty string.
-        return if (c0_2.g0(File(path))) path else ""
+        return if (FileUtils.isFileExists(File(path))) path else ""
     }
 
 

@@ -2,7 +2,7 @@ package com.valletro.xkenai.manager
 
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.valletro.xkenai.bean.EventClickBean
 import com.valletro.xkenai.ext.joinRoom
 import com.valletro.xkenai.ui.activity.ConversationActivity
@@ -15,8 +15,8 @@ object ListClickManager {
     }
 
     fun onClickBean(bean: EventClickBean, listener: View.OnClickListener? = null) {
-        // Every jump below passes a_2.P(); when it is null the click is ignored.
-        if (a_2.P() == null) {
+        // Every jump below passes ActivityUtils.getTopActivity(); when it is null the click is ignored.
+        if (ActivityUtils.getTopActivity() == null) {
             return
         }
         if (bean.isAvatar) {
@@ -26,7 +26,7 @@ object ListClickManager {
                 joinRoom(bean.room_id)
             } else {
                 if (bean.user_id == 0) return
-                UserInfoActivityV2.go(a_2.P(),bean.user_id.toString(),0)
+                UserInfoActivityV2.go(ActivityUtils.getTopActivity(),bean.user_id.toString(),0)
             }
         } else if (bean.isLayout) {
             // Needs both a name and a user id. The listener then runs before the conversation
@@ -35,7 +35,7 @@ object ListClickManager {
                 return
             }
             listener?.onClick(null)
-            ConversationActivity.startByUserIdWithAvatar(a_2.P(), bean.user_id, bean.user_name, bean.avatar)
+            ConversationActivity.startByUserIdWithAvatar(ActivityUtils.getTopActivity(), bean.user_id, bean.user_name, bean.avatar)
         }
     }
 

@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
@@ -622,7 +622,7 @@ object SelectImageManager {
                 dismissOnTouchOutside = false
             },
             {
-                r0_2.C()
+                PermissionUtils.launchAppDetailsSettings()
             },
             call,
         )

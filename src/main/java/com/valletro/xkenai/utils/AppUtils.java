@@ -596,7 +596,7 @@ public class AppUtils {
     }
 
     public static int getStatusBarHeight(Context context) {
-        int h = com.blankj.utilcode.util.f_2.k();
+        int h = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         return h;
     }
 

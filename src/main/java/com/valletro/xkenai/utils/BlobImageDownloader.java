@@ -45,7 +45,7 @@ public class BlobImageDownloader {
             int permissionState = PermissionChecker.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permissionState != PermissionChecker.PERMISSION_GRANTED) {
                 //进行权限请求
-                ActivityCompat.requestPermissions(com.blankj.utilcode.util.a_2.P(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_STORAGE);
+                ActivityCompat.requestPermissions(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_STORAGE);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package com.valletro.xkenai.utils;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
 
 public class MicPermissionUtils {
@@ -19,7 +19,7 @@ public class MicPermissionUtils {
     CenterCommonDialog.Companion.show(context, buideDialog, new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        r0_2.C();
+        PermissionUtils.launchAppDetailsSettings();
       }
     }, null);
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.config.ApiResponse;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.just.agentweb.d_2;
 import com.valletro.xkenai.bean.response.ShareBean;
 import com.valletro.xkenai.ui.activity.AssociationActivity;
@@ -198,12 +198,12 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void js_sync_box_award(String value) {
-        RoomBoxLuckyRecordDialog.Companion.show(a_2.P(), value);
+        RoomBoxLuckyRecordDialog.Companion.show(ActivityUtils.getTopActivity(), value);
     }
 
     @JavascriptInterface
     public void js_sync_authentication(String value) {
         Log.e("h5", "实名认证--");
-        if (a_2.P() != null) RealNameVerifiedActivity.start(a_2.P());
+        if (ActivityUtils.getTopActivity() != null) RealNameVerifiedActivity.start(ActivityUtils.getTopActivity());
     }
 }

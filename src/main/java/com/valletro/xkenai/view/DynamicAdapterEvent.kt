@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.toast.p_2
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.GiveUserBean
@@ -99,7 +99,7 @@ class DynamicAdapterEvent {
         }
         BottomCommonListDialog.show(v.context,datas,{
             if (!isMySelf){
-                ReportSpeakActivity.launch(a_2.P(),moments.user_id.toString())
+                ReportSpeakActivity.launch(ActivityUtils.getTopActivity(),moments.user_id.toString())
             }else{
                 // The row is removed only after the server confirms the delete. It uses the
                 // position captured when the dialog opened.
@@ -230,7 +230,7 @@ class DynamicAdapterEvent {
                 // requested.
                 if (mDetailsBlock != null) {
                     ConversationActivity.startByUserIdWithAvatar(
-                        a_2.P(), itemBean.user_id, itemBean.user_nickname, itemBean.face)
+                        ActivityUtils.getTopActivity(), itemBean.user_id, itemBean.user_nickname, itemBean.face)
                 } else {
                     DynamicDetailsV2Activity.launchWithKeyboard(
                         v.context, itemBean.id.toString(), position, getMAdapter()?.mPageType
@@ -240,7 +240,7 @@ class DynamicAdapterEvent {
             R.id.tvHi -> {
                 AppConstant.dynamicGoChatShowGiftDialog = false
                 ConversationActivity.startByUserIdWithAvatar(
-                    a_2.P(), itemBean.user_id, itemBean.user_nickname, itemBean.face)
+                    ActivityUtils.getTopActivity(), itemBean.user_id, itemBean.user_nickname, itemBean.face)
             }
             R.id.iv_user_avatar -> {
                 // A non-zero room_id joins that room instead of opening the profile.

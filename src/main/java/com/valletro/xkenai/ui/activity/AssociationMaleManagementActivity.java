@@ -436,7 +436,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
     private void onSearchEvent(String event) {
         // The keyboard is hidden before every search event. Empty and clear both reload the full
         // list from page 1.
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         switch (event) {
             case "event_empty":
             case "event_clear":

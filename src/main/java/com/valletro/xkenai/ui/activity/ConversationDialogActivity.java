@@ -163,7 +163,7 @@ public class ConversationDialogActivity extends DialogContainerActivity<Activity
                 return;
             }
             keyboardHeight = heightDifference;
-            boolean showKeyboard = KeyboardUtils.n(ConversationDialogActivity.this);
+            boolean showKeyboard = KeyboardUtils.isSoftInputVisible(ConversationDialogActivity.this);
             if (showKeyboard) {
                 adjustSpaceHeight(false);
             } else {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.HeartEarlyBean
@@ -51,7 +51,7 @@ class HeartEarlyActivity : CommonActivity<ActivityHeartEarlyBinding>(){
                 var user = bean.list
                 postRecommendEvent(RecommendEvent.refreshResidueTimes(false))
                 ChatMessageSender.sendText("奇妙的缘分让你们相遇啦，快去打个招呼认识一下吧~", user.id.toString())
-                ConversationActivity.startByUserId(a_2.P(),user.id,user.nickname)
+                ConversationActivity.startByUserId(ActivityUtils.getTopActivity(),user.id,user.nickname)
                 // Finishing after opening the conversation keeps back navigation from returning to
                 // the waiting screen.
                 finish()

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.n0_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.gyf.immersionbar.ImmersionBar;
@@ -100,7 +99,7 @@ public class NewMessageNotificationActivity extends BaseActivity {
         // Evaluated on every resume, so the row state refreshes after returning from the settings
         // screen that ll_xxx opens. When the check fails, the detail toggle is disabled and dimmed
         // to 0.6.
-        if (n0_2.a()) {
+        if (com.blankj.utilcode.util.NotificationUtils.areNotificationsEnabled()) {
             llXxx.setVisibility(View.GONE);
             ivNotificationDetails.setEnabled(true);
             llNotificationDetails.setAlpha(1f);

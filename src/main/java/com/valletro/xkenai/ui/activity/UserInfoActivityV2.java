@@ -407,7 +407,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 final int range = appBarLayout.getTotalScrollRange();
                 final float progress = (float) Math.abs(verticalOffset) / range;
                 if (mCollapseLayout != null) {
-                    mCollapseLayout.setContentScrimColor(com.blankj.utilcode.util.u_2.g(getResources().getColor(R.color.color_FF0C121F), Math.min(progress, 1f)));
+                    mCollapseLayout.setContentScrimColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(getResources().getColor(R.color.color_FF0C121F), Math.min(progress, 1f)));
 
                 }
 
@@ -959,7 +959,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         // screen opens.
         AppConstant.INSTANCE.setDynamicGoChatShowGiftDialog(true);
         ConversationActivity.startByUserIdWithAvatar(
-                com.blankj.utilcode.util.a_2.P(), userBean.getUser_id(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(), userBean.getUser_id(),
                 userBean.getNickname(), userBean.getFace());
     }
 

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.p_2
@@ -528,7 +528,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
                 // min caps the value at 1.0 once the bar is fully collapsed.
                 val percentage =
                     abs(verticalOffset.toDouble()).toFloat() / totalScrollRange
-                val alpha = u_2.g(
+                val alpha = ColorUtils.setAlphaComponent(
                     resources.getColor(R.color.white), min(percentage.toDouble(), 1.0)
                         .toFloat()
                 )

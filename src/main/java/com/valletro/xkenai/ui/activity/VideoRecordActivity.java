@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.easy.camera.CameraController;
 import com.easy.camera.JCameraView;
 import com.hjq.permissions.OnPermissionCallback;
@@ -215,7 +215,7 @@ public class VideoRecordActivity extends BaseActivity {
                                     // Set before leaving so onResume asks again when the user
                                     // comes back.
                                     returnFromSettings = true;
-                                    r0_2.C();
+                                    PermissionUtils.launchAppDetailsSettings();
                                 },
                                 view -> {
                                     // Cancel leaves the screen without a result.

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.toast.p_2
 import com.valletro.xkenai.R
 import com.valletro.xkenai.analytics.LoadPaymentBean
@@ -83,7 +83,7 @@ class FirstRechargePayNewDialog(context: Context, val firstChangeGiftPackBeanIte
     override fun initListener() {
         // The cast throws if the current activity is not a CommonAbstractActivity. It is read
         // once, when listeners are attached.
-        val rechargeBiz = PayRechargeBiz(a_2.P() as CommonAbstractActivity)
+        val rechargeBiz = PayRechargeBiz(ActivityUtils.getTopActivity() as CommonAbstractActivity)
         binding.tvClick.setOnSingleClickListener {
             // 取第一个被选中的支付方式
             val payConfigBean: PayConfigBean? = rechargePayAdapter.data.firstOrNull { it.is_select == 1 }

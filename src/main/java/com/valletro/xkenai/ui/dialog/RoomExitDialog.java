@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.shape.view.ShapeTextView;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.CurrentRoomBean;
@@ -76,7 +76,7 @@ public class RoomExitDialog extends Dialog {
             }
             public void onFinish() {
                 // 倒计时结束时自动进入房间并关闭弹窗
-                RoomJoinHelper.joinRoomSimple(a_2.P(),Integer.parseInt(getRoomBean(RoomExitDialog.this).getId()),0,0,null);
+                RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(),Integer.parseInt(getRoomBean(RoomExitDialog.this).getId()),0,0,null);
                 dismiss();
             }
         }.start();
@@ -87,7 +87,7 @@ public class RoomExitDialog extends Dialog {
     private void onEnterClick(View v) {
         // Same join as the timer's onFinish. The room id must parse as an int, otherwise parseInt
         // throws.
-        RoomJoinHelper.joinRoomSimple(a_2.P(),Integer.parseInt(roomBean.getId()),0,0,null);
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(),Integer.parseInt(roomBean.getId()),0,0,null);
         dismiss();
     }
     private void onCancelClick(View v) {

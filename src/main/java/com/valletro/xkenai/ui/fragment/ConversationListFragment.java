@@ -814,7 +814,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         }
         onOfficialAnnouncement(null);
 
-        if (com.blankj.utilcode.util.n0_2.a()) {
+        if (com.blankj.utilcode.util.NotificationUtils.areNotificationsEnabled()) {
             binding.llTip.setVisibility(View.GONE);
         } else {
             binding.llTip.setVisibility(View.VISIBLE);

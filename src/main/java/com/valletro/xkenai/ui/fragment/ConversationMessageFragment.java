@@ -802,7 +802,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.v(getActivity().getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -1215,7 +1215,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         // applyShowType is restored.
         if (showType == 1) {
             WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
-            if (binding.rootEmoji.getVisibility() == View.VISIBLE || KeyboardUtils.n(getActivity())) {
+            if (binding.rootEmoji.getVisibility() == View.VISIBLE || KeyboardUtils.isSoftInputVisible(getActivity())) {
                 // This method also runs from llBottom's layout-change listener. Returning when the
                 // height already matches avoids calling setAttributes, which would lay the window
                 // out again and fire that listener once more.
@@ -1337,7 +1337,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             navigationBarHeight = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         }
 
-        KeyboardUtils.p(getWindowSafely(), (keyboardHeight) -> {
+        KeyboardUtils.registerSoftInputChangedListener(getWindowSafely(), (keyboardHeight) -> {
             // Inset heights of 200 px or less are handled as a closed keyboard. When the keyboard
             // opens, its height is kept so the emoji panel later opens at the same size.
             if (keyboardHeight > 200) {
@@ -1515,14 +1515,14 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         if (getActivity() == null) return;
         if (isShowKeyboard) {
             //键盘已弹出时收起键盘
-            if (!KeyboardUtils.n(getActivity())) return;
+            if (!KeyboardUtils.isSoftInputVisible(getActivity())) return;
             if (paramView == null) return;
-            KeyboardUtils.k(paramView);
+            KeyboardUtils.hideSoftInput(paramView);
         } else {
             //键盘未弹出时展示键盘
-            if (KeyboardUtils.n(getActivity())) return;
+            if (KeyboardUtils.isSoftInputVisible(getActivity())) return;
             if (paramView == null) return;
-            KeyboardUtils.s(paramView);
+            KeyboardUtils.showSoftInput(paramView);
         }
     }
 
@@ -1653,7 +1653,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
      */
     private void onEmojiButtonClick(View view) {
         // 1. 键盘处于弹出状态：首先隐藏键盘
-        if (KeyboardUtils.n(getActivity())) {
+        if (KeyboardUtils.isSoftInputVisible(getActivity())) {
             toggleKeyboard(binding.etBj, true); // 隐藏键盘
             binding.ivEmoji.setImageResource(R.mipmap.ic_keyboard);
             emojiSwitching = true;// 键盘收起回调中据此不收起emoji面板

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.hjq.toast.p_2
@@ -230,7 +230,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                     // join a room or open a profile.
                     if (bean.history_type == 2) {// 进入直播间
                         BuriedManager.homeRecommendFooterOtherRoom()//首页推荐足迹他人房间
-                        RoomJoinHelper.joinRoomSimple(a_2.P(), bean.room_id, 10, 0, null)
+                        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), bean.room_id, 10, 0, null)
                     } else {
                         if (bean.is_live.isTrueBoolean()) {
                             joinRoom(bean.room_id, 0)

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseListFragment
 import com.valletro.xkenai.base.BaseListHolder
@@ -98,7 +98,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 if (itemBean.history_type == 2) {
                     BuriedManager.homeRecommendFooterOtherRoom()
                     RoomJoinHelper.joinRoomSimple(
-                        a_2.P(), itemBean.room_id,
+                        ActivityUtils.getTopActivity(), itemBean.room_id,
                         10, 0, null
                     )
                     return@setOnItemClickListener
@@ -484,8 +484,8 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     }
 
     override fun setOnPageItemClick(view: View, itemBean: PartyModel, position: Int) {
-        // When a_2.P() returns null, nothing is logged and no room is joined.
-        if (a_2.P() == null) return
+        // When ActivityUtils.getTopActivity() returns null, nothing is logged and no room is joined.
+        if (ActivityUtils.getTopActivity() == null) return
         // Positions 0 to 2 each log their own event; every later position shares one.
         when(position){
             0 ->{
@@ -501,7 +501,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 BuriedManager.homeRecommendRoomOther()
             }
         }
-        RoomJoinHelper.joinRoomSimple(a_2.P(), itemBean.id, 0, 0, null)
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), itemBean.id, 0, 0, null)
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.CommonLazyFragment;
@@ -192,8 +192,8 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
      * 聊天室点击
      */
     private static void onPartyItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Nothing happens when a_2.P() returns null; that same value is passed when joining.
-        if (a_2.P() == null) return;
+        // Nothing happens when ActivityUtils.getTopActivity() returns null; that same value is passed when joining.
+        if (ActivityUtils.getTopActivity() == null) return;
         PartyModel item = (PartyModel) adapter.getItem(position);
 
         // Cp rooms and ordinary rooms report different tracking events.
@@ -203,7 +203,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
             BuriedManager.homePartyRoom();
         }
 
-        RoomJoinHelper.joinRoomSimple(a_2.P(), item.getId(), 1, 0, null);
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), item.getId(), 1, 0, null);
     }
 
     private void joinRoom(int rotationRoomId) {

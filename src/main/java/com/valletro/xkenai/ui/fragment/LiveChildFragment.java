@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.CommonLazyFragment;
@@ -107,14 +107,14 @@ public class LiveChildFragment extends CommonLazyFragment<FragmentChildpartyLive
     }
 
     private static void handleItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Does nothing when a_2.P() returns null; otherwise the same value is passed to
+        // Does nothing when ActivityUtils.getTopActivity() returns null; otherwise the same value is passed to
         // joinRoomSimple.
-        if(a_2.P() == null) return;
+        if(ActivityUtils.getTopActivity() == null) return;
         BuriedManager.homeLiveRoom();
 
         //列表页点房间
         PartyModel bean = (PartyModel) adapter.getItem(position);
-        RoomJoinHelper.joinRoomSimple(a_2.P(), bean.getId(), 2, 0,null);
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), bean.getId(), 2, 0,null);
     }
 
 

@@ -242,7 +242,7 @@ class NewHomeChatChildFragmentSwitchingFragment
     private fun View.setClickListener(partyModel: PartyModel) {
         setOnClickListener {
             RoomJoinHelper.joinRoomSimple(
-                com.blankj.utilcode.util.a_2.P(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 partyModel.id,
                 if (mainCategory != null && mainCategory == 1) 1 else 2,
                 0,
@@ -327,10 +327,10 @@ class NewHomeChatChildFragmentSwitchingFragment
             } else {
                 BuriedManager.homePartyRoom()
             }
-            RoomJoinHelper.joinRoomSimple(com.blankj.utilcode.util.a_2.P(), partyModel.id, 1, 0, null)
+            RoomJoinHelper.joinRoomSimple(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), partyModel.id, 1, 0, null)
         } else {
             BuriedManager.homeLiveRoom()
-            RoomJoinHelper.joinRoomSimple(com.blankj.utilcode.util.a_2.P(), partyModel.id, 2, 0, null)
+            RoomJoinHelper.joinRoomSimple(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), partyModel.id, 2, 0, null)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valletro.app.net.ApiRequest
@@ -181,7 +181,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                 else -> BuriedManager.homeRecommendRoomOther()
             }
             RoomJoinHelper.joinRoomSimple(
-                a_2.P(),
+                ActivityUtils.getTopActivity(),
                 item.id,
                 0,
                 0,

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.CommonLazyFragment;
@@ -131,11 +131,11 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
     }
 
     /**
-     * Static, so it joins through a_2.P() rather than this fragment's activity. Nothing happens
+     * Static, so it joins through ActivityUtils.getTopActivity() rather than this fragment's activity. Nothing happens
      * when that returns null. The tracking call depends on isCp and runs before the join.
      */
     private static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (a_2.P() == null) {
+        if (ActivityUtils.getTopActivity() == null) {
             return;
         }
 
@@ -145,7 +145,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
         } else {
             BuriedManager.homePartyRoom();
         }
-        RoomJoinHelper.joinRoomSimple(a_2.P(), item.getId(), 1, 0, null);
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), item.getId(), 1, 0, null);
     }
 
 

@@ -1,6 +1,6 @@
 package com.valletro.xkenai.utils.download
 
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.FileUtils
 import com.valletro.xkenai.MyApplication
 import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.utils.NetUtils
@@ -190,7 +190,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                     // Bytes go to a sibling .temp file that is renamed on completion, so savePath
                     // appears only after the whole body is read.
                     val tempFile = File(preDownloadBean.savePath + ".temp")
-                    c0_2.i(tempFile)
+                    FileUtils.createFileByDeleteOldFile(tempFile)
                     var len: Int
                     var sum: Long = 0
                     val total = response.body?.contentLength() ?: 0L
@@ -213,7 +213,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                         tempFile.renameTo(File(preDownloadBean.savePath))
                         listener.onDownloadSuccess(preDownloadBean, saveFile)
                     } catch (e: IOException) {
-                        c0_2.o(tempFile)
+                        FileUtils.delete(tempFile)
                         listener.onDownloadFailed(preDownloadBean, e)
                     } finally {
                         inputStream?.close()

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.palette.graphics.Palette
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -599,7 +599,7 @@ class UserInfoVM : BaseViewModel() {
                 // gift dialog.
                 AppConstant.setDynamicGoChatShowGiftDialog(true)
                 ConversationActivity.startByUserIdWithAvatar(
-                    a_2.P(), user_id.toLong(),
+                    ActivityUtils.getTopActivity(), user_id.toLong(),
                     nickname, face
                 )
             } else {
