@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import com.qmuiteam.qmui.d_2;
+import com.qmuiteam.qmui.QMUIInterpolatorStaticHolder;
 
 /**
  * Text and/or icon with a size (s, t) measured once in the constructor. a() draws inside that box
@@ -226,7 +226,7 @@ public class a_2 {
 
 
         public b() {
-            p = d_2.f;
+            p = QMUIInterpolatorStaticHolder.ACCELERATE_INTERPOLATOR;
             q = s;
         }
 

@@ -19,7 +19,7 @@ import com.valletro.xkenai.utils.GlideImageUtils
 import com.valletro.xkenai.utils.RoomJoinHelper
 import com.valletro.xkenai.utils.SimpleListener
 import com.valletro.xkenai.utils.ext.visible
-import com.qmuiteam.qmui.util.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 import net.syravo.common_lib.base.BaseApplication
 import net.syravo.common_lib.utils.LogUtils
@@ -95,7 +95,7 @@ fun ImageView.loadImageCorner(face: String, radius: Float) {
  * 获取屏幕宽度
  */
 fun Context.screenWidth(): Int {
-    return g_2.o(this)
+    return QMUIDisplayHelper.getScreenWidth(this)
 }
 
 
@@ -103,7 +103,7 @@ fun Context.screenWidth(): Int {
  * 获取屏幕高度
  */
 fun Context.screenHeight(): Int {
-    return g_2.n(this)
+    return QMUIDisplayHelper.getScreenHeight(this)
 }
 
 

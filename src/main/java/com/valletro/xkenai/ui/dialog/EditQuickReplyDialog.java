@@ -157,8 +157,8 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             inputParams.height = DensityUtils.dp2px(66);
                             binding.ccInput.setLayoutParams(inputParams);
                             binding.etBj.requestFocus();
-                            if (!com.qmuiteam.qmui.util.i_2.b(BaseApplication.getCurrentActivity())) {
-                                com.qmuiteam.qmui.util.i_2.d(binding.etBj, 0);
+                            if (!com.qmuiteam.qmui.util.QMUIKeyboardHelper.isKeyboardVisible(BaseApplication.getCurrentActivity())) {
+                                com.qmuiteam.qmui.util.QMUIKeyboardHelper.showKeyboard(binding.etBj, 0);
                             }
                             // -1 puts the save button into add mode.
                             editPosition = -1;
@@ -170,8 +170,8 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             binding.etBj.setText(sureMsg);
                             binding.etBj.setSelection(sureMsg.length());
                             binding.etBj.requestFocus();
-                            if (!com.qmuiteam.qmui.util.i_2.b(BaseApplication.getCurrentActivity())) {
-                                com.qmuiteam.qmui.util.i_2.d(binding.etBj, 0);
+                            if (!com.qmuiteam.qmui.util.QMUIKeyboardHelper.isKeyboardVisible(BaseApplication.getCurrentActivity())) {
+                                com.qmuiteam.qmui.util.QMUIKeyboardHelper.showKeyboard(binding.etBj, 0);
                             }
                             // Remembers the row so that save replaces it in place.
                             editPosition = position;

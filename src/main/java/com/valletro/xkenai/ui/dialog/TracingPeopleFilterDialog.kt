@@ -13,7 +13,7 @@ import com.valletro.xkenai.ext.isTrueBoolean
 import com.valletro.xkenai.qmui.UIBaseBottomDialog
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.view.recyclerview.GridSpacingItemDecoration
-import com.qmuiteam.qmui.util.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import leo.work.support.util.toast.ToastHelper
 
 /**
@@ -129,7 +129,7 @@ class TracingPeopleFilterDialog (
     }
 
     private fun initRecycleView() {
-        mBinding.recyOption.addItemDecoration(GridSpacingItemDecoration(g_2.d(mBinding.recyOption.context, 13), false))
+        mBinding.recyOption.addItemDecoration(GridSpacingItemDecoration(QMUIDisplayHelper.dp2px(mBinding.recyOption.context, 13), false))
         mBinding.recyOption.init(GridLayoutManager(mBinding.recyOption.context, 4), object : BaseQuickAdapter<IDNameBeanV2, BaseViewHolder>(R.layout.item_tracing_people_voice) {
             override fun convert(holder: BaseViewHolder, item: IDNameBeanV2) {
                 val isSelect = !item.is_select.isTrueBoolean()
@@ -167,7 +167,7 @@ class TracingPeopleFilterDialog (
             }
         })
 
-        mBinding.recySkill.addItemDecoration(GridSpacingItemDecoration(g_2.d(mBinding.recySkill.context, 13), false))
+        mBinding.recySkill.addItemDecoration(GridSpacingItemDecoration(QMUIDisplayHelper.dp2px(mBinding.recySkill.context, 13), false))
         mBinding.recySkill.init(GridLayoutManager(mBinding.recySkill.context, 4), mSkillAdapter)
     }
 
