@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.Lottie;
 import com.airbnb.lottie.LottieConfig;
-import com.airbnb.lottie.d0_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.network.LottieFetchResult;
 import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 import com.blankj.utilcode.util.Utils;
@@ -153,7 +153,7 @@ public class MyApplication extends BaseApplication {
         RecordLogUtil.e("---Memory---", "onLowMemory");
         com.bumptech.glide.Glide.get(this).clearMemory();
         ensureDownloadDir();
-        d0_2.s(this);
+        LottieCompositionFactory.clearCache(this);
         ensureDownloadDir();
     }
 
@@ -168,7 +168,7 @@ public class MyApplication extends BaseApplication {
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             com.bumptech.glide.Glide.get(this).clearMemory();
             ensureDownloadDir();
-            d0_2.s(this);
+            LottieCompositionFactory.clearCache(this);
             ensureDownloadDir();
         }
         com.bumptech.glide.Glide.get(this).trimMemory(level);
@@ -265,7 +265,7 @@ public class MyApplication extends BaseApplication {
         initDownloader();
         FileUtils.copyAssets(instance, "mp4", Constant.INSTANT_SEND_GIFT_DIRECTORY);
         TencentX5Helper.INSTANCE.initSDK(instance);
-        d0_2.z0(1);
+        LottieCompositionFactory.setMaxCacheSize(1);
         // 5 * 24 * 60 * 60 * 1000 = 432,000,000 ms, which is five days and still fits in an int.
         // Logs older than that are removed.
         RecordLogDao.removeLog(System.currentTimeMillis() - 5 * 24 * 60 * 60 * 1000);

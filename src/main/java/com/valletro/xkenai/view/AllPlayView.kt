@@ -238,8 +238,8 @@ class AllPlayView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 addView(lottieAnimationView)
                 lottieAnimationView.setRenderMode(RenderMode.HARDWARE)
                 lottieAnimationView.setCacheComposition(true)
-                lottieAnimationView.j0()
-                lottieAnimationView.K(object : AnimatorListenerAdapter() {
+                lottieAnimationView.removeAllAnimatorListeners()
+                lottieAnimationView.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationCancel(animation: Animator) {
                         super.onAnimationCancel(animation)
                         RecordLogUtil.d(TAG, "lottieAnimationView -> onAnimationCancel()")
@@ -256,7 +256,7 @@ class AllPlayView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // number is the count of repeats after the first play.
                 lottieAnimationView.setRepeatCount(if (allPlayViewBean.number > -1) allPlayViewBean.number else ValueAnimator.INFINITE)
                 lottieAnimationView.setScaleX(if (allPlayViewBean.isMirrorPlay) -1f else 1f)
-                lottieAnimationView.i0()
+                lottieAnimationView.playAnimation()
             }
             3 -> {
                 myRemoveAllViews()

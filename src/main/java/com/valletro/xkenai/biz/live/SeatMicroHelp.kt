@@ -182,7 +182,7 @@ object SeatMicroHelp {
             } else {
                 if (repeatCount == 0) 0 else repeatCount - 1
             }
-            animView?.i0()
+            animView?.playAnimation()
         } else if (bean.user.playType == 2) {
             // Stops any earlier gift animation before the view is reused.
             svgaGift?.stopAnimation()

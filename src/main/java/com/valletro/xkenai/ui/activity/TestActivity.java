@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.d0_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.RenderMode;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -90,7 +90,7 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
 
         finish();
         // finish() does not end this method, so the call below still runs while the screen closes.
-        d0_2.s(MyApplication.getAppContext());
+        LottieCompositionFactory.clearCache(MyApplication.getAppContext());
     }
 
 
@@ -202,8 +202,8 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
         super.initListener();
 
 
-        binding.mLottieAnimationView.j0();
-        binding.mLottieAnimationView.K(new AnimatorListenerAdapter() {
+        binding.mLottieAnimationView.removeAllAnimatorListeners();
+        binding.mLottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationCancel(Animator animation) {
                 super.onAnimationCancel(animation);
@@ -330,7 +330,7 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
         // records the error and does not itself start the next gift.
         binding.mLottieAnimationView.setFailureListener(TestActivity::logPlaybackError);
         binding.mLottieAnimationView.setAnimationFromUrl(url);
-        binding.mLottieAnimationView.i0();
+        binding.mLottieAnimationView.playAnimation();
     }
 
     /*                        以下是播放Svga代码块                         */

@@ -335,7 +335,7 @@ class DispatchMicroAdapter(val context: Context) {
                 loopCount = playCount - 1
             }
             llJyLot2?.setRepeatCount(loopCount) //设置循环播放
-            llJyLot2?.i0()
+            llJyLot2?.playAnimation()
         } else if (user.playType == 2) {
             // Stops any gift still playing before the new one replaces it.
             svGift?.stopAnimation()

@@ -737,7 +737,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             // N-1: 3 gives 2 repeats and 3 plays in all. Any value of -1 or below loops forever,
             // and 0 plays once.
             llJyCl?.setRepeatCount(if (jyPlayCount <= -1) -1 else if (jyPlayCount != 0) jyPlayCount - 1 else 0);
-            llJyCl?.i0()
+            llJyCl?.playAnimation()
         } else if (bean.user.playType == 2) {
             llJySv?.stopAnimation()
             llJySv?.visibility = View.VISIBLE

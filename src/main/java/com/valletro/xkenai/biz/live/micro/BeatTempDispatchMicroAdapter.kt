@@ -345,7 +345,7 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
                     0
                 }
             }
-            lottie?.i0()
+            lottie?.playAnimation()
         } else if (seat.playType == 2) {
             // Any previous gift animation is stopped first, and the view hides itself when the new
             // one finishes or fails to load.
