@@ -1,11 +1,11 @@
 package com.valletro.xkenai.bean;
 
-import tab.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Tab entry for the noble banner. The tab shows the title field.
  */
-public class NobleBannerModel implements TabEntity {
+public class NobleBannerModel implements CustomTabEntity {
 
     private int noble_level;
     private int noble_name;

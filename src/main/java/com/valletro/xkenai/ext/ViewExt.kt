@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -101,7 +101,7 @@ fun TextView.clearCompoundDrawable() = this.setCompoundDrawablesRelative(null,nu
 fun getCustomTabAdapter(
     context: Context,
     viewPager: ViewPager,
-    tabEntities: ArrayList<TabEntity>,
+    tabEntities: ArrayList<CustomTabEntity>,
 ): CommonNavigator {
     val commonNavigator = CommonNavigator(context)
     commonNavigator.adapter = object : NavigatorAdapter() {

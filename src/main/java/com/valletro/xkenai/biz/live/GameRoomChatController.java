@@ -45,8 +45,8 @@ import com.valletro.xkenai.utils.GlideImageUtils;
 import com.valletro.xkenai.utils.JsonUtils;
 import com.valletro.xkenai.utils.ViewPageUtils;
 
-import tablayout.TabEntity;
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -102,7 +102,7 @@ public class GameRoomChatController extends BaseBiz {
 
     private List<BaseMessageModel> messages;
 
-    private ArrayList<TabEntity> tabItems;
+    private ArrayList<CustomTabEntity> tabItems;
 
     private Timer refreshTimer;
 
@@ -634,7 +634,7 @@ public class GameRoomChatController extends BaseBiz {
                 charBinding.mCommonTabLayout.setCurrentTab(position);
             }
         });
-        charBinding.mCommonTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        charBinding.mCommonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 charBinding.charViewPager.setCurrentItem(position);

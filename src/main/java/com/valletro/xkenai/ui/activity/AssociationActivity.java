@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import tab.TabEntity;
-import tab.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.p_2;
@@ -69,7 +69,7 @@ public class AssociationActivity extends BaseActivity {
     /**
      * 标题集合
      */
-    private ArrayList<TabEntity> tabItems;
+    private ArrayList<CustomTabEntity> tabItems;
     @BindView(R.id.mCommonTabLayout)
     public CustomizeTitleCommonTabLayout mCommonTabLayout;
     private String[] tabTitles;
@@ -293,7 +293,7 @@ public class AssociationActivity extends BaseActivity {
             }
         });
 
-        mCommonTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        mCommonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(final int i) {
                 if (i == 0) {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import c4.a_2
-import c4.b
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.gyf.immersionbar.ImmersionBar
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.RecreateBean
@@ -24,7 +24,7 @@ class AssociationDateActivity : CommonActivity<ActivityAssocationDataBinding>() 
 
     }
 
-    private val mTabEntities: ArrayList<a_2> by lazy { ArrayList() }
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy { ArrayList() }
 
     /**
      * This is a plain field, so it starts at 0 whenever the activity is recreated.
@@ -95,7 +95,7 @@ class AssociationDateActivity : CommonActivity<ActivityAssocationDataBinding>() 
                     mCommonTabLayout.currentTab=position
                 }
             })
-            mCommonTabLayout.setOnTabSelectListener(object : b {
+            mCommonTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     mCurrIndex = position
                     mViewPager.currentItem=position

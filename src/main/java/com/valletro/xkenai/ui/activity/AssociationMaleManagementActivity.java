@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import itemlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

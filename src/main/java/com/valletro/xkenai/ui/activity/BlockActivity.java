@@ -32,7 +32,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import net.syravo.common_lib.utils.LogUtils;
 
 import v7.RefreshLayout;

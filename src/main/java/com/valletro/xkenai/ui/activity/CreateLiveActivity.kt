@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.config.ApiResponse
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.p_2
 import com.valletro.app.net.ApiRequest
@@ -46,8 +46,8 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
      * Needs tab_create_live_item to have at least two entries. The order here sets page order: 0
      * is party, 1 is person.
      */
-    private val mTabEntities: ArrayList<TabEntity> by lazy {
-        kotlin.collections.ArrayList<TabEntity>().apply {
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
+        kotlin.collections.ArrayList<CustomTabEntity>().apply {
             add(RecreateBean(mTitles[0]))
             add(RecreateBean(mTitles[1]))
         }

@@ -73,7 +73,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k3.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.Unit;
 

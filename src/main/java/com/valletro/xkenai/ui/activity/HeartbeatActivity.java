@@ -30,7 +30,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import y7.OnLoadMoreListener2;
 import v7.RefreshLayout;
 

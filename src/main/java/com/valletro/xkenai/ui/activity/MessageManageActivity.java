@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import tablayout.OnTabSelectListener;
-import tablayout.TabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.valletro.xkenai.R;
@@ -32,7 +32,7 @@ public class MessageManageActivity extends CommonActivity<ActivityMessageManageB
   private static final String EXTRA_IS_ADMIN = "isAdmin";
   private boolean isAdmin = false;
   public ArrayList<Fragment> fragments = new ArrayList<>();
-  private ArrayList<TabEntity> tabEntities = new ArrayList<>();
+  private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
   /**
    * The bundle keys here must match the ones initViews reads. guild_id may be null and is passed

@@ -41,7 +41,7 @@ import com.valletro.xkenai.ui.dialog.PurchaseDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import c4.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.ActivityNavigator;
@@ -210,7 +210,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
     @Override
     public void initListener() {
         super.initListener();
-        binding.mCommonTabLayout.setOnTabSelectListener(new b() {
+        binding.mCommonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 binding.mBannerViewPager.setCurrentItem(position);

@@ -73,9 +73,9 @@ import leo.work.support.util.ViewUtils2;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -480,8 +480,8 @@ public class PublishEcosystemActivity extends BaseActivity {
                 // A post started from a topic notifies the topic-details channel; any other post
                 // is sent on EventBus wrapped in an ApiResponse.
                 if (topicId != -1) {
-                    MessageBus
-                            .channel("TOPIC_DETAILS_EVENT", AddMoments.class)
+                    LiveEventBus
+                            .get("TOPIC_DETAILS_EVENT", AddMoments.class)
                             .post(data);
                 } else {
                     ApiResponse<AddMoments> response = new ApiResponse<>(100129, "", data);

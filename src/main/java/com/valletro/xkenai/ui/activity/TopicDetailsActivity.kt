@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import c4.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseVMActivity
@@ -62,8 +62,8 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
     }
 
     //tab数据
-    private val mTabEntities: ArrayList<a_2> by lazy {
-        ArrayList<a_2>()
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
+        ArrayList<CustomTabEntity>()
     }
 
     //当前页面
@@ -166,7 +166,7 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
                 binding.mCommonTabLayout.setCurrentTab(position)
             }
         })
-        binding.mCommonTabLayout.setOnTabSelectListener(object : c4.b {
+        binding.mCommonTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 mCurrIndex = position
                 binding.mViewPager.setCurrentItem(position)

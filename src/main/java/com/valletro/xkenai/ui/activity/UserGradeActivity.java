@@ -12,7 +12,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.databinding.ActivityUserGradeBinding;
 import com.valletro.xkenai.ui.fragment.LiveGradeFragment;
 import com.valletro.xkenai.ui.fragment.UserGradeFragment;
-import com.valletro.xkenai.view.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 

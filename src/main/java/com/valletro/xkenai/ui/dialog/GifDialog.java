@@ -23,7 +23,7 @@ import com.valletro.xkenai.utils.JsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 

@@ -25,7 +25,7 @@ import com.valletro.xkenai.ui.adapter.LuckyGiftAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import net.syravo.common_lib.utils.LogUtils;
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import clicklistener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import refresh.RefreshLayout;
 

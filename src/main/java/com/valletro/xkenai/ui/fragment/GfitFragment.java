@@ -53,7 +53,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.config.ApiResponse;
 import net.syravo.common_lib.utils.LogUtils;
 import org.greenrobot.eventbus.EventBus;

@@ -58,7 +58,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import leo.work.support.util.i_2
 import net.syravo.common_lib.utils.ImageLoaderExt
-import k3.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Date
 
@@ -269,7 +269,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                 MyFootPrintActivity.go(requireContext(), 1)
             }
 
-            mRecentAdapter.setOnItemClickListener(object : f_2 {
+            mRecentAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val bean = mRecentAdapter.getItem(position)
                     // Same rule as the footprint list: the conversation opens with the other party

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.bean.RecreateBean
@@ -76,7 +76,7 @@ class HomeChatFragment : CommonLazyFragment<FragmentHomeChatBinding>() {
         }
     }
 
-    private val mTabEntities: ArrayList<TabEntity> by lazy { ArrayList() }
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy { ArrayList() }
 
     override fun lazyLoadData() {
     }

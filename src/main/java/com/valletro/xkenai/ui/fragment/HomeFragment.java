@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import tablayout.OnTabSelectListener;
-import tablayout.TabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
@@ -46,7 +46,7 @@ public class HomeFragment extends BaseFragment {
     @BindView(R.ViewIds.mCommonTabLayout)
     public CustomizeTitleCommonTabLayout mCommonTabLayout;
     private String[] tabTitles;
-    private ArrayList<TabEntity> tabs;
+    private ArrayList<CustomTabEntity> tabs;
     private DynamicFragment firstDynamicFragment;
     private DynamicFragment secondDynamicFragment;
     /**

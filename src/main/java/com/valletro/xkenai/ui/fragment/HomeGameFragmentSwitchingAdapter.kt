@@ -50,7 +50,7 @@ import leo.work.support.util.DensityUtils
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.loadImage
 import net.syravo.common_lib.utils.LogUtils
-import eventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendUser, FragmentHomeGameBinding>() {
 

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.config.ApiResponse;
-import k3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class KnapsackFragment extends BaseFragment {
         goodsAdapter = new ShopGoodsAdapter(goodsList);
         goodsAdapter.setSelectedTab(goodsType);
         goodsAdapter.setDisplayMode(101);
-        goodsAdapter.setOnItemClickListener(new f_2() {
+        goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GoodsInfoBean goodsInfo = (GoodsInfoBean) adapter.getData().get(position);

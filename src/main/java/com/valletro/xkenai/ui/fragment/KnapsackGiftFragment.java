@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.config.ApiResponse;
-import k3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import v7.j_2;
 import y7.d_2;
 
@@ -132,7 +132,7 @@ public class KnapsackGiftFragment extends BaseFragment {
         giftAdapter = new KnapsackGiftAdapter(giftList);
         recyclerView.setAdapter(giftAdapter);
         //Item的单击事件
-        giftAdapter.setOnItemClickListener(new f_2() {
+        giftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Guards against stale positions and null entries before the dialog opens.

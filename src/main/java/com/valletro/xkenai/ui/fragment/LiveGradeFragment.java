@@ -25,7 +25,7 @@ import com.valletro.xkenai.utils.GlideImageUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.util.DensityUtils;
@@ -234,7 +234,7 @@ public class LiveGradeFragment extends CommonFragment<FragmentLiveGradeBinding> 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
         titleAdapter = new UserTitleAdapter(grades);
         binding.recyclerView.setAdapter(titleAdapter);
-        titleAdapter.setOnItemClickListener(new f_2() {
+        titleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull  BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only entries whose user_rank the user's live rank has reached open the dialog;

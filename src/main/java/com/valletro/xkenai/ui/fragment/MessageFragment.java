@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import leo.work.support.util.SystemInfo;
 import leo.work.support.util.StringUtils;
@@ -135,7 +135,7 @@ public class MessageFragment extends CommonLazyFragment<FragmentMessageBinding> 
         binding.tvSearch.setOnClickListener(v -> onSearchClick(v));
         binding.btnClearRead.setOnClickListener(v -> onClearReadClick(v));
 
-        EventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), event -> onScrollTopEvent(event));
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), event -> onScrollTopEvent(event));
     }
 
     private void scrollerTop(boolean isRefresh) {

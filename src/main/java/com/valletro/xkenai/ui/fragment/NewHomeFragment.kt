@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.bean.RecreateBean
@@ -35,7 +35,7 @@ class NewHomeFragment: CommonLazyFragment<FragmentNewHomeBinding>(){
      * list pages in the same order.
      */
     private val mTitles by lazy { context.resources.getStringArray(R.array.tab_home_type1) }
-    private val mTabEntities by lazy { ArrayList<TabEntity>() }
+    private val mTabEntities by lazy { ArrayList<CustomTabEntity>() }
     private val fragmentList by lazy {
         mutableListOf<Fragment>().apply {
             add(MeetFragment.newInstance())

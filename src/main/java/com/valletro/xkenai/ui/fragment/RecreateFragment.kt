@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import bus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.hjq.toast.p_2
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
@@ -42,13 +42,13 @@ import leo.work.support.util.StringUtils
 import leo.work.support.util.SystemInfo
 import leo.work.support.util.ViewUtils2
 import org.json.JSONObject
-import tabs.TabEntity
-import tabs.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
 
     private val mTitles by lazy { context.resources.getStringArray(R.array.tab_home_item) }
-    private val mTabEntities = ArrayList<TabEntity>()
+    private val mTabEntities = ArrayList<CustomTabEntity>()
     private var mFootPrintFragment: FootPrintV2Fragment? = null
 
     override fun setLayout() = R.layout.fragment_recreate
@@ -297,7 +297,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                     binding?.ivFilter?.setVisibleOrGone(position == 0)
                 }
             })
-            mCommonTabLayout.setOnTabSelectListener(object : TabSelectListener {
+            mCommonTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     binding?.vpRecreate?.setCurrentItem(position, true)
                     binding?.ivFilter?.setVisibleOrGone(position == 0)
@@ -390,7 +390,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
         // switching tabs.
         binding?.vpRecreate?.offscreenPageLimit = mTabEntities.size
         binding?.baseRefreshLayout?.J(false)
-        LiveBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) {
+        LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) {
             when (it) {
                 is RecommendEvent.showHeartAvatars -> {}
                 is RecommendEvent.refreshResidueTimes -> {
@@ -401,7 +401,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                 }
             }
         }
-        LiveBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
             // Both event types are ignored unless isShow is true.
             if (it.type == TYPE_PARTY && isShow) {
                 binding?.layoutAppBar?.scrollToTop()

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.hjq.toast.ToastUtils
 import com.valletro.xkenai.MyApplication
 import com.valletro.xkenai.R
@@ -44,7 +44,7 @@ import org.json.JSONObject
  * 广场内部的fragment
  */
 class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
-    private val mTabEntities: ArrayList<TabEntity> by lazy { ArrayList() }
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy { ArrayList() }
     private val recommendStr by lazy {
         // The huawei flavor labels the recommend tab "热门". Tab matching uses this same string.
         if ("huawei" == AppUtils.getFlavor()) "热门" else "推荐"
@@ -203,7 +203,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
         // environment.
         var selTagIndex = -1
         for (index in mTabEntities.indices) {
-            val item: TabEntity = mTabEntities[index]
+            val item: CustomTabEntity = mTabEntities[index]
             val title = item.tabTitle
             if (title.contains(recommendStr)) {
                 selTagIndex = index

@@ -37,7 +37,7 @@ import java.util.List;
 
 import net.syravo.common_lib.utils.ImageLoaderExt;
 
-import eventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

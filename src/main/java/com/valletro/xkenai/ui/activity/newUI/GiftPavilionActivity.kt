@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import tablayout.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.hjq.toast.p_2
 import com.valletro.xkenai.R
 import com.valletro.app.net.ApiRequest
@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
 
 class GiftPavilionActivity : BaseCommonActivity<ActivityGiftPavilionBinding>() {
-    private val mTabEntities: ArrayList<TabEntity> by lazy {
-        arrayListOf<TabEntity>().apply {
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
+        arrayListOf<CustomTabEntity>().apply {
             // Needs at least three titles in tab_gift_pavilion, or this throws on first access.
             add(RecreateBean(mTitles[0]))
             add(RecreateBean(mTitles[1]))

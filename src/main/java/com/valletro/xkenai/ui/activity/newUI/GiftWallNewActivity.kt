@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import tablayout.TabEntity
-import tablayout.ThemeListAdapter
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.hjq.toast.ToastUtils
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -75,8 +75,8 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
      * The tabs use the first three entries of tab_gift_wall, so the array needs at least three
      * items. Their order must match the fragments in initFragments().
      */
-    private val mTabEntities: ArrayList<TabEntity> by lazy {
-        val items = ArrayList<TabEntity>()
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
+        val items = ArrayList<CustomTabEntity>()
         items.add(RecreateBean(mTitles[0]))
         items.add(RecreateBean(mTitles[1]))
         items.add(RecreateBean(mTitles[2]))
@@ -142,7 +142,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
             }
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        binding.ctlTab.setOnTabSelectListener(object : ThemeListAdapter {
+        binding.ctlTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 binding.viewPager.currentItem = position
             }

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import tablayout.TabEntity
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.gyf.immersionbar.ImmersionBar
 import com.valletro.xkenai.R
 import com.valletro.app.net.ApiRequest
@@ -145,7 +145,7 @@ class MyFootPrintActivity :
             ViewExt.initTabLayoutConfig(mCommonTabLayout, 17, 17)
 
             // Tab order must match mTitles and the positions in getFragment.
-            mCommonTabLayout.setTabData(arrayListOf<TabEntity>(RecreateBean(mTitles[0]), RecreateBean(mTitles[1])))
+            mCommonTabLayout.setTabData(arrayListOf<CustomTabEntity>(RecreateBean(mTitles[0]), RecreateBean(mTitles[1])))
             mViewPager.adapter = object : FragmentStateAdapter(this@MyFootPrintActivity) {
                 override fun getItemCount(): Int {
                     return mTitles.size

@@ -80,7 +80,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k3.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -717,7 +717,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         binding.recyclerview.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
         photoAdapter = new EditDateAdapter(photos);
         binding.recyclerview.setAdapter(photoAdapter);
-        photoAdapter.setOnItemClickListener(new f_2() {
+        photoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
                 // The placeholder is recognised only by its pic text, so this string must match

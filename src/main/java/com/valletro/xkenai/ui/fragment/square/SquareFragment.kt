@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.config.ScrollTopEvent
@@ -52,7 +52,7 @@ class SquareFragment : CommonLazyFragment<FragmentSquareBinding>() {
             }
         }
 
-        MessageBus
+        LiveEventBus
             .get("scroll_top_event", ScrollTopEvent::class.java)
             .observe(viewLifecycleOwner) { event ->
                 if (!isShow) {
