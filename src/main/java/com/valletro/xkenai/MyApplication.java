@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.toast.p_2;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.valletro.xkenai.analytics.MyAnalytics;
 import com.valletro.xkenai.bean.MyObjectBox;
 import com.valletro.xkenai.bean.UseRequestDomain;
@@ -537,7 +537,7 @@ public class MyApplication extends BaseApplication {
         }
     }
     public void initDownloader() {
-        w_2.J(this).c(new MyFileDownloadUrlConnection.Creator()).a();
+        FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(new MyFileDownloadUrlConnection.Creator()).commit();
     }
 
     private void initAnalytics() {

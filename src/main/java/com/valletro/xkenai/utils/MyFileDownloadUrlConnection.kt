@@ -1,11 +1,13 @@
 package com.valletro.xkenai.utils
 
-import com.liulishuo.filedownloader.util.d_2
+import com.liulishuo.filedownloader.connection.FileDownloadConnection
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection
+import com.liulishuo.filedownloader.util.FileDownloadHelper
 import net.syravo.common_lib.utils.DomainUtils
 import java.net.URL
 
-class MyFileDownloadUrlConnection : y5.c {
-    constructor(url: URL?, configuration: y5.c.a_2?) : super(url, configuration) {
+class MyFileDownloadUrlConnection : FileDownloadUrlConnection {
+    constructor(url: URL?, configuration: FileDownloadUrlConnection.Configuration?) : super(url, configuration) {
         // Only the URL constructor swaps in the connection from DomainUtils.repaceIp and sets 15 s
         // read and connect timeouts.
         mConnection = DomainUtils.repaceIp(url)
@@ -13,13 +15,13 @@ class MyFileDownloadUrlConnection : y5.c {
         mConnection.connectTimeout = 15000
     }
 
-    constructor(url: String?, configuration: y5.c.a_2?) : super(url, configuration) {}
+    constructor(url: String?, configuration: FileDownloadUrlConnection.Configuration?) : super(url, configuration) {}
     constructor(originUrl: String?) : super(originUrl) {}
 
-    class Creator : d_2.b {
-        private val mConfiguration: y5.c.a_2?
+    class Creator : FileDownloadHelper.ConnectionCreator {
+        private val mConfiguration: FileDownloadUrlConnection.Configuration?
 
-        constructor(configuration: y5.c.a_2?) {
+        constructor(configuration: FileDownloadUrlConnection.Configuration?) {
             mConfiguration = configuration
         }
 
@@ -27,13 +29,13 @@ class MyFileDownloadUrlConnection : y5.c {
             mConfiguration = null
         }
 
-        override fun create(originUrl: String): y5.b {
+        override fun create(originUrl: String): FileDownloadConnection {
             // Goes through the String constructor, so the URL constructor's swap and timeouts do
             // not apply.
             return MyFileDownloadUrlConnection(originUrl, mConfiguration)
         }
 
-        fun create(url: URL?): y5.b {
+        fun create(url: URL?): FileDownloadConnection {
             return MyFileDownloadUrlConnection(url, mConfiguration)
         }
     }

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.p_2;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.analytics.MyAnalytics;
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity {
         EventBus.getDefault().post(new ApiResponse<>(100139));
 
         //下载初始化
-        w_2.I(mContext);
+        FileDownloader.setup(mContext);
         // 设置状态栏
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
