@@ -427,7 +427,7 @@ public class MyApplication extends BaseApplication {
         DebugSwitch.setEnabled(AppUtils.isDebugMode());
         LogUtils.init(AppUtils.isDebugMode(), "MM");
         if (AppUtils.isDebugMode()) {
-            com.alibaba.sdk.android.oss.common.e_2.b();
+            com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
         }
         initWeiboSdk();
         initAnalytics();
@@ -481,14 +481,14 @@ public class MyApplication extends BaseApplication {
     private void initWeiboSdk() {
         AuthInfo authInfo = new AuthInfo(this, "YOUR_WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html",
                 "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write");
-        l8.d_2.a(this).h(this, authInfo, new l8.c() {
+        com.sina.weibo.sdk.openapi.WBAPIFactory.createWBAPI(this).registerApp(this, authInfo, new com.sina.weibo.sdk.openapi.SdkListener() {
             @Override
-            public void a(Exception e) {
+            public void onInitFailure(Exception e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void b() {
+            public void onInitSuccess() {
             }
         });
     }

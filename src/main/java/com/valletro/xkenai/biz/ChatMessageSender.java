@@ -42,8 +42,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.config.AppConstants;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * 聊天消息发送
@@ -514,7 +514,7 @@ public class ChatMessageSender {
         OssUploader uploadTask = new OssUploader.UploadTaskBuilder().setFilePath(localCustomDataModel.getLocalPath()).build();
         uploadTask.setPushStateListener(new OssUploader.PushStateListener() {
             @Override
-            public void onPushSuccess(UploadRequest request, UploadResult result) {
+            public void onPushSuccess(PutObjectRequest request, PutObjectResult result) {
                 //图片上传成功-推送图片消息到自己的TIM
                 String remoteUrl = AppUtils.buildRemoteUrl(type, remoteFilePathName);
                 UserMessage userMessage = JsonUtils.fromJson(baseData.getData().getContent(), UserMessage.class);
@@ -538,7 +538,7 @@ public class ChatMessageSender {
             }
 
             @Override
-            public void onPushFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+            public void onPushFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 LogUtils.e("uploader", "上传结束    失敗    path = " + localCustomDataModel.getLocalPath());
             }
         });

@@ -2,17 +2,16 @@ package com.valletro.xkenai.biz.login;
 
 import android.content.Intent;
 
-import com.sina.weibo.sdk.auth.b;
-import com.sina.weibo.sdk.auth.c;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WbAuthListener;
 
 import base.BaseBiz;
 
 import lifecycle.LifeControlInterface;
 
-import weibo.WeiboApi;
-import weibo.WeiboApiFactory;
-
-import weiboerror.WeiboError;
+import com.sina.weibo.sdk.common.UiError;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
 
 /**
  * Runs Weibo authorization for one host screen and reports the outcome through WeiboLoginCallback.
@@ -31,7 +30,7 @@ public class WeiboLogin extends BaseBiz {
     }
 
     private WeiboLoginCallback callback;
-    private WeiboApi weiboSdk;
+    private IWBAPI weiboSdk;
 
     /**
      * Only the latest callback is kept, so a second call replaces the first. The API object is
@@ -40,18 +39,18 @@ public class WeiboLogin extends BaseBiz {
     public void login(WeiboLoginCallback callback) {
         this.callback = callback;
         if (weiboSdk == null)
-            weiboSdk = WeiboApiFactory.createApi(getActivity());
-        weiboSdk.authorize(getActivity(), new c() {
+            weiboSdk = WBAPIFactory.createWBAPI(getActivity());
+        weiboSdk.authorize(getActivity(), new WbAuthListener() {
             @Override
-            public void b(b auth2AccessToken) {
+            public void onComplete(Oauth2AccessToken auth2AccessToken) {
                 // The callback is cleared in onDestroy, so a result that arrives after teardown is
                 // dropped.
                 if (WeiboLogin.this.callback == null) return;
-                WeiboLogin.this.callback.onSuccess(auth2AccessToken.a());
+                WeiboLogin.this.callback.onSuccess(auth2AccessToken.getAccessToken());
             }
 
             @Override
-            public void a(WeiboError wbConnectErrorMessage) {
+            public void onError(UiError wbConnectErrorMessage) {
                 if (WeiboLogin.this.callback == null) return;
                 WeiboLogin.this.callback.onFail(wbConnectErrorMessage.errorMessage);
             }

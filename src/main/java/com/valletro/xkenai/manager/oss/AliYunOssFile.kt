@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import osscredential.StsCredentialProvider
-import ossmodel.UploadRequest
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 
 /**
  * 阿里云OSS
@@ -46,7 +46,7 @@ class AliYunOssFile : BaseOSSInterface {
 
         // The same generated fileName builds both this object path and the remote URL, so the
         // returned URL points at the uploaded object.
-        val uRequest = UploadRequest(
+        val uRequest = PutObjectRequest(
             "example-bucket", bucketType.getBucketUrl(fileName), uploadPath
         )
         //设置进度控制器
@@ -54,7 +54,7 @@ class AliYunOssFile : BaseOSSInterface {
             function?.invoke(currentSize, totalSize, tag)
         }
         try {
-            val uploadResult = ossClient.L(uRequest)
+            val uploadResult = ossClient.putObject(uRequest)
             // Only status 200 counts as success. Any other status falls through to the failure
             // toast and returns false with an empty string.
             if (uploadResult.statusCode == 200) {
@@ -107,7 +107,7 @@ class AliYunOssFile : BaseOSSInterface {
             client = OSSClient(
                 MyApplication.getAppContext(),
                 endpoint,
-                StsCredentialProvider(stsServer)
+                OSSAuthCredentialsProvider(stsServer)
             )
         }
         return client!!

@@ -77,8 +77,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.Unit;
 
-import l.y1_2;
-import l.z1_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import leo.work.support.util.DateUtil;
 import leo.work.support.util.StringUtils;
@@ -459,12 +459,12 @@ public class EditDateAcitivty extends BaseActivity {
                 LogUtils.logKeyValue("上传", "fileName", fileName);
                 task.setPushStateListener(new OssUploader.PushStateListener() {
                     @Override
-                    public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         LogUtils.e("上传", "失败--");
                     }
 
                     @Override
-                    public void onSuccess(y1_2 request, z1_2 result) {
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         LogUtils.e("上传", "成功--");
                         String path = AppUtils.buildResUrl(3, fileName);
                         LogUtils.logKeyValue("上传", "成功path--", path);
@@ -1023,12 +1023,12 @@ public class EditDateAcitivty extends BaseActivity {
             LogUtils.logKeyValue("上传", "fileName", fileName);
             task.setPushStateListener(new OssUploader.PushStateListener() {
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils.e("上传", "失败--");
                 }
 
                 @Override
-                public void onSuccess(y1_2 request, z1_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
                     // The number passed to buildResUrl must match the one passed to task.upload.
                     // Photos use 2, avatars 1 and voice 3.
@@ -1122,12 +1122,12 @@ public class EditDateAcitivty extends BaseActivity {
             LogUtils.e("上传", "fileName" + fileName);
             task.setPushStateListener(new OssUploader.PushStateListener() {
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils.e("上传", "失败--");
                 }
 
                 @Override
-                public void onSuccess(y1_2 request, z1_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
                     String path = AppUtils.buildResUrl(2, fileName);
                     LogUtils.e("上传", "成功path--" + path);
@@ -1412,7 +1412,7 @@ public class EditDateAcitivty extends BaseActivity {
             LogUtils.logKeyValue("上传", "fileName:", fileName);
             task.setPushStateListener(new OssUploader.PushStateListener() {
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils.e("上传", "失败--");
                     // The toast and dialog dismissal are posted to the UI thread from the upload
                     // callback.
@@ -1426,7 +1426,7 @@ public class EditDateAcitivty extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(y1_2 request, z1_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
                     String path = AppUtils.buildResUrl(1, fileName);
                     LogUtils.logKeyValue("上传", "成功path--", path);

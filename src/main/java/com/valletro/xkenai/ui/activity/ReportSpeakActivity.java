@@ -43,8 +43,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.ActivityNavigator;
@@ -263,7 +263,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
             LogUtils.logValues("选择图片", "fileName", fileName);
             ossUploader.setPushStateListener(new OssUploader.PushStateListener() {
                 @Override
-                public void onFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     LogUtils.e("选择图片", "失败--");
                     new Handler(Looper.getMainLooper()).post(() -> {
                         LoadingDialog.dismissCurrent();
@@ -272,7 +272,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                 }
 
                 @Override
-                public void onSuccess(UploadRequest request, UploadResult result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         int type = 6;
                         if (mediaType == 1) {

@@ -54,7 +54,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import l.y1_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
 import leo.work.support.util.DensityUtils;
 
@@ -187,13 +187,13 @@ public class MyUserInfoFragment extends BaseFragment {
                 uploadTask.setPushStateListener(new OssUploader.PushStateListener() {
 
                     @Override
-                    public void onFailure(y1_2 request, ClientException clientException, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                         // A failed upload is only logged and the profile keeps its previous sound.
                         LogUtils.e("上传", "失败--");
                     }
 
                     @Override
-                    public void onSuccess(y1_2 request, l.z1_2 result) {
+                    public void onSuccess(PutObjectRequest request, com.alibaba.sdk.android.oss.model.PutObjectResult result) {
                         LogUtils.e("上传", "成功--");
                         String path = AppUtils.getFileUrl(3, fileName);
                         LogUtils.logArgs("上传", "成功path--", path);

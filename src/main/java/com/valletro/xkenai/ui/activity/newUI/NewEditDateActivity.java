@@ -85,8 +85,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l.y1_2;
-import l.z1_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.util.DateUtil;
@@ -674,13 +674,13 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 // A failure only writes a log line. The head stays in selectedMedia and no further
                 // upload starts from here.
                 @Override
-                public void onFailure(y1_2 request, ClientException clientException, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
 
                     LogUtils.e("上传", "失败--");
                 }
 
                 @Override
-                public void onSuccess(y1_2 request, z1_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
                     String path = AppUtils.getUploadPath(2, fileName);
 
