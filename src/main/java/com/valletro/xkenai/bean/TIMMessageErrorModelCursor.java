@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
-import yb.c;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * Writes TIMMessageErrorModel rows. The property ids below come from TIMMessageErrorModel_, so the
@@ -45,7 +45,7 @@ public final class TIMMessageErrorModelCursor extends Cursor<TIMMessageErrorMode
         return __assignedId;
     }
 
-    @c
+    @Internal
     public static final class Factory implements CursorFactory<TIMMessageErrorModel> {
         @Override
         public Cursor<TIMMessageErrorModel> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {

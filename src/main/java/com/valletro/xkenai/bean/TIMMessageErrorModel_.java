@@ -5,7 +5,7 @@ import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 
-import yb.c;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * 管理TIMMessageErrorModel实体的元信息。
@@ -23,7 +23,7 @@ public final class TIMMessageErrorModel_ implements EntityInfo<TIMMessageErrorMo
 
     public static final CursorFactory<TIMMessageErrorModel> __CURSOR_FACTORY = new TIMMessageErrorModelCursor.Factory();
 
-    @c
+    @Internal
     public static final TIMMessageErrorModelIdGetter __ID_GETTER = new TIMMessageErrorModelIdGetter();
 
     /**
@@ -95,7 +95,7 @@ public final class TIMMessageErrorModel_ implements EntityInfo<TIMMessageErrorMo
         return __ENTITY_NAME;
     }
 
-    @c
+    @Internal
     public static final class TIMMessageErrorModelIdGetter implements IdGetter<TIMMessageErrorModel> {
         @Override
         public long getId(TIMMessageErrorModel entity) {

@@ -24,12 +24,12 @@ public class MyMusicBeanDao {
      */
     public static List<MyMusicBean> get() {
 
-        List<MyMusicBean> list = MyApplication.getBoxStore().k(MyMusicBean.class).L().n0((o1, o2) -> {
+        List<MyMusicBean> list = MyApplication.getBoxStore().boxFor(MyMusicBean.class).query().sort((o1, o2) -> {
 
             return o1.getId() - o2.getId();
 
 
-        }).g().U();
+        }).build().find();
 
 
         return list;
@@ -110,7 +110,7 @@ public class MyMusicBeanDao {
      * 获取当前对象
      */
     public static MyMusicBean get(String musicId) {
-        MyMusicBean list = MyApplication.getBoxStore().k(MyMusicBean.class).L().t(MyMusicBean_.music_id, musicId, QueryBuilder.StringOrder.CASE_SENSITIVE).g().W();
+        MyMusicBean list = MyApplication.getBoxStore().boxFor(MyMusicBean.class).query().equal(MyMusicBean_.music_id, musicId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
 
         return list;
     }
@@ -119,7 +119,7 @@ public class MyMusicBeanDao {
      * 获取不相等 的对象
      */
     public static List<MyMusicBean> getMusicByNoEqual(String musicId) {
-        List<MyMusicBean> list = MyApplication.getBoxStore().k(MyMusicBean.class).L().c0(MyMusicBean_.music_id, musicId, QueryBuilder.StringOrder.CASE_SENSITIVE).g().U();
+        List<MyMusicBean> list = MyApplication.getBoxStore().boxFor(MyMusicBean.class).query().notEqual(MyMusicBean_.music_id, musicId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
 
         return list;
     }
@@ -141,8 +141,8 @@ public class MyMusicBeanDao {
         service.execute(() -> {
 
             try {
-                MyApplication.getBoxStore().k(MyMusicBean.class).V();
-                MyApplication.getBoxStore().k(MyMusicBean.class).H(list);
+                MyApplication.getBoxStore().boxFor(MyMusicBean.class).removeAll();
+                MyApplication.getBoxStore().boxFor(MyMusicBean.class).put(list);
             } catch (Exception e) {
                 RecordLogUtil.d(TAG, "set Error: " + e);
             }

@@ -16,7 +16,7 @@ public class RecordLogDao {
      */
     public static void save(RecordLogModel record) {
         try {
-            MyApplication.getBoxStore().k(RecordLogModel.class).G(record);
+            MyApplication.getBoxStore().boxFor(RecordLogModel.class).put(record);
         } catch (Exception e) {
             LogUtils.logError(TAG, "save    Exception = ", e);
 
@@ -28,9 +28,9 @@ public class RecordLogDao {
      */
     public static void removeLog(long timestamp) {
         try {
-            MyApplication.getBoxStore().k(RecordLogModel.class).L()
-                    .Q(RecordLogModel_.timestamp, timestamp)
-                    .g().n0();
+            MyApplication.getBoxStore().boxFor(RecordLogModel.class).query()
+                    .less(RecordLogModel_.timestamp, timestamp)
+                    .build().remove();
         } catch (Exception e) {
             LogUtils.logError(TAG, "removeLog    Exception = ", e);
         }
@@ -42,9 +42,9 @@ public class RecordLogDao {
      */
     public static Query<RecordLogModel> get(long pre, long current) {
         try {
-            return MyApplication.getBoxStore().k(RecordLogModel.class).L()
-                    .e(RecordLogModel_.timestamp, pre, current)
-                    .g();
+            return MyApplication.getBoxStore().boxFor(RecordLogModel.class).query()
+                    .between(RecordLogModel_.timestamp, pre, current)
+                    .build();
         } catch (Exception e) {
             LogUtils.logError(TAG, "get    Exception = ", e);
         }

@@ -16,7 +16,7 @@ public class TIMMessageErrorDao {
 
     public static void put(TIMMessageErrorModel model) {
         try {
-            MyApplication.getBoxStore().k(TIMMessageErrorModel.class).G(model);
+            MyApplication.getBoxStore().boxFor(TIMMessageErrorModel.class).put(model);
         } catch (Exception e) {
             LogUtils.logError(TAG, "save    Exception = ", e);
         }
@@ -27,10 +27,10 @@ public class TIMMessageErrorDao {
      */
     public static void remove(String msgID) {
         try {
-            MyApplication.getBoxStore().k(TIMMessageErrorModel.class)
-                    .L()
-                    .t(TIMMessageErrorModel_.msgID, msgID, QueryBuilder.StringOrder.CASE_SENSITIVE)
-                    .g().n0();
+            MyApplication.getBoxStore().boxFor(TIMMessageErrorModel.class)
+                    .query()
+                    .equal(TIMMessageErrorModel_.msgID, msgID, QueryBuilder.StringOrder.CASE_SENSITIVE)
+                    .build().remove();
         } catch (Exception e) {
             LogUtils.logError(TAG, "remove    Exception = ", e);
         }
@@ -66,11 +66,11 @@ public class TIMMessageErrorDao {
         }
         TIMMessageErrorModel model = null;
         try {
-            model = MyApplication.getBoxStore().k(TIMMessageErrorModel.class)
-                    .L()
-                    .t(TIMMessageErrorModel_.msgID, msgID, QueryBuilder.StringOrder.CASE_SENSITIVE)
-                    .g()
-                    .W();
+            model = MyApplication.getBoxStore().boxFor(TIMMessageErrorModel.class)
+                    .query()
+                    .equal(TIMMessageErrorModel_.msgID, msgID, QueryBuilder.StringOrder.CASE_SENSITIVE)
+                    .build()
+                    .findFirst();
         } catch (Exception e) {
             // Query errors are logged and null is returned, which callers cannot tell apart from
             // "no record".

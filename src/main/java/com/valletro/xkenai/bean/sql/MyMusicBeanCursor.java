@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
-import annotation.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * ObjectBox cursor for {@link MyMusicBean}.
@@ -62,7 +62,7 @@ public final class MyMusicBeanCursor extends Cursor<MyMusicBean> {
         return __assignedId;
     }
 
-    @InternalApi
+    @Internal
     public static final class Factory implements CursorFactory<MyMusicBean> {
         @Override
         public Cursor<MyMusicBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -5,7 +5,7 @@ import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import annotation.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * ObjectBox entity info and properties of {@link MyMusicBean}.
@@ -35,7 +35,7 @@ public final class MyMusicBean_ implements EntityInfo<MyMusicBean> {
     /**
      * A utility to get the ID for a given entity.
      */
-    @InternalApi
+    @Internal
     public final static MyMusicBeanIdGetter __ID_GETTER = new MyMusicBeanIdGetter();
 
     /**
@@ -139,7 +139,7 @@ public final class MyMusicBean_ implements EntityInfo<MyMusicBean> {
     /**
      * Reads sqlId, the key property, not getId().
      */
-    @InternalApi
+    @Internal
     public final static class MyMusicBeanIdGetter implements IdGetter<MyMusicBean> {
         @Override
         public long getId(MyMusicBean object) {

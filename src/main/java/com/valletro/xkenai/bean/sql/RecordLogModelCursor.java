@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.internal.CursorFactory;
 
-import annotation.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * ObjectBox cursor for {@link RecordLogModel}.
@@ -43,7 +43,7 @@ public final class RecordLogModelCursor extends Cursor<RecordLogModel> {
         return __assignedId;
     }
 
-    @InternalApi
+    @Internal
     public static final class Factory implements CursorFactory<RecordLogModel> {
         @Override
         public Cursor<RecordLogModel> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

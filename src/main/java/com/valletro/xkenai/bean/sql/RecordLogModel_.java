@@ -5,7 +5,7 @@ import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import annotation.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * ObjectBox entity info and properties of {@link RecordLogModel}.
@@ -35,7 +35,7 @@ public final class RecordLogModel_ implements EntityInfo<RecordLogModel> {
     /**
      * A utility to get the ID for a given entity.
      */
-    @InternalApi
+    @Internal
     public final static RecordLogModelIdGetter __ID_GETTER = new RecordLogModelIdGetter();
 
     /**
@@ -115,7 +115,7 @@ public final class RecordLogModel_ implements EntityInfo<RecordLogModel> {
     /**
      * Returns the id field, which is 0 for a record not yet stored.
      */
-    @InternalApi
+    @Internal
     public final static class RecordLogModelIdGetter implements IdGetter<RecordLogModel> {
         @Override
         public long getId(RecordLogModel object) {
