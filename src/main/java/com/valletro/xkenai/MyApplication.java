@@ -302,7 +302,7 @@ public class MyApplication extends BaseApplication {
      * openLottieConnection.
      */
     private void initLottie() {
-        Lottie.initialize(new LottieConfig.Builder().d(true).setNetworkCacheProvider(new LottieNetworkCacheProvider() {
+        Lottie.initialize(new LottieConfig.Builder().setNetworkCacheProvider(new LottieNetworkCacheProvider() {
             @Override
             @NonNull
             public File getCacheDir() {

@@ -18,7 +18,7 @@ public class GlideImageLoader implements ImageLoader {
      */
     private final RequestOptions mOptions =
             new RequestOptions()
-                    .m()
+                    .centerCrop()
                     .format(DecodeFormat.PREFER_RGB_565);
 
     /**
@@ -26,7 +26,7 @@ public class GlideImageLoader implements ImageLoader {
      */
     private final RequestOptions mPreOptions =
             new RequestOptions()
-                    .J0(true);
+                    .skipMemoryCache(true);
 
 
     @Override

@@ -154,9 +154,9 @@ public class ImageUrlHelper {
     public static RequestOptions getBaseRequestOptions() {
         // The option set depends on getShowAnimation.
         if (ContentCacheUtils.INSTANCE.getShowAnimation()) {
-            return new RequestOptions().J0(true);
+            return new RequestOptions().skipMemoryCache(true);
         }
-        return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     /**
@@ -165,23 +165,23 @@ public class ImageUrlHelper {
     public static RequestOptions getHeadRequestOptions() {
         if (ContentCacheUtils.INSTANCE.getShowAnimation()) {
             return new RequestOptions()
-                    .J0(true)
-                    .y(R.mipmap.ic_head_default);
+                    .skipMemoryCache(true)
+                    .error(R.mipmap.ic_head_default);
         }
         return new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .y(R.mipmap.ic_head_default);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.ic_head_default);
     }
 
     public static RequestOptions getPlaceholderRequestOptions() {
         if (ContentCacheUtils.INSTANCE.getShowAnimation()) {
             return new RequestOptions()
-                    .J0(true)
-                    .y(R.mipmap.placeholder_icon);
+                    .skipMemoryCache(true)
+                    .error(R.mipmap.placeholder_icon);
         }
         return new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .y(R.mipmap.placeholder_icon);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.placeholder_icon);
     }
 
 
@@ -202,7 +202,7 @@ public class ImageUrlHelper {
         GlideUrl glideUrl = new GlideUrl(
                 url,
                 new LazyHeaders.Builder()
-                        .b("Referer", RetrofitClientConfig.getServiceUrl())
+                        .addHeader("Referer", RetrofitClientConfig.getServiceUrl())
                         .build()
         );
         return glideUrl;

@@ -61,7 +61,7 @@ public class ConversationPopup extends PopupWindow {
         //设置阴影颜色
         mLayout.setShadowColor(255);
         mLayout.setElevation(0.55f);
-        mLayout.r();
+        mLayout.setUseThemeGeneralShadowElevation();
 
 
 
