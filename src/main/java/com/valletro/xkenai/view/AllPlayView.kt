@@ -318,7 +318,7 @@ class AllPlayView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * it completes.
      */
     fun stopPlay() {
-        lottieAnimationView?.Q()
+        lottieAnimationView?.cancelAnimation()
         lottieAnimationView?.clearAnimation()
         svgaImageView?.stopAnimation(true)
         mp4AnimView?.clearAnimation()

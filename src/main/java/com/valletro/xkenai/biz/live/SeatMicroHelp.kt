@@ -170,7 +170,7 @@ object SeatMicroHelp {
         val type = user.playType
         if (type == 1) {
             animView?.visibility = View.VISIBLE
-            animView?.Q()
+            animView?.cancelAnimation()
             animView?.setFailureListener { throwable ->
                 RecordLogUtil.d("Lottie", "播放出现问题： $throwable")
             }

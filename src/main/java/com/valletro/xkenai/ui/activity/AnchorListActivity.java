@@ -298,7 +298,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
                         showTopThree(anchorList);
                         if (!StringUtils.isOutOfRange(anchorList, 3) && anchorAdapter != null) {
 
-                            binding.mRecyclerView.d(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
+                            binding.mRecyclerView.addFooterView(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
                             // The first three entries are already in the header, so the list
                             // starts at index 3.
                             anchorAdapter.setData(anchorList.subList(3, anchorList.size()), true);

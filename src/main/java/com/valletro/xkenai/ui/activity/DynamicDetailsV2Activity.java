@@ -473,7 +473,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 .inflate(R.layout.layout_not_more_footview, binding.recyclerview, false);
 
         // 将 footerView 添加到 RecyclerView 的末尾
-        binding.recyclerview.d(footerView);
+        binding.recyclerview.addFooterView(footerView);
     }
 
     /**

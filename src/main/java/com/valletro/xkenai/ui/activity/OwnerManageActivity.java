@@ -321,7 +321,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
             }
         };
         binding.mViewPager.setAdapter(adapter);
-        binding.mSlidingTabLayout.t(binding.mViewPager, buildTabTitles());
+        binding.mSlidingTabLayout.setViewPager(binding.mViewPager, buildTabTitles());
         // 初始页为魅力，若无该项则为第一页
         int initTabIndex = 0;
         // Example: 魅力 is index 1 in the four-tab list and index 2 in both admin lists. The

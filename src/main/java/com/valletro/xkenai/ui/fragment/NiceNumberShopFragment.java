@@ -88,7 +88,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
         View footer = LayoutInflater.from(activity).inflate(R.layout.layout_nomore_footer, binding.recyclerList, false);
         TextView tvMore = footer.findViewById(R.id.tvMore);
         tvMore.setText("下拉刷新～");
-        binding.recyclerList.d(footer);
+        binding.recyclerList.addFooterView(footer);
 
         binding.smartRefresh.h(svgaRefreshHeader);
         binding.smartRefresh.J(false);

@@ -205,8 +205,8 @@ class CustomImageViewerXPopupView(
                     setView()
                     // The updated moment goes out on EventBus wrapped in ApiResponse with code
                     // 100130 and an empty message.
-                    EventBus.f()
-                        .o(
+                    EventBus.getDefault()
+                        .post(
                             ApiResponse<AddMoments>(
                                 100130,
                                 "",

@@ -316,7 +316,7 @@ class DispatchMicroAdapter(val context: Context) {
         if (playType == 1) {
             // lottie
             llJyLot2?.visibility = View.VISIBLE
-            llJyLot2?.Q()
+            llJyLot2?.cancelAnimation()
             llJyLot2?.setFailureListener {
                 RecordLogUtil.d(
                     "Lottie",

@@ -730,7 +730,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
         bean.user.giftUrl = ""
         if (bean.user.playType == 1) {
             llJyCl?.visibility = View.VISIBLE
-            llJyCl?.Q()
+            llJyCl?.cancelAnimation()
             llJyCl?.setFailureListener { e -> RecordLogUtil.d("Lottie", "播放出现问题： $e") }
             llJyCl?.setAnimationFromUrl(jyGiftPlayUrl)
             // Lottie's repeat count means extra plays after the first, so play_count N becomes

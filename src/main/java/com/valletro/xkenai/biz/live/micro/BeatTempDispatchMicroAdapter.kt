@@ -331,7 +331,7 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
         seat.giftUrl = ""
         if (seat.playType == 1) {
             lottie?.visibility = View.VISIBLE
-            lottie?.Q()
+            lottie?.cancelAnimation()
             lottie?.setFailureListener { e: Throwable -> RecordLogUtil.d("Lottie", "播放出现问题： " + e) }
             lottie?.setAnimationFromUrl(url)
             // Lottie's repeat count excludes the first play. A play_count of 3 gives 2 repeats, 3
