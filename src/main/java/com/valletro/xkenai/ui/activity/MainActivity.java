@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.sub_window_background_color)
-                .H1(true)
+                .navigationBarDarkIcon(true)
                 .init();
         // 设置 tabs
         List<UpdateTabViewBean> updateTabViewBeanList = null;

@@ -295,7 +295,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(activity)
                 .statusBarDarkFont(true)
-                .l3()
+                .transparentNavigationBar()
                 .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.white));
         ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(activity));

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.p_2;
-import com.luck.lib.camerax.utils.DoubleUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.xkenai.MyApplication;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.luck.lib.camerax.utils.DoubleUtils
+import com.luck.picture.lib.utils.DoubleUtils
 import com.opensource.svgaplayer.CustomSVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.xkenai.R

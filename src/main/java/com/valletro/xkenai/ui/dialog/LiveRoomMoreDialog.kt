@@ -127,7 +127,7 @@ class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() {
             window?.attributes = params
             ImmersionBar.with(this@LiveRoomMoreDialog)
                 .statusBarDarkFont(false)
-                .N2(Color.parseColor("#000000"))
+                .statusBarColorInt(Color.parseColor("#000000"))
                 .init()
             val refreshHeader = MaterialHeader(this@LiveRoomMoreDialog.context)
             refreshHeader.i(Color.parseColor("#000000"))

@@ -53,7 +53,7 @@ public class IdPasswordLoginActivity extends CommonActivity<ActivityIdPasswordLo
         EventBus.getDefault().register(this);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
-                .k3()
+                .transparentBar()
                 .init();
 
         loginPresenter = new LoginPresenter(this);

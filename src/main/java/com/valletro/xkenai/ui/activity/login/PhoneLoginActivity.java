@@ -230,7 +230,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(activity)
                 .statusBarDarkFont(true)
-                .l3()
+                .transparentNavigationBar()
                 .init();
 
         boolean isGoOut = getIntent().getBooleanExtra("goOut", false);

@@ -150,7 +150,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(activity)
                 .statusBarDarkFont(true)
-                .l3()
+                .transparentNavigationBar()
                 .init();
     }
 

@@ -140,7 +140,7 @@ class GiftPavilionlDialog(
                 // The pavilion event carries the gift id and the target user id (0 when there is
                 // no user), so other screens can react to this send.
                 EventBus.getDefault()
-                    .o(GiftPavilionEvent(1, info.gift_id, userBean?.user_id ?: 0))
+                    .post(GiftPavilionEvent(1, info.gift_id, userBean?.user_id ?: 0))
                 // Reloads both lists after a send so the gift's new state is shown.
                 queryData()
             }
