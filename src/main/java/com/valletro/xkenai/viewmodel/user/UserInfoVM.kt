@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.palette.graphics.Palette
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -122,7 +122,7 @@ class UserInfoVM : BaseViewModel() {
                     target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean = false
-            }).F1()
+            }).submit()
     }
 
 
@@ -236,7 +236,7 @@ class UserInfoVM : BaseViewModel() {
                     // is broadcast and the user is reloaded, because the remark option depends on
                     // the follow state.
                     infoBean.value?.attention = 1
-                    EventBus.f().o(RemarkBean(null))
+                    EventBus.getDefault().post(RemarkBean(null))
                     act.requestUserData()
                 } else {
                     p_2.B("关注成功")
@@ -318,7 +318,7 @@ class UserInfoVM : BaseViewModel() {
                 override fun onSuccess(bean: Any?) {
                     p_2.B("已更改备注")
                     CenterInputDialog.hideDialog()
-                    EventBus.f().o(RemarkBean(content))
+                    EventBus.getDefault().post(RemarkBean(content))
                     act.requestUserData()
                 }
             })
@@ -599,7 +599,7 @@ class UserInfoVM : BaseViewModel() {
                 // gift dialog.
                 AppConstant.setDynamicGoChatShowGiftDialog(true)
                 ConversationActivity.startByUserIdWithAvatar(
-                    a_2.P(), user_id.toLong(),
+                    ActivityUtils.getTopActivity(), user_id.toLong(),
                     nickname, face
                 )
             } else {

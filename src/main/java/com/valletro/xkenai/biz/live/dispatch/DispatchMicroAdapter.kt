@@ -316,7 +316,7 @@ class DispatchMicroAdapter(val context: Context) {
         if (playType == 1) {
             // lottie
             llJyLot2?.visibility = View.VISIBLE
-            llJyLot2?.Q()
+            llJyLot2?.cancelAnimation()
             llJyLot2?.setFailureListener {
                 RecordLogUtil.d(
                     "Lottie",
@@ -335,7 +335,7 @@ class DispatchMicroAdapter(val context: Context) {
                 loopCount = playCount - 1
             }
             llJyLot2?.setRepeatCount(loopCount) //设置循环播放
-            llJyLot2?.i0()
+            llJyLot2?.playAnimation()
         } else if (user.playType == 2) {
             // Stops any gift still playing before the new one replaces it.
             svGift?.stopAnimation()

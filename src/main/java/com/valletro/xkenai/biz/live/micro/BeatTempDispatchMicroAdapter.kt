@@ -331,7 +331,7 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
         seat.giftUrl = ""
         if (seat.playType == 1) {
             lottie?.visibility = View.VISIBLE
-            lottie?.Q()
+            lottie?.cancelAnimation()
             lottie?.setFailureListener { e: Throwable -> RecordLogUtil.d("Lottie", "播放出现问题： " + e) }
             lottie?.setAnimationFromUrl(url)
             // Lottie's repeat count excludes the first play. A play_count of 3 gives 2 repeats, 3
@@ -345,7 +345,7 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
                     0
                 }
             }
-            lottie?.i0()
+            lottie?.playAnimation()
         } else if (seat.playType == 2) {
             // Any previous gift animation is stopped first, and the view hides itself when the new
             // one finishes or fails to load.
