@@ -26,7 +26,7 @@ import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.ActivityNavigator;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Room management screen with two lists. The admin list (user_group "1") is loaded whole. The

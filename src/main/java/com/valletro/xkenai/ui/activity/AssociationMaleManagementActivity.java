@@ -67,9 +67,9 @@ import leo.work.support.util.SystemInfo;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 公会信息

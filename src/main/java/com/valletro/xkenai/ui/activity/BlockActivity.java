@@ -35,9 +35,9 @@ import java.util.List;
 import k3.OnItemChildClickListener;
 import net.syravo.common_lib.utils.LogUtils;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import y7.OnLoadMoreListener;
-import y7.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the blocked users page by page, with pull-to-refresh, load-more and an unblock button on

@@ -72,10 +72,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import k3.OnItemChildClickListener;
 import k3.OnItemChildLongClickListener;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import y7.OnLoadMoreListener;
-import y7.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Screen for one moment and its paged first-level comments. The comments list is handed to

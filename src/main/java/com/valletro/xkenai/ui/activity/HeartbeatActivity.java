@@ -32,7 +32,7 @@ import java.util.List;
 
 import k3.OnItemClickListener;
 import y7.OnLoadMoreListener2;
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the heartbeat reward list in one unpaged request. Tapping a row joins that row's room, and

@@ -33,10 +33,10 @@ import net.syravo.common_lib.utils.LogUtils;
 
 import clicklistener.OnItemChildClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows a guild's join requests one page at a time. Pending entries (status 0) can be approved or

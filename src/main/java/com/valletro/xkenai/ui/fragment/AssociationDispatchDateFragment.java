@@ -44,7 +44,7 @@ import i4.OnWheelChangedListener;
 
 import leo.work.support.util.DensityUtils;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class AssociationDispatchDateFragment extends BaseFragment {
     @BindView(R.id.smart_refresh)

@@ -30,7 +30,7 @@ import leo.work.support.util.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * A paged guild list. The list is shown, or the llDate panel is shown when the first page is empty

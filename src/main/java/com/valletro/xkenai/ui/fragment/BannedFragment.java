@@ -34,7 +34,7 @@ import java.util.List;
 
 import leo.work.support.util.StringUtils;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import y7.OnLoadMoreListener;
 import y7.OnLoadMoreListener2;

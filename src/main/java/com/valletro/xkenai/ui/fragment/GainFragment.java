@@ -37,12 +37,12 @@ import net.syravo.common_lib.utils.LogUtils;
 
 import v1.TimePickerBuilder;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import x1.OnTimeSelectListener;
 
 import y7.OnLoadMoreListener;
-import y7.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Gain records for one genre within a time window. The window bounds are held as epoch-second

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k3.OnItemChildClickListener;
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * desc   : 新人推荐

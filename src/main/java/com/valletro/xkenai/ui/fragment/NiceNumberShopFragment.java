@@ -28,7 +28,7 @@ import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows nice numbers for sale as a grid of types above a two-column list of numbers. The "TAG"

@@ -31,9 +31,9 @@ import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Two-column grid of party rooms for one liveTag, loaded 10 per page. The first request starts

@@ -35,7 +35,7 @@ import event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of users in the room LiveRoomHolder currently holds, 30 per page, under a header with

@@ -28,7 +28,7 @@ import com.valletro.xkenai.utils.ext.ViewExt;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * List of parties of one partyType, built lazily and loaded 10 per page. A header shows

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import y7.OnLoadMoreListener;
 import y7.OnLoadMoreListener2;

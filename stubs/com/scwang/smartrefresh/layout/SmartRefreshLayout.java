@@ -1,0 +1,459 @@
+// Stand-in for SmartRefreshLayout 1.x (shrunk method names): pull down to refresh and up to load more, with 1.x headers, footers and listeners.
+package com.scwang.smartrefresh.layout;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import v7.f_2;
+import v7.g_2;
+import v7.i_2;
+import v7.j_2;
+import w7.b;
+import y7.c;
+import y7.d_2;
+import y7.e_2;
+
+public class SmartRefreshLayout extends ViewGroup implements j_2 {
+    private static DefaultRefreshHeaderCreator headerCreator;
+    private static DefaultRefreshFooterCreator footerCreator;
+
+    private g_2 header;
+    private f_2 footer;
+    private View content;
+    private d_2 refreshListener;
+    private y7.b loadMoreListener;
+    private c multiListener;
+    private boolean enableRefresh = true;
+    private boolean enableLoadMore = true;
+    private boolean noMoreData;
+    private b state = b.None;
+    private int offset;
+    private float downY;
+    private float lastY;
+    private boolean dragging;
+    private ValueAnimator animator;
+    private final int touchSlop;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
+        headerCreator = creator;
+    }
+
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
+        footerCreator = creator;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        ensureParts();
+    }
+
+    private void ensureParts() {
+        for (int n = 0; n < getChildCount() && content == null; n++) {
+            View child = getChildAt(n);
+            if ((header == null || child != header.getView()) && (footer == null || child != footer.getView())) {
+                content = child;
+            }
+        }
+        if (header == null && headerCreator != null) {
+            setHeader(headerCreator.createRefreshHeader(getContext(), this));
+        }
+        if (footer == null && footerCreator != null) {
+            setFooter(footerCreator.createRefreshFooter(getContext(), this));
+        }
+    }
+
+    private void setHeader(g_2 newHeader) {
+        if (header != null) {
+            removeView(header.getView());
+        }
+        header = newHeader;
+        if (header != null) {
+            attach(header);
+        }
+    }
+
+    private void setFooter(f_2 newFooter) {
+        if (footer != null) {
+            removeView(footer.getView());
+        }
+        footer = newFooter;
+        if (footer != null) {
+            attach(footer);
+            footer.b(noMoreData);
+        }
+    }
+
+    private void attach(RefreshInternal part) {
+        View view = part.getView();
+        if (view.getParent() == null) {
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        part.p(new i_2() {
+        }, 0, 0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ensureParts();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int maxHeight = 0;
+        for (int n = 0; n < getChildCount(); n++) {
+            View child = getChildAt(n);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            if (child == content) {
+                measureChild(child, widthMeasureSpec, heightMeasureSpec);
+                maxHeight = Math.max(maxHeight, child.getMeasuredHeight());
+            } else {
+                child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            }
+        }
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec),
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? height : resolveSize(maxHeight, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int bottom) {
+        int width = r - l;
+        int height = bottom - t;
+        for (int n = 0; n < getChildCount(); n++) {
+            View child = getChildAt(n);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            int h = child.getMeasuredHeight();
+            if (header != null && child == header.getView()) {
+                child.layout(0, offset - h, width, offset);
+            } else if (footer != null && child == footer.getView()) {
+                child.layout(0, height + offset, width, height + offset + h);
+            } else {
+                child.layout(0, offset, child.getMeasuredWidth(), offset + h);
+            }
+        }
+    }
+
+    private static boolean canScroll(View view, int direction) {
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int n = 0; n < group.getChildCount(); n++) {
+                View child = group.getChildAt(n);
+                if (child.getVisibility() == VISIBLE && canScroll(child, direction)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private int headerHeight() {
+        return header == null ? 0 : header.getView().getMeasuredHeight();
+    }
+
+    private int footerHeight() {
+        return footer == null ? 0 : footer.getView().getMeasuredHeight();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (content == null || state == b.Refreshing || state == b.Loading) {
+            return false;
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = lastY = event.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dy = event.getY() - downY;
+                if (dy > touchSlop && enableRefresh && !canScroll(content, -1)) {
+                    dragging = true;
+                } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !canScroll(content, 1)) {
+                    dragging = true;
+                }
+                lastY = event.getY();
+                break;
+            default:
+                break;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!dragging) {
+            return super.onTouchEvent(event);
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                float dy = (event.getY() - lastY) / 2f;
+                lastY = event.getY();
+                moveTo(offset + (int) dy, true);
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                release();
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    private void moveTo(int newOffset, boolean isDragging) {
+        if (!enableRefresh && newOffset > 0 || (!enableLoadMore || noMoreData) && newOffset < 0 && state != b.Loading) {
+            newOffset = 0;
+        }
+        offset = newOffset;
+        requestLayout();
+        if (isDragging) {
+            if (offset > 0) {
+                setState(offset >= headerHeight() ? b.ReleaseToRefresh : b.PullDownToRefresh);
+            } else if (offset < 0) {
+                setState(-offset >= footerHeight() ? b.ReleaseToLoad : b.PullUpToLoad);
+            }
+        }
+        if (header != null && offset >= 0) {
+            int h = Math.max(headerHeight(), 1);
+            header.q(isDragging, offset / (float) h, offset, h, h * 2);
+        }
+        if (footer != null && offset <= 0) {
+            int h = Math.max(footerHeight(), 1);
+            footer.q(isDragging, -offset / (float) h, -offset, h, h * 2);
+        }
+    }
+
+    private void release() {
+        if (state == b.ReleaseToRefresh) {
+            startRefresh(true);
+        } else if (state == b.ReleaseToLoad) {
+            setState(b.LoadReleased);
+            startLoadMore();
+        } else {
+            animateTo(0, b.None);
+        }
+    }
+
+    private void startRefresh(boolean notify) {
+        if (header != null) {
+            header.a(this, headerHeight(), headerHeight() * 2);
+            header.r(this, headerHeight(), headerHeight() * 2);
+        }
+        animateTo(headerHeight(), b.Refreshing);
+        if (notify) {
+            if (refreshListener != null) {
+                refreshListener.onRefresh(this);
+            } else if (multiListener != null) {
+                multiListener.onRefresh(this);
+            }
+        }
+    }
+
+    private void startLoadMore() {
+        if (footer != null) {
+            footer.a(this, footerHeight(), footerHeight() * 2);
+            footer.r(this, footerHeight(), footerHeight() * 2);
+        }
+        animateTo(-footerHeight(), b.Loading);
+        if (loadMoreListener != null) {
+            loadMoreListener.i(this);
+        } else if (multiListener != null) {
+            multiListener.i(this);
+        }
+    }
+
+    private void animateTo(int target, final b endState) {
+        if (animator != null) {
+            animator.cancel();
+        }
+        setState(endState);
+        animator = ValueAnimator.ofInt(offset, target);
+        animator.setDuration(200);
+        animator.addUpdateListener(a -> moveTo((Integer) a.getAnimatedValue(), false));
+        animator.start();
+    }
+
+    private void setState(b newState) {
+        if (state == newState) {
+            return;
+        }
+        b old = state;
+        state = newState;
+        if (header != null) {
+            header.f(this, old, newState);
+        }
+        if (footer != null) {
+            footer.f(this, old, newState);
+        }
+        if (multiListener != null) {
+            multiListener.f(this, old, newState);
+        }
+    }
+
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        return h0(listener);
+    }
+
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        return N(listener);
+    }
+
+    /** setOnRefreshListener */
+    public SmartRefreshLayout h0(d_2 listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    /** setOnLoadMoreListener */
+    public SmartRefreshLayout N(y7.b listener) {
+        loadMoreListener = listener;
+        return this;
+    }
+
+    /** setOnRefreshLoadMoreListener */
+    public SmartRefreshLayout o(e_2 listener) {
+        refreshListener = listener;
+        loadMoreListener = listener;
+        return this;
+    }
+
+    /** setOnMultiPurposeListener */
+    public SmartRefreshLayout F(c listener) {
+        multiListener = listener;
+        return this;
+    }
+
+    /** setRefreshHeader */
+    public SmartRefreshLayout h(g_2 newHeader) {
+        setHeader(newHeader);
+        return this;
+    }
+
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
+        enableLoadMore = enabled;
+        return this;
+    }
+
+    /** setEnableRefresh */
+    public SmartRefreshLayout b0(boolean enabled) {
+        return setEnableRefresh(enabled);
+    }
+
+    /** setEnableLoadMore */
+    public SmartRefreshLayout J(boolean enabled) {
+        return setEnableLoadMore(enabled);
+    }
+
+    /** setEnableLoadMore */
+    public SmartRefreshLayout z(boolean enabled) {
+        return setEnableLoadMore(enabled);
+    }
+
+    /** setNoMoreData */
+    public SmartRefreshLayout b(boolean value) {
+        noMoreData = value;
+        if (footer != null) {
+            footer.b(value);
+        }
+        return this;
+    }
+
+    public SmartRefreshLayout finishRefresh() {
+        return w(0);
+    }
+
+    public SmartRefreshLayout finishLoadMore() {
+        return W(0);
+    }
+
+    /** finishRefresh */
+    public SmartRefreshLayout p() {
+        return finishRefresh();
+    }
+
+    /** finishLoadMore */
+    public SmartRefreshLayout P() {
+        return finishLoadMore();
+    }
+
+    /** finishRefresh(delay) */
+    public SmartRefreshLayout w(int delay) {
+        postDelayed(() -> {
+            if (state == b.Refreshing) {
+                int wait = header == null ? 0 : header.d(this, true);
+                postDelayed(() -> animateTo(0, b.None), Math.max(wait, 0));
+            }
+        }, Math.max(delay, 0));
+        return this;
+    }
+
+    /** finishLoadMore(delay) */
+    public SmartRefreshLayout W(int delay) {
+        postDelayed(() -> {
+            if (state == b.Loading || state == b.LoadReleased) {
+                int wait = footer == null ? 0 : footer.d(this, true);
+                postDelayed(() -> animateTo(0, b.None), Math.max(wait, 0));
+            }
+        }, Math.max(delay, 0));
+        return this;
+    }
+
+    /** finishLoadMoreWithNoMoreData */
+    public SmartRefreshLayout Y() {
+        finishLoadMore();
+        return b(true);
+    }
+
+    /** autoRefresh: shows the header and calls the refresh listener. */
+    public boolean a0() {
+        if (state != b.None || !enableRefresh) {
+            return false;
+        }
+        post(() -> startRefresh(true));
+        return true;
+    }
+
+    /** autoRefreshAnimationOnly: shows the header without calling the listener. */
+    public boolean x() {
+        if (state != b.None) {
+            return false;
+        }
+        post(() -> startRefresh(false));
+        return true;
+    }
+}
