@@ -1,0 +1,20 @@
+// Stand-in for XPopup's TranslateAlphaAnimator (shrunk animator.h_2): slides the popup in from the top while fading it in.
+package com.lxj.xpopup.animator;
+
+import android.view.View;
+
+import animation.PopupAnimationType;
+
+public class h_2 {
+    private final int duration;
+
+    public h_2(View target, int duration, PopupAnimationType type) {
+        this.duration = duration > 0 ? duration : 250;
+    }
+
+    public void animateShow(View content) {
+        content.setAlpha(0f);
+        content.setTranslationY(-content.getResources().getDisplayMetrics().density * 24);
+        content.animate().alpha(1f).translationY(0f).setDuration(duration).start();
+    }
+}

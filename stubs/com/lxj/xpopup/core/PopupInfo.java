@@ -1,0 +1,31 @@
+// Stand-in for XPopup's PopupInfo: the settings XPopup.Builder gives a popup.
+package com.lxj.xpopup.core;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.lxj.xpopup.animator.h_2;
+import com.lxj.xpopup.enums.PopupPosition;
+
+import b6.c;
+import callback.PopupCallback;
+
+public class PopupInfo {
+    public boolean hasShadowBg = true;
+    public boolean dismissOnTouchOutside = true;
+    public boolean dismissOnBackPressed = true;
+    public boolean touchThrough;
+    public boolean destroyOnDismiss;
+    public boolean centerHorizontal;
+    public int offsetX;
+    public int offsetY;
+    public int popupWidth;
+    public View atView;
+    public PopupPosition popupPosition;
+    public c popupAnimation;
+    public h_2 customAnimator;
+    public PopupCallback popupCallback;
+    public Lifecycle hostLifecycle;
+
+}
