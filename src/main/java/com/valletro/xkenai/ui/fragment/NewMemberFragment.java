@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * desc   : 新人推荐
