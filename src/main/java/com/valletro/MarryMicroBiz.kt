@@ -82,7 +82,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
     var mMarryIconBinding: LayoutMarryRoomIconBinding? = null
     private var spouseRoomNoticeBean: SpouseRoomNoticeBean? = null
     val TAG = "MarryMicroBiz"
-    val mCommonNet: PartyApi by lazy { lifeControlInterface.createCommonNet() }
+    val mCommonNet: PartyApi by lazy { PartyApi(lifeControlInterface) }
     private val mUserId: String by lazy { UserDao.getLoginInfoId() }
     private val mBeatMarryMicroAdapter: BeatMarryMicroAdapter by lazy { BeatMarryMicroAdapter() }
 
@@ -201,7 +201,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         // fetch and returns null, so the first tap on the rules button may do nothing. A failed
         // fetch leaves the cache empty, and the next call retries.
         if (spouseRoomNoticeBean == null) {
-            mCommonNet.getSpouseRoomNotice(object : ApiRequest.ApiCallback<SpouseRoomNoticeBean> {
+            mCommonNet.getSpouseRoomNotice(object : ApiRequest.ApiCallback<SpouseRoomNoticeBean>() {
                 override fun onSuccess(bean: SpouseRoomNoticeBean?) {
                     spouseRoomNoticeBean = bean
                 }
@@ -241,7 +241,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
             // when a stage-change message triggers updateMarryState.
             mCommonNet.updateSpouseRoomStage(
                 LiveRoomHolder.getInstance().roomId, getSpouseRoomInfo()!!.stage ?: 0,
-                object : ApiRequest.ApiCallback<Any> {
+                object : ApiRequest.ApiCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                     }
 
@@ -414,7 +414,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         binding.ivMarryBlessings.setVisibleOrGone(true)
         // The blessing button is shown up front. It is hidden again if the fetch fails or returns
         // no messages.
-        mCommonNet.getRoomMsgConf(object : ApiRequest.ApiCallback<RoomMsgConfResponse> {
+        mCommonNet.getRoomMsgConf(object : ApiRequest.ApiCallback<RoomMsgConfResponse>() {
             override fun onFail(code: Int, message: String?) {
                 binding.ivMarryBlessings.setVisibleOrGone(false)
             }
@@ -486,7 +486,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         if (count <= 0) {
             return
         }
-        mCommonNet.sendAtmosphereGift(LiveRoomHolder.getInstance().roomId, count, object : ApiRequest.ApiCallback<Any> {
+        mCommonNet.sendAtmosphereGift(LiveRoomHolder.getInstance().roomId, count, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, message: String?) {
                 // 3333 时弹出充值
                 if (code == 3333) {
@@ -539,7 +539,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         if (DensityUtils.toInt(UserDao.getLoginInfoId()) != spouseRoomInfo.femaleUserId
             && DensityUtils.toInt(UserDao.getLoginInfoId()) != spouseRoomInfo.maleUserId
         ) {
-            mCommonNet.getMarryGiftList(object : ApiRequest.ApiCallback<List<GiftBean>> {
+            mCommonNet.getMarryGiftList(object : ApiRequest.ApiCallback<List<GiftBean>>() {
                 override fun onSuccess(data: List<GiftBean>?) {
                     mIconAdapter.setList(data)
                 }

@@ -402,12 +402,12 @@ public class PartyApi extends ApiRequest {
         post("addCashSecretBlacklist", callback, "guild_id", guildId, "user_id", userId);
     }
 
-    public <T> void addDispatchOrder(Object roomId, Object bossUserId, Object sexIndex, Object skillId, Object arg5, ApiCallback<T> callback) {
-        post("addDispatchOrder", callback, "room_id", roomId, "boss_user_id", bossUserId, "sex_index", sexIndex, "skill_id", skillId, "arg5", arg5);
+    public <T> void addDispatchOrder(Object roomId, Object bossUserId, Object sexIndex, Object orderType, Object remarks, ApiCallback<T> callback) {
+        post("addDispatchOrder", callback, "room_id", roomId, "boss_user_id", bossUserId, "sex_index", sexIndex, "order_type", orderType, "remarks", remarks);
     }
 
-    public <T> void addGuildUser(Object guildId, Object arg2, ApiCallback<T> callback) {
-        post("addGuildUser", callback, "guild_id", guildId, "arg2", arg2);
+    public <T> void addGuildUser(Object guildId, Object status, ApiCallback<T> callback) {
+        post("addGuildUser", callback, "guild_id", guildId, "status", status);
     }
 
     public <T> void addMoments(Object req, ApiCallback<T> callback) {
@@ -434,8 +434,8 @@ public class PartyApi extends ApiRequest {
         postBean("addUserSafe", addReq, callback);
     }
 
-    public <T> void agreeApplySeat(Object guildId, Object arg2, Object arg3, ApiCallback<T> callback) {
-        post("agreeApplySeat", callback, "guild_id", guildId, "arg2", arg2, "arg3", arg3);
+    public <T> void agreeApplySeat(Object guildId, Object userId, Object sortNumber, ApiCallback<T> callback) {
+        post("agreeApplySeat", callback, "guild_id", guildId, "user_id", userId, "sort_number", sortNumber);
     }
 
     public <T> void agreeIntoSeat(Object roomId, Object userId, Object showType, ApiCallback<T> callback) {
@@ -502,20 +502,20 @@ public class PartyApi extends ApiRequest {
         post("buyPrettyNumber", callback, "id", id, "day", day);
     }
 
-    public <T> void cancelAnchorMatch(Object arg1, Object arg2, ApiCallback<T> callback) {
-        post("cancelAnchorMatch", callback, "arg1", arg1, "arg2", arg2);
+    public <T> void cancelAnchorMatch(Object userId, Object roomId, ApiCallback<T> callback) {
+        post("cancelAnchorMatch", callback, "user_id", userId, "room_id", roomId);
     }
 
     public <T> void cancelApplySeat(Object roomId, ApiCallback<T> callback) {
         post("cancelApplySeat", callback, "room_id", roomId);
     }
 
-    public <T> void cancelInvisible(Object toUserId, Object arg2, ApiCallback<T> callback) {
-        post("cancelInvisible", callback, "to_user_id", toUserId, "arg2", arg2);
+    public <T> void cancelInvisible(Object toUserId, Object type, ApiCallback<T> callback) {
+        post("cancelInvisible", callback, "to_user_id", toUserId, "type", type);
     }
 
-    public <T> void cancelRoomMatch(Object arg1, Object arg2, ApiCallback<T> callback) {
-        post("cancelRoomMatch", callback, "arg1", arg1, "arg2", arg2);
+    public <T> void cancelRoomMatch(Object userId, Object roomId, ApiCallback<T> callback) {
+        post("cancelRoomMatch", callback, "user_id", userId, "room_id", roomId);
     }
 
     public <T> void cancelShure(ApiCallback<T> callback) {
@@ -574,8 +574,12 @@ public class PartyApi extends ApiRequest {
         postBean("checkRoomCover", roomCoverCheckReq, callback);
     }
 
-    public <T> void checkRoomMessage(Object s, ApiCallback<T> callback) {
-        post("checkRoomMessage", callback, "s", s);
+    public <T> void checkRoomMessage(Object content, ApiCallback<T> callback) {
+        post("checkRoomMessage", callback, "content", content);
+    }
+
+    public <T> void checkSmsCode(Object phone, Object code, Object scene, ApiCallback<T> callback) {
+        post("checkSmsCode", callback, "phone", phone, "code", code, "scene", scene);
     }
 
     public <T> void checkTeenModeCode(Object request, ApiCallback<T> callback) {
@@ -602,8 +606,8 @@ public class PartyApi extends ApiRequest {
         post("clearRoomChat", callback, "room_id", roomId);
     }
 
-    public <T> void clearSeatScore(Object roomId, Object arg2, ApiCallback<T> callback) {
-        post("clearSeatScore", callback, "room_id", roomId, "arg2", arg2);
+    public <T> void clearSeatScore(Object roomId, Object position, ApiCallback<T> callback) {
+        post("clearSeatScore", callback, "room_id", roomId, "position", position);
     }
 
     public <T> void closeLivePk(Object roomId, ApiCallback<T> callback) {
@@ -622,28 +626,32 @@ public class PartyApi extends ApiRequest {
         postBean("music/collect", collectReq, callback);
     }
 
-    public <T> void createChatOrders(Object loginInfoId, Object userId, Object skillId, Object arg4, ApiCallback<T> callback) {
-        post("createChatOrders", callback, "login_info_id", loginInfoId, "user_id", userId, "skill_id", skillId, "arg4", arg4);
+    public <T> void createChatOrders(Object userId, Object toUserId, Object skillId, Object count, ApiCallback<T> callback) {
+        post("createChatOrders", callback, "user_id", userId, "to_user_id", toUserId, "skill_id", skillId, "count", count);
     }
 
-    public <T> void createGameRoom(Object gameId, Object arg2, ApiCallback<T> callback) {
-        post("createGameRoom", callback, "game_id", gameId, "arg2", arg2);
+    public <T> void createGameRoom(Object gameId, Object isCreate, ApiCallback<T> callback) {
+        post("createGameRoom", callback, "game_id", gameId, "is_create", isCreate);
     }
 
-    public <T> void createLivePk(Object arg1, Object arg2, Object arg3, Object arg4, ApiCallback<T> callback) {
-        post("createLivePk", callback, "arg1", arg1, "arg2", arg2, "arg3", arg3, "arg4", arg4);
+    public <T> void createLivePk(Object punishment, Object pkDuration, Object punishDuration, Object punishVisible, ApiCallback<T> callback) {
+        post("createLivePk", callback, "punishment", punishment, "pk_duration", pkDuration, "punish_duration", punishDuration, "punish_visible", punishVisible);
     }
 
     public <T> void createRoom(Object req, ApiCallback<T> callback) {
         postBean("createRoom", req, callback);
     }
 
-    public <T> void createSignAgreement(Object arg1, ApiCallback<T> callback) {
-        post("createSignAgreement", callback, "arg1", arg1);
+    public <T> void createSignAgreement(Object type, ApiCallback<T> callback) {
+        post("createSignAgreement", callback, "type", type);
     }
 
     public <T> void createSpouseBreak(Object spouseInfoId, Object creatorType, ApiCallback<T> callback) {
         post("createSpouseBreak", callback, "spouse_info_id", spouseInfoId, "creator_type", creatorType);
+    }
+
+    public <T> void createSpouseRoom(Object bgUrl, Object roomPackageID, ApiCallback<T> callback) {
+        post("createSpouseRoom", callback, "bg_url", bgUrl, "room_package_i_d", roomPackageID);
     }
 
     public <T> void cumulativeLikeMoments(Object req, ApiCallback<T> callback) {
@@ -710,16 +718,16 @@ public class PartyApi extends ApiRequest {
         post("evalChatOrder", callback, "chat_order_id", chatOrderId, "text", text, "text3", text3);
     }
 
-    public <T> void exportGuide(Object arg1, ApiCallback<T> callback) {
-        post("exportGuide", callback, "arg1", arg1);
+    public <T> void exportGuide(Object type, ApiCallback<T> callback) {
+        post("exportGuide", callback, "type", type);
     }
 
     public <T> void fetchSkillList(ApiCallback<T> callback) {
         post("fetchSkillList", callback);
     }
 
-    public <T> void findGuildWaterDays(Object arg1, ApiCallback<T> callback) {
-        post("findGuildWaterDays", callback, "arg1", arg1);
+    public <T> void findGuildWaterDays(Object guildId, ApiCallback<T> callback) {
+        post("findGuildWaterDays", callback, "guild_id", guildId);
     }
 
     public <T> void findMoments(Object momentsId, ApiCallback<T> callback) {
@@ -730,16 +738,16 @@ public class PartyApi extends ApiRequest {
         post("MomentsNew/findMoments", callback, "moment_id", momentId);
     }
 
-    public <T> void forceExitGuildFee(Object userId, Object arg2, ApiCallback<T> callback) {
-        post("forceExitGuildFee", callback, "user_id", userId, "arg2", arg2);
+    public <T> void forceExitGuildFee(Object userId, Object guildId, ApiCallback<T> callback) {
+        post("forceExitGuildFee", callback, "user_id", userId, "guild_id", guildId);
     }
 
     public <T> void forceExitGuildMember(Object userId, Object guildId, ApiCallback<T> callback) {
         post("forceExitGuildMember", callback, "user_id", userId, "guild_id", guildId);
     }
 
-    public <T> void g9(Object phone, Object smsCode, Object sCENE, ApiCallback<T> callback) {
-        post("g9", callback, "phone", phone, "sms_code", smsCode, "s_c_e_n_e", sCENE);
+    public <T> void g9(Object phone, Object code, Object scene, ApiCallback<T> callback) {
+        post("checkSmsCode", callback, "phone", phone, "code", code, "scene", scene);
     }
 
     public <T> void getAbnormalExitRoomInfo(ApiCallback<T> callback) {
@@ -750,8 +758,8 @@ public class PartyApi extends ApiRequest {
         post("getActivityGift", callback, "req", req);
     }
 
-    public <T> void getAgreement(Object appName, Object arg2, ApiCallback<T> callback) {
-        post("getAgreement", callback, "app_name", appName, "arg2", arg2);
+    public <T> void getAgreement(Object appName, Object type, ApiCallback<T> callback) {
+        post("getAgreement", callback, "app_name", appName, "type", type);
     }
 
     public <T> void getAllApplySeats(Object roomId, ApiCallback<T> callback) {
@@ -790,8 +798,8 @@ public class PartyApi extends ApiRequest {
         postBean("getBackpackGoods", req, callback);
     }
 
-    public <T> void getBanner(Object arg1, ApiCallback<T> callback) {
-        post("getBanner", callback, "arg1", arg1);
+    public <T> void getBanner(Object type, ApiCallback<T> callback) {
+        post("getBanner", callback, "type", type);
     }
 
     public <T> void getBanner(ApiCallback<T> callback) {
@@ -802,8 +810,8 @@ public class PartyApi extends ApiRequest {
         post("MomentsNew/getBanner", callback);
     }
 
-    public <T> void getBannerList2(Object arg1, ApiCallback<T> callback) {
-        post(URL.API_Banner_list, callback, "arg1", arg1);
+    public <T> void getBannerList2(Object type, ApiCallback<T> callback) {
+        post(URL.API_Banner_list, callback, "type", type);
     }
 
     public <T> void getBgImgs(Object roomId, Object roomBg, Object roomBgId, ApiCallback<T> callback) {
@@ -842,8 +850,8 @@ public class PartyApi extends ApiRequest {
         postBean("getCertificate", req, callback);
     }
 
-    public <T> void getCharmTop(Object arg1, Object rankType, Object arg3, Object arg4, ApiCallback<T> callback) {
-        post("party/charmTop", callback, "arg1", arg1, "rank_type", rankType, "arg3", arg3, "arg4", arg4);
+    public <T> void getCharmTop(Object roomId, Object rankType, Object page, Object pageSize, ApiCallback<T> callback) {
+        post("party/charmTop", callback, "room_id", roomId, "rank_type", rankType, "page", page, "page_size", pageSize);
     }
 
     public <T> void getCharmTop(Object contributeTopReq, ApiCallback<T> callback) {
@@ -880,6 +888,14 @@ public class PartyApi extends ApiRequest {
 
     public <T> void getCouplingLinkList(Object userId, ApiCallback<T> callback) {
         post("getCouplingLinkList", callback, "user_id", userId);
+    }
+
+    public <T> void getCouplingUserLink(Object userId, ApiCallback<T> callback) {
+        post("getCouplingUserLink", callback, "user_id", userId);
+    }
+
+    public <T> void getCreateSpouseRoomConf(ApiCallback<T> callback) {
+        post("getCreateSpouseRoomConf", callback);
     }
 
     public <T> void getCustomerServiceAccount(ApiCallback<T> callback) {
@@ -934,8 +950,8 @@ public class PartyApi extends ApiRequest {
         post("getFirstChargeGiftPack", callback);
     }
 
-    public <T> void getFriends(Object friendsRqe, ApiCallback<T> callback) {
-        post("Im/friends", callback, "friends_rqe", friendsRqe);
+    public <T> void getFriends(Object page, ApiCallback<T> callback) {
+        post("Im/friends", callback, "page", page);
     }
 
     public <T> void getFrozenAmountLog(ApiCallback<T> callback) {
@@ -958,8 +974,8 @@ public class PartyApi extends ApiRequest {
         post("getGenre", callback, "genre_type", genreType);
     }
 
-    public <T> void getGiftGiveList(Object arg1, ApiCallback<T> callback) {
-        post("getGiftGiveList", callback, "arg1", arg1);
+    public <T> void getGiftGiveList(Object userId, ApiCallback<T> callback) {
+        post("getGiftGiveList", callback, "user_id", userId);
     }
 
     public <T> void getGiftLightInfo(Object userId, Object giftId, ApiCallback<T> callback) {
@@ -968,6 +984,10 @@ public class PartyApi extends ApiRequest {
 
     public void getGiftList(GiftListCallback callback) {
         post("getGiftList", wrap(callback));
+    }
+
+    public <T> void getGiftList(ApiCallback<T> callback) {
+        post("getGiftList", callback);
     }
 
     public <T> void getGiftWallLight(Object targetUserId, ApiCallback<T> callback) {
@@ -1062,8 +1082,8 @@ public class PartyApi extends ApiRequest {
         post(URL.API_Home_Panel, callback);
     }
 
-    public <T> void getHotParties(Object page, Object arg2, ApiCallback<T> callback) {
-        post(URL.API_HOME_HOT_LIST_V2, callback, "page", page, "arg2", arg2);
+    public <T> void getHotParties(Object page, Object pageSize, ApiCallback<T> callback) {
+        post(URL.API_HOME_HOT_LIST_V2, callback, "page", page, "page_size", pageSize);
     }
 
     public <T> void getIndexUrl(ApiCallback<T> callback) {
@@ -1074,8 +1094,8 @@ public class PartyApi extends ApiRequest {
         post("getInitTabs", callback);
     }
 
-    public <T> void getInteractGift(Object arg1, ApiCallback<T> callback) {
-        post("getInteractGift", callback, "arg1", arg1);
+    public <T> void getInteractGift(Object roomId, ApiCallback<T> callback) {
+        post("getInteractGift", callback, "room_id", roomId);
     }
 
     public <T> void getIntimacyRecords(Object pageIndex, Object intimateFriendI, ApiCallback<T> callback) {
@@ -1106,8 +1126,8 @@ public class PartyApi extends ApiRequest {
         post("User/liveRank", callback);
     }
 
-    public <T> void getLotteryRecords(Object arg1, Object arg2, Object arg3, Object giftId, ApiCallback<T> callback) {
-        post("getLotteryRecords", callback, "arg1", arg1, "arg2", arg2, "arg3", arg3, "gift_id", giftId);
+    public <T> void getLotteryRecords(Object type, Object pageSize, Object page, Object giftId, ApiCallback<T> callback) {
+        post("getLotteryRecords", callback, "type", type, "page_size", pageSize, "page", page, "gift_id", giftId);
     }
 
     public <T> void getLoveRanking(Object roomNumber, ApiCallback<T> callback) {
@@ -1124,6 +1144,10 @@ public class PartyApi extends ApiRequest {
 
     public <T> void getMomentsList(Object req, ApiCallback<T> callback) {
         postBean("getMomentsList", req, callback);
+    }
+
+    public <T> void getMomentsListByTopic(Object params, ApiCallback<T> callback) {
+        post(URL.API_getMomentsListByTopic, callback, "params", params);
     }
 
     public <T> void getMomentsListToYoung(Object index, ApiCallback<T> callback) {
@@ -1150,16 +1174,16 @@ public class PartyApi extends ApiRequest {
         post("getMyBill", callback, "page", page);
     }
 
-    public <T> void getMyFanClub(Object arg1, ApiCallback<T> callback) {
-        post("getMyFanClub", callback, "arg1", arg1);
+    public <T> void getMyFanClub(Object userId, ApiCallback<T> callback) {
+        post("getMyFanClub", callback, "user_id", userId);
     }
 
-    public <T> void getMyFanGroupUser(Object arg1, Object page, ApiCallback<T> callback) {
-        post("getMyFanGroupUser", callback, "arg1", arg1, "page", page);
+    public <T> void getMyFanGroupUser(Object hostUserId, Object page, ApiCallback<T> callback) {
+        post("getMyFanGroupUser", callback, "host_user_id", hostUserId, "page", page);
     }
 
-    public <T> void getMyFansClubInfo(Object arg1, ApiCallback<T> callback) {
-        post("getMyFansClubInfo", callback, "arg1", arg1);
+    public <T> void getMyFansClubInfo(Object userId, ApiCallback<T> callback) {
+        post("getMyFansClubInfo", callback, "user_id", userId);
     }
 
     public <T> void getMyGuildData(Object req, ApiCallback<T> callback) {
@@ -1230,24 +1254,24 @@ public class PartyApi extends ApiRequest {
         post("getPartyList", callback, "page", page, "login_info_id", loginInfoId, "party_type", partyType);
     }
 
-    public <T> void getPartyListByCategory(Object pageIndex, Object arg2, Object subCategory, Object currentTime, Object arg5, Object arg6, ApiCallback<T> callback) {
-        post("getPartyListByCategory", callback, "page_index", pageIndex, "arg2", arg2, "sub_category", subCategory, "current_time", currentTime, "arg5", arg5, "arg6", arg6);
+    public <T> void getPartyListByCategory(Object page, Object pageSize, Object category, Object time, Object type, Object isAll, ApiCallback<T> callback) {
+        post("getPartyListByCategory", callback, "page", page, "page_size", pageSize, "category", category, "time", time, "type", type, "is_all", isAll);
     }
 
-    public <T> void getPartyListByCategoryPage(Object page, Object arg2, Object liveTag, Object arg4, Object arg5, ApiCallback<T> callback) {
-        post("getPartyListByCategoryPage", callback, "page", page, "arg2", arg2, "live_tag", liveTag, "arg4", arg4, "arg5", arg5);
+    public <T> void getPartyListByCategoryPage(Object page, Object pageSize, Object category, Object isAll, Object type, ApiCallback<T> callback) {
+        post("getPartyListByCategoryPage", callback, "page", page, "page_size", pageSize, "category", category, "is_all", isAll, "type", type);
     }
 
-    public <T> void getPartyListByPage(Object page, Object arg2, Object partyType, ApiCallback<T> callback) {
-        post("getPartyListByPage", callback, "page", page, "arg2", arg2, "party_type", partyType);
+    public <T> void getPartyListByPage(Object page, Object pageSize, Object partyType, ApiCallback<T> callback) {
+        post("getPartyListByPage", callback, "page", page, "page_size", pageSize, "party_type", partyType);
     }
 
-    public <T> void getPartyListWithType(Object page, Object arg2, Object partyType, Object arg4, ApiCallback<T> callback) {
-        post("getPartyListWithType", callback, "page", page, "arg2", arg2, "party_type", partyType, "arg4", arg4);
+    public <T> void getPartyListWithType(Object page, Object pageSize, Object partyType, Object type, ApiCallback<T> callback) {
+        post("getPartyListWithType", callback, "page", page, "page_size", pageSize, "party_type", partyType, "type", type);
     }
 
-    public <T> void getPartyPage(Object page, Object userId, Object arg3, Object arg4, ApiCallback<T> callback) {
-        post("getPartyPage", callback, "page", page, "user_id", userId, "arg3", arg3, "arg4", arg4);
+    public <T> void getPartyPage(Object page, Object userId, Object partyType, Object type, ApiCallback<T> callback) {
+        post("getPartyPage", callback, "page", page, "user_id", userId, "party_type", partyType, "type", type);
     }
 
     public <T> void getPavilionGift(Object userId, ApiCallback<T> callback) {
@@ -1282,8 +1306,8 @@ public class PartyApi extends ApiRequest {
         post("getPrettyNumberList", callback, "id", id, "page", page, "p_a_g_e_s_i_z_e", pAGESIZE, "end_id", endId);
     }
 
-    public <T> void getPrettyNumberType(Object arg1, ApiCallback<T> callback) {
-        post("getPrettyNumberType", callback, "arg1", arg1);
+    public <T> void getPrettyNumberType(Object type, ApiCallback<T> callback) {
+        post("getPrettyNumberType", callback, "type", type);
     }
 
     public <T> void getPunishConfig(ApiCallback<T> callback) {
@@ -1330,8 +1354,8 @@ public class PartyApi extends ApiRequest {
         post("getRoomBroadcastPrice", callback);
     }
 
-    public <T> void getRoomCategoryList(Object genreType, Object arg2, ApiCallback<T> callback) {
-        post("getRoomCategoryList", callback, "genre_type", genreType, "arg2", arg2);
+    public <T> void getRoomCategoryList(Object genreType, Object type, ApiCallback<T> callback) {
+        post("getRoomCategoryList", callback, "genre_type", genreType, "type", type);
     }
 
     public <T> void getRoomConfig(ApiCallback<T> callback) {
@@ -1346,8 +1370,8 @@ public class PartyApi extends ApiRequest {
         post("getRoomInfo", callback, "room_number", roomNumber);
     }
 
-    public <T> void getRoomLiveList(Object pageIndex, Object loginInfoId, Object partyType, Object arg4, Object arg5, ApiCallback<T> callback) {
-        post("getRoomLiveList", callback, "page_index", pageIndex, "login_info_id", loginInfoId, "party_type", partyType, "arg4", arg4, "arg5", arg5);
+    public <T> void getRoomLiveList(Object page, Object userId, Object partyType, Object type, Object isAll, ApiCallback<T> callback) {
+        post("getRoomLiveList", callback, "page", page, "user_id", userId, "party_type", partyType, "type", type, "is_all", isAll);
     }
 
     public <T> void getRoomMessages(Object roomNumber, ApiCallback<T> callback) {
@@ -1374,8 +1398,8 @@ public class PartyApi extends ApiRequest {
         post("getRoomSeatList", callback, "room_id", roomId);
     }
 
-    public <T> void getRoomSetting(Object arg1, ApiCallback<T> callback) {
-        post("getRoomSetting", callback, "arg1", arg1);
+    public <T> void getRoomSetting(Object type, ApiCallback<T> callback) {
+        post("getRoomSetting", callback, "type", type);
     }
 
     public <T> void getRoomSlide2(Object roomId, Object roomDirection, ApiCallback<T> callback) {
@@ -1422,8 +1446,8 @@ public class PartyApi extends ApiRequest {
         postBean("goods", req, callback);
     }
 
-    public <T> void getSignStatus(Object arg1, ApiCallback<T> callback) {
-        post("getSignStatus", callback, "arg1", arg1);
+    public <T> void getSignStatus(Object type, ApiCallback<T> callback) {
+        post("getSignStatus", callback, "type", type);
     }
 
     public <T> void getSkillConf(Object skillId, ApiCallback<T> callback) {
@@ -1434,8 +1458,12 @@ public class PartyApi extends ApiRequest {
         post("getSkillList", callback);
     }
 
-    public <T> void getSpouseApplyLog(Object arg1, ApiCallback<T> callback) {
-        post("getSpouseApplyLog", callback, "arg1", arg1);
+    public <T> void getSkillSetting(ApiCallback<T> callback) {
+        post("getSkillSetting", callback);
+    }
+
+    public <T> void getSpouseApplyLog(Object userId, ApiCallback<T> callback) {
+        post("getSpouseApplyLog", callback, "user_id", userId);
     }
 
     public <T> void getSpouseRoomList(Object page, ApiCallback<T> callback) {
@@ -1450,12 +1478,20 @@ public class PartyApi extends ApiRequest {
         post("getSpouseSpace", callback, "user_id", userId);
     }
 
+    public <T> void getSpouseUserList(Object page, ApiCallback<T> callback) {
+        post("getSpouseUserList", callback, "page", page);
+    }
+
     public <T> void getStayApplyList(Object req, ApiCallback<T> callback) {
         postBean("guild/getApplyList", req, callback);
     }
 
     public <T> void getSuperAdminTips(ApiCallback<T> callback) {
         post("getSuperAdminTips", callback);
+    }
+
+    public <T> void getTopicDetail(Object topicId, ApiCallback<T> callback) {
+        post(URL.API_Topic_Details_V2, callback, "topic_id", topicId);
     }
 
     public <T> void getTopicList(Object page, Object pageSize, ApiCallback<T> callback) {
@@ -1470,16 +1506,16 @@ public class PartyApi extends ApiRequest {
         post("getUserCenter", callback, "date_type", dateType);
     }
 
-    public <T> void getUserCenter(Object loginInfoId, Object arg2, ApiCallback<T> callback) {
-        post("getUserCenter", callback, "login_info_id", loginInfoId, "arg2", arg2);
+    public <T> void getUserCenter(Object userId, Object visitType, ApiCallback<T> callback) {
+        post("getUserCenter", callback, "user_id", userId, "visit_type", visitType);
     }
 
     public <T> void getUserCenterV2(Object userId, Object visitType, ApiCallback<T> callback) {
         post("getUserCenterV2", callback, "user_id", userId, "visit_type", visitType);
     }
 
-    public <T> void getUserContacts(Object arg1, ApiCallback<T> callback) {
-        post("getUserContacts", callback, "arg1", arg1);
+    public <T> void getUserContacts(Object userId, ApiCallback<T> callback) {
+        post("getUserContacts", callback, "user_id", userId);
     }
 
     public <T> void getUserDetail(Object userId, ApiCallback<T> callback) {
@@ -1506,8 +1542,8 @@ public class PartyApi extends ApiRequest {
         post("getUserIntimacySparks", callback, "user_id", userId);
     }
 
-    public <T> void getUserLabelList(Object arg1, Object arg2, ApiCallback<T> callback) {
-        post("getUserLabelList", callback, "arg1", arg1, "arg2", arg2);
+    public <T> void getUserLabelList(String path, Object type, ApiCallback<T> callback) {
+        post(path, callback, "type", type);
     }
 
     public <T> void getUserMedal(Object targetUserId, ApiCallback<T> callback) {
@@ -1550,8 +1586,8 @@ public class PartyApi extends ApiRequest {
         postBean("giveFreeGoods", freeGoodsReq, callback);
     }
 
-    public <T> void givePropCards(Object cardId, Object key, Object arg3, ApiCallback<T> callback) {
-        post("givePropCards", callback, "card_id", cardId, "key", key, "arg3", arg3);
+    public <T> void givePropCards(Object cardId, Object userIds, Object type, ApiCallback<T> callback) {
+        post("givePropCards", callback, "card_id", cardId, "user_ids", userIds, "type", type);
     }
 
     public <T> void H(ApiCallback<T> callback) {
@@ -1566,8 +1602,8 @@ public class PartyApi extends ApiRequest {
         post("handleSpouseBreak", callback, "id", id, "handle_type", handleType);
     }
 
-    public <T> void handOutRedPacket(Object roomId, Object arg2, Object arg3, Object packetType, Object arg5, ApiCallback<T> callback) {
-        post("handOutRedPacket", callback, "room_id", roomId, "arg2", arg2, "arg3", arg3, "packet_type", packetType, "arg5", arg5);
+    public <T> void handOutRedPacket(Object roomId, Object price, Object num, Object packetType, Object time, ApiCallback<T> callback) {
+        post("handOutRedPacket", callback, "room_id", roomId, "price", price, "num", num, "packet_type", packetType, "time", time);
     }
 
     public <T> void hasWalletPass(ApiCallback<T> callback) {
@@ -1578,12 +1614,12 @@ public class PartyApi extends ApiRequest {
         post(URL.API_Hipster_labelOption, callback);
     }
 
-    public <T> void invitePk(Object userId, Object roomId, Object arg3, Object arg4, Object arg5, Object arg6, ApiCallback<T> callback) {
-        post("invitePk", callback, "user_id", userId, "room_id", roomId, "arg3", arg3, "arg4", arg4, "arg5", arg5, "arg6", arg6);
+    public <T> void invitePk(Object userId, Object roomId, Object punishment, Object pkDuration, Object punishDuration, Object punishVisible, ApiCallback<T> callback) {
+        post("invitePk", callback, "user_id", userId, "room_id", roomId, "punishment", punishment, "pk_duration", pkDuration, "punish_duration", punishDuration, "punish_visible", punishVisible);
     }
 
-    public <T> void inviteStudioPk(Object userId, Object roomId, Object arg3, Object arg4, Object arg5, Object arg6, ApiCallback<T> callback) {
-        post("inviteStudioPk", callback, "user_id", userId, "room_id", roomId, "arg3", arg3, "arg4", arg4, "arg5", arg5, "arg6", arg6);
+    public <T> void inviteStudioPk(Object userId, Object roomId, Object punishment, Object pkDuration, Object punishDuration, Object punishVisible, ApiCallback<T> callback) {
+        post("inviteStudioPk", callback, "user_id", userId, "room_id", roomId, "punishment", punishment, "pk_duration", pkDuration, "punish_duration", punishDuration, "punish_visible", punishVisible);
     }
 
     public <T> void inviteUpSeat(Object roomId, Object userId, Object seatNumber, ApiCallback<T> callback) {
@@ -1599,19 +1635,23 @@ public class PartyApi extends ApiRequest {
     }
 
     public <T> void J0(Object code, Object reason, Object contact, ApiCallback<T> callback) {
-        post("J0", callback, "code", code, "reason", reason, "contact", contact);
+        post("user/cancelAccount", callback, "code", code, "reason", reason, "contact", contact);
+    }
+
+    public <T> void J2(Object page, ApiCallback<T> callback) {
+        post("J2", callback, "page", page);
     }
 
     public <T> void joinFansClub(Object hostUserId, Object roomId, ApiCallback<T> callback) {
         post("joinFansClub", callback, "host_user_id", hostUserId, "room_id", roomId);
     }
 
-    public void joinRoom(Object roomId, Object roomPassword, Object arg3, Object arg4, JoinRoomCallback callback) {
-        post("joinRoom", wrap(callback), "room_id", roomId, "room_password", roomPassword, "arg3", arg3, "arg4", arg4);
+    public void joinRoom(Object roomId, Object password, Object sourceType, Object entryType, JoinRoomCallback callback) {
+        post("joinRoom", wrap(callback), "room_id", roomId, "password", password, "source_type", sourceType, "entry_type", entryType);
     }
 
-    public void joinRoomSimple(Object roomId, Object password2, Object arg3, Object arg4, JoinRoomCallback callback) {
-        post("joinRoomSimple", wrap(callback), "room_id", roomId, "password2", password2, "arg3", arg3, "arg4", arg4);
+    public void joinRoomSimple(Object roomId, Object password, Object sourceType, Object entryType, JoinRoomCallback callback) {
+        post("joinRoomSimple", wrap(callback), "room_id", roomId, "password", password, "source_type", sourceType, "entry_type", entryType);
     }
 
     public void joinRoomWithBean(Object joinRoomBean, JoinRoomCallback callback) {
@@ -1650,8 +1690,8 @@ public class PartyApi extends ApiRequest {
         });
     }
 
-    public <T> void lockRoomSeat(Object roomId, Object arg2, Object arg3, ApiCallback<T> callback) {
-        post("lockRoomSeat", callback, "room_id", roomId, "arg2", arg2, "arg3", arg3);
+    public <T> void lockRoomSeat(Object roomId, Object position, Object lockStatus, ApiCallback<T> callback) {
+        post("lockRoomSeat", callback, "room_id", roomId, "position", position, "lock_status", lockStatus);
     }
 
     public void login(Object loginRqe, LoginCallback callback) {
@@ -1734,8 +1774,8 @@ public class PartyApi extends ApiRequest {
         post("refreshToken", callback);
     }
 
-    public <T> void refuseApplySeat(Object guildId, Object arg2, ApiCallback<T> callback) {
-        post("refuseApplySeat", callback, "guild_id", guildId, "arg2", arg2);
+    public <T> void refuseApplySeat(Object guildId, Object userId, ApiCallback<T> callback) {
+        post("refuseApplySeat", callback, "guild_id", guildId, "user_id", userId);
     }
 
     public <T> void refuseInviteUpSeat(Object roomId, Object userId, Object seatNumber, ApiCallback<T> callback) {
@@ -1786,16 +1826,16 @@ public class PartyApi extends ApiRequest {
         post("reportError", callback, "ret", ret);
     }
 
-    public <T> void reportLivePkOverTime(Object pkLiveId, Object arg2, ApiCallback<T> callback) {
-        post("reportLivePkOverTime", callback, "pk_live_id", pkLiveId, "arg2", arg2);
+    public <T> void reportLivePkOverTime(Object pkLiveId, Object duration, ApiCallback<T> callback) {
+        post("reportLivePkOverTime", callback, "pk_live_id", pkLiveId, "duration", duration);
     }
 
-    public void reportPkOvertime(Object userId, Object pkRoomId, Object arg3, StringCallback callback) {
-        post("reportPkOvertime", callback, "user_id", userId, "pk_room_id", pkRoomId, "arg3", arg3);
+    public void reportPkOvertime(Object userId, Object pkRoomId, Object duration, StringCallback callback) {
+        post("reportPkOvertime", callback, "user_id", userId, "pk_room_id", pkRoomId, "duration", duration);
     }
 
-    public void reportStudioPkOverTime(Object userId, Object anchorPkId, Object arg3, StringCallback callback) {
-        post("reportStudioPkOverTime", callback, "user_id", userId, "anchor_pk_id", anchorPkId, "arg3", arg3);
+    public void reportStudioPkOverTime(Object userId, Object anchorPkId, Object duration, StringCallback callback) {
+        post("reportStudioPkOverTime", callback, "user_id", userId, "anchor_pk_id", anchorPkId, "duration", duration);
     }
 
     public <T> void reportUser(Object reportData, ApiCallback<T> callback) {
@@ -1818,6 +1858,10 @@ public class PartyApi extends ApiRequest {
         post("requestWishList", callback, "user_id", userId, "live_id", liveId);
     }
 
+    public <T> void resetPassword(Object pwd, Object againPwd, Object tempToken, ApiCallback<T> callback) {
+        post("resetPassword", callback, "pwd", pwd, "again_pwd", againPwd, "temp_token", tempToken);
+    }
+
     public <T> void resetRelation(Object userId, Object roomId, Object cpId, ApiCallback<T> callback) {
         post("resetRelation", callback, "user_id", userId, "room_id", roomId, "cp_id", cpId);
     }
@@ -1830,8 +1874,8 @@ public class PartyApi extends ApiRequest {
         post("robRedPacket", callback, "record_id", recordId, "room_id", roomId);
     }
 
-    public <T> void s3(Object page, Object arg2, Object partyType, Object arg4, ApiCallback<T> callback) {
-        post("s3", callback, "page", page, "arg2", arg2, "party_type", partyType, "arg4", arg4);
+    public <T> void s3(Object page, Object pageSize, Object partyType, Object type, ApiCallback<T> callback) {
+        post("getPartyListWithType", callback, "page", page, "page_size", pageSize, "party_type", partyType, "type", type);
     }
 
     public <T> void safeLogin(Object req, ApiCallback<T> callback) {
@@ -1842,8 +1886,8 @@ public class PartyApi extends ApiRequest {
         postBean("login/safeLoginEmail", request, callback);
     }
 
-    public <T> void saveGreet(Object req, ApiCallback<T> callback) {
-        post(URL.API_GREET_SAVE_V2, callback, "req", req);
+    public <T> void saveGreet(Object userId, ApiCallback<T> callback) {
+        post(URL.API_GREET_SAVE_V2, callback, "user_id", userId);
     }
 
     public <T> void searchEmoji(Object keyword, Object page, ApiCallback<T> callback) {
@@ -1874,8 +1918,8 @@ public class PartyApi extends ApiRequest {
         post("sendAtmosphereGift", callback, "room_id", roomId, "count", count);
     }
 
-    public <T> void sendCashKey(Object guildId, Object arg2, Object arg3, ApiCallback<T> callback) {
-        post("sendCashKey", callback, "guild_id", guildId, "arg2", arg2, "arg3", arg3);
+    public <T> void sendCashKey(Object guildId, Object key, Object type, ApiCallback<T> callback) {
+        post("sendCashKey", callback, "guild_id", guildId, "key", key, "type", type);
     }
 
     public <T> void sendFreeGoods(Object freeGoodsReq, ApiCallback<T> callback) {
@@ -1914,8 +1958,12 @@ public class PartyApi extends ApiRequest {
         postBean("sendRoomBroadcast", req, callback);
     }
 
-    public <T> void sendSms(Object phone, Object tempSmsType, ApiCallback<T> callback) {
-        post("sendSms", callback, "phone", phone, "temp_sms_type", tempSmsType);
+    public <T> void sendSms(Object phone, Object type, ApiCallback<T> callback) {
+        post("sendSms", callback, "phone", phone, "type", type);
+    }
+
+    public <T> void sendSmsCode(Object phone, Object type, ApiCallback<T> callback) {
+        post("sendSmsCode", callback, "phone", phone, "type", type);
     }
 
     public void setAttention(Object rqe, AttentionCallback callback) {
@@ -1926,8 +1974,8 @@ public class PartyApi extends ApiRequest {
         postBean("activity/setEnergy", req, callback);
     }
 
-    public <T> void setGuildUserChat(Object guildId, Object userId, Object arg3, ApiCallback<T> callback) {
-        post("setGuildUserChat", callback, "guild_id", guildId, "user_id", userId, "arg3", arg3);
+    public <T> void setGuildUserChat(Object guildId, Object userId, Object enable, ApiCallback<T> callback) {
+        post("setGuildUserChat", callback, "guild_id", guildId, "user_id", userId, "enable", enable);
     }
 
     public <T> void setIgnoreCancel(Object req, ApiCallback<T> callback) {
@@ -1938,8 +1986,8 @@ public class PartyApi extends ApiRequest {
         post("setLoginPassword", callback, "trim", trim);
     }
 
-    public <T> void setMikeStatus(Object roomId, Object userId, Object arg3, ApiCallback<T> callback) {
-        post("setMikeStatus", callback, "room_id", roomId, "user_id", userId, "arg3", arg3);
+    public <T> void setMikeStatus(Object roomId, Object userId, Object mikeStatus, ApiCallback<T> callback) {
+        post("setMikeStatus", callback, "room_id", roomId, "user_id", userId, "mike_status", mikeStatus);
     }
 
     public <T> void setPushSettings(Object pushType, Object userId, ApiCallback<T> callback) {
@@ -1950,8 +1998,8 @@ public class PartyApi extends ApiRequest {
         postBean("setRoomAdmin", setUserRoleReq, callback);
     }
 
-    public <T> void setStealth(Object userId, Object arg2, ApiCallback<T> callback) {
-        post("setStealth", callback, "user_id", userId, "arg2", arg2);
+    public <T> void setStealth(Object userId, Object status, ApiCallback<T> callback) {
+        post("setStealth", callback, "user_id", userId, "status", status);
     }
 
     public <T> void setUserRole(Object req, ApiCallback<T> callback) {
@@ -1982,6 +2030,10 @@ public class PartyApi extends ApiRequest {
         postBean("submitIdentity", request, callback);
     }
 
+    public <T> void subscribeTopic(Object topicId, Object status, ApiCallback<T> callback) {
+        post(URL.API_Topic_sub_V2, callback, "topic_id", topicId, "status", status);
+    }
+
     public <T> void switchGame(Object roomId, Object gameId, Object state, ApiCallback<T> callback) {
         post("switchGame", callback, "room_id", roomId, "game_id", gameId, "state", state);
     }
@@ -2010,12 +2062,12 @@ public class PartyApi extends ApiRequest {
         postBean("updateNickname", request, callback);
     }
 
-    public <T> void updateNoblePrivilege(Object key, Object arg2, ApiCallback<T> callback) {
-        post("updateNoblePrivilege", callback, "key", key, "arg2", arg2);
+    public <T> void updateNoblePrivilege(Object key, Object value, ApiCallback<T> callback) {
+        post("updateNoblePrivilege", callback, "key", key, "value", value);
     }
 
-    public <T> void updateNotificationSetting(Object key, Object arg2, ApiCallback<T> callback) {
-        post("updateNotificationSetting", callback, "key", key, "arg2", arg2);
+    public <T> void updateNotificationSetting(Object key, Object value, ApiCallback<T> callback) {
+        post("updateNotificationSetting", callback, "key", key, "value", value);
     }
 
     public <T> void updatePassword(Object req, ApiCallback<T> callback) {
@@ -2026,8 +2078,8 @@ public class PartyApi extends ApiRequest {
         postBean("updateRoomSetting", updateSettingReq, callback);
     }
 
-    public <T> void updateRoomType(Object roomId, Object arg2, ApiCallback<T> callback) {
-        post("updateRoomType", callback, "room_id", roomId, "arg2", arg2);
+    public <T> void updateRoomType(Object roomId, Object type, ApiCallback<T> callback) {
+        post("updateRoomType", callback, "room_id", roomId, "type", type);
     }
 
     public <T> void updateSafeNumber(Object req, ApiCallback<T> callback) {
@@ -2046,6 +2098,10 @@ public class PartyApi extends ApiRequest {
         postBean("updateSex2", sexBean, callback);
     }
 
+    public <T> void updateSkillSwitch(Object skillId, Object skillSwitch, Object price, ApiCallback<T> callback) {
+        post("updateSkillSwitch", callback, "skill_id", skillId, "skill_switch", skillSwitch, "price", price);
+    }
+
     public <T> void updateSpouseRoomStage(Object roomId, Object stage, ApiCallback<T> callback) {
         post("updateSpouseRoomStage", callback, "room_id", roomId, "stage", stage);
     }
@@ -2058,8 +2114,8 @@ public class PartyApi extends ApiRequest {
         post(URL.API_USER_UPDATE_INFO_V2, callback, "field", field, "hope", hope);
     }
 
-    public <T> void updateUserInfo(Object userInfoBoxColor, Object localLogoPath, Object nickname, Object name, Object signature, Object avatarUrl, Object arg7, Object extraInfo, ApiCallback<T> callback) {
-        post(URL.API_USER_UPDATE_INFO_V2, callback, "user_info_box_color", userInfoBoxColor, "local_logo_path", localLogoPath, "nickname", nickname, "name", name, "signature", signature, "avatar_url", avatarUrl, "arg7", arg7, "extra_info", extraInfo);
+    public <T> void updateUserInfo(Object boxColor, Object logoPath, Object nickname, Object name, Object signature, Object face, Object agent, Object extra, ApiCallback<T> callback) {
+        post(URL.API_USER_UPDATE_INFO_V2, callback, "box_color", boxColor, "logo_path", logoPath, "nickname", nickname, "name", name, "signature", signature, "face", face, "agent", agent, "extra", extra);
     }
 
     public <T> void updateWarriorLabel(Object field, Object newIds, ApiCallback<T> callback) {
@@ -2104,8 +2160,8 @@ public class PartyApi extends ApiRequest {
         post("verifyTxFaceId", callback, "id_card", idCard, "real_name", realName);
     }
 
-    public <T> void w4(Object phone, Object arg2, ApiCallback<T> callback) {
-        post("sendSms", callback, "phone", phone, "arg2", arg2);
+    public <T> void w4(Object phone, Object type, ApiCallback<T> callback) {
+        post("sendSms", callback, "phone", phone, "type", type);
     }
 
     public <T> void withdrawMsg(Object random, Object fromId, Object toId, ApiCallback<T> callback) {

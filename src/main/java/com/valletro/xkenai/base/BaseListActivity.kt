@@ -150,7 +150,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
 
     private fun requestData(isFirst: Boolean) {
         // mutableMapOf() gives a LinkedHashMap, which is a HashMap, so this cast succeeds.
-        mCommonNet.requestToPath(getPageURL(), queryParamsMap as HashMap<String, String>, object : ApiRequest.ApiCallback<PagBean<T>> {
+        mCommonNet.requestToPath(getPageURL(), queryParamsMap as HashMap<String, String>, object : ApiRequest.ApiCallback<PagBean<T>>() {
             override fun onSuccess(bean: PagBean<T>?) {
                 // The list is re-serialised and parsed as getItemClass() because T is erased at
                 // runtime, so the parsed bean cannot hold typed items.

@@ -14,7 +14,7 @@ import com.valletro.xkenai.bean.ListTypeBean
 import com.valletro.xkenai.bean.response.PagBean
 import com.valletro.xkenai.ext.log
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.utils.JsonUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
@@ -268,8 +268,8 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
         baseListView.adapter = mAdapter
     }
 
-    open val mCommonNet: CommonNet by lazy {
-        CommonNet()
+    open val mCommonNet: PartyApi by lazy {
+        PartyApi()
     }
 
     open fun setQueryParams(queryParamsMap: MutableMap<String, String>, isFirst: Boolean) {

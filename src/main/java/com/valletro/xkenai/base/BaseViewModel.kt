@@ -2,13 +2,13 @@ package com.valletro.xkenai.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel<S> : ViewModel() {
-    val mCommonNet by lazy { CommonNet() }
+    val mCommonNet by lazy { PartyApi() }
 
     /**
      * No replay and no buffer: a state emitted while nothing collects is dropped.

@@ -23,7 +23,7 @@ import com.valletro.xkenai.emoji.fragment.DefaultEmojiFragment
 import com.valletro.xkenai.emoji.fragment.LikeEmojiFragment
 import com.valletro.xkenai.emoji.popup.QuickSearchEmojiPopupView
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.utils.ViewPageUtils
 import com.valletro.xkenai.utils.ext.isNotEmptyKt
 import com.valletro.xkenai.utils.ext.isNotNullOrEmpty
@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class EmojiBiz(val showType: Int =0, lifeControlInterface: LifeControlInterface) :
     BaseBiz(lifeControlInterface) {
-    private val mCommonNet: CommonNet by lazy {
-        CommonNet(lifeControlInterface)
+    private val mCommonNet: PartyApi by lazy {
+        PartyApi(lifeControlInterface)
     }
 
     private val showPopHight: Int by lazy {

@@ -154,7 +154,7 @@ class MyFragmentExt {
      * alone.
      */
     private fun queryPetConfig() {
-        mCommonNet?.getPetConfig(object : ApiRequest.ApiCallback<PetInfoResponse?> {
+        mCommonNet?.getPetConfig(object : ApiRequest.ApiCallback<PetInfoResponse?>() {
             override fun onSuccess(response: PetInfoResponse?) {
                 petInfoUrl = response?.pet_manor_url
                 val emptyFlag = TextUtils.isEmpty(petInfoUrl ?: "")
@@ -192,7 +192,7 @@ class MyFragmentExt {
         //拉取礼物墙数据
         mCommonNet?.getGiftWallLight(
             UserDao.getUserId().toString(),
-            object : ApiRequest.ApiCallback<GiftWallWeekLightResponse?> {
+            object : ApiRequest.ApiCallback<GiftWallWeekLightResponse?>() {
                 override fun onFail(i: Int, s: String?) {
                     p_2.B(s)
                 }

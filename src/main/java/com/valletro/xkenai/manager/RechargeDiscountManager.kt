@@ -28,7 +28,7 @@ object RechargeDiscountManager {
         if (!isCheckRechargeDiscount) {
             return //非未检测状态，直接不检查
         }
-        PartyApi().checkRecharge(object : ApiRequest.ApiCallback<Map<String, String>?>{
+        PartyApi().checkRecharge(object : ApiRequest.ApiCallback<Map<String, String>?>(){
             override fun onSuccess(map: Map<String, String>?) {
                 //把检测结果标记写入单例中
                 var is_recharge_callback = map?.get("is_recharge_callback") ?: ""

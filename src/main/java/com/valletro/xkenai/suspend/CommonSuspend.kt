@@ -19,7 +19,7 @@ suspend fun getCutePeopleList(): NewMemberBean? {
     // suspendCoroutine accepts exactly one resume, so each callback branch resumes once; a second
     // resume would throw IllegalStateException.
     return suspendCoroutine { cont ->
-        PartyApi().getGreetList(object : ApiRequest.ApiCallback<NewMemberBean> {
+        PartyApi().getGreetList(object : ApiRequest.ApiCallback<NewMemberBean>() {
             override fun onFail(code: Int, msg: String?) {
                 p_2.B(msg)
                 cont.resume(null)
@@ -34,7 +34,7 @@ suspend fun getCutePeopleList(): NewMemberBean? {
 
 suspend fun getHomePanel(): String? {
     return suspendCoroutine { cont ->
-        PartyApi().getHomePanel(object : ApiRequest.ApiCallback<Any> {
+        PartyApi().getHomePanel(object : ApiRequest.ApiCallback<Any>() {
             override fun onSuccess(t: Any?) {
                 if (t != null) {
                     cont.resume(t.toString())
@@ -56,7 +56,7 @@ suspend fun getMyHistory(
             pageNum,
             pageSize,
             sex,
-            object : ApiRequest.ApiCallback<FootPrintPageBean> {
+            object : ApiRequest.ApiCallback<FootPrintPageBean>() {
                 override fun onSuccess(t: FootPrintPageBean?) {
                     if (t != null) {
                         cont.resume(t)
@@ -74,7 +74,7 @@ suspend fun getMyHistory(
  */
 suspend fun getMyRoom(): MyRoomBean? {
     return suspendCoroutine { cont ->
-        PartyApi().getMyRoom(object : ApiRequest.ApiCallback<MyRoomBean> {
+        PartyApi().getMyRoom(object : ApiRequest.ApiCallback<MyRoomBean>() {
             override fun onFail(code: Int, msg: String?) {
                 cont.resume(null)
             }
@@ -94,7 +94,7 @@ suspend fun getMyRoom(): MyRoomBean? {
  */
 suspend fun getUserResidueTimes(): Any {
     return suspendCoroutine { cont ->
-        PartyApi().getResidueTimes(object : ApiRequest.ApiCallback<Any> {
+        PartyApi().getResidueTimes(object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, msg: String?) {
                 cont.resume(msg ?: "")
             }
@@ -112,7 +112,7 @@ suspend fun getUserResidueTimes(): Any {
  */
 suspend fun isSetWarriorLabelKT(): SetWarriorLabelBean? {
     return suspendCoroutine { cont ->
-        PartyApi().isSetWarriorLabel(object : ApiRequest.ApiCallback<SetWarriorLabelBean> {
+        PartyApi().isSetWarriorLabel(object : ApiRequest.ApiCallback<SetWarriorLabelBean>() {
             override fun onFail(code: Int, msg: String?) {
                 cont.resume(null)
             }
@@ -131,7 +131,7 @@ suspend fun isSetWarriorLabelKT(): SetWarriorLabelBean? {
  */
 suspend fun matchLiveUserKT(): MatchUserBean? {
     return suspendCoroutine { cont ->
-        PartyApi().matchLiveUser(object : ApiRequest.ApiCallback<MatchUserBean> {
+        PartyApi().matchLiveUser(object : ApiRequest.ApiCallback<MatchUserBean>() {
             override fun onFail(code: Int, msg: String?) {
                 cont.resume(null)
             }

@@ -27,7 +27,7 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
 
     fun followTopic(status: Int, block: (isFollow: Boolean) -> Unit) {
         // Sends 0 (unfollow) when currently followed, 1 otherwise.
-        getMCommonNet().subscribeTopic(mTopicId,
+        mCommonNet.subscribeTopic(mTopicId,
             if (status.isTrueBoolean()) 0 else 1,
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onSuccess(t: Any?) {
@@ -94,7 +94,7 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
     private fun getList(json: JSONObject, isFirst: Boolean) {
         //获取列表类型
         val recType = json.optString("is_recommend");
-        getMCommonNet().getMomentsListByTopic(
+        mCommonNet.getMomentsListByTopic(
             json.apply { put("topic_id", mTopicId.toString()) },
             object : ApiRequest.ApiCallback<GetMomentsListBean>() {
                 override fun onSuccess(t: GetMomentsListBean) {
@@ -130,7 +130,7 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
      * 获取话题详情
      */
     private suspend fun suspendGetTopicDetails() = suspendCoroutine<TopicItemBean> { coroutine ->
-        getMCommonNet().getTopicDetail(mTopicId, object : ApiRequest.ApiCallback<TopicInfoBean>() {
+        mCommonNet.getTopicDetail(mTopicId, object : ApiRequest.ApiCallback<TopicInfoBean>() {
             override fun onSuccess(bean: TopicInfoBean?) {
                 // A null bean or a failure never resumes the coroutine, so no topicDetails state
                 // is emitted.

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.databinding.IncludeStatusBinding
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.weight.CustomLoadMoreView
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -30,7 +30,7 @@ abstract class BaseListFragment<T, VB : ViewDataBinding> :
     CommonLazyFragment<VB>(), OnRefreshListener, OnLoadMoreListener, OnItemClickListener,
     OnItemChildClickListener {
 
-    val mCommonNet: CommonNet by lazy { CommonNet(this) }
+    val mCommonNet: PartyApi by lazy { PartyApi(this) }
 
     private var currentPage = 1
     private val mAdapter by lazy {

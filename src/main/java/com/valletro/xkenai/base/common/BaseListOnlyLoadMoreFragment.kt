@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.databinding.IncludeStatusBinding
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.weight.CustomLoadMoreView
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 
@@ -31,7 +31,7 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
     open val isHasFixedSize: Boolean get() = true
 
     // 数据请求
-    val mCommonNet by lazy { CommonNet(this) }
+    val mCommonNet by lazy { PartyApi(this) }
     /**
      * Page number of the next request. Reset to 1 by onRefresh and advanced after each successful
      * load, so a failed page is asked for again.

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.databinding.IncludeStatusBinding
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.newbase.BaseListExt
 import com.valletro.xkenai.ui.weight.CustomLoadMoreView
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
@@ -27,7 +27,7 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
     , OnRefreshListener, OnLoadMoreListener, OnItemClickListener, OnItemChildClickListener {
 
     val mCommonNet by lazy {
-        CommonNet(this)
+        PartyApi(this)
     }
 
     private var currentPage: Int = 1

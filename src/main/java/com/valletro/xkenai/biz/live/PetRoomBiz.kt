@@ -3,7 +3,7 @@ package com.valletro.xkenai.biz.live
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import base.BaseBiz
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.AppConfigData
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.PetInfoResponse
@@ -22,7 +22,7 @@ import com.valletro.app.net.ApiRequest
  * resume and from PetInfoResponse events posted on EventBus.
  */
 class PetRoomBiz(lifeControlInterface: LifeControlInterface, val binding: ActivityGameRoomBinding) : BaseBiz(lifeControlInterface) {
-    val mCommonNet = CommonNet(lifeControlInterface)
+    val mCommonNet = PartyApi(lifeControlInterface)
 
     init {
         // EventBus throws if the same subscriber is registered twice, so registration is guarded.

@@ -3,7 +3,7 @@ package com.valletro.xkenai.biz.live
 import android.view.View
 import base.BaseBiz
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.bean.PetInfoResponse
 import com.valletro.xkenai.ui.activity.WebViewActivity
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
@@ -18,7 +18,7 @@ class PetUserBiz(lifeControlInterface: LifeControlInterface,
                  val userId: String,
                  val playView: AllPlayView,
                  val isHome: Boolean = false) : BaseBiz(lifeControlInterface) {
-    val mCommonNet = CommonNet(lifeControlInterface)
+    val mCommonNet = PartyApi(lifeControlInterface)
 
     init {
         // The click target comes from getPetWebUrl(userId), not pet_manor_url.

@@ -5,7 +5,7 @@ import com.valletro.xkenai.ext.BucketType
 import com.valletro.xkenai.ext.FileType
 import com.valletro.xkenai.ext.toast
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.utils.ext.context
 import com.tencent.cos.xml.CosXmlServiceConfig
@@ -25,7 +25,7 @@ import net.syravo.common_lib.utils.RetrofitClientConfig
 
 class TencentOssFile : BaseOSSInterface {
 
-    private val mCommonNet: CommonNet by lazy { CommonNet() }
+    private val mCommonNet: PartyApi by lazy { PartyApi() }
 
     private fun getBucket() =
         if (RetrofitClientConfig.isOnlineMode()) "kkxq-prod-YOUR_APP_ID"//线上

@@ -50,7 +50,7 @@ class AboutNewActivity : BaseCommonActivity<ActivityAboutNewBinding>() {
     private fun getOfficialWebsite() {
         LoadingDialog.showLoading(this)
         val api = PartyApi(this)
-        api.getOfficialWebsite(object : ApiRequest.ApiCallback<Map<String, String>> {
+        api.getOfficialWebsite(object : ApiRequest.ApiCallback<Map<String, String>>() {
             override fun onSuccess(data: Map<String, String>) {
                 LoadingDialog.dismissCurrent()
                 // Taken from the "url" key of the response map.

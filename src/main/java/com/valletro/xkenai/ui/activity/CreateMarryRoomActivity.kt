@@ -80,7 +80,7 @@ class CreateMarryRoomActivity : BaseCommonActivity<ActivityCreateMarryRoomBindin
      */
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        getMCommonNet().getCreateSpouseRoomConf(object : ApiRequest.ApiCallback<CreateSpouseRoomConfBean?>() {
+        mCommonNet.getCreateSpouseRoomConf(object : ApiRequest.ApiCallback<CreateSpouseRoomConfBean?>() {
             override fun onFail(code: Int, msg: String?) {
                 p_2.B(msg)
             }
@@ -111,7 +111,7 @@ class CreateMarryRoomActivity : BaseCommonActivity<ActivityCreateMarryRoomBindin
 
             // The callback holds this activity so it can open the recharge dialog or finish after
             // creation.
-            getMCommonNet().createSpouseRoom(bgUrl, roomPackageID, MarryRoomCreateCallback(this))
+            mCommonNet.createSpouseRoom(bgUrl, roomPackageID, MarryRoomCreateCallback(this))
         }
     }
 

@@ -69,7 +69,7 @@ class DispatchOrderEvaluationActivity : BaseCommonActivity<ActivityDispatchOrder
         binding.tvSubmit.setOnSingleClickListener {
             // The score sent is tvStarValue's text, so it is whatever the rating listener last
             // wrote there, e.g. "4" or "3.5".
-            getMCommonNet().evalChatOrder(
+            mCommonNet.evalChatOrder(
                 chatOrderId,
                 binding.tvStarValue.text.toString(),
                 binding.etInput.text.toString(),
@@ -120,7 +120,7 @@ class DispatchOrderEvaluationActivity : BaseCommonActivity<ActivityDispatchOrder
         val attentionRqe = AttentionRqe()
         attentionRqe.user_id = attentionUserId
         attentionRqe.status = status
-        getMCommonNet().attention(attentionRqe, object : PartyApi.AttentionCallback() {
+        mCommonNet.attention(attentionRqe, object : PartyApi.AttentionCallback {
             override fun onSuccess(bean: AttentionBean) {
                 p_2.B("关注成功")
                 // Hide the row after following so the request cannot be sent twice from here.
@@ -138,7 +138,7 @@ class DispatchOrderEvaluationActivity : BaseCommonActivity<ActivityDispatchOrder
      * 获取订单评论信息
      */
     private fun getChatOrdersEvalInfo() {
-        getMCommonNet().getChatOrdersEvalInfo(chatOrderId,
+        mCommonNet.getChatOrdersEvalInfo(chatOrderId,
             object : ApiRequest.ApiCallback<OrdersEvalInfoBean?>() {
                 override fun onSuccess(data: OrdersEvalInfoBean?) {
                     //当前登录用户是否为订单对应的主播本人

@@ -252,7 +252,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
 
     private fun getHipsterList() {
         LoadingDialog.showLoading(activity)
-        val mCommonNet = getMCommonNet()
+        val mCommonNet = this.mCommonNet
         mCommonNet.getHipsterLabelOptions(object : ApiRequest.ApiCallback<HipsterOptionsBean?>() {
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissCurrent()

@@ -70,7 +70,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
         ) { code ->
             if (!code.isNullOrEmpty()) {
                 LoadingDialog.showLoadingDeprecated(activity, "正在发送验证码...")
-                getMCommonNet().sendSmsCode(phone, 3,
+                mCommonNet.sendSmsCode(phone, 3,
                     object : ApiRequest.ApiCallback<Any>() {
                         override fun onFail(
                             code: Int,
@@ -103,7 +103,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
         }
 
         // phone!! relies on isValidPhone having rejected a null phone above.
-        getMCommonNet().checkSmsCode(phone!!,
+        mCommonNet.checkSmsCode(phone!!,
             code,
             SCENE,
             object : ApiRequest.ApiCallback<VerifyCodeBean>() {

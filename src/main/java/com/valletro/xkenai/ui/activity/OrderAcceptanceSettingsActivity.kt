@@ -99,7 +99,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
                         NotificationSetUpdate("skill_order_message_push", skillSwitch)
                     } else {
                         //技能开关
-                        getMCommonNet().updateSkillSwitch(item?.skillId?.toString(),
+                        mCommonNet.updateSkillSwitch(item?.skillId?.toString(),
                             skillSwitch,
                             0,
                             object : ApiRequest.ApiCallback<Any>() {
@@ -120,7 +120,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
                         item?.minPrice,
                         item?.skillPrice,
                         item?.priceRange) { anInt ->
-                        getMCommonNet().updateSkillSwitch(item?.skillId?.toString(),
+                        mCommonNet.updateSkillSwitch(item?.skillId?.toString(),
                             if (item != null && item.skillSwitch == 1) "1" else "0",
                             anInt ?: 0,
                             object : ApiRequest.ApiCallback<Any>() {
@@ -141,7 +141,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
 
 
     private fun NotificationSetUpdate(value: String?, activityParams: String) {
-        getMCommonNet().updateNotificationSetting(value, activityParams, object : ApiRequest.ApiCallback<Any?>() {
+        mCommonNet.updateNotificationSetting(value, activityParams, object : ApiRequest.ApiCallback<Any?>() {
             override fun onFail(code: Int, msg: String) {
                 p_2.B(msg)
             }
@@ -200,7 +200,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
 
     //技能设置
     fun getSkillSetting() {
-        getMCommonNet().getSkillSetting(object : ApiRequest.ApiCallback<SkillSettingResponse>() {
+        mCommonNet.getSkillSetting(object : ApiRequest.ApiCallback<SkillSettingResponse>() {
             override fun onSuccess(t: SkillSettingResponse?) {
                 // Every successful update ends up here, so the master switch and the list are
                 // always redrawn from server data.

@@ -99,7 +99,7 @@ class ProposeListActivity : BaseCommonActivity<ActivityProposeListBinding>() {
 
         // The gift list loads in parallel with the user list, so a click can come before it
         // arrives.
-        getMCommonNet().getGiftList(object : ApiRequest.ApiCallback<List<GiftBean>> {
+        mCommonNet.getGiftList(object : ApiRequest.ApiCallback<List<GiftBean>>() {
             override fun onFail(code: Int, msg: String?) {
             }
 
@@ -122,7 +122,7 @@ class ProposeListActivity : BaseCommonActivity<ActivityProposeListBinding>() {
     }
 
     fun getSpouseUserList() {
-        getMCommonNet().getSpouseUserList(page, object : ApiRequest.ApiCallback<SpouseUserListResponse?> {
+        mCommonNet.getSpouseUserList(page, object : ApiRequest.ApiCallback<SpouseUserListResponse?>() {
             override fun onFail(image: Int, msg: String?) {
                 // Code 3999 does not report an error to the placeholder, unlike every other
                 // failure code.

@@ -97,11 +97,11 @@ class ResetPwdActivity : BaseCommonActivity<ActResetPwdBinding>() {
         // message.
         if (!pwd.isNullOrEmpty() && !againPwd.isNullOrEmpty()) {
             if (mTempToken.isNotEmpty()) {
-                getMCommonNet().resetPassword(
+                mCommonNet.resetPassword(
                     pwd,
                     againPwd,
                     mTempToken,
-                    object : ApiRequest.ApiCallback<Any?> {
+                    object : ApiRequest.ApiCallback<Any?>() {
                         override fun onFail(image: Int, msg: String?) {
                             showToast(msg)
                         }

@@ -330,7 +330,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
         String idList = buildUserIdList(conversations);
         // An empty id list means no request is sent.
         if (StringUtils.isEmpty(idList)) return;
-        new PartyApi(this).getConversationUsers(idList, new ApiRequest.Callback<ConversationBean>() {
+        new PartyApi(this).getConversationUsers(idList, new ApiRequest.ApiCallback<ConversationBean>() {
             @Override
             public void onSuccess(ConversationBean info) {
                 // Cache each returned user as JSON, keyed by user id

@@ -28,7 +28,7 @@ import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.ActivityUserInfoV4Binding
 import com.valletro.xkenai.manager.BuriedManager
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.BaseRequest
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.activity.newUI.NewEditDateActivity
 import com.valletro.xkenai.ui.adapter.MyFragmentPagerAdapter
 import com.valletro.xkenai.ui.adapter.UserInfoTabAdapter
@@ -143,7 +143,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
         // If the "userid" extra is missing, nothing is requested and the placeholder stays in its
         // loading state.
         if (userId.isEmpty()) return
-        ApiRequest(this).getUserCenterV2(userId, visitType, object : BaseRequest.ApiCallback<MeBean>() {
+        PartyApi(this).getUserCenterV2(userId, visitType, object : ApiRequest.ApiCallback<MeBean>() {
             override fun onFail(code: Int, msg: String) {
                 p_2.B(msg)
                 mPlaceHolder.onError()
@@ -162,7 +162,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
             }
         })
         //获取cp关系
-        ApiRequest(this).getCouplingUserLink(userId, object : BaseRequest.ApiCallback<CouplingUserLinkBean>() {
+        PartyApi(this).getCouplingUserLink(userId, object : ApiRequest.ApiCallback<CouplingUserLinkBean>() {
             override fun onSuccess(data: CouplingUserLinkBean?) {
                 val partUser = data?.linkUser
                 val otherCpIcon = partUser?.face

@@ -119,7 +119,7 @@ class RoomBoxOpenDialog: BaseDialogFragment<DialogRoomBoxOpenBinding>() {
      * 数据初始化
      */
     private fun loadData() {
-        mCommonNet.getBoxActInfo(box_uuid, object : ApiRequest.ApiCallback<BoxActInfoBean> {
+        mCommonNet.getBoxActInfo(box_uuid, object : ApiRequest.ApiCallback<BoxActInfoBean>() {
             override fun onSuccess(bean: BoxActInfoBean?) {
                 bean?.run { setData(this) }  ?: ToastHelper.showToast("数据异常")
             }
@@ -139,7 +139,7 @@ class RoomBoxOpenDialog: BaseDialogFragment<DialogRoomBoxOpenBinding>() {
         // count as advanced.
         val level = mBean?.level?.level ?: 0
         startSvgaAnim(level > 1)
-        mCommonNet.openBoxLottery(box_uuid, object : ApiRequest.ApiCallback<BoxLotteryBean> {
+        mCommonNet.openBoxLottery(box_uuid, object : ApiRequest.ApiCallback<BoxLotteryBean>() {
             override fun onSuccess(bean: BoxLotteryBean?) {
                 EventBus.getDefault().post(bean)
                 bean?.run {

@@ -93,7 +93,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
 
     private fun getLuckyRecord() {
         mCommonNet.getLotteryRecords(1, 50, 1, giftId.toString(),
-            object : ApiRequest.ApiCallback<LotteryRecordListBean?> {
+            object : ApiRequest.ApiCallback<LotteryRecordListBean?>() {
                 override fun onFail(code: Int, msg: String?) {
                     p_2.B(msg)
                 }
@@ -107,7 +107,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
     private fun getActivityGift(id: String, jg: Int) {
         val req = ActivityGiftReq()
         req.id = id
-        mCommonNet.getActivityGift(req, object : ApiRequest.ApiCallback<ActivityGiftBean?> {
+        mCommonNet.getActivityGift(req, object : ApiRequest.ApiCallback<ActivityGiftBean?>() {
             override fun onFail(code: Int, msg: String) {
                 p_2.B(msg)
             }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.hjq.toast.ToastUtils
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonFragment
 import com.valletro.xkenai.bean.ChoicenessBean
@@ -52,7 +52,7 @@ class ChoicenessFragment : BaseCommonFragment<FragmentChoicenessBinding>() {
     }
 
     private var shopGoodsDialog: ShopGoodsDialog? = null
-    private val mCommonNet by lazy { CommonNet(this) }
+    private val mCommonNet by lazy { PartyApi(this) }
 
     //用户信息
     private val meBean: MeBean by lazy {
@@ -184,10 +184,10 @@ class ChoicenessFragment : BaseCommonFragment<FragmentChoicenessBinding>() {
      * 查询钱包
      */
     private fun getWallet() {
-        val mCommonNet = CommonNet(this)
+        val mCommonNet = PartyApi(this)
         // The wallet is fetched only so an open dialog re-reads its balance. A failure is ignored,
         // leaving the old balance shown.
-        mCommonNet.getWallet(object : CommonNet.WalletCallback() {
+        mCommonNet.getWallet(object : PartyApi.WalletCallback {
             override fun onSuccess(walletBean: WalletBean) {
                 if (shopGoodsDialog != null) {
                     if (shopGoodsDialog!!.isShowing) {

@@ -84,7 +84,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
 
     private fun queryData() {
 
-        PartyApi().getGoodsIndex(object : ApiRequest.ApiCallback<GoodsIndexResponseBean> {
+        PartyApi().getGoodsIndex(object : ApiRequest.ApiCallback<GoodsIndexResponseBean>() {
             override fun onSuccess(data: GoodsIndexResponseBean?) {
 
                     // A null response or null list leaves the current adapter contents unchanged.

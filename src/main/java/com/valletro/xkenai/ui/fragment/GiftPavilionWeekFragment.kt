@@ -14,7 +14,7 @@ import com.valletro.xkenai.bean.response.wall.GiftWallWeekResponse
 import com.valletro.xkenai.biz.live.LiveRoomHolder
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.FragmentGiftPavilionWeekBinding
-import com.valletro.app.net.BaseApi
+import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.activity.newUI.GiftPavilionActivity
 import com.valletro.xkenai.ui.adapter.GiftPavilionAdapter
@@ -101,7 +101,7 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
         // Takes the current filter before the request so both response lists are sorted by it when
         // they arrive.
         nowGiftSortType = GiftPavilionActivity.nowFilter
-        mCommonNet.getPavilionGift(mUserId.toString(), object : BaseApi.ApiCallback<GiftWallWeekResponse>() {
+        mCommonNet.getPavilionGift(mUserId.toString(), object : ApiRequest.ApiCallback<GiftWallWeekResponse>() {
             override fun onFail(code: Int, s: String?) {
                 ToastUtils.show(s ?: "")
             }
@@ -115,7 +115,7 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
     }
 
     private fun queryGiftDetail(giftId: Int) {
-        mCommonNet.getGiftLightInfo(mUserId.toString(), giftId, object : BaseApi.ApiCallback<GiftWallWeekNamingResponse>() {
+        mCommonNet.getGiftLightInfo(mUserId.toString(), giftId, object : ApiRequest.ApiCallback<GiftWallWeekNamingResponse>() {
             override fun onFail(code: Int, s: String?) {
                 ToastUtils.show(s ?: "")
             }
@@ -159,7 +159,7 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
                 add(GiftArr(giftInfo.gift_id, giftInfo.buy_info.num))
             }
         }
-        mCommonNet.batchRewardGifts(batchRewardReq, object : BaseApi.ApiCallback<Any>() {
+        mCommonNet.batchRewardGifts(batchRewardReq, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, s: String?) {
                 LoadingDialog.dismissCurrent()
                 ToastUtils.show(s ?: "")

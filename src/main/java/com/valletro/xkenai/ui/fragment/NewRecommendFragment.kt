@@ -14,7 +14,7 @@ import com.valletro.xkenai.config.ScrollTopEvent
 import com.valletro.xkenai.databinding.FragmentChildpartyBinding
 import com.valletro.xkenai.databinding.LayoutPlaceHolderNullDataBinding
 import com.valletro.xkenai.manager.BuriedManager
-import com.valletro.app.net.BaseApi
+import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.adapter.NewHomeListLinearAdapter
 import com.valletro.xkenai.utils.PlaceHolder
@@ -140,7 +140,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
     private fun getRoomDaraLis() {
         // Pages hold 10 items. page is always the next page to fetch.
-        PartyApi(this).getHotParties(page, 10, object : BaseApi.ApiCallback<PartyPagBean<PartyModel>>() {
+        PartyApi(this).getHotParties(page, 10, object : ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             // Both finish calls run because the request does not record whether it came from a
             // refresh or a load-more.
             override fun onFail(i: Int, s: String) {

@@ -25,7 +25,7 @@ import com.valletro.xkenai.ext.joinRoom
 import com.valletro.xkenai.ext.loadImageBySizeV2
 import com.valletro.xkenai.ext.toast
 import com.valletro.xkenai.manager.BuriedManager
-import com.valletro.app.net.BaseApi
+import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.qmui.UIBaseDialog
 import com.valletro.xkenai.suspend.getUserResidueTimes
@@ -86,7 +86,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
     }
 
     private fun getHipsterList() {
-        mCommonNet.getHipsterLabelOptions(object : BaseApi.ApiCallback<HipsterOptionsBean?>() {
+        mCommonNet.getHipsterLabelOptions(object : ApiRequest.ApiCallback<HipsterOptionsBean?>() {
             override fun onSuccess(bean: HipsterOptionsBean?) {
                 // A null bean leaves mHipsterOptionsBean unchanged and skips every step below,
                 // including the refresh-layout call.
@@ -131,7 +131,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
      * @param type 1派对、3热聊
      */
     private fun getRandomRoom(type: Int) {
-        mCommonNet.getRandomRoom(type, object : BaseApi.ApiCallback<RandomBean?>() {
+        mCommonNet.getRandomRoom(type, object : ApiRequest.ApiCallback<RandomBean?>() {
 
             override fun onSuccess(bean: RandomBean?) {
                 bean?.let {

@@ -247,7 +247,7 @@ class UserWarriorFragment : CommonFragment<FragmentUserWarriorBinding>() {
 
     fun getData() {
         PartyApi(this)
-            .getUserSkill(userId, object : ApiRequest.ApiCallback<UserSkillResponse?> {
+            .getUserSkill(userId, object : ApiRequest.ApiCallback<UserSkillResponse?>() {
 
 
                 override fun onFail(errCode: Int, errorMsg: String?) {

@@ -572,7 +572,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     }
 
     public fun updateWishList() {
-        PartyApi().requestWishList(UserDao.getUserInfo().user_id, LiveRoomHolder.getInstance().getLiveId(), object : ApiRequest.ApiCallback<WishViewerListBean> {
+        PartyApi().requestWishList(UserDao.getUserInfo().user_id, LiveRoomHolder.getInstance().getLiveId(), object : ApiRequest.ApiCallback<WishViewerListBean>() {
             override fun onFail(code: Int, msg: String) {
                 p_2.B(msg)
             }

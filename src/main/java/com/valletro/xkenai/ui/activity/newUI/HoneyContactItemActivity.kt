@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.ContactListBean
 import com.valletro.xkenai.databinding.ActivityHoneyContactItemBinding
@@ -34,7 +34,7 @@ class HoneyContactItemActivity : CommonActivity<ActivityHoneyContactItemBinding>
      */
     private val mBean by lazy { (intent.getSerializableExtra(DATA_BEAN)) as ContactListBean }
 
-    private val mCommonNet by lazy { CommonNet() }
+    private val mCommonNet by lazy { PartyApi() }
 
     private var mDialogWeakReference: WeakReference<Dialog>? = null
 

@@ -13,7 +13,7 @@ import com.valletro.xkenai.databinding.ItemChatContactUnlockLeftBinding
 import com.valletro.xkenai.ext.loadImage
 import com.valletro.xkenai.ext.toast
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.adapter.chat.ConversationMessageAdapter.MessageActionListener
 import com.valletro.xkenai.utils.TextSpanUtils
 import com.valletro.xkenai.utils.ext.gone
@@ -34,10 +34,10 @@ class LeftContactHolder(
 ) : CommonRecyclerViewHolder<C2CMessage, ItemChatContactUnlockLeftBinding, MessageActionListener>(mContext, binding, callBack) {
 
     /**
-     * Created on first use, so holders whose cards are never answered build no CommonNet.
+     * Created on first use, so holders whose cards are never answered build no PartyApi.
      */
-    private val mCommonNet: CommonNet by lazy {
-        CommonNet()
+    private val mCommonNet: PartyApi by lazy {
+        PartyApi()
     }
 
     /**

@@ -13,8 +13,8 @@ import com.valletro.xkenai.bean.response.fansclub.FansClubInfoResponse
 import com.valletro.xkenai.bean.response.fansclub.FansClubMyAchievement
 import com.valletro.xkenai.bean.response.fansclub.FansClubTaskBean
 import com.valletro.xkenai.databinding.FragmentRoomFansClubTaskBinding
-import com.valletro.app.net.BaseNet
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.ApiRequest
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.utils.ext.gone
 import com.valletro.xkenai.utils.ext.visible
 import leo.work.support.util.DensityUtil
@@ -24,7 +24,7 @@ import org.lanbenex.giftlibrary.util.LevelViewUtil
 
 class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBinding>() {
 
-    private val mCommonNet by lazy { CommonNet(this) }
+    private val mCommonNet by lazy { PartyApi(this) }
     private val mAdapter by lazy { FansClubTaskAdapter() }
 
     private fun bindViewData(bean: FansClubInfoResponse?) {
@@ -36,7 +36,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
             binding?.tvTime?.gone()
             binding?.tvMyShowTip?.visible()
 
-            mCommonNet.getFanGroupAchievement(object : BaseNet.Callback<FansClubMyAchievement>() {
+            mCommonNet.getFanGroupAchievement(object : ApiRequest.ApiCallback<FansClubMyAchievement>() {
                 override fun onSuccess(response: FansClubMyAchievement?) {
                     mAdapter.isMy = true
                     // Achievements become task rows with "my" as the third value so the same
