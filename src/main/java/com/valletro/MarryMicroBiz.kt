@@ -26,7 +26,7 @@ import com.valletro.xkenai.bean.response.SpouseRoomNoticeBean
 import com.valletro.xkenai.bean.sql.BaseMessageModel
 import com.valletro.xkenai.biz.ChatMessageSender
 import com.valletro.xkenai.biz.PayRechargeBiz
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.biz.live.animation.gift.GiftAnimationController
 import com.valletro.xkenai.biz.live.micro.BeatMarryGiftListAdapter
 import com.valletro.xkenai.biz.live.micro.BeatMarryMicroAdapter
@@ -191,7 +191,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
      * 夫妻邀请信息
      */
     fun getSpouseRoomInfo(): SpouseRoomInfoBean? {
-        return LiveRoomHolder.getInstance().spouseRoomInfo
+        return RoomManager.getInstance().spouseRoomInfo
     }
 
 
@@ -240,7 +240,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
             // Sends the current stage and changes nothing locally. The displayed stage only moves
             // when a stage-change message triggers updateMarryState.
             mCommonNet.updateSpouseRoomStage(
-                LiveRoomHolder.getInstance().roomId, getSpouseRoomInfo()!!.stage ?: 0,
+                RoomManager.getInstance().roomId, getSpouseRoomInfo()!!.stage ?: 0,
                 object : ApiRequest.ApiCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                     }
@@ -255,7 +255,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         //婚礼祝福，随机弹幕
         binding.ivMarryBlessings.setOnSingleClickListener(200) {
             ChatMessageSender.sendAtMessage(
-                getRandomRoomMsgConf(), null, DensityUtils.toInt(LiveRoomHolder.getInstance().roomNumber)
+                getRandomRoomMsgConf(), null, DensityUtils.toInt(RoomManager.getInstance().roomNumber)
             )
         }
 
@@ -440,7 +440,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         binding.llTop.clTopMarry.visible()
         binding.llTop.ivMarryProcessBg.setImageResource(R.mipmap.bg_marry_process)
         getSpouseRoomInfo()
-        binding.llTop.tvMarryRoomName.setText(LiveRoomHolder.getInstance().roomTitle.toString())
+        binding.llTop.tvMarryRoomName.setText(RoomManager.getInstance().roomTitle.toString())
         binding.llTop.tvMarryRoomName.isSelected = true
     }
 
@@ -454,7 +454,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         return if ((micBiz?.directMic?.user?.user_id ?: 0) > 0) {
             TextUtils.equals((micBiz?.directMic?.user?.user_id ?: 0).toString(), mUserId)
         } else {
-            TextUtils.equals(LiveRoomHolder.getInstance().roomUserId.toString(), mUserId)
+            TextUtils.equals(RoomManager.getInstance().roomUserId.toString(), mUserId)
         }
     }
 
@@ -486,7 +486,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         if (count <= 0) {
             return
         }
-        mCommonNet.sendAtmosphereGift(LiveRoomHolder.getInstance().roomId, count, object : ApiRequest.ApiCallback<Any>() {
+        mCommonNet.sendAtmosphereGift(RoomManager.getInstance().roomId, count, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, message: String?) {
                 // 3333 时弹出充值
                 if (code == 3333) {
@@ -753,7 +753,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChatRoomMessage(message: BaseMessageModel) {
         // Room messages are ignored unless the room uses layout six.
-        if (!LiveRoomHolder.getInstance().isLayoutSix()) {
+        if (!RoomManager.getInstance().isLayoutSix()) {
             return
         }
 
@@ -803,7 +803,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatEvent(model: UpdateMicroEvent) {
         // Seat events are ignored unless the room uses layout six.
-        if (!LiveRoomHolder.getInstance().isLayoutSix()) {
+        if (!RoomManager.getInstance().isLayoutSix()) {
             return
         }
         when (model.type) {

@@ -17,7 +17,7 @@ import com.valletro.xkenai.bean.response.UserMessage;
 import com.valletro.xkenai.biz.im.CustomMessageHandler;
 import com.valletro.xkenai.biz.im.IMMessageHandler;
 import com.valletro.xkenai.biz.im.TencentIMManager;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.emoji.utils.GifUtlis;
 import com.valletro.xkenai.ext.BucketType;
@@ -83,7 +83,7 @@ public class ChatMessageSender {
 
     /**
      * Sender profile attached to outgoing messages. UserDao.getUserInfo() is used without a null
-     * check, so a user must be logged in. Room fields come from LiveRoomHolder even for one-to-one
+     * check, so a user must be logged in. Room fields come from RoomManager even for one-to-one
      * messages.
      */
     private static MessageUser buildSenderUser() {
@@ -92,12 +92,12 @@ public class ChatMessageSender {
         messageUser.setFace(meBean.getFace());
         messageUser.setNickname(meBean.getNickname());
         messageUser.setSex(meBean.getSex());
-        messageUser.setRoom_user_role(LiveRoomHolder.getInstance().getRoomUserRole());
+        messageUser.setRoom_user_role(RoomManager.getInstance().getRoomUserRole());
         messageUser.setUser_rank(meBean.getUser_rank());
         messageUser.setLive_rank(meBean.getLive_rank());
         messageUser.setUser_rank_gray(meBean.isUser_rank_gray());
         messageUser.setLive_rank_gray(meBean.isLive_rank_gray());
-        messageUser.setChatBubble(LiveRoomHolder.getInstance().getChatBubble());
+        messageUser.setChatBubble(RoomManager.getInstance().getChatBubble());
         messageUser.setEnter_room_status(meBean.getEnter_room_status());
         messageUser.setNew_user_flg(meBean.getNew_user_flg());
         messageUser.setOfficial_tag(meBean.getOfficial_tag());
@@ -105,10 +105,10 @@ public class ChatMessageSender {
         if (UserDao.getNoble_level() != 0) {
             messageUser.setNoble_level(UserDao.getNoble_level());
         }
-        messageUser.setFans_grade(LiveRoomHolder.getInstance().getFansGrade());
-        messageUser.setFans_status(LiveRoomHolder.getInstance().getFansStatus());
+        messageUser.setFans_grade(RoomManager.getInstance().getFansGrade());
+        messageUser.setFans_status(RoomManager.getInstance().getFansStatus());
         // 厅名描述
-        messageUser.setGroup_name(LiveRoomHolder.getInstance().getGroupName());
+        messageUser.setGroup_name(RoomManager.getInstance().getGroupName());
         return messageUser;
     }
 
@@ -417,7 +417,7 @@ public class ChatMessageSender {
     public static void sendGroupEmoji(int emojiId, String emojiUrl, int emojiW, int emojiH, int roomId) {
         if (isBanned()) return;
         // With room state 0 the call returns silently, and nothing is shown or sent.
-        if (LiveRoomHolder.getInstance().getRoomState() == 0) return;
+        if (RoomManager.getInstance().getRoomState() == 0) return;
         TencentIMBaseData.Data messageData = new TencentIMBaseData.Data();
         messageData.setNotice(52);
         messageData.setFromId(DensityUtils.parseInt(UserDao.getLoginInfoId()));
@@ -436,8 +436,8 @@ public class ChatMessageSender {
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         // The message is handled locally before it goes out.
         IMMessageHandler.handleRoomChat(baseData, true, true);
-        // The target group comes from LiveRoomHolder, not from roomId; roomId only fills toId.
-        TencentIMManager.sendGroupData(baseData, String.valueOf(LiveRoomHolder.getInstance().getGroupId()));
+        // The target group comes from RoomManager, not from roomId; roomId only fills toId.
+        TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
     }
 
     /**
@@ -448,7 +448,7 @@ public class ChatMessageSender {
      */
     public static void sendGroupGif(String path, int id) {
         if (isBanned()) return;
-        if (LiveRoomHolder.getInstance().getRoomState() == 0) return;
+        if (RoomManager.getInstance().getRoomState() == 0) return;
         TencentIMBaseData.Data messageData = new TencentIMBaseData.Data();
         messageData.setNotice(52);
         messageData.setFromId(DensityUtils.parseInt(UserDao.getLoginInfoId()));
@@ -458,7 +458,7 @@ public class ChatMessageSender {
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
-        TencentIMManager.sendGroupData(baseData, String.valueOf(LiveRoomHolder.getInstance().getGroupId()));
+        TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
     }
 
 
@@ -477,7 +477,7 @@ public class ChatMessageSender {
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
-        TencentIMManager.sendGroupData(baseData, String.valueOf(LiveRoomHolder.getInstance().getGroupId()));
+        TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
     }
 
     /**
@@ -487,7 +487,7 @@ public class ChatMessageSender {
      */
     public static void sendAtMessage(String text, AtUserBean atUserBean, int id) {
         if (isBanned()) return;
-        if (LiveRoomHolder.getInstance().getRoomState() == 0) return;
+        if (RoomManager.getInstance().getRoomState() == 0) return;
         TencentIMBaseData.Data messageData = new TencentIMBaseData.Data();
         messageData.setNotice(52);
         messageData.setFromId(DensityUtils.parseInt(UserDao.getLoginInfoId()));
@@ -502,7 +502,7 @@ public class ChatMessageSender {
                 (System.currentTimeMillis() / 1000)));
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
-        TencentIMManager.sendGroupData(baseData, String.valueOf(LiveRoomHolder.getInstance().getGroupId()));
+        TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
     }
 
     /**

@@ -6,7 +6,7 @@ import app.config.ApiResponse;
 
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.biz.im.TencentIMManager;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 import com.valletro.xkenai.utils.NotificationUtils;
@@ -42,7 +42,7 @@ public class LoginBiz {
         cacheUtils.putValue("MatchTimeBean", "");
         cacheUtils.putValue("IS_TODAY_WARROIR", 0L);
         cacheUtils.putValue("localAudioPath", "");
-        LiveRoomHolder.getInstance().setRoomActive(false);
+        RoomManager.getInstance().setRoomActive(false);
         UserDao.logout();
         c.f().o(new ApiResponse<>(1001));
         c.f().o(new ApiResponse<>(520021));

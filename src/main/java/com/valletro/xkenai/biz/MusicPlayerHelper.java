@@ -6,7 +6,7 @@ import app.config.AppConstants;
 import app.config.ApiResponse;
 import com.valletro.xkenai.bean.response.DownloadBean;
 import com.valletro.xkenai.bean.sql.MyMusicBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.RtcFacade;
 import com.valletro.xkenai.dao.MyMusicBeanDao;
 import com.valletro.xkenai.utils.SongDownloadQueue;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class MusicPlayerHelper {
     public static void pauseMusic() {
-        LiveRoomHolder.getInstance().setMusicState(5);
+        RoomManager.getInstance().setMusicState(5);
         RtcFacade.resetPlayer();
     }
 
@@ -31,7 +31,7 @@ public class MusicPlayerHelper {
             return;
         }
         String songId = bean.getMusicId();
-        if (!StringUtils.isEqual(songId, LiveRoomHolder.getInstance().getSongId())) {
+        if (!StringUtils.isEqual(songId, RoomManager.getInstance().getSongId())) {
             return;
         }
         MyMusicBean myMusicBean = MyMusicBeanDao.get(songId);
@@ -40,7 +40,7 @@ public class MusicPlayerHelper {
         }
         // Audio is set only in music state 3 or 0. In any other state (for example 5, which
         // pauseMusic sets), the finished file is left for a later play.
-        if (LiveRoomHolder.getInstance().getMusicState() == 3 || LiveRoomHolder.getInstance().getMusicState() == 0) {
+        if (RoomManager.getInstance().getMusicState() == 3 || RoomManager.getInstance().getMusicState() == 0) {
             String path = myMusicBean.getUrl();
             if (TextUtils.isEmpty(path)) {
                 return;
@@ -62,8 +62,8 @@ public class MusicPlayerHelper {
      * song once a queued download finishes.
      */
     public static void playMusic(String songId, String url) {
-        LiveRoomHolder.getInstance().setMusicState(0);
-        LiveRoomHolder.getInstance().setSongId(songId);
+        RoomManager.getInstance().setMusicState(0);
+        RoomManager.getInstance().setSongId(songId);
         String fileName = url.substring(url.lastIndexOf("/") + 1);
         File file = new File(AppConstants.MUSIC_DIR + "/mm_" + fileName);
         if (file.exists()) {
@@ -72,7 +72,7 @@ public class MusicPlayerHelper {
         else {
             // The file is not cached yet. Event 100113 is posted with the song id just stored,
             // then a type 0 download is queued so playDownloadedMusic can start it later.
-            EventBus.getDefault().post(new ApiResponse<>(100113, "", LiveRoomHolder.getInstance().getSongId()));
+            EventBus.getDefault().post(new ApiResponse<>(100113, "", RoomManager.getInstance().getSongId()));
             DownloadBean downloadBean = new DownloadBean();
             downloadBean.setMusicId(songId);
             downloadBean.setPath(url);
@@ -82,12 +82,12 @@ public class MusicPlayerHelper {
     }
 
     public static void resumeMusic() {
-        LiveRoomHolder.getInstance().setMusicState(3);
+        RoomManager.getInstance().setMusicState(3);
         RtcFacade.stopEffect();
     }
 
     public static void stopMusic() {
-        LiveRoomHolder.getInstance().setMusicState(0);
+        RoomManager.getInstance().setMusicState(0);
         RtcFacade.stop();
     }
 }

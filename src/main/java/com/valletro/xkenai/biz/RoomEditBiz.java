@@ -6,7 +6,7 @@ import com.hjq.toast.p_2;
 import com.valletro.xkenai.bean.request.RoomCoverCheckReq;
 import com.valletro.xkenai.bean.request.SendNoticeReq;
 import com.valletro.xkenai.bean.request.UpdateSettingReq;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.ActivityGameRoomBinding;
 import com.valletro.xkenai.ext.BucketType;
 import com.valletro.xkenai.ext.FileType;
@@ -65,19 +65,19 @@ public class RoomEditBiz extends BaseBiz {
                 // The title is stored and broadcast on every success. The notice below is handled
                 // only when non-empty.
                 String title = updateSettingReq.getRoom_title();
-                LiveRoomHolder.getInstance().setRoomTitle(title);
+                RoomManager.getInstance().setRoomTitle(title);
                 EventBus.getDefault().o(new ApiResponse<>(10083, "", title));
 
                 String room_notice = updateSettingReq.getRoom_notice();
                 if (!StringUtils.isEmpty(room_notice)) {
-                    String roomNotice = LiveRoomHolder.getInstance().getRoomNotice();
+                    String roomNotice = RoomManager.getInstance().getRoomNotice();
                     // Compare before setRoomNotice below. Storing first would make the two always
                     // equal, and the notice would never be sent.
                     if (!StringUtils.isEqual(room_notice, roomNotice)) {
                         //发送公屏公告
                         RoomEditBiz.forwardRoomNotice(RoomEditBiz.this, room_notice);
                     }
-                    LiveRoomHolder.getInstance().setRoomNotice(room_notice);
+                    RoomManager.getInstance().setRoomNotice(room_notice);
                     EventBus.getDefault().o(new ApiResponse<>(10084, "", room_notice));
                 }
 
@@ -112,7 +112,7 @@ public class RoomEditBiz extends BaseBiz {
 
     private void checkRoomCover(String url) {
         RoomCoverCheckReq roomCoverCheckReq = new RoomCoverCheckReq();
-        roomCoverCheckReq.setRoom_number(LiveRoomHolder.getInstance().getRoomNumber());
+        roomCoverCheckReq.setRoom_number(RoomManager.getInstance().getRoomNumber());
         roomCoverCheckReq.setCover_url(url);
 
         new PartyApi(getLifeControlInterface()).checkRoomCover(roomCoverCheckReq, new ApiRequest.ApiCallback<Object>() {
@@ -151,7 +151,7 @@ public class RoomEditBiz extends BaseBiz {
      */
     private void sendRoomNotice(String notice) {
         SendNoticeReq req = new SendNoticeReq();
-        req.setRoom_number(LiveRoomHolder.getInstance().getRoomNumber());
+        req.setRoom_number(RoomManager.getInstance().getRoomNumber());
         req.setNotice(notice);
         // Both outcomes are ignored, so a failed notice send is not reported.
         new PartyApi(getLifeControlInterface()).sendNotice(req, new ApiRequest.ApiCallback<Object>() {

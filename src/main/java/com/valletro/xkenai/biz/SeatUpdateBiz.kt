@@ -9,7 +9,7 @@ import com.valletro.xkenai.bean.SeatUpdateBean
 import com.valletro.xkenai.bean.response.MicroPositionBean
 import com.valletro.xkenai.bean.response.SeatMg
 import com.valletro.xkenai.biz.live.GameRoomBiz
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.biz.live.micro.BeatRelationMicroBiz
 import com.valletro.xkenai.biz.live.micro.MicroSeatBiz
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity
@@ -142,7 +142,7 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, private val pare
         } else {
             var index=0
             // Animations run only while isCpLinked is set.
-            if (list.isNotEmpty() && LiveRoomHolder.instance.isCpLinked) {
+            if (list.isNotEmpty() && RoomManager.instance.isCpLinked) {
                 list.forEach {
                     if (it.target != null && it.source != null) {
                         getBeatRelation()?.showUserSeat(it.sourceMic)

@@ -4,7 +4,7 @@ import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.bean.event.BlackWhiteEvent;
 import com.valletro.xkenai.bean.event.RtcChangeEvent;
 import com.valletro.xkenai.bean.response.AppConfigBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.RtcFacade;
 import com.valletro.xkenai.ext.CommonExtKt;
 import com.valletro.xkenai.ui.activity.MainActivity;
@@ -176,11 +176,11 @@ public class AppConfigDao {
             // In a game room, or while slide switching is active, the user is sent back to
             // MainActivity with the notice. Otherwise a joined room only gets a confirm-only
             // dialog, because the cancel text is empty.
-            if (LiveRoomHolder.getInstance().hasOpenGameRoom() || MyApplication.isSlideSwitchActive()) {
+            if (RoomManager.getInstance().hasOpenGameRoom() || MyApplication.isSlideSwitchActive()) {
 
                 MainActivity.launchWithRoomAndCheck(BaseApplication.getCurrentActivity(), "", "音质升级，请重新进入房间。", null, false);
 
-            }  else if (LiveRoomHolder.getInstance().hasJoinRoom()) {
+            }  else if (RoomManager.getInstance().hasJoinRoom()) {
                 CenterCommonDialog.BuilderDialog builder = new CenterCommonDialog.BuilderDialog();
                 builder.setTitle("音质升级，请重新进入房间。");
                 builder.setCancelText("");
@@ -192,7 +192,7 @@ public class AppConfigDao {
             // left before the old engine is destroyed.
             EventBus.f().o(new RtcChangeEvent());
 
-            LiveRoomHolder.getInstance().exitRoom(false);
+            RoomManager.getInstance().exitRoom(false);
 
             RtcFacade.destroy(oldRtcType, rtcType);
         }

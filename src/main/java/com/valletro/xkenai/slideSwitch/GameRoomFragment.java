@@ -95,7 +95,7 @@ import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.biz.live.BellRoomBiz;
 import com.valletro.xkenai.biz.live.GameRoomBiz;
 import com.valletro.xkenai.biz.live.InviteJoinFanClubBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.live.OtherLiveDialog;
 import com.valletro.xkenai.biz.live.PetRoomBiz;
 import com.valletro.xkenai.biz.live.PkRoomController;
@@ -310,13 +310,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         if (objectObjectHashMap != null) {
             String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             // 旧日期的记录先移除
-            if (objectObjectHashMap.containsKey(LiveRoomHolder.getInstance().getRoomNumber()) && !objectObjectHashMap.get(LiveRoomHolder.getInstance().getRoomNumber()).equals(currentDate)) {
-                objectObjectHashMap.remove(LiveRoomHolder.getInstance().getRoomNumber());
+            if (objectObjectHashMap.containsKey(RoomManager.getInstance().getRoomNumber()) && !objectObjectHashMap.get(RoomManager.getInstance().getRoomNumber()).equals(currentDate)) {
+                objectObjectHashMap.remove(RoomManager.getInstance().getRoomNumber());
                 SharedPrefs.getInstance().saveDateMap(objectObjectHashMap);
             }
             // True only when this room already has today's date stored. A null map, or a room with
             // no entry, counts as not shown.
-            if (objectObjectHashMap.containsKey(LiveRoomHolder.getInstance().getRoomNumber()) && objectObjectHashMap.get(LiveRoomHolder.getInstance().getRoomNumber()).equals(currentDate)) {
+            if (objectObjectHashMap.containsKey(RoomManager.getInstance().getRoomNumber()) && objectObjectHashMap.get(RoomManager.getInstance().getRoomNumber()).equals(currentDate)) {
                 return true;
             }
         }
@@ -349,13 +349,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (showToast) {
                     if ("10".equals(action)) {
                         p_2.B("房主送你一个拥抱，谢谢关注");
-                        if (LiveRoomHolder.getInstance().hasJoinRoom()) {
-                            LiveRoomHolder.getInstance().setRoomUserRole(2);
+                        if (RoomManager.getInstance().hasJoinRoom()) {
+                            RoomManager.getInstance().setRoomUserRole(2);
                         }
                     } else {
                         p_2.B("取消关注");
-                        if (LiveRoomHolder.getInstance().hasJoinRoom()) {
-                            LiveRoomHolder.getInstance().setRoomUserRole(1);
+                        if (RoomManager.getInstance().hasJoinRoom()) {
+                            RoomManager.getInstance().setRoomUserRole(1);
                         }
                     }
                 }
@@ -398,16 +398,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void joinRtcChannel() {
-        RtcFacade.joinChannel(LiveRoomHolder.getInstance().getRoomToken(), LiveRoomHolder.getInstance().getRoomNumber(), DensityUtils.toInt(UserDao.getLoginInfoId()));
+        RtcFacade.joinChannel(RoomManager.getInstance().getRoomToken(), RoomManager.getInstance().getRoomNumber(), DensityUtils.toInt(UserDao.getLoginInfoId()));
     }
 
     private void refreshRoomBg() {
-        RecordLogUtil.d("GameRoomFragment", "setBgImage " + LiveRoomHolder.getInstance().getRoomBg());
-        showRoomEye(LiveRoomHolder.getInstance().isDown());
-        showRoomLocked(LiveRoomHolder.getInstance().hasPassword());
-        GlideImageUtils.loadCircle(LiveRoomHolder.getInstance().getRoomCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
-        GlideImageUtils.loadRes(LiveRoomHolder.getInstance().isLayoutSix() ? R.mipmap.sing_marry_bj : R.mipmap.sing_bj, ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj);
-        if (TextUtils.isEmpty(LiveRoomHolder.getInstance().getRoomBg())) {
+        RecordLogUtil.d("GameRoomFragment", "setBgImage " + RoomManager.getInstance().getRoomBg());
+        showRoomEye(RoomManager.getInstance().isDown());
+        showRoomLocked(RoomManager.getInstance().hasPassword());
+        GlideImageUtils.loadCircle(RoomManager.getInstance().getRoomCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
+        GlideImageUtils.loadRes(RoomManager.getInstance().isLayoutSix() ? R.mipmap.sing_marry_bj : R.mipmap.sing_bj, ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj);
+        if (TextUtils.isEmpty(RoomManager.getInstance().getRoomBg())) {
             ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
             ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
             ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         } else {
             // Only URLs ending in "svga" take the animated path. Any other non-empty URL is loaded
             // as a static image scaled to the screen width.
-            if (LiveRoomHolder.getInstance().getRoomBg().endsWith("svga")) {
+            if (RoomManager.getInstance().getRoomBg().endsWith("svga")) {
                 RecordLogUtil.d("GameRoomFragment", "setBgImage svga");
                 ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.VISIBLE);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.GONE);
@@ -440,7 +440,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     public void onStep(int frame, double percentage) {
                     }
                 });
-                new SvgaParserBiz().parseUrl(LiveRoomHolder.getInstance().getRoomBg(), new SvgaParserBiz.AnimationCallback() {
+                new SvgaParserBiz().parseUrl(RoomManager.getInstance().getRoomBg(), new SvgaParserBiz.AnimationCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         LogUtils.e("GameRoomFragment", "setBgImage    onComplete()    开始播放SVGA动画");
@@ -457,7 +457,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                             ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
                             ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
                             ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
-                            GlideImageUtils.loadImage(LiveRoomHolder.getInstance().getRoomBg(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj, SystemInfo.getScreenWidth(getContext()));
+                            GlideImageUtils.loadImage(RoomManager.getInstance().getRoomBg(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj, SystemInfo.getScreenWidth(getContext()));
                             ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                         }
@@ -468,13 +468,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
                 ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
-                GlideImageUtils.loadImage(LiveRoomHolder.getInstance().getRoomBg(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj, SystemInfo.getScreenWidth(getContext()));
+                GlideImageUtils.loadImage(RoomManager.getInstance().getRoomBg(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj, SystemInfo.getScreenWidth(getContext()));
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.VISIBLE);
             }
         }
 
         // Layouts two and nine hide the "recommended for you" entry; all others show it.
-        if (LiveRoomHolder.getInstance().isLayoutTwo() || LiveRoomHolder.getInstance().isLayoutNine()) {
+        if (RoomManager.getInstance().isLayoutTwo() || RoomManager.getInstance().isLayoutNine()) {
             ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRecommendedForYou.setVisibility(View.GONE);
         } else {
             ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRecommendedForYou.setVisibility(View.VISIBLE);
@@ -551,10 +551,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // Does nothing before the room is joined. Layout nine hides the banner. An existing
         // adapter only gets new data; a new banner is built only the first time or after
         // rebindBizModules clears it.
-        if (!LiveRoomHolder.getInstance().hasJoinRoom())
+        if (!RoomManager.getInstance().hasJoinRoom())
             return;
 
-        if (LiveRoomHolder.getInstance().isLayoutNine()) {
+        if (RoomManager.getInstance().isLayoutNine()) {
             ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner.setVisibility(View.GONE);
             return;
         }
@@ -568,7 +568,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void leaveMatchQueue() {
-        new PartyApi(this).cancelAnchorMatch(String.valueOf(UserDao.getUserInfo().getUser_id()), String.valueOf(LiveRoomHolder.getInstance().getRoomId()), new ApiRequest.ApiCallback<Object>() {
+        new PartyApi(this).cancelAnchorMatch(String.valueOf(UserDao.getUserInfo().getUser_id()), String.valueOf(RoomManager.getInstance().getRoomId()), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
@@ -576,7 +576,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onSuccess(Object bean) {
-                LiveRoomHolder.getInstance().setRandomMatchTime(0L);
+                RoomManager.getInstance().setRandomMatchTime(0L);
                 ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
@@ -587,7 +587,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void kickOutUser(String userId, String nickname, String reason, String minute) {
         KickOutRqe req = new KickOutRqe();
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         // When userId is empty, to_user_id is left unset and the request carries only the room and
         // duration.
         if (!StringUtils.isEmpty(userId)) {
@@ -610,19 +610,19 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     private void refreshRoomNumber() {
         // A nice number greater than 0 replaces the plain ID; otherwise "ID:" plus the display id
         // is shown.
-        if (LiveRoomHolder.getInstance().getNiceNumber() > 0) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setText(String.valueOf(LiveRoomHolder.getInstance().getNiceNumber()));
+        if (RoomManager.getInstance().getNiceNumber() > 0) {
+            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setText(String.valueOf(RoomManager.getInstance().getNiceNumber()));
             ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setVisibility(View.GONE);
             ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setText(String.format("ID:%s", LiveRoomHolder.getInstance().getDisplayId()));
+            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setText(String.format("ID:%s", RoomManager.getInstance().getDisplayId()));
             ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setVisibility(View.VISIBLE);
             ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setVisibility(View.GONE);
         }
     }
 
     private void cancelMatchQueue() {
-        new PartyApi(this).cancelRoomMatch(String.valueOf(UserDao.getUserInfo().getUser_id()), String.valueOf(LiveRoomHolder.getInstance().getRoomId()), new ApiRequest.ApiCallback<Object>() {
+        new PartyApi(this).cancelRoomMatch(String.valueOf(UserDao.getUserInfo().getUser_id()), String.valueOf(RoomManager.getInstance().getRoomId()), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
@@ -630,7 +630,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onSuccess(Object bean) {
-                LiveRoomHolder.getInstance().setRandomMatchTime(0L);
+                RoomManager.getInstance().setRandomMatchTime(0L);
                 ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
@@ -650,7 +650,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void toggleGameMode(String gameId, String state) {
-        new PartyApi(this).switchGame(LiveRoomHolder.getInstance().getRoomId(), gameId, state, new ApiRequest.ApiCallback<Object>() {
+        new PartyApi(this).switchGame(RoomManager.getInstance().getRoomId(), gameId, state, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int i, String s) {
                 p_2.B(s);
@@ -664,9 +664,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private Unit togglePkSwitch(String switchFrom) {
         LoadingDialog.show(context);
-        String currentConfig = LiveRoomHolder.getInstance().getPkSwitch();
+        String currentConfig = RoomManager.getInstance().getPkSwitch();
         UpdateSettingReq req = new UpdateSettingReq();
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         // Flips the switch: "0" becomes "1", and any other value, including null, becomes "0". The
         // success toast reads the value captured before the request, so it describes the new
         // state.
@@ -683,8 +683,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 p_2.B("0".equals(currentConfig) ? "已开启对决玩法邀请" : "已关闭对决邀请，将不再接收对决邀请通知");
                 // The local setting is updated only after the server accepts it. On failure the
                 // loading dialog is dismissed and the old value stays.
-                LiveRoomHolder.getInstance().setPkSwitch(req.getPk_switch());
-                LiveRoomMoreToolsDialog.updateMenu(new RoomMenuBean(22, "对决开关", R.mipmap.ic_open_pk, !"0".equals(LiveRoomHolder.getInstance().getPkSwitch())));
+                RoomManager.getInstance().setPkSwitch(req.getPk_switch());
+                LiveRoomMoreToolsDialog.updateMenu(new RoomMenuBean(22, "对决开关", R.mipmap.ic_open_pk, !"0".equals(RoomManager.getInstance().getPkSwitch())));
                 LoadingDialog.dismiss();
                 OpenPkDialog.updateState();
             }
@@ -696,7 +696,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void setRoomPassword(String password) {
         UpdateSettingReq req = new UpdateSettingReq();
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setRoom_password(password);
         new PartyApi(this).updateSetting(req, new ApiRequest.ApiCallback<Object>() {
             @Override
@@ -709,8 +709,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // The success toast depends on whether the saved password is empty (unlock) or not
                 // (lock). The menu item then shows the new lock state.
                 p_2.B(StringUtils.isEmpty(password) ? getString(R.string.str_unlock_pwd_success) : getString(R.string.str_lock_pwd_success));
-                LiveRoomHolder.getInstance().setRoomPassword(password);
-                LiveRoomMoreToolsDialog.updateMenu(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm, LiveRoomHolder.getInstance().hasPassword()));
+                RoomManager.getInstance().setRoomPassword(password);
+                LiveRoomMoreToolsDialog.updateMenu(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm, RoomManager.getInstance().hasPassword()));
                 if (null != roomPasswordDialog && roomPasswordDialog.isShowing()) {
                     roomPasswordDialog.dismiss();
                 }
@@ -745,42 +745,42 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void shareRoom() {
         BuriedManager.roomSettingShare();
-        new PartyApi().getRoomAttr(LiveRoomHolder.getInstance().getRoomNumber(), new ApiRequest.ApiCallback<RoomAttrBean>() {
+        new PartyApi().getRoomAttr(RoomManager.getInstance().getRoomNumber(), new ApiRequest.ApiCallback<RoomAttrBean>() {
             @Override
             public void onSuccess(RoomAttrBean bean) {
                 LogUtils.log("GameRoomFragment", "onSuccess: getRoomAttr - ", bean);
                 if (bean.getInfo().getRoom_visibility() == 2) {
                     p_2.B("隐藏房间不可分享");
                 } else {
-                    ShareRoomDialog dialog = ShareRoomDialog.newInstance(LiveRoomHolder.getInstance().getLiveRoomId(), null, 0);
+                    ShareRoomDialog dialog = ShareRoomDialog.newInstance(RoomManager.getInstance().getLiveRoomId(), null, 0);
                     dialog.show(getChildFragmentManager(), "");
                     dialog.setShareListener(new ShareRoomDialog.ShareMenuListener() {
                         @Override
                         public void onClickListener1() {
                             dialog.dismiss();
-                            ShareBean shareBean = new ShareBean(2, LiveRoomHolder.getInstance().getRoomTitle());
-                            shareBean.setImageUrl(LiveRoomHolder.getInstance().getRoomCover());
+                            ShareBean shareBean = new ShareBean(2, RoomManager.getInstance().getRoomTitle());
+                            shareBean.setImageUrl(RoomManager.getInstance().getRoomCover());
                             ShareUtils.share(getActivity(), shareBean);
                         }
 
                         @Override
                         public void onClickListener2() {
                             dialog.dismiss();
-                            ShareBean shareBean = new ShareBean(1, LiveRoomHolder.getInstance().getRoomTitle());
-                            shareBean.setImageUrl(LiveRoomHolder.getInstance().getRoomCover());
+                            ShareBean shareBean = new ShareBean(1, RoomManager.getInstance().getRoomTitle());
+                            shareBean.setImageUrl(RoomManager.getInstance().getRoomCover());
                             ShareUtils.share(getActivity(), shareBean);
                         }
 
                         @Override
                         public void onClickListener3() {
                             dialog.dismiss();
-                            ShareUtils.share(getActivity(), new ShareBean(3, LiveRoomHolder.getInstance().getRoomTitle()));
+                            ShareUtils.share(getActivity(), new ShareBean(3, RoomManager.getInstance().getRoomTitle()));
                         }
 
                         @Override
                         public void onClickListener4() {
                             dialog.dismiss();
-                            ShareUtils.share(getActivity(), new ShareBean(4, LiveRoomHolder.getInstance().getRoomTitle()));
+                            ShareUtils.share(getActivity(), new ShareBean(4, RoomManager.getInstance().getRoomTitle()));
                         }
                     });
                 }
@@ -812,10 +812,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 });
                 break;
             case 1:
-                LogUtils.log("GameRoomFragment", "onClickMenu: LiveRoomDataBiz.getInstance().getRoomPassword() = ", LiveRoomHolder.getInstance().getRoomPassword());
+                LogUtils.log("GameRoomFragment", "onClickMenu: LiveRoomDataBiz.getInstance().getRoomPassword() = ", RoomManager.getInstance().getRoomPassword());
                 // Once joined, a room with a password is unlocked by saving an empty password.
                 // Otherwise the password dialog opens.
-                if (LiveRoomHolder.getInstance().hasJoinRoom() && LiveRoomHolder.getInstance().hasPassword()) {
+                if (RoomManager.getInstance().hasJoinRoom() && RoomManager.getInstance().hasPassword()) {
                     setRoomPassword("");
                     break;
                 }
@@ -831,7 +831,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 4:
                 // Managing admins is limited to the owner (role three). Disbanding, in case 10,
                 // also allows super admins.
-                if (!LiveRoomHolder.getInstance().isRoomUserRoleThree()) {
+                if (!RoomManager.getInstance().isRoomUserRoleThree()) {
                     p_2.B("房主才可操作管理员");
                     return;
                 }
@@ -844,7 +844,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 7:
                 LiveRoomMoreToolsDialog.dismissDialog();
                 startActivityForResult(new Intent(getContext(), RoomMusicActivity.class)
-                        .putExtra("musicBean", LiveRoomHolder.getInstance().getMusicBean()), 111);
+                        .putExtra("musicBean", RoomManager.getInstance().getMusicBean()), 111);
                 break;
             case 8:
                 LiveRoomMoreToolsDialog.dismissDialog();
@@ -854,7 +854,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 shareRoom();
                 break;
             case 10:
-                if (!LiveRoomHolder.getInstance().isRoomUserRoleThree() && !SuperAdminController.isSuperAdmin()) {
+                if (!RoomManager.getInstance().isRoomUserRoleThree() && !SuperAdminController.isSuperAdmin()) {
                     p_2.B("房主才可解散房间");
                     return;
                 }
@@ -881,15 +881,15 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
             case 14:
                 // While live, the room cannot be closed from this menu.
-                if (LiveRoomHolder.getInstance().isLiving()) {
+                if (RoomManager.getInstance().isLiving()) {
                     p_2.B("您当前正在直播中，不能直接关闭房间");
                     return;
                 }
                 closeRoomWithFlag(true);
                 break;
             case 15: {
-                boolean muted = LiveRoomHolder.getInstance().isRoomMute();
-                LiveRoomHolder.getInstance().setRoomMute(!muted);
+                boolean muted = RoomManager.getInstance().isRoomMute();
+                RoomManager.getInstance().setRoomMute(!muted);
                 RtcFacade.muteAllRemote(muted);
                 if (view != null) {
                     view.setVisibility(muted ? View.VISIBLE : View.GONE);
@@ -907,8 +907,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (StringUtils.isEmpty(flavorCode) || StringUtils.isEquals(flavorCode, "其他类型")) {
                     return;
                 }
-                boolean openSongList = !LiveRoomHolder.getInstance().isSongListOpen();
-                LiveRoomHolder.getInstance().setSongListOpen(openSongList);
+                boolean openSongList = !RoomManager.getInstance().isSongListOpen();
+                RoomManager.getInstance().setSongListOpen(openSongList);
                 RtcFacade.enableSongList(openSongList);
                 if (view != null) {
                     view.setVisibility(openSongList ? View.VISIBLE : View.GONE);
@@ -918,10 +918,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 18:
                 // Same ending logic as the default game entry in showRoomMoreTools: role 3 or 2
                 // stops the game, and PK ends only if in progress or matching.
-                if (gameRoomBiz.isGameRunning() && (LiveRoomHolder.getInstance().getRoomUserRole() == 3 || LiveRoomHolder.getInstance().getRoomUserRole() == 2)) {
+                if (gameRoomBiz.isGameRunning() && (RoomManager.getInstance().getRoomUserRole() == 3 || RoomManager.getInstance().getRoomUserRole() == 2)) {
                     toggleGameMode("0", "off");
                 }
-                if (!LiveRoomHolder.getInstance().isPking() && !LiveRoomHolder.getInstance().isPkMatching()) {
+                if (!RoomManager.getInstance().isPking() && !RoomManager.getInstance().isPkMatching()) {
                     break;
                 }
                 pkRoomController.finishGame();
@@ -933,7 +933,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     p_2.B("小游戏进行中，请先结束小游戏再开启PK");
                     return;
                 }
-                if (LiveRoomHolder.getInstance().isPking()) {
+                if (RoomManager.getInstance().isPking()) {
                     return;
                 }
                 showPkHomeDialog();
@@ -943,7 +943,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     p_2.B("小游戏进行中，请先结束小游戏再开启PK");
                     return;
                 }
-                if (LiveRoomHolder.getInstance().isPking()) {
+                if (RoomManager.getInstance().isPking()) {
                     return;
                 }
                 showPkHomeDialog();
@@ -972,10 +972,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void onRoomAvatarClick(View view) {
-        if (LiveRoomHolder.getInstance().getHostUserId() <= 0L) {
+        if (RoomManager.getInstance().getHostUserId() <= 0L) {
             return;
         }
-        showUserInfo(DensityUtils.toStr(LiveRoomHolder.getInstance().getHostUserId()));
+        showUserInfo(DensityUtils.toStr(RoomManager.getInstance().getHostUserId()));
     }
 
     private void refreshAttentionState(long userId) {
@@ -1025,8 +1025,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void onRoomNoticeClick(View v) {
         BuriedManager.roomNotice();
-        String notice = LiveRoomHolder.getInstance().getNotice();
-        showRoomNoticePop(StringUtils.isEmpty(notice) ? "暂无公告!" : notice, LiveRoomHolder.getInstance().getRoomNumber(), false);
+        String notice = RoomManager.getInstance().getNotice();
+        showRoomNoticePop(StringUtils.isEmpty(notice) ? "暂无公告!" : notice, RoomManager.getInstance().getRoomNumber(), false);
     }
 
     private void showCancelMatchDialog() {
@@ -1043,7 +1043,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // Anchor rooms cancel through the anchor match endpoint, and other rooms through
                 // the room match endpoint. Both clear the stored match time and update an open PK
                 // dialog.
-                if (LiveRoomHolder.getInstance().isAnchorRoom()) {
+                if (RoomManager.getInstance().isAnchorRoom()) {
                     leaveMatchQueue();
                 } else {
                     cancelMatchQueue();
@@ -1053,7 +1053,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void onRecommendClick(View v) {
-        if (LiveRoomHolder.getInstance().isAnchorRoom()) {
+        if (RoomManager.getInstance().isAnchorRoom()) {
             LiveRoomPartyRecommendationDialog.show(getParentFragmentManager());
         } else {
             OtherLiveDialog.showDialog(getParentFragmentManager());
@@ -1113,15 +1113,15 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void updateAttentionUi(UserBean userBean) {
-        if (LiveRoomHolder.getInstance().isAnchorRoom()) {
+        if (RoomManager.getInstance().isAnchorRoom()) {
             getInviteJoinFanClubBiz().setData(this::fetchFansClubAndShow);
             // In anchor rooms the fan-group button is hidden only for a viewer who is not the
             // anchor and does not follow (attention 1). Followers and the anchor see it, and the
             // follow button is hidden for them.
-            if (userBean.getAttention() == 1 && !LiveRoomHolder.getInstance().isSelfAnchor()) {
+            if (userBean.getAttention() == 1 && !RoomManager.getInstance().isSelfAnchor()) {
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             } else {
-                if (!LiveRoomHolder.getInstance().isSelfAnchor()) {
+                if (!RoomManager.getInstance().isSelfAnchor()) {
                     getInviteJoinFanClubBiz().checkNowState(false);
                 }
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.VISIBLE);
@@ -1135,7 +1135,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     private void closeRoomWithFlag(boolean isManual) {
         // The manual-close flag is stored before teardown so anything reading it during release
         // sees the right value. Case 14 passes true; leaveRoom passes false.
-        LiveRoomHolder.getInstance().setManualClose(isManual);
+        RoomManager.getInstance().setManualClose(isManual);
         releaseRoomResources();
         finish();
     }
@@ -1160,7 +1160,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void showFansClubDialog() {
-        roomApi.getFansClubInfo("" + LiveRoomHolder.getInstance().getHostUserId(), new ApiRequest.ApiCallback<FansClubInfoResponse>() {
+        roomApi.getFansClubInfo("" + RoomManager.getInstance().getHostUserId(), new ApiRequest.ApiCallback<FansClubInfoResponse>() {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
@@ -1176,7 +1176,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     RoomFansInviteJoinFanGroupDialog.showInviteJoinFanGroup(getChildFragmentManager(), data, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            joinFanClubByPay(data.getHost_user_id(), LiveRoomHolder.getInstance().getRoomId());
+                            joinFanClubByPay(data.getHost_user_id(), RoomManager.getInstance().getRoomId());
                             return null;
                         }
                     });
@@ -1211,19 +1211,19 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // Only the first matching room type builds its seat layout. The checks run in this order,
         // so a room matching more than one type gets the earlier layout. A room matching none
         // clears every seat layout.
-        if (LiveRoomHolder.getInstance().isStayRoom()) {
+        if (RoomManager.getInstance().isStayRoom()) {
             getStayMicroBiz().addMicroLayout();
-        } else if (LiveRoomHolder.getInstance().isAnchorRoom()) {
+        } else if (RoomManager.getInstance().isAnchorRoom()) {
             anchorMicroBiz.addLayout(firstEnter);
-        } else if (LiveRoomHolder.getInstance().isRelationRoom()) {
+        } else if (RoomManager.getInstance().isRelationRoom()) {
             getBeatRelationMicroBiz().initRelationView();
-        } else if (LiveRoomHolder.getInstance().isBlindDateRoom()) {
+        } else if (RoomManager.getInstance().isBlindDateRoom()) {
             getBeatBlindDateMicroBiz().initView();
-        } else if (LiveRoomHolder.getInstance().isLayoutSix()) {
+        } else if (RoomManager.getInstance().isLayoutSix()) {
             getMarryMicroBiz().intMarryView();
-        } else if (LiveRoomHolder.getInstance().isTempDispatchRoom()) {
+        } else if (RoomManager.getInstance().isTempDispatchRoom()) {
             getTempDispatchBiz().intView();
-        } else if (LiveRoomHolder.getInstance().isDispatchRoom()) {
+        } else if (RoomManager.getInstance().isDispatchRoom()) {
             getDispatchMicroBiz().initView();
         } else {
             anchorMicroBiz.removeViewAllShowSeat();
@@ -1251,10 +1251,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // and PK is finished if active or matching.
                 if (gameBean.isDefault()) {
                     // Role values 3 and 2 are the only ones allowed to stop a game here.
-                    if (gameRoomBiz.isGameRunning() && (LiveRoomHolder.getInstance().getRoomUserRole() == 3 || LiveRoomHolder.getInstance().getRoomUserRole() == 2)) {
+                    if (gameRoomBiz.isGameRunning() && (RoomManager.getInstance().getRoomUserRole() == 3 || RoomManager.getInstance().getRoomUserRole() == 2)) {
                         toggleGameMode("0", "off");
                     }
-                    if (LiveRoomHolder.getInstance().isPking() || LiveRoomHolder.getInstance().isPkMatching()) {
+                    if (RoomManager.getInstance().isPking() || RoomManager.getInstance().isPkMatching()) {
                         pkRoomController.finishGame();
                     }
                     return;
@@ -1264,7 +1264,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                         p_2.B("小游戏进行中，请先结束小游戏再开启PK");
                         return;
                     }
-                    if (LiveRoomHolder.getInstance().isPking()) {
+                    if (RoomManager.getInstance().isPking()) {
                         return;
                     }
                     showPkHomeDialog();
@@ -1272,11 +1272,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 // A game cannot start during PK. Role 3 or 2 may start one when none is running.
                 // While a game runs, only its initiator can switch to another.
-                if (LiveRoomHolder.getInstance().isPking()) {
+                if (RoomManager.getInstance().isPking()) {
                     p_2.B("对战进行中，请先结束对战再开启小游戏");
                     return;
                 }
-                if (!gameRoomBiz.isGameRunning() && (LiveRoomHolder.getInstance().getRoomUserRole() == 3 || LiveRoomHolder.getInstance().getRoomUserRole() == 2)) {
+                if (!gameRoomBiz.isGameRunning() && (RoomManager.getInstance().getRoomUserRole() == 3 || RoomManager.getInstance().getRoomUserRole() == 2)) {
                     toggleGameMode(gameBean.getGame_id(), "on");
                     return;
                 }
@@ -1362,11 +1362,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         for (int j = 0; j < activities.size(); j++) {
             Activity activity = activities.get(j);
             if (activity instanceof MainActivity) {
-                LiveRoomHolder.getInstance().showKeepAliveNotification(activity, LiveRoomHolder.getInstance().getRoomName() + "派对的房间", "点击返回互动派对", bitmap);
+                RoomManager.getInstance().showKeepAliveNotification(activity, RoomManager.getInstance().getRoomName() + "派对的房间", "点击返回互动派对", bitmap);
                 return;
             }
         }
-        LiveRoomHolder.getInstance().showKeepAliveNotification(MyApplication.getInstance(), LiveRoomHolder.getInstance().getRoomName() + "派对的房间", "点击返回互动派对", bitmap);
+        RoomManager.getInstance().showKeepAliveNotification(MyApplication.getInstance(), RoomManager.getInstance().getRoomName() + "派对的房间", "点击返回互动派对", bitmap);
     }
 
     private void showRoomNoticePop(String msg, String roomNumber, boolean isMarryHalf) {
@@ -1375,7 +1375,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void requestRoomBgList() {
-        new PartyApi().getBgImgs(LiveRoomHolder.getInstance().getRoomId(), LiveRoomHolder.getInstance().getRoomBg(), LiveRoomHolder.getInstance().getRoomBgId(), new ApiRequest.ApiCallback<GetBgImgsBean>() {
+        new PartyApi().getBgImgs(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getRoomBg(), RoomManager.getInstance().getRoomBgId(), new ApiRequest.ApiCallback<GetBgImgsBean>() {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
@@ -1403,7 +1403,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void buildSharePoster() {
         try {
-            String avatarUrl = ImageUrlHelper.getUrl(null, LiveRoomHolder.getInstance().getRoomCover());
+            String avatarUrl = ImageUrlHelper.getUrl(null, RoomManager.getInstance().getRoomCover());
             // `submit(...).get()` blocks until the download finishes. That is why this method runs
             // only through ThreadHelper.runAsync and never on the main thread. The finished bitmap
             // goes back to the UI thread through runOnUiThread.
@@ -1445,11 +1445,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             for (int j = 0; j < activities.size(); j++) {
                 Activity activity = activities.get(j);
                 if (activity instanceof MainActivity) {
-                    LiveRoomHolder.getInstance().showKeepAliveNotification(activity, LiveRoomHolder.getInstance().getRoomName() + "派对的房间", "点击返回互动派对", null);
+                    RoomManager.getInstance().showKeepAliveNotification(activity, RoomManager.getInstance().getRoomName() + "派对的房间", "点击返回互动派对", null);
                     return;
                 }
             }
-            LiveRoomHolder.getInstance().showKeepAliveNotification(MyApplication.getInstance(), LiveRoomHolder.getInstance().getRoomName() + "派对的房间", "点击返回互动派对", null);
+            RoomManager.getInstance().showKeepAliveNotification(MyApplication.getInstance(), RoomManager.getInstance().getRoomName() + "派对的房间", "点击返回互动派对", null);
         }
     }
 
@@ -1547,7 +1547,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void changeBg(ImgsBean bean) {
         UpdateSettingReq req = new UpdateSettingReq();
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setRoom_bg(bean.getUrl());
         new PartyApi().updateSetting(req, new ApiRequest.ApiCallback<Object>() {
             @Override
@@ -1564,12 +1564,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private List<LiveLableBannerModel> buildLabelBannerModels() {
-        if (!LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (!RoomManager.getInstance().hasJoinRoom()) {
             return null;
         }
         List<LiveLableBannerModel> label = new ArrayList<>();
-        long hotValue = LiveRoomHolder.getInstance().getHot();
-        String hotDesc = LiveRoomHolder.getInstance().getHotDesc();
+        long hotValue = RoomManager.getInstance().getHot();
+        String hotDesc = RoomManager.getInstance().getHotDesc();
         // The heat label is always first. The rank label is added only when hotDesc is not empty.
         // Returns null before joining.
         label.add(new LiveLableBannerModel(R.drawable.shape_1a_ffffff_r22, R.mipmap.ic_room_heat,
@@ -1627,7 +1627,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     private void initPermission() {
         // Users who are not the owner join audio right away without a microphone prompt. The owner
         // is prompted first and joins only after RECORD_AUDIO is granted.
-        if (!LiveRoomHolder.getInstance().isRoomUserRoleThree()) {
+        if (!RoomManager.getInstance().isRoomUserRoleThree()) {
             joinRtcChannel();
             return;
         }
@@ -1641,7 +1641,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void joinRoom() {
-        new PartyApi(this).joinRoom(LiveRoomHolder.getInstance().getRoomId(), LiveRoomHolder.getInstance().getRoomPassword(), 0, 0, new PartyApi.JoinRoomCallback() {
+        new PartyApi(this).joinRoom(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getRoomPassword(), 0, 0, new PartyApi.JoinRoomCallback() {
             @Override
             public void onFail(int code, String msg) {
                 leaveRoom();
@@ -1655,7 +1655,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void fetchRoomHeat() {
-        new PartyApi(this).getRoomInfo(LiveRoomHolder.getInstance().getRoomNumber(), new ApiRequest.ApiCallback<RoomModel>() {
+        new PartyApi(this).getRoomInfo(RoomManager.getInstance().getRoomNumber(), new ApiRequest.ApiCallback<RoomModel>() {
             @Override
             public void onSuccess(RoomModel bean) {
                 // The server's heat is narrowed to int, and 0 is treated as no data: nothing is
@@ -1664,17 +1664,17 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (hot == 0) {
                     return;
                 }
-                LiveRoomHolder.getInstance().setHot(hot);
-                LiveRoomHolder.getInstance().setHotDesc(bean.getHot_desc());
+                RoomManager.getInstance().setHot(hot);
+                RoomManager.getInstance().setHotDesc(bean.getHot_desc());
                 // Anchor rooms store the anchor rank and scores. Other rooms store the room rank
                 // and last heat.
-                if (LiveRoomHolder.getInstance().isAnchorRoom()) {
-                    LiveRoomHolder.getInstance().setAnchorRank(bean.getAnchor_rank());
-                    LiveRoomHolder.getInstance().setAnchorScore(bean.getAnchor_score());
-                    LiveRoomHolder.getInstance().setAnchorLastScore(bean.getAnchor_last_score());
+                if (RoomManager.getInstance().isAnchorRoom()) {
+                    RoomManager.getInstance().setAnchorRank(bean.getAnchor_rank());
+                    RoomManager.getInstance().setAnchorScore(bean.getAnchor_score());
+                    RoomManager.getInstance().setAnchorLastScore(bean.getAnchor_last_score());
                 } else {
-                    LiveRoomHolder.getInstance().setRank(bean.getRank());
-                    LiveRoomHolder.getInstance().setLastHot(bean.getLast_hot());
+                    RoomManager.getInstance().setRank(bean.getRank());
+                    RoomManager.getInstance().setLastHot(bean.getLast_hot());
                 }
                 refreshLabelBanner();
             }
@@ -1701,7 +1701,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void refreshMicroLayout() {
-        if (LiveRoomHolder.getInstance().isAnchorRoom()) {
+        if (RoomManager.getInstance().isAnchorRoom()) {
             anchorMicroBiz.removeViewAll();
             anchorMicroBiz.loadView();
         } else {
@@ -1748,7 +1748,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void closeRoomOrLive() {
-        if (LiveRoomHolder.getInstance().isAnchorRoom()) {
+        if (RoomManager.getInstance().isAnchorRoom()) {
             closeLive();
         } else {
             showLeaveRoomDialog();
@@ -1756,29 +1756,29 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void setDate() {
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(LiveRoomHolder.getInstance().getRoomName());
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvType.setText(LiveRoomHolder.getInstance().getRoomTypeName());
+        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
+        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvType.setText(RoomManager.getInstance().getRoomTypeName());
         refreshRoomNumber();
         refreshLabelBanner();
         // Runs on the shared thread pool rather than the calling thread.
         ThreadPoolHolder.getInstance().getExecutor().execute(this::initWorldGiftView);
         // Nian info comes first, then a stored nian bean. With neither, the beast view is removed.
-        if (LiveRoomHolder.getInstance().getNianInfo() != null) {
-            nianBeastBiz.showNian(LiveRoomHolder.getInstance().getNianInfo().getNian_id());
-        } else if (LiveRoomHolder.getInstance().getNianBean() != null) {
-            nianBeastBiz.showNianInfo(LiveRoomHolder.getInstance().getNianBean());
-        } else if (LiveRoomHolder.getInstance().getNianInfo() == null) {
+        if (RoomManager.getInstance().getNianInfo() != null) {
+            nianBeastBiz.showNian(RoomManager.getInstance().getNianInfo().getNian_id());
+        } else if (RoomManager.getInstance().getNianBean() != null) {
+            nianBeastBiz.showNianInfo(RoomManager.getInstance().getNianBean());
+        } else if (RoomManager.getInstance().getNianInfo() == null) {
             nianBeastBiz.removeView();
         }
     }
 
     private void showRoomBgDialog(List<ImgsBean> ret) {
-        RoomBackGroundDialog.show(getContext(), LiveRoomHolder.getInstance().getRoomBg(), ret, 1, this::onBgSelected);
+        RoomBackGroundDialog.show(getContext(), RoomManager.getInstance().getRoomBg(), ret, 1, this::onBgSelected);
     }
 
     private void showLeaveRoomDialog() {
         LogUtils.e("devtrace", "outRoomDialog");
-        if (LiveRoomHolder.getInstance().isLayoutSix()) {
+        if (RoomManager.getInstance().isLayoutSix()) {
             CenterCommonDialog.BuilderDialog builder = new CenterCommonDialog.BuilderDialog();
             builder.setTitle("关闭婚礼房");
             builder.setContent("确认关闭婚礼房？");
@@ -1802,10 +1802,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void fetchPkState() {
-        new PartyApi(this).getPkInfo(LiveRoomHolder.getInstance().getRoomId(), new ApiRequest.ApiCallback<PkModel>() {
+        new PartyApi(this).getPkInfo(RoomManager.getInstance().getRoomId(), new ApiRequest.ApiCallback<PkModel>() {
             @Override
             public void onSuccess(PkModel bean) {
-                LiveRoomHolder.getInstance().setPkModel(bean);
+                RoomManager.getInstance().setPkModel(bean);
                 // The model is stored even when null. The countdown starts only for a real model
                 // and a live binding.
                 if (bean != null) {
@@ -1899,7 +1899,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void releaseRoomResources() {
         // Marks the user as out of the room before dialogs and banners are torn down.
-        LiveRoomHolder.getInstance().setInRoom(false);
+        RoomManager.getInstance().setInRoom(false);
         RoomDialogHelper.dismissAll();
         GlideImageUtils.clearMemory(getActivity());
         ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner.destroy();
@@ -1910,7 +1910,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         Banner bannerView = ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner;
         labelBannerAdapter = new LiveLabelBannerAdapter(new ArrayList<>());
         bannerView.addBannerLifecycleObserver(this).setOrientation(Banner.VERTICAL).setAdapter(labelBannerAdapter, true).setDatas(labels).removeIndicator();
-        if (enableClick && LiveRoomHolder.getInstance().isAnchorRoom()) {
+        if (enableClick && RoomManager.getInstance().isAnchorRoom()) {
             bannerView.setOnBannerListener(this::openAnchorList);
         }
         bannerView.start();
@@ -1957,7 +1957,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public boolean isCurrentUser(String roomNumber) {
         // An empty room number counts as the current room.
-        return TextUtils.isEmpty(roomNumber) || roomNumber.equals(LiveRoomHolder.getInstance().getRoomNumber());
+        return TextUtils.isEmpty(roomNumber) || roomNumber.equals(RoomManager.getInstance().getRoomNumber());
     }
 
     public void refreshGiftRecyclerPost() {
@@ -1975,7 +1975,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public void setAdminRole(String userId) {
         SetUserRoleReq req = new SetUserRoleReq();
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setTo_user_id(userId);
         req.setIs_set_admin("1");//设置管理员
         new PartyApi(this).setUserRole(req, new ApiRequest.ApiCallback<Object>() {
@@ -1994,15 +1994,15 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     public void onMicSeatsChanged(List<MicroPositionBean> beans) {//麦位信息变化
         // Only the invite dialog for the current room type is refreshed. Dispatch rooms get no
         // refresh here.
-        if (LiveRoomHolder.getInstance().isRelationRoom()) {
+        if (RoomManager.getInstance().isRelationRoom()) {
             if (relationInviteDialog != null && relationInviteDialog.isShowing()) {
                 relationInviteDialog.updateData();
             }
-        } else if (LiveRoomHolder.getInstance().isLayoutSix()) {
+        } else if (RoomManager.getInstance().isLayoutSix()) {
             MarryInviteDialog.Companion.updateData(beans);
-        } else if (LiveRoomHolder.getInstance().isTempDispatchRoom()) {
+        } else if (RoomManager.getInstance().isTempDispatchRoom()) {
             TempDispatchInviteDialog.Companion.updateData(beans);
-        } else if (!LiveRoomHolder.getInstance().isDispatchRoom()) {
+        } else if (!RoomManager.getInstance().isDispatchRoom()) {
             if (seatSelectDialog != null && seatSelectDialog.isShowing()) {
                 seatSelectDialog.updateSeats(beans);
             }
@@ -2037,7 +2037,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void changeRoomType(int type) {
-        new PartyApi(this).updateRoomType(LiveRoomHolder.getInstance().getRoomId(), String.valueOf(type), new ApiRequest.ApiCallback<Object>() {
+        new PartyApi(this).updateRoomType(RoomManager.getInstance().getRoomId(), String.valueOf(type), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
@@ -2067,10 +2067,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void requestCloseRoom() {
-        new PartyApi(this).closeRoom(LiveRoomHolder.getInstance().getRoomId(), new ApiRequest.ApiCallback<LiveDataBean>() {
+        new PartyApi(this).closeRoom(RoomManager.getInstance().getRoomId(), new ApiRequest.ApiCallback<LiveDataBean>() {
             @Override
             public void onSuccess(LiveDataBean bean) {
-                if (LiveRoomHolder.getInstance().isAnchorRoom()) {
+                if (RoomManager.getInstance().isAnchorRoom()) {
                     // Anchor rooms show the finish summary 500 ms later on whichever activity is
                     // current, because this fragment's activity is finishing through leaveRoom.
                     // Other rooms post event 10024, which onEvent also handles.
@@ -2180,7 +2180,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // gift_gif.
         binding.getRoot().postDelayed(() -> playGiftGif(attachModel), 200L);
         prepareSharePoster();
-        refreshAttentionState(LiveRoomHolder.getInstance().getHostUserId());
+        refreshAttentionState(RoomManager.getInstance().getHostUserId());
     }
 
     public GiftAnimationController getGiftPlayBiz() {
@@ -2198,7 +2198,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void inviteUpSeat(String userId, String seatNumber) {
-        new PartyApi(this).inviteUpSeat(LiveRoomHolder.getInstance().getRoomId(), userId, seatNumber, new ApiRequest.ApiCallback<Object>() {
+        new PartyApi(this).inviteUpSeat(RoomManager.getInstance().getRoomId(), userId, seatNumber, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
@@ -2257,7 +2257,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // target is the logged-in user.
         if (event != null && binding != null
                 && !TextUtils.equals(String.valueOf(UserDao.getUserInfo().getUser_id()), event.getToId())
-                && TextUtils.equals(String.valueOf(LiveRoomHolder.getInstance().getHostUserId()), event.getToId())) {
+                && TextUtils.equals(String.valueOf(RoomManager.getInstance().getHostUserId()), event.getToId())) {
             TransitionManager.beginDelayedTransition(((ActivityGameRoom2Binding) binding).mGameRoom.llTop.viewRoomInfoBg);
             ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(event.isAttention() ? View.GONE : View.VISIBLE);
             UserBean userBean = new UserBean();
@@ -2291,7 +2291,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void destroyRoom() {
-        LiveRoomHolder.getInstance().setRoomInfo(null);
+        RoomManager.getInstance().setRoomInfo(null);
         roomViewBiz.release();
         releaseRoomResources();
         finish();
@@ -2336,7 +2336,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             } catch (Exception ex) {
                 return;
             }
-            int selfRoomId = LiveRoomHolder.getInstance().getRoomId();
+            int selfRoomId = RoomManager.getInstance().getRoomId();
             Log.d("TAG", "房间广播飘条点击事件 >>>>> || 当前房间ID: " + selfRoomId + " | 目标房间ID: " + toJump);
             if (toJump == selfRoomId) {
                 return;
@@ -2358,7 +2358,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         initPermission();
         checkNotificationEnabled();
         loadGiftIcon();
-        refreshAttentionState(LiveRoomHolder.getInstance().getHostUserId());
+        refreshAttentionState(RoomManager.getInstance().getHostUserId());
         fetchFirstChargeGiftPack();
     }
 
@@ -2400,7 +2400,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setOnClickListener(new OnSingleClickListener(500) {
             @Override
             public void onSingleClick(@NonNull View v) {
-                followUser(LiveRoomHolder.getInstance().getHostUserId());
+                followUser(RoomManager.getInstance().getHostUserId());
             }
         });
         ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setOnClickListener(new OnSingleClickListener(500) {
@@ -2462,7 +2462,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // The slide guide is shown only while slide_room is 0, on a real device, and outside
         // layout six. Confirming it sets slide_room to 1 and saves it, so it appears once.
         if (guideBean != null && guideBean.getSlide_room() == 0 && !EmulatorDetector.isEmulatorDevice()
-                && !LiveRoomHolder.getInstance().isLayoutSix()) {
+                && !RoomManager.getInstance().isLayoutSix()) {
             EventBus.getDefault().post(new SlideSwitchFragment.SlideEvent(1));
             showSlideSwitchGuide(guideBean);
         }
@@ -2490,7 +2490,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     public void onGiftNoticeEvent(GifGiftModel giftModel) {
         // Gift notices from the current room are ignored. For another room, the gift and its first
         // receiver are copied into an AttachModel that goes with the join request.
-        if (giftModel != null && LiveRoomHolder.getInstance().getRoomId() != giftModel.getRoomId()) {
+        if (giftModel != null && RoomManager.getInstance().getRoomId() != giftModel.getRoomId()) {
             AttachModel attachModel = new AttachModel();
             attachModel.setGift_gif(giftModel.getGiftGif());
             attachModel.setPlay_type(giftModel.getPlayType());
@@ -2567,7 +2567,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         if (event != null) {
             if (binding != null && ((ActivityGameRoom2Binding) binding).pkFloatWaitView != null) {
                 // Any random-PK event stops matching locally and closes an open PK home dialog.
-                LiveRoomHolder.getInstance().setRandomMatchTime(0L);
+                RoomManager.getInstance().setRandomMatchTime(0L);
                 ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.dismiss();
@@ -2608,7 +2608,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // Actions 1 to 4: open the gift panel for the host, open chat input, refresh seats, open
         // the fan-club dialog. Other values are ignored.
         if (action == 1) {
-            giftPanelBiz.showForUser("" + LiveRoomHolder.getInstance().getHostUserId());
+            giftPanelBiz.showForUser("" + RoomManager.getInstance().getHostUserId());
         } else if (action == 2) {
             chatBiz.showInput(false);
         } else if (action == 3) {
@@ -2632,7 +2632,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         if (!StringUtils.isEquals(event.getUid(), UserDao.getLoginInfoId())) {
             return;
         }
-        if (LiveRoomHolder.getInstance().isRoomUserRoleThree()) {
+        if (RoomManager.getInstance().isRoomUserRoleThree()) {
             RtcFacade.setBroadcaster();
             micBiz.setMicMute(false);
         } else {
@@ -2663,13 +2663,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     return;
                 }
                 if (bean.isEndPk()) {
-                    LiveRoomHolder.getInstance().setRandomMatchTime(0L);
+                    RoomManager.getInstance().setRandomMatchTime(0L);
                     ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
                 } else {
                     // A start message carries the countdown in content, and it is kept in
-                    // LiveRoomHolder as well as shown. An end message resets the stored time to 0
+                    // RoomManager as well as shown. An end message resets the stored time to 0
                     // and stops the float view.
-                    LiveRoomHolder.getInstance().setRandomMatchTime(bean.getContent());
+                    RoomManager.getInstance().setRandomMatchTime(bean.getContent());
                     ((ActivityGameRoom2Binding) binding).pkFloatWaitView.startCountDownTime(bean.getContent());
                 }
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
@@ -2689,9 +2689,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                             if (agree) {
                                 // Accept and refuse both name the room host's user id and the seat
                                 // number offered in the invite.
-                                acceptSeatInvite(LiveRoomHolder.getInstance().getRoomId(), LiveRoomHolder.getInstance().getHostUserId(), inviteBean.getSeat_number());
+                                acceptSeatInvite(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getHostUserId(), inviteBean.getSeat_number());
                             } else {
-                                rejectSeatInvite(LiveRoomHolder.getInstance().getRoomId(), LiveRoomHolder.getInstance().getHostUserId(), inviteBean.getSeat_number());
+                                rejectSeatInvite(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getHostUserId(), inviteBean.getSeat_number());
                             }
                             return null;
                         }
@@ -2732,8 +2732,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     role = 2;
                 }
                 if (UserDao.getLoginInfoId().equals(String.valueOf(bean.getAction_user_id()))) {
-                    LiveRoomHolder.getInstance().updateRoomUserRole(role);
-                    if (LiveRoomHolder.getInstance().getRoomUserRole() == 2) {
+                    RoomManager.getInstance().updateRoomUserRole(role);
+                    if (RoomManager.getInstance().getRoomUserRole() == 2) {
                         p_2.B("您已成为管理员");
                     }
                     if (model.getOnlyType() == 5419) {
@@ -2749,7 +2749,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 5433: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
-                if (anchorMicroBiz != null && attachModel != null && attachModel.getLive_id() == LiveRoomHolder.getInstance().getLiveId()) {
+                if (anchorMicroBiz != null && attachModel != null && attachModel.getLive_id() == RoomManager.getInstance().getLiveId()) {
                     anchorMicroBiz.wishGiftUpdateMessage();
                 }
                 break;
@@ -2779,7 +2779,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 } else if (type == 4) {
                     RecordLogUtil.d("年兽", "通知：年兽击杀通知");
                     nianBeastBiz.showKill(bean.getRank());
-                } else if (type == 5 && LiveRoomHolder.getInstance().getNianId() == bean.getNian_id()
+                } else if (type == 5 && RoomManager.getInstance().getNianId() == bean.getNian_id()
                         && !UserDao.getLoginInfoId().equals("" + bean.getUser_id())) {
                     nianBeastBiz.showAttack(bean.getPrice(), bean.getFace(), bean.getBatter());
                 }
@@ -2788,7 +2788,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 5440: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
                 if (attachModel != null) {
-                    LiveRoomHolder.getInstance().setIsDown(attachModel.getIs_down());
+                    RoomManager.getInstance().setIsDown(attachModel.getIs_down());
                     // The eye icon shows only for is_down == 1. The raw value is stored either
                     // way.
                     showRoomEye(attachModel.getIs_down() == 1);
@@ -2799,7 +2799,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 redPacketBiz.refresh();
                 break;
             case 520002:
-                if (model.getToId() != LiveRoomHolder.getInstance().getRoomId()) {
+                if (model.getToId() != RoomManager.getInstance().getRoomId()) {
                     return;
                 }
                 // Leaves only when the message targets this room and was sent by the logged-in
@@ -2807,20 +2807,20 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (!StringUtils.isEquals(UserDao.getLoginInfoId(), String.valueOf(model.getFromId()))) {
                     return;
                 }
-                if (LiveRoomHolder.getInstance().isRoomUserRoleThree() && LiveRoomHolder.getInstance().isAnchorRoom()) {
+                if (RoomManager.getInstance().isRoomUserRoleThree() && RoomManager.getInstance().isAnchorRoom()) {
                     return;
                 }
                 leaveRoom();
                 break;
             case 520003: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(LiveRoomHolder.getInstance().getRoomName());
+                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
                 refreshRoomBg();
                 if (!TextUtils.isEmpty(attachModel.getCover())) {
                     GlideImageUtils.loadCircle(attachModel.getCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
                     // Only the owner (role 3) gets the cover-updated toast. Everyone else just
                     // sees the new cover.
-                    if (LiveRoomHolder.getInstance().getRoomUserRole() == 3) {
+                    if (RoomManager.getInstance().getRoomUserRole() == 3) {
                         p_2.B("房间封面更新成功");
                     }
                 }
@@ -2877,20 +2877,20 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 showUserInfo((String) response.getData());
             } else if (response.getCode() == 10087) {
                 int levelId = (Integer) response.getData();
-                LiveRoomHolder.getInstance().setLevelId(levelId);
+                RoomManager.getInstance().setLevelId(levelId);
             } else if (response.getCode() == 10086) {
                 int gradeId = (Integer) response.getData();
-                LiveRoomHolder.getInstance().setGradeId(gradeId);
+                RoomManager.getInstance().setGradeId(gradeId);
             } else if (response.getCode() == 10085) {
                 int cardId = (Integer) response.getData();
-                LiveRoomHolder.getInstance().setCardId(cardId);
+                RoomManager.getInstance().setCardId(cardId);
             } else if (response.getCode() == 10084) {
                 String frameId = (String) response.getData();
-                LiveRoomHolder.getInstance().setFrameId(frameId);
+                RoomManager.getInstance().setFrameId(frameId);
             } else if (response.getCode() == 10083) {
                 String roomName = (String) response.getData();
-                LiveRoomHolder.getInstance().setRoomName(roomName);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(LiveRoomHolder.getInstance().getRoomName());
+                RoomManager.getInstance().setRoomName(roomName);
+                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
             } else if (response.getCode() == 10050) {
                 // Unread total = count carried by the event (a Long) + UserDao's own unread count,
                 // narrowed to int for the badge.
@@ -2898,7 +2898,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             } else if (response.getCode() == 10023) {
                 leaveRoom();
             } else if (response.getCode() == 10040) {
-                if (LiveRoomHolder.getInstance().hasJoinRoom()) {
+                if (RoomManager.getInstance().hasJoinRoom()) {
                     joinRoom();
                 }
             } else if (response.getCode() != 10033) {
@@ -2920,7 +2920,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     }
                 } else if (response.getCode() == 1004) {
                     // Leaves when the event names a room other than the current one.
-                    if ((Integer) response.getData() != LiveRoomHolder.getInstance().getRoomId()) {
+                    if ((Integer) response.getData() != RoomManager.getInstance().getRoomId()) {
                         LogUtils.e("devtrace", "关闭 其它派对 2222");
                         leaveRoom();
                     }
@@ -2949,7 +2949,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         fetchPkState();
         // Finishes when resumed while no longer joined to a room. fetchPkState has already been
         // sent, and its callbacks check binding for null.
-        if (!LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (!RoomManager.getInstance().hasJoinRoom()) {
             finish();
         }
         if (needRefresh) {
@@ -3001,7 +3001,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void showUserInfoDialog(String userId, boolean finishGame) {
-        UserInfoDialog.showDialog(getContext(), LiveRoomHolder.getInstance().getRoomUserRole(), userId, finishGame, new UserInfoDialog.UserActionListener() {
+        UserInfoDialog.showDialog(getContext(), RoomManager.getInstance().getRoomUserRole(), userId, finishGame, new UserInfoDialog.UserActionListener() {
             private void mentionUser(UserBean bean) {
                 chatBiz.atUser(bean);
             }
@@ -3034,15 +3034,15 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 // Each room type has its own invite path. This order must match refreshRoomModules
                 // so invites go to the layout being shown.
-                if (LiveRoomHolder.getInstance().isAnchorRoom()) {
+                if (RoomManager.getInstance().isAnchorRoom()) {
                     anchorMicroBiz.wheatInvite("" + userBean.getUser_id());
-                } else if (LiveRoomHolder.getInstance().isRelationRoom()) {
+                } else if (RoomManager.getInstance().isRelationRoom()) {
                     if (relationInviteDialog != null && relationInviteDialog.isShowing()) {
                         relationInviteDialog.dismiss();
                     }
                     relationInviteDialog = new RoomRelationInviteSeatDialog(context, seatBiz.getSeatList(), userBean.getUser_id(), seatNumber -> updateRoleFromInt(userBean, seatNumber));
                     relationInviteDialog.show();
-                } else if (LiveRoomHolder.getInstance().isBlindDateRoom()) {
+                } else if (RoomManager.getInstance().isBlindDateRoom()) {
                     // Blind-date rooms invite straight to the first empty seat. -1 means every
                     // seat is taken.
                     int emptySeat = seatBiz.getEmptySeat();
@@ -3051,16 +3051,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                         return;
                     }
                     inviteUpSeat(String.valueOf(userBean.getUser_id()), String.valueOf(emptySeat));
-                } else if (LiveRoomHolder.getInstance().isStayRoom()) {
+                } else if (RoomManager.getInstance().isStayRoom()) {
                     getStayMicroBiz().wheatInvite(String.valueOf(userBean.getUser_id()));
-                } else if (LiveRoomHolder.getInstance().isLayoutSix()) {
+                } else if (RoomManager.getInstance().isLayoutSix()) {
                     getMarryMicroBiz().wheatInvite(String.valueOf(userBean.getUser_id()));
-                } else if (LiveRoomHolder.getInstance().isTempDispatchRoom()) {
+                } else if (RoomManager.getInstance().isTempDispatchRoom()) {
                     TempDispatchInviteDialog.showTempDispatchInviteDialog(getChildFragmentManager(), seatBiz.getSeatList(), seatNumber -> updateRoleFromInteger(userBean, seatNumber));
-                } else if (LiveRoomHolder.getInstance().isDispatchRoom()) {
+                } else if (RoomManager.getInstance().isDispatchRoom()) {
                     getDispatchMicroBiz().wheatInvite(userBean);
                 } else {
-                    seatSelectDialog = new InviteSeatDialog(getContext(), LiveRoomHolder.getInstance().getLiveRoomId(), LiveRoomHolder.getInstance().getSeatMode(), seatBiz.getSeatList(), String.valueOf(userBean.getUser_id()));
+                    seatSelectDialog = new InviteSeatDialog(getContext(), RoomManager.getInstance().getLiveRoomId(), RoomManager.getInstance().getSeatMode(), seatBiz.getSeatList(), String.valueOf(userBean.getUser_id()));
                     seatSelectDialog.show();
                     seatSelectDialog.setInviteListener(seatNumber -> updateRoleFromString(userBean, seatNumber));
                 }
@@ -3126,14 +3126,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFollow(UserBean userBean) {
-                RoomJoinHelper.enterRoom(getActivity(), LiveRoomHolder.getInstance().getJumpRoomId(), 0, 0, null);
+                RoomJoinHelper.enterRoom(getActivity(), RoomManager.getInstance().getJumpRoomId(), 0, 0, null);
             }
         });
     }
 
     public void cancelAdminRole(String userId) {
         SetUserRoleReq req = new SetUserRoleReq();
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setTo_user_id(userId);
         req.setIs_set_admin("0");//取消管理员
         new PartyApi(this).setUserRole(req, new ApiRequest.ApiCallback<Object>() {
@@ -3155,7 +3155,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public void reportTalk(BaseMessageModel msg, String reason, String category) {
         TalkReportReq req = new TalkReportReq();
-        req.setLive_room_id("" + LiveRoomHolder.getInstance().getRoomId());
+        req.setLive_room_id("" + RoomManager.getInstance().getRoomId());
         req.setTalk_content(msg.getContent());
         req.setTalk_user_id("" + msg.getFromId());
         req.setTalk_time("" + msg.getServerTime());

@@ -21,7 +21,7 @@ import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.SlideResponse;
 import com.valletro.xkenai.bean.response.AttachModel;
 import com.valletro.xkenai.bean.response.GuideListBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.ActivitySlideSwitchBinding;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -101,7 +101,7 @@ public class SlideSwitchActivity extends BaseActivity {
      * and repaints the outer pages.
      */
     private void fetchSlideRooms() {
-        new PartyApi(this).getRoomSlide2(LiveRoomHolder.getInstance().getRoomId() + "",
+        new PartyApi(this).getRoomSlide2(RoomManager.getInstance().getRoomId() + "",
                 roomDirection,
                 new ApiRequest.ApiCallback<SlideResponse>() {
 
@@ -374,7 +374,7 @@ public class SlideSwitchActivity extends BaseActivity {
     private void joinRoom(int roomId, int type) {
         // A target equal to the current room bounces back in suppressed mode, so the room is not
         // rebuilt.
-        if (roomId == LiveRoomHolder.getInstance().getRoomId()) {
+        if (roomId == RoomManager.getInstance().getRoomId()) {
             suppressPageChange = true;
             activityBinding.viewPager.setCurrentItem(1, true);
             return;
@@ -477,7 +477,7 @@ public class SlideSwitchActivity extends BaseActivity {
         // Clears the open flag early when the activity is finishing. onResume sets it again, and
         // onDestroy always clears it.
         if (isFinishing()) {
-            LiveRoomHolder.getInstance().setHasOpenGameRoom(false);
+            RoomManager.getInstance().setHasOpenGameRoom(false);
         }
     }
 
@@ -486,7 +486,7 @@ public class SlideSwitchActivity extends BaseActivity {
         super.onStop();
         isStopped = true;
         if (isFinishing()) {
-            LiveRoomHolder.getInstance().setHasOpenGameRoom(false);
+            RoomManager.getInstance().setHasOpenGameRoom(false);
         }
     }
 
@@ -494,7 +494,7 @@ public class SlideSwitchActivity extends BaseActivity {
     public void onDestroy() {
         f_2.k();
         f_2.b(this);
-        LiveRoomHolder.getInstance().setHasOpenGameRoom(false);
+        RoomManager.getInstance().setHasOpenGameRoom(false);
         super.onDestroy();
         isStopped = false;
         isResumed = false;
@@ -504,7 +504,7 @@ public class SlideSwitchActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        LiveRoomHolder.getInstance().setHasOpenGameRoom(true);
+        RoomManager.getInstance().setHasOpenGameRoom(true);
         isStopped = false;
         isResumed = true;
     }
@@ -564,7 +564,7 @@ public class SlideSwitchActivity extends BaseActivity {
                     activityBinding.viewPager.setUserInputEnabled(false);
                     return;
                 }
-                activityBinding.viewPager.setUserInputEnabled(!(LiveRoomHolder.getInstance().isCategoryOne() && LiveRoomHolder.getInstance().isRoomUserRoleThree()));
+                activityBinding.viewPager.setUserInputEnabled(!(RoomManager.getInstance().isCategoryOne() && RoomManager.getInstance().isRoomUserRoleThree()));
                 break;
             case 1:
                 //引导步骤
@@ -588,14 +588,14 @@ public class SlideSwitchActivity extends BaseActivity {
             activityBinding.viewPager.setUserInputEnabled(false);
         }
 
-        if (LiveRoomHolder.getInstance().isLayoutSix()) {
+        if (RoomManager.getInstance().isLayoutSix()) {
             activityBinding.viewPager.setUserInputEnabled(false);
         }
 
-        if (LiveRoomHolder.getInstance().isLayoutSix()) {
+        if (RoomManager.getInstance().isLayoutSix()) {
             activityBinding.viewPager.setUserInputEnabled(false);
         }
-        if (LiveRoomHolder.getInstance().isLayoutEight() && LiveRoomHolder.getInstance().isRoomUserRoleThree()) {
+        if (RoomManager.getInstance().isLayoutEight() && RoomManager.getInstance().isRoomUserRoleThree()) {
             activityBinding.viewPager.setUserInputEnabled(false);
         }
     }

@@ -8,7 +8,7 @@ import com.hjq.toast.p_2;
 import com.valletro.xkenai.bean.JoinRoomBean;
 import com.valletro.xkenai.bean.response.AttachModel;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
@@ -68,10 +68,10 @@ public class RoomJoinHelper {
     public static void rejoinCurrentRoom() {
         // With no current room there is nothing to rejoin. The result of the request is ignored
         // either way.
-        if (!LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (!RoomManager.getInstance().hasJoinRoom()) {
             return;
         }
-        new PartyApi().joinRoomSimple(LiveRoomHolder.getInstance().getRoomId(), LiveRoomHolder.getInstance().getPassword2(), 0, 0, new PartyApi.JoinRoomCallback() {
+        new PartyApi().joinRoomSimple(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getPassword2(), 0, 0, new PartyApi.JoinRoomCallback() {
             @Override
             public void onSuccess(JoinRoomModel joinRoomModel) {
             }
@@ -119,14 +119,14 @@ public class RoomJoinHelper {
             context = ActivityManager.getInstance().getTopActivity();
         }
         //当前是开播的情况
-        if (LiveRoomHolder.getInstance().hasJoinRoom() && roomId != LiveRoomHolder.getInstance().getRoomId() && LiveRoomHolder.getInstance().isStudioOwner()) {
+        if (RoomManager.getInstance().hasJoinRoom() && roomId != RoomManager.getInstance().getRoomId() && RoomManager.getInstance().isStudioOwner()) {
             p_2.B("您当前正在直播中，不能进入其他房间");
             return;
         }
         // Already in this room: when isModuleFlag holds, the room screen is reopened without a
         // request. Otherwise it falls through and joins again.
-        if (LiveRoomHolder.getInstance().hasJoinRoom() && roomId == LiveRoomHolder.getInstance().getRoomId()){
-            if (LiveRoomHolder.getInstance().isModuleFlag()) {
+        if (RoomManager.getInstance().hasJoinRoom() && roomId == RoomManager.getInstance().getRoomId()){
+            if (RoomManager.getInstance().isModuleFlag()) {
                 p_2.B("您已在房间");
                 SlideSwitchActivity.launch(context, attachModel, false, true);
                 return;
@@ -247,13 +247,13 @@ public class RoomJoinHelper {
     public static void joinRoomFromBean(final Activity activity, final JoinRoomBean joinRoomBean) {
         // A room owner is blocked here before the same-room check, so the owner is blocked even
         // for the current room.
-        if (LiveRoomHolder.getInstance().hasJoinRoom() && LiveRoomHolder.getInstance().isStudioOwner()) {
+        if (RoomManager.getInstance().hasJoinRoom() && RoomManager.getInstance().isStudioOwner()) {
             p_2.B("您已开播不能进入其他房间！");
             return;
         }
         int roomId = joinRoomBean.getRoom_id();
-        if (LiveRoomHolder.getInstance().hasJoinRoom() && roomId == LiveRoomHolder.getInstance().getRoomId()) {
-            if (LiveRoomHolder.getInstance().isModuleFlag()) {
+        if (RoomManager.getInstance().hasJoinRoom() && roomId == RoomManager.getInstance().getRoomId()) {
+            if (RoomManager.getInstance().isModuleFlag()) {
                 SlideSwitchActivity.launch(activity, joinRoomBean.getModel(), false, true);
                 return;
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.WidgetPkFloatViewBinding
 import com.valletro.xkenai.ext.playSVGA
 import com.valletro.xkenai.ext.setGone
@@ -86,7 +86,7 @@ class PKFloatWaitView @JvmOverloads constructor(
         }
         // When this check fails, the method returns with both visibility and any running ticker
         // left unchanged.
-        if (!LiveRoomHolder.getInstance().isRoomUserRoleNotZero()) {
+        if (!RoomManager.getInstance().isRoomUserRoleNotZero()) {
             return
         }
         setVisible()

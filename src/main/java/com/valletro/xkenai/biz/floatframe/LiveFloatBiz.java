@@ -22,7 +22,7 @@ import com.lzf.easyfloat.utils.DisplayUtils;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.RtcFacade;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
@@ -126,15 +126,15 @@ public class LiveFloatBiz extends BaseBiz {
         RecordLogUtil.d("---FDT---", "LiveFloatBiz want show");
         // In teen mode the room is left instead of showing the float.
         if (UserDao.isTeenMode()) {
-            LiveRoomHolder.getInstance().exitRoom(false);
+            RoomManager.getInstance().exitRoom(false);
             return;
         }
 
-        if (!LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (!RoomManager.getInstance().hasJoinRoom()) {
             return;
         }
 
-        if (LiveRoomHolder.getInstance().hasOpenGameRoom()) {
+        if (RoomManager.getInstance().hasOpenGameRoom()) {
             return;
         }
 
@@ -265,12 +265,12 @@ public class LiveFloatBiz extends BaseBiz {
 
     private static void onCloseRoomClick(View view) {
         // An anchor who is broadcasting cannot close the room from the float.
-        if (LiveRoomHolder.getInstance().isStudioAnchor()) {
+        if (RoomManager.getInstance().isStudioAnchor()) {
             p_2.B("您当前正在直播中，不能直接关闭房间");
             return;
         }
 
-        LiveRoomHolder.getInstance().exitRoom(true);
+        RoomManager.getInstance().exitRoom(true);
     }
 
     /**
@@ -278,14 +278,14 @@ public class LiveFloatBiz extends BaseBiz {
      * from the new flag: pending shows the mute icon.
      */
     private static void onVoiceClick(ImageView ivVoice, View view) {
-        if (!LiveRoomHolder.getInstance().isRoomPending()) {
-            LiveRoomHolder.getInstance().setRoomPending(true);
+        if (!RoomManager.getInstance().isRoomPending()) {
+            RoomManager.getInstance().setRoomPending(true);
             RtcFacade.setVoiceEnabled(false);
         } else {
-            LiveRoomHolder.getInstance().setRoomPending(false);
+            RoomManager.getInstance().setRoomPending(false);
             RtcFacade.setVoiceEnabled(true);
         }
-        ivVoice.setImageResource(LiveRoomHolder.getInstance().isRoomPending() ? R.mipmap.icon_float_voice_mute : R.mipmap.icon_float_voice);
+        ivVoice.setImageResource(RoomManager.getInstance().isRoomPending() ? R.mipmap.icon_float_voice_mute : R.mipmap.icon_float_voice);
     }
 
     /**
@@ -303,8 +303,8 @@ public class LiveFloatBiz extends BaseBiz {
         ImageView ivVoice = view.findViewById(R.id.iv_voice);
         // The icon starts from the shared pending flag, so it matches a toggle made from another
         // float.
-        ivVoice.setImageResource(LiveRoomHolder.getInstance().isRoomPending() ? R.mipmap.icon_float_voice_mute : R.mipmap.icon_float_voice);
-        ImageLoaderExt.loadImageNoGifCircleFade(LiveRoomHolder.getInstance().getRoomCover(), ivHead, R.mipmap.ic_head_default, 200);
+        ivVoice.setImageResource(RoomManager.getInstance().isRoomPending() ? R.mipmap.icon_float_voice_mute : R.mipmap.icon_float_voice);
+        ImageLoaderExt.loadImageNoGifCircleFade(RoomManager.getInstance().getRoomCover(), ivHead, R.mipmap.ic_head_default, 200);
         ivCloseRoom.setOnClickListener(v -> onCloseRoomClick(v));
         ivVoice.setOnClickListener(v -> onVoiceClick(ivVoice, v));
         ivHead.setOnClickListener(v -> onHeadClick(v));

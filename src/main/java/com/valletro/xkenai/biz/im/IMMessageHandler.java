@@ -47,7 +47,7 @@ import com.valletro.xkenai.biz.floatframe.global.ShowGlobalFloatFrameBiz;
 import com.valletro.xkenai.biz.floatframe.global.ShowGlobalFloatType;
 import com.valletro.xkenai.biz.live.chat.ChatMessageBiz;
 import com.valletro.xkenai.biz.live.dispatch.DispatchMicroBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.RtcFacade;
 import com.valletro.xkenai.dao.AppConfigDao;
 import com.valletro.xkenai.dao.GiftDao;
@@ -176,10 +176,10 @@ public class IMMessageHandler {
                 // compared as text.
                 if (UserDao.getLoginInfoId().equals(String.valueOf(messageModel.getFromId()))) {
                     Log.d(TAG, " LiveRoomDataBiz.getInstance().setFans_status: " + messageModel.getAttach() + "\t" + messageUser);
-                    LiveRoomHolder.getInstance().setFansStatus(
+                    RoomManager.getInstance().setFansStatus(
                             messageUser.getFans_status()
                     );
-                    LiveRoomHolder.getInstance().setFansGrade(
+                    RoomManager.getInstance().setFansGrade(
                             messageUser.getFans_grade()
                     );
                 }
@@ -189,7 +189,7 @@ public class IMMessageHandler {
                 if (UserDao.getLoginInfoId().equals(String.valueOf(messageModel.getToId()))) {
                     MessageUser bubbleUser = JsonUtils.fromJson(messageModel.getAttach(), MessageUser.class);
                     if (bubbleUser != null) {
-                        LiveRoomHolder.getInstance().setChatBubble(bubbleUser.getChatBubble());
+                        RoomManager.getInstance().setChatBubble(bubbleUser.getChatBubble());
                     }
                 }
                 break;
@@ -336,8 +336,8 @@ public class IMMessageHandler {
                         if (messageModel.getAtUser() != null) {
                             MeBean userInfo = UserDao.getUserInfo();
                             if (userInfo != null && messageModel.getAtUser().getUser_id() == userInfo.getUser_id()) {
-                                if ("".equals(LiveRoomHolder.getInstance().getExtraText())) {
-                                    LiveRoomHolder.getInstance().setExtraText(messageModel.getMsgKey());
+                                if ("".equals(RoomManager.getInstance().getExtraText())) {
+                                    RoomManager.getInstance().setExtraText(messageModel.getMsgKey());
                                 }
                             }
                         }
@@ -366,13 +366,13 @@ public class IMMessageHandler {
 
                 case 0:
                 case 1:
-                    LiveRoomHolder.getInstance().setCpInfo(relationInfoBean.getCpInfo());
+                    RoomManager.getInstance().setCpInfo(relationInfoBean.getCpInfo());
                     break;
                 case 2:
-                    LiveRoomHolder.getInstance().setCpScoreInfo(relationInfoBean.getScoreInfo());
+                    RoomManager.getInstance().setCpScoreInfo(relationInfoBean.getScoreInfo());
                     break;
                 case 3:
-                    LiveRoomHolder.getInstance().setCpInfo(relationInfoBean.getCpInfo());
+                    RoomManager.getInstance().setCpInfo(relationInfoBean.getCpInfo());
                     List<CpLinkInfo> linkInfo = relationInfoBean.getLinkInfo();
                     // Only the first link is kept; a null or empty list stores null rather than an
                     // empty list.
@@ -382,22 +382,22 @@ public class IMMessageHandler {
                     } else {
                         mCpLinkInfo = null;
                     }
-                    LiveRoomHolder.getInstance().setCpLinkList(mCpLinkInfo);
-                    LiveRoomHolder.getInstance().setCpScoreInfo(relationInfoBean.getScoreInfo());
+                    RoomManager.getInstance().setCpLinkList(mCpLinkInfo);
+                    RoomManager.getInstance().setCpScoreInfo(relationInfoBean.getScoreInfo());
                     break;
                 case 4:
                     // Type 4 keeps cpInfo and the link result but clears scores and links; type 5
                     // clears all four.
-                    LiveRoomHolder.getInstance().setCpInfo(relationInfoBean.getCpInfo());
-                    LiveRoomHolder.getInstance().setCpLinkResult(relationInfoBean.getLinkResultInfo());
-                    LiveRoomHolder.getInstance().setCpScoreInfo(null);
-                    LiveRoomHolder.getInstance().setCpLinkList(null);
+                    RoomManager.getInstance().setCpInfo(relationInfoBean.getCpInfo());
+                    RoomManager.getInstance().setCpLinkResult(relationInfoBean.getLinkResultInfo());
+                    RoomManager.getInstance().setCpScoreInfo(null);
+                    RoomManager.getInstance().setCpLinkList(null);
                     break;
                 case 5:
-                    LiveRoomHolder.getInstance().setCpInfo(null);
-                    LiveRoomHolder.getInstance().setCpLinkResult(null);
-                    LiveRoomHolder.getInstance().setCpScoreInfo(null);
-                    LiveRoomHolder.getInstance().setCpLinkList(null);
+                    RoomManager.getInstance().setCpInfo(null);
+                    RoomManager.getInstance().setCpLinkResult(null);
+                    RoomManager.getInstance().setCpScoreInfo(null);
+                    RoomManager.getInstance().setCpLinkList(null);
                     break;
             }
             RelationEvent relationEvent = new RelationEvent(messageModel.getType());
@@ -413,7 +413,7 @@ public class IMMessageHandler {
             return null;
         }
         // Only the current room's group and the world group are handled; other groups are left
-        if (!toId.equals(String.valueOf(LiveRoomHolder.getInstance().getRoomId())) && !toId.equals(AppConfigDao.getWorldGroupId())) {
+        if (!toId.equals(String.valueOf(RoomManager.getInstance().getRoomId())) && !toId.equals(AppConfigDao.getWorldGroupId())) {
             TencentIMManager.quitGroup(toId);
             return null;
         }
@@ -434,39 +434,39 @@ public class IMMessageHandler {
                     // non-empty, the others when non-null. A partial update therefore keeps the
                     // remaining fields.
                     if (!TextUtils.isEmpty(attach.getRoom_title())) {
-                        LiveRoomHolder.getInstance().setRoomTitle(attach.getRoom_title());
+                        RoomManager.getInstance().setRoomTitle(attach.getRoom_title());
                     }
                     if (!TextUtils.isEmpty(attach.getRoom_bg())) {
-                        LiveRoomHolder.getInstance().setRoomBg(attach.getRoom_bg());
+                        RoomManager.getInstance().setRoomBg(attach.getRoom_bg());
                     }
                     if (!TextUtils.isEmpty(attach.getRoom_notice())) {
-                        LiveRoomHolder.getInstance().setRoomNotice(attach.getRoom_notice());
+                        RoomManager.getInstance().setRoomNotice(attach.getRoom_notice());
                     }
                     // -1 marks into_seat_mode as absent; any other value, including 0, overwrites
                     // the stored mode.
                     if (attach.getInto_seat_mode() != -1) {
-                        LiveRoomHolder.getInstance().setIntoSeatMode(attach.getInto_seat_mode());
+                        RoomManager.getInstance().setIntoSeatMode(attach.getInto_seat_mode());
                     }
                     if (!StringUtils.isEmpty(attach.getCover())) {
-                        LiveRoomHolder.getInstance().setCover(attach.getCover());
+                        RoomManager.getInstance().setCover(attach.getCover());
                     }
                     if (attach.getRoom_chat_status() != null) {
                         // A change of chat status is also echoed into the chat as a colored line
                         // holding the message content.
-                        LiveRoomHolder.getInstance().setRoomChatStatus(attach.getRoom_chat_status());
+                        RoomManager.getInstance().setRoomChatStatus(attach.getRoom_chat_status());
                         ChatMessageBiz.getInstance().receiveMessage(ColoredMessageFactory.create(messageModel.getContent(), R.color.color_ffff801d));
                     }
                     if (attach.getSeat_score_status() != null) {
-                        LiveRoomHolder.getInstance().setSeatScoreStatus(attach.getSeat_score_status());
+                        RoomManager.getInstance().setSeatScoreStatus(attach.getSeat_score_status());
                     }
                     if (attach.getWelcome_msg() != null) {
-                        LiveRoomHolder.getInstance().setWelcomeMsg(attach.getWelcome_msg());
+                        RoomManager.getInstance().setWelcomeMsg(attach.getWelcome_msg());
                     }
                     if (attach.getPassword() != null) {
-                        LiveRoomHolder.getInstance().setPassword(attach.getPassword());
+                        RoomManager.getInstance().setPassword(attach.getPassword());
                     }
                     if (!StringUtils.isEmpty(attach.getGroup_name())) {
-                        LiveRoomHolder.getInstance().setGroupName(attach.getGroup_name());
+                        RoomManager.getInstance().setGroupName(attach.getGroup_name());
                     }
                     EventBus.getDefault().post(messageModel);
                 }
@@ -474,8 +474,8 @@ public class IMMessageHandler {
             case 102:
                 // The room is left whenever it is open and no game room is open. This happens
                 // before, and regardless of, the action check below.
-                if (isOpenRoom && !LiveRoomHolder.getInstance().hasOpenGameRoom()) {
-                    LiveRoomHolder.getInstance().exitRoom(false);
+                if (isOpenRoom && !RoomManager.getInstance().hasOpenGameRoom()) {
+                    RoomManager.getInstance().exitRoom(false);
                 }
                 // Only actions 1 and 2 get an onlyType and a post; any other action only gets the
                 // exit above.
@@ -486,8 +486,8 @@ public class IMMessageHandler {
                         p_2.B("该房间已关闭，去其他房间看看吧~");
                         // LiveEndActivity opens only when isRoomUserRoleThree is false and
                         // isCategoryOne is true.
-                        if (!LiveRoomHolder.getInstance().isRoomUserRoleThree() && LiveRoomHolder.getInstance().isCategoryOne()) {
-                            LiveEndActivity.start(BaseApplication.getContext(), String.valueOf(LiveRoomHolder.getInstance().getRoomUserId()));
+                        if (!RoomManager.getInstance().isRoomUserRoleThree() && RoomManager.getInstance().isCategoryOne()) {
+                            LiveEndActivity.start(BaseApplication.getContext(), String.valueOf(RoomManager.getInstance().getRoomUserId()));
                         }
                     }
                     messageModel.setOnlyType(520009);
@@ -527,7 +527,7 @@ public class IMMessageHandler {
                 // The status is read through Number so both integer and floating JSON numbers
                 // convert; intValue drops any fraction.
                 int status = ((Number) JsonUtils.fromJson(messageModel.getAttach(), Map.class).get("status")).intValue();
-                LiveRoomHolder.getInstance().getApplySeatCount().setStatus(status);
+                RoomManager.getInstance().getApplySeatCount().setStatus(status);
                 if (isOpenRoom) {
                     EventBus.getDefault().post(new DispatchMicroBiz.DispatchUpdateEvent(0));
                 }
@@ -535,7 +535,7 @@ public class IMMessageHandler {
             }
             case 181: {
                 ApplySeatListBean applySeatListBean = JsonUtils.fromJson(messageModel.getAttach(), ApplySeatListBean.class);
-                ApplySeatCountResponse applySeatCount = LiveRoomHolder.getInstance().getApplySeatCount();
+                ApplySeatCountResponse applySeatCount = RoomManager.getInstance().getApplySeatCount();
                 if (applySeatCount == null) {
                     applySeatCount = new ApplySeatCountResponse();
                 }
@@ -631,10 +631,10 @@ public class IMMessageHandler {
                     // Hot fields are copied only when the attach parses, but the message is posted
                     // either way.
                     if (mHot != null) {
-                        LiveRoomHolder.getInstance().setHot(mHot.getHot());
-                        LiveRoomHolder.getInstance().setRank(mHot.getRank());
-                        LiveRoomHolder.getInstance().setLastHot(mHot.getLast_hot());
-                        LiveRoomHolder.getInstance().setHotDesc(mHot.getHot_desc());
+                        RoomManager.getInstance().setHot(mHot.getHot());
+                        RoomManager.getInstance().setRank(mHot.getRank());
+                        RoomManager.getInstance().setLastHot(mHot.getLast_hot());
+                        RoomManager.getInstance().setHotDesc(mHot.getHot_desc());
                     }
                     EventBus.getDefault().post(messageModel);
                 }
@@ -675,14 +675,14 @@ public class IMMessageHandler {
                     case 13:
                         messageModel.setOnlyType(5413);
                         if (isOpenRoom) {
-                            LiveRoomHolder.getInstance().setBossSeatStatus(1);
+                            RoomManager.getInstance().setBossSeatStatus(1);
                             EventBus.getDefault().post(messageModel);
                         }
                         break;
                     case 14:
                         messageModel.setOnlyType(5414);
                         if (isOpenRoom) {
-                            LiveRoomHolder.getInstance().setBossSeatStatus(0);
+                            RoomManager.getInstance().setBossSeatStatus(0);
                             EventBus.getDefault().post(messageModel);
                         }
                         break;
@@ -695,14 +695,14 @@ public class IMMessageHandler {
                     case 15:
                         messageModel.setOnlyType(5415);
                         if (isOpenRoom) {
-                            LiveRoomHolder.getInstance().setHostSeatStatus(1);
+                            RoomManager.getInstance().setHostSeatStatus(1);
                             EventBus.getDefault().post(messageModel);
                         }
                         break;
                     case 16:
                         messageModel.setOnlyType(5416);
                         if (isOpenRoom) {
-                            LiveRoomHolder.getInstance().setHostSeatStatus(0);
+                            RoomManager.getInstance().setHostSeatStatus(0);
                             EventBus.getDefault().post(messageModel);
                         }
                         break;
@@ -794,7 +794,7 @@ public class IMMessageHandler {
                 if (isOpenRoom) {
                     ImgsBean1 imgsBean = JsonUtils.fromJson(messageModel.getAttach(), ImgsBean1.class);
                     if (imgsBean != null) {
-                        LiveRoomHolder.getInstance().setRoomBg(imgsBean.getBg_url());
+                        RoomManager.getInstance().setRoomBg(imgsBean.getBg_url());
                     }
                     EventBus.getDefault().post(messageModel);
                 }
@@ -808,14 +808,14 @@ public class IMMessageHandler {
                         // it with a new RoomGameBean built from four fields. An unparsable attach
                         // changes nothing, but the message is still posted.
                         if (StringUtils.isEmpty(startGameModel.getGame_type()) || "0".equals(startGameModel.getGame_type())) {
-                            LiveRoomHolder.getInstance().setRoomGame(null);
+                            RoomManager.getInstance().setRoomGame(null);
                         } else {
                             RoomGameBean roomGameBean = new RoomGameBean();
                             roomGameBean.setGame_id(startGameModel.getGame_id());
                             roomGameBean.setGame_initiator_id(startGameModel.getGame_initiator_id());
                             roomGameBean.setGame_type(startGameModel.getGame_type());
                             roomGameBean.setRoom_type(startGameModel.getRoom_type());
-                            LiveRoomHolder.getInstance().setRoomGame(roomGameBean);
+                            RoomManager.getInstance().setRoomGame(roomGameBean);
                         }
                     }
                     EventBus.getDefault().post(messageModel);
@@ -921,10 +921,10 @@ public class IMMessageHandler {
                 break;
             case 136:
                 LogUtils.logWithData(TAG, "handlerRoomMessage: 房间编号变更推送:", attach);
-                LogUtils.log(TAG, "handlerRoomMessage: 房间编号变更推送: LiveRoomDataBiz.getInstance().getRoom_number() = " + LiveRoomHolder.getInstance().getRoomNumber());
+                LogUtils.log(TAG, "handlerRoomMessage: 房间编号变更推送: LiveRoomDataBiz.getInstance().getRoom_number() = " + RoomManager.getInstance().getRoomNumber());
                 LogUtils.log(TAG, "handlerRoomMessage: 房间编号变更推送:在这个房，推送修改");
                 // Applied and announced with event 100168 whether or not the room is open.
-                LiveRoomHolder.getInstance().setPrettyRoomNumber(attach.getPretty_room_number());
+                RoomManager.getInstance().setPrettyRoomNumber(attach.getPretty_room_number());
                 EventBus.getDefault().post(new MessageEvent<>(100168));
                 break;
             case 137:
@@ -932,7 +932,7 @@ public class IMMessageHandler {
                 if (isOpenRoom) {
                     PkModel pkModel = JsonUtils.fromJson(messageModel.getAttach(), PkModel.class);
                     if (pkModel != null) {
-                        LiveRoomHolder.getInstance().setPkModel(pkModel, false);
+                        RoomManager.getInstance().setPkModel(pkModel, false);
                         EventBus.getDefault().post(pkModel);
                     }
                 }
@@ -956,10 +956,10 @@ public class IMMessageHandler {
                 if (isOpenRoom) {
                     AnchorBean mAnchor = JsonUtils.fromJson(messageModel.getAttach(), AnchorBean.class);
                     if (mAnchor != null) {
-                        LiveRoomHolder.getInstance().setAnchorRank(mAnchor.getAnchor_rank());
-                        LiveRoomHolder.getInstance().setAnchorScore(mAnchor.getAnchor_score());
-                        LiveRoomHolder.getInstance().setAnchorLastScore(mAnchor.getAnchor_last_score());
-                        LiveRoomHolder.getInstance().setHotDesc(mAnchor.getHot_desc());
+                        RoomManager.getInstance().setAnchorRank(mAnchor.getAnchor_rank());
+                        RoomManager.getInstance().setAnchorScore(mAnchor.getAnchor_score());
+                        RoomManager.getInstance().setAnchorLastScore(mAnchor.getAnchor_last_score());
+                        RoomManager.getInstance().setHotDesc(mAnchor.getHot_desc());
                     }
                     EventBus.getDefault().post(messageModel);
                 }
@@ -981,13 +981,13 @@ public class IMMessageHandler {
                             mBean.setNian_id(mNianmsgBean.getNian_id());
                             mBean.setForm(0);
                             mBean.setWeapon(mNianmsgBean.getWeapon());
-                            if (LiveRoomHolder.getInstance().getNian() != null) {
+                            if (RoomManager.getInstance().getNian() != null) {
                                 // A second start while a Nian is active is parked here instead of
                                 // posted. Only one message is parked, so a third start before the
                                 // end replaces the second.
-                                LiveRoomHolder.getInstance().setTempNianMessage(messageModel);
+                                RoomManager.getInstance().setTempNianMessage(messageModel);
                             } else {
-                                LiveRoomHolder.getInstance().setNian(mBean);
+                                RoomManager.getInstance().setNian(mBean);
                                 EventBus.getDefault().post(messageModel);
                             }
                             break;
@@ -996,17 +996,17 @@ public class IMMessageHandler {
                             // promoted: it becomes the current Nian and is posted after this end
                             // message, so subscribers see the end before the next start. The
                             // parked message keeps the onlyType it got when it was first handled.
-                            LiveRoomHolder.getInstance().setNian(null);
-                            BaseMessageModel tempNianMessage = LiveRoomHolder.getInstance().getTempNianMessage();
+                            RoomManager.getInstance().setNian(null);
+                            BaseMessageModel tempNianMessage = RoomManager.getInstance().getTempNianMessage();
 
                             if (tempNianMessage != null) {
-                                LiveRoomHolder.getInstance().setTempNianMessage(null);
+                                RoomManager.getInstance().setTempNianMessage(null);
                                 NianmsgBean tempmNianmsgBean = JsonUtils.fromJson(tempNianMessage.getAttach(), NianmsgBean.class);
                                 NianBean bean = new NianBean();
                                 bean.setNian_id(tempmNianmsgBean.getNian_id());
                                 bean.setForm(0);
                                 bean.setWeapon(tempmNianmsgBean.getWeapon());
-                                LiveRoomHolder.getInstance().setNian(bean);
+                                RoomManager.getInstance().setNian(bean);
                                 EventBus.getDefault().post(messageModel);
                                 EventBus.getDefault().post(tempNianMessage);
                             } else {
@@ -1014,20 +1014,20 @@ public class IMMessageHandler {
                             }
                             // Rank is stored only for type 4; type 3 runs the same promotion
                             // without it.
-                            LiveRoomHolder.getInstance().setNianRank(mNianmsgBean.getRank());
+                            RoomManager.getInstance().setNianRank(mNianmsgBean.getRank());
                             break;
                         case 3:
-                            LiveRoomHolder.getInstance().setNian(null);
-                            BaseMessageModel tempNianMessage1 = LiveRoomHolder.getInstance().getTempNianMessage();
+                            RoomManager.getInstance().setNian(null);
+                            BaseMessageModel tempNianMessage1 = RoomManager.getInstance().getTempNianMessage();
 
                             if (tempNianMessage1 != null) {
-                                LiveRoomHolder.getInstance().setTempNianMessage(null);
+                                RoomManager.getInstance().setTempNianMessage(null);
                                 NianmsgBean tempmNianmsgBean = JsonUtils.fromJson(tempNianMessage1.getAttach(), NianmsgBean.class);
                                 NianBean bean = new NianBean();
                                 bean.setNian_id(tempmNianmsgBean.getNian_id());
                                 bean.setForm(0);
                                 bean.setWeapon(tempmNianmsgBean.getWeapon());
-                                LiveRoomHolder.getInstance().setNian(bean);
+                                RoomManager.getInstance().setNian(bean);
                                 EventBus.getDefault().post(messageModel);
                                 EventBus.getDefault().post(tempNianMessage1);
                             } else {
@@ -1107,10 +1107,10 @@ public class IMMessageHandler {
                 if (UserDao.getLoginInfoId().equals(String.valueOf(messageModel.getFromId()))) {
                     MessageUser messageUser = JsonUtils.fromJson(messageModel.getAttach(), MessageUser.class);
                     if (messageUser != null) {
-                        LiveRoomHolder.getInstance().setFansStatus(messageUser.getFans_status());
-                        LiveRoomHolder.getInstance().setFansGrade(messageUser.getFans_grade());
-                        LiveRoomHolder.getInstance().setGroupName(messageUser.getGroup_name());
-                        LiveRoomHolder.getInstance().setChatBubble(messageUser.getChatBubble());
+                        RoomManager.getInstance().setFansStatus(messageUser.getFans_status());
+                        RoomManager.getInstance().setFansGrade(messageUser.getFans_grade());
+                        RoomManager.getInstance().setGroupName(messageUser.getGroup_name());
+                        RoomManager.getInstance().setChatBubble(messageUser.getChatBubble());
                     }
                 }
                 if (isOpenRoom) {
@@ -1122,10 +1122,10 @@ public class IMMessageHandler {
                 MessageUser messageUser = JsonUtils.fromJson(messageModel.getAttach(), MessageUser.class);
                 if (messageUser != null) {
                     if (UserDao.getLoginInfoId().equals(String.valueOf(messageModel.getFromId()))) {
-                        LiveRoomHolder.getInstance().setFansStatus(messageUser.getFans_status());
-                        LiveRoomHolder.getInstance().setFansGrade(messageUser.getFans_grade());
-                        LiveRoomHolder.getInstance().setGroupName(messageUser.getGroup_name());
-                        LiveRoomHolder.getInstance().setChatBubble(messageUser.getChatBubble());
+                        RoomManager.getInstance().setFansStatus(messageUser.getFans_status());
+                        RoomManager.getInstance().setFansGrade(messageUser.getFans_grade());
+                        RoomManager.getInstance().setGroupName(messageUser.getGroup_name());
+                        RoomManager.getInstance().setChatBubble(messageUser.getChatBubble());
                     }
                 }
                 if (isOpenRoom) {
@@ -1162,11 +1162,11 @@ public class IMMessageHandler {
                 messageModel.setOnlyType(5442);
                 if (isOpenRoom) {
                     MarrySwitchingStageBean bean = JsonUtils.fromJson(messageModel.getAttach(), MarrySwitchingStageBean.class);
-                    SpouseRoomInfoBean spouseRoomInfo = LiveRoomHolder.getInstance().getSpouseRoomInfo();
+                    SpouseRoomInfoBean spouseRoomInfo = RoomManager.getInstance().getSpouseRoomInfo();
                     // The holder's spouse room info is changed in place and then set back, so the
                     // holder sees the new stage.
                     spouseRoomInfo.setStage(bean.getStage());
-                    LiveRoomHolder.getInstance().setSpouseRoomInfo(spouseRoomInfo);
+                    RoomManager.getInstance().setSpouseRoomInfo(spouseRoomInfo);
                     EventBus.getDefault().post(messageModel);
                 }
                 break;
@@ -1259,38 +1259,38 @@ public class IMMessageHandler {
                 ChatMessageBiz.getInstance().receiveMessage(messageModel);
             }
         } else if (roomPkModel.getType() == 1) {
-            LiveRoomHolder.getInstance().setRoomPkModel(roomPkModel);
+            RoomManager.getInstance().setRoomPkModel(roomPkModel);
             EventBus.getDefault().post(new RandomPKEvent());
         } else if (roomPkModel.getType() == 4) {
             // Type 4 leaves the RTC room and then clears the stored PK model.
             messageModel.setContent(roomPkModel.getOperatorName());
             ChatMessageBiz.getInstance().receiveMessage(messageModel);
             RtcFacade.leaveRoom();
-            LiveRoomHolder.getInstance().setRoomPkModel(null);
+            RoomManager.getInstance().setRoomPkModel(null);
         } else if (roomPkModel.getType() == 5) {
             // Scores go to the studio score info here; the room PK path uses updateRoomScoreInfo.
-            LiveRoomHolder.getInstance().updateStudioScoreInfo(roomPkModel);
+            RoomManager.getInstance().updateStudioScoreInfo(roomPkModel);
         } else if (roomPkModel.getType() == 15) {
-            LiveRoomHolder.getInstance().updateRoomSeatInfo(roomPkModel);
+            RoomManager.getInstance().updateRoomSeatInfo(roomPkModel);
         } else if (roomPkModel.getType() == 3) {
             messageModel.setContent(roomPkModel.getOperatorName());
             ChatMessageBiz.getInstance().receiveMessage(messageModel);
-            LiveRoomHolder.getInstance().setRoomPkModel(roomPkModel);
+            RoomManager.getInstance().setRoomPkModel(roomPkModel);
         } else if (roomPkModel.getType() == 2) {
             messageModel.setContent(roomPkModel.getOperatorName());
             ChatMessageBiz.getInstance().receiveMessage(messageModel);
             // Room PK info wins when both are present; with neither present the left duration
             // stays as it was.
             if(roomPkModel.getRoomPkInfo()!=null){
-                LiveRoomHolder.getInstance().setStudioPkLeft(roomPkModel.getRoomPkInfo().getPk_left_duration());
+                RoomManager.getInstance().setStudioPkLeft(roomPkModel.getRoomPkInfo().getPk_left_duration());
             }else if(roomPkModel.getStudioPkInfo()!=null){
-                LiveRoomHolder.getInstance().setStudioPkLeft(roomPkModel.getStudioPkInfo().getPk_left_duration());
+                RoomManager.getInstance().setStudioPkLeft(roomPkModel.getStudioPkInfo().getPk_left_duration());
             }
         } else if (roomPkModel.getType() == 16) {
             // The mute flag is stored first and then read back from the holder for RtcFacade, so
             // both hold the same value.
-            LiveRoomHolder.getInstance().setMuteSound(roomPkModel.isChildSilence());
-            RtcFacade.setMusicMuted(LiveRoomHolder.getInstance().isMuteSound());
+            RoomManager.getInstance().setMuteSound(roomPkModel.isChildSilence());
+            RtcFacade.setMusicMuted(RoomManager.getInstance().isMuteSound());
         }
         // The parsed model is posted for every subtype, including those not matched above.
         EventBus.getDefault().post(roomPkModel);
@@ -1321,29 +1321,29 @@ public class IMMessageHandler {
                 ChatMessageBiz.getInstance().receiveMessage(messageModel);
             }
         } else if (roomPkModel.getType() == 1) {
-            LiveRoomHolder.getInstance().setRoomPkModel(roomPkModel);
+            RoomManager.getInstance().setRoomPkModel(roomPkModel);
             EventBus.getDefault().post(new RandomPKEvent());
         } else if (roomPkModel.getType() == 4) {
             messageModel.setContent(roomPkModel.getOperatorName());
             ChatMessageBiz.getInstance().receiveMessage(messageModel);
             RtcFacade.leaveRoom();
-            LiveRoomHolder.getInstance().setRoomPkModel(null);
+            RoomManager.getInstance().setRoomPkModel(null);
         } else if (roomPkModel.getType() == 5) {
             // Scores go to the room score info; the random PK path uses the studio one.
-            LiveRoomHolder.getInstance().updateRoomScoreInfo(roomPkModel);
+            RoomManager.getInstance().updateRoomScoreInfo(roomPkModel);
         } else if (roomPkModel.getType() == 15) {
-            LiveRoomHolder.getInstance().updateRoomSeatInfo(roomPkModel);
+            RoomManager.getInstance().updateRoomSeatInfo(roomPkModel);
         } else if (roomPkModel.getType() == 3) {
             messageModel.setContent(roomPkModel.getOperatorName());
             ChatMessageBiz.getInstance().receiveMessage(messageModel);
-            LiveRoomHolder.getInstance().setRoomPkModel(roomPkModel);
+            RoomManager.getInstance().setRoomPkModel(roomPkModel);
         } else if (roomPkModel.getType() == 2) {
             messageModel.setContent(roomPkModel.getOperatorName());
             ChatMessageBiz.getInstance().receiveMessage(messageModel);
-            LiveRoomHolder.getInstance().setRoomPkPkLeft(roomPkModel.getRoomPkInfo().getPk_left_duration());
+            RoomManager.getInstance().setRoomPkPkLeft(roomPkModel.getRoomPkInfo().getPk_left_duration());
         } else if (roomPkModel.getType() == 16) {
-            LiveRoomHolder.getInstance().setMuteSound(roomPkModel.isChildSilence());
-            RtcFacade.setMusicMuted(LiveRoomHolder.getInstance().isMuteSound());
+            RoomManager.getInstance().setMuteSound(roomPkModel.isChildSilence());
+            RtcFacade.setMusicMuted(RoomManager.getInstance().isMuteSound());
         }
         EventBus.getDefault().post(roomPkModel);
 

@@ -110,7 +110,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         PartyApi(lifeControlInterface).endStudioPk(
             userId,
             getAnchorPkId(),
-            LiveRoomHolder.getInstance().liveRoomId,
+            RoomManager.getInstance().liveRoomId,
             EndPkCallback()
         )
     }
@@ -349,12 +349,12 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomPkModel(model: RoomPkModel) {
         // PK events are ignored entirely unless the room is category one.
-        if (!LiveRoomHolder.getInstance().isCategoryOne) return
+        if (!RoomManager.getInstance().isCategoryOne) return
         when (model.type) {
 
             11 -> {//邀请
                 // Only role three receives the invite dialog.
-                if (!LiveRoomHolder.getInstance().isRoomUserRoleThree) return
+                if (!RoomManager.getInstance().isRoomUserRoleThree) return
                 mRoomPkInviteV2Dialog = RoomPkInviteV2Dialog.showDialog(
                     activity,
                     RoomPkInviteDialog.InviteInfo()
@@ -414,7 +414,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             // Applies the shared mute flag to the other room's RTC audio first, then updates the
             // speaker icon to match.
             16 -> {
-                RtcFacade.muteOtherRoomSound(LiveRoomHolder.getInstance().isMuteSound)
+                RtcFacade.muteOtherRoomSound(RoomManager.getInstance().isMuteSound)
                 speakerSwitchChildView()
             }
 
@@ -431,25 +431,25 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
      * 1). Both stop at 0, never going negative. Other statuses change nothing.
      */
     override fun refreshCountDownUI() {
-        when (LiveRoomHolder.getInstance().studioPkStatus) {
+        when (RoomManager.getInstance().studioPkStatus) {
             0 -> {
-                val second = LiveRoomHolder.getInstance().studioPkLeft - 1
-                LiveRoomHolder.getInstance().studioPkLeft = if (second < 0) 0 else second
+                val second = RoomManager.getInstance().studioPkLeft - 1
+                RoomManager.getInstance().studioPkLeft = if (second < 0) 0 else second
             }
             1 -> {
-                val second = LiveRoomHolder.getInstance().studioPunishLeft - 1
-                LiveRoomHolder.getInstance().studioPunishLeft = if (second < 0) 0 else second
+                val second = RoomManager.getInstance().studioPunishLeft - 1
+                RoomManager.getInstance().studioPunishLeft = if (second < 0) 0 else second
             }
             else -> {
             }
         }
 
         mAnchorPkBinding?.run {
-            when (LiveRoomHolder.getInstance().studioPkStatus) {
+            when (RoomManager.getInstance().studioPkStatus) {
                 0 -> {
                     val tvPkTime: String = String.format("跨房对战中：%s",
                         DateUtils.formatSecond(
-                            LiveRoomHolder.getInstance().studioPkLeft
+                            RoomManager.getInstance().studioPkLeft
                         ))
                     this.tvAnchorPkTime.text = tvPkTime
                 }
@@ -482,7 +482,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
      * Falls back to 0 when no PK model or studio info is present.
      */
     private fun getAnchorPkId(): Int {
-        return LiveRoomHolder.getInstance().roomPkModel?.studioPkInfo?.pk_studio_id ?: 0
+        return RoomManager.getInstance().roomPkModel?.studioPkInfo?.pk_studio_id ?: 0
     }
 
     /**
@@ -490,7 +490,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
      * afterwards sees no PK. It then restores the single-anchor view.
      */
     private fun finishPK() {
-        LiveRoomHolder.getInstance().roomPkModel = null
+        RoomManager.getInstance().roomPkModel = null
         removeLayout()
         getSlideSwitchActivity().getGameRoomFragment()?.anchorMicroBiz?.loadAnchorLiveView()
     }
@@ -512,7 +512,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         mAnchorPkBinding?.btnPkOperate?.setOnSingleClickListener {
             // Without a PK model the button does nothing. Status 0 means the PK is running, and
             // any other status is treated as punishment.
-            val model = LiveRoomHolder.getInstance().roomPkModel ?: return@setOnSingleClickListener
+            val model = RoomManager.getInstance().roomPkModel ?: return@setOnSingleClickListener
             if (model.studioPkInfo != null
                 && model.studioPkInfo.status == 0
             ) {
@@ -535,7 +535,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         //扬声器
         mAnchorPkBinding?.btnRoomPkVoice?.setOnSingleClickListener {
             // Passes 1 while other-room sound is currently unmuted and 0 while it is muted.
-            changeOtherSound(if (!LiveRoomHolder.getInstance().isMuteSound) 1 else 0)
+            changeOtherSound(if (!RoomManager.getInstance().isMuteSound) 1 else 0)
         }
         //麦位点击监听
         mAnchorPkBinding?.rvRedSeat?.addItemDecoration(getItemDecoration())
@@ -643,7 +643,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     private fun refreshRoomScoreUI() {
         bindBossTop()
         mAnchorPkBinding?.rlPkProgress?.post {
-            bindRoomScore(LiveRoomHolder.getInstance().roomPkModel)
+            bindRoomScore(RoomManager.getInstance().roomPkModel)
         }
     }
 
@@ -655,7 +655,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         if (mAnchorPkBinding == null) {
             return
         }
-        val list = LiveRoomHolder.getInstance().getStudioBossTopAlt(3)
+        val list = RoomManager.getInstance().getStudioBossTopAlt(3)
         for (i in list.indices) {
             val user = list[i]
             val url = user.use_face
@@ -676,7 +676,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             }
         }
 
-        val list2 = LiveRoomHolder.getInstance().getStudioBossTop(3)
+        val list2 = RoomManager.getInstance().getStudioBossTop(3)
         for (i in list2.indices) {
             val user = list2[i]
             val url = user.use_face
@@ -735,7 +735,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
      * the current controls as they are.
      */
     private fun updateScene() {
-        val pkModel = LiveRoomHolder.getInstance().roomPkModel ?: return
+        val pkModel = RoomManager.getInstance().roomPkModel ?: return
         when (pkModel.studioPkInfo?.status) {
             0 -> {
                 showPunishmentView(false)
@@ -753,7 +753,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
      * its icon. Other roles lose both buttons.
      */
     private fun showPunishmentView(show: Boolean) {
-        if (LiveRoomHolder.getInstance().isRoomUserRoleThree) {
+        if (RoomManager.getInstance().isRoomUserRoleThree) {
             mAnchorPkBinding?.btnPkAddTime?.setVisible(!show)
             mAnchorPkBinding?.btnPkOperate?.setImageResource(
                 if (show) R.mipmap.icon_anchor_pk_cf else R.mipmap.icon_anchor_pk_end
@@ -776,7 +776,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             // everyone else.
             if (microBig?.user == null) {
                 this.ivRedAvatar.setImageResource(
-                    if (LiveRoomHolder.getInstance().isRoomUserRoleThree) R.mipmap.icon_room_micro_add else R.mipmap.icon_room_micro_lock
+                    if (RoomManager.getInstance().isRoomUserRoleThree) R.mipmap.icon_room_micro_add else R.mipmap.icon_room_micro_lock
                 )
                 this.tvRedName.text = ""
             } else {
@@ -846,7 +846,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     private fun getGameBiz() = getSlideSwitchActivity().getGameRoomFragment()?.gameBiz
 
     private fun getBlueSeatList(): List<MicroPositionBean>? {
-        val bean = LiveRoomHolder.getInstance().roomPkModel
+        val bean = RoomManager.getInstance().roomPkModel
         return bean?.getAnchorBlueMicList(roomId)
     }
 
@@ -863,7 +863,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
 
     private fun speakerSwitchChildView() {
         mAnchorPkBinding?.run {
-            if (LiveRoomHolder.getInstance().isMuteSound) {
+            if (RoomManager.getInstance().isMuteSound) {
                 this.btnRoomPkVoice.setImageResource(R.mipmap.icon_room_pk_voice_close)
             } else {
                 this.btnRoomPkVoice.setImageResource(R.mipmap.icon_room_pk_voice)
@@ -877,7 +877,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
      * button is disabled and drawn at half opacity.
      */
     private fun speakerSwitchEnable() {
-        val isRoomUserRoleNotZero = LiveRoomHolder.getInstance().isRoomUserRoleNotZero
+        val isRoomUserRoleNotZero = RoomManager.getInstance().isRoomUserRoleNotZero
         mAnchorPkBinding?.btnRoomPkVoice?.run {
             if (isRoomUserRoleNotZero || SuperAdminController.isSuperAdmin()) {
                 this.isEnabled = true

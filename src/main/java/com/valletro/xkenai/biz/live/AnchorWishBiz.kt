@@ -34,7 +34,7 @@ class AnchorWishBiz(lifeControlInterface: LifeControlInterface, val binding: Act
     }
 
     private fun isOwner():Boolean{
-        return LiveRoomHolder.getInstance().isRoomUserRoleThree
+        return RoomManager.getInstance().isRoomUserRoleThree
     }
 
     private fun showWishGift(){
@@ -80,7 +80,7 @@ class AnchorWishBiz(lifeControlInterface: LifeControlInterface, val binding: Act
         if(mBannerWishBinding==null){
             return
         }
-        PartyApi().getWishList(UserDao.getUserInfo().user_id,LiveRoomHolder.getInstance().liveId,object:
+        PartyApi().getWishList(UserDao.getUserInfo().user_id,RoomManager.getInstance().liveId,object:
             ApiRequest.ApiCallback<WishViewerListBean>() {
             override fun onFail(code: Int, msg: String) {
                 p_2.B(msg)

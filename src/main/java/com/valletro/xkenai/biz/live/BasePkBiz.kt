@@ -53,7 +53,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) : BaseBiz(l
      */
     fun changeOtherSound(status: Int) {
         // The result is ignored on both success and failure.
-        PartyApi(lifeControlInterface).switchRoomSound(getUserId(), LiveRoomHolder.getInstance().roomId, status, object : ApiRequest.ApiCallback<Any>() {
+        PartyApi(lifeControlInterface).switchRoomSound(getUserId(), RoomManager.getInstance().roomId, status, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, msg: String) {
 
             }
@@ -90,7 +90,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) : BaseBiz(l
      * 获取不是当前房间的id
      */
     fun getPkRoomId(): Int {
-        val pkModel = LiveRoomHolder.getInstance().roomPkModel
+        val pkModel = RoomManager.getInstance().roomPkModel
         // Stays 0 when there is no PK model or no PK info.
         var studioPkID = 0
         if (pkModel != null && pkModel.studioPkInfo != null) {
@@ -104,7 +104,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) : BaseBiz(l
      * 获取直播间id
      */
      fun getRoomId(): Int {
-        return LiveRoomHolder.getInstance().roomId
+        return RoomManager.getInstance().roomId
     }
 
     /**

@@ -102,7 +102,7 @@ public class GameRoomBiz extends BaseBiz {
         gameBiz.viewLiveData.observe(getActivity(), view -> GameRoomBiz.this.onGameViewChanged(binding, view));
         gameBiz.statusLiveData.observe(getActivity(), event -> GameRoomBiz.this.onGameStatusEvent(event));
 
-        RoomGameBean roomGameBean = LiveRoomHolder.getInstance().getRoomGame();
+        RoomGameBean roomGameBean = RoomManager.getInstance().getRoomGame();
         // A game is resumed only when both id and initiator are present. The initiator is stored
         // first because onGameStateEvent compares against it.
         if (roomGameBean != null && !StringUtils.isEmpty(roomGameBean.getGame_id()) && !StringUtils.isEmpty(roomGameBean.getGame_initiator_id())) {
@@ -213,7 +213,7 @@ public class GameRoomBiz extends BaseBiz {
                     // State changes only after the server confirms. On failure the server message
                     // is shown and the state is kept. In state 1 the button does nothing.
                     if (state == 0) {
-                        recruitApi.startRecruit(LiveRoomHolder.getInstance().getRoomId(), new ApiRequest.ApiCallback<Object>() {
+                        recruitApi.startRecruit(RoomManager.getInstance().getRoomId(), new ApiRequest.ApiCallback<Object>() {
                             @Override
                             public void onFail(int reason, String msg) {
                                 ToastHelper.showToast(msg);
@@ -225,7 +225,7 @@ public class GameRoomBiz extends BaseBiz {
                             }
                         });
                     } else if (state == 2) {
-                        recruitApi.stopRecruit(LiveRoomHolder.getInstance().getRoomId(), new ApiRequest.ApiCallback<Object>() {
+                        recruitApi.stopRecruit(RoomManager.getInstance().getRoomId(), new ApiRequest.ApiCallback<Object>() {
                             @Override
                             public void onFail(int reason, String msg) {
                                 ToastHelper.showToast(msg);
@@ -266,7 +266,7 @@ public class GameRoomBiz extends BaseBiz {
             // Updates are applied only in the layout-eight room for a user whose role is not zero,
             // the same condition under which the panel is made visible.
             recruitState.observe(getFragment().getViewLifecycleOwner(), state -> {
-                if (LiveRoomHolder.getInstance().isLayoutEight() && LiveRoomHolder.getInstance().isRoomUserRoleNotZero()) {
+                if (RoomManager.getInstance().isLayoutEight() && RoomManager.getInstance().isRoomUserRoleNotZero()) {
                     switch (state) {
                         case 0://招募已结束
                             binding.viewRecruitingTeammates.setDrag(true);
@@ -293,7 +293,7 @@ public class GameRoomBiz extends BaseBiz {
                 }
             });
             // Any nonzero recruit status from the holder is shown as recruiting.
-            recruitState.postValue(LiveRoomHolder.getInstance().getRecruitStatus() == 0 ? 0 : 2);
+            recruitState.postValue(RoomManager.getInstance().getRecruitStatus() == 0 ? 0 : 2);
         } else {
             binding.viewRecruitingTeammates.setVisibility(View.GONE);
         }
@@ -301,14 +301,14 @@ public class GameRoomBiz extends BaseBiz {
 
     private void enterGameRoom(String gameId) {
         long gameIdLong = DensityUtils.parseLong(gameId);
-        gameBiz.enterRoom(getSlideSwitchActivity(), LiveRoomHolder.getInstance().getRoomNumber(), gameIdLong);
+        gameBiz.enterRoom(getSlideSwitchActivity(), RoomManager.getInstance().getRoomNumber(), gameIdLong);
     }
 
     private void refreshRecruitingView(ActivityGameRoomBinding binding) {
         // The layout-eight room shows the recruit panel instead of the room notice.
-        if (LiveRoomHolder.getInstance().isLayoutEight()) {
+        if (RoomManager.getInstance().isLayoutEight()) {
             binding.llTop.tvRoomNotice.setVisibility(View.GONE);
-            if (LiveRoomHolder.getInstance().isRoomUserRoleNotZero()) {
+            if (RoomManager.getInstance().isRoomUserRoleNotZero()) {
                 setupRecruitingTeammates(true, binding);
             } else {
                 setupRecruitingTeammates(false, binding);
@@ -394,13 +394,13 @@ public class GameRoomBiz extends BaseBiz {
                 // An empty or "0" id means the game has ended, so the room game and the initiator
                 // are cleared.
                 if (StringUtils.isEmpty(startGameModel.getGame_id()) || "0".equals(startGameModel.getGame_id())) {//此游戏已结束
-                    LiveRoomHolder.getInstance().setRoomGame(null);
+                    RoomManager.getInstance().setRoomGame(null);
                     currentGameInitiatorId = "";
                 } else {
                     RoomGameBean bean = new RoomGameBean();
                     bean.setGame_id(startGameModel.getGame_id());
                     bean.setGame_initiator_id(startGameModel.getGame_initiator_id());
-                    LiveRoomHolder.getInstance().setRoomGame(bean);
+                    RoomManager.getInstance().setRoomGame(bean);
                     currentGameInitiatorId = startGameModel.getGame_initiator_id();
                 }
                 // Called on both branches. For an ended game it passes the empty or "0" id, the
@@ -416,7 +416,7 @@ public class GameRoomBiz extends BaseBiz {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateMicroEvent(UpdateMicroEvent event) {
-        if (LiveRoomHolder.getInstance().isLayoutEight()) {
+        if (RoomManager.getInstance().isLayoutEight()) {
             if (gameMicroBiz != null) {
                 gameMicroBiz.updateMic(event);
             }
@@ -513,30 +513,30 @@ public class GameRoomBiz extends BaseBiz {
     public void loadGameView(ActivityGameRoomBinding binding) {
         // Only the first matching layout is handled; rooms matching none of these get no gaming
         // view.
-        if (LiveRoomHolder.getInstance().isLayoutThree()) {
+        if (RoomManager.getInstance().isLayoutThree()) {
             getSlideSwitchActivity().getRoomBizHolder().getLayoutThreeBiz().loadGamingView();
-        } else if (LiveRoomHolder.getInstance().isRelationRoom()) {
+        } else if (RoomManager.getInstance().isRelationRoom()) {
             getSlideSwitchActivity().getRoomBizHolder().getRelationRoomBiz().loadGamingView();
-        } else if (LiveRoomHolder.getInstance().isLayoutTwo()) {
+        } else if (RoomManager.getInstance().isLayoutTwo()) {
             getSlideSwitchActivity().getRoomBizHolder().getLayoutTwoBiz().loadGamingView();
-        } else if (LiveRoomHolder.getInstance().isCategoryOne()) {
+        } else if (RoomManager.getInstance().isCategoryOne()) {
             getSlideSwitchActivity().getRoomBizHolder().getCategoryOneBiz().loadGamingView();
-        } else if (LiveRoomHolder.getInstance().isLayoutNine()) {
+        } else if (RoomManager.getInstance().isLayoutNine()) {
             getSlideSwitchActivity().getRoomBizHolder().getLayoutNineBiz().loadGamingView();
 
         }
     }
 
     public void unloadGameView(ActivityGameRoomBinding binding) {
-        if (LiveRoomHolder.getInstance().isLayoutThree()) {
+        if (RoomManager.getInstance().isLayoutThree()) {
             getSlideSwitchActivity().getRoomBizHolder().getLayoutThreeBiz().removeGamingView();
-        } else if (LiveRoomHolder.getInstance().isRelationRoom()) {
+        } else if (RoomManager.getInstance().isRelationRoom()) {
             getSlideSwitchActivity().getRoomBizHolder().getRelationRoomBiz().removeGamingView();
-        } else if (LiveRoomHolder.getInstance().isLayoutTwo()) {
+        } else if (RoomManager.getInstance().isLayoutTwo()) {
             getSlideSwitchActivity().getRoomBizHolder().getLayoutTwoBiz().removeGamingView();
-        } else if (LiveRoomHolder.getInstance().isCategoryOne()) {
+        } else if (RoomManager.getInstance().isCategoryOne()) {
             getSlideSwitchActivity().getRoomBizHolder().getCategoryOneBiz().removeGamingView();
-        } else if (LiveRoomHolder.getInstance().isLayoutNine()) {
+        } else if (RoomManager.getInstance().isLayoutNine()) {
             getSlideSwitchActivity().getRoomBizHolder().getLayoutNineBiz().removeGamingView();
         }
     }
@@ -560,7 +560,7 @@ public class GameRoomBiz extends BaseBiz {
     }
 
     public void refreshGameState() {
-        RoomGameBean roomGameBean = LiveRoomHolder.getInstance().getRoomGame();
+        RoomGameBean roomGameBean = RoomManager.getInstance().getRoomGame();
 
         if (roomGameBean != null && !StringUtils.isEmpty(roomGameBean.getGame_id()) && !StringUtils.isEmpty(roomGameBean.getGame_initiator_id())) {
             currentGameInitiatorId = roomGameBean.getGame_initiator_id();

@@ -142,7 +142,7 @@ public class GiftSender {
             case GIFT_BOX: {
                 rewardReq.setGift_id(giftBean.getId());
                 rewardReq.setUser_id(joinUserIds(userIds, 1));
-                rewardReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+                rewardReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
                 rewardReq.setNum(String.valueOf(sendCount));
                 rewardReq.setGift_path(giftBean.getGiftGif());
                 // A null or false getIsBag sends "1"; only TRUE sends "2".
@@ -161,7 +161,7 @@ public class GiftSender {
             case TREASURE_CHEST: {
                 rewardReq.setGift_id(giftBean.getId());
                 rewardReq.setUser_id(joinUserIds(userIds, 1));
-                rewardReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+                rewardReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
                 rewardReq.setNum(String.valueOf(sendCount));
                 rewardReq.setGift_path(giftBean.getGiftGif());
                 rewardReq.setIs_bag(Boolean.TRUE.equals(giftBean.getIsBag()) ? "2" : "1");

@@ -59,7 +59,7 @@ class InviteJoinFanClubBiz(private val fragment: GameRoomFragment, private val a
      */
     private suspend fun getFollowState(): Boolean = suspendCancellableCoroutine { continuation ->
 
-        val roomUserId = LiveRoomHolder.instance.roomUserId
+        val roomUserId = RoomManager.instance.roomUserId
         if (roomUserId == UserDao.getUserInfo().user_id){
             continuation.resume(true)
         }else{
@@ -112,13 +112,13 @@ class InviteJoinFanClubBiz(private val fragment: GameRoomFragment, private val a
         launch {
             // A non-auto call never shows the popup. It schedules one auto recheck ten seconds
             // later, and cancelling the previous timer keeps only one recheck pending.
-            if (LiveRoomHolder.instance.isFanRelated || TodayIsShow(LiveRoomHolder.instance.roomId)) {
+            if (RoomManager.instance.isFanRelated || TodayIsShow(RoomManager.instance.roomId)) {
                 removeViewAll()
             }else if (isAuto) {
                 if (getFollowState()){
                     removeViewAll()
                 }else{
-                    addView(LiveRoomHolder.instance.roomId)
+                    addView(RoomManager.instance.roomId)
                 }
             }else{
                 mTimer?.cancel()

@@ -67,7 +67,7 @@ class PetRoomBiz(lifeControlInterface: LifeControlInterface, val binding: Activi
     }
 
     private fun queryRoomPetInfo(isShowDialog: Boolean) {
-        mCommonNet.getRoomPetInfo(LiveRoomHolder.getInstance().roomId, object : ApiRequest.ApiCallback<PetInfoResponse>() {
+        mCommonNet.getRoomPetInfo(RoomManager.getInstance().roomId, object : ApiRequest.ApiCallback<PetInfoResponse>() {
             override fun onSuccess(response: PetInfoResponse?) {
                 updatePetStatus(response)
                 if (isShowDialog) {

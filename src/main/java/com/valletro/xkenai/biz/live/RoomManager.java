@@ -1,6 +1,8 @@
 package com.valletro.xkenai.biz.live;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
@@ -27,9 +29,11 @@ import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.biz.live.chat.ChatMessageBiz;
 import com.valletro.xkenai.biz.rtc.RtcFacade;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.keeplive.receiver.NotificationClickReceiver;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.utils.JsonUtils;
+import com.valletro.xkenai.utils.NotificationUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1705,4 +1709,241 @@ public class RoomManager {
         joinRoom.getRoom_info().setPassword(password);
         saveJoinRoomToCache();
     }
+
+    // ---- room kinds: the seat layout (or category) each room screen builds ----
+
+    public boolean isAnchorRoom() {
+        return isCategoryOne();
+    }
+
+    public boolean isStayRoom() {
+        return isLayoutTwo();
+    }
+
+    public boolean isBlindDateRoom() {
+        return isLayoutThree();
+    }
+
+    public boolean isDispatchRoom() {
+        return isLayoutSeven();
+    }
+
+    public boolean isTempDispatchRoom() {
+        return isLayoutNine();
+    }
+
+    /**
+     * Rooms with a special seat layout leave less room for gift effects.
+     */
+    public boolean isCompactMode() {
+        return !isPlainRoom();
+    }
+
+    public boolean isLiving() {
+        return hasJoinRoom() && isCategoryOne() && getLiveId() > 0;
+    }
+
+    public boolean isPking() {
+        return isInPkMode();
+    }
+
+    public boolean isPkMatching() {
+        return hasRandomMatchTime();
+    }
+
+    public void setPkModel(PkModel pkModel) {
+        applyPkModel(pkModel);
+    }
+
+    public void setPkModel(PkModel pkModel, boolean animation) {
+        applyPkModel(pkModel);
+        setRoomPkAnimation2(animation);
+    }
+
+    // ---- names the room screens read ----
+
+    public int getLiveRoomId() {
+        return getRoomId();
+    }
+
+    /**
+     * The IM group of a room is named by its room id.
+     */
+    public int getGroupId() {
+        return getRoomId();
+    }
+
+    /**
+     * The room the opposing PK room is reached by.
+     */
+    public int getJumpRoomId() {
+        return getOtherRoomId2();
+    }
+
+    public long getHostUserId() {
+        return getRoomUserId();
+    }
+
+    public boolean isSelfAnchor() {
+        return hasJoinRoom() && getRoomUserId() == UserDao.getUserId();
+    }
+
+    public String getDisplayId() {
+        return StringUtils.isEmpty(getShowRoomNumber()) ? getRoomNumber() : getShowRoomNumber();
+    }
+
+    public int getNiceNumber() {
+        return getPrettyRoomNumber();
+    }
+
+    public String getRoomName() {
+        return getRoomTitle();
+    }
+
+    public void setRoomName(String name) {
+        setRoomTitle(name);
+    }
+
+    public String getRoomTypeName() {
+        return getRoomCategoryName();
+    }
+
+    public String getNotice() {
+        return getRoomNotice();
+    }
+
+    public void setCover(String cover) {
+        setRoomCover(cover);
+    }
+
+    public String getRoomPassword() {
+        return getPassword2();
+    }
+
+    public void setRoomPassword(String password) {
+        setPassword2(password);
+    }
+
+    public void setPassword(String password) {
+        setPassword2(password);
+    }
+
+    public boolean isRoomLocked() {
+        return hasPassword();
+    }
+
+    public int getSeatMode() {
+        return getIntoSeatMode();
+    }
+
+    public int getRecruitStatus() {
+        return getGameRecruit();
+    }
+
+    /**
+     * 0 while no room is joined or the room is closed.
+     */
+    public int getRoomState() {
+        loadJoinRoomFromCache();
+        return joinRoom == null || joinRoom.getRoom_info() == null ? 0 : joinRoom.getRoom_info().getStatus();
+    }
+
+    public NianBean getNianInfo() {
+        return getNian();
+    }
+
+    public BaseMessageModel getNianBean() {
+        return getTempNianMessage();
+    }
+
+    public MusicBean getMusicBean() {
+        return buildMusicBean();
+    }
+
+    /**
+     * No background id is kept with the room; 0 asks for the list without a selection.
+     */
+    public int getRoomBgId() {
+        return 0;
+    }
+
+    public void updateRoomUserRole(int role) {
+        setRoomUserRole(role);
+    }
+
+    /**
+     * Forgets the room in memory and in SP.
+     */
+    public void setRoomInfo(JoinRoomModel model) {
+        joinRoom = model;
+        saveJoinRoomToCache();
+    }
+
+    // ---- flags the room screens keep while the room is open ----
+
+    private boolean inRoom;
+    private boolean roomActive;
+    private boolean manualClose;
+    private boolean roomMute;
+    private boolean songListOpen;
+    private int cardId;
+    private String frameId;
+    private int gradeId;
+    private int levelId;
+
+    public void setInRoom(boolean inRoom) {
+        this.inRoom = inRoom;
+    }
+
+    public void setRoomActive(boolean roomActive) {
+        this.roomActive = roomActive;
+    }
+
+    public void setManualClose(boolean manualClose) {
+        this.manualClose = manualClose;
+    }
+
+    public boolean isRoomMute() {
+        return roomMute;
+    }
+
+    public void setRoomMute(boolean roomMute) {
+        this.roomMute = roomMute;
+    }
+
+    public boolean isSongListOpen() {
+        return songListOpen;
+    }
+
+    public void setSongListOpen(boolean songListOpen) {
+        this.songListOpen = songListOpen;
+    }
+
+    public void setCardId(int cardId) {
+        this.cardId = cardId;
+    }
+
+    public void setFrameId(String frameId) {
+        this.frameId = frameId;
+    }
+
+    public void setGradeId(int gradeId) {
+        this.gradeId = gradeId;
+    }
+
+    public void setLevelId(int levelId) {
+        this.levelId = levelId;
+    }
+
+    /**
+     * Shows the notification that leads back to the room while the app is in the background.
+     */
+    public void showKeepAliveNotification(Context context, String title, String text, Bitmap icon) {
+        Intent intent = new Intent(context, NotificationClickReceiver.class);
+        intent.setAction(NotificationClickReceiver.ACTION_CLICK_NOTIFICATION);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationUtils.showNotification(icon, 0, title, null, text, 0, KEEP_ALIVE_NOTIFY_ID, "high_custom_1", pendingIntent);
+    }
+
+    private static final int KEEP_ALIVE_NOTIFY_ID = 13691;
 }

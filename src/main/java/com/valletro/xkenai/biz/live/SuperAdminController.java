@@ -143,11 +143,11 @@ public class SuperAdminController extends BaseBiz {
      * converted by DensityUtils.parseNumber.
      */
     private static Unit sendTipMessage(SuperWarnBean warnMessage) {
-        ChatMessageSender.sendSuperWarn(warnMessage, DensityUtils.parseNumber(LiveRoomHolder.getInstance().getRoomNumber()));
+        ChatMessageSender.sendSuperWarn(warnMessage, DensityUtils.parseNumber(RoomManager.getInstance().getRoomNumber()));
         return null;
     }
     private static Unit sendWarningMessage(SuperWarnBean warnMessage) {
-        ChatMessageSender.sendSuperWarn(warnMessage, DensityUtils.parseNumber(LiveRoomHolder.getInstance().getRoomNumber()));
+        ChatMessageSender.sendSuperWarn(warnMessage, DensityUtils.parseNumber(RoomManager.getInstance().getRoomNumber()));
         return null;
     }
 
@@ -187,7 +187,7 @@ public class SuperAdminController extends BaseBiz {
     private void punishWithConfigs(PunishConfigBean.ConfigDTO top, PunishConfigBean.ConfigDTO secondary) {
         // Flags are joined with a comma only when both options exist. For example, "1" and "3"
         // give "1,3"; a single option gives "1" with no comma.
-        String userId = String.valueOf(LiveRoomHolder.getInstance().getRoomUserId());
+        String userId = String.valueOf(RoomManager.getInstance().getRoomUserId());
         StringBuilder flg = new StringBuilder();
         if (top != null) {
             flg.append(top.getFlg());
@@ -226,7 +226,7 @@ public class SuperAdminController extends BaseBiz {
                 }
                 ChatMessageSender.sendSuperWarn(
                         new SuperWarnBean(2, punish.toString()),
-                        DensityUtils.parseNumber(LiveRoomHolder.getInstance().getRoomNumber())
+                        DensityUtils.parseNumber(RoomManager.getInstance().getRoomNumber())
                 );
             }
         });

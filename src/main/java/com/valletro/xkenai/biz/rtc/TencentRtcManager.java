@@ -11,7 +11,7 @@ import com.valletro.xkenai.bean.event.RtcUserOfflineEvent;
 import com.valletro.xkenai.bean.response.MusicBean;
 import com.valletro.xkenai.bean.sql.MyMusicBean;
 import com.valletro.xkenai.biz.MusicPlayerHelper;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.MyMusicBeanDao;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.utils.RecordLogUtil;
@@ -56,16 +56,16 @@ public class TencentRtcManager implements RtcEngine {
             musicPosition = 0;
             // The MusicBean event is skipped only when the state is 5, but the state is set to 3
             // in every case.
-            if (LiveRoomHolder.getInstance().getMusicState() != 5) {
+            if (RoomManager.getInstance().getMusicState() != 5) {
                 MusicBean musicBean = new MusicBean();
-                musicBean.setSongId(LiveRoomHolder.getInstance().getSongId());
+                musicBean.setSongId(RoomManager.getInstance().getSongId());
                 musicBean.setFlag(3);
                 // getDuration() looks up musicFilePath, so it reports the file last passed to
                 // setAudioPath, and -1 once cloud is null.
                 musicBean.setTime(getDuration());
                 EventBus.getDefault().post(new ApiResponse<>(100103, "", musicBean));
             }
-            LiveRoomHolder.getInstance().setMusicState(3);
+            RoomManager.getInstance().setMusicState(3);
         }
 
         @Override
@@ -80,7 +80,7 @@ public class TencentRtcManager implements RtcEngine {
             musicPosition = 0;
             // When a track ends, the next one is chosen from the current song id and play mode; a
             // null result means playback stops here.
-            MyMusicBean nextMusic = MyMusicBeanDao.getNextMusic(LiveRoomHolder.getInstance().getSongId(), LiveRoomHolder.getInstance().getPlayMode());
+            MyMusicBean nextMusic = MyMusicBeanDao.getNextMusic(RoomManager.getInstance().getSongId(), RoomManager.getInstance().getPlayMode());
             if (nextMusic == null) return;
             MusicPlayerHelper.playMusic(nextMusic.getMusic_id(), nextMusic.getUrl());
         }
@@ -374,7 +374,7 @@ public class TencentRtcManager implements RtcEngine {
         // Resets the mute flag, leaves the sub room, then destroys the sub cloud so that enterRoom
         // can create a new one.
         if (subCloud == null) return;
-        LiveRoomHolder.getInstance().setMuteSound(false);
+        RoomManager.getInstance().setMuteSound(false);
         subCloud.exitRoom();
         clearCache();
     }
@@ -434,7 +434,7 @@ public class TencentRtcManager implements RtcEngine {
 
         // The saved mute state is applied before enterRoom, so remote audio in the sub room is
         // already muted or unmuted when the join happens.
-        setSubCloudAudioMuted(LiveRoomHolder.getInstance().isMuteSound());
+        setSubCloudAudioMuted(RoomManager.getInstance().isMuteSound());
         subCloud.enterRoom(trtcParams, TRTCCloudDef.TRTC_APP_SCENE_VOICE_CHATROOM);
     }
 

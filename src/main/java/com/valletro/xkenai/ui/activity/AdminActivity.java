@@ -11,7 +11,7 @@ import com.valletro.xkenai.bean.request.RoomUserReq;
 import com.valletro.xkenai.bean.request.SetUserRoleReq;
 import com.valletro.xkenai.bean.response.PagBean;
 import com.valletro.xkenai.bean.response.UserBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.ActivityAdminBinding;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -51,7 +51,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     private void loadAdmins() {
 
         RoomUserReq roomUserReq = new RoomUserReq();
-        roomUserReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        roomUserReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         roomUserReq.setUser_group("1");
 
         new PartyApi(this)
@@ -79,7 +79,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     private void loadOnLineUsers() {
 
         RoomUserReq roomUserReq = new RoomUserReq();
-        roomUserReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        roomUserReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         roomUserReq.setUser_group("0");
 
         roomUserReq.setPage(String.valueOf(page));
@@ -180,7 +180,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     private void removeAdmin(UserBean userBean) {
 
         SetUserRoleReq setUserRoleReq = new SetUserRoleReq();
-        setUserRoleReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        setUserRoleReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         setUserRoleReq.setTo_user_id(String.valueOf(userBean.getUser_id()));
         // "0" revokes the admin role. addAdmin sends "1" on the same endpoint.
         setUserRoleReq.setIs_set_admin("0");
@@ -210,7 +210,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     private void addAdmin(UserBean userBean) {
 
         SetUserRoleReq setUserRoleReq = new SetUserRoleReq();
-        setUserRoleReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        setUserRoleReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         setUserRoleReq.setTo_user_id(String.valueOf(userBean.getUser_id()));
         setUserRoleReq.setIs_set_admin("1");
 

@@ -13,7 +13,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.AnchorTopListBean;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.FragmentAnchorListBinding;
 import com.valletro.app.net.ApiRequest;
@@ -36,7 +36,7 @@ import leo.work.support.util.StringUtils;
 
 /**
  * Anchor ranking screen. The first three entries fill the header, and entries from index 3 on go
- * to the list. The "me" row is matched against the room owner held by LiveRoomHolder.
+ * to the list. The "me" row is matched against the room owner held by RoomManager.
  */
 public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding> {
 
@@ -188,7 +188,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
 
         for (int i = 0; i < topList.size(); i++) {
             AnchorTopListBean.AnchorTopBean anchorTopBean = topList.get(i);
-            if (anchorTopBean.getUser_id() == LiveRoomHolder.getInstance().getRoomOwnerInfo().getUser_id()) {
+            if (anchorTopBean.getUser_id() == RoomManager.getInstance().getRoomOwnerInfo().getUser_id()) {
                 selfRank = i + 1;
 
                 // The gap is measured to the entry directly above. With 5200 above and 4800 for
@@ -219,7 +219,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
     }
 
     private void bindSelfInfo() {
-        JoinRoomModel.RoomOwnerInfo ownerInfo = LiveRoomHolder.getInstance().getRoomOwnerInfo();
+        JoinRoomModel.RoomOwnerInfo ownerInfo = RoomManager.getInstance().getRoomOwnerInfo();
 
         if (ownerInfo == null) {
             return;

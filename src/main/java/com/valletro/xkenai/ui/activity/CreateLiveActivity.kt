@@ -19,7 +19,7 @@ import com.valletro.xkenai.bean.request.CreateRoomReq
 import com.valletro.xkenai.bean.response.CreateRoomBean
 import com.valletro.xkenai.bean.response.JoinRoomModel
 import com.valletro.xkenai.bean.response.MeBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.ActivityCreateLiveBinding
 import com.valletro.xkenai.ext.getCustomTabAdapter
@@ -207,7 +207,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
     fun joinRoom(roomId: Int, source: Int) {
         // When a room is already joined, event 1004 is posted with the new room id before the join
         // request is sent.
-        if (LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (RoomManager.getInstance().hasJoinRoom()) {
             EventBus.f().o(
                 ApiResponse<Any>(
                     1004,

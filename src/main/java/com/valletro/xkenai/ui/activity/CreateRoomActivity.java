@@ -17,7 +17,7 @@ import com.valletro.xkenai.bean.response.CreateRoomBean;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.bean.response.PartyRoomConfigBean;
 import com.valletro.xkenai.bean.response.RoomCategory;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.ActivityCreateRoomBinding;
 import com.valletro.xkenai.manager.PermissionTipsHelper;
@@ -311,7 +311,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
     }
 
     private void enterRoom(int roomId) {
-        if (LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (RoomManager.getInstance().hasJoinRoom()) {
             // When a room is already joined, code 1004 with the new room id is posted before
             // joining.
             EventBus.f().o(new ApiResponse<>(1004, "", roomId));

@@ -50,7 +50,7 @@ import com.valletro.xkenai.biz.NobleResources;
 import com.valletro.xkenai.biz.RoomLauncher;
 import com.valletro.xkenai.biz.home.PopupManager;
 import com.valletro.xkenai.biz.im.TencentIMManager;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.GiftDao;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ext.CommonExtKt;
@@ -722,8 +722,8 @@ public class MainActivity extends BaseActivity {
             LegacyFlags.skipNextRestart = false;
             return;
         }
-        if (LiveRoomHolder.getInstance().hasJoinRoom() && SlideSwitchActivity.isStopped
-                && LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (RoomManager.getInstance().hasJoinRoom() && SlideSwitchActivity.isStopped
+                && RoomManager.getInstance().hasJoinRoom()) {
             SlideSwitchActivity.launchDefault(mContext, false, true);
         }
 

@@ -19,7 +19,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.animator.h_2;
 import com.lxj.xpopup.core.BasePopupView;
 import com.valletro.xkenai.R;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.live.SuperAdminController;
 import com.valletro.xkenai.databinding.ActivityOwnerManageBinding;
 import com.valletro.xkenai.ui.fragment.AdministratorFragment;
@@ -51,7 +51,7 @@ import net.syravo.common_lib.utils.ContentCacheUtils;
  */
 public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBinding> {
     /**
-     * Room role read from LiveRoomHolder in initData. Roles 2 and 3, or a super admin, get the
+     * Room role read from RoomManager in initData. Roles 2 and 3, or a super admin, get the
      * management tab sets in buildTabTitles.
      */
     public int role;
@@ -163,10 +163,10 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
     private synchronized String[] buildTabTitles() {
         if (Objects.isNull(tabTitles)) {
             if (role == 2 || role == 3 || SuperAdminController.isSuperAdmin()) {
-                if (LiveRoomHolder.getInstance().isLayoutEight()) {
+                if (RoomManager.getInstance().isLayoutEight()) {
                     tabTitles = new String[] { "在线", "封禁", "操作日志" };
 
-                } else if (LiveRoomHolder.getInstance().getGuildId() > 0) {
+                } else if (RoomManager.getInstance().getGuildId() > 0) {
                     tabTitles = new String[] { "在线", "贡献", "魅力", "真爱", "守护", "打赏", "统计", "封禁", "操作日志" };
 
                 } else {
@@ -185,7 +185,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
     public void initData(Bundle savedInstanceState) {
         // Must be set before the pager first asks for its tab list, since that list is fixed on
         // first use.
-        role = LiveRoomHolder.getInstance().getRoomUserRole();
+        role = RoomManager.getInstance().getRoomUserRole();
     }
 
     @Override
@@ -198,8 +198,8 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
             private void onRankTypeSelected(int type) {
                 rankType = type;
                 updateRankTypeLabel();
-                if (!LiveRoomHolder.getInstance().isRoomUserRoleNotZero()) {
-                    ContentCacheUtils.INSTANCE.putRankDataType(LiveRoomHolder.getInstance().getRoomId(), type);
+                if (!RoomManager.getInstance().isRoomUserRoleNotZero()) {
+                    ContentCacheUtils.INSTANCE.putRankDataType(RoomManager.getInstance().getRoomId(), type);
                 }
                 refreshRankFragments();
             }
@@ -239,7 +239,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
                             }
                         })
                         .asCustom(new OwnerManageAttachPopup(OwnerManageActivity.this, rankType,
-                                LiveRoomHolder.getInstance().isRoomUserRoleNotZero(), position -> {
+                                RoomManager.getInstance().isRoomUserRoleNotZero(), position -> {
                                     onRankTypeSelected(position);
                                 }))
                         .show();
@@ -302,8 +302,8 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
 
         // Restores the period last saved for this room, defaulting to 2, under the same role
         // condition used when saving.
-        if (!LiveRoomHolder.getInstance().isRoomUserRoleNotZero()) {
-            rankType = ContentCacheUtils.INSTANCE.getRankDataType(LiveRoomHolder.getInstance().getRoomId(), 2);
+        if (!RoomManager.getInstance().isRoomUserRoleNotZero()) {
+            rankType = ContentCacheUtils.INSTANCE.getRankDataType(RoomManager.getInstance().getRoomId(), 2);
         }
         updateRankTypeLabel();
         // getCount and getItem both read the cached title array, so pager positions and titles
@@ -340,11 +340,11 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
 
     /**
      * The period switch appears only on 贡献 and 魅力, the two tabs whose fragments
-     * refreshRankFragments updates. Role is re-read from LiveRoomHolder here rather than taken
+     * refreshRankFragments updates. Role is re-read from RoomManager here rather than taken
      * from the field.
      */
     private void onTabSelected(int tabPosition) {
-        final int role = LiveRoomHolder.getInstance().getRoomUserRole();
+        final int role = RoomManager.getInstance().getRoomUserRole();
         // tabPosition must lie within the cached title list.
         final String tab = buildTabTitles()[tabPosition];
         if (role == 2 || role == 3) {

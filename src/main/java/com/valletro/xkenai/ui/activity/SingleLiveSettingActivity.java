@@ -23,7 +23,7 @@ import com.valletro.xkenai.bean.response.GetBgImgsBean;
 import com.valletro.xkenai.bean.response.ImgsBean;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.bean.response.MeBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.SvgaParserBiz;
 import com.valletro.xkenai.biz.ImagePickBiz;
 import com.valletro.xkenai.dao.UserDao;
@@ -236,7 +236,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
     private void joinRoom(int id) {
         // When a room is already joined, this event carrying the new room id is posted before the
         // join request is sent.
-        if (LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (RoomManager.getInstance().hasJoinRoom()) {
             EventBus.getDefault().o(new ApiResponse<>(1004, "", id));
         }
         new PartyApi().joinRoomSimple(id, "", 0, 0, new PartyApi.JoinRoomCallback() {
@@ -259,7 +259,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
 
 
     private void loadBackgroundImages(){
-        new PartyApi().getRoomBackground(LiveRoomHolder.getInstance().getRoomId(), LiveRoomHolder.getInstance().getRoomBg(), LiveRoomHolder.getInstance().getRoomCategory2(), new ApiRequest.ApiCallback<GetBgImgsBean>() {
+        new PartyApi().getRoomBackground(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getRoomBg(), RoomManager.getInstance().getRoomCategory2(), new ApiRequest.ApiCallback<GetBgImgsBean>() {
             @Override
             public void onSuccess(GetBgImgsBean model) {
                 List<ImgsBean> list = model.getList();

@@ -62,7 +62,7 @@ import com.valletro.xkenai.biz.ContinuousClickBiz;
 import com.valletro.xkenai.biz.NobleResources;
 import com.valletro.xkenai.biz.PayRechargeBiz;
 import com.valletro.xkenai.biz.SvgaParserBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.live.PetUserBiz;
 import com.valletro.xkenai.constant.AppConstant;
 import com.valletro.xkenai.dao.GiftDao;
@@ -1016,9 +1016,9 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                         req.setCreate_time("" + sendTime / 1000);
                         req.setRandom("" + number);
                         req.setRoom_number("0");
-                        // A negative room id from LiveRoomHolder is sent as "0".
-                        req.setRoom_id(LiveRoomHolder.getInstance().getRoomId() >= 0
-                                ? "" + LiveRoomHolder.getInstance().getRoomId() : "0");
+                        // A negative room id from RoomManager is sent as "0".
+                        req.setRoom_id(RoomManager.getInstance().getRoomId() >= 0
+                                ? "" + RoomManager.getInstance().getRoomId() : "0");
                         sendNewGift(req, targetUserId, userBean.getNickname(),
                                 userBean.getFace(), UserInfoActivityV2.this);
                     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.RoomGameBean
 import com.valletro.xkenai.biz.live.GameRoomBiz
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.ItemGameitemBinding
 import com.valletro.xkenai.ext.playSVGA
@@ -28,7 +28,7 @@ class GameItemAdapter : BaseQuickAdapter<RoomGameBean, BaseDataBindingHolder<Ite
 
     override fun convert(holder: BaseDataBindingHolder<ItemGameitemBinding>, item: RoomGameBean) {
         val binding = holder.dataBinding as ItemGameitemBinding
-        val myRole = LiveRoomHolder.getInstance().roomUserRole
+        val myRole = RoomManager.getInstance().roomUserRole
         // ivBg and svgaPk are never both visible. The PK entrance animation replaces the static
         // background only for PK items while showAnimation is off.
         setVisible(binding.ivBg,ContentCacheUtils.showAnimation || !item.isPk)
@@ -72,10 +72,10 @@ class GameItemAdapter : BaseQuickAdapter<RoomGameBean, BaseDataBindingHolder<Ite
         }
         // The again button and its background appear only on the item whose game_type matches the
         // room's current game.
-        if (!LiveRoomHolder.getInstance().hasRoomGame()) {
+        if (!RoomManager.getInstance().hasRoomGame()) {
             binding.ivAgain.visibility = View.GONE
             binding.againBg.visibility = View.GONE
-        } else if (LiveRoomHolder.getInstance().hasRoomGame() && LiveRoomHolder.getInstance().roomGame.game_type == item.game_type) {
+        } else if (RoomManager.getInstance().hasRoomGame() && RoomManager.getInstance().roomGame.game_type == item.game_type) {
             binding.ivAgain.visibility = View.VISIBLE
             binding.againBg.visibility = View.VISIBLE
             // The button is sized to 66 x 30 dp, converted to pixels on every bind.

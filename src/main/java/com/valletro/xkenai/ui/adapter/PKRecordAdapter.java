@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.PkRecordModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.ItemPkrecordBinding;
 import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.GlideImageUtils;
@@ -29,7 +29,7 @@ public class PKRecordAdapter extends CommonRecyclerAdapter<PkRecordModel,
     private int layoutMode;
     public PKRecordAdapter(Context context, RecordCallback callback) {
         super(context, callback);
-        if (LiveRoomHolder.getInstance().isCategoryOne()){
+        if (RoomManager.getInstance().isCategoryOne()){
             layoutMode = 2;
         } else{
             layoutMode = 1;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.PkPlazaModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.ItemPksquareAnchorBinding;
 import com.valletro.xkenai.databinding.ItemPksquareBinding;
 import com.valletro.xkenai.utils.GlideImageUtils;
@@ -32,7 +32,7 @@ public class PkSquareAdapter extends CommonMultiRecyclerAdapter<PkPlazaModel, Pk
     public int viewTypeOf(int position) {
         // The type does not depend on position: 1 (anchor layout) when isCategoryOne(), otherwise
         // 0 (room layout).
-        return LiveRoomHolder.getInstance().isCategoryOne() ? 1 : 0;
+        return RoomManager.getInstance().isCategoryOne() ? 1 : 0;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.valletro.xkenai.R;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.DialogAgainpkBinding;
 
 import leo.work.support.base.dialog.CommonDialog;
@@ -127,7 +127,7 @@ public class AgainPkDialog extends CommonDialog<DialogAgainpkBinding> {
     @Override
     public void initViews() {
         // 1:红方胜利 3:蓝方胜利 2:平局 0:未分胜负
-        LiveRoomHolder roomHolder = LiveRoomHolder.getInstance();
+        RoomManager roomHolder = RoomManager.getInstance();
         int winnerIdentity = roomHolder.getWinner2();
 
 

@@ -9,7 +9,7 @@ import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.ApplySeatUserModel
 import com.valletro.xkenai.bean.response.ApplySeatUserResponse
 import com.valletro.xkenai.biz.NobleResources
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.DialogDispatchBarleyListBinding
 import com.valletro.xkenai.databinding.ItemDispatchBarleyShowBinding
 import com.valletro.app.net.ApiRequest
@@ -36,7 +36,7 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
 
     private fun applySeatList() {
         mCommonNet.getApplySeatList(
-            LiveRoomHolder.getInstance().roomId,
+            RoomManager.getInstance().roomId,
             mShowType,
             object : ApiRequest.ApiCallback<ApplySeatUserResponse>() {
                 override fun onFail(code: Int, msg: String?) {
@@ -104,7 +104,7 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
         // 快速喂麦
         binding?.tvQuickFeedingWheat?.setOnSingleClickListener {
             mCommonNet.batchIntoSeat(
-                LiveRoomHolder.getInstance().roomId.toString(),
+                RoomManager.getInstance().roomId.toString(),
                 object : ApiRequest.ApiCallback<Any>() {
                     override fun onFail(code: Int, msg: String?) {
                         ToastHelper.showToast(msg)
@@ -119,7 +119,7 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
         // 一键下麦
         binding?.tvQuickLayingWheat?.setOnSingleClickListener {
             mCommonNet.batchLeaveSeat(
-                LiveRoomHolder.getInstance().roomId.toString(),
+                RoomManager.getInstance().roomId.toString(),
                 object : ApiRequest.ApiCallback<Any>() {
                     override fun onFail(code: Int, msg: String?) {
                         ToastHelper.showToast(msg)
@@ -134,7 +134,7 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
         // 取消排麦
         binding?.tvCancelWheatFeeding?.setOnSingleClickListener {
             mCommonNet.cancelApplySeat(
-                LiveRoomHolder.getInstance().roomId.toString(),
+                RoomManager.getInstance().roomId.toString(),
                 object : ApiRequest.ApiCallback<Any>() {
                     override fun onFail(code: Int, msg: String?) {
                         ToastHelper.showToast(msg)
@@ -171,7 +171,7 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
                 // 同意上麦
                 R.id.tvAgree -> {
                     mCommonNet.agreeIntoSeat(
-                        LiveRoomHolder.getInstance().roomId,
+                        RoomManager.getInstance().roomId,
                         item.user_id.toString(),
                         mShowType.toString(),
                         subscribe,
@@ -180,7 +180,7 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
                 // 拒绝上麦
                 R.id.tvRefuse -> {
                     mCommonNet.rejectIntoSeat(
-                        LiveRoomHolder.getInstance().roomId,
+                        RoomManager.getInstance().roomId,
                         item.user_id.toString(),
                         mShowType.toString(),
                         subscribe,

@@ -27,7 +27,7 @@ import com.valletro.xkenai.bean.response.UserBean
 import com.valletro.xkenai.biz.NobleResources
 import com.valletro.xkenai.biz.SvgaParserBiz
 import com.valletro.xkenai.biz.live.GiftSender
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.AppConfigDao
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.DialogGiftNewBinding
@@ -78,7 +78,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
      */
     private val mTitles: Array<String> by lazy {
         (context?.resources?.getStringArray(
-            if (LiveRoomHolder.getInstance().isCategoryOne && !LiveRoomHolder.getInstance()
+            if (RoomManager.getInstance().isCategoryOne && !RoomManager.getInstance()
                     .isRoomUserRoleThree
             ) R.array.tab_gift_fan_item else R.array.tab_gift_item
         )) ?: arrayOf("礼物", "互动", "特权", "背包", "装扮", "结婚")
@@ -444,7 +444,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
             // default send view.
             if (it.androidViewType == 1) {
                 // A null fans_grade counts as 0, so any fan member meets it.
-                if (LiveRoomHolder.getInstance().isFanRelated && LiveRoomHolder.getInstance().fansGrade >= (it.fans_grade
+                if (RoomManager.getInstance().isFanRelated && RoomManager.getInstance().fansGrade >= (it.fans_grade
                         ?: 0)
                 ) {
                     showDefultView()
@@ -456,7 +456,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
                     binding?.tvKnightHint?.gone()
                     binding?.tvKnightDeblock?.gone()
 
-                    setFansText(LiveRoomHolder.getInstance().isFanRelated)
+                    setFansText(RoomManager.getInstance().isFanRelated)
                 }
             } else if (it.androidViewType == 2) {
                 // A null noble_level counts as 0, so every user meets it.
@@ -503,7 +503,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
                     )
                 )
             } else if (it.androidViewType == 5) {
-                if (LiveRoomHolder.getInstance().isLayoutSix) {
+                if (RoomManager.getInstance().isLayoutSix) {
                     showDefultView()
                 } else {
                     binding?.llSend?.invisible()
@@ -577,7 +577,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
     private fun userPropCard() {
         mCommonNet.usePropCard(
             PrimaryDataExt.byStringToInt(selectSendGift?.id ?: 0),
-            LiveRoomHolder.getInstance().roomNumber,
+            RoomManager.getInstance().roomNumber,
             UserPropCardCallback()
         )
     }
@@ -654,7 +654,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
         }
 
         // The red packet entry is hidden in layout eight rooms.
-        binding?.ivRedPacket?.setVisibleOrGone(!LiveRoomHolder.getInstance().isLayoutEight)
+        binding?.ivRedPacket?.setVisibleOrGone(!RoomManager.getInstance().isLayoutEight)
 
     }
 
@@ -906,7 +906,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
     fun setGiftDate(mgiftBeans: List<GiftBean>) {
         // The category name decides, with the config flag, how gifts are sorted into the common,
         // noble and fan lists.
-        val isManAnchor = "男神" == LiveRoomHolder.getInstance().roomCategoryName
+        val isManAnchor = "男神" == RoomManager.getInstance().roomCategoryName
         val showActivityGiftWhenLock = AppConfigDao.isShowActivityGiftWhenLock()
         giftBeansCollectType =
             GiftListhelp.getGiftBeansCollectType(mgiftBeans, isManAnchor, showActivityGiftWhenLock)

@@ -1,7 +1,7 @@
 package com.valletro.xkenai.ui.dialog
 
 import android.view.View
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.ui.activity.WebViewActivity
 import net.syravo.common_lib.utils.RetrofitClientConfig
 
@@ -13,7 +13,7 @@ class GiftDialogNewActivityGiftClick(private val dialog: GiftDialogNew) : (View?
     override fun invoke(view: View?) {
         WebViewActivity.startUrlWithTitle(
             dialog.context, RetrofitClientConfig.treasureBoxUrl +
-                    (if ("男神" == LiveRoomHolder.getInstance().getRoomCategoryName()) "?roomType=1" else ""), ""
+                    (if ("男神" == RoomManager.getInstance().getRoomCategoryName()) "?roomType=1" else ""), ""
         )
     }
 }

@@ -18,7 +18,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.bean.response.MicroPositionBean;
 import com.valletro.xkenai.bean.response.MicroUserModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.utils.GlideImageUtils;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class InviteSeatDialog extends Dialog {
 
         // The relation-room check wins over mode: it always uses the nine-seat layout with the
         // ninth seat hidden.
-        if (LiveRoomHolder.getInstance().isRelationRoom()) {
+        if (RoomManager.getInstance().isRelationRoom()) {
             // 关系房：只用8个麦位
             initJoinSeats(layout7, game9);
             return;

@@ -22,7 +22,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.UpdateSettingReq;
 import com.valletro.xkenai.biz.ClickFilter;
 import com.valletro.xkenai.biz.ImagePickBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.DialogLiveRoomEditBinding;
 import com.valletro.xkenai.utils.FileUtils;
 import com.valletro.xkenai.utils.GlideImageUtils;
@@ -94,8 +94,8 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
         showNoticeState(STATE_NONE);
 
         UpdateSettingReq data = new UpdateSettingReq();
-        // The room id comes from LiveRoomHolder, not from the dialog.
-        data.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        // The room id comes from RoomManager, not from the dialog.
+        data.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         data.setRoom_title(name);
         data.setRoom_notice(notice);
 
@@ -154,14 +154,14 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
     }
 
     /**
-     * Reloads the cover from LiveRoomHolder into the open dialog. Does nothing when none is
+     * Reloads the cover from RoomManager into the open dialog. Does nothing when none is
      * tracked.
      */
     public static void refreshAvatar() {
         if (null == instance) {
             return;
         }
-        GlideImageUtils.loadDefault(instance.context, LiveRoomHolder.getInstance().getRoomCover(), instance.binding.ivAvatar);
+        GlideImageUtils.loadDefault(instance.context, RoomManager.getInstance().getRoomCover(), instance.binding.ivAvatar);
     }
 
     /**
@@ -247,7 +247,7 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
                 showNoticeState(STATE_INVALID);
                 break;
             }
-            // Reloads the cover from LiveRoomHolder.
+            // Reloads the cover from RoomManager.
             case 100165: {
                 refreshAvatar();
                 break;
@@ -268,9 +268,9 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
             imagePicker = new ImagePickBiz((LifeControlInterface)context);
         }
 
-        GlideImageUtils.loadDefault(context, LiveRoomHolder.getInstance().getRoomCover(), binding.ivAvatar);
-        binding.etRoomName.setText(LiveRoomHolder.getInstance().getRoomTitle());
-        binding.etNotice.setText(LiveRoomHolder.getInstance().getRoomNotice());
+        GlideImageUtils.loadDefault(context, RoomManager.getInstance().getRoomCover(), binding.ivAvatar);
+        binding.etRoomName.setText(RoomManager.getInstance().getRoomTitle());
+        binding.etNotice.setText(RoomManager.getInstance().getRoomNotice());
 
         // The counters show current length against 10 and 300. For example, a title "abc" shows
         // "3/10".
@@ -323,7 +323,7 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
     @Override
     public void initViews() {
         // When isLayoutSeven() is true, the avatar row is hidden despite the variable name.
-        final boolean visible = LiveRoomHolder.getInstance().isLayoutSeven();
+        final boolean visible = RoomManager.getInstance().isLayoutSeven();
         binding.llAvatar.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 

@@ -24,7 +24,7 @@ import com.valletro.xkenai.bean.response.GameConfigBean;
 import com.valletro.xkenai.bean.response.RoomGameBean;
 import com.valletro.xkenai.biz.live.SuperAdminController;
 import com.valletro.xkenai.biz.live.GameRoomBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.DialogLiveroommenuBinding;
 import com.valletro.xkenai.databinding.ItemRoomMenuBinding;
@@ -81,7 +81,7 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
 
     @Override
     public void initData() {
-        roomType = LiveRoomHolder.getInstance().getRoomUserRole();
+        roomType = RoomManager.getInstance().getRoomUserRole();
     }
 
     private void loadGameList(String roomNumber, boolean isAnchor) {
@@ -109,7 +109,7 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
     private List<RoomGameBean> buildGameList(List<RoomGameBean> list) {
         List<RoomGameBean> temp = new ArrayList<>();
         temp.add(RoomGameBean.createDefault(isAnchor));
-        if (LiveRoomHolder.getInstance().isPlainRoom()) {
+        if (RoomManager.getInstance().isPlainRoom()) {
             temp.add(RoomGameBean.createPk(isAnchor));
         }
         temp.addAll(list);
@@ -120,9 +120,9 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
         List<RoomMenuBean> data = new ArrayList<>();
         // Lineup battle is offered only alongside the default-room entry, and only in a plain
         // room.
-        if (isManager() && !LiveRoomHolder.getInstance().hasPassword() && !LiveRoomHolder.getInstance().isLayoutSeven()) {
+        if (isManager() && !RoomManager.getInstance().hasPassword() && !RoomManager.getInstance().isLayoutSeven()) {
             data.add(new RoomMenuBean(18, "默认房间", 0, R.mipmap.ic_more_tool_default_room, false));
-            if (LiveRoomHolder.getInstance().isPlainRoom()) {
+            if (RoomManager.getInstance().isPlainRoom()) {
                 data.add(new RoomMenuBean(19, "阵容对战", 0, R.mipmap.ic_more_tool_lineup_battle, false));
             }
         }
@@ -137,25 +137,25 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
     private List<RoomMenuBean> buildEditMenu() {
         List<RoomMenuBean> data = new ArrayList<>();
         // In a layout-eight room only the PK switch (plain rooms) and dismiss remain.
-        if (!LiveRoomHolder.getInstance().isLayoutEight()) {
+        if (!RoomManager.getInstance().isLayoutEight()) {
             data.add(new RoomMenuBean(0, "房间信息", R.mipmap.icon_menu_fjxx));
-            if (!LiveRoomHolder.getInstance().isCategoryOne()) {
+            if (!RoomManager.getInstance().isCategoryOne()) {
                 data.add(new RoomMenuBean(2, "麦位管理", R.mipmap.icon_menu_smms));
             }
-            data.add(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm, LiveRoomHolder.getInstance().isRoomLocked()));
+            data.add(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm, RoomManager.getInstance().isRoomLocked()));
             data.add(new RoomMenuBean(11, "公屏管理", R.mipmap.icon_menu_gpgl));
-            if (!LiveRoomHolder.getInstance().hasPassword()) {
+            if (!RoomManager.getInstance().hasPassword()) {
                 data.add(new RoomMenuBean(3, "房间背景", R.mipmap.icon_menu_fjbj));
             }
             data.add(new RoomMenuBean(4, "管理员", R.mipmap.icon_menu_gly));
-            if (!LiveRoomHolder.getInstance().isCategoryOne() && LiveRoomHolder.getInstance().isNotLayoutTwo()) {
+            if (!RoomManager.getInstance().isCategoryOne() && RoomManager.getInstance().isNotLayoutTwo()) {
                 data.add(new RoomMenuBean(6, "魅力值展示", R.mipmap.icon_menu_mxmlz));
             }
         }
 
-        if (LiveRoomHolder.getInstance().isPlainRoom()) {
+        if (RoomManager.getInstance().isPlainRoom()) {
             // Checked unless the switch value is exactly "0", so a null value shows as on.
-            data.add(new RoomMenuBean(22, "对决开关", R.mipmap.ic_open_pk, !"0".equals(LiveRoomHolder.getInstance().getPkSwitch())));
+            data.add(new RoomMenuBean(22, "对决开关", R.mipmap.ic_open_pk, !"0".equals(RoomManager.getInstance().getPkSwitch())));
         }
         // Dismiss is added unconditionally and always sits last in the edit grid.
         data.add(new RoomMenuBean(10, "解散房间", R.mipmap.ic_room_dismiss));
@@ -164,12 +164,12 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
 
     private List<RoomMenuBean> buildMoreMenu() {
         List<RoomMenuBean> data = new ArrayList<>();
-        if (isManager() && !LiveRoomHolder.getInstance().hasPassword()) {
+        if (isManager() && !RoomManager.getInstance().hasPassword()) {
             data.add(new RoomMenuBean(7, "播放器", R.mipmap.icon_menu_bfq));
         }
         // Check states are read once, when the grid is built.
-        data.add(new RoomMenuBean(15, "房间静音", R.mipmap.icon_more_mute, LiveRoomHolder.getInstance().isRoomPending()));
-        data.add(new RoomMenuBean(17, "耳返", R.mipmap.icon_auricular_return, LiveRoomHolder.getInstance().isSeatLocked()));
+        data.add(new RoomMenuBean(15, "房间静音", R.mipmap.icon_more_mute, RoomManager.getInstance().isRoomPending()));
+        data.add(new RoomMenuBean(17, "耳返", R.mipmap.icon_auricular_return, RoomManager.getInstance().isSeatLocked()));
         data.add(new RoomMenuBean(13, "礼物特效", R.mipmap.ic_open_effects, UserDao.isEffects()));
         data.add(new RoomMenuBean(23, "拍成特效", R.mipmap.ic_open_beat_relation, UserDao.isBeatRelationSwitch()));
         // Share is offered only to non-managers.
@@ -183,7 +183,7 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
     private int getSpanCount() {
         // All three grids share this count: 4 columns for category-one rooms unless the user is a
         // super admin, otherwise 5.
-        if (LiveRoomHolder.getInstance().isCategoryOne() && !SuperAdminController.isSuperAdmin()) {
+        if (RoomManager.getInstance().isCategoryOne() && !SuperAdminController.isSuperAdmin()) {
             return 4;
         }
         return 5;
@@ -201,7 +201,7 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
     private void initGameView() {
         // Same condition that adds the first group in buildTopMenu. gameAdapter is created only on
         // this branch, so getGameAdapter returns null when it is false.
-        if (isManager() && !LiveRoomHolder.getInstance().hasPassword() && !LiveRoomHolder.getInstance().isLayoutSeven()) {
+        if (isManager() && !RoomManager.getInstance().hasPassword() && !RoomManager.getInstance().isLayoutSeven()) {
             binding.tvGame.setVisibility(View.VISIBLE);
             binding.mRecyclerViewGame.setVisibility(View.VISIBLE);
             gameAdapter = new GameItemAdapter();
@@ -223,7 +223,7 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
             gameAdapter.setOnItemChildClickListener(this::onGameChildClick);
             // Must follow the adapter assignment above, because the cached path and the callback
             // both write into gameAdapter.
-            loadGameList(LiveRoomHolder.getInstance().getRoomNumber(), isAnchor);
+            loadGameList(RoomManager.getInstance().getRoomNumber(), isAnchor);
         } else {
             binding.tvGame.setVisibility(View.GONE);
             binding.mRecyclerViewGame.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
     }
 
     private void initInteractiveView() {
-        if (!LiveRoomHolder.getInstance().isLayoutEight()) {
+        if (!RoomManager.getInstance().isLayoutEight()) {
             binding.tvInteractiveGameplay.setVisibility(View.VISIBLE);
             binding.rlInteractiveGameplay.setVisibility(View.VISIBLE);
             RecyclerViewUtil.setGridLayout(getContext(), binding.rlInteractiveGameplay, getSpanCount());

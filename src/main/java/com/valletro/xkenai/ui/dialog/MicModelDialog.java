@@ -15,7 +15,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.hjq.toast.ToastUtils;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.UpdateSettingReq;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.DialogMicmodelBinding;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -24,7 +24,7 @@ import leo.work.support.base.dialog.CommonDialog;
 
 /**
  * Bottom sheet for room mic settings: the zero-seat lock toggle and the seat entry mode, free or
- * by application. Room state in LiveRoomHolder is written only after the server accepts a change.
+ * by application. Room state in RoomManager is written only after the server accepts a change.
  */
 public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
     private static MicModelDialog instance;
@@ -78,15 +78,15 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
     private void updateZeroSeatStatus() {
         binding.ivLock.setEnabled(false);
         UpdateSettingReq request = new UpdateSettingReq();
-        request.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
-        int status = LiveRoomHolder.getInstance().getZeroSeatStatus() == 1 ? 0 : 1;
+        request.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
+        int status = RoomManager.getInstance().getZeroSeatStatus() == 1 ? 0 : 1;
         request.setZero_seat_status(String.valueOf(status));
         new PartyApi(this).updateRoomSetting(request, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
                 // The holder changes only on success, so the icon never shows a value the server
                 // rejected.
-                LiveRoomHolder.getInstance().setZeroSeatStatus(status);
+                RoomManager.getInstance().setZeroSeatStatus(status);
                 initViews();
                 binding.ivLock.setEnabled(true);
             }
@@ -115,13 +115,13 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
     private void updateIntoSeatMode() {
         int mode = freeMode ? 0 : 1;
         UpdateSettingReq request = new UpdateSettingReq();
-        request.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        request.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         request.setInto_seat_mode(String.valueOf(mode));
         new PartyApi(this).updateRoomSetting(request, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
                 ToastUtils.B("设置成功");
-                LiveRoomHolder.getInstance().setIntoSeatMode(mode);
+                RoomManager.getInstance().setIntoSeatMode(mode);
                 // initData re-reads the mode from the holder before the views are redrawn.
                 initData();
                 initViews();
@@ -137,7 +137,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
     @Override
     public void initData() {
         // Mode 0 means free entry. Any other value is treated as application mode.
-        freeMode = LiveRoomHolder.getInstance().getIntoSeatMode() == 0;
+        freeMode = RoomManager.getInstance().getIntoSeatMode() == 0;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
 
     @Override
     public void initViews() {
-        binding.ivLock.setImageResource(LiveRoomHolder.getInstance().getZeroSeatStatus() == 1 ? R.mipmap.all_on : R.mipmap.all_off);
+        binding.ivLock.setImageResource(RoomManager.getInstance().getZeroSeatStatus() == 1 ? R.mipmap.all_on : R.mipmap.all_off);
         binding.tvFree.setTextColor(context.getResources().getColor(freeMode ? R.color.white : R.color.color_cccccc));
         binding.tvFree.setBackgroundResource(freeMode ? R.drawable.shape_ff3565_r30 : R.color.transparent);
         binding.tvApplication.setTextColor(context.getResources().getColor(freeMode ? R.color.color_cccccc : R.color.white));

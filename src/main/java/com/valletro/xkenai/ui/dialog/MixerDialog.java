@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.valletro.xkenai.R;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.RtcFacade;
 import com.valletro.xkenai.databinding.DialogMixerBinding;
 import com.valletro.xkenai.manager.BuriedManager;
@@ -85,12 +85,12 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
         LogUtils.logValue("触发静音", "initListener: isChecked = ", isChecked);
         // The room is marked pending and redrawn before the voice engine is switched.
         if (isChecked) {
-            LiveRoomHolder.getInstance().setRoomPending(true);
+            RoomManager.getInstance().setRoomPending(true);
             initViews();
             RtcFacade.setVoiceEnabled(false);
             binding.switchSilence.setChecked(true);
         } else {
-            LiveRoomHolder.getInstance().setRoomPending(false);
+            RoomManager.getInstance().setRoomPending(false);
             initViews();
             RtcFacade.setVoiceEnabled(true);
             binding.switchSilence.setChecked(false);
@@ -108,8 +108,8 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
         if (StringUtils.isEquals(audioOutputType, "其他类型")) {
             return;
         }
-        boolean b = !LiveRoomHolder.getInstance().isSeatLocked();
-        LiveRoomHolder.getInstance().setSeatLocked(b);
+        boolean b = !RoomManager.getInstance().isSeatLocked();
+        RoomManager.getInstance().setSeatLocked(b);
         RtcFacade.setEarMonitor(b);
         initViews();
     }
@@ -145,7 +145,7 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
     public void initData() {
         // Syncs the switch with the holder. This happens without a press, so onSilenceChanged
         // ignores it.
-        binding.switchSilence.setChecked(LiveRoomHolder.getInstance().isRoomPending());
+        binding.switchSilence.setChecked(RoomManager.getInstance().isRoomPending());
         ThreadPoolHolder.getInstance()
                 .execute(this::loadAudioType);
     }
@@ -163,7 +163,7 @@ public class MixerDialog extends CommonDialog<DialogMixerBinding> {
         // off from isSeatLocked.
         binding.ivEarreturn.setImageResource(StringUtils.isEmpty(audioOutputType) ?
                 R.mipmap.zhihuigbkg : StringUtils.isEquals(audioOutputType, "其他类型") ?
-                R.mipmap.zhihuigbkg : LiveRoomHolder.getInstance().isSeatLocked() ?
+                R.mipmap.zhihuigbkg : RoomManager.getInstance().isSeatLocked() ?
                 R.mipmap.kqkg : R.mipmap.gbkg);
     }
 

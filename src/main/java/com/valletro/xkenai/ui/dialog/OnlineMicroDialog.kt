@@ -15,7 +15,7 @@ import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseActivity
 import com.valletro.xkenai.bean.response.OnlineUserBean
 import com.valletro.xkenai.bean.response.PagBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.DialogOnlineMicroBinding
 import com.valletro.xkenai.databinding.ItemOnlineMicroBinding
 import com.valletro.app.net.ApiRequest
@@ -90,7 +90,7 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
         val search = binding.etSearch.text?.toString()?.trim() ?: ""
         PartyApi().getRoomViewers(
             search,
-            LiveRoomHolder.getInstance().roomId,
+            RoomManager.getInstance().roomId,
             page,
             object : ApiRequest.ApiCallback<PagBean<OnlineUserBean>>() {
                 override fun onSuccess(userBeanPagBean: PagBean<OnlineUserBean>) {

@@ -2,7 +2,7 @@ package com.valletro.xkenai.ui.dialog
 
 import androidx.fragment.app.FragmentManager
 import com.valletro.xkenai.R
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.DialogOpenPkBinding
 import com.valletro.xkenai.ui.dialog.common.BaseBottomFragmentDialog
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
@@ -50,12 +50,12 @@ class OpenPkDialog : BaseBottomFragmentDialog<DialogOpenPkBinding>() {
     override fun initData() {
         // Only "1" shows the on icon. Any other value, including null, shows off.
         binding?.ivLock?.setImageResource(
-            if ("1" == LiveRoomHolder.getInstance().pkSwitch) R.mipmap.all_on
+            if ("1" == RoomManager.getInstance().pkSwitch) R.mipmap.all_on
             else R.mipmap.all_off
         )
         binding?.ivLock?.setOnSingleClickListener {
             // This passes the current switch value, not a toggled one.
-            function?.invoke(LiveRoomHolder.getInstance().pkSwitch)
+            function?.invoke(RoomManager.getInstance().pkSwitch)
         }
     }
 

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.PkPlazaModel
 import com.valletro.xkenai.bean.response.BaseResponseListBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.DialogPkHomeBinding
 import com.valletro.xkenai.ext.init
@@ -148,7 +148,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                 startPk(-1)
             }
             it.tvStartPersonPk.setOnSingleClickListener {
-                if (LiveRoomHolder.getInstance().isCategoryOne) {
+                if (RoomManager.getInstance().isCategoryOne) {
                     startPersonRandomPk()
                 } else {
                     startRandomPk()
@@ -172,7 +172,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         }
         // This is read once when the adapter is built. Rows keep this layout even if the room
         // category changes while the dialog is open.
-        val isAnchorLive = LiveRoomHolder.getInstance().isCategoryOne
+        val isAnchorLive = RoomManager.getInstance().isCategoryOne
         mAdapter = object : BaseQuickAdapter<PkPlazaModel, BaseViewHolder>(R.layout.item_pk_room) {
             override fun convert(holder: BaseViewHolder, item: PkPlazaModel) {
                 val ivAvatar = holder.getView<View>(R.id.ivAvatar) as? ImageView
@@ -219,12 +219,12 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * method may run again through updateMatch.
      */
     private fun initView() {
-        val isCategoryOne = LiveRoomHolder.getInstance().isCategoryOne
+        val isCategoryOne = RoomManager.getInstance().isCategoryOne
         binding?.let { b ->
             b.ivPartPkBg.setVisible(!isCategoryOne)
             b.tvStartPartPk.setVisible(!isCategoryOne)
             b.tvPartDesc.setVisible(!isCategoryOne)
-            val hasRandomMatchTime = LiveRoomHolder.getInstance().hasRandomMatchTime()
+            val hasRandomMatchTime = RoomManager.getInstance().hasRandomMatchTime()
             b.ivPersonPkBg.setVisible(!hasRandomMatchTime)
             b.tvStartPersonPk.setVisible(!hasRandomMatchTime)
             b.tvPersonDesc.setVisible(!hasRandomMatchTime)
@@ -235,10 +235,10 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             if (hasRandomMatchTime) {
                 GlideImageUtils.loadDefault(
                     context,
-                    LiveRoomHolder.getInstance().roomCover,
+                    RoomManager.getInstance().roomCover,
                     b.ivRoomAvatar
                 )
-                startCountDownTime(LiveRoomHolder.getInstance().localRandomMatchTime)
+                startCountDownTime(RoomManager.getInstance().localRandomMatchTime)
                 playSVGA(b.svgaRandomAvatar, "pk_random_matching.svga")
             }
             // This runs after playSVGA, so when the flag is set the matching animation that was
@@ -251,8 +251,8 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
 
     private fun loadData(remark: String = "") {
         mCommonNet.getPkPlazaList(
-            LiveRoomHolder.getInstance().roomCategory, remark,
-            UserDao.getUserInfo().user_id, LiveRoomHolder.getInstance().roomId,
+            RoomManager.getInstance().roomCategory, remark,
+            UserDao.getUserInfo().user_id, RoomManager.getInstance().roomId,
             page, object : ApiRequest.ApiCallback<BaseResponseListBean<PkPlazaModel>?>() {
                 override fun onFail(status: Int, msg: String?) {
                     if (page == 1) {
@@ -323,19 +323,19 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * first, so its message wins when both apply.
      */
     private fun startPersonRandomPk() {
-        if (LiveRoomHolder.getInstance().hasRandomMatchTime()) {
+        if (RoomManager.getInstance().hasRandomMatchTime()) {
             p_2.B("对战即将开始暂不可邀请")
             return
         }
-        if (LiveRoomHolder.getInstance().isPkActive() ||
-            LiveRoomHolder.getInstance().isInPkMode()
+        if (RoomManager.getInstance().isPkActive() ||
+            RoomManager.getInstance().isInPkMode()
         ) {
             p_2.B("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchStudioPk(
             UserDao.getUserInfo().user_id.toString(),
-            LiveRoomHolder.getInstance().roomId.toString(),
+            RoomManager.getInstance().roomId.toString(),
             object : ApiRequest.ApiCallback<Any?>() {
                 override fun onFail(status: Int, msg: String?) {
                     p_2.B(msg)
@@ -348,18 +348,18 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun startPk(roomId: Int) {
-        if (LiveRoomHolder.getInstance().hasRandomMatchTime()) {
+        if (RoomManager.getInstance().hasRandomMatchTime()) {
             p_2.B("对战即将开始暂不可邀请")
             return
         }
-        if (LiveRoomHolder.getInstance().isPkActive() ||
-            LiveRoomHolder.getInstance().isInPkMode()
+        if (RoomManager.getInstance().isPkActive() ||
+            RoomManager.getInstance().isInPkMode()
         ) {
             p_2.B("正在对战中，不能重复开启对战")
             return
         }
         // Kinds other than 1, 2 or 3 send no request and show no message.
-        when (LiveRoomHolder.getInstance().getRoomKindByCount(roomId)) {
+        when (RoomManager.getInstance().getRoomKindByCount(roomId)) {
             1 -> createPk()
             2 -> createRoomPk(roomId)
             3 -> createAnchorPk(roomId)
@@ -367,19 +367,19 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun startRandomPk() {
-        if (LiveRoomHolder.getInstance().hasRandomMatchTime()) {
+        if (RoomManager.getInstance().hasRandomMatchTime()) {
             p_2.B("对战即将开始暂不可邀请")
             return
         }
-        if (LiveRoomHolder.getInstance().isPkActive() ||
-            LiveRoomHolder.getInstance().isInPkMode()
+        if (RoomManager.getInstance().isPkActive() ||
+            RoomManager.getInstance().isInPkMode()
         ) {
             p_2.B("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchPk(
             UserDao.getUserInfo().user_id.toString(),
-            LiveRoomHolder.getInstance().roomId.toString(),
+            RoomManager.getInstance().roomId.toString(),
             object : ApiRequest.ApiCallback<Any?>() {
                 override fun onFail(status: Int, msg: String?) {
                     p_2.B(msg)

@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.MicroPositionBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.SvgaParserBiz;
 import com.valletro.xkenai.databinding.DialogPkendBinding;
 import com.valletro.xkenai.utils.GlideImageUtils;
@@ -210,7 +210,7 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
                     }
                 }
                 // 1: red side won, 2: tie, 3: blue side won
-                int winner = LiveRoomHolder.getInstance().getWinner2();
+                int winner = RoomManager.getInstance().getWinner2();
                 // Any winner value other than 1, 2 or 3 makes both sides fall through to their
                 // third image.
                 binding.ivRedStatus1.setImageResource(winner == 1 ? R.mipmap.pk_text_hong_sheng :
@@ -322,7 +322,7 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
      * on the class, like dismissCurrent.
      */
     public static synchronized void open(Context context, int endType, List<MicroPositionBean> positions, PkEndListener listener) {
-        if (LiveRoomHolder.getInstance().isPkAnimation() && endType == 1) {
+        if (RoomManager.getInstance().isPkAnimation() && endType == 1) {
             return;
         }
         dismissCurrent();

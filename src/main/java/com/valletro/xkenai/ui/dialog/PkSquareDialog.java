@@ -23,7 +23,7 @@ import com.lxj.xpopup.util.KeyboardUtils;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.PkPlazaModel;
 import com.valletro.xkenai.bean.response.BaseResponseListBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.DialogPksquareBinding;
 import com.valletro.app.net.ApiRequest;
@@ -74,12 +74,12 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
 
     private void onPkItemClick(int index, PkPlazaModel model) {
         //正在PK中不能重复开启PK
-        if (LiveRoomHolder.getInstance().isPkActive()
-                || LiveRoomHolder.getInstance().isInPkMode()) {
+        if (RoomManager.getInstance().isPkActive()
+                || RoomManager.getInstance().isInPkMode()) {
             p_2.B("正在PK中，不能重复开启PK");
             return;
         }
-        CreatePkDialog.open(context, model.getId(), LiveRoomHolder.getInstance().getRoomCategory(), null);
+        CreatePkDialog.open(context, model.getId(), RoomManager.getInstance().getRoomCategory(), null);
     }
 
     private void onRefresh(j_2 refreshLayout) {
@@ -96,10 +96,10 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
 
         PartyApi api = new PartyApi(this);
         api.getPkPlazaList(
-                LiveRoomHolder.getInstance().getRoomCategory(),
+                RoomManager.getInstance().getRoomCategory(),
                 name,
                 UserDao.getUserInfo().getUser_id(),
-                LiveRoomHolder.getInstance().getRoomId(),
+                RoomManager.getInstance().getRoomId(),
                 page,
                 new ApiRequest.ApiCallback<BaseResponseListBean<PkPlazaModel>>() {
                     @Override
@@ -134,7 +134,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     @Override
     public void initData() {
         RecyclerViewUtil.setVerticalLayout(context, binding.mRecyclerView);
-        String hint = LiveRoomHolder.getInstance().isCategoryOne() ? "请输入主播昵称" : "搜索房间名或房间ID";
+        String hint = RoomManager.getInstance().isCategoryOne() ? "请输入主播昵称" : "搜索房间名或房间ID";
         binding.etSearch.setHint(hint);
         adapter = new PkSquareAdapter(context, this::onPkItemClick);
         binding.mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -201,7 +201,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
      * given, including null.
      */
     public List<PkPlazaModel> addCreateEntry(List<PkPlazaModel> list, boolean isSearch) {
-        if (isSearch || LiveRoomHolder.getInstance().isCategoryOne()) {
+        if (isSearch || RoomManager.getInstance().isCategoryOne()) {
             return list;
         }
         List<PkPlazaModel> result = new ArrayList<>();

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.config.AppConstants
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.SexBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.DialogRecordAudioBinding
 import com.valletro.xkenai.ext.BucketType
 import com.valletro.xkenai.ext.FileType
@@ -452,7 +452,7 @@ class RecordAudioDialog : BaseBottomFragmentDialog<DialogRecordAudioBinding>() {
      */
     private fun startRecord() {
         // Recording is refused while the user is in a live room.
-        if (LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (RoomManager.getInstance().hasJoinRoom()) {
             ToastHelper.showToast("您正在房间，无法录制声鉴")
             return
         }

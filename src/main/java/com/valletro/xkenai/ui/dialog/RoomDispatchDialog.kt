@@ -12,7 +12,7 @@ import com.hjq.toast.p_2
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.DispatchOrderType
 import com.valletro.xkenai.bean.response.Skill
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.DialogRoomDispatchBinding
 import com.valletro.xkenai.databinding.ItemRoomDispatchTypeBinding
 import com.valletro.app.net.ApiRequest
@@ -163,7 +163,7 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
         binding?.tvClick?.let {
             ViewExt.setOnSingleClickListener(it) {
                 mCommonNet.addDispatchOrder(
-                    LiveRoomHolder.getInstance().roomId.toString(),
+                    RoomManager.getInstance().roomId.toString(),
                     bossUserId,
                     sexIndex.toString(),
                     dispatchOrderType?.get(selectTypeIndex)?.skillList?.get(selectIndex)?.skillId.toString(),

@@ -15,7 +15,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.hjq.toast.p_2;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.UpdateSettingReq;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.DialogRoomrecommendBinding;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -45,13 +45,13 @@ public class RoomRecommendDialog extends CommonDialog<DialogRoomrecommendBinding
     private void updateRecommendStatus() {
         int index = recommended ? 1 : 0;
         UpdateSettingReq req = new UpdateSettingReq();
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setHost_recommend_status(String.valueOf(index));
 
         new PartyApi(this).updateRoomSetting(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                LiveRoomHolder.getInstance().setHostRecommendStatus(index);
+                RoomManager.getInstance().setHostRecommendStatus(index);
                 dismissInstance();
             }
 
@@ -121,7 +121,7 @@ public class RoomRecommendDialog extends CommonDialog<DialogRoomrecommendBinding
     @Override
     public void initData() {
         // Any status other than 1 counts as not recommended.
-        recommended = LiveRoomHolder.getInstance().getHostRecommendStatus() == 1;
+        recommended = RoomManager.getInstance().getHostRecommendStatus() == 1;
     }
 
     @Override

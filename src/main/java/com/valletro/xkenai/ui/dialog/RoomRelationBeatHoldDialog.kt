@@ -12,7 +12,7 @@ import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.request.RelationPayoutLink
 import com.valletro.xkenai.bean.response.CpLinkInfo
 import com.valletro.xkenai.bean.response.CpRelationOption
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.DialogRoomRelationBeatHoldBinding
 import com.valletro.xkenai.databinding.ItemRelationCheckBinding
 import com.valletro.xkenai.databinding.ItemRoomRelationBeatHoldBinding
@@ -84,7 +84,7 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (MutableList<Re
     }
 
     private fun getData(): MutableList<CpLinkInfo>? {
-        return LiveRoomHolder.getInstance().relationInfo?.linkInfo
+        return RoomManager.getInstance().relationInfo?.linkInfo
     }
 
     // Links with both seats taken and at least one relation option to pick

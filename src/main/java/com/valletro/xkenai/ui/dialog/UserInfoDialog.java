@@ -24,7 +24,7 @@ import com.valletro.xkenai.bean.response.UserContactBean;
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekLightResponse;
 import com.valletro.xkenai.biz.NobleResources;
 import com.valletro.xkenai.biz.SvgaParserBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.live.SuperAdminController;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.DialogUserinfoBinding;
@@ -213,13 +213,13 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
         // The order of these checks sets priority. Another room hides the button first, then self,
         // then a super admin shows it. Next, a target who is the room's user id hides it, and only
         // after that does source decide: 2 allows roles 0 or 2, and 3 always shows it.
-        if (!StringUtils.isEquals(user.getRoom_number() + "", LiveRoomHolder.getInstance().getRoomNumber())) {
+        if (!StringUtils.isEquals(user.getRoom_number() + "", RoomManager.getInstance().getRoomNumber())) {
             binding.tvKickOut.setVisibility(View.INVISIBLE);
         } else if (isSelf) {
             binding.tvKickOut.setVisibility(View.INVISIBLE);
         } else if (SuperAdminController.isSuperAdmin()){
             binding.tvKickOut.setVisibility(View.VISIBLE);
-        } else if (TextUtils.equals(userId, LiveRoomHolder.getInstance().getRoomUserId() + "")) {
+        } else if (TextUtils.equals(userId, RoomManager.getInstance().getRoomUserId() + "")) {
             binding.tvKickOut.setVisibility(View.GONE);
         } else {
             switch (source) {
@@ -254,7 +254,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
         // Invite shows only for sources 2 and 3 when the user is in the current room. A
         // seat_number of 0 or more hides it again, so that check must stay after this one.
         if (source == 2 || source == 3) {
-            binding.rvInvite.setVisibility(StringUtils.isEquals(user.getRoom_number() + "", LiveRoomHolder.getInstance().getRoomNumber()) ? View.VISIBLE : View.GONE);
+            binding.rvInvite.setVisibility(StringUtils.isEquals(user.getRoom_number() + "", RoomManager.getInstance().getRoomNumber()) ? View.VISIBLE : View.GONE);
         } else {
             binding.rvInvite.setVisibility(View.GONE);
         }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.MicroUserModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 
 @Deprecated
 public class WheatActionDialog extends Dialog {
@@ -62,7 +62,7 @@ public class WheatActionDialog extends Dialog {
         divider5 = findViewById(R.id.vi_5);
         // This is read once, when the views are created. A later applySeatType call overrides it:
         // types 1, 3, 4, 6 and 7 show mute, and types 13 to 15 hide it.
-        if (LiveRoomHolder.getInstance().getSeatScoreStatus() == 1)//开关状态1表示开启
+        if (RoomManager.getInstance().getSeatScoreStatus() == 1)//开关状态1表示开启
             muteText.setVisibility(View.VISIBLE);
         else
             muteText.setVisibility(View.GONE);
@@ -224,12 +224,12 @@ public class WheatActionDialog extends Dialog {
         setPairVisible(moveText, null, false);
         // The room-level checks run last so that they override the per-type result. They hide
         // items only, and their dividers keep the state set above.
-        if (LiveRoomHolder.getInstance().isStudioRoomEligible()) {
+        if (RoomManager.getInstance().isStudioRoomEligible()) {
             muteText.setVisibility(View.GONE);
             moveText.setVisibility(View.GONE);
             banText.setVisibility(View.GONE);
         }
-        if (LiveRoomHolder.getInstance().isLayoutEight()) {
+        if (RoomManager.getInstance().isLayoutEight()) {
             manageText.setVisibility(View.GONE);
             kickText.setVisibility(View.GONE);
         }

@@ -18,7 +18,7 @@ import com.valletro.xkenai.bean.request.DelBanReq;
 import com.valletro.xkenai.bean.request.RoomUserReq;
 import com.valletro.xkenai.bean.response.PagBean;
 import com.valletro.xkenai.bean.response.UserBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.activity.UserInfoActivityV2;
@@ -181,13 +181,13 @@ public class BannedFragment extends BaseFragment {
     }
 
     /**
-     * The room id is read from LiveRoomHolder when the request is built. On success only the first
+     * The room id is read from RoomManager when the request is built. On success only the first
      * row with a matching id is removed locally, and the list is not fetched again. A failure
      * leaves the list unchanged.
      */
     private void removeBan(String userId) {
         final DelBanReq req = new DelBanReq();
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setTo_user_id(userId);
         new PartyApi(this).removeKickOut(req, new ApiRequest.ApiCallback<Object>() {
             @Override
@@ -226,7 +226,7 @@ public class BannedFragment extends BaseFragment {
      */
     private void loadBannedUsers() {
         final RoomUserReq req = new RoomUserReq();
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setUser_group("2");
         req.setPage(String.valueOf(page));
         req.setPagesize("300");

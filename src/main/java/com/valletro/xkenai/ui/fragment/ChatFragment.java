@@ -18,7 +18,7 @@ import com.valletro.xkenai.bean.response.AttentionBean;
 import com.valletro.xkenai.bean.response.UserBean;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
 import com.valletro.xkenai.biz.live.GameRoomChatController;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.live.chat.ChatInputController;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.FragmentChatBinding;
@@ -55,7 +55,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
      */
     private boolean atBottom = true; // 默认在底部
     /**
-     * Adapter position of the message whose key matches LiveRoomHolder's extra text. It is reset
+     * Adapter position of the message whose key matches RoomManager's extra text. It is reset
      * to 0 after jumping there or clearing the list.
      */
     private int atIndex; // at的索引
@@ -153,7 +153,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
         binding.llAt.setVisibility(View.GONE);
         touching = true;
         atIndex = 0;
-        LiveRoomHolder.getInstance().setExtraText("");
+        RoomManager.getInstance().setExtraText("");
     }
 
 
@@ -605,8 +605,8 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
     private void checkAtMention(BaseMessageModel message) {
         if (filter == GameRoomChatController.ChatTab.ALL) {
             // An empty extra text means no @ is pending. Only the ALL tab tracks mentions.
-            if (!"".equals(LiveRoomHolder.getInstance().getExtraText())
-                    && LiveRoomHolder.getInstance().getExtraText().equals(message.getMsgKey())) {
+            if (!"".equals(RoomManager.getInstance().getExtraText())
+                    && RoomManager.getInstance().getExtraText().equals(message.getMsgKey())) {
                 atIndex = messageAdapter.getData().indexOf(message);
                 binding.llAt.setVisibility(View.VISIBLE);
             }
@@ -618,10 +618,10 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
      */
     private void showAtMentionIfNeeded() {
         if (filter == GameRoomChatController.ChatTab.ALL) {
-            if (!"".equals(LiveRoomHolder.getInstance().getExtraText())) {
+            if (!"".equals(RoomManager.getInstance().getExtraText())) {
                 // Scans from the top and stops at the first message whose key matches.
                 for (int i = 0; i < messageAdapter.getData().size(); i++) {
-                    String text = LiveRoomHolder.getInstance().getExtraText();
+                    String text = RoomManager.getInstance().getExtraText();
                     String msgKey = messageAdapter.getData().get(i).getMsgKey();
                     if (text.equals(msgKey)) {
                         atIndex = i;

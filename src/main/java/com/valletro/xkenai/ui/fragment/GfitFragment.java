@@ -34,7 +34,7 @@ import com.valletro.xkenai.bean.response.RechargeModel;
 import com.valletro.xkenai.bean.response.UsergiftBean;
 import com.valletro.xkenai.bean.response.WalletBean;
 import com.valletro.xkenai.biz.PayRechargeBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.GiftDao;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.app.net.ApiRequest;
@@ -261,7 +261,7 @@ public class GfitFragment extends BaseFragment {
 
     private void openGiftDialog(int giftId) {
         // The dialog opens in the private-chat scene with room "0". A plain send overrides the
-        // scene with "2" and takes the room from LiveRoomHolder.
+        // scene with "2" and takes the room from RoomManager.
         String scene = LuckyDrawReq.SceneType.getValue(LuckyDrawReq.SceneType.IN_PRIVATE_CHAT);
         RewardReq rewardReq = new RewardReq();
         rewardReq.setUser_id(userId);
@@ -286,7 +286,7 @@ public class GfitFragment extends BaseFragment {
 
                 req.setRoom_number("0");
                 // Uses the current live room id when it is zero or more, and "0" otherwise.
-                req.setRoom_id((LiveRoomHolder.getInstance().getRoomId() >= 0 ? LiveRoomHolder.getInstance().getRoomId() + "" : "0"));
+                req.setRoom_id((RoomManager.getInstance().getRoomId() >= 0 ? RoomManager.getInstance().getRoomId() + "" : "0"));
                 sendNewReward(req, getActivity());
 
             }

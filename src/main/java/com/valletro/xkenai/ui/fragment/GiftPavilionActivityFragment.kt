@@ -10,7 +10,7 @@ import com.valletro.xkenai.bean.response.NewRewardBean
 import com.valletro.xkenai.bean.response.wall.GiftInfo
 import com.valletro.xkenai.bean.response.wall.GiftWallAllGiftResponse
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekNamingResponse
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.GiftDao
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.FragmentGiftPavilionActivityBinding
@@ -153,7 +153,7 @@ class GiftPavilionActivityFragment : CommonLazyFragment<FragmentGiftPavilionActi
         req.room_number = "0"
         // A negative room id is sent as "0".
         req.room_id =
-            if (LiveRoomHolder.getInstance().roomId >= 0) "" + LiveRoomHolder.getInstance().roomId else "" + 0
+            if (RoomManager.getInstance().roomId >= 0) "" + RoomManager.getInstance().roomId else "" + 0
         mCommonNet.sendGiftRewardV2(
             req,
             object : ApiRequest.ApiCallback<NewRewardBean>() {

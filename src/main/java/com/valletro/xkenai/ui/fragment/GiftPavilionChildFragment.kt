@@ -13,7 +13,7 @@ import com.valletro.xkenai.bean.response.NewRewardBean
 import com.valletro.xkenai.bean.response.wall.GiftInfo
 import com.valletro.xkenai.bean.response.wall.GiftWallAllGiftResponse
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekNamingResponse
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.GiftDao
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.FragmentGiftPavilionChildBinding
@@ -104,8 +104,8 @@ class GiftPavilionChildFragment : CommonLazyFragment<FragmentGiftPavilionChildBi
             this.random = "$random"
             room_number = "0"
             // A negative room id is sent as "0".
-            room_id = if (LiveRoomHolder.getInstance().roomId >= 0) {
-                "${LiveRoomHolder.getInstance().roomId}"
+            room_id = if (RoomManager.getInstance().roomId >= 0) {
+                "${RoomManager.getInstance().roomId}"
             } else "0"
 
         }

@@ -11,7 +11,7 @@ import com.valletro.xkenai.bean.request.GiftArr
 import com.valletro.xkenai.bean.response.wall.GiftInfo
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekNamingResponse
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekResponse
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.FragmentGiftPavilionWeekBinding
 import com.valletro.app.net.ApiRequest
@@ -148,9 +148,9 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
             batter = "0"
             user_id = mUserId.toString()
             room_number = "0"
-            // A negative room id from LiveRoomHolder is sent as "0".
-            room_id = if (LiveRoomHolder.getInstance().roomId >= 0) {
-                "" + LiveRoomHolder.getInstance().roomId
+            // A negative room id from RoomManager is sent as "0".
+            room_id = if (RoomManager.getInstance().roomId >= 0) {
+                "" + RoomManager.getInstance().roomId
             } else {
                 "0"
             }

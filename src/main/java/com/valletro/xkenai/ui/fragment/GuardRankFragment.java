@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoveRankBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.FragmentGuardrankBinding;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -22,7 +22,7 @@ import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
 /**
- * The guard ranking for the live room held by LiveRoomHolder, reloaded through the pull-to-refresh
+ * The guard ranking for the live room held by RoomManager, reloaded through the pull-to-refresh
  * listener.
  */
 public class GuardRankFragment extends CommonFragment<FragmentGuardrankBinding> {
@@ -97,7 +97,7 @@ public class GuardRankFragment extends CommonFragment<FragmentGuardrankBinding> 
 
         // The room number is read when each load starts, not when the fragment is created.
         new PartyApi(this)
-                .getGuardRanking(LiveRoomHolder.getInstance().getRoomNumber(),
+                .getGuardRanking(RoomManager.getInstance().getRoomNumber(),
                         new ApiRequest.ApiCallback<List<LoveRankBean>>() {
                             @Override
                             public void onFail(int code, String message) {

@@ -12,7 +12,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.HomeListExtraBean;
 import com.valletro.xkenai.bean.response.PartyPagBean;
 import com.valletro.xkenai.bean.response.home.PartyModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.FragmentChildpartyOtherBinding;
 import com.valletro.xkenai.databinding.ItemHomePartyGridBinding;
 import com.valletro.app.net.ApiRequest;
@@ -53,12 +53,12 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
 
 
     /**
-     * The recommendation dialog is closed first. Tapping the room LiveRoomHolder already holds
+     * The recommendation dialog is closed first. Tapping the room RoomManager already holds
      * then returns without joining it again.
      */
     private void joinRoom(int data) {
         LiveRoomPartyRecommendationDialog.dismissDialog();
-        if (data == LiveRoomHolder.getInstance().getRoomId()) {
+        if (data == RoomManager.getInstance().getRoomId()) {
             return;
         }
         RoomJoinHelper.joinRoomSimple(getActivity(), data, 0, 0, null);

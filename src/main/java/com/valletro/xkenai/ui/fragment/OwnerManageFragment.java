@@ -18,7 +18,7 @@ import com.valletro.xkenai.bean.request.RoomUserReq;
 import com.valletro.xkenai.bean.response.PagBean;
 import com.valletro.xkenai.bean.response.UserBean;
 import com.valletro.xkenai.biz.ClickFilter;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import refresh.RefreshLayout;
 
 /**
- * Paged list of users in the room LiveRoomHolder currently holds, 30 per page, under a header with
+ * Paged list of users in the room RoomManager currently holds, 30 per page, under a header with
  * the online count. Each item action posts an EventBus message and closes the activity.
  */
 public class OwnerManageFragment extends BaseFragment {
@@ -134,7 +134,7 @@ public class OwnerManageFragment extends BaseFragment {
         RoomUserReq req = new RoomUserReq();
         // The room id is read when the request is built, so it follows whichever room is held at
         // that moment.
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setUser_group("0");
         req.setPage(String.valueOf(page));
         req.setPagesize("30");

@@ -10,7 +10,7 @@ import com.valletro.xkenai.bean.InteractGiftReponseItem
 import com.valletro.xkenai.bean.SendGiftBean
 import com.valletro.xkenai.bean.androidSendGiftType
 import com.valletro.xkenai.bean.response.GiftBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.FragmentPropCardRoomBinding
 import com.valletro.app.net.ApiRequest
@@ -100,7 +100,7 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
     fun queryData() {
         val partyApi = PartyApi()
         partyApi.getInteractGift(
-            if (showType != 2) LiveRoomHolder.getInstance().roomId else 0,
+            if (showType != 2) RoomManager.getInstance().roomId else 0,
             object : ApiRequest.ApiCallback<InteractGiftReponse>() {
                 override fun onFail(code: Int, message: String?) {
                     p_2.B(message)

@@ -18,7 +18,7 @@ import com.valletro.xkenai.base.BaseFragment;
 import com.valletro.xkenai.bean.ContributeTopBean;
 import com.valletro.xkenai.bean.request.ContributeTopReq;
 import com.valletro.xkenai.bean.response.TopBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.activity.UserInfoActivityV2;
@@ -146,7 +146,7 @@ public class RankFragment extends BaseFragment {
      */
     private void requestRankList() {
         ContributeTopReq contributeTopReq = new ContributeTopReq();
-        contributeTopReq.setRoom_number(LiveRoomHolder.getInstance().getRoomNumber());
+        contributeTopReq.setRoom_number(RoomManager.getInstance().getRoomNumber());
         contributeTopReq.setType(String.valueOf(zbType));
         contributeTopReq.setPage(String.valueOf(page));
         contributeTopReq.setPagesize("30");

@@ -15,7 +15,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
 import com.valletro.xkenai.bean.request.RoomRqe;
 import com.valletro.xkenai.bean.response.RoomRewardFlowBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.adapter.RewardFlowAdapter;
@@ -125,8 +125,8 @@ public class ReceiveFragment extends BaseFragment {
     private void queryData() {
         RoomRqe roomRqe = new RoomRqe();
         roomRqe.setPage(page);
-        roomRqe.setRoom_number(LiveRoomHolder.getInstance().getRoomNumber());
-        LogUtils.log("打赏", "initData: getRoom_number = ", LiveRoomHolder.getInstance().getRoomNumber());
+        roomRqe.setRoom_number(RoomManager.getInstance().getRoomNumber());
+        LogUtils.log("打赏", "initData: getRoom_number = ", RoomManager.getInstance().getRoomNumber());
         new PartyApi(this).getRewardFlow(roomRqe, new ApiRequest.ApiCallback<RoomRewardFlowBean>() {
             @Override
             public void onFail(int code, String message) {

@@ -6,7 +6,7 @@ import base.BaseBiz
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.event.UpdateMicroEvent
 import com.valletro.xkenai.bean.response.MicroPositionBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.biz.live.animation.gift.GiftBannerController
 import com.valletro.xkenai.biz.live.micro.GameMicroBiz
 import com.valletro.xkenai.biz.live.micro.MicroSeatBiz
@@ -202,7 +202,7 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatEvent(model: UpdateMicroEvent) {
         // Seat events are ignored unless the room is in layout three.
-        if (!LiveRoomHolder.getInstance().isLayoutThree()) {
+        if (!RoomManager.getInstance().isLayoutThree()) {
             return
         }
         // While the game view is visible, seat events go only to gameMicroBiz and the blind-date

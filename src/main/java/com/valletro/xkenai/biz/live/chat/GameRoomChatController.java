@@ -37,7 +37,7 @@ import com.valletro.xkenai.bean.response.WalletBean;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
 import com.valletro.xkenai.biz.ChatMessageSender;
 import com.valletro.xkenai.biz.live.GameRoomBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.ActivityGameRoom2Binding;
 import com.valletro.xkenai.databinding.ActivityGameRoomBinding;
@@ -239,7 +239,7 @@ public class GameRoomChatController extends BaseBiz {
                     return null;
                 }
                 hideEmojiPanel();
-                ChatMessageSender.sendGroupGif(GifUtlis.getrandom(bean.getContent()), DensityUtils.orEmpty(LiveRoomHolder.getInstance().getRoomNumber()));
+                ChatMessageSender.sendGroupGif(GifUtlis.getrandom(bean.getContent()), DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
             } else if (bean.getType() == 1) {
                 //输入emoji
                 Spannable emojiSpannable = DefaultEmojiUtils.INSTANCE.getSmiledText(getContext(), bean.getContent(), inputEdit.getTextSize());
@@ -334,11 +334,11 @@ public class GameRoomChatController extends BaseBiz {
                             public void onSuccess(Object data) {
                                 LoadingDialog.dismiss();
                                 // Quick replies are sent without a mentioned user.
-                                ChatMessageSender.sendAtMessage(s, null, DensityUtils.orEmpty(LiveRoomHolder.getInstance().getRoomNumber()));
+                                ChatMessageSender.sendAtMessage(s, null, DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
                             }
                         });
                     } else {
-                        ChatMessageSender.sendAtMessage(s, null, DensityUtils.orEmpty(LiveRoomHolder.getInstance().getRoomNumber()));
+                        ChatMessageSender.sendAtMessage(s, null, DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
                     }
                     break;
             }
@@ -466,7 +466,7 @@ public class GameRoomChatController extends BaseBiz {
             p_2.B("网络连接没打开，请打开网络连接。");
             return;
         }
-        ChatMessageSender.sendGroupEmoji(emojiId, content, imageW, imageH, DensityUtils.orEmpty(LiveRoomHolder.getInstance().getRoomNumber()));
+        ChatMessageSender.sendGroupEmoji(emojiId, content, imageW, imageH, DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
     }
 
     /**
@@ -477,7 +477,7 @@ public class GameRoomChatController extends BaseBiz {
         try {
             // The at-user bean stored on the input by mentionUser goes out with this message.
             ChatMessageSender.sendAtMessage(content, inputEdit.getAtUserBean(),
-                    DensityUtils.orEmpty(LiveRoomHolder.getInstance().getRoomNumber()));
+                    DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
             inputEdit.setText("");
         } catch (Exception ignored) {
         }
@@ -525,7 +525,7 @@ public class GameRoomChatController extends BaseBiz {
         // When banned, the broadcast is dropped without a message.
         if (ChatMessageSender.isBanned()) return;
         // The room id is turned into a string by concatenation before it goes into the request.
-        String roomId = "" + LiveRoomHolder.getInstance().getRoomId();
+        String roomId = "" + RoomManager.getInstance().getRoomId();
         sendBroadcastRequest(new SendRoomBroadcastReq(content, boardcastType, roomId));
         LogUtils.e("TAG", "正在发送广播, 当前房间Id为: " + roomId + " || 发送内容为: " + content);
     }
@@ -595,7 +595,7 @@ public class GameRoomChatController extends BaseBiz {
     public void mentionUser(UserBean tb) {
         // Chat status 0 is checked before the ban, so a closed chat shows its toast even to a
         // banned user.
-        if (LiveRoomHolder.getInstance().getRoomChatStatus() == 0) {
+        if (RoomManager.getInstance().getRoomChatStatus() == 0) {
             p_2.B(" 此派对已关闭聊天功能");
         } else {
             if (ChatMessageSender.isBanned()) {
@@ -844,14 +844,14 @@ public class GameRoomChatController extends BaseBiz {
 
     public void refreshRoomState() {
         // Until a room is joined, the bar keeps its current enabled state and text.
-        if (!LiveRoomHolder.getInstance().hasJoinRoom()) return;
+        if (!RoomManager.getInstance().hasJoinRoom()) return;
 
         // Only chat status 1 enables the bar. Status 0 shows the restricted text, and any other
         // value disables the bar but keeps the normal placeholder.
-        fyLayout.setEnabled(LiveRoomHolder.getInstance().getRoomChatStatus() == 1);
-        msgImage.setEnabled(LiveRoomHolder.getInstance().getRoomChatStatus() == 1);
-        dtLayout.setEnabled(LiveRoomHolder.getInstance().getRoomChatStatus() == 1);
-        fyText.setText(LiveRoomHolder.getInstance().getRoomChatStatus() == 0 ? "被限制发言" : "聊一聊 ~");
+        fyLayout.setEnabled(RoomManager.getInstance().getRoomChatStatus() == 1);
+        msgImage.setEnabled(RoomManager.getInstance().getRoomChatStatus() == 1);
+        dtLayout.setEnabled(RoomManager.getInstance().getRoomChatStatus() == 1);
+        fyText.setText(RoomManager.getInstance().getRoomChatStatus() == 0 ? "被限制发言" : "聊一聊 ~");
         // The placeholder is white only while the game view is visible. If no game fragment
         // exists, the grey color is used.
         fyText.setTextColor(
@@ -863,7 +863,7 @@ public class GameRoomChatController extends BaseBiz {
     public void onChatRoomMessage(BaseMessageModel chatRoomMessage) {
         // Only messages of type 520003 refresh the bar, and only after the room has been joined.
         if (chatRoomMessage.getOnlyType() == 520003) {
-            if (!LiveRoomHolder.getInstance().hasJoinRoom()) return;
+            if (!RoomManager.getInstance().hasJoinRoom()) return;
             refreshRoomState();
         }
     }

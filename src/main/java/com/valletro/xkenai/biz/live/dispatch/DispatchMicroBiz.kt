@@ -18,7 +18,7 @@ import com.valletro.xkenai.biz.live.animation.gift.GiftBannerController
 import com.valletro.xkenai.biz.live.micro.BeatTempDispatchMicroAdapter
 import com.valletro.xkenai.biz.live.micro.MicSeatPresenter
 import com.valletro.xkenai.biz.live.micro.MicroSeatBiz
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.ActivityGameRoom2Binding
 import com.valletro.xkenai.databinding.LayoutTempDispatchRoomMicroBinding
@@ -110,7 +110,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
      * a queue position (sort > 0), the number replaces the "试音" or "点单" label.
      */
     private fun updateBottomButton() {
-        val applySeatCountResponse = LiveRoomHolder.getInstance().getApplySeatCount()
+        val applySeatCountResponse = RoomManager.getInstance().getApplySeatCount()
         val myIsHost = myIsHost()
         if (myIsHost) {
             binding.rlAudition.visible()
@@ -178,7 +178,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
      * running. The start button needs host and status 0, and the record button needs host only.
      */
     private fun updateShowButton() {
-        val applySeatCountResponse = LiveRoomHolder.getInstance().getApplySeatCount()
+        val applySeatCountResponse = RoomManager.getInstance().getApplySeatCount()
         when (applySeatCountResponse?.getStatus()) {
             0 -> {
                 mDispatchBinding?.tvDispatch?.text = "派单"
@@ -256,7 +256,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
                     getFragment().childFragmentManager, 1, 1
                 )
             } else {
-                val applySeatCountResponse = LiveRoomHolder.getInstance().getApplySeatCount()
+                val applySeatCountResponse = RoomManager.getInstance().getApplySeatCount()
                 // A user who is already queued for either list, or already on a mic, is shown the
                 // queue instead of applying again.
                 if ((applySeatCountResponse?.getApplyOrderSort() ?: 0) > 0 || (applySeatCountResponse?.getApplySoundSort()
@@ -310,7 +310,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
                 getFragment().childFragmentManager, 7, 1
             )
         } else {
-            val applySeatCountResponse = LiveRoomHolder.getInstance().getApplySeatCount()
+            val applySeatCountResponse = RoomManager.getInstance().getApplySeatCount()
             if ((applySeatCountResponse?.getApplyOrderSort() ?: 0) > 0 || (applySeatCountResponse?.getApplySoundSort()
                     ?: 0) > 0 || (getMicBiz()?.isUserOnMic() == true)
             ) {
@@ -337,7 +337,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
                 XXPermissions.with(getSlideSwitchActivity()).permission("android.permission.RECORD_AUDIO")
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                            mCommonNet.applySeat(LiveRoomHolder.getInstance().getRoomId()
+                            mCommonNet.applySeat(RoomManager.getInstance().getRoomId()
                                 .toString(),
                                 index,
                                 object : ApiRequest.ApiCallback<Any>() {
@@ -364,7 +364,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
      * the user can retry.
      */
     private fun dispatchOrderEndOrder(showDispatchPopupView: ShowDispatchPopupView, order: Boolean) {
-        mCommonNet.endDispatchOrder(LiveRoomHolder.getInstance().getRoomId().toString(),
+        mCommonNet.endDispatchOrder(RoomManager.getInstance().getRoomId().toString(),
             order,
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onFail(code: Int, errMsg: String?) {
@@ -446,7 +446,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
      * 280dp wide and offset 20 down.
      */
     private fun dispatchOrderGetLatestOrder() {
-        mCommonNet.getLatestDispatchOrder(LiveRoomHolder.getInstance().getRoomId().toString(),
+        mCommonNet.getLatestDispatchOrder(RoomManager.getInstance().getRoomId().toString(),
             object : ApiRequest.ApiCallback<LatestDispatchOrderBean>() {
                 override fun onFail(code: Int, errMsg: String?) {
                     p_2.B(errMsg)
@@ -473,18 +473,18 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
     }
 
     /**
-     * The result is stored in LiveRoomHolder before both button sets are refreshed, because they
+     * The result is stored in RoomManager before both button sets are refreshed, because they
      * read it from there instead of from the argument.
      */
     fun applySeatCount() {
-        mCommonNet.getApplySeatCount(LiveRoomHolder.getInstance().getRoomId(),
+        mCommonNet.getApplySeatCount(RoomManager.getInstance().getRoomId(),
             object : ApiRequest.ApiCallback<ApplySeatCountResponse>() {
                 override fun onFail(code: Int, errMsg: String?) {
                     p_2.B(errMsg)
                 }
 
                 override fun onSuccess(data: ApplySeatCountResponse?) {
-                    LiveRoomHolder.getInstance().setApplySeatCount(data)
+                    RoomManager.getInstance().setApplySeatCount(data)
                     updateShowButton()
                     updateBottomButton()
                 }
@@ -593,7 +593,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatEvent(model: UpdateMicroEvent) {
-        if (!LiveRoomHolder.getInstance().isLayoutSeven) {
+        if (!RoomManager.getInstance().isLayoutSeven) {
             return
         }
         if (model.type == 0 || model.type == 1) {

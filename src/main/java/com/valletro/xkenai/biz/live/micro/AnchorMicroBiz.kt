@@ -25,7 +25,7 @@ import com.valletro.xkenai.biz.SvgaParserBiz
 import com.valletro.xkenai.biz.live.AnchorPkBiz
 import com.valletro.xkenai.biz.live.AnchorWishBiz
 import com.valletro.xkenai.biz.live.BannerAnchorWishAdapter
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.biz.live.OtherLiveDialog
 import com.valletro.xkenai.biz.live.SuperAdminController
 import com.valletro.xkenai.biz.live.animation.gift.GiftBannerController
@@ -187,7 +187,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
                 //弹出粉丝排行弹窗
                 val dialog = BillboardDialog()
                 val bunlde = Bundle()
-                bunlde.putString("roomId", LiveRoomHolder.getInstance().getLiveId())
+                bunlde.putString("roomId", RoomManager.getInstance().getLiveId())
                 dialog.arguments = bunlde
                 (view.context as? FragmentActivity)?.let { parent -> dialog.show(parent.supportFragmentManager, "showPermiss") }
             }
@@ -197,7 +197,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             //弹出粉丝排行弹窗
             val dialog = BillboardDialog()
             val bunlde = Bundle()
-            bunlde.putString("roomId", LiveRoomHolder.getInstance().getLiveId())
+            bunlde.putString("roomId", RoomManager.getInstance().getLiveId())
             dialog.arguments = bunlde
             (view.context as? FragmentActivity)?.let { parent -> dialog.show(parent.supportFragmentManager, "showPermiss") }
         }
@@ -219,7 +219,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
 
     fun addLayout(requestLive : Boolean) {
         // The owner sees the anchor-down dialog only when a live request triggers the load.
-        if (requestLive && LiveRoomHolder.getInstance().isRoomUserRoleThree()) {
+        if (requestLive && RoomManager.getInstance().isRoomUserRoleThree()) {
             RoomAnchorDownDialog.showRoomAnchorDownDialog(getSlideSwitchActivity())
         }
         loadView()
@@ -291,11 +291,11 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     }
 
     private fun isAnchorPkIn(): Boolean {
-        return LiveRoomHolder.getInstance().isInPkMode()
+        return RoomManager.getInstance().isInPkMode()
     }
 
     private fun isOwner(): Boolean {
-        return LiveRoomHolder.getInstance().isRoomUserRoleThree()
+        return RoomManager.getInstance().isRoomUserRoleThree()
     }
 
     /**
@@ -308,9 +308,9 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
 
         textView?.visibility = View.VISIBLE
         if (isOwner()) {
-            textView?.base = LiveRoomHolder.getInstance().getLiveDuration()
+            textView?.base = RoomManager.getInstance().getLiveDuration()
             textView?.setOnChronometerTickListener { chronometer ->
-                chronometer.text = String.format("已直播：%s", with(TimeExt) { LiveRoomHolder.getInstance().getLiveDuration().formatSecondByMill() })
+                chronometer.text = String.format("已直播：%s", with(TimeExt) { RoomManager.getInstance().getLiveDuration().formatSecondByMill() })
             }
             textView?.start()
             // The placeholder text stays only until the first tick replaces it with the formatted
@@ -413,13 +413,13 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
         if (UserDao.getLoginInfoId() == user.user_id.toString()) { // 遍历到是自己
             wheatOneselfDialog(user)
         } else {
-            when (LiveRoomHolder.getInstance().getRoomUserRole()) {
+            when (RoomManager.getInstance().getRoomUserRole()) {
                 // Roles 3 and 2 get the manage dialog for anyone but the room user. Taps on the
                 // room user fall through to the plain user card.
                 3,
                 2,
                     -> {
-                    if (user.user_id != LiveRoomHolder.getInstance().getRoomUserId()) {
+                    if (user.user_id != RoomManager.getInstance().getRoomUserId()) {
                         getMicBiz()?.showManageDialog(user, bean.sort_number)
                         return@lookSeatUser
                     }
@@ -427,7 +427,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             }
             // Super admins get the same manage dialog for anyone but the room user.
             if (SuperAdminController.isSuperAdmin()) { // 超管
-                if (user.user_id != LiveRoomHolder.getInstance().getRoomUserId()) {
+                if (user.user_id != RoomManager.getInstance().getRoomUserId()) {
                     getMicBiz()?.showManageDialog(user, bean.sort_number)
                     return@lookSeatUser
                 }
@@ -553,7 +553,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
      */
     fun closeLive() {
         var builderDialog = CenterCommonDialog.BuilderDialog()
-        builderDialog.setTitle("已直播" + with(TimeExt) { LiveRoomHolder.getInstance().getLiveDuration().formatSecondByMillStr() } + "，\n确定关播嘛？")
+        builderDialog.setTitle("已直播" + with(TimeExt) { RoomManager.getInstance().getLiveDuration().formatSecondByMillStr() } + "，\n确定关播嘛？")
         builderDialog.setConfirmText("关播")
         // Only confirming the dialog closes the room; cancel does nothing.
         CenterCommonDialog.show(getContext(), builderDialog, {
@@ -572,7 +572,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     }
 
     public fun updateWishList() {
-        PartyApi().requestWishList(UserDao.getUserInfo().user_id, LiveRoomHolder.getInstance().getLiveId(), object : ApiRequest.ApiCallback<WishViewerListBean>() {
+        PartyApi().requestWishList(UserDao.getUserInfo().user_id, RoomManager.getInstance().getLiveId(), object : ApiRequest.ApiCallback<WishViewerListBean>() {
             override fun onFail(code: Int, msg: String) {
                 p_2.B(msg)
             }
@@ -681,7 +681,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
         bottomSelectDialog!!.show()
         // mike_status 1 means the mic is open, so the middle action offers to close it.
         bottomSelectDialog!!.setThreeTexts("下麦旁听", if (bean.mike_status == 1) "闭麦" else "开麦", "取消")
-        if (LiveRoomHolder.getInstance().isRoomUserRoleThree()) {
+        if (RoomManager.getInstance().isRoomUserRoleThree()) {
             // The owner gets state 4 and other seated users get state 2.
             bottomSelectDialog!!.applyState(4)
         } else {
@@ -691,8 +691,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             override fun onClickListener1() {
                 bottomSelectDialog?.dismiss()
                 // Role 3 cannot leave the seat while the room has zero-seat mode on (status 1).
-                if (LiveRoomHolder.getInstance().getRoomUserRole() == 3
-                        && LiveRoomHolder.getInstance().getZeroSeatStatus() == 1//开启大头麦
+                if (RoomManager.getInstance().getRoomUserRole() == 3
+                        && RoomManager.getInstance().getZeroSeatStatus() == 1//开启大头麦
                 ) {
                     p_2.B("房间已经开启大头麦，不能下麦")
                 } else {
@@ -847,7 +847,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatEvent(model: UpdateMicroEvent) {
         // Seat events are ignored unless the room is category one.
-        if (!LiveRoomHolder.getInstance().isCategoryOne()) {
+        if (!RoomManager.getInstance().isCategoryOne()) {
             return
         }
         var isGaming = getSlideSwitchActivity().getGameRoomFragment()?.getLiveRoomBiz()?.isGameViewVisible() ?: false

@@ -23,7 +23,7 @@ import com.valletro.xkenai.bean.response.RelationInfoBean
 import com.valletro.xkenai.bean.response.UserBean
 import com.valletro.xkenai.biz.SeatUpdateBiz
 import com.valletro.xkenai.biz.live.animation.gift.GiftFastClickController
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.biz.SvgaParserBiz
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.ActivityGameRoomBinding
@@ -178,7 +178,7 @@ class BeatRelationMicroBiz(
     }
 
     private fun getCpLinkInfo(): List<CpLinkInfo>? {
-        val bean = LiveRoomHolder.getInstance().getRelationInfo()
+        val bean = RoomManager.getInstance().getRelationInfo()
         return bean?.linkInfo
     }
 
@@ -201,7 +201,7 @@ class BeatRelationMicroBiz(
     }
 
     private fun getRelationBean(): RelationInfoBean? {
-        return LiveRoomHolder.getInstance().getRelationInfo()
+        return RoomManager.getInstance().getRelationInfo()
     }
 
     /**
@@ -374,9 +374,9 @@ class BeatRelationMicroBiz(
                     list.add(bean.linkInfo!![0])
                 if (list.isNotEmptyKt())
                     bean.linkInfo = list.toList() as List<CpLinkInfo>?
-                LiveRoomHolder.getInstance().setRelationInfo(bean)
+                RoomManager.getInstance().setRelationInfo(bean)
                 // This runs after the bean is stored, because showProgressView reads the status
-                // from LiveRoomHolder.
+                // from RoomManager.
                 showProgressView()
             }
         })
@@ -473,7 +473,7 @@ class BeatRelationMicroBiz(
             viewProgressRelation.isSelected = true
             tvProgressSuccess.isSelected = false
         }
-        showTime(LiveRoomHolder.getInstance().isCpLinked())
+        showTime(RoomManager.getInstance().isCpLinked())
         updateOperateBtn("拍关系")
         updateLoveValue()
         showRelationBeatDialog()
@@ -722,11 +722,11 @@ class BeatRelationMicroBiz(
     }
 
     fun getRoomId(): Int {
-        return LiveRoomHolder.getInstance().getRoomId()
+        return RoomManager.getInstance().getRoomId()
     }
 
     fun getScoreInfo(): CpScoreInfo? {
-        val bean = LiveRoomHolder.getInstance().getRelationInfo()
+        val bean = RoomManager.getInstance().getRelationInfo()
         return bean?.scoreInfo
     }
 
@@ -886,7 +886,7 @@ class BeatRelationMicroBiz(
     fun onRelationSeatEvent(model: RelationSeatEvent) {
         // Type 9 while the pair is linked goes through the SeatUpdateBiz queue as one batch. Every
         // other update is applied seat by seat.
-        if (model.type == 9 && LiveRoomHolder.getInstance().isCpLinked()) {
+        if (model.type == 9 && RoomManager.getInstance().isCpLinked()) {
             model.list?.let {
                 updateSeatBiz?.receiveSeat(SeatUpdateBean(it))
             }
@@ -915,7 +915,7 @@ class BeatRelationMicroBiz(
     fun onSeatEvent(model: UpdateMicroEvent) {
         // Only handled in a relation room. While the game view is visible, updates go to the game
         // layout instead of the relation seats.
-        if (!LiveRoomHolder.getInstance().isRelationRoom()) return
+        if (!RoomManager.getInstance().isRelationRoom()) return
         val isShowGame =
             getSlideSwitchActivity().getGameRoomFragment()?.getLiveRoomBiz()?.isGameViewVisible()
                 ?: false

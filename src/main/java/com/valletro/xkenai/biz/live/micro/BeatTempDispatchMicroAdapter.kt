@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.MicroPositionBean
 import com.valletro.xkenai.bean.response.MicroUserModel
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.biz.SvgaParserBiz
 import com.valletro.xkenai.databinding.ItemSeatCommonBinding
 import com.valletro.xkenai.databinding.LayoutTempDispatchRoomMicroBinding
@@ -130,7 +130,7 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
      * 加载收礼/送礼 的价值
      */
     private fun updateGiftValue(actor: MicroPositionBean?, tvJyJg: TextView?) {
-        val seatScoreStatus = LiveRoomHolder.instance.getSeatScoreStatus()
+        val seatScoreStatus = RoomManager.instance.getSeatScoreStatus()
         // The score appears only when the room's seat score status is 1 and the seat is occupied.
         // A blank score shows "0.0".
         if (seatScoreStatus == 1 && actor != null && actor.user != null) {

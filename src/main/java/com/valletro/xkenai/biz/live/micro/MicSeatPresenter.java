@@ -17,7 +17,7 @@ import com.valletro.xkenai.bean.response.MicroPositionBean;
 import com.valletro.xkenai.bean.response.MicroUserModel;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
 import com.valletro.xkenai.biz.live.GameRoomBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.live.SuperAdminController;
 import com.valletro.xkenai.biz.rtc.RtcFacade;
 import com.valletro.xkenai.dao.UserDao;
@@ -152,7 +152,7 @@ public class MicSeatPresenter extends BaseBiz {
     public void onMicUserClick(MicroUserModel microUserModel) {
         if (microUserModel == null) return;
 
-        int currentRole = LiveRoomHolder.getInstance().getRoomUserRole();
+        int currentRole = RoomManager.getInstance().getRoomUserRole();
         // 当麦上用户是禁麦用户
         if (microUserModel.getMike_status() == 2
                 && currentRole != 3
@@ -402,7 +402,7 @@ public class MicSeatPresenter extends BaseBiz {
         // onSuccess hands mikeStatus to setMicMode, where any value other than 1 takes the off
         // path.
         clickEnabled = false;
-        new PartyApi(getLifeControlInterface()).changeMikeStatus(LiveRoomHolder.getInstance().getRoomId(), UserDao.getLoginInfoId(), mikeStatus, new ApiRequest.ApiCallback<Object>() {
+        new PartyApi(getLifeControlInterface()).changeMikeStatus(RoomManager.getInstance().getRoomId(), UserDao.getLoginInfoId(), mikeStatus, new ApiRequest.ApiCallback<Object>() {
 
             @Override
             public void onFail(int code, String msg) {

@@ -8,7 +8,7 @@ import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonFragment
 import com.valletro.xkenai.bean.response.PagBean
 import com.valletro.xkenai.bean.response.fansclub.FansClubJoinBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.FragmentFansClubJoinBinding
 import com.valletro.xkenai.databinding.LayoutPlaceHolderNullDataBinding
 import com.valletro.app.net.ApiRequest
@@ -115,8 +115,8 @@ class FansClubJoinFragment : BaseCommonFragment<FragmentFansClubJoinBinding>() {
                 StringExt.showToast("退出成功")
                 // The live room's fan status changes only when the quitted host owns the current
                 // room.
-                if (hostUserId == LiveRoomHolder.getInstance().getRoomUserId()) {
-                    LiveRoomHolder.getInstance().setFansStatus(2);
+                if (hostUserId == RoomManager.getInstance().getRoomUserId()) {
+                    RoomManager.getInstance().setFansStatus(2);
                 }
             }
 

@@ -13,7 +13,7 @@ import com.valletro.xkenai.bean.response.UserBean
 import com.valletro.xkenai.bean.response.wall.GiftInfo
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekNamingResponse
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekResponse
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.DialogGiftPavilionBinding
 import com.valletro.xkenai.ext.setTextGiftWallFonts
@@ -124,7 +124,7 @@ class GiftPavilionlDialog(
         data.room_number = 0.toString()
         // A negative room id is sent as "0", so -1 becomes "0" and 25 becomes "25".
         data.room_id =
-            if (LiveRoomHolder.getInstance().getRoomId() >= 0) "" + LiveRoomHolder.getInstance().getRoomId() else "0"
+            if (RoomManager.getInstance().getRoomId() >= 0) "" + RoomManager.getInstance().getRoomId() else "0"
         val gift = arrayListOf(
             GiftArr(info.gift_id, info.buy_info.num)
         )

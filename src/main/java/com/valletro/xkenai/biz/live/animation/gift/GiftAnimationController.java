@@ -14,7 +14,7 @@ import com.valletro.xkenai.bean.AnimationPlayModel;
 import com.valletro.xkenai.bean.MarrySwitchingGiftBean;
 import com.valletro.xkenai.bean.response.UsetMg;
 import com.valletro.xkenai.biz.live.GameBiz;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.live.micro.MicroSeatBiz;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.ActivityGameRoom2Binding;
@@ -105,7 +105,7 @@ public class GiftAnimationController extends BaseBiz {
     }
 
     private float getEffectScale() {
-        if (LiveRoomHolder.getInstance().isCompactMode()) {
+        if (RoomManager.getInstance().isCompactMode()) {
             // Compact mode uses 0.2 of the effect size, otherwise 0.4.
             return 1f / 5f;
         }

@@ -16,7 +16,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.AttachModel;
 import com.valletro.xkenai.bean.response.UsetMg;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.ActivityGameRoomBinding;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
@@ -273,7 +273,7 @@ public class GiftBannerController extends BaseBiz {
     private void handleRoomGift(BaseMessageModel messageModel) {
         AttachModel attachModel = AttachModel.create(messageModel.getAttach());
         if (attachModel == null) return;
-        if (LiveRoomHolder.getInstance().getRoomNumber().equals(attachModel.getRoom_number())) {
+        if (RoomManager.getInstance().getRoomNumber().equals(attachModel.getRoom_number())) {
             processGifts(attachModel, messageModel.getOnlyType(), messageModel.getFromId(), messageModel.getServerTime());
         }
     }
