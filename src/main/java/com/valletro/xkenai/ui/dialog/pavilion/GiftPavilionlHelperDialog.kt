@@ -227,7 +227,7 @@ class GiftPavilionlHelperDialog(
                 LoadingDialog.dismissCurrent()
                 UserDao.updateUserRankGray(true)
                 val event =
-                    GiftPavilionEvent(mType = 2, giftID = info.gift_id, userID = userBean?.user_id ?: 0)
+                    GiftPavilionEvent(type = 2, giftID = info.gift_id, userID = userBean?.user_id ?: 0)
                 EventBus.getDefault().post(event)
                 // A single gift leaves this dialog open and re-queries the list so the items and
                 // button total reflect the gift just sent; the batch send dismisses instead.

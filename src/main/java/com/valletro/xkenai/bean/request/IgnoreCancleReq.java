@@ -1,0 +1,13 @@
+package com.valletro.xkenai.bean.request;
+
+public class IgnoreCancleReq extends BaseRqe {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}
