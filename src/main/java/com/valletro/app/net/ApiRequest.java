@@ -361,7 +361,7 @@ public class ApiRequest extends BaseBiz {
                         type = new ParameterizedTypeImpl(BaseResponseBean.class, new Type[]{((ParameterizedType) type).getActualTypeArguments()[0]});
                         BaseResponseBean data = (BaseResponseBean) JsonUtils.fromJsonType(dataObject.toString(), type);
                         if (data != null) {
-                            onFailWithData(code, msg, data.getData());
+                            onFailWithData(code, msg, (T) data.getData());
                             return;
                         }
                     }
@@ -386,8 +386,8 @@ public class ApiRequest extends BaseBiz {
                         onFail(CODE_PARSE_ERROR, "无法解析");
                     } else {
                         // Both overloads are called, first without msg, then with it.
-                        onSuccess(data.getData());
-                        onSuccess(msg, data.getData());
+                        onSuccess((T) data.getData());
+                        onSuccess(msg, (T) data.getData());
                     }
                 } else {
                     onFail(CODE_PARSE_ERROR, "无法解析");

@@ -8,7 +8,7 @@ import com.valletro.xkenai.bean.response.goods.UserGoodsBean;
  * expression or gift effect being played on the seat.
  */
 public class MicroUserModel {
-    private long user_id;
+    private int user_id;
     private String nickname;
     private String face;
     private int mike_status;
@@ -21,11 +21,11 @@ public class MicroUserModel {
     private int playType;
     private int play_count;
 
-    public long getUser_id() {
+    public int getUser_id() {
         return user_id;
     }
 
-    public void setUser_id(long user_id) {
+    public void setUser_id(int user_id) {
         this.user_id = user_id;
     }
 

@@ -73,7 +73,7 @@ class RoomRelationInviteSeatDialog(
     // Whether the invited user already sits on one of the seats
     private fun isWheat() : Boolean{
         this.list?.forEach { positionBean ->
-            if (positionBean.user != null && positionBean.user!!.user_id > 0 && positionBean.user!!.user_id == userId) {
+            if (positionBean.user != null && positionBean.user!!.user_id > 0 && positionBean.user!!.user_id.toLong() == userId) {
                 return true
             }
         }

@@ -1,0 +1,14 @@
+package com.valletro.xkenai.bean.response;
+
+public class EasterEggAdapterBean {
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+package com.valletro.xkenai.bean.response;
+
+public class NameListBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

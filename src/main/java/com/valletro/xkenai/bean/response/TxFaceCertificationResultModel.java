@@ -1,0 +1,4 @@
+package com.valletro.xkenai.bean.response;
+
+public class TxFaceCertificationResultModel {
+}
