@@ -30,9 +30,9 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import y7.OnLoadMoreListener2;
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the heartbeat reward list in one unpaged request. Tapping a row joins that row's room, and
@@ -157,9 +157,9 @@ public class HeartbeatActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         titleBar.setTitle("心动专区");
 
         rankAdapter = new LoveRankAdapter(rewardList);

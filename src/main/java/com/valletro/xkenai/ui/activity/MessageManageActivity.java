@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import tablayout.OnTabSelectListener;
-import tablayout.TabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.valletro.xkenai.R;
@@ -32,7 +32,7 @@ public class MessageManageActivity extends CommonActivity<ActivityMessageManageB
   private static final String EXTRA_IS_ADMIN = "isAdmin";
   private boolean isAdmin = false;
   public ArrayList<Fragment> fragments = new ArrayList<>();
-  private ArrayList<TabEntity> tabEntities = new ArrayList<>();
+  private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
   /**
    * The bundle keys here must match the ones initViews reads. guild_id may be null and is passed
@@ -50,10 +50,10 @@ public class MessageManageActivity extends CommonActivity<ActivityMessageManageB
 
   @Override
   public void initViews(Bundle bundle) {
-    ImmersionBar.r3(this)
-            .U2(true)
-            .v1(R.color.top_color)
-            .b1();
+    ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.top_color)
+            .init();
 
     // A missing boolean extra reads as false and a missing guild_id as null.
     guild_id = getIntent().getStringExtra("guild_id");

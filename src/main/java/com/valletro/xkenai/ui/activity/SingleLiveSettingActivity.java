@@ -23,7 +23,7 @@ import com.valletro.xkenai.bean.response.GetBgImgsBean;
 import com.valletro.xkenai.bean.response.ImgsBean;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.bean.response.MeBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.SvgaParserBiz;
 import com.valletro.xkenai.biz.ImagePickBiz;
 import com.valletro.xkenai.dao.UserDao;
@@ -65,9 +65,9 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
     @Override
     public void initData(Bundle bundle) {
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transparent));
         ViewUtils2.setLayoutSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(this));
         liveHelper = new ImagePickBiz(this);
@@ -236,14 +236,14 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
     private void joinRoom(int id) {
         // When a room is already joined, this event carrying the new room id is posted before the
         // join request is sent.
-        if (LiveRoomHolder.getInstance().hasJoinRoom()) {
-            EventBus.getDefault().o(new ApiResponse<>(1004, "", id));
+        if (RoomManager.getInstance().hasJoinRoom()) {
+            EventBus.getDefault().post(new ApiResponse<>(1004, "", id));
         }
         new PartyApi().joinRoomSimple(id, "", 0, 0, new PartyApi.JoinRoomCallback() {
             @Override
             public void onSuccess(JoinRoomModel model) {
                 LoadingDialog.dismissCurrent();
-                EventBus.getDefault().o(new ApiResponse<Object>(10069));
+                EventBus.getDefault().post(new ApiResponse<Object>(10069));
                 // This runs only after the join succeeds and the 10069 event has been posted.
                 SlideSwitchActivity.launchDefault(activity, true, false);
             }
@@ -259,7 +259,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
 
 
     private void loadBackgroundImages(){
-        new PartyApi().getRoomBackground(LiveRoomHolder.getInstance().getRoomId(), LiveRoomHolder.getInstance().getRoomBg(), LiveRoomHolder.getInstance().getRoomCategory2(), new ApiRequest.ApiCallback<GetBgImgsBean>() {
+        new PartyApi().getRoomBackground(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getRoomBg(), RoomManager.getInstance().getRoomCategory2(), new ApiRequest.ApiCallback<GetBgImgsBean>() {
             @Override
             public void onSuccess(GetBgImgsBean model) {
                 List<ImgsBean> list = model.getList();

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.p_2
@@ -28,7 +28,7 @@ import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.ActivityUserInfoV4Binding
 import com.valletro.xkenai.manager.BuriedManager
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.BaseRequest
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.activity.newUI.NewEditDateActivity
 import com.valletro.xkenai.ui.adapter.MyFragmentPagerAdapter
 import com.valletro.xkenai.ui.adapter.UserInfoTabAdapter
@@ -111,7 +111,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        ImmersionBar.r3(this).m3().U2(false).b1()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         findViewById<View>(android.R.id.content).setBackgroundColor(Color.parseColor("#FFFFFF"))
         // Stops any audio still playing from a previous screen before this page's sound view takes
         // over.
@@ -145,7 +145,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
         // If the "userid" extra is missing, nothing is requested and the placeholder stays in its
         // loading state.
         if (userId.isEmpty()) return
-        ApiRequest(this).getUserCenterV2(userId, visitType, object : BaseRequest.ApiCallback<MeBean>() {
+        PartyApi(this).getUserCenterV2(userId, visitType, object : ApiRequest.ApiCallback<MeBean>() {
             override fun onFail(code: Int, msg: String) {
                 p_2.B(msg)
                 mPlaceHolder.onError()
@@ -164,7 +164,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
             }
         })
         //获取cp关系
-        ApiRequest(this).getCouplingUserLink(userId, object : BaseRequest.ApiCallback<CouplingUserLinkBean>() {
+        PartyApi(this).getCouplingUserLink(userId, object : ApiRequest.ApiCallback<CouplingUserLinkBean>() {
             override fun onSuccess(data: CouplingUserLinkBean?) {
                 val partUser = data?.linkUser
                 val otherCpIcon = partUser?.face
@@ -483,7 +483,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
         } else {
             0
         }
-        EventBus.f().o(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun initListener() {
@@ -530,7 +530,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
                 // min caps the value at 1.0 once the bar is fully collapsed.
                 val percentage =
                     abs(verticalOffset.toDouble()).toFloat() / totalScrollRange
-                val alpha = u_2.g(
+                val alpha = ColorUtils.setAlphaComponent(
                     resources.getColor(R.color.white), min(percentage.toDouble(), 1.0)
                         .toFloat()
                 )
@@ -554,7 +554,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
                     }
                     // This is the same chain as in initViews. It passes true when collapsed and
                     // false when expanded, so the two states mirror each other.
-                    ImmersionBar.r3(this@UserInfoActivityV3).m3().U2(true).b1()
+                    ImmersionBar.with(this@UserInfoActivityV3).transparentStatusBar().statusBarDarkFont(true).init()
                 } else {
                     binding.titleBar.setBackImg(R.mipmap.us_fhbs)
                     binding.llTitleBarInfo.gone()
@@ -566,7 +566,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
                     if (!TextUtils.isEmpty(currentUserId) && currentUserId != userId) {
                         binding.ivMenu.setImageResource(R.mipmap.icon_more_menu_white_horizontal)
                     }
-                    ImmersionBar.r3(this@UserInfoActivityV3).m3().U2(false).b1()
+                    ImmersionBar.with(this@UserInfoActivityV3).transparentStatusBar().statusBarDarkFont(false).init()
                 }
             }
         })

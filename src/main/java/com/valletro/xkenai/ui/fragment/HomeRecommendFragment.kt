@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseListFragment
 import com.valletro.xkenai.base.BaseListHolder
@@ -99,7 +99,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 if (itemBean.history_type == 2) {
                     BuriedManager.homeRecommendFooterOtherRoom()
                     RoomJoinHelper.joinRoomSimple(
-                        a_2.P(), itemBean.room_id,
+                        ActivityUtils.getTopActivity(), itemBean.room_id,
                         10, 0, null
                     )
                     return@setOnItemClickListener
@@ -222,8 +222,8 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        o5.b.e("scroll_top_event", ScrollTopEvent::class.java)
-            .m(this) { event: ScrollTopEvent ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
+            .observe(this) { event: ScrollTopEvent ->
                 if (isShow) { //列表滑动到顶部
                     when (event.type) {
                         1 -> {
@@ -237,7 +237,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                     }
                 }
             }
-        o5.b.e("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).m(this) { event: RecommendEvent ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) { event: RecommendEvent ->
             when (event) {
                 is RecommendEvent.showHeartAvatars -> {
                 }
@@ -485,8 +485,8 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     }
 
     override fun setOnPageItemClick(view: View, itemBean: PartyModel, position: Int) {
-        // When a_2.P() returns null, nothing is logged and no room is joined.
-        if (a_2.P() == null) return
+        // When ActivityUtils.getTopActivity() returns null, nothing is logged and no room is joined.
+        if (ActivityUtils.getTopActivity() == null) return
         // Positions 0 to 2 each log their own event; every later position shares one.
         when(position){
             0 ->{
@@ -502,7 +502,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 BuriedManager.homeRecommendRoomOther()
             }
         }
-        RoomJoinHelper.joinRoomSimple(a_2.P(), itemBean.id, 0, 0, null)
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), itemBean.id, 0, 0, null)
     }
 
 }

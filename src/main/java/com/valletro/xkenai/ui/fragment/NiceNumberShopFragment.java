@@ -28,7 +28,7 @@ import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows nice numbers for sale as a grid of types above a two-column list of numbers. The "TAG"
@@ -88,7 +88,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
         View footer = LayoutInflater.from(activity).inflate(R.layout.layout_nomore_footer, binding.recyclerList, false);
         TextView tvMore = footer.findViewById(R.id.tvMore);
         tvMore.setText("下拉刷新～");
-        binding.recyclerList.d(footer);
+        binding.recyclerList.addFooterView(footer);
 
         binding.smartRefresh.h(svgaRefreshHeader);
         binding.smartRefresh.J(false);
