@@ -1,9 +1,9 @@
 package com.valletro.xkenai.bean;
 
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.valletro.xkenai.utils.JsonUtils;
+import android.text.TextUtils;
 
-import leo.work.support.util.StringUtils;
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 /**
  * What the app keeps in a message's local custom data: the local type code (5000 and up) that
@@ -23,7 +23,7 @@ public class LocalCustomDataModel {
     }
 
     /**
-     * Null when the message is null or has no local custom data.
+     * Null when the message is null or its local custom data is missing or not JSON.
      */
     public static LocalCustomDataModel create(V2TIMMessage message) {
         if (message == null) {
@@ -40,10 +40,14 @@ public class LocalCustomDataModel {
     }
 
     private static LocalCustomDataModel create(String json) {
-        if (StringUtils.isEmpty(json)) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
-        return JsonUtils.fromJson(json, LocalCustomDataModel.class);
+        try {
+            return new Gson().fromJson(json, LocalCustomDataModel.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public int getOnlyType() {

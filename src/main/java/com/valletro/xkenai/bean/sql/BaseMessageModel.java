@@ -1,8 +1,8 @@
 package com.valletro.xkenai.bean.sql;
 
+import com.google.gson.Gson;
 import com.valletro.xkenai.bean.AtUserBean;
 import com.valletro.xkenai.bean.TencentIMBaseData;
-import com.valletro.xkenai.utils.JsonUtils;
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
 
@@ -64,7 +64,7 @@ public class BaseMessageModel {
             this.toId = 0;
         }
         AtUserBean at = data.getAtUser();
-        this.atUser = at == null ? null : JsonUtils.toJson(at);
+        this.atUser = at == null ? null : new Gson().toJson(at);
         this.createTime = System.currentTimeMillis();
     }
 
@@ -244,6 +244,6 @@ public class BaseMessageModel {
      * Parsed on every call; null when no user is mentioned.
      */
     public AtUserBean getAtUser() {
-        return JsonUtils.fromJson(atUser, AtUserBean.class);
+        return atUser == null ? null : new Gson().fromJson(atUser, AtUserBean.class);
     }
 }

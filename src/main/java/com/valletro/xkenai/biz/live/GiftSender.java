@@ -180,7 +180,7 @@ public class GiftSender {
                 rewardReq.setUser_id(joinUserIds(userIds, 0));
                 rewardReq.setNum(String.valueOf(sendCount));
                 rewardReq.setHelp(isHelp);
-                rewardReq.setInteract_type(giftBean.getInteract_type());
+                rewardReq.setInteract_type(giftBean.getInteractType());
                 rewardReq.setIs_bag(Boolean.TRUE.equals(giftBean.getIsBag()) ? "2" : "1");
                 // The long cast makes the whole product long, so a large count times many
                 // recipients times the unit price does not wrap at int range. Example: 10 sent × 3

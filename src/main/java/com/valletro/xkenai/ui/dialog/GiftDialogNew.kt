@@ -119,8 +119,8 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
                     notifyItemChanged(p)
                     binding?.mViewPager?.let {
                         val currentItem = it.currentItem
-                        // fromViewIndex is the selected gift's index within its page.
-                        val index = selectSendGift?.fromViewIndex?.toInt() ?: return@let
+                        // position is the selected gift's index within its page.
+                        val index = selectSendGift?.position ?: return@let
                         tryToSetPosition(mTitles[currentItem], index, p)
                     }
                 }
@@ -917,7 +917,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
         // index, or the first item when none is selected.
         tryToSetPosition(
             mTitles[binding?.mViewPager?.currentItem ?: 0],
-            selectSendGift?.fromViewIndex?.toInt() ?: 0
+            selectSendGift?.position ?: 0
         )
     }
 

@@ -606,7 +606,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
             selectGiftAdapter.notifyItemChanged(position);
             // Passes the gift's own index together with the tapped interact index, so the current
             // tab can light that variant.
-            tryToSetPosition(tabNames[binding.mViewPager.getCurrentItem()], selectedGift.getFromViewIndex(), position);
+            tryToSetPosition(tabNames[binding.mViewPager.getCurrentItem()], selectedGift.getPosition(), position);
         }
     }
 

@@ -116,8 +116,8 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                     SendGiftBean(
                         androidSendGiftType.DRESS_UP,
                         (adapter.getItemOrNull(position) as GoodsIndexBean?)?.goodsId.toString(),
-                        showMsg = (adapter.getItemOrNull(position) as GoodsIndexBean?)?.goodsName.toString(),
-                        selGiftPosition = position
+                        giftName = (adapter.getItemOrNull(position) as GoodsIndexBean?)?.goodsName.toString(),
+                        position = position
                     )
                 )
             }
@@ -370,14 +370,14 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         if (position >= 0 && !StringUtils.isOutOfRange(mAdapter.data, position)) {
             EventBus.getDefault().post(
                 SendGiftBean(
-                    androidSendGiftType.DRESS_UP, mAdapter.getItemOrNull(position)?.goodsId.toString(), showMsg = mAdapter.getItemOrNull(position)?.goodsName.toString(),
-                    selGiftPosition = position
+                    androidSendGiftType.DRESS_UP, mAdapter.getItemOrNull(position)?.goodsId.toString(), giftName = mAdapter.getItemOrNull(position)?.goodsName.toString(),
+                    position = position
                 )
             )
         } else {
             EventBus.getDefault().post(
                 SendGiftBean(
-                    androidSendGiftType.DRESS_UP, "-1", -1, selGiftPosition = position
+                    androidSendGiftType.DRESS_UP, "-1", -1, position = position
                 )
             )
         }

@@ -112,7 +112,7 @@ class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
                         (if(it.bag_num > 0 && it.gift_id > 0) it.gift_id else it.id).toString(),
                         levelType,
                         it.gift_name, PrimaryDataExt.byStringToInt(it.gift_diamond), it.bag_num, type == 1 || type == 3,
-                        position = position, gift_photo = it.gift_photo,gif_photo = it.gift_gif,
+                        position = position, giftPhoto = it.gift_photo,giftGif = it.gift_gif,
                         product_number = it.number,noble_level = it.noble_level,
                         fans_grade = it.fans_grade, play_type = it.play_type, room_wallpaper = it.opened_svga,
                         cup_gift = it.gift_icon, xj_walli_paper = it.gift_banner))

@@ -161,9 +161,7 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
             val data = adapter.data[position]
             if (data == null) {
                 EventBus.getDefault().o(
-                    SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, null, 0, null,
-                        null, 0, null, null, position, null, null, null, null, null,
-                        null, null, null, null, null, null, null, 0, null, null)
+                    SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, position = position)
                 )
                 return
             }
@@ -178,17 +176,15 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
                     data.gift_name,
                     PrimaryDataExt.byStringToInt(data.gift_diamond),
                     data.bag_num, type == 1 || type == 3,
-                    0, null, null,
-                    position, null, null, data.gift_photo, data.gift_gif,
-                    data.number, data.noble_level, data.fans_grade, data.play_type,
-                    data.opened_svga, data.gift_icon, data.gift_banner, null, 0, null, null
+                    position = position, giftPhoto = data.gift_photo, giftGif = data.gift_gif,
+                    product_number = data.number, noble_level = data.noble_level, fans_grade = data.fans_grade,
+                    play_type = data.play_type, room_wallpaper = data.opened_svga, cup_gift = data.gift_icon,
+                    xj_walli_paper = data.gift_banner
                 )
             )
         } else {
             EventBus.getDefault().o(
-                SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, null, 0, null,
-                    null, 0, null, null, position, null, null, null, null, null, null,
-                    null, null, null, null, null, null, 0, null, null)
+                SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, position = position)
             )
         }
     }

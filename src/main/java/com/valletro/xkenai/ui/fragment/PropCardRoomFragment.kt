@@ -79,12 +79,12 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                     if (isPropCard) androidSendGiftType.PROP_CARD else androidSendGiftType.ORDINARY_GIFT,
                     giftResponse?.id.toString(),
                     if (isPropCard) 4 else 3,
-                    name = giftResponse?.name,
+                    giftName = giftResponse?.name,
                     typeId = giftResponse?.typeId,
                     amount = giftResponse?.amount,
-                    singlePosition = position,
-                    interactGiftReponseItemList = giftResponse?.interact,
-                    assembleNum = giftResponse?.showIndex ?: -1,
+                    position = position,
+                    interact = giftResponse?.interact,
+                    showIndex = giftResponse?.showIndex ?: -1,
                     isLock = giftResponse?.isLock,
                     interactType = giftResponse?.interactType,
                     giftDiamond = giftResponse?.giftDiamond ?: 0,
@@ -140,7 +140,7 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         if (selectPositions < 0 || StringUtils.isOutOfBounds(mAdapter.data, selectPositions)) {
             EventBus.getDefault().post(
                 SendGiftBean(androidSendGiftType.PROP_CARD, "-1", -1,
-                    singlePosition = selectPositions
+                    position = selectPositions
                 )
             )
             return
@@ -152,12 +152,12 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                 if (isPropCard) androidSendGiftType.PROP_CARD else androidSendGiftType.ORDINARY_GIFT,
                 giftResponse?.id.toString(),
                 if (isPropCard) 4 else 3,
-                name = giftResponse?.name,
+                giftName = giftResponse?.name,
                 typeId = giftResponse?.typeId,
                 amount = giftResponse?.amount,
-                singlePosition = selectPositions,
-                interactGiftReponseItemList = giftResponse?.interact,
-                assembleNum = assemble,
+                position = selectPositions,
+                interact = giftResponse?.interact,
+                showIndex = assemble,
                 isLock = giftResponse?.isLock,
                 interactType = giftResponse?.interactType,
                 giftDiamond = giftResponse?.giftDiamond ?: 0,

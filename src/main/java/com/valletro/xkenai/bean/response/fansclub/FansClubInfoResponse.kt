@@ -2,7 +2,7 @@ package com.valletro.xkenai.bean.response.fansclub
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.valletro.xkenai.utils.JsonUtils
+import com.google.gson.Gson
 
 /**
  * A host's fan club as a viewer sees it, with the viewer's own level and the tasks open to the
@@ -50,7 +50,7 @@ data class FansClubInfoResponse(
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(JsonUtils.toJson(this))
+        dest.writeString(Gson().toJson(this))
     }
 
     override fun describeContents(): Int = 0
@@ -59,7 +59,7 @@ data class FansClubInfoResponse(
         @JvmField
         val CREATOR = object : Parcelable.Creator<FansClubInfoResponse> {
             override fun createFromParcel(source: Parcel): FansClubInfoResponse =
-                JsonUtils.fromJson(source.readString(), FansClubInfoResponse::class.java) ?: FansClubInfoResponse()
+                Gson().fromJson(source.readString(), FansClubInfoResponse::class.java) ?: FansClubInfoResponse()
 
             override fun newArray(size: Int): Array<FansClubInfoResponse?> = arrayOfNulls(size)
         }

@@ -1,0 +1,6 @@
+package com.valletro.xkenai.bean
+
+/**
+ * A user as the heartbeat early list shows it.
+ */
+class UserSimpleInfoBean

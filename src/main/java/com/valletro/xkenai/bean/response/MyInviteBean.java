@@ -1,0 +1,7 @@
+package com.valletro.xkenai.bean.response;
+
+/**
+ * The user's invitation figures.
+ */
+public class MyInviteBean {
+}

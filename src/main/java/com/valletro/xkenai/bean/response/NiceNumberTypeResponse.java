@@ -1,0 +1,35 @@
+package com.valletro.xkenai.bean.response;
+
+import java.util.List;
+
+public class NiceNumberTypeResponse {
+    private List<NiceNumberTypeBean> list;
+
+    public List<NiceNumberTypeBean> getList() {
+        return list;
+    }
+
+    /**
+     * A pretty number category in the shop.
+     */
+    public static class NiceNumberTypeBean {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.valletro.xkenai.bean.response;
+
+/**
+ * A room in the search history. is_live 2 when it is not live.
+ */
+public class SearchRoomInfoModel {
+    private int room_number;
+    private int pretty_room_number;
+    private String room_title;
+    private String face;
+    private int is_live;
+    private int room_user_id;
+
+    public int getRoom_number() {
+        return room_number;
+    }
+
+    public int getPretty_room_number() {
+        return pretty_room_number;
+    }
+
+    public String getRoom_title() {
+        return room_title;
+    }
+
+    public String getFace() {
+        return face;
+    }
+
+    public int getIs_live() {
+        return is_live;
+    }
+
+    public int getRoom_user_id() {
+        return room_user_id;
+    }
+}

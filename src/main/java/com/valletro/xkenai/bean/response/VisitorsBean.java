@@ -1,0 +1,7 @@
+package com.valletro.xkenai.bean.response;
+
+/**
+ * The visitors of a room.
+ */
+public class VisitorsBean {
+}
