@@ -82,7 +82,8 @@ public class AnimView extends FrameLayout {
                 }
             }
             final Bitmap shown = frame;
-            final long total = duration * (loop >= Integer.MAX_VALUE / 2 ? 1 : loop);
+            final long total = duration * loop;
+            final boolean endless = loop >= Integer.MAX_VALUE / 2;
             main.post(() -> {
                 if (!running) {
                     return;
@@ -98,7 +99,9 @@ public class AnimView extends FrameLayout {
                 if (listener != null) {
                     listener.onVideoStart();
                 }
-                main.postDelayed(complete, total);
+                if (!endless) {
+                    main.postDelayed(complete, total);
+                }
             });
         }, "AnimView").start();
     }
