@@ -1,0 +1,14 @@
+// Stand-in for AndroidPicker's OnWheelChangedListener (shrunk package i4): wheel scroll and selection events.
+package i4;
+
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
+
+public interface OnWheelChangedListener {
+    void onWheelScrolled(WheelView view, int offset);
+
+    void onWheelSelected(WheelView view, int position);
+
+    void onWheelScrollStateChanged(WheelView view, int state);
+
+    void onWheelLoopFinished(WheelView view);
+}
