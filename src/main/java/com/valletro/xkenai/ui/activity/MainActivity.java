@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity {
                         return postFragment;
                     case 3:
                         if (messageFragment == null)
-                            messageFragment = MessageFragment.newInstance(getSupportFragmentManager(), "message");
+                            messageFragment = MessageFragment.getOrCreate(getSupportFragmentManager(), "message");
                         return messageFragment;
                     // Position 4 and any higher position all map to MyFragment.
                     default:
