@@ -1250,8 +1250,8 @@ public class PartyApi extends ApiRequest {
         post("getOtherRoomToken", callback, "user_id", userId, "other_room_id", otherRoomId);
     }
 
-    public <T> void getPartyList(Object page, Object loginInfoId, Object partyType, ApiCallback<T> callback) {
-        post("getPartyList", callback, "page", page, "login_info_id", loginInfoId, "party_type", partyType);
+    public <T> void getPartyList(Object page, Object userId, Object partyType, ApiCallback<T> callback) {
+        post("getPartyList", callback, "page", page, "user_id", userId, "party_type", partyType);
     }
 
     public <T> void getPartyListByCategory(Object page, Object pageSize, Object category, Object time, Object type, Object isAll, ApiCallback<T> callback) {
