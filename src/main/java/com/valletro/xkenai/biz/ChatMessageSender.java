@@ -38,12 +38,12 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.config.AppConstants;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * 聊天消息发送
@@ -354,7 +354,7 @@ public class ChatMessageSender {
         String callBackId = TencentIMManager.sendC2CMessage(v2TIMMessage, String.valueOf(id), null, null);
         // The handler runs after the send call, on the same message instance.
         CustomMessageHandler.handleV2TIMMessage(v2TIMMessage);
-        c.f().o(new AddChatMessageEvent(v2TIMMessage, callBackId));
+        EventBus.getDefault().post(new AddChatMessageEvent(v2TIMMessage, callBackId));
     }
 
     public static void sendImageAsync(String imagePath, int targetUserId) {
@@ -396,7 +396,7 @@ public class ChatMessageSender {
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(JsonUtils.toJson(baseData).getBytes());
         String callBackId = TencentIMManager.sendC2CMessage(v2TIMMessage, String.valueOf(userId), null, null);
         CustomMessageHandler.handleV2TIMMessage(v2TIMMessage);
-        c.f().o(new AddChatMessageEvent(v2TIMMessage, callBackId));
+        EventBus.getDefault().post(new AddChatMessageEvent(v2TIMMessage, callBackId));
     }
 
     public static void sendVideoAsync(String videoPath, int targetUserId) {
@@ -514,7 +514,7 @@ public class ChatMessageSender {
         OssUploader uploadTask = new OssUploader.UploadTaskBuilder().setFilePath(localCustomDataModel.getLocalPath()).build();
         uploadTask.setPushStateListener(new OssUploader.PushStateListener() {
             @Override
-            public void onPushSuccess(UploadRequest request, UploadResult result) {
+            public void onPushSuccess(PutObjectRequest request, PutObjectResult result) {
                 //图片上传成功-推送图片消息到自己的TIM
                 String remoteUrl = AppUtils.buildRemoteUrl(type, remoteFilePathName);
                 UserMessage userMessage = JsonUtils.fromJson(baseData.getData().getContent(), UserMessage.class);
@@ -538,7 +538,7 @@ public class ChatMessageSender {
             }
 
             @Override
-            public void onPushFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+            public void onPushFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 LogUtils.e("uploader", "上传结束    失敗    path = " + localCustomDataModel.getLocalPath());
             }
         });

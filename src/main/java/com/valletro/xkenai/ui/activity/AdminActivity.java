@@ -26,7 +26,7 @@ import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.ActivityNavigator;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Room management screen with two lists. The admin list (user_group "1") is loaded whole. The
@@ -241,8 +241,8 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     public void initData(Bundle savedInstanceState) {
 
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.white).b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white).init();
 
     }
 

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import itemlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,9 +67,9 @@ import leo.work.support.util.SystemInfo;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 公会信息
@@ -436,7 +436,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
     private void onSearchEvent(String event) {
         // The keyboard is hidden before every search event. Empty and clear both reload the full
         // list from page 1.
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         switch (event) {
             case "event_empty":
             case "event_clear":
@@ -733,8 +733,8 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         guildId = getIntent().getStringExtra("guild_id");
         api = new PartyApi(this);
         ImmersionBar.with(this)
-                .U2(true).v1(R.color.top_color)
-                .b1();
+                .statusBarDarkFont(true).navigationBarColor(R.color.top_color)
+                .init();
     }
 
     @Override

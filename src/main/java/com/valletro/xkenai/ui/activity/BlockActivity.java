@@ -32,33 +32,33 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import net.syravo.common_lib.utils.LogUtils;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import y7.OnLoadMoreListener;
-import y7.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the blocked users page by page, with pull-to-refresh, load-more and an unblock button on
  * each row.
  */
 public class BlockActivity extends BaseActivity {
-    @BindView(R.ViewIds.bill_fragment_rv_bill)
+    @BindView(R.id.bill_fragment_rv_bill)
     public SwipeRecyclerView recyclerView;
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     public SmartRefreshLayout smartRefresh;
-    @BindView(R.ViewIds.tv_kong_nr)
+    @BindView(R.id.tv_kong_nr)
     public TextView tvKongNr;
-    @BindView(R.ViewIds.ll_kong_nr)
+    @BindView(R.id.ll_kong_nr)
     public LinearLayout llKongNr;
-    @BindView(R.ViewIds.ll_date)
+    @BindView(R.id.ll_date)
     public LinearLayout llDate;
-    @BindView(R.ViewIds.ll_load)
+    @BindView(R.id.ll_load)
     public LinearLayout ll_load;
-    @BindView(R.ViewIds.btnRetry)
+    @BindView(R.id.btnRetry)
     public TextView btnRetry;
-    @BindView(R.ViewIds.titleBar)
+    @BindView(R.id.titleBar)
     public CommonTitleBarView titleBar;
     /**
      * 1-based page counter sent with the list request. A value of 1 means the rows are rebuilt
@@ -255,8 +255,8 @@ public class BlockActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color).init();
         // The loading panel stays visible until the first response hides it.
         ll_load.setVisibility(View.VISIBLE);
         titleBar.setTitle("黑名单");
@@ -280,7 +280,7 @@ public class BlockActivity extends BaseActivity {
         // next_page.
         smartRefresh.J(false);
         // Only taps on tv_gz inside a row reach the child-click listener below.
-        adapter.addChildClickViewIds(R.ViewIds.tv_gz);
+        adapter.addChildClickViewIds(R.id.tv_gz);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {

@@ -293,10 +293,10 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(activity)
-                .U2(true)
-                .l3()
-                .b1();
+        ImmersionBar.with(activity)
+                .statusBarDarkFont(true)
+                .transparentNavigationBar()
+                .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.white));
         ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(activity));
 
@@ -321,7 +321,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
             }
         };
         binding.mViewPager.setAdapter(adapter);
-        binding.mSlidingTabLayout.t(binding.mViewPager, buildTabTitles());
+        binding.mSlidingTabLayout.setViewPager(binding.mViewPager, buildTabTitles());
         // 初始页为魅力，若无该项则为第一页
         int initTabIndex = 0;
         // Example: 魅力 is index 1 in the four-tab list and index 2 in both admin lists. The

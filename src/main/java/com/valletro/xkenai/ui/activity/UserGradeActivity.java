@@ -12,7 +12,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.databinding.ActivityUserGradeBinding;
 import com.valletro.xkenai.ui.fragment.LiveGradeFragment;
 import com.valletro.xkenai.ui.fragment.UserGradeFragment;
-import com.valletro.xkenai.view.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -91,9 +91,9 @@ public class UserGradeActivity extends CommonActivity<ActivityUserGradeBinding> 
     @Override
     public void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .U2(false)
-                .v1(R.color.transp)
-                .b1();
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp)
+                .init();
 
 
         ArrayList<Fragment> fragmentArrayList = new ArrayList<>();

@@ -36,9 +36,9 @@ import leo.work.support.util.ViewUtils2;
  */
 public class UserMedalActivity extends CommonActivity<ActivityUserMedalBinding> {
 
-    @BindView(R.ViewId.title_head_back_include_btn_back)
+    @BindView(R.id.title_head_back_include_btn_back)
     public ImageView titleHeadBackIncludeBtnBack;
-    @BindView(R.ViewId.title_head_back_include_tv_title)
+    @BindView(R.id.title_head_back_include_tv_title)
     public TextView titleHeadBackIncludeTvTitle;
     public UserMedalAdapter medalAdapter;
     public String userId, headImg,userName;
@@ -90,7 +90,7 @@ public class UserMedalActivity extends CommonActivity<ActivityUserMedalBinding> 
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         // The status bar is transparent, so this placeholder is sized to its height to keep the
         // title bar below it.

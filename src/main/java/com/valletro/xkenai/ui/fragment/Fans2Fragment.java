@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Fan list loaded page by page; page 1 replaces the adapter data and later pages are appended.
@@ -45,7 +45,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
