@@ -150,7 +150,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
 
     private fun requestData(isFirst: Boolean) {
         // mutableMapOf() gives a LinkedHashMap, which is a HashMap, so this cast succeeds.
-        mCommonNet.requestToPath(getPageURL(), queryParamsMap as HashMap<String, String>, object : ApiRequest.ApiCallback<PagBean<T>> {
+        mCommonNet.requestToPath(getPageURL(), queryParamsMap as HashMap<String, String>, object : ApiRequest.ApiCallback<PagBean<T>>() {
             override fun onSuccess(bean: PagBean<T>?) {
                 // The list is re-serialised and parsed as getItemClass() because T is erased at
                 // runtime, so the parsed bean cannot hold typed items.
@@ -262,10 +262,10 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar
-            .r3(this)
-            .m3()
-            .U2(true)
-            .b1()
+            .with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
         // The list view must exist before the placeholder attaches to it.
         initRecyclerView()
         mPlaceHolder = initPlaceHolder()

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.toast.p_2
 import com.valletro.xkenai.bean.TopicItemBean
 import com.valletro.xkenai.bean.event.MainEvent
@@ -19,12 +19,12 @@ import com.valletro.xkenai.utils.GlideImageUtils
 import com.valletro.xkenai.utils.RoomJoinHelper
 import com.valletro.xkenai.utils.SimpleListener
 import com.valletro.xkenai.utils.ext.visible
-import com.qmuiteam.qmui.util.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 import net.syravo.common_lib.base.BaseApplication
 import net.syravo.common_lib.utils.LogUtils
 
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import kotlin.random.Random
 
@@ -95,7 +95,7 @@ fun ImageView.loadImageCorner(face: String, radius: Float) {
  * 获取屏幕宽度
  */
 fun Context.screenWidth(): Int {
-    return g_2.o(this)
+    return QMUIDisplayHelper.getScreenWidth(this)
 }
 
 
@@ -103,7 +103,7 @@ fun Context.screenWidth(): Int {
  * 获取屏幕高度
  */
 fun Context.screenHeight(): Int {
-    return g_2.n(this)
+    return QMUIDisplayHelper.getScreenHeight(this)
 }
 
 
@@ -113,15 +113,15 @@ fun isTrueBoolean(integer: Int?): Boolean {
 }
 
 fun postMatchUserReq() {
-    b.e("main_event", MainEvent::class.java).d(MainEvent.requestDialog)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(MainEvent.requestDialog)
 }
 
 fun postStartMatchJob() {
-    b.e("main_event", MainEvent::class.java).d(MainEvent.requestDialog)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(MainEvent.requestDialog)
 }
 
 fun cancelMatchJob() {
-    b.e("main_event", MainEvent::class.java).d(MainEvent.cancelMatchJob)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(MainEvent.cancelMatchJob)
 }
 
 /**
@@ -207,27 +207,27 @@ fun isActivityDestroy(activity: Activity?): Boolean {
 //发送全局数据
 fun postMainEvent(bean: MainEvent) {
     // Each event type uses its own channel key; observers must use the same key string and class.
-    b.e("main_event", MainEvent::class.java).d(bean)
+    LiveEventBus.get("main_event", MainEvent::class.java).post(bean)
 }
 
 //发送派对数据
 fun postPartyEvent(bean: PartyEvent) {
-    b.e("main_party_event", PartyEvent::class.java).d(bean)
+    LiveEventBus.get("main_party_event", PartyEvent::class.java).post(bean)
 }
 
 //发送新的推荐页派数据
 fun postRecommendEvent(bean: RecommendEvent) {
-    b.e("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).d(bean)
+    LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).post(bean)
 }
 
 /**
  * 通过id 自动进入房间
  */
 fun joinRoom(roomId: Int, roomType: Int = 0) {
-    // Nothing happens when a_2.P() returns null.
-    if (a_2.P() != null) {
+    // Nothing happens when ActivityUtils.getTopActivity() returns null.
+    if (ActivityUtils.getTopActivity() != null) {
         RoomJoinHelper.joinRoomSimple(
-            a_2.P(),
+            ActivityUtils.getTopActivity(),
             roomId,
             roomType,
             0,

@@ -142,7 +142,7 @@ public class GiftSender {
             case GIFT_BOX: {
                 rewardReq.setGift_id(giftBean.getId());
                 rewardReq.setUser_id(joinUserIds(userIds, 1));
-                rewardReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+                rewardReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
                 rewardReq.setNum(String.valueOf(sendCount));
                 rewardReq.setGift_path(giftBean.getGiftGif());
                 // A null or false getIsBag sends "1"; only TRUE sends "2".
@@ -153,7 +153,7 @@ public class GiftSender {
                 // confirmation dialog.
                 sendPlainGift(rewardReq, v -> {
                     RecordLogUtil.d("Gift", "hdDialog 点击了赠送");
-                    EventBus.f().o(new ApiResponse<>(10025, "1", rewardReq));
+                    EventBus.getDefault().post(new ApiResponse<>(10025, "1", rewardReq));
                 });
 
             }
@@ -161,7 +161,7 @@ public class GiftSender {
             case TREASURE_CHEST: {
                 rewardReq.setGift_id(giftBean.getId());
                 rewardReq.setUser_id(joinUserIds(userIds, 1));
-                rewardReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+                rewardReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
                 rewardReq.setNum(String.valueOf(sendCount));
                 rewardReq.setGift_path(giftBean.getGiftGif());
                 rewardReq.setIs_bag(Boolean.TRUE.equals(giftBean.getIsBag()) ? "2" : "1");
@@ -180,14 +180,14 @@ public class GiftSender {
                 rewardReq.setUser_id(joinUserIds(userIds, 0));
                 rewardReq.setNum(String.valueOf(sendCount));
                 rewardReq.setHelp(isHelp);
-                rewardReq.setInteract_type(giftBean.getInteract_type());
+                rewardReq.setInteract_type(giftBean.getInteractType());
                 rewardReq.setIs_bag(Boolean.TRUE.equals(giftBean.getIsBag()) ? "2" : "1");
                 // The long cast makes the whole product long, so a large count times many
                 // recipients times the unit price does not wrap at int range. Example: 10 sent × 3
                 // users × 66 = 1980.
                 rewardReq.setFastClickNeedMoney(((long) sendCount * userIds.size()) * giftBean.getGiftDiamond());
                 RecordLogUtil.d("Gift", "发射了 MMEvent.SEND_GIFT");
-                EventBus.f().o(new ApiResponse<>(10025, "", rewardReq));
+                EventBus.getDefault().post(new ApiResponse<>(10025, "", rewardReq));
             }
         }
     }
@@ -227,14 +227,14 @@ public class GiftSender {
                 // The listener receives a null View. The result event is posted after the listener
                 // has run.
                 confirmListener.onClick(null);
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(true));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
 
             }
 
             @Override
             public void onFail(int code, String msg) {
                 com.hjq.toast.p_2.B(msg);
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(false));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
 
             }
         });
@@ -246,13 +246,13 @@ public class GiftSender {
             @Override
             public void onSuccess(Object data) {
                 confirmListener.onClick(null);
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(true));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
 
             }
 
             @Override
             public void onFail(int code, String msg) {
-                EventBus.f().o(new GiftDialogNew.SendGiftResult(false));
+                EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
 
                 // 6001: real-name verification required
                 if (code == 6001) {
@@ -289,7 +289,7 @@ public class GiftSender {
      */
     private void onTreasureConfirmed(RewardReq rewardReq) {
         RecordLogUtil.d("Gift", "hdDialog 点击了赠送");
-        EventBus.f().o(new ApiResponse<>(10025, "1", rewardReq));
+        EventBus.getDefault().post(new ApiResponse<>(10025, "1", rewardReq));
         sendDialog.dismiss();
     }
 

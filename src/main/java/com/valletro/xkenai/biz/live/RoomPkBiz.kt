@@ -1,5 +1,11 @@
 package com.valletro.xkenai.biz.live
 
+import com.valletro.xkenai.biz.live.micro.PlaySvgaCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.RoomPkQuitCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.RejectPkCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.ReceivePkCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.EndPkCallback
+import com.valletro.xkenai.biz.live.AnchorPkBiz.AddDurationCallback
 import android.animation.ValueAnimator
 import android.os.Handler
 import android.os.Message
@@ -402,9 +408,9 @@ class RoomPkBiz constructor(
         var progressWidth = flowWidth.toFloat()
         if (flowWidth <= 0) {
             LogUtils.e("是否在pk", "progressWidth <= 0: $flowWidth")
-            progressWidth = SystemInfo.getScreenWidth(context) - DensityUtils.dp2px(10f) * 2 - DensityUtils.dp2px(
+            progressWidth = (SystemInfo.getScreenWidth(context) - DensityUtils.dp2px(10f) * 2 - DensityUtils.dp2px(
                 16f
-            ) * 2 - DensityUtils.dp2px(17f)
+            ) * 2 - DensityUtils.dp2px(17f)).toFloat()
         } else {
             LogUtils.e("是否在pk", "progressWidth: $flowWidth")
         }

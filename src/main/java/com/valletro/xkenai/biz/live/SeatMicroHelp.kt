@@ -170,7 +170,7 @@ object SeatMicroHelp {
         val type = user.playType
         if (type == 1) {
             animView?.visibility = View.VISIBLE
-            animView?.Q()
+            animView?.cancelAnimation()
             animView?.setFailureListener { throwable ->
                 RecordLogUtil.d("Lottie", "播放出现问题： $throwable")
             }
@@ -182,7 +182,7 @@ object SeatMicroHelp {
             } else {
                 if (repeatCount == 0) 0 else repeatCount - 1
             }
-            animView?.i0()
+            animView?.playAnimation()
         } else if (bean.user.playType == 2) {
             // Stops any earlier gift animation before the view is reused.
             svgaGift?.stopAnimation()

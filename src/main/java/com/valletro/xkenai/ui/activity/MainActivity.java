@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.p_2;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.analytics.MyAnalytics;
@@ -50,7 +50,7 @@ import com.valletro.xkenai.biz.NobleResources;
 import com.valletro.xkenai.biz.RoomLauncher;
 import com.valletro.xkenai.biz.home.PopupManager;
 import com.valletro.xkenai.biz.im.TencentIMManager;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.GiftDao;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ext.CommonExtKt;
@@ -269,16 +269,16 @@ public class MainActivity extends BaseActivity {
         SkinManager.getInstance().init();
         SkinManager.getInstance().apply(getWindow().getDecorView());
         initHelpers();
-        EventBus.getDefault().o(new ApiResponse<>(100139));
+        EventBus.getDefault().post(new ApiResponse<>(100139));
 
         //下载初始化
-        w_2.I(mContext);
+        FileDownloader.setup(mContext);
         // 设置状态栏
         ImmersionBar.with(this)
-                .U2(true)
-                .v1(R.color.sub_window_background_color)
-                .H1(true)
-                .b1();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.sub_window_background_color)
+                .navigationBarDarkIcon(true)
+                .init();
         // 设置 tabs
         List<UpdateTabViewBean> updateTabViewBeanList = null;
         // A parse failure of the cached tab JSON falls through with null, which setTabView
@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity {
                         return postFragment;
                     case 3:
                         if (messageFragment == null)
-                            messageFragment = MessageFragment.newInstance(getSupportFragmentManager(), "message");
+                            messageFragment = MessageFragment.getOrCreate(getSupportFragmentManager(), "message");
                         return messageFragment;
                     // Position 4 and any higher position all map to MyFragment.
                     default:
@@ -345,11 +345,11 @@ public class MainActivity extends BaseActivity {
                 // Tabs 0 and 3 post 10078 and tab 1 posts 100116; other tabs post nothing. Every
                 // selection is still published to LiveDataRegistry.
                 if (position == 3) {
-                    EventBus.getDefault().o(new ApiResponse<>(10078));
+                    EventBus.getDefault().post(new ApiResponse<>(10078));
                 } else if (position == 0) {
-                    EventBus.getDefault().o(new ApiResponse<>(10078));
+                    EventBus.getDefault().post(new ApiResponse<>(10078));
                 } else if (position == 1) {
-                    EventBus.getDefault().o(new ApiResponse<>(100116));
+                    EventBus.getDefault().post(new ApiResponse<>(100116));
                 }
                 // postValue delivers the tab index to observers later on the main thread, not
                 // during this call.
@@ -496,7 +496,7 @@ public class MainActivity extends BaseActivity {
                 // A response without info posts nothing.
                 if (nowBroadcastModel != null && nowBroadcastModel.getInfo() != null) {
                     LogUtils.logObject("NowBroadcast", "NowBroadcastModel = ", nowBroadcastModel);
-                    EventBus.getDefault().r(new StickyNoticeEvent(nowBroadcastModel.getInfo().getCreate_time().intValue(), JsonUtils.toJson(nowBroadcastModel.getInfo()), nowBroadcastModel.getInfo().getContent()));
+                    EventBus.getDefault().postSticky(new StickyNoticeEvent(nowBroadcastModel.getInfo().getCreate_time().intValue(), JsonUtils.toJson(nowBroadcastModel.getInfo()), nowBroadcastModel.getInfo().getContent()));
                 }
             }
 
@@ -592,7 +592,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onSuccess(Object result) {
                 // On success this posts 100155 and clears pendingRoomId to an empty string.
-                EventBus.getDefault().o(new ApiResponse<>(100155, ""));
+                EventBus.getDefault().post(new ApiResponse<>(100155, ""));
                 setPendingRoomId(MainActivity.this, "");
             }
 
@@ -722,8 +722,8 @@ public class MainActivity extends BaseActivity {
             LegacyFlags.skipNextRestart = false;
             return;
         }
-        if (LiveRoomHolder.getInstance().hasJoinRoom() && SlideSwitchActivity.isStopped
-                && LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (RoomManager.getInstance().hasJoinRoom() && SlideSwitchActivity.isStopped
+                && RoomManager.getInstance().hasJoinRoom()) {
             SlideSwitchActivity.launchDefault(mContext, false, true);
         }
 

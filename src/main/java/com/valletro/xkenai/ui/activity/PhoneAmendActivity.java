@@ -39,7 +39,7 @@ import com.valletro.xkenai.utils.ext.OnSingleClickListener;
 
 import app.config.ApiResponse;
 
-import function.MapFunction;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -123,7 +123,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 userInfo.setPhone(etSjh.getText().toString());
                 UserDao.saveUserInfo(userInfo);
                 p_2.B("绑定成功");
-                EventBus.f().o(new ApiResponse<>(100135));
+                EventBus.getDefault().post(new ApiResponse<>(100135));
                 finish();
             }
 
@@ -389,8 +389,8 @@ public class PhoneAmendActivity extends BaseActivity {
      */
     public void startCountdown(int s, CountdownListener countdownListener) {
         tvYzmTimer = Observable.intervalRange(1, s, 0, 1, TimeUnit.SECONDS)
-                .Z3(AndroidSchedulers.mainThread())
-                .y3(new MapFunction<Long, Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // Counts down instead of up. The last emission (value s) becomes 0.
@@ -428,8 +428,8 @@ public class PhoneAmendActivity extends BaseActivity {
 
     public void startSecondCountdown(int s, CountdownListener countdownListener) {
         tvYzm2Timer = Observable.intervalRange(1, s, 0, 1, TimeUnit.SECONDS)
-                .Z3(AndroidSchedulers.mainThread())
-                .y3(new MapFunction<Long, Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return s - aLong;
@@ -595,9 +595,9 @@ public class PhoneAmendActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color)
+                .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);

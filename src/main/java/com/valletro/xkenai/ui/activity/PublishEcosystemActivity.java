@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.p_2;
-import com.luck.lib.camerax.utils.DoubleUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.xkenai.MyApplication;
@@ -73,9 +73,9 @@ import leo.work.support.util.ViewUtils2;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -167,12 +167,12 @@ public class PublishEcosystemActivity extends BaseActivity {
     @Override
     public void initView() {
         tvFb.setEnabled(false);
-        ImmersionBar.r3(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         //设置状态栏
         ViewUtils2.setViewSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         topicId = getIntent().getIntExtra("data", -1);
@@ -480,12 +480,12 @@ public class PublishEcosystemActivity extends BaseActivity {
                 // A post started from a topic notifies the topic-details channel; any other post
                 // is sent on EventBus wrapped in an ApiResponse.
                 if (topicId != -1) {
-                    MessageBus
-                            .channel("TOPIC_DETAILS_EVENT", AddMoments.class)
+                    LiveEventBus
+                            .get("TOPIC_DETAILS_EVENT", AddMoments.class)
                             .post(data);
                 } else {
                     ApiResponse<AddMoments> response = new ApiResponse<>(100129, "", data);
-                    EventBus.f().o(response);
+                    EventBus.getDefault().post(response);
                 }
 
                 // Success clears both the saved draft and the shared topic selection.
@@ -830,8 +830,8 @@ public class PublishEcosystemActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);//解注册
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);//解注册
         }
     }
 

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import net.syravo.common_lib.utils.ContentCacheUtils
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -13,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.PkPlazaModel
 import com.valletro.xkenai.bean.response.BaseResponseListBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.DialogPkHomeBinding
 import com.valletro.xkenai.ext.init
@@ -26,7 +27,7 @@ import com.valletro.xkenai.utils.ext.TimeExt
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.l_2
+import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import leo.work.support.util.toast.ToastHelper
@@ -148,7 +149,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                 startPk(-1)
             }
             it.tvStartPersonPk.setOnSingleClickListener {
-                if (LiveRoomHolder.getInstance().isCategoryOne) {
+                if (RoomManager.getInstance().isCategoryOne) {
                     startPersonRandomPk()
                 } else {
                     startRandomPk()
@@ -172,7 +173,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         }
         // This is read once when the adapter is built. Rows keep this layout even if the room
         // category changes while the dialog is open.
-        val isAnchorLive = LiveRoomHolder.getInstance().isCategoryOne
+        val isAnchorLive = RoomManager.getInstance().isCategoryOne
         mAdapter = object : BaseQuickAdapter<PkPlazaModel, BaseViewHolder>(R.layout.item_pk_room) {
             override fun convert(holder: BaseViewHolder, item: PkPlazaModel) {
                 val ivAvatar = holder.getView<View>(R.id.ivAvatar) as? ImageView
@@ -219,12 +220,12 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * method may run again through updateMatch.
      */
     private fun initView() {
-        val isCategoryOne = LiveRoomHolder.getInstance().isCategoryOne
+        val isCategoryOne = RoomManager.getInstance().isCategoryOne
         binding?.let { b ->
             b.ivPartPkBg.setVisible(!isCategoryOne)
             b.tvStartPartPk.setVisible(!isCategoryOne)
             b.tvPartDesc.setVisible(!isCategoryOne)
-            val hasRandomMatchTime = LiveRoomHolder.getInstance().hasRandomMatchTime()
+            val hasRandomMatchTime = RoomManager.getInstance().hasRandomMatchTime()
             b.ivPersonPkBg.setVisible(!hasRandomMatchTime)
             b.tvStartPersonPk.setVisible(!hasRandomMatchTime)
             b.tvPersonDesc.setVisible(!hasRandomMatchTime)
@@ -235,10 +236,10 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             if (hasRandomMatchTime) {
                 GlideImageUtils.loadDefault(
                     context,
-                    LiveRoomHolder.getInstance().roomCover,
+                    RoomManager.getInstance().roomCover,
                     b.ivRoomAvatar
                 )
-                startCountDownTime(LiveRoomHolder.getInstance().localRandomMatchTime)
+                startCountDownTime(RoomManager.getInstance().localRandomMatchTime)
                 playSVGA(b.svgaRandomAvatar, "pk_random_matching.svga")
             }
             // This runs after playSVGA, so when the flag is set the matching animation that was
@@ -251,8 +252,8 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
 
     private fun loadData(remark: String = "") {
         mCommonNet.getPkPlazaList(
-            LiveRoomHolder.getInstance().roomCategory, remark,
-            UserDao.getUserInfo().user_id, LiveRoomHolder.getInstance().roomId,
+            RoomManager.getInstance().roomCategory, remark,
+            UserDao.getUserInfo().user_id, RoomManager.getInstance().roomId,
             page, object : ApiRequest.ApiCallback<BaseResponseListBean<PkPlazaModel>?>() {
                 override fun onFail(status: Int, msg: String?) {
                     if (page == 1) {
@@ -298,10 +299,10 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         val startTime =
             SharedPrefs.getInstance().getLong("serverTimeDifference", 0L) + endTimeStamp * 1000
         // Ticks once a second to show how long the random match has been running
-        mDisposable = l_2.l3(0, 1, TimeUnit.SECONDS)
-            .j6(Schedulers.d())
-            .j4(AndroidSchedulers.mainThread())
-            .e6({
+        mDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 if (binding != null &&
                     binding!!.tvRandomTime != null
                 ) {
@@ -323,19 +324,19 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * first, so its message wins when both apply.
      */
     private fun startPersonRandomPk() {
-        if (LiveRoomHolder.getInstance().hasRandomMatchTime()) {
+        if (RoomManager.getInstance().hasRandomMatchTime()) {
             p_2.B("对战即将开始暂不可邀请")
             return
         }
-        if (LiveRoomHolder.getInstance().isPkActive() ||
-            LiveRoomHolder.getInstance().isInPkMode()
+        if (RoomManager.getInstance().isPkActive() ||
+            RoomManager.getInstance().isInPkMode()
         ) {
             p_2.B("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchStudioPk(
             UserDao.getUserInfo().user_id.toString(),
-            LiveRoomHolder.getInstance().roomId.toString(),
+            RoomManager.getInstance().roomId.toString(),
             object : ApiRequest.ApiCallback<Any?>() {
                 override fun onFail(status: Int, msg: String?) {
                     p_2.B(msg)
@@ -348,18 +349,18 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun startPk(roomId: Int) {
-        if (LiveRoomHolder.getInstance().hasRandomMatchTime()) {
+        if (RoomManager.getInstance().hasRandomMatchTime()) {
             p_2.B("对战即将开始暂不可邀请")
             return
         }
-        if (LiveRoomHolder.getInstance().isPkActive() ||
-            LiveRoomHolder.getInstance().isInPkMode()
+        if (RoomManager.getInstance().isPkActive() ||
+            RoomManager.getInstance().isInPkMode()
         ) {
             p_2.B("正在对战中，不能重复开启对战")
             return
         }
         // Kinds other than 1, 2 or 3 send no request and show no message.
-        when (LiveRoomHolder.getInstance().getRoomKindByCount(roomId)) {
+        when (RoomManager.getInstance().getRoomKindByCount(roomId)) {
             1 -> createPk()
             2 -> createRoomPk(roomId)
             3 -> createAnchorPk(roomId)
@@ -367,19 +368,19 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun startRandomPk() {
-        if (LiveRoomHolder.getInstance().hasRandomMatchTime()) {
+        if (RoomManager.getInstance().hasRandomMatchTime()) {
             p_2.B("对战即将开始暂不可邀请")
             return
         }
-        if (LiveRoomHolder.getInstance().isPkActive() ||
-            LiveRoomHolder.getInstance().isInPkMode()
+        if (RoomManager.getInstance().isPkActive() ||
+            RoomManager.getInstance().isInPkMode()
         ) {
             p_2.B("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchPk(
             UserDao.getUserInfo().user_id.toString(),
-            LiveRoomHolder.getInstance().roomId.toString(),
+            RoomManager.getInstance().roomId.toString(),
             object : ApiRequest.ApiCallback<Any?>() {
                 override fun onFail(status: Int, msg: String?) {
                     p_2.B(msg)

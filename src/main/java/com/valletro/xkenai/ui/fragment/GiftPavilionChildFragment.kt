@@ -13,7 +13,7 @@ import com.valletro.xkenai.bean.response.NewRewardBean
 import com.valletro.xkenai.bean.response.wall.GiftInfo
 import com.valletro.xkenai.bean.response.wall.GiftWallAllGiftResponse
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekNamingResponse
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.GiftDao
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.FragmentGiftPavilionChildBinding
@@ -26,7 +26,7 @@ import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.utils.GiftPavilionSortUtil
 import com.valletro.xkenai.utils.GiftSortEvent
 import com.valletro.xkenai.utils.GiftSortType
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.view.recyclerview.GridSpacingItemDecoration
 
 import net.syravo.common_lib.utils.LogUtils
@@ -104,8 +104,8 @@ class GiftPavilionChildFragment : CommonLazyFragment<FragmentGiftPavilionChildBi
             this.random = "$random"
             room_number = "0"
             // A negative room id is sent as "0".
-            room_id = if (LiveRoomHolder.getInstance().roomId >= 0) {
-                "${LiveRoomHolder.getInstance().roomId}"
+            room_id = if (RoomManager.getInstance().roomId >= 0) {
+                "${RoomManager.getInstance().roomId}"
             } else "0"
 
         }
@@ -169,7 +169,7 @@ class GiftPavilionChildFragment : CommonLazyFragment<FragmentGiftPavilionChildBi
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding?.rvGift?.addItemDecoration(GridSpacingItemDecoration(ViewExt.getDp(17.54f).toInt()))
+        binding?.rvGift?.addItemDecoration(GridSpacingItemDecoration(getDp(17.54f).toInt()))
         mActivityAdapter.setOnItemClickListener { _, _, position ->
             val item = mActivityAdapter.getItem(position)
             // A gift with a null id is queried as id 0.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.CommonLazyFragment;
@@ -29,7 +29,7 @@ import com.valletro.xkenai.utils.RoomJoinHelper;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import o5.b;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import v7.j_2;
 
@@ -70,7 +70,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
         binding.smartRefresh.N(refreshLayout -> onLoadMore(refreshLayout));
         binding.smartRefresh.h0(this::onRefreshList);
 
-        b.e("scroll_top_event", ScrollTopEvent.class).m(getViewLifecycleOwner(), this::onScrollTopEvent);
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }
 
     @Override
@@ -192,8 +192,8 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
      * 聊天室点击
      */
     private static void onPartyItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Nothing happens when a_2.P() returns null; that same value is passed when joining.
-        if (a_2.P() == null) return;
+        // Nothing happens when ActivityUtils.getTopActivity() returns null; that same value is passed when joining.
+        if (ActivityUtils.getTopActivity() == null) return;
         PartyModel item = (PartyModel) adapter.getItem(position);
 
         // Cp rooms and ordinary rooms report different tracking events.
@@ -203,7 +203,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
             BuriedManager.homePartyRoom();
         }
 
-        RoomJoinHelper.joinRoomSimple(a_2.P(), item.getId(), 1, 0, null);
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), item.getId(), 1, 0, null);
     }
 
     private void joinRoom(int rotationRoomId) {
