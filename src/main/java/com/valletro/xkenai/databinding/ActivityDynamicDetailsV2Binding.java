@@ -22,13 +22,25 @@ public abstract class ActivityDynamicDetailsV2Binding extends ViewDataBinding {
   public final com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBinding includedHead;
 
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivComment;
+
+  @NonNull
   public final com.hjq.shape.view.ShapeView ivOnline;
+
+  @NonNull
+  public final android.widget.ImageView ivPlayVideo;
 
   @NonNull
   public final android.widget.ImageView ivSend;
 
   @NonNull
   public final com.valletro.xkenai.view.CustomImageView ivUserAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivVideoCover;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyPhotos;
 
   @NonNull
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview;
@@ -40,13 +52,25 @@ public abstract class ActivityDynamicDetailsV2Binding extends ViewDataBinding {
   public final com.opensource.svgaplayer.CustomSVGAImageView svgIsLiving;
 
   @NonNull
+  public final android.widget.ImageView svgLike;
+
+  @NonNull
   public final com.valletro.xkenai.view.CommonTitleBarView titleBar;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvCommentNum;
 
   @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
   public final android.widget.TextView tvFollow;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvHi;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvLikeNum;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -64,15 +88,23 @@ public abstract class ActivityDynamicDetailsV2Binding extends ViewDataBinding {
       android.view.View banMask,
       com.hjq.shape.view.ShapeEditText etBj,
       com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBinding includedHead,
+      androidx.appcompat.widget.AppCompatImageView ivComment,
       com.hjq.shape.view.ShapeView ivOnline,
+      android.widget.ImageView ivPlayVideo,
       android.widget.ImageView ivSend,
       com.valletro.xkenai.view.CustomImageView ivUserAvatar,
+      android.widget.ImageView ivVideoCover,
+      androidx.recyclerview.widget.RecyclerView recyPhotos,
       com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh,
       com.opensource.svgaplayer.CustomSVGAImageView svgIsLiving,
+      android.widget.ImageView svgLike,
       com.valletro.xkenai.view.CommonTitleBarView titleBar,
       androidx.appcompat.widget.AppCompatTextView tvCommentNum,
+      android.widget.TextView tvContent,
       android.widget.TextView tvFollow,
+      com.hjq.shape.view.ShapeTextView tvHi,
+      androidx.appcompat.widget.AppCompatTextView tvLikeNum,
       android.widget.TextView tvName,
       android.widget.TextView tvOnLine,
       android.widget.TextView tvTime,
@@ -81,15 +113,23 @@ public abstract class ActivityDynamicDetailsV2Binding extends ViewDataBinding {
     this.banMask = banMask;
     this.etBj = etBj;
     this.includedHead = includedHead;
+    this.ivComment = ivComment;
     this.ivOnline = ivOnline;
+    this.ivPlayVideo = ivPlayVideo;
     this.ivSend = ivSend;
     this.ivUserAvatar = ivUserAvatar;
+    this.ivVideoCover = ivVideoCover;
+    this.recyPhotos = recyPhotos;
     this.recyclerview = recyclerview;
     this.smartRefresh = smartRefresh;
     this.svgIsLiving = svgIsLiving;
+    this.svgLike = svgLike;
     this.titleBar = titleBar;
     this.tvCommentNum = tvCommentNum;
+    this.tvContent = tvContent;
     this.tvFollow = tvFollow;
+    this.tvHi = tvHi;
+    this.tvLikeNum = tvLikeNum;
     this.tvName = tvName;
     this.tvOnLine = tvOnLine;
     this.tvTime = tvTime;

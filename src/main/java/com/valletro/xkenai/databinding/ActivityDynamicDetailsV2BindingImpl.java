@@ -18,50 +18,66 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0, new String[] {"item_dynamic_details_head"}, new int[] {3}, new int[] {R.layout.item_dynamic_details_head});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banMask, 1);
         sViewsWithIds.put(R.id.etBj, 2);
-        sViewsWithIds.put(R.id.ivOnline, 4);
-        sViewsWithIds.put(R.id.ivSend, 5);
-        sViewsWithIds.put(R.id.ivUserAvatar, 6);
-        sViewsWithIds.put(R.id.recyclerview, 7);
-        sViewsWithIds.put(R.id.smartRefresh, 8);
-        sViewsWithIds.put(R.id.svgIsLiving, 9);
-        sViewsWithIds.put(R.id.titleBar, 10);
-        sViewsWithIds.put(R.id.tvCommentNum, 11);
-        sViewsWithIds.put(R.id.tvFollow, 12);
-        sViewsWithIds.put(R.id.tvName, 13);
-        sViewsWithIds.put(R.id.tvOnLine, 14);
-        sViewsWithIds.put(R.id.tvTime, 15);
-        sViewsWithIds.put(R.id.viewAgeSex, 16);
+        sViewsWithIds.put(R.id.ivComment, 4);
+        sViewsWithIds.put(R.id.ivOnline, 5);
+        sViewsWithIds.put(R.id.ivPlayVideo, 6);
+        sViewsWithIds.put(R.id.ivSend, 7);
+        sViewsWithIds.put(R.id.ivUserAvatar, 8);
+        sViewsWithIds.put(R.id.ivVideoCover, 9);
+        sViewsWithIds.put(R.id.recyPhotos, 10);
+        sViewsWithIds.put(R.id.recyclerview, 11);
+        sViewsWithIds.put(R.id.smartRefresh, 12);
+        sViewsWithIds.put(R.id.svgIsLiving, 13);
+        sViewsWithIds.put(R.id.svgLike, 14);
+        sViewsWithIds.put(R.id.titleBar, 15);
+        sViewsWithIds.put(R.id.tvCommentNum, 16);
+        sViewsWithIds.put(R.id.tvContent, 17);
+        sViewsWithIds.put(R.id.tvFollow, 18);
+        sViewsWithIds.put(R.id.tvHi, 19);
+        sViewsWithIds.put(R.id.tvLikeNum, 20);
+        sViewsWithIds.put(R.id.tvName, 21);
+        sViewsWithIds.put(R.id.tvOnLine, 22);
+        sViewsWithIds.put(R.id.tvTime, 23);
+        sViewsWithIds.put(R.id.viewAgeSex, 24);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDynamicDetailsV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityDynamicDetailsV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (com.hjq.shape.view.ShapeEditText) bindings[2]
             , (com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBinding) bindings[3]
-            , (com.hjq.shape.view.ShapeView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (com.valletro.xkenai.view.CustomImageView) bindings[6]
-            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
-            , (com.opensource.svgaplayer.CustomSVGAImageView) bindings[9]
-            , (com.valletro.xkenai.view.CommonTitleBarView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (com.valletro.xkenai.view.UserHomeSexView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.hjq.shape.view.ShapeView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (com.valletro.xkenai.view.CustomImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[11]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[12]
+            , (com.opensource.svgaplayer.CustomSVGAImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (com.valletro.xkenai.view.CommonTitleBarView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (com.hjq.shape.view.ShapeTextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (com.valletro.xkenai.view.UserHomeSexView) bindings[24]
             );
         setContainedBinding(this.includedHead);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class ActivityTestgameBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView btn;
+  public final android.widget.Button btn;
 
   @NonNull
   public final com.valletro.xkenai.view.RequsetDisallowInterceptTOuchEventFrameLayout mFrameLayoutGame;
 
   public ActivityTestgameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btn,
+      android.widget.Button btn,
       com.valletro.xkenai.view.RequsetDisallowInterceptTOuchEventFrameLayout mFrameLayoutGame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;

@@ -30,7 +30,7 @@ public class ActivityTestgameBindingImpl extends ActivityTestgameBinding {
     }
     private ActivityTestgameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[1]
             , (com.valletro.xkenai.view.RequsetDisallowInterceptTOuchEventFrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

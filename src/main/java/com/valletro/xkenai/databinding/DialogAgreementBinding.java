@@ -16,7 +16,7 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
   public final com.hjq.shape.view.ShapeButton btnAgree;
 
   @NonNull
-  public final com.valletro.xkenai.view.ObservableScrollView scrollView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final android.widget.TextView tvContent;
@@ -26,7 +26,7 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
 
   public DialogAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.hjq.shape.view.ShapeButton btnAgree,
-      com.valletro.xkenai.view.ObservableScrollView scrollView,
+      androidx.core.widget.NestedScrollView scrollView,
       android.widget.TextView tvContent,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

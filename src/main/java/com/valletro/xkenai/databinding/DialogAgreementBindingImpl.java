@@ -33,7 +33,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
     private DialogAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.hjq.shape.view.ShapeButton) bindings[1]
-            , (com.valletro.xkenai.view.ObservableScrollView) bindings[2]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

@@ -19,7 +19,7 @@ public abstract class DialogAthomeCommonbottomBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvCancel;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -27,7 +27,7 @@ public abstract class DialogAthomeCommonbottomBinding extends ViewDataBinding {
   public DialogAthomeCommonbottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llTitle,
       androidx.recyclerview.widget.RecyclerView mRecyclerView,
-      com.hjq.shape.view.ShapeTextView tvCancel,
+      android.widget.TextView tvCancel,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTitle = llTitle;

@@ -16,11 +16,11 @@ public abstract class DialogBottomCommonListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvCancel;
+  public final android.widget.TextView tvCancel;
 
   public DialogBottomCommonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.hjq.shape.view.ShapeTextView tvCancel) {
+      android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.tvCancel = tvCancel;

@@ -31,7 +31,7 @@ public class DialogBottomCommonListBindingImpl extends DialogBottomCommonListBin
     private DialogBottomCommonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.hjq.shape.view.ShapeTextView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

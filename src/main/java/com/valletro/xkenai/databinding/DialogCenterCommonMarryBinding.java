@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class DialogCenterCommonMarryBinding extends ViewDataBinding {
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvCancel;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
   public final com.hjq.shape.view.ShapeTextView tvConfirm;
@@ -25,7 +25,7 @@ public abstract class DialogCenterCommonMarryBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   public DialogCenterCommonMarryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.hjq.shape.view.ShapeTextView tvCancel,
+      android.widget.TextView tvCancel,
       com.hjq.shape.view.ShapeTextView tvConfirm,
       android.widget.TextView tvContent,
       android.widget.TextView tvTitle) {

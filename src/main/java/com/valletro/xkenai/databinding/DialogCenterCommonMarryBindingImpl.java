@@ -32,7 +32,7 @@ public class DialogCenterCommonMarryBindingImpl extends DialogCenterCommonMarryB
     }
     private DialogCenterCommonMarryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.hjq.shape.view.ShapeTextView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (com.hjq.shape.view.ShapeTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

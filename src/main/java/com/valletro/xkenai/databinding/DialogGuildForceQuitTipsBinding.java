@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class DialogGuildForceQuitTipsBinding extends ViewDataBinding {
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvCancel;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
   public final android.widget.TextView tvTitle;
 
   public DialogGuildForceQuitTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.hjq.shape.view.ShapeTextView tvCancel,
+      android.widget.TextView tvCancel,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;

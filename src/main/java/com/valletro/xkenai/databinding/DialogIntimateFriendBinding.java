@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class DialogIntimateFriendBinding extends ViewDataBinding {
   @NonNull
-  public final com.hjq.shape.layout.ShapeConstraintLayout rlContent;
+  public final android.widget.RelativeLayout rlContent;
 
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   public DialogIntimateFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.hjq.shape.layout.ShapeConstraintLayout rlContent,
+      android.widget.RelativeLayout rlContent,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlContent = rlContent;

@@ -22,7 +22,7 @@ public abstract class DialogLiveRoomEditBinding extends ViewDataBinding {
   public final com.valletro.xkenai.view.CustomImageView ivAvatar;
 
   @NonNull
-  public final androidx.cardview.widget.CardView llAvatar;
+  public final android.widget.LinearLayout llAvatar;
 
   @NonNull
   public final android.widget.TextView tvNoticeChecked;
@@ -43,7 +43,7 @@ public abstract class DialogLiveRoomEditBinding extends ViewDataBinding {
       com.hjq.shape.view.ShapeEditText etNotice,
       com.hjq.shape.view.ShapeEditText etRoomName,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
-      androidx.cardview.widget.CardView llAvatar,
+      android.widget.LinearLayout llAvatar,
       android.widget.TextView tvNoticeChecked,
       android.widget.TextView tvNoticeNum,
       android.widget.TextView tvRoomNameChecked,

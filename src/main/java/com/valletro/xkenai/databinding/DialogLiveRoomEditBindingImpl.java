@@ -40,7 +40,7 @@ public class DialogLiveRoomEditBindingImpl extends DialogLiveRoomEditBinding {
             , (com.hjq.shape.view.ShapeEditText) bindings[1]
             , (com.hjq.shape.view.ShapeEditText) bindings[2]
             , (com.valletro.xkenai.view.CustomImageView) bindings[3]
-            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

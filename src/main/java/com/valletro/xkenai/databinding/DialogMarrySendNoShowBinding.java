@@ -16,7 +16,7 @@ public abstract class DialogMarrySendNoShowBinding extends ViewDataBinding {
   public final android.widget.ImageView ivShow;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvCancel;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
   public final com.hjq.shape.view.ShapeTextView tvConfirm;
@@ -28,15 +28,15 @@ public abstract class DialogMarrySendNoShowBinding extends ViewDataBinding {
   public final android.widget.TextView tvShowTitle;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvShowValue;
+  public final android.widget.TextView tvShowValue;
 
   public DialogMarrySendNoShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivShow,
-      com.hjq.shape.view.ShapeTextView tvCancel,
+      android.widget.TextView tvCancel,
       com.hjq.shape.view.ShapeTextView tvConfirm,
       android.widget.TextView tvNoNext,
       android.widget.TextView tvShowTitle,
-      com.hjq.shape.view.ShapeTextView tvShowValue) {
+      android.widget.TextView tvShowValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShow = ivShow;
     this.tvCancel = tvCancel;

@@ -35,11 +35,11 @@ public class DialogMarrySendNoShowBindingImpl extends DialogMarrySendNoShowBindi
     private DialogMarrySendNoShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.hjq.shape.view.ShapeTextView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (com.hjq.shape.view.ShapeTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.hjq.shape.view.ShapeTextView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,7 @@ public abstract class DialogOpennobleBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llAliPay;
 
   @NonNull
-  public final com.hjq.shape.layout.ShapeLinearLayout llOpen;
+  public final android.widget.LinearLayout llOpen;
 
   @NonNull
   public final android.widget.LinearLayout llWeChatPay;
@@ -46,7 +46,7 @@ public abstract class DialogOpennobleBinding extends ViewDataBinding {
       android.widget.ImageView ivAliPaySelect,
       android.widget.ImageView ivWeChatSelect,
       android.widget.LinearLayout llAliPay,
-      com.hjq.shape.layout.ShapeLinearLayout llOpen,
+      android.widget.LinearLayout llOpen,
       android.widget.LinearLayout llWeChatPay,
       androidx.recyclerview.widget.RecyclerView mRecyclerView,
       android.widget.TextView tvDate,

@@ -31,7 +31,7 @@ public abstract class DialogRoomPkEndBinding extends ViewDataBinding {
   public final com.opensource.svgaplayer.SVGAImageView mSVGAImageView;
 
   @NonNull
-  public final com.hjq.shape.layout.ShapeConstraintLayout rlContent;
+  public final android.widget.RelativeLayout rlContent;
 
   @NonNull
   public final android.widget.TextView tvBlueName;
@@ -46,7 +46,7 @@ public abstract class DialogRoomPkEndBinding extends ViewDataBinding {
       android.widget.ImageView ivRedAvatar,
       android.widget.ImageView ivRedStatus,
       com.opensource.svgaplayer.SVGAImageView mSVGAImageView,
-      com.hjq.shape.layout.ShapeConstraintLayout rlContent,
+      android.widget.RelativeLayout rlContent,
       android.widget.TextView tvBlueName,
       android.widget.TextView tvRedName) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -43,7 +43,7 @@ public class DialogRoomPkEndBindingImpl extends DialogRoomPkEndBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[6]
-            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );

@@ -19,7 +19,7 @@ public abstract class DialogSuperadminpunishBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView mRecyclerViewB;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvCancel;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
   public final android.widget.TextView tvSuccess;
@@ -27,7 +27,7 @@ public abstract class DialogSuperadminpunishBinding extends ViewDataBinding {
   public DialogSuperadminpunishBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView mRecyclerViewA,
       androidx.recyclerview.widget.RecyclerView mRecyclerViewB,
-      com.hjq.shape.view.ShapeTextView tvCancel,
+      android.widget.TextView tvCancel,
       android.widget.TextView tvSuccess) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerViewA = mRecyclerViewA;

@@ -28,7 +28,7 @@ public abstract class DialogSuperadminpunishUserBinding extends ViewDataBinding 
   public final androidx.recyclerview.widget.RecyclerView recyclerViewType;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvCancel;
+  public final android.widget.TextView tvCancel;
 
   public DialogSuperadminpunishUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnSuccess,
@@ -36,7 +36,7 @@ public abstract class DialogSuperadminpunishUserBinding extends ViewDataBinding 
       android.widget.TextView etRemark,
       androidx.recyclerview.widget.RecyclerView recyclerViewTime,
       androidx.recyclerview.widget.RecyclerView recyclerViewType,
-      com.hjq.shape.view.ShapeTextView tvCancel) {
+      android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSuccess = btnSuccess;
     this.etId = etId;

@@ -39,7 +39,7 @@ public class DialogSuperadminpunishUserBindingImpl extends DialogSuperadminpunis
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.hjq.shape.view.ShapeTextView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class FragmentConversationlistBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout dialogTitleLayout;
+  public final android.widget.LinearLayout dialogTitleLayout;
 
   @NonNull
   public final android.widget.LinearLayout llMain;
@@ -34,7 +34,7 @@ public abstract class FragmentConversationlistBinding extends ViewDataBinding {
   public final android.view.View viewClose;
 
   public FragmentConversationlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout dialogTitleLayout,
+      android.widget.LinearLayout dialogTitleLayout,
       android.widget.LinearLayout llMain,
       android.widget.LinearLayout llTip,
       androidx.recyclerview.widget.RecyclerView mRecyclerView,

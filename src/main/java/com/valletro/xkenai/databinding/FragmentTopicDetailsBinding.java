@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class FragmentTopicDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View included;
+  public final com.valletro.xkenai.databinding.ItemDateBinding included;
 
   @NonNull
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview;
@@ -22,7 +22,7 @@ public abstract class FragmentTopicDetailsBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
 
   public FragmentTopicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View included,
+      com.valletro.xkenai.databinding.ItemDateBinding included,
       com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);

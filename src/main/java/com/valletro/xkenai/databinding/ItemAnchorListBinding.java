@@ -19,7 +19,7 @@ public abstract class ItemAnchorListBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clAnchorListOfItem;
 
   @NonNull
-  public final com.opensource.svgaplayer.SVGAImageView svgAnchorListOfItemFollow;
+  public final com.opensource.svgaplayer.CustomSVGAImageView svgAnchorListOfItemFollow;
 
   @NonNull
   public final android.widget.TextView tvAnchorListOfItemContent;
@@ -39,7 +39,7 @@ public abstract class ItemAnchorListBinding extends ViewDataBinding {
   public ItemAnchorListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView civAnchorListOfItemNum,
       androidx.constraintlayout.widget.ConstraintLayout clAnchorListOfItem,
-      com.opensource.svgaplayer.SVGAImageView svgAnchorListOfItemFollow,
+      com.opensource.svgaplayer.CustomSVGAImageView svgAnchorListOfItemFollow,
       android.widget.TextView tvAnchorListOfItemContent,
       android.widget.TextView tvAnchorListOfItemFollow,
       android.widget.TextView tvAnchorListOfItemLook,

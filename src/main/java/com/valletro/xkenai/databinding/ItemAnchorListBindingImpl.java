@@ -38,7 +38,7 @@ public class ItemAnchorListBindingImpl extends ItemAnchorListBinding {
         super(bindingComponent, root, 0
             , (com.valletro.xkenai.view.CustomImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
+            , (com.opensource.svgaplayer.CustomSVGAImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

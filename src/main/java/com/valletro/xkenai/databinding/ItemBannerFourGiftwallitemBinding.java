@@ -13,22 +13,22 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemBannerFourGiftwallitemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View giftwallitem0;
+  public final com.valletro.xkenai.databinding.ItemGiftwallitemBinding giftwallitem0;
 
   @NonNull
-  public final android.view.View giftwallitem1;
+  public final com.valletro.xkenai.databinding.ItemGiftwallitemBinding giftwallitem1;
 
   @NonNull
-  public final android.view.View giftwallitem2;
+  public final com.valletro.xkenai.databinding.ItemGiftwallitemBinding giftwallitem2;
 
   @NonNull
-  public final android.view.View giftwallitem3;
+  public final com.valletro.xkenai.databinding.ItemGiftwallitemBinding giftwallitem3;
 
   public ItemBannerFourGiftwallitemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View giftwallitem0,
-      android.view.View giftwallitem1,
-      android.view.View giftwallitem2,
-      android.view.View giftwallitem3) {
+      com.valletro.xkenai.databinding.ItemGiftwallitemBinding giftwallitem0,
+      com.valletro.xkenai.databinding.ItemGiftwallitemBinding giftwallitem1,
+      com.valletro.xkenai.databinding.ItemGiftwallitemBinding giftwallitem2,
+      com.valletro.xkenai.databinding.ItemGiftwallitemBinding giftwallitem3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftwallitem0 = giftwallitem0;
     this.giftwallitem1 = giftwallitem1;

@@ -8,20 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valletro.xkenai.BR;
 import com.valletro.xkenai.R;
 
 public class ItemBannerFourGiftwallitemBindingImpl extends ItemBannerFourGiftwallitemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = null;
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.giftwallitem0, 1);
-        sViewsWithIds.put(R.id.giftwallitem1, 2);
-        sViewsWithIds.put(R.id.giftwallitem2, 3);
-        sViewsWithIds.put(R.id.giftwallitem3, 4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"item_giftwallitem", "item_giftwallitem", "item_giftwallitem", "item_giftwallitem"}, new int[] {1, 2, 3, 4}, new int[] {R.layout.item_giftwallitem, R.layout.item_giftwallitem, R.layout.item_giftwallitem, R.layout.item_giftwallitem});
     }
     // views
     @NonNull
@@ -31,12 +29,16 @@ public class ItemBannerFourGiftwallitemBindingImpl extends ItemBannerFourGiftwal
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBannerFourGiftwallitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+        super(bindingComponent, root, 4
+            , (com.valletro.xkenai.databinding.ItemGiftwallitemBinding) bindings[1]
+            , (com.valletro.xkenai.databinding.ItemGiftwallitemBinding) bindings[2]
+            , (com.valletro.xkenai.databinding.ItemGiftwallitemBinding) bindings[3]
+            , (com.valletro.xkenai.databinding.ItemGiftwallitemBinding) bindings[4]
             );
+        setContainedBinding(this.giftwallitem0);
+        setContainedBinding(this.giftwallitem1);
+        setContainedBinding(this.giftwallitem2);
+        setContainedBinding(this.giftwallitem3);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,8 +48,12 @@ public class ItemBannerFourGiftwallitemBindingImpl extends ItemBannerFourGiftwal
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
+        giftwallitem0.invalidateAll();
+        giftwallitem1.invalidateAll();
+        giftwallitem2.invalidateAll();
+        giftwallitem3.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +63,18 @@ public class ItemBannerFourGiftwallitemBindingImpl extends ItemBannerFourGiftwal
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (giftwallitem0.hasPendingBindings()) {
+            return true;
+        }
+        if (giftwallitem1.hasPendingBindings()) {
+            return true;
+        }
+        if (giftwallitem2.hasPendingBindings()) {
+            return true;
+        }
+        if (giftwallitem3.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,7 +86,62 @@ public class ItemBannerFourGiftwallitemBindingImpl extends ItemBannerFourGiftwal
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        giftwallitem0.setLifecycleOwner(lifecycleOwner);
+        giftwallitem1.setLifecycleOwner(lifecycleOwner);
+        giftwallitem2.setLifecycleOwner(lifecycleOwner);
+        giftwallitem3.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeGiftwallitem0((com.valletro.xkenai.databinding.ItemGiftwallitemBinding) object, fieldId);
+            case 1 :
+                return onChangeGiftwallitem1((com.valletro.xkenai.databinding.ItemGiftwallitemBinding) object, fieldId);
+            case 2 :
+                return onChangeGiftwallitem2((com.valletro.xkenai.databinding.ItemGiftwallitemBinding) object, fieldId);
+            case 3 :
+                return onChangeGiftwallitem3((com.valletro.xkenai.databinding.ItemGiftwallitemBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeGiftwallitem0(com.valletro.xkenai.databinding.ItemGiftwallitemBinding Giftwallitem0, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGiftwallitem1(com.valletro.xkenai.databinding.ItemGiftwallitemBinding Giftwallitem1, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGiftwallitem2(com.valletro.xkenai.databinding.ItemGiftwallitemBinding Giftwallitem2, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGiftwallitem3(com.valletro.xkenai.databinding.ItemGiftwallitemBinding Giftwallitem3, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -77,6 +150,10 @@ public class ItemBannerFourGiftwallitemBindingImpl extends ItemBannerFourGiftwal
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(giftwallitem0);
+        executeBindingsOn(giftwallitem1);
+        executeBindingsOn(giftwallitem2);
+        executeBindingsOn(giftwallitem3);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

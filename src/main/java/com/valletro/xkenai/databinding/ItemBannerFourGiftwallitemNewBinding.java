@@ -13,18 +13,18 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemBannerFourGiftwallitemNewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View giftwallitem0;
+  public final com.valletro.xkenai.databinding.ItemGiftWallitemNewBinding giftwallitem0;
 
   @NonNull
-  public final android.view.View giftwallitem1;
+  public final com.valletro.xkenai.databinding.ItemGiftWallitemNewBinding giftwallitem1;
 
   @NonNull
-  public final android.view.View giftwallitem2;
+  public final com.valletro.xkenai.databinding.ItemGiftWallitemNewBinding giftwallitem2;
 
   public ItemBannerFourGiftwallitemNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View giftwallitem0,
-      android.view.View giftwallitem1,
-      android.view.View giftwallitem2) {
+      com.valletro.xkenai.databinding.ItemGiftWallitemNewBinding giftwallitem0,
+      com.valletro.xkenai.databinding.ItemGiftWallitemNewBinding giftwallitem1,
+      com.valletro.xkenai.databinding.ItemGiftWallitemNewBinding giftwallitem2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftwallitem0 = giftwallitem0;
     this.giftwallitem1 = giftwallitem1;

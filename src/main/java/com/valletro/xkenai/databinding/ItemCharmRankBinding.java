@@ -19,7 +19,7 @@ public abstract class ItemCharmRankBinding extends ViewDataBinding {
   public final android.widget.ImageView ivNoble;
 
   @NonNull
-  public final com.hjq.shape.layout.ShapeConstraintLayout rlContent;
+  public final android.widget.RelativeLayout rlContent;
 
   @NonNull
   public final com.opensource.svgaplayer.CustomSVGAImageView svgIsLiving;
@@ -39,7 +39,7 @@ public abstract class ItemCharmRankBinding extends ViewDataBinding {
   public ItemCharmRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivHead,
       android.widget.ImageView ivNoble,
-      com.hjq.shape.layout.ShapeConstraintLayout rlContent,
+      android.widget.RelativeLayout rlContent,
       com.opensource.svgaplayer.CustomSVGAImageView svgIsLiving,
       android.widget.TextView tvName,
       android.widget.TextView tvNum,

@@ -38,7 +38,7 @@ public class ItemCharmRankBindingImpl extends ItemCharmRankBinding {
         super(bindingComponent, root, 0
             , (com.valletro.xkenai.view.CustomImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[3]
             , (com.opensource.svgaplayer.CustomSVGAImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -19,7 +19,7 @@ public abstract class ItemConnectionRecordsBinding extends ViewDataBinding {
   public final android.widget.ImageView ivState;
 
   @NonNull
-  public final android.widget.TextView ivTitle;
+  public final android.widget.ImageView ivTitle;
 
   @NonNull
   public final android.widget.TextView tvAllMoney;
@@ -42,7 +42,7 @@ public abstract class ItemConnectionRecordsBinding extends ViewDataBinding {
   public ItemConnectionRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivFace,
       android.widget.ImageView ivState,
-      android.widget.TextView ivTitle,
+      android.widget.ImageView ivTitle,
       android.widget.TextView tvAllMoney,
       android.widget.TextView tvAnswerTimeValue,
       android.widget.TextView tvHangupTimeValue,

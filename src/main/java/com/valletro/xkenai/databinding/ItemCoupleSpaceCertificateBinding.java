@@ -16,11 +16,11 @@ public abstract class ItemCoupleSpaceCertificateBinding extends ViewDataBinding 
   public final android.widget.ImageView ivShowImage;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvShowValue;
+  public final android.widget.TextView tvShowValue;
 
   public ItemCoupleSpaceCertificateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivShowImage,
-      com.hjq.shape.view.ShapeTextView tvShowValue) {
+      android.widget.TextView tvShowValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShowImage = ivShowImage;
     this.tvShowValue = tvShowValue;

@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemDateBinding extends ViewDataBinding {
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView btnRetry;
+  public final android.widget.TextView btnRetry;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout llDate;
@@ -25,7 +25,7 @@ public abstract class ItemDateBinding extends ViewDataBinding {
   public final android.widget.TextView tvKongNr;
 
   public ItemDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.hjq.shape.view.ShapeTextView btnRetry,
+      android.widget.TextView btnRetry,
       androidx.constraintlayout.widget.ConstraintLayout llDate,
       android.widget.LinearLayout llKongNr,
       android.widget.TextView tvKongNr) {

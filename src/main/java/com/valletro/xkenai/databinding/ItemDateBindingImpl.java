@@ -32,7 +32,7 @@ public class ItemDateBindingImpl extends ItemDateBinding {
     }
     private ItemDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.hjq.shape.view.ShapeTextView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

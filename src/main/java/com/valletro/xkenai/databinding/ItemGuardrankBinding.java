@@ -28,7 +28,7 @@ public abstract class ItemGuardrankBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   @NonNull
-  public final com.valletro.xkenai.ui.view.ShimmerTextView tvName1;
+  public final android.widget.TextView tvName1;
 
   @NonNull
   public final android.widget.TextView tvName2;
@@ -51,7 +51,7 @@ public abstract class ItemGuardrankBinding extends ViewDataBinding {
       android.widget.ImageView ivNoble,
       android.widget.ImageView tvGrade,
       android.widget.TextView tvName,
-      com.valletro.xkenai.ui.view.ShimmerTextView tvName1,
+      android.widget.TextView tvName1,
       android.widget.TextView tvName2,
       com.valletro.xkenai.ui.view.ShimmerTextView2 tvName3,
       android.widget.TextView tvRank,

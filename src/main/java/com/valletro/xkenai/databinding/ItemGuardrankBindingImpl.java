@@ -44,7 +44,7 @@ public class ItemGuardrankBindingImpl extends ItemGuardrankBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.valletro.xkenai.ui.view.ShimmerTextView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (com.valletro.xkenai.ui.view.ShimmerTextView2) bindings[8]
             , (android.widget.TextView) bindings[9]

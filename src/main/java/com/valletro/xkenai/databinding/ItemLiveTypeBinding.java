@@ -13,10 +13,10 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemLiveTypeBinding extends ViewDataBinding {
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView tvType;
+  public final android.widget.ImageView tvType;
 
   public ItemLiveTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.hjq.shape.view.ShapeTextView tvType) {
+      android.widget.ImageView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvType = tvType;
   }

@@ -19,7 +19,7 @@ public abstract class ItemRoomMenuBinding extends ViewDataBinding {
   public final android.widget.ImageView ivShow;
 
   @NonNull
-  public final android.widget.TextView ivTitle;
+  public final android.widget.ImageView ivTitle;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -27,7 +27,7 @@ public abstract class ItemRoomMenuBinding extends ViewDataBinding {
   public ItemRoomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivCheck,
       android.widget.ImageView ivShow,
-      android.widget.TextView ivTitle,
+      android.widget.ImageView ivTitle,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;

@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class LayoutPlaceHolderError1Binding extends ViewDataBinding {
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView btnRetry;
+  public final android.widget.TextView btnRetry;
 
   @NonNull
   public final android.widget.TextView tvTips;
 
   public LayoutPlaceHolderError1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.hjq.shape.view.ShapeTextView btnRetry,
+      android.widget.TextView btnRetry,
       android.widget.TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRetry = btnRetry;

@@ -30,7 +30,7 @@ public class LayoutPlaceHolderError1BindingImpl extends LayoutPlaceHolderError1B
     }
     private LayoutPlaceHolderError1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.hjq.shape.view.ShapeTextView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

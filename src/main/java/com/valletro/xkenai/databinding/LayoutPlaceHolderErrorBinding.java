@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class LayoutPlaceHolderErrorBinding extends ViewDataBinding {
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView btnRetry;
+  public final android.widget.TextView btnRetry;
 
   @NonNull
   public final android.widget.ImageView ivBack;
@@ -22,7 +22,7 @@ public abstract class LayoutPlaceHolderErrorBinding extends ViewDataBinding {
   public final android.widget.TextView tvTips;
 
   public LayoutPlaceHolderErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.hjq.shape.view.ShapeTextView btnRetry,
+      android.widget.TextView btnRetry,
       android.widget.ImageView ivBack,
       android.widget.TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public class LayoutPlaceHolderErrorBindingImpl extends LayoutPlaceHolderErrorBin
     }
     private LayoutPlaceHolderErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.hjq.shape.view.ShapeTextView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
