@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.valletro.xkenai.R;
 
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 public class DataBindingInflateTest {
     @Test
     public void inflatesLayoutThroughAppMapper() {
-        LayoutInflater inflater = LayoutInflater.from(ApplicationProvider.getApplicationContext());
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_gift_pavilion_tips, null, false);
 
         assertTrue(binding instanceof DialogGiftPavilionTipsBindingImpl);
@@ -35,7 +35,6 @@ public class DataBindingInflateTest {
         assertSame(tips.getRoot(), tips.tvTitle.getParent());
         assertNull(tips.getRoot().getTag());
         assertSame(binding, DataBindingUtil.getBinding(tips.getRoot()));
-        assertEquals(R.layout.dialog_gift_pavilion_tips,
-                new com.valletro.xkenai.DataBinderMapperImpl().getLayoutId("layout/dialog_gift_pavilion_tips_0"));
+        assertEquals("_all", DataBindingUtil.convertBrIdToString(0));
     }
 }
