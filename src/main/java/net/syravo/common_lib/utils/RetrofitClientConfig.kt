@@ -40,7 +40,7 @@ object RetrofitClientConfig {
             MODE_DEV -> "https://m.portal.example/"
             MODE_TEST -> "https://m.test.portal.example/"
             // Custom mode has no fixed address. It uses whatever ContentCacheUtils stored.
-            MODE_CUSTOM -> ContentCacheUtils.getServiceCustomUrl()
+            MODE_CUSTOM -> ContentCacheUtils.serviceCustomUrl
             MODE_PRE_RELEASE -> "https://pm.portal-pre.example/"
             MODE_GRAYSCALE -> "https://cm.portal.example/"
             else -> "https://m.portal.example/"
