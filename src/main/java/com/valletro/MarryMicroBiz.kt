@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import base.BaseBiz
 import lifecycle.LifeControlInterface
-import pay.PayCallback
+import payment.PayCallback
 
 class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: ActivityGameRoom2Binding) :
     BaseBiz(lifeControlInterface) {

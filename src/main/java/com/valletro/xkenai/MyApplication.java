@@ -437,7 +437,7 @@ public class MyApplication extends BaseApplication {
         registerReceiver(new NetworkBroadcastReceiver(), NetworkBroadcastReceiver.createIntentFilter());
         p_2.v(new ToastFilter());
         MyAnalytics.getInstance().setAccessNetwork(true);
-        org.lanbenex.giftlibrary.util.a_2.m(this);
+        org.lanbenex.giftlibrary.util.FanClubLevelHelper.init(this);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.slideSwitch;
 
+import app.config.ApiResponse;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -227,9 +228,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.MessageEvent;
 import base.BaseBiz;
-import pay.PayCallback;
+import payment.PayCallback;
 
 public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Binding> {
     private static final String TAG = "GameRoomFragment";
@@ -2076,7 +2076,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     // Other rooms post event 10024, which onEvent also handles.
                     binding.getRoot().postDelayed(() -> RoomAnchorFinishDialog.Companion.showRoomAnchorFinishDialog(BaseApplication.getCurrentActivity(), bean), 500L);
                 } else {
-                    EventBus.getDefault().post(new MessageEvent<>(10024, "", ""));
+                    EventBus.getDefault().post(new ApiResponse<>(10024, "", ""));
                 }
                 leaveRoom();
             }
@@ -2868,43 +2868,43 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MessageEvent response) {
+    public void onEvent(ApiResponse response) {
         // Code 100155 is ignored as a whole, and 10033 is skipped inside the chain.
-        if (response.getCode() != 100155) {
-            if (response.getCode() == 100008) {
+        if (response.getStatusCode() != 100155) {
+            if (response.getStatusCode() == 100008) {
                 showUserInfo((String) response.getData());
-            } else if (response.getCode() == 10097) {
+            } else if (response.getStatusCode() == 10097) {
                 showUserInfo((String) response.getData());
-            } else if (response.getCode() == 10087) {
+            } else if (response.getStatusCode() == 10087) {
                 int levelId = (Integer) response.getData();
                 RoomManager.getInstance().setLevelId(levelId);
-            } else if (response.getCode() == 10086) {
+            } else if (response.getStatusCode() == 10086) {
                 int gradeId = (Integer) response.getData();
                 RoomManager.getInstance().setGradeId(gradeId);
-            } else if (response.getCode() == 10085) {
+            } else if (response.getStatusCode() == 10085) {
                 int cardId = (Integer) response.getData();
                 RoomManager.getInstance().setCardId(cardId);
-            } else if (response.getCode() == 10084) {
+            } else if (response.getStatusCode() == 10084) {
                 String frameId = (String) response.getData();
                 RoomManager.getInstance().setFrameId(frameId);
-            } else if (response.getCode() == 10083) {
+            } else if (response.getStatusCode() == 10083) {
                 String roomName = (String) response.getData();
                 RoomManager.getInstance().setRoomName(roomName);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
-            } else if (response.getCode() == 10050) {
+            } else if (response.getStatusCode() == 10050) {
                 // Unread total = count carried by the event (a Long) + UserDao's own unread count,
                 // narrowed to int for the badge.
                 updateMessageBadge((int) ((Long) response.getData() + UserDao.getUnread()));
-            } else if (response.getCode() == 10023) {
+            } else if (response.getStatusCode() == 10023) {
                 leaveRoom();
-            } else if (response.getCode() == 10040) {
+            } else if (response.getStatusCode() == 10040) {
                 if (RoomManager.getInstance().hasJoinRoom()) {
                     joinRoom();
                 }
-            } else if (response.getCode() != 10033) {
-                if (response.getCode() == 1001) { //离开房间
+            } else if (response.getStatusCode() != 10033) {
+                if (response.getStatusCode() == 1001) { //离开房间
                     leaveRoom();
-                } else if (response.getCode() == 1002) { //点击头像信息
+                } else if (response.getStatusCode() == 1002) { //点击头像信息
                     long userId;
                     // User id 0 (unknown payload type) opens nothing. Only positive ids open the
                     // user card.
@@ -2918,26 +2918,26 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     if (userId > 0L) {
                         showUserInfo(String.valueOf(userId));
                     }
-                } else if (response.getCode() == 1004) {
+                } else if (response.getStatusCode() == 1004) {
                     // Leaves when the event names a room other than the current one.
                     if ((Integer) response.getData() != RoomManager.getInstance().getRoomId()) {
                         LogUtils.e("devtrace", "关闭 其它派对 2222");
                         leaveRoom();
                     }
-                } else if (response.getCode() == 10053) {
-                    String key = response.getMsg();
+                } else if (response.getStatusCode() == 10053) {
+                    String key = response.getMessage();
                     int uid = (Integer) response.getData();
-                } else if (response.getCode() == 100166) {
+                } else if (response.getStatusCode() == 100166) {
                     finish();
-                } else if (response.getCode() == 100168) {
+                } else if (response.getStatusCode() == 100168) {
                     LogUtils.e("GameRoomFragment", "handlerRoomMessage: 房间编号变更推送");
                     refreshRoomNumber();
-                } else if (response.getCode() == 10024) {
+                } else if (response.getStatusCode() == 10024) {
                     leaveRoom();
-                } else if (response.getCode() == 100171) {
+                } else if (response.getStatusCode() == 100171) {
                     // The gift count arrives as text in msg and must parse as an int, or
                     // Integer.parseInt throws.
-                    giftPanelBiz.sendGift(0, null, false, Integer.parseInt(response.getMsg()));
+                    giftPanelBiz.sendGift(0, null, false, Integer.parseInt(response.getMessage()));
                 }
             }
         }

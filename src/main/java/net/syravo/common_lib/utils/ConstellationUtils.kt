@@ -56,10 +56,10 @@ object ConstellationUtils {
         // Must run before getLevelId, which returns -1 for keys never filled. A null context
         // throws here.
         for (level in 0..100) {
-            levelIdMap.put(level, getMipmapResourceId("$level", context!!, "user_level_"))
+            levelIdMap.put(level, "$level".getMipmapResourceId(context!!, "user_level_"))
             levelIdMap.put(
                 level + LEVEL_BIAS,
-                getMipmapResourceId("$level", context, "live_level_")
+                "$level".getMipmapResourceId(context, "live_level_")
             )
             initFansClubLevelIdMap(context, level)
         }
@@ -72,7 +72,7 @@ object ConstellationUtils {
 
         levelIdMap.put(
             level + LEVEL_BIAS_FANS_CLUB,
-            getMipmapResourceId("$level", context!!, LEVEL_PREFIX_FANS_CLUB)
+            "$level".getMipmapResourceId(context!!, LEVEL_PREFIX_FANS_CLUB)
         )
 
         // 每5级设置一次背景
@@ -85,24 +85,21 @@ object ConstellationUtils {
             val fansClubIndex = (level - 1) / 5
             levelIdMap.put(
                 LEVEL_BIAS_FANS_CLUB + 31 + fansClubIndex,
-                getMipmapResourceId(
-                    "$fansClubIndex",
+                "$fansClubIndex".getMipmapResourceId(
                     context,
                     BG_LEVEL_PREFIX_FANS_CLUB + "1_"
                 )
             )
             levelIdMap.put(
                 LEVEL_BIAS_FANS_CLUB + 31 + 6 + fansClubIndex,
-                getMipmapResourceId(
-                    "$fansClubIndex",
+                "$fansClubIndex".getMipmapResourceId(
                     context,
                     BG_LEVEL_PREFIX_FANS_CLUB + "2_"
                 )
             )
             levelIdMap.put(
                 LEVEL_BIAS_FANS_CLUB + 31 + 6 * 2 + fansClubIndex,
-                getMipmapResourceId(
-                    "$fansClubIndex",
+                "$fansClubIndex".getMipmapResourceId(
                     context,
                     BG_LEVEL_PREFIX_FANS_CLUB + "3_"
                 )

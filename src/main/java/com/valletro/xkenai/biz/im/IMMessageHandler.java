@@ -1,5 +1,6 @@
 package com.valletro.xkenai.biz.im;
 
+import app.config.ApiResponse;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -76,12 +77,11 @@ import leo.work.support.util.StringUtils;
 
 import message.ColoredMessageFactory;
 
-import events.MessageEvent;
 
 import net.syravo.common_lib.base.BaseApplication;
 import net.syravo.common_lib.utils.LogUtils;
 
-import org.lanbenex.giftlibrary.q_2;
+import org.lanbenex.giftlibrary.StickyNoticeEvent;
 import org.greenrobot.eventbus.EventBus;
 
 public class IMMessageHandler {
@@ -163,7 +163,7 @@ public class IMMessageHandler {
                 break;
             case 205:
                 // The attach is sent when non-empty, otherwise the content.
-                EventBus.getDefault().post(new MessageEvent<>(10023, "", StringUtils.isEmpty(messageModel.getAttach()) ? messageModel.getContent() : messageModel.getAttach()));
+                EventBus.getDefault().post(new ApiResponse<>(10023, "", StringUtils.isEmpty(messageModel.getAttach()) ? messageModel.getContent() : messageModel.getAttach()));
                 break;
             case 166:
                 MessageUser messageUser = JsonUtils.fromJson(messageModel.getAttach(), MessageUser.class);
@@ -887,7 +887,7 @@ public class IMMessageHandler {
                 if (isOpenRoom) {
                     // postSticky keeps the latest event for subscribers that register after this
                     // post. The first argument is the time in whole seconds, so 5,999 ms gives 5.
-                    EventBus.getDefault().postSticky(new q_2((int) (System.currentTimeMillis() / 1000L), messageModel.getAttach(), messageModel.getContent()));
+                    EventBus.getDefault().postSticky(new StickyNoticeEvent((int) (System.currentTimeMillis() / 1000L), messageModel.getAttach(), messageModel.getContent()));
                 }
                 break;
             case 307:
@@ -925,7 +925,7 @@ public class IMMessageHandler {
                 LogUtils.log(TAG, "handlerRoomMessage: 房间编号变更推送:在这个房，推送修改");
                 // Applied and announced with event 100168 whether or not the room is open.
                 RoomManager.getInstance().setPrettyRoomNumber(attach.getPretty_room_number());
-                EventBus.getDefault().post(new MessageEvent<>(100168));
+                EventBus.getDefault().post(new ApiResponse<>(100168));
                 break;
             case 137:
                 messageModel.setOnlyType(520019);
@@ -1134,7 +1134,7 @@ public class IMMessageHandler {
                         // Same event type as 306 with a trailing 1, but not sticky, so only
                         // subscribers already registered receive it; sent only when show_special
                         // is 1.
-                        EventBus.getDefault().post(new q_2((int) (System.currentTimeMillis() / 1000L), messageModel.getAttach(), messageModel.getContent(), 1));
+                        EventBus.getDefault().post(new StickyNoticeEvent((int) (System.currentTimeMillis() / 1000L), messageModel.getAttach(), messageModel.getContent(), 1));
                     }
                 }
                 break;

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pay.PayCallback;
+import payment.PayCallback;
 
 /**
  * Runs the gift button in private chat. It loads the gift list and bag, opens MessageGiftDialog,

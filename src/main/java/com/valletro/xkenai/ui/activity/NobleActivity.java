@@ -53,7 +53,7 @@ import leo.work.support.util.ViewUtils2;
 
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 
-import pay.PayCallback;
+import payment.PayCallback;
 
 public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
     private NobleBannerItemAdapter bannerAdapter;

@@ -49,7 +49,7 @@ import leo.work.support.util.DateUtil
 import leo.work.support.util.DensityUtils
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.RetrofitClientConfig
-import pay.PayCallback
+import payment.PayCallback
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.math.sqrt

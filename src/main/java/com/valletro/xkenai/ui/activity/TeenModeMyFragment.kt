@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity
 
+import app.config.ApiResponse
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -37,7 +38,6 @@ import net.syravo.common_lib.utils.LogUtils
 import org.lanbenex.giftlibrary.util.FanClubLevelHelper
 import org.greenrobot.eventbus.EventBus
 
-import event.EventBean
 
 /**
  * 青少年模式 - 我
@@ -280,8 +280,8 @@ class TeenModeMyFragment : CommonFragment<FragmentTeenModeMyBinding>() {
                 //设置数据
                 setDate()
                 // Both events are posted only after the new info has been stored and drawn.
-                EventBus.getDefault().post(EventBean<Any>(10071))
-                EventBus.getDefault().post(EventBean<Any>(100169))
+                EventBus.getDefault().post(ApiResponse<Any>(10071))
+                EventBus.getDefault().post(ApiResponse<Any>(100169))
             }
         })
     }

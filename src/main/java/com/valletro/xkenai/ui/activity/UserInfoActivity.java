@@ -115,7 +115,7 @@ import org.lanbenex.giftlibrary.TypefaceUtils;
 import org.lanbenex.giftlibrary.util.FanClubLevelHelper;
 import org.greenrobot.eventbus.EventBus;
 
-import pay.PayCallback;
+import payment.PayCallback;
 
 public class UserInfoActivity extends BaseActivity implements OnClickListener {
     public OtherUserGiftAdapter otherGiftAdapter;

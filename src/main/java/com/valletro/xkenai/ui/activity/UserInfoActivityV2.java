@@ -135,7 +135,7 @@ import net.syravo.common_lib.utils.ImageLoaderExt;
 import org.lanbenex.giftlibrary.util.FanClubLevelHelper;
 import org.greenrobot.eventbus.EventBus;
 
-import pay.PayCallback;
+import payment.PayCallback;
 
 import com.tencent.qgame.animplayer.util.ScaleType;
 

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import app.config.ApiResponse;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import config.EventMessage;
 
 /**
  * Visitor history screen: a ViewPager with a tab strip, a clear-all button shown only on page 2
@@ -125,7 +125,7 @@ public class VisitorActivity extends BaseActivity {
         new PartyApi(this).clearHistory(new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                EventBus.getDefault().post(new EventMessage<>(10080));
+                EventBus.getDefault().post(new ApiResponse<>(10080));
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.adapter;
 
+import org.lanbenex.giftlibrary.util.FanClubLevelHelper;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -148,7 +149,7 @@ public class CharmAdapter extends CommonRecyclerAdapter<TopBean, CharmAdapter.Ch
             NobleResources.setTagImage(binding.ivNoble, bean.getNoble_level());
 
 
-            org.lanbenex.giftlibrary.util.a_2.p(binding.tvUserLevel, bean.getLive_rank(), false);
+            org.lanbenex.giftlibrary.util.FanClubLevelHelper.setLiveLevel(binding.tvUserLevel, bean.getLive_rank(), false);
             binding.tvUserLevel.setVisibility(bean.isLogoff() ? View.GONE : View.VISIBLE);
 
             binding.tvNum.setText(CharmAdapter.formatCount(bean.getLast_score()));

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import org.lanbenex.giftlibrary.util.FanClubLevelHelper
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,7 +24,6 @@ import com.valletro.xkenai.utils.ext.visible
 import java.lang.ref.WeakReference
 import leo.work.support.util.toast.ToastHelper
 import net.syravo.common_lib.utils.loadImage
-import org.lanbenex.giftlibrary.util.a_2
 
 class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyListBinding>() {
     /** 列表类型，7为点单列表 */
@@ -210,9 +210,9 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
                 }
                 // 按列表类型显示不同等级
                 if (mShowType == 1) {
-                    a_2.p(binding?.tvLevel, item?.live_rank ?: 0, false)
+                    FanClubLevelHelper.setLiveLevel(binding?.tvLevel, item?.live_rank ?: 0, false)
                 } else {
-                    a_2.t(binding?.tvLevel, item?.user_rank ?: 0)
+                    FanClubLevelHelper.setLevel(binding?.tvLevel, item?.user_rank ?: 0)
                 }
 
                 binding?.sexView?.initView(item?.sex ?: 0, item?.age ?: 0)

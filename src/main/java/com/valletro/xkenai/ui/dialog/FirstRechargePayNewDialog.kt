@@ -27,7 +27,7 @@ import com.valletro.xkenai.ui.adapter.RechargePayAdapterV2
 import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.utils.GridSpacingItemDecoration
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
-import t6.PayCallback
+import payment.PayCallback
 
 import java.lang.ref.WeakReference
 

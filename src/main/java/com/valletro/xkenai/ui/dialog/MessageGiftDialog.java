@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.NumberListener;
+import listener.NumberListener;
 
 public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGiftBinding> {
     private RewardReq rewardRequest;

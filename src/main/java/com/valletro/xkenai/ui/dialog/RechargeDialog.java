@@ -47,7 +47,7 @@ import leo.work.support.support.common.RecyclerViewUtil;
 
 import net.syravo.common_lib.base.BaseApplication;
 
-import pay.PayCallback;
+import payment.PayCallback;
 
 /**
  * description：充值

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import leo.work.support.util.DensityUtils
 import android.graphics.Color
 import android.util.Log
 import android.view.Gravity
@@ -22,7 +23,6 @@ import net.syravo.common_lib.utils.PrimaryDataExt
 import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.utils.ext.getSp
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
-import org.lanbenex.giftlibrary.util.h_2
 import java.lang.ref.WeakReference
 import androidx.fragment.app.FragmentManager
 
@@ -106,7 +106,7 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
                 // The margin goes only between buttons, so the first one stays flush with the
                 // start.
                 if (index > 0) {
-                    leftMargin = h_2.a(32.88f).toInt()
+                    leftMargin = DensityUtils.dp2px(32.88f).toInt()
                 }
             }
             radioButton.setButtonDrawable(R.drawable.selector_inviting_room_game)

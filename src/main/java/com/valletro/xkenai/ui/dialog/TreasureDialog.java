@@ -19,7 +19,7 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 
-import callback.NumberListener;
+import listener.NumberListener;
 
 /**
  * Bottom sheet for drawing a gift. It holds the draw count as the text of tvDbNumberValue.

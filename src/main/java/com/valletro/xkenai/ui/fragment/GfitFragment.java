@@ -57,7 +57,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.config.ApiResponse;
 import net.syravo.common_lib.utils.LogUtils;
 import org.greenrobot.eventbus.EventBus;
-import pay.PayCallback;
+import payment.PayCallback;
 
 /**
  * Shows a user's gift wall in a four-column grid and opens the gift dialog for sending gifts or

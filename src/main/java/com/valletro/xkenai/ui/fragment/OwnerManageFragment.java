@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment;
 
+import app.config.ApiResponse;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,6 @@ import java.util.Locale;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -95,7 +95,7 @@ public class OwnerManageFragment extends BaseFragment {
                         // The activity finishes before the event is posted. Event code 100119
                         // carries the user id as a string.
                         getActivity().finish();
-                        EventBus.getDefault().post(new MessageEvent<String>(100119, "", userBean.getUser_id()+""));
+                        EventBus.getDefault().post(new ApiResponse<String>(100119, "", userBean.getUser_id()+""));
                         break;
                     case R.id.ll_qj:
                         // A repeated tap on the same view is dropped, so the event is posted once.
@@ -103,7 +103,7 @@ public class OwnerManageFragment extends BaseFragment {
                             return;
                         }
                         //请你离开
-                        EventBus.getDefault().post(new MessageEvent<String>(100008, "", userBean.getUser_id()+""));
+                        EventBus.getDefault().post(new ApiResponse<String>(100008, "", userBean.getUser_id()+""));
                         // Skips finish when the fragment is no longer attached to an activity.
                         if (getActivity() != null) {
                             getActivity().finish();

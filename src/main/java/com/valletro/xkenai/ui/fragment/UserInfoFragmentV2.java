@@ -87,7 +87,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.config.ApiResponse;
-import pay.PayCallback;
+import payment.PayCallback;
 
 /**
  * Profile fragment for the user named by newInstance. The profile data arrives through

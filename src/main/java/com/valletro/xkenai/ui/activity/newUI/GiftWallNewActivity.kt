@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.config.ApiResponse
-import pay.PayCallback
+import payment.PayCallback
 
 /**
  * Shows a user's gift wall in three tabs and lets gifts be sent to that user through

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog.fansclub
 
+import org.lanbenex.giftlibrary.util.FanClubLevelHelper
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -17,7 +18,6 @@ import com.valletro.xkenai.utils.ext.isNotEmptyKt
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import net.syravo.common_lib.utils.byStringToInt
 import net.syravo.common_lib.utils.loadImageNormal
-import org.lanbenex.giftlibrary.util.a_2
 import java.lang.ref.WeakReference
 
 class RoomFansClubMemberDialog(private val hostUserId: String) :
@@ -159,7 +159,7 @@ class RoomFansClubMemberDialog(private val hostUserId: String) :
                 val dataBinding = holder.dataBinding
                 dataBinding?.tvName?.text = item.fansUserNickname
                 dataBinding?.tvRank?.text = "本周排名 ${item.rank}"
-                a_2.n(
+                FanClubLevelHelper.setFanClubLevel(
                     dataBinding?.ivLevel,
                     item.levelInfo.level,
                     false,

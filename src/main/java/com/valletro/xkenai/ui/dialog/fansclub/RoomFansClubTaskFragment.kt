@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog.fansclub
 
+import org.lanbenex.giftlibrary.util.FanClubLevelHelper
 import leo.work.support.util.StringUtils
 import leo.work.support.util.DensityUtils
 import android.annotation.SuppressLint
@@ -20,7 +21,6 @@ import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.utils.ext.gone
 import com.valletro.xkenai.utils.ext.visible
 import net.syravo.common_lib.utils.ImageLoaderExt
-import org.lanbenex.giftlibrary.util.LevelViewUtil
 
 class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBinding>() {
 
@@ -66,7 +66,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
             binding?.tvLevel?.text = "Lv." + bean?.fans_level?.level
             val img = bean?.user_face
             ImageLoaderExt.loadImageNormalAvatar(img, binding?.ivHead)
-            LevelViewUtil.setFanClubLevel(
+            FanClubLevelHelper.setFanClubLevel(
                 binding?.ivLevel,
                 bean?.fans_level?.level ?: 0,
                 false,

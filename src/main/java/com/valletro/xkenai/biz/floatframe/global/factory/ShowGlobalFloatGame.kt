@@ -1,5 +1,6 @@
 package com.valletro.xkenai.biz.floatframe.global.factory
 
+import org.lanbenex.giftlibrary.util.FanClubLevelHelper
 import android.app.Activity
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -20,7 +21,6 @@ import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import net.syravo.common_lib.base.BaseApplication
 import net.syravo.common_lib.utils.ImageLoaderExt
-import org.lanbenex.giftlibrary.util.a_2
 
 /**
  * Game invitation banner built from an InvitingRoomGameBean JSON.
@@ -96,7 +96,7 @@ class ShowGlobalFloatGame(mContentJson: String) : ShowGlobalFloat<ActivityInviti
             // The noble icon shows only for level > 0, the level tag only for rank > 0, the
             // new-user icon when new_user is 0.
             binding?.ivNoble?.setVisibleOrGone(it.noble_level > 0)
-            a_2.u(binding?.tvUserLevel, it.user_rank, false)
+            FanClubLevelHelper.setUserLevel(binding?.tvUserLevel, it.user_rank, false)
             binding?.tvUserLevel?.setVisibleOrGone(it.user_rank > 0)
             binding?.ivNewUser?.setVisibleOrGone(it.new_user == 0)
             binding?.tvContent?.text = it.content
