@@ -7,11 +7,11 @@ package com.valletro.xkenai.analytics;
 public class LoadPaymentBean {
     private String id;
     private String title;
-    private int count;
+    private long count;
     private String payCode;
     private double price;
 
-    public LoadPaymentBean(String id, String title, int count, String payCode, double price) {
+    public LoadPaymentBean(String id, String title, long count, String payCode, double price) {
         this.id = id;
         this.title = title;
         this.count = count;
@@ -27,7 +27,7 @@ public class LoadPaymentBean {
         return title;
     }
 
-    public int getCount() {
+    public long getCount() {
         return count;
     }
 

@@ -8,9 +8,9 @@ public class DeleteConversationEvent {
         this.conversationId = conversationId;
     }
 
-    public DeleteConversationEvent(String conversationId, int position) {
-        this.conversationId = conversationId;
+    public DeleteConversationEvent(int position, String conversationId) {
         this.position = position;
+        this.conversationId = conversationId;
     }
 
     public String getConversationId() {

@@ -60,8 +60,8 @@ public class PkModel {
     public static class PkInfo {
         private int status;
         private int pk_live_id;
-        private long pk_left_duration;
-        private long punish_left_duration;
+        private int pk_left_duration;
+        private int punish_left_duration;
         private int punish_type;
         private String punish_info;
         private boolean roomPkAnimation;
@@ -78,19 +78,19 @@ public class PkModel {
             this.pk_live_id = pk_live_id;
         }
 
-        public long getPk_left_duration() {
+        public int getPk_left_duration() {
             return pk_left_duration;
         }
 
-        public void setPk_left_duration(long pk_left_duration) {
+        public void setPk_left_duration(int pk_left_duration) {
             this.pk_left_duration = pk_left_duration;
         }
 
-        public long getPunish_left_duration() {
+        public int getPunish_left_duration() {
             return punish_left_duration;
         }
 
-        public void setPunish_left_duration(long punish_left_duration) {
+        public void setPunish_left_duration(int punish_left_duration) {
             this.punish_left_duration = punish_left_duration;
         }
 

@@ -144,8 +144,8 @@ public class RoomPkModel {
         private int status;
         private int active_room_id;
         private int inactive_room_id;
-        private long pk_left_duration;
-        private long punish_left_duration;
+        private int pk_left_duration;
+        private int punish_left_duration;
         private int add_pk_duration;
         private int active_silence;
         private int inactive_silence;
@@ -183,19 +183,19 @@ public class RoomPkModel {
             this.inactive_room_id = inactive_room_id;
         }
 
-        public long getPk_left_duration() {
+        public int getPk_left_duration() {
             return pk_left_duration;
         }
 
-        public void setPk_left_duration(long pk_left_duration) {
+        public void setPk_left_duration(int pk_left_duration) {
             this.pk_left_duration = pk_left_duration;
         }
 
-        public long getPunish_left_duration() {
+        public int getPunish_left_duration() {
             return punish_left_duration;
         }
 
-        public void setPunish_left_duration(long punish_left_duration) {
+        public void setPunish_left_duration(int punish_left_duration) {
             this.punish_left_duration = punish_left_duration;
         }
 

@@ -12,7 +12,7 @@ public class GuildArr implements Serializable {
     private String icon;
     private String remark;
     private String recruit_remark;
-    private String create_time;
+    private long create_time;
     private int isApply;
     private int user_id;
     private String user_nickname;
@@ -39,7 +39,7 @@ public class GuildArr implements Serializable {
         return recruit_remark;
     }
 
-    public String getCreate_time() {
+    public long getCreate_time() {
         return create_time;
     }
 

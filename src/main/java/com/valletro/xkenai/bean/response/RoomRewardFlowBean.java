@@ -1,13 +1,12 @@
 package com.valletro.xkenai.bean.response;
 
-import com.valletro.xkenai.bean.response.DiamondList;
 import java.util.List;
 
 public class RoomRewardFlowBean {
-    private List<DiamondList> list;
+    private List<RewardFlowBean> list;
     private int next_page;
 
-    public List<DiamondList> getList() {
+    public List<RewardFlowBean> getList() {
         return list;
     }
 

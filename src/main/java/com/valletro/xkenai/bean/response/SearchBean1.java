@@ -1,16 +1,23 @@
 package com.valletro.xkenai.bean.response;
 
 /**
- * A user found by search; attention is the follow relation (2 following).
+ * A user found by search; attention is the follow relation (2 following). showRechargeCallback is
+ * true when the user may be recharged for.
  */
 public class SearchBean1 {
     private int user_id;
+    private String user_number;
     private String nickname;
     private String face;
     private int attention;
+    private boolean showRechargeCallback;
 
     public int getUser_id() {
         return user_id;
+    }
+
+    public String getUser_number() {
+        return user_number;
     }
 
     public String getNickname() {
@@ -27,5 +34,9 @@ public class SearchBean1 {
 
     public void setAttention(int attention) {
         this.attention = attention;
+    }
+
+    public boolean isShowRechargeCallback() {
+        return showRechargeCallback;
     }
 }
