@@ -9,7 +9,7 @@ class ResourceTarget<R>(val block: (R) -> Unit) :
     /**
      * Only the finished resource is forwarded to block; the transition argument is ignored.
      */
-    override fun onResourceReady(resource: R, transition: Transition<in R>?) {
+    override fun onResourceReady(resource: R & Any, transition: Transition<in R>?) {
         block(resource)
     }
 }
