@@ -1,7 +1,7 @@
 package com.valletro.xkenai.bean
 
 import com.flyjingfish.openimagelib.beans.OpenImageUrl
-import media.MediaType2
+import e4.c as MediaType2
 import net.syravo.common_lib.utils.DomainUtils
 
 data class OpenMyImageUrl(

@@ -39,7 +39,7 @@ import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.MediaPlayerHelper
 import com.valletro.xkenai.view.customxpop.CustomImageViewerXPopupView
-import e4.MediaType2
+import e4.c as MediaType2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -31,7 +31,7 @@ import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import com.valletro.xkenai.utils.ext.visible
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import media.MediaType2
+import e4.c as MediaType2
 import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.DensityUtils
 import leo.work.support.util.StringUtils

@@ -10,7 +10,7 @@ import com.valletro.xkenai.databinding.ActivityTeenModeDetalBinding
 import com.valletro.xkenai.ui.adapter.CertificationDetailPhotoAdapter
 import com.valletro.xkenai.utils.JsonUtils
 import com.valletro.xkenai.utils.ShowBigPhotoOrVideoUtil
-import media.MediaType2
+import e4.c as MediaType2
 import leo.work.support.support.common.RecyclerViewUtil
 
 class TeenModeDetalActivity : BaseCommonActivity<ActivityTeenModeDetalBinding>(){
