@@ -401,6 +401,18 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return W(0);
     }
 
+    public SmartRefreshLayout finishRefresh(int delay) {
+        return w(delay);
+    }
+
+    public SmartRefreshLayout finishLoadMore(int delay) {
+        return W(delay);
+    }
+
+    public boolean autoRefresh() {
+        return a0();
+    }
+
     /** finishRefresh */
     public SmartRefreshLayout p() {
         return finishRefresh();
