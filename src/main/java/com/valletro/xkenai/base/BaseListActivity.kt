@@ -14,7 +14,7 @@ import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.ListTypeBean
 import com.valletro.xkenai.bean.response.PagBean
-import com.valletro.xkenai.utils.GsonUtils
+import com.valletro.xkenai.utils.JsonUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
 import com.valletro.xkenai.utils.ext.isFastClick
@@ -154,7 +154,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
             override fun onSuccess(bean: PagBean<T>?) {
                 // The list is re-serialised and parsed as getItemClass() because T is erased at
                 // runtime, so the parsed bean cannot hold typed items.
-                val list = GsonUtils.jsonToList(GsonUtils.toJson(bean?.list), getItemClass())
+                val list = JsonUtils.fromJsonList(JsonUtils.toJson(bean?.list), getItemClass())
                 curPage = bean?.page ?: 0
                 next_page = bean?.next_page ?: 0
                 // An empty first page is shown as the error state, not the empty message.
@@ -192,7 +192,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
      */
     open fun getBeanList(listStr: String): MutableList<T> {
         return try {
-            GsonUtils.jsonToList(listStr, getItemClass())
+            JsonUtils.fromJsonList(listStr, getItemClass())
         } catch (e: Exception) {
             e.printStackTrace()
             arrayListOf()

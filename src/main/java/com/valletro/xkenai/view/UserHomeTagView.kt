@@ -23,7 +23,7 @@ class UserHomeTagView @JvmOverloads constructor(
      */
     fun initView(sex: Int, age: Int) {
         //背景
-        viewBinding.layout.setViewBackground(solidColor = if (sex != 1) context.ktGetColorId(R.color.color_26FF186C) else context.ktGetColorId(R.color.color_2618B6FF), radius = 16f)
+        viewBinding.layout.setViewBackground(solidColor = if (sex != 1) context.ktGetColorId(R.color.color_26FF186C) else context.ktGetColorId(R.color.color_2618B6FF), cornerRadius = 16f)
         //性别图标
         viewBinding.ivSexIcon.isBoolShowImage(sex == 1, R.mipmap.img_people_sex_boy, R.mipmap.img_people_sex_girl)
 

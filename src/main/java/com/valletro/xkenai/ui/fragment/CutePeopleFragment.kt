@@ -265,13 +265,13 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                 1 -> {
                     val greetStr = view.context.getString(R.string.str_greet)
                     view.showTextAndColor(greetStr, R.color.color_B3FFFFFF)
-                    view.setViewBackground(backgroundColor = view.context.ktGetColorId(R.color.color_0AFFFFFF), corner = 50f)
+                    view.setViewBackground(solidColor = view.context.ktGetColorId(R.color.color_0AFFFFFF), cornerRadius = 50f)
                 }
 
                 else -> {
                     val greetStr = view.context.getString(R.string.str_greet)
                     view.showTextAndColor(greetStr, color = R.color.white)
-                    view.setViewBackground(backgroundColor = view.context.ktGetColorId(R.color.color_D05DFF), corner = 50f)
+                    view.setViewBackground(solidColor = view.context.ktGetColorId(R.color.color_D05DFF), cornerRadius = 50f)
                 }
             }
         }

@@ -25,7 +25,7 @@ import com.valletro.xkenai.bean.sql.MyMusicBean;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.adapter.MusicAdapter2;
-import com.valletro.xkenai.utils.GameBiz;
+import com.valletro.xkenai.utils.FastClickUtils;
 import com.valletro.xkenai.utils.SongDownloadQueue;
 
 import app.config.ApiResponse;
@@ -101,7 +101,7 @@ public class SongFragment extends BaseFragment {
         } else if (view.getId() == R.id.ll_sc) {
             LogUtils.log("点击", "--进来");
             // Repeated taps inside the fast-click window are dropped.
-            if (GameBiz.isFastClick(R.id.iv_sc)) {
+            if (FastClickUtils.isFastClick(R.id.iv_sc)) {
                 LogUtils.log("点击", "--快速点击");
                 return;
             }

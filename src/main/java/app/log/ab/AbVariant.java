@@ -1,0 +1,7 @@
+package app.log.ab;
+
+/**
+ * An A/B test variant.
+ */
+public interface AbVariant {
+}

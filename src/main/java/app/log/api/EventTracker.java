@@ -1,0 +1,7 @@
+package app.log.api;
+
+/**
+ * Sends the events the log SDK records.
+ */
+public interface EventTracker {
+}

@@ -1,0 +1,7 @@
+package app.log.crypto;
+
+/**
+ * Encrypts report bodies before sending.
+ */
+public interface Encryptor {
+}

@@ -1,0 +1,7 @@
+package app.log.http;
+
+/**
+ * Performs the log SDK's HTTP requests.
+ */
+public interface HttpClient {
+}

@@ -1,0 +1,7 @@
+package app.log.net;
+
+/**
+ * Receives the server's answer to a report.
+ */
+public interface ResponseHandler {
+}
