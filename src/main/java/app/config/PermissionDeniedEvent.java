@@ -1,7 +1,7 @@
 package app.config;
 
 /**
- * Posted on EventBus when the user refuses a permission a screen asked for.
+ * Posted when the user refuses a permission the app asked for.
  */
 public class PermissionDeniedEvent {
 }
