@@ -59,7 +59,7 @@ public class LevelsListDate {
                 for (JsonBean.CityBean city : province.getCity()) {
                     ArrayList<String> names = new ArrayList<>();
                     if (city.getRes() != null) {
-                        for (JsonBean.ResBean res : city.getRes()) {
+                        for (JsonBean.CityBean.ResBean res : city.getRes()) {
                             names.add(res.getREGION_NAME());
                         }
                     }

@@ -112,30 +112,6 @@ public class PkModel {
     }
 
     /**
-     * A top spender of a PK side.
-     */
-    public static class ScoreInfo$User {
-        private String use_face;
-
-        public String getUse_face() {
-            return use_face;
-        }
-    }
-
-    public static class ScoreInfo$MicValueList {
-        private int mic_position;
-        private String value;
-
-        public int getMic_position() {
-            return mic_position;
-        }
-
-        public String getValue() {
-            return value;
-        }
-    }
-
-    /**
      * Scores of the user's own PK: red is the own side.
      */
     public static class ScoreInfo {
@@ -168,6 +144,30 @@ public class PkModel {
 
         public List<MicValueList> getMic_value_list() {
             return mic_value_list;
+        }
+
+        /**
+         * A top spender of a PK side.
+         */
+        public static class User {
+            private String use_face;
+
+            public String getUse_face() {
+                return use_face;
+            }
+        }
+
+        public static class MicValueList {
+            private int mic_position;
+            private String value;
+
+            public int getMic_position() {
+                return mic_position;
+            }
+
+            public String getValue() {
+                return value;
+            }
         }
     }
 }

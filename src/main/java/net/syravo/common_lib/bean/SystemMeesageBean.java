@@ -37,52 +37,6 @@ public class SystemMeesageBean {
     }
 
     /**
-     * Arguments of the target page.
-     */
-    public static class NavTo$Params {
-        private String userId;
-        private String nickname;
-        private String face;
-        private int roomId;
-        private String key;
-        private long expire_time;
-        private int moments_id;
-        private int guild_id;
-
-        public String getUserId() {
-            return userId;
-        }
-
-        public String getNickname() {
-            return nickname;
-        }
-
-        public String getFace() {
-            return face;
-        }
-
-        public int getRoomId() {
-            return roomId;
-        }
-
-        public String getKey() {
-            return key;
-        }
-
-        public long getExpire_time() {
-            return expire_time;
-        }
-
-        public int getMoments_id() {
-            return moments_id;
-        }
-
-        public int getGuild_id() {
-            return guild_id;
-        }
-    }
-
-    /**
      * Where tapping a system message leads: type "app" names an in-app page in uri, "h5" a web page.
      */
     public static class NavTo {
@@ -105,6 +59,52 @@ public class SystemMeesageBean {
 
         public Params getParams() {
             return params;
+        }
+
+        /**
+         * Arguments of the target page.
+         */
+        public static class Params {
+            private String userId;
+            private String nickname;
+            private String face;
+            private int roomId;
+            private String key;
+            private long expire_time;
+            private int moments_id;
+            private int guild_id;
+
+            public String getUserId() {
+                return userId;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getFace() {
+                return face;
+            }
+
+            public int getRoomId() {
+                return roomId;
+            }
+
+            public String getKey() {
+                return key;
+            }
+
+            public long getExpire_time() {
+                return expire_time;
+            }
+
+            public int getMoments_id() {
+                return moments_id;
+            }
+
+            public int getGuild_id() {
+                return guild_id;
+            }
         }
     }
 }

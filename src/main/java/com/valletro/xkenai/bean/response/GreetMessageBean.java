@@ -10,48 +10,6 @@ public class GreetMessageBean {
         return content;
     }
 
-    public static class Content$User {
-        private int user_id;
-        private String nickname;
-        private String face;
-
-        public int getUser_id() {
-            return user_id;
-        }
-
-        public void setUser_id(int user_id) {
-            this.user_id = user_id;
-        }
-
-        public String getNickname() {
-            return nickname;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public String getFace() {
-            return face;
-        }
-
-        public void setFace(String face) {
-            this.face = face;
-        }
-    }
-
-    public static class Content$ExtData {
-        private int moments_id;
-
-        public int getMoments_id() {
-            return moments_id;
-        }
-
-        public void setMoments_id(int moments_id) {
-            this.moments_id = moments_id;
-        }
-    }
-
     /**
      * The greeting text and who sent it; ext_data names the moment greeted.
      */
@@ -82,6 +40,48 @@ public class GreetMessageBean {
 
         public void setExt_data(ExtData ext_data) {
             this.ext_data = ext_data;
+        }
+
+        public static class User {
+            private int user_id;
+            private String nickname;
+            private String face;
+
+            public int getUser_id() {
+                return user_id;
+            }
+
+            public void setUser_id(int user_id) {
+                this.user_id = user_id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getFace() {
+                return face;
+            }
+
+            public void setFace(String face) {
+                this.face = face;
+            }
+        }
+
+        public static class ExtData {
+            private int moments_id;
+
+            public int getMoments_id() {
+                return moments_id;
+            }
+
+            public void setMoments_id(int moments_id) {
+                this.moments_id = moments_id;
+            }
         }
     }
 }

@@ -24,21 +24,6 @@ public class SplashConfigBean {
     }
 
     /**
-     * Arguments of the target; roomId for "enterRoom".
-     */
-    public static class NavTo$Params {
-        private int roomId;
-
-        public int getRoomId() {
-            return roomId;
-        }
-
-        public void setRoomId(int roomId) {
-            this.roomId = roomId;
-        }
-    }
-
-    /**
      * Where a click leads: type "h5" opens uri as a web page (as a panel of the given height when
      * is_half is "1"); otherwise uri names an in-app target.
      */
@@ -80,6 +65,21 @@ public class SplashConfigBean {
 
         public void setParams(Params params) {
             this.params = params;
+        }
+
+        /**
+         * Arguments of the target; roomId for "enterRoom".
+         */
+        public static class Params {
+            private int roomId;
+
+            public int getRoomId() {
+                return roomId;
+            }
+
+            public void setRoomId(int roomId) {
+                this.roomId = roomId;
+            }
         }
     }
 }
