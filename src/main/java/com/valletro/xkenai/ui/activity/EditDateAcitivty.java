@@ -73,12 +73,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k3.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.Unit;
 
-import l.y1_2;
-import l.z1_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import leo.work.support.util.DateUtil;
 import leo.work.support.util.StringUtils;
@@ -459,12 +459,12 @@ public class EditDateAcitivty extends BaseActivity {
                 LogUtils.logKeyValue("上传", "fileName", fileName);
                 task.setPushStateListener(new OssUploader.PushStateListener() {
                     @Override
-                    public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         LogUtils.e("上传", "失败--");
                     }
 
                     @Override
-                    public void onSuccess(y1_2 request, z1_2 result) {
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         LogUtils.e("上传", "成功--");
                         String path = AppUtils.buildResUrl(3, fileName);
                         LogUtils.logKeyValue("上传", "成功path--", path);
@@ -543,7 +543,7 @@ public class EditDateAcitivty extends BaseActivity {
     public void initView() {
         bizHelper = new ImagePickBiz(this);
 
-        ImmersionBar.r3(this).U2(true).H2(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.top_color).init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         ViewUtils2.setViewSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
@@ -865,7 +865,7 @@ public class EditDateAcitivty extends BaseActivity {
                     } else {
                         // Event 10028 reaches onEvent, which calls initData and reloads the whole
                         // profile from the server.
-                        EventBus.f().o(new ApiResponse<>(10028));
+                        EventBus.getDefault().post(new ApiResponse<>(10028));
                     }
                 }
                 if (choiceDialog != null) {
@@ -893,7 +893,7 @@ public class EditDateAcitivty extends BaseActivity {
             public void onSuccess(Object result) {
 
                 p_2.B("设置成功");
-                EventBus.f().o(new ApiResponse<>(10028));
+                EventBus.getDefault().post(new ApiResponse<>(10028));
 
                 if (choiceDialog != null) {
                     choiceDialog.dismiss();
@@ -1005,7 +1005,7 @@ public class EditDateAcitivty extends BaseActivity {
         if(selectedMedia.size() == 0){
             try {
                 LoadingDialog.dismissCurrent();
-                EventBus.f().o(new ApiResponse<>(10028));
+                EventBus.getDefault().post(new ApiResponse<>(10028));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1023,12 +1023,12 @@ public class EditDateAcitivty extends BaseActivity {
             LogUtils.logKeyValue("上传", "fileName", fileName);
             task.setPushStateListener(new OssUploader.PushStateListener() {
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils.e("上传", "失败--");
                 }
 
                 @Override
-                public void onSuccess(y1_2 request, z1_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
                     // The number passed to buildResUrl must match the one passed to task.upload.
                     // Photos use 2, avatars 1 and voice 3.
@@ -1122,12 +1122,12 @@ public class EditDateAcitivty extends BaseActivity {
             LogUtils.e("上传", "fileName" + fileName);
             task.setPushStateListener(new OssUploader.PushStateListener() {
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils.e("上传", "失败--");
                 }
 
                 @Override
-                public void onSuccess(y1_2 request, z1_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
                     String path = AppUtils.buildResUrl(2, fileName);
                     LogUtils.e("上传", "成功path--" + path);
@@ -1141,7 +1141,7 @@ public class EditDateAcitivty extends BaseActivity {
         }
         // 有图则关闭弹窗
         LoadingDialog.dismissCurrent();
-        EventBus.f().o(new ApiResponse<>(10028));
+        EventBus.getDefault().post(new ApiResponse<>(10028));
     }
 
     /**
@@ -1292,7 +1292,7 @@ public class EditDateAcitivty extends BaseActivity {
                     // new face.
                     UserDao.saveUserInfo(meBean);
                     p_2.B("修改成功");
-                    EventBus.f().o(new ApiResponse<>(10028,"",""));
+                    EventBus.getDefault().post(new ApiResponse<>(10028,"",""));
                     refreshUserView();
                 }
             }
@@ -1412,7 +1412,7 @@ public class EditDateAcitivty extends BaseActivity {
             LogUtils.logKeyValue("上传", "fileName:", fileName);
             task.setPushStateListener(new OssUploader.PushStateListener() {
                 @Override
-                public void onFailure(y1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils.e("上传", "失败--");
                     // The toast and dialog dismissal are posted to the UI thread from the upload
                     // callback.
@@ -1426,7 +1426,7 @@ public class EditDateAcitivty extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(y1_2 request, z1_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
                     String path = AppUtils.buildResUrl(1, fileName);
                     LogUtils.logKeyValue("上传", "成功path--", path);

@@ -38,7 +38,7 @@ import com.valletro.xkenai.view.CommonTitleBarView;
 
 import app.config.ApiResponse;
 
-import gc.o_2;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -305,7 +305,7 @@ public class SafetyActivity extends BaseActivity {
                 // Mode 6 only reports success through event 100137 and stays on this screen. Mode
                 // 4 moves on to mode 5 and carries the token with it.
                 if (currentMode == 6) {
-                    EventBus.getDefault().o(new ApiResponse<>(100137));
+                    EventBus.getDefault().post(new ApiResponse<>(100137));
                 } else {
                     if (checkOldBean != null) {
                         // safeToken is sent by bindNewSafeNumber in mode 5. A null response keeps
@@ -495,7 +495,7 @@ public class SafetyActivity extends BaseActivity {
     }
 
     public void startFirstTimer(int seconds, CountdownListener listener) {
-        (firstCountdownDisposable = Observable.intervalRange(1, seconds, 0, 1, TimeUnit.SECONDS).Z3(AndroidSchedulers.mainThread()).y3(new o_2<Long, Long>() {
+        (firstCountdownDisposable = Observable.intervalRange(1, seconds, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).map(new Function<Long, Long>() {
             @Override
             public Long apply(Long aLong) throws Exception {
                 return seconds - aLong;
@@ -538,7 +538,7 @@ public class SafetyActivity extends BaseActivity {
     }
 
     public void startSecondTimer(int seconds, CountdownListener listener) {
-        (secondCountdownDisposable = Observable.intervalRange(1, seconds, 0, 1, TimeUnit.SECONDS).Z3(AndroidSchedulers.mainThread()).y3(new o_2<Long, Long>() {
+        (secondCountdownDisposable = Observable.intervalRange(1, seconds, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).map(new Function<Long, Long>() {
             @Override
             public Long apply(Long aLong) throws Exception {
                 return seconds - aLong;
@@ -599,7 +599,7 @@ public class SafetyActivity extends BaseActivity {
                 // The cached user info changes before 100135 is posted, so anything reacting to
                 // the event already finds the new number in UserDao.
                 UserDao.getUserInfo().setSafe_number(editPhone.getText().toString());
-                EventBus.getDefault().o(new ApiResponse<>(100135));
+                EventBus.getDefault().post(new ApiResponse<>(100135));
                 finish();
             }
 
@@ -623,7 +623,7 @@ public class SafetyActivity extends BaseActivity {
                 // The cached user info changes before 100135 is posted, so anything reacting to
                 // the event already finds the new number in UserDao.
                 UserDao.getUserInfo().setSafe_number(editPhone.getText().toString());
-                EventBus.getDefault().o(new ApiResponse<>(100135));
+                EventBus.getDefault().post(new ApiResponse<>(100135));
                 finish();
             }
 

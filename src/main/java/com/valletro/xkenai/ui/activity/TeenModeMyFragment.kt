@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity
 
+import app.config.ApiResponse
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -37,7 +38,6 @@ import net.syravo.common_lib.utils.LogUtils
 import org.lanbenex.giftlibrary.util.FanClubLevelHelper
 import org.greenrobot.eventbus.EventBus
 
-import event.EventBean
 
 /**
  * 青少年模式 - 我
@@ -108,7 +108,7 @@ class TeenModeMyFragment : CommonFragment<FragmentTeenModeMyBinding>() {
         // Sizes the placeholder to the status bar height so the content below starts under the
         // system bar.
         ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(getContext()))
-        ImmersionBar.with(this).U2(false).v1(R.color.title_layout_bg).b1()
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init()
         //美化字体
         setTextTypeFace()
         //刷新用户信息
@@ -280,8 +280,8 @@ class TeenModeMyFragment : CommonFragment<FragmentTeenModeMyBinding>() {
                 //设置数据
                 setDate()
                 // Both events are posted only after the new info has been stored and drawn.
-                EventBus.getDefault().post(EventBean<Any>(10071))
-                EventBus.getDefault().post(EventBean<Any>(100169))
+                EventBus.getDefault().post(ApiResponse<Any>(10071))
+                EventBus.getDefault().post(ApiResponse<Any>(100169))
             }
         })
     }

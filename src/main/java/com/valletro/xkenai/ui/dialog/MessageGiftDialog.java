@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.NumberListener;
+import listener.NumberListener;
 
 public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGiftBinding> {
     private RewardReq rewardRequest;
@@ -606,7 +606,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
             selectGiftAdapter.notifyItemChanged(position);
             // Passes the gift's own index together with the tapped interact index, so the current
             // tab can light that variant.
-            tryToSetPosition(tabNames[binding.mViewPager.getCurrentItem()], selectedGift.getFromViewIndex(), position);
+            tryToSetPosition(tabNames[binding.mViewPager.getCurrentItem()], selectedGift.getPosition(), position);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import leo.work.support.util.DensityUtils
 import android.graphics.Color
 import android.util.Log
 import android.view.Gravity
@@ -12,15 +13,16 @@ import com.hjq.toast.p_2
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.DispatchOrderType
 import com.valletro.xkenai.bean.response.Skill
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.DialogRoomDispatchBinding
 import com.valletro.xkenai.databinding.ItemRoomDispatchTypeBinding
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.dialog.common.BaseBottomFragmentDialog
-import com.valletro.xkenai.utils.ext.PrimaryDataExt
-import com.valletro.xkenai.utils.ext.ViewExt
-import org.lanbenex.giftlibrary.util.h_2
+import net.syravo.common_lib.utils.PrimaryDataExt
+import com.valletro.xkenai.utils.ext.getDp
+import com.valletro.xkenai.utils.ext.getSp
+import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import java.lang.ref.WeakReference
 import androidx.fragment.app.FragmentManager
 
@@ -88,13 +90,13 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
             // work by id.
             radioButton.id = View.generateViewId()
             radioButton.text = orderType?.typeName
-            radioButton.textSize = ViewExt.getSp(5f)
+            radioButton.textSize = getSp(5f)
             radioButton.isChecked = false
             radioButton.setTextColor(Color.BLACK)
             radioButton.tag = index
             radioButton.gravity = Gravity.CENTER
             radioButton.setPadding(
-                PrimaryDataExt.safeToInt(ViewExt.getDp(8.77f)),
+                PrimaryDataExt.safeToInt(getDp(8.77f)),
                 0, 0, 0
             )
             radioButton.layoutParams = RadioGroup.LayoutParams(
@@ -104,7 +106,7 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
                 // The margin goes only between buttons, so the first one stays flush with the
                 // start.
                 if (index > 0) {
-                    leftMargin = h_2.a(32.88f).toInt()
+                    leftMargin = DensityUtils.dp2px(32.88f).toInt()
                 }
             }
             radioButton.setButtonDrawable(R.drawable.selector_inviting_room_game)
@@ -161,9 +163,9 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
         }
 
         binding?.tvClick?.let {
-            ViewExt.setOnSingleClickListener(it) {
+            it.setOnSingleClickListener() {
                 mCommonNet.addDispatchOrder(
-                    LiveRoomHolder.getInstance().roomId.toString(),
+                    RoomManager.getInstance().roomId.toString(),
                     bossUserId,
                     sexIndex.toString(),
                     dispatchOrderType?.get(selectTypeIndex)?.skillList?.get(selectIndex)?.skillId.toString(),

@@ -30,14 +30,16 @@ import com.valletro.xkenai.ui.adapter.CommonBannerAdapter
 import com.valletro.xkenai.ui.adapter.DynamicAdapterV2
 import com.valletro.xkenai.ui.adapter.DynamicTopicAdapter
 import com.valletro.xkenai.utils.BannerNavigationUtils
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.smoothScrollToTop
+import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.customxpop.XPopupHelper
 import com.valletro.xkenai.view.recyclerview.EmptySpacesItemDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.config.ApiResponse
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.LogUtils
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -106,11 +108,11 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
 
         // Bound to viewLifecycleOwner, so events stop with the view. Type 2 only scrolls to the
         // top, type 4 also starts a refresh, and both act only while isShow is true.
-        b.e("scroll_top_event", ScrollTopEvent::class.java).m(viewLifecycleOwner) { scrollTopEvent ->
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(viewLifecycleOwner) { scrollTopEvent ->
             if (scrollTopEvent.type == 2 && isShow) {
-                ViewExt.smoothScrollToTop(getRecyclerView())
+                smoothScrollToTop(getRecyclerView())
             } else if (scrollTopEvent.type == 4 && isShow) {
-                ViewExt.smoothScrollToTop(getRecyclerView())
+                smoothScrollToTop(getRecyclerView())
                 getSmartRefreshLayout().a0()
             }
         }
@@ -197,14 +199,14 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
             override fun onFail(code: Int, msg: String) {
                 // The header is hidden when the topic request fails, and also when it returns an
                 // empty list.
-                mLayoutSquareHeaderBinding?.root?.let { ViewExt.gone(it) }
+                mLayoutSquareHeaderBinding?.root?.let { it.gone() }
             }
 
             override fun onSuccess(bean: MutableList<TopicItemBean>?) {
                 if (bean.isNullOrEmpty()) {
-                    mLayoutSquareHeaderBinding?.root?.let { ViewExt.gone(it) }
+                    mLayoutSquareHeaderBinding?.root?.let { it.gone() }
                 } else {
-                    mLayoutSquareHeaderBinding?.root?.let { ViewExt.visible(it) }
+                    mLayoutSquareHeaderBinding?.root?.let { it.visible() }
                     setTopicNameList(bean)
                 }
             }

@@ -11,10 +11,10 @@ import com.valletro.xkenai.bean.request.GiftArr
 import com.valletro.xkenai.bean.response.wall.GiftInfo
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekNamingResponse
 import com.valletro.xkenai.bean.response.wall.GiftWallWeekResponse
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.FragmentGiftPavilionWeekBinding
-import com.valletro.app.net.BaseApi
+import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.activity.newUI.GiftPavilionActivity
 import com.valletro.xkenai.ui.adapter.GiftPavilionAdapter
@@ -24,7 +24,7 @@ import com.valletro.xkenai.ui.dialog.pavilion.GiftPavilionUnLightDialog
 import com.valletro.xkenai.utils.GiftPavilionSortUtil
 import com.valletro.xkenai.utils.GiftSortEvent
 import com.valletro.xkenai.utils.GiftSortType
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.view.recyclerview.GridSpacingItemDecoration
 
 import org.greenrobot.eventbus.EventBus
@@ -80,8 +80,8 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
             queryGiftDetail(mSutraAdapter.getItem(position).gift_id ?: 0)
         }
 
-        binding?.rvViewZx?.addItemDecoration(GridSpacingItemDecoration(ViewExt.getDp(17.54f).toInt()))
-        binding?.rvGiftWallJd?.addItemDecoration(GridSpacingItemDecoration(ViewExt.getDp(17.54f).toInt()))
+        binding?.rvViewZx?.addItemDecoration(GridSpacingItemDecoration(getDp(17.54f).toInt()))
+        binding?.rvGiftWallJd?.addItemDecoration(GridSpacingItemDecoration(getDp(17.54f).toInt()))
         binding.rvViewZx.adapter = mPickAdapter
         binding.rvGiftWallJd.adapter = mSutraAdapter
         // If the activity-wide filter changed since this fragment last sorted, the rows already in
@@ -101,7 +101,7 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
         // Takes the current filter before the request so both response lists are sorted by it when
         // they arrive.
         nowGiftSortType = GiftPavilionActivity.nowFilter
-        mCommonNet.getPavilionGift(mUserId.toString(), object : BaseApi.ApiCallback<GiftWallWeekResponse>() {
+        mCommonNet.getPavilionGift(mUserId.toString(), object : ApiRequest.ApiCallback<GiftWallWeekResponse>() {
             override fun onFail(code: Int, s: String?) {
                 ToastUtils.show(s ?: "")
             }
@@ -115,7 +115,7 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
     }
 
     private fun queryGiftDetail(giftId: Int) {
-        mCommonNet.getGiftLightInfo(mUserId.toString(), giftId, object : BaseApi.ApiCallback<GiftWallWeekNamingResponse>() {
+        mCommonNet.getGiftLightInfo(mUserId.toString(), giftId, object : ApiRequest.ApiCallback<GiftWallWeekNamingResponse>() {
             override fun onFail(code: Int, s: String?) {
                 ToastUtils.show(s ?: "")
             }
@@ -148,9 +148,9 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
             batter = "0"
             user_id = mUserId.toString()
             room_number = "0"
-            // A negative room id from LiveRoomHolder is sent as "0".
-            room_id = if (LiveRoomHolder.getInstance().roomId >= 0) {
-                "" + LiveRoomHolder.getInstance().roomId
+            // A negative room id from RoomManager is sent as "0".
+            room_id = if (RoomManager.getInstance().roomId >= 0) {
+                "" + RoomManager.getInstance().roomId
             } else {
                 "0"
             }
@@ -159,7 +159,7 @@ class GiftPavilionWeekFragment : CommonLazyFragment<FragmentGiftPavilionWeekBind
                 add(GiftArr(giftInfo.gift_id, giftInfo.buy_info.num))
             }
         }
-        mCommonNet.batchRewardGifts(batchRewardReq, object : BaseApi.ApiCallback<Any>() {
+        mCommonNet.batchRewardGifts(batchRewardReq, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, s: String?) {
                 LoadingDialog.dismissCurrent()
                 ToastUtils.show(s ?: "")

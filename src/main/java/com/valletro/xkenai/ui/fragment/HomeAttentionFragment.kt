@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.hjq.toast.p_2
@@ -58,8 +58,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import leo.work.support.util.i_2
 import net.syravo.common_lib.utils.ImageLoaderExt
-import k3.f_2
-import o5.b
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Date
 
 /**
@@ -230,7 +230,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                     // join a room or open a profile.
                     if (bean.history_type == 2) {// 进入直播间
                         BuriedManager.homeRecommendFooterOtherRoom()//首页推荐足迹他人房间
-                        RoomJoinHelper.joinRoomSimple(a_2.P(), bean.room_id, 10, 0, null)
+                        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), bean.room_id, 10, 0, null)
                     } else {
                         if (bean.is_live.isTrueBoolean()) {
                             joinRoom(bean.room_id, 0)
@@ -269,7 +269,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                 MyFootPrintActivity.go(requireContext(), 1)
             }
 
-            mRecentAdapter.setOnItemClickListener(object : f_2 {
+            mRecentAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val bean = mRecentAdapter.getItem(position)
                     // Same rule as the footprint list: the conversation opens with the other party
@@ -407,8 +407,8 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
     }
 
     private fun baseInitView() {
-        b.e("scroll_top_event", ScrollTopEvent::class.java)
-            .m(this) { it ->
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
+            .observe(this) { it ->
                 if (!isShow) return@m
                 // Only types 1 and 3 are handled. Type 3 also calls a0 after scrolling, and any
                 // other type does nothing.

@@ -14,16 +14,16 @@ import com.valletro.xkenai.config.ScrollTopEvent
 import com.valletro.xkenai.databinding.FragmentChildpartyBinding
 import com.valletro.xkenai.databinding.LayoutPlaceHolderNullDataBinding
 import com.valletro.xkenai.manager.BuriedManager
-import com.valletro.app.net.BaseApi
+import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.adapter.NewHomeListLinearAdapter
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
 import com.valletro.xkenai.utils.RoomJoinHelper
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.scrollToTop
 import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.StringUtils
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 // 首页 新派对 （推荐）
 class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
@@ -106,16 +106,16 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
         // The placeholder's onLoading callback calls refreshData, so this starts the first
         // request. It runs after the adapter is attached because the response fills mAdapter.
         placeHolder?.onLoading()
-        b.e("scroll_top_event", ScrollTopEvent::class.java).m(this.viewLifecycleOwner) {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this.viewLifecycleOwner) {
             // Only the visible fragment reacts. Type 5 only scrolls to the top, and type 6 also
             // starts a refresh.
             if (it.type == 5 && isShow) {
                 binding?.mRecyclerView?.let { it1 ->
-                    ViewExt.scrollToTop(it1)
+                    it1.scrollToTop()
                 }
             } else if (it.type == 6 && isShow) {
                 binding?.mRecyclerView?.let { it1 ->
-                    ViewExt.scrollToTop(it1)
+                    it1.scrollToTop()
                 }
                 binding?.smartRefresh?.autoRefresh()
             }
@@ -140,7 +140,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
     private fun getRoomDaraLis() {
         // Pages hold 10 items. page is always the next page to fetch.
-        PartyApi(this).getHotParties(page, 10, object : BaseApi.ApiCallback<PartyPagBean<PartyModel>>() {
+        PartyApi(this).getHotParties(page, 10, object : ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             // Both finish calls run because the request does not record whether it came from a
             // refresh or a load-more.
             override fun onFail(i: Int, s: String) {

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment
 
+import leo.work.support.util.DensityUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -8,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import bus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.hjq.toast.p_2
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
@@ -25,7 +26,7 @@ import com.valletro.xkenai.ext.joinRoom
 import com.valletro.xkenai.ext.loadImageBySizeV2
 import com.valletro.xkenai.ext.toast
 import com.valletro.xkenai.manager.BuriedManager
-import com.valletro.app.net.BaseApi
+import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.qmui.UIBaseDialog
 import com.valletro.xkenai.suspend.getUserResidueTimes
@@ -37,18 +38,17 @@ import com.valletro.xkenai.utils.ext.scrollToTop
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import kotlinx.coroutines.launch
-import leo.work.support.util.ConvertUtils
 import leo.work.support.util.StringUtils
 import leo.work.support.util.SystemInfo
 import leo.work.support.util.ViewUtils2
 import org.json.JSONObject
-import tabs.TabEntity
-import tabs.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
 
     private val mTitles by lazy { context.resources.getStringArray(R.array.tab_home_item) }
-    private val mTabEntities = ArrayList<TabEntity>()
+    private val mTabEntities = ArrayList<CustomTabEntity>()
     private var mFootPrintFragment: FootPrintV2Fragment? = null
 
     override fun setLayout() = R.layout.fragment_recreate
@@ -69,7 +69,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                 if (tracingPeopleChildFragment == null) {
                     tracingPeopleChildFragment = TracingPeopleChildFragment.newInstance(
                         childFragmentManager,
-                        ConvertUtils.toText(position),
+                        DensityUtils.toText(position),
                         0
                     )
                 }
@@ -86,7 +86,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
     }
 
     private fun getHipsterList() {
-        mCommonNet.getHipsterLabelOptions(object : BaseApi.ApiCallback<HipsterOptionsBean?>() {
+        mCommonNet.getHipsterLabelOptions(object : ApiRequest.ApiCallback<HipsterOptionsBean?>() {
             override fun onSuccess(bean: HipsterOptionsBean?) {
                 // A null bean leaves mHipsterOptionsBean unchanged and skips every step below,
                 // including the refresh-layout call.
@@ -131,7 +131,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
      * @param type 1派对、3热聊
      */
     private fun getRandomRoom(type: Int) {
-        mCommonNet.getRandomRoom(type, object : BaseApi.ApiCallback<RandomBean?>() {
+        mCommonNet.getRandomRoom(type, object : ApiRequest.ApiCallback<RandomBean?>() {
 
             override fun onSuccess(bean: RandomBean?) {
                 bean?.let {
@@ -297,7 +297,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                     binding?.ivFilter?.setVisibleOrGone(position == 0)
                 }
             })
-            mCommonTabLayout.setOnTabSelectListener(object : TabSelectListener {
+            mCommonTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     binding?.vpRecreate?.setCurrentItem(position, true)
                     binding?.ivFilter?.setVisibleOrGone(position == 0)
@@ -390,7 +390,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
         // switching tabs.
         binding?.vpRecreate?.offscreenPageLimit = mTabEntities.size
         binding?.baseRefreshLayout?.J(false)
-        LiveBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) {
+        LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) {
             when (it) {
                 is RecommendEvent.showHeartAvatars -> {}
                 is RecommendEvent.refreshResidueTimes -> {
@@ -401,7 +401,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                 }
             }
         }
-        LiveBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
             // Both event types are ignored unless isShow is true.
             if (it.type == TYPE_PARTY && isShow) {
                 binding?.layoutAppBar?.scrollToTop()

@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.MicroPositionBean
 import com.valletro.xkenai.bean.response.MicroUserModel
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.biz.SvgaParserBiz
 import com.valletro.xkenai.databinding.ItemSeatCommonBinding
 import com.valletro.xkenai.databinding.LayoutTempDispatchRoomMicroBinding
@@ -130,7 +130,7 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
      * 加载收礼/送礼 的价值
      */
     private fun updateGiftValue(actor: MicroPositionBean?, tvJyJg: TextView?) {
-        val seatScoreStatus = LiveRoomHolder.instance.getSeatScoreStatus()
+        val seatScoreStatus = RoomManager.instance.getSeatScoreStatus()
         // The score appears only when the room's seat score status is 1 and the seat is occupied.
         // A blank score shows "0.0".
         if (seatScoreStatus == 1 && actor != null && actor.user != null) {
@@ -331,7 +331,7 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
         seat.giftUrl = ""
         if (seat.playType == 1) {
             lottie?.visibility = View.VISIBLE
-            lottie?.Q()
+            lottie?.cancelAnimation()
             lottie?.setFailureListener { e: Throwable -> RecordLogUtil.d("Lottie", "播放出现问题： " + e) }
             lottie?.setAnimationFromUrl(url)
             // Lottie's repeat count excludes the first play. A play_count of 3 gives 2 repeats, 3
@@ -345,7 +345,7 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
                     0
                 }
             }
-            lottie?.i0()
+            lottie?.playAnimation()
         } else if (seat.playType == 2) {
             // Any previous gift animation is stopped first, and the view hides itself when the new
             // one finishes or fails to load.
