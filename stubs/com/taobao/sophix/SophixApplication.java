@@ -11,6 +11,8 @@ import java.util.List;
 
 public class SophixApplication extends Application {
     private Application realApplication;
+    private Field testRuntimeApplication;
+    private boolean noTestRuntime;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -118,14 +120,37 @@ public class SophixApplication extends Application {
         } catch (Exception e) {
             throw new IllegalStateException("cannot replace the application", e);
         }
-        try {
-            // under Robolectric activities take the application from here
-            Class<?> env = Class.forName("org.robolectric.RuntimeEnvironment");
-            Field application = env.getField("application");
-            if (application.get(null) == this) {
-                application.set(null, realApplication);
+        pointTestRuntimeAtRealApplication();
+    }
+
+    /**
+     * Under Robolectric, activities take the application from RuntimeEnvironment.application,
+     * which Robolectric sets to this object once onCreate has returned. Robolectric reads this
+     * object's base context when it attaches an activity, so each read points the field at the
+     * real application again.
+     */
+    @Override
+    public Context getBaseContext() {
+        if (realApplication != null && !noTestRuntime) {
+            pointTestRuntimeAtRealApplication();
+        }
+        return super.getBaseContext();
+    }
+
+    private void pointTestRuntimeAtRealApplication() {
+        if (testRuntimeApplication == null) {
+            try {
+                testRuntimeApplication = Class.forName("org.robolectric.RuntimeEnvironment").getField("application");
+            } catch (ClassNotFoundException | NoSuchFieldException e) {
+                noTestRuntime = true;
+                return;
             }
-        } catch (ClassNotFoundException | NoSuchFieldException | IllegalAccessException ignored) {
+        }
+        try {
+            if (testRuntimeApplication.get(null) == this) {
+                testRuntimeApplication.set(null, realApplication);
+            }
+        } catch (IllegalAccessException ignored) {
         }
     }
 
