@@ -17,7 +17,7 @@ import com.valletro.xkenai.bean.response.UserMessage;
 import com.valletro.xkenai.biz.im.CustomMessageHandler;
 import com.valletro.xkenai.biz.im.IMMessageHandler;
 import com.valletro.xkenai.biz.im.TencentIMManager;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.emoji.utils.GifUtlis;
 import com.valletro.xkenai.ext.BucketType;
@@ -38,12 +38,12 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.config.AppConstants;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * 聊天消息发送
@@ -83,7 +83,7 @@ public class ChatMessageSender {
 
     /**
      * Sender profile attached to outgoing messages. UserDao.getUserInfo() is used without a null
-     * check, so a user must be logged in. Room fields come from LiveRoomHolder even for one-to-one
+     * check, so a user must be logged in. Room fields come from RoomManager even for one-to-one
      * messages.
      */
     private static MessageUser buildSenderUser() {
@@ -92,12 +92,12 @@ public class ChatMessageSender {
         messageUser.setFace(meBean.getFace());
         messageUser.setNickname(meBean.getNickname());
         messageUser.setSex(meBean.getSex());
-        messageUser.setRoom_user_role(LiveRoomHolder.getInstance().getRoomUserRole());
+        messageUser.setRoom_user_role(RoomManager.getInstance().getRoomUserRole());
         messageUser.setUser_rank(meBean.getUser_rank());
         messageUser.setLive_rank(meBean.getLive_rank());
         messageUser.setUser_rank_gray(meBean.isUser_rank_gray());
         messageUser.setLive_rank_gray(meBean.isLive_rank_gray());
-        messageUser.setChatBubble(LiveRoomHolder.getInstance().getChatBubble());
+        messageUser.setChatBubble(RoomManager.getInstance().getChatBubble());
         messageUser.setEnter_room_status(meBean.getEnter_room_status());
         messageUser.setNew_user_flg(meBean.getNew_user_flg());
         messageUser.setOfficial_tag(meBean.getOfficial_tag());
@@ -105,10 +105,10 @@ public class ChatMessageSender {
         if (UserDao.getNoble_level() != 0) {
             messageUser.setNoble_level(UserDao.getNoble_level());
         }
-        messageUser.setFans_grade(LiveRoomHolder.getInstance().getFansGrade());
-        messageUser.setFans_status(LiveRoomHolder.getInstance().getFansStatus());
+        messageUser.setFans_grade(RoomManager.getInstance().getFansGrade());
+        messageUser.setFans_status(RoomManager.getInstance().getFansStatus());
         // 厅名描述
-        messageUser.setGroup_name(LiveRoomHolder.getInstance().getGroupName());
+        messageUser.setGroup_name(RoomManager.getInstance().getGroupName());
         return messageUser;
     }
 
@@ -354,7 +354,7 @@ public class ChatMessageSender {
         String callBackId = TencentIMManager.sendC2CMessage(v2TIMMessage, String.valueOf(id), null, null);
         // The handler runs after the send call, on the same message instance.
         CustomMessageHandler.handleV2TIMMessage(v2TIMMessage);
-        c.f().o(new AddChatMessageEvent(v2TIMMessage, callBackId));
+        EventBus.getDefault().post(new AddChatMessageEvent(v2TIMMessage, callBackId));
     }
 
     public static void sendImageAsync(String imagePath, int targetUserId) {
@@ -396,7 +396,7 @@ public class ChatMessageSender {
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(JsonUtils.toJson(baseData).getBytes());
         String callBackId = TencentIMManager.sendC2CMessage(v2TIMMessage, String.valueOf(userId), null, null);
         CustomMessageHandler.handleV2TIMMessage(v2TIMMessage);
-        c.f().o(new AddChatMessageEvent(v2TIMMessage, callBackId));
+        EventBus.getDefault().post(new AddChatMessageEvent(v2TIMMessage, callBackId));
     }
 
     public static void sendVideoAsync(String videoPath, int targetUserId) {
@@ -417,7 +417,7 @@ public class ChatMessageSender {
     public static void sendGroupEmoji(int emojiId, String emojiUrl, int emojiW, int emojiH, int roomId) {
         if (isBanned()) return;
         // With room state 0 the call returns silently, and nothing is shown or sent.
-        if (LiveRoomHolder.getInstance().getRoomState() == 0) return;
+        if (RoomManager.getInstance().getRoomState() == 0) return;
         TencentIMBaseData.Data messageData = new TencentIMBaseData.Data();
         messageData.setNotice(52);
         messageData.setFromId(DensityUtils.parseInt(UserDao.getLoginInfoId()));
@@ -436,8 +436,8 @@ public class ChatMessageSender {
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         // The message is handled locally before it goes out.
         IMMessageHandler.handleRoomChat(baseData, true, true);
-        // The target group comes from LiveRoomHolder, not from roomId; roomId only fills toId.
-        TencentIMManager.sendGroupData(baseData, String.valueOf(LiveRoomHolder.getInstance().getGroupId()));
+        // The target group comes from RoomManager, not from roomId; roomId only fills toId.
+        TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
     }
 
     /**
@@ -448,7 +448,7 @@ public class ChatMessageSender {
      */
     public static void sendGroupGif(String path, int id) {
         if (isBanned()) return;
-        if (LiveRoomHolder.getInstance().getRoomState() == 0) return;
+        if (RoomManager.getInstance().getRoomState() == 0) return;
         TencentIMBaseData.Data messageData = new TencentIMBaseData.Data();
         messageData.setNotice(52);
         messageData.setFromId(DensityUtils.parseInt(UserDao.getLoginInfoId()));
@@ -458,7 +458,7 @@ public class ChatMessageSender {
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
-        TencentIMManager.sendGroupData(baseData, String.valueOf(LiveRoomHolder.getInstance().getGroupId()));
+        TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
     }
 
 
@@ -477,7 +477,7 @@ public class ChatMessageSender {
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
-        TencentIMManager.sendGroupData(baseData, String.valueOf(LiveRoomHolder.getInstance().getGroupId()));
+        TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
     }
 
     /**
@@ -487,7 +487,7 @@ public class ChatMessageSender {
      */
     public static void sendAtMessage(String text, AtUserBean atUserBean, int id) {
         if (isBanned()) return;
-        if (LiveRoomHolder.getInstance().getRoomState() == 0) return;
+        if (RoomManager.getInstance().getRoomState() == 0) return;
         TencentIMBaseData.Data messageData = new TencentIMBaseData.Data();
         messageData.setNotice(52);
         messageData.setFromId(DensityUtils.parseInt(UserDao.getLoginInfoId()));
@@ -502,7 +502,7 @@ public class ChatMessageSender {
                 (System.currentTimeMillis() / 1000)));
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
-        TencentIMManager.sendGroupData(baseData, String.valueOf(LiveRoomHolder.getInstance().getGroupId()));
+        TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
     }
 
     /**
@@ -514,7 +514,7 @@ public class ChatMessageSender {
         OssUploader uploadTask = new OssUploader.UploadTaskBuilder().setFilePath(localCustomDataModel.getLocalPath()).build();
         uploadTask.setPushStateListener(new OssUploader.PushStateListener() {
             @Override
-            public void onPushSuccess(UploadRequest request, UploadResult result) {
+            public void onPushSuccess(PutObjectRequest request, PutObjectResult result) {
                 //图片上传成功-推送图片消息到自己的TIM
                 String remoteUrl = AppUtils.buildRemoteUrl(type, remoteFilePathName);
                 UserMessage userMessage = JsonUtils.fromJson(baseData.getData().getContent(), UserMessage.class);
@@ -538,7 +538,7 @@ public class ChatMessageSender {
             }
 
             @Override
-            public void onPushFailure(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+            public void onPushFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 LogUtils.e("uploader", "上传结束    失敗    path = " + localCustomDataModel.getLocalPath());
             }
         });

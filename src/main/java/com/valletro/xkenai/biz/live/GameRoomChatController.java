@@ -45,8 +45,8 @@ import com.valletro.xkenai.utils.GlideImageUtils;
 import com.valletro.xkenai.utils.JsonUtils;
 import com.valletro.xkenai.utils.ViewPageUtils;
 
-import tablayout.TabEntity;
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -102,7 +102,7 @@ public class GameRoomChatController extends BaseBiz {
 
     private List<BaseMessageModel> messages;
 
-    private ArrayList<TabEntity> tabItems;
+    private ArrayList<CustomTabEntity> tabItems;
 
     private Timer refreshTimer;
 
@@ -116,8 +116,8 @@ public class GameRoomChatController extends BaseBiz {
      */
     public GameRoomChatController(LifeControlInterface lifeControl, ActivityGameRoom2Binding binding) {
         super(lifeControl);
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         this.binding = binding;
         this.charBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_char, null, false);
@@ -192,11 +192,11 @@ public class GameRoomChatController extends BaseBiz {
             loadHistory();
         }
         // 每隔一段时间从待处理队列中取出一条消息显示
-        messageSubscription = io.reactivex.b0_2
-                .e3(PENDING_MESSAGE_INTERVAL_MS, TimeUnit.MILLISECONDS)
-                .H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
-                .D5(this::drainPendingMessage, GameRoomChatController::logError);
+        messageSubscription = io.reactivex.Observable
+                .interval(PENDING_MESSAGE_INTERVAL_MS, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::drainPendingMessage, GameRoomChatController::logError);
     }
 
     private static void logError(Throwable e) throws Exception {
@@ -634,7 +634,7 @@ public class GameRoomChatController extends BaseBiz {
                 charBinding.mCommonTabLayout.setCurrentTab(position);
             }
         });
-        charBinding.mCommonTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        charBinding.mCommonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 charBinding.charViewPager.setCurrentItem(position);
@@ -756,8 +756,8 @@ public class GameRoomChatController extends BaseBiz {
     @Override
     public void onDestroy() {
         disposeSubscription();
-        if (EventBus.f().m(this)){
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
         stopRefreshTimer();
         cancelViewCallbacks(charBinding.charViewPager);

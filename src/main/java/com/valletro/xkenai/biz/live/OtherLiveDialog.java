@@ -49,7 +49,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Side dialog listing live genres as tabs over a pager of child pages, with a banner on top. At
@@ -366,7 +366,7 @@ public class OtherLiveDialog extends DialogFragment {
         params.windowAnimations = R.style.dialog_right_to_left;
         getDialog().getWindow().setAttributes(params);
 
-        ImmersionBar.z3(this).U2(false).v1(R.color.title_layout_bg).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
         new MaterialHeader(getContext()).i(Color.parseColor("#FF3565"));
 
         // 初始化视图及注册事件等

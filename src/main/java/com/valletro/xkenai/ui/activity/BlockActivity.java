@@ -32,12 +32,12 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import net.syravo.common_lib.utils.LogUtils;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import y7.OnLoadMoreListener;
-import y7.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the blocked users page by page, with pull-to-refresh, load-more and an unblock button on
@@ -255,8 +255,8 @@ public class BlockActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.r3(this).U2(true)
-                .v1(R.color.top_color).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .navigationBarColor(R.color.top_color).init();
         // The loading panel stays visible until the first response hides it.
         ll_load.setVisibility(View.VISIBLE);
         titleBar.setTitle("黑名单");

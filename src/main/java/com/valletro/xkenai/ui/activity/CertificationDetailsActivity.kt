@@ -39,7 +39,7 @@ import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.MediaPlayerHelper
 import com.valletro.xkenai.view.customxpop.CustomImageViewerXPopupView
-import e4.MediaType2
+import e4.c as MediaType2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -489,9 +489,9 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.transp)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.transp)
+            .init()
         binding.mCommonTitleBarView.setTitle(skillName)
 
         // Attachments are laid out three per row.

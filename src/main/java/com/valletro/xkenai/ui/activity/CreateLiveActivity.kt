@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.config.ApiResponse
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.p_2
 import com.valletro.app.net.ApiRequest
@@ -19,7 +19,7 @@ import com.valletro.xkenai.bean.request.CreateRoomReq
 import com.valletro.xkenai.bean.response.CreateRoomBean
 import com.valletro.xkenai.bean.response.JoinRoomModel
 import com.valletro.xkenai.bean.response.MeBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.ActivityCreateLiveBinding
 import com.valletro.xkenai.ext.getCustomTabAdapter
@@ -46,8 +46,8 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
      * Needs tab_create_live_item to have at least two entries. The order here sets page order: 0
      * is party, 1 is person.
      */
-    private val mTabEntities: ArrayList<TabEntity> by lazy {
-        kotlin.collections.ArrayList<TabEntity>().apply {
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
+        kotlin.collections.ArrayList<CustomTabEntity>().apply {
             add(RecreateBean(mTitles[0]))
             add(RecreateBean(mTitles[1]))
         }
@@ -166,10 +166,10 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this)
-            .U2(true)
-            .v1(R.color.transp)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.transp)
+            .init()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -207,8 +207,8 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
     fun joinRoom(roomId: Int, source: Int) {
         // When a room is already joined, event 1004 is posted with the new room id before the join
         // request is sent.
-        if (LiveRoomHolder.getInstance().hasJoinRoom()) {
-            EventBus.f().o(
+        if (RoomManager.getInstance().hasJoinRoom()) {
+            EventBus.getDefault().post(
                 ApiResponse<Any>(
                     1004,
                     "",
@@ -228,7 +228,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
                     LoadingDialog.dismissCurrent()
                     // Event 10069 is posted before the next screen opens. This screen then closes,
                     // so back does not return to it.
-                    EventBus.f().o(
+                    EventBus.getDefault().post(
                         ApiResponse<Any>(
                             10069
                         )

@@ -10,7 +10,7 @@ import com.valletro.xkenai.databinding.ActivityTeenModeDetalBinding
 import com.valletro.xkenai.ui.adapter.CertificationDetailPhotoAdapter
 import com.valletro.xkenai.utils.JsonUtils
 import com.valletro.xkenai.utils.ShowBigPhotoOrVideoUtil
-import media.MediaType2
+import e4.c as MediaType2
 import leo.work.support.support.common.RecyclerViewUtil
 
 class TeenModeDetalActivity : BaseCommonActivity<ActivityTeenModeDetalBinding>(){
@@ -30,7 +30,7 @@ class TeenModeDetalActivity : BaseCommonActivity<ActivityTeenModeDetalBinding>()
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
 
-        ImmersionBar.r3(this).U2(true).v1(R.color.transp).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
 
         RecyclerViewUtil.setGridLayout(this, binding.rcv, 3);
         binding.rcv.adapter = mAdapter;

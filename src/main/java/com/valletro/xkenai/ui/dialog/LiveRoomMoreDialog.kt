@@ -14,7 +14,7 @@ import com.valletro.xkenai.bean.RoomMenuBean
 import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.databinding.DialogLiveRoomMoreBinding
 import com.valletro.xkenai.ui.adapter.RoomMenuAdapter
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.scwang.smartrefresh.header.MaterialHeader
 import leo.work.support.support.common.RecyclerViewUtil
 import java.lang.ref.WeakReference
@@ -121,14 +121,14 @@ class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() {
             window?.setDimAmount(0F)
             val params = window?.attributes
             params?.width = WindowManager.LayoutParams.MATCH_PARENT
-            params?.height = ViewExt.getDp(250)
+            params?.height = getDp(250)
             params?.gravity = Gravity.TOP
             params?.windowAnimations = R.style.dialog_top_animation
             window?.attributes = params
-            ImmersionBar.z3(this@LiveRoomMoreDialog)
-                .U2(false)
-                .N2(Color.parseColor("#000000"))
-                .b1()
+            ImmersionBar.with(this@LiveRoomMoreDialog)
+                .statusBarDarkFont(false)
+                .statusBarColorInt(Color.parseColor("#000000"))
+                .init()
             val refreshHeader = MaterialHeader(this@LiveRoomMoreDialog.context)
             refreshHeader.i(Color.parseColor("#000000"))
         }

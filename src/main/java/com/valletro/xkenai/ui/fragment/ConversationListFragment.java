@@ -46,7 +46,7 @@ import com.valletro.xkenai.ui.activity.SayHiActivity;
 import com.valletro.xkenai.ui.adapter.ConversationListAdapter;
 import com.valletro.xkenai.ui.dialog.ConversationMenuPopup;
 import com.valletro.xkenai.utils.RecordLogUtil;
-import com.valletro.xkenai.utils.ext.PrimaryDataExt;
+import net.syravo.common_lib.utils.PrimaryDataExt;
 import com.valletro.xkenai.utils.ext.ViewExt;
 import com.valletro.xkenai.utils.SystemMessageUtils;
 import com.valletro.xkenai.utils.JsonUtils;
@@ -149,7 +149,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        o5.b.e("scroll_top_event", ScrollTopEvent.class).m(ConversationListFragment.this.getViewLifecycleOwner(), event -> {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(ConversationListFragment.this.getViewLifecycleOwner(), event -> {
             ConversationListFragment.this.onScrollTopEvent(event);
         });
     }
@@ -814,7 +814,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         }
         onOfficialAnnouncement(null);
 
-        if (com.blankj.utilcode.util.n0_2.a()) {
+        if (com.blankj.utilcode.util.NotificationUtils.areNotificationsEnabled()) {
             binding.llTip.setVisibility(View.GONE);
         } else {
             binding.llTip.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ import com.valletro.xkenai.ui.dialog.ShowCreateGameRoomDialog
 import com.valletro.xkenai.ui.dialog.TracingPeopleFilterDialog
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog
 import com.valletro.xkenai.utils.RoomJoinHelper
-import com.valletro.xkenai.utils.ext.PrimaryDataExt
+import net.syravo.common_lib.utils.PrimaryDataExt
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.smoothScrollToTop
 import com.valletro.xkenai.view.LinearItemDecoration
@@ -50,7 +50,7 @@ import leo.work.support.util.DensityUtils
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.loadImage
 import net.syravo.common_lib.utils.LogUtils
-import eventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendUser, FragmentHomeGameBinding>() {
 

@@ -160,17 +160,15 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
         if (position >= 0 && !StringUtils.isOutOfBounds(adapter.data, position)) {
             val data = adapter.data[position]
             if (data == null) {
-                EventBus.getDefault().o(
-                    SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, null, 0, null,
-                        null, 0, null, null, position, null, null, null, null, null,
-                        null, null, null, null, null, null, null, 0, null, null)
+                EventBus.getDefault().post(
+                    SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, position = position)
                 )
                 return
             }
             // Bag items that have a gift_id send that id; otherwise id is sent. For example,
             // bag_num 3, gift_id 12, id 40 sends "12", while bag_num 0 sends "40". The count is
             // fixed at 5, and the flag is true only for type 1 or 3.
-            EventBus.getDefault().o(
+            EventBus.getDefault().post(
                 SendGiftBean(
                     androidSendGiftType.ORDINARY_GIFT,
                     if (data.bag_num > 0 && data.gift_id > 0) data.gift_id.toString() else data.id.toString(),
@@ -178,17 +176,15 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
                     data.gift_name,
                     PrimaryDataExt.byStringToInt(data.gift_diamond),
                     data.bag_num, type == 1 || type == 3,
-                    0, null, null,
-                    position, null, null, data.gift_photo, data.gift_gif,
-                    data.number, data.noble_level, data.fans_grade, data.play_type,
-                    data.opened_svga, data.gift_icon, data.gift_banner, null, 0, null, null
+                    position = position, giftPhoto = data.gift_photo, giftGif = data.gift_gif,
+                    product_number = data.number, noble_level = data.noble_level, fans_grade = data.fans_grade,
+                    play_type = data.play_type, room_wallpaper = data.opened_svga, cup_gift = data.gift_icon,
+                    xj_walli_paper = data.gift_banner
                 )
             )
         } else {
-            EventBus.getDefault().o(
-                SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, null, 0, null,
-                    null, 0, null, null, position, null, null, null, null, null, null,
-                    null, null, null, null, null, null, 0, null, null)
+            EventBus.getDefault().post(
+                SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, position = position)
             )
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valletro.app.net.ApiRequest
@@ -58,8 +58,8 @@ import kotlinx.coroutines.launch
 import leo.work.support.support.common.FixLinearLayoutManager
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
-import o5.b
-import org.greenrobot.eventbus.c
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Home recommend list that can switch between a grid and a single-column list. The top buttons,
@@ -181,7 +181,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                 else -> BuriedManager.homeRecommendRoomOther()
             }
             RoomJoinHelper.joinRoomSimple(
-                a_2.P(),
+                ActivityUtils.getTopActivity(),
                 item.id,
                 0,
                 0,
@@ -191,7 +191,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
     }
 
     private fun baseInitView() {
-        b.e("scroll_top_event", ScrollTopEvent::class.java).m(this) {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
             // Hidden instances ignore the event, so only the visible list scrolls.
             if (!isShow) return@m
             when (it.type) {
@@ -315,7 +315,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                 // addStrictSelection hides this header every time it is re-added, so its
                 // visibility is set again from the data it already holds.
                 mLayoutHomeStrictSelectionBinding?.root?.setVisibleOrGone(mHomeStrictSelectionAdapter.data.isNotEmptyKt())
-                c.f().o(mNowShowAdapterType)
+                EventBus.getDefault().post(mNowShowAdapterType)
             }
             // The spacer shows in every layout except the grid.
             space1.setVisibleOrGone(mNowShowAdapterType != ShowAdapterType.GRID)

@@ -12,7 +12,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.HomeListExtraBean;
 import com.valletro.xkenai.bean.response.PartyPagBean;
 import com.valletro.xkenai.bean.response.home.PartyModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.FragmentChildpartyOtherBinding;
 import com.valletro.xkenai.databinding.ItemHomePartyGridBinding;
 import com.valletro.app.net.ApiRequest;
@@ -31,9 +31,9 @@ import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Two-column grid of party rooms for one liveTag, loaded 10 per page. The first request starts
@@ -53,12 +53,12 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
 
 
     /**
-     * The recommendation dialog is closed first. Tapping the room LiveRoomHolder already holds
+     * The recommendation dialog is closed first. Tapping the room RoomManager already holds
      * then returns without joining it again.
      */
     private void joinRoom(int data) {
         LiveRoomPartyRecommendationDialog.dismissDialog();
-        if (data == LiveRoomHolder.getInstance().getRoomId()) {
+        if (data == RoomManager.getInstance().getRoomId()) {
             return;
         }
         RoomJoinHelper.joinRoomSimple(getActivity(), data, 0, 0, null);

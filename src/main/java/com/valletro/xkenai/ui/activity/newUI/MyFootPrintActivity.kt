@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import tablayout.TabEntity
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.gyf.immersionbar.ImmersionBar
 import com.valletro.xkenai.R
 import com.valletro.app.net.ApiRequest
@@ -20,7 +20,7 @@ import com.valletro.xkenai.databinding.ActivityMyFootPrintBinding
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog
 import com.valletro.xkenai.ui.fragment.FootPrintV2Fragment
 import com.valletro.xkenai.utils.ViewPageUtils
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.initTabLayoutConfig
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 import leo.work.support.base.activity.CommonActivity
@@ -102,7 +102,7 @@ class MyFootPrintActivity :
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.r3(this).U2(true).v1(R.color.white).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
         binding.tvClearAll.setOnClickListener {
             // Nothing happens when the fragment is not yet created or its list is empty.
             val list = mFootPrintFragment?.size
@@ -142,10 +142,10 @@ class MyFootPrintActivity :
     override fun initViews(savedInstanceState: Bundle?) {
         with(binding) {
             ViewPageUtils.setTouchSlopField(this.mViewPager, 3)
-            ViewExt.initTabLayoutConfig(mCommonTabLayout, 17, 17)
+            initTabLayoutConfig(mCommonTabLayout, 17, 17)
 
             // Tab order must match mTitles and the positions in getFragment.
-            mCommonTabLayout.setTabData(arrayListOf<TabEntity>(RecreateBean(mTitles[0]), RecreateBean(mTitles[1])))
+            mCommonTabLayout.setTabData(arrayListOf<CustomTabEntity>(RecreateBean(mTitles[0]), RecreateBean(mTitles[1])))
             mViewPager.adapter = object : FragmentStateAdapter(this@MyFootPrintActivity) {
                 override fun getItemCount(): Int {
                     return mTitles.size
