@@ -18,12 +18,7 @@ public class V2TIMConversationManager {
     }
 
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
-        store.getConversationList(null, nextSeq, count, callback);
-    }
-
-    public void getConversationListByFilter(V2TIMConversationListFilter filter, long nextSeq, int count,
-                                            V2TIMValueCallback<V2TIMConversationResult> callback) {
-        store.getConversationList(filter, nextSeq, count, callback);
+        store.getConversationList(nextSeq, count, callback);
     }
 
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
@@ -32,6 +27,11 @@ public class V2TIMConversationManager {
 
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
         store.pinConversation(conversationID, isPinned, callback);
+    }
+
+    /** cleanTimestamp 0 clears all of the conversation's unread messages, else those sent up to that second. */
+    public void cleanConversationUnreadMessageCount(String conversationID, long cleanTimestamp, long cleanSequence, V2TIMCallback callback) {
+        store.cleanConversationUnreadMessageCount(conversationID, cleanTimestamp, callback);
     }
 
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
@@ -43,10 +43,6 @@ public class V2TIMConversationManager {
         store.createConversationGroup(groupName, conversationIDList, callback);
     }
 
-    public void getConversationGroupList(V2TIMValueCallback<List<String>> callback) {
-        store.getConversationGroupList(callback);
-    }
-
     public void deleteConversationGroup(String groupName, V2TIMCallback callback) {
         store.deleteConversationGroup(groupName, callback);
     }
@@ -54,10 +50,5 @@ public class V2TIMConversationManager {
     public void addConversationsToGroup(String groupName, List<String> conversationIDList,
                                         V2TIMValueCallback<List<V2TIMConversationOperationResult>> callback) {
         store.addConversationsToGroup(groupName, conversationIDList, callback);
-    }
-
-    public void deleteConversationsFromGroup(String groupName, List<String> conversationIDList,
-                                             V2TIMValueCallback<List<V2TIMConversationOperationResult>> callback) {
-        store.deleteConversationsFromGroup(groupName, conversationIDList, callback);
     }
 }

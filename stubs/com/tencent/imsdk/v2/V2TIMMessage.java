@@ -22,7 +22,6 @@ public class V2TIMMessage {
     String sender;
     String nickName;
     String userID;
-    String groupID;
     String owner;
     int status = V2TIM_MSG_STATUS_SENDING;
     int random;
@@ -43,7 +42,6 @@ public class V2TIMMessage {
         copy.sender = sender;
         copy.nickName = nickName;
         copy.userID = userID;
-        copy.groupID = groupID;
         copy.owner = owner;
         copy.status = status;
         copy.random = random;
@@ -72,13 +70,9 @@ public class V2TIMMessage {
         return nickName;
     }
 
-    /** The peer of a one-to-one message, null for a group message. */
+    /** The peer of a one-to-one message, null for a room group message. */
     public String getUserID() {
         return userID;
-    }
-
-    public String getGroupID() {
-        return groupID;
     }
 
     public boolean isSelf() {
@@ -119,9 +113,5 @@ public class V2TIMMessage {
 
     public void setExcludedFromLastMessage(boolean excluded) {
         this.excludedFromLastMessage = excluded;
-    }
-
-    public boolean isExcludedFromLastMessage() {
-        return excludedFromLastMessage;
     }
 }

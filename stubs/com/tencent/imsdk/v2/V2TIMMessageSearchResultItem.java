@@ -16,10 +16,6 @@ public class V2TIMMessageSearchResultItem {
         return conversationID;
     }
 
-    public int getMessageCount() {
-        return messageList.size();
-    }
-
     public List<V2TIMMessage> getMessageList() {
         return messageList;
     }

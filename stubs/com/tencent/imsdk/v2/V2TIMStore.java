@@ -1,4 +1,4 @@
-// Stand-in for Tencent IM (V2TIM): the in-memory service behind the managers, holding every user's conversations and messages and the room groups' members.
+// Stand-in for Tencent IM (V2TIM): the in-memory service behind the managers, holding every user's one-to-one conversations and messages.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -22,14 +20,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One client is online in this process: the logged-in user. A one-to-one message is stored for
- * both users, so whoever logs in next sees it; a group stands for a live room (members, no
- * history). Callbacks and listener calls run on the main thread, as the real SDK's do.
+ * both users, so whoever logs in next sees it. A group message goes to a live room, which keeps no
+ * history; the backend puts users in a room's group, so sending does not check membership.
+ * Callbacks and listener calls run on the main thread, as the real SDK's do.
  */
 final class V2TIMStore {
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
-    static final int ERR_SVR_GROUP_NOT_MEMBER = 10007;
+    static final int ERR_CONVERSATION_GROUP_NOT_EXIST = 51009;
     static final int ERR_SVR_MSG_REVOKE_TIME_LIMIT = 20016;
     private static final long REVOKE_LIMIT_SECONDS = 120;
 
@@ -38,7 +37,6 @@ final class V2TIMStore {
     private final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
     private final Map<String, UserData> users = new HashMap<>();
-    private final Map<String, Set<String>> groupMembers = new HashMap<>();
     private final Random random = new Random();
     private Context appContext;
     private boolean initialized;
@@ -53,7 +51,6 @@ final class V2TIMStore {
 
     private static final class Conv {
         final String id;
-        final int type;
         final String userID;
         final List<V2TIMMessage> messages = new ArrayList<>();
         final Set<String> groups = new LinkedHashSet<>();
@@ -61,16 +58,15 @@ final class V2TIMStore {
         boolean pinned;
         long orderKey;
 
-        Conv(String id, int type, String userID) {
+        Conv(String id, String userID) {
             this.id = id;
-            this.type = type;
             this.userID = userID;
         }
     }
 
     // ---- session ----
 
-    synchronized boolean initSDK(Context context, int sdkAppID, V2TIMSDKListener listener) {
+    synchronized boolean initSDK(Context context, int sdkAppID) {
         if (sdkAppID <= 0) {
             return false;
         }
@@ -83,15 +79,10 @@ final class V2TIMStore {
             appContext = app;
         }
         initialized = true;
-        if (listener != null) {
-            post(listener::onConnecting);
-            post(listener::onConnectSuccess);
-        }
         return true;
     }
 
     synchronized void unInitSDK() {
-        leaveGroups();
         loginUser = null;
         initialized = false;
         msgListeners.clear();
@@ -107,43 +98,18 @@ final class V2TIMStore {
             fail(callback, ERR_INVALID_PARAMETERS, "userID or userSig is empty");
             return;
         }
-        if (!userID.equals(loginUser)) {
-            leaveGroups();
-            loginUser = userID;
-            user(userID);
-        }
+        loginUser = userID;
+        user(userID);
         succeed(callback);
     }
 
     synchronized void logout(V2TIMCallback callback) {
-        leaveGroups();
         loginUser = null;
-        succeed(callback);
-    }
-
-    synchronized String getLoginUser() {
-        return loginUser;
-    }
-
-    synchronized void joinGroup(String groupID, V2TIMCallback callback) {
-        if (!checkLogin(callback)) {
-            return;
-        }
-        if (TextUtils.isEmpty(groupID)) {
-            fail(callback, ERR_INVALID_PARAMETERS, "groupID is empty");
-            return;
-        }
-        members(groupID).add(loginUser);
         succeed(callback);
     }
 
     synchronized void quitGroup(String groupID, V2TIMCallback callback) {
         if (!checkLogin(callback)) {
-            return;
-        }
-        Set<String> members = groupMembers.get(groupID);
-        if (members == null || !members.remove(loginUser)) {
-            fail(callback, ERR_SVR_GROUP_NOT_MEMBER, "not a member of group " + groupID);
             return;
         }
         succeed(callback);
@@ -198,13 +164,6 @@ final class V2TIMStore {
         message.timestamp = nowSeconds();
         message.offlinePushInfo = offlinePushInfo;
         if (!TextUtils.isEmpty(groupID)) {
-            message.groupID = groupID;
-            Set<String> members = groupMembers.get(groupID);
-            if (members == null || !members.contains(loginUser)) {
-                message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-                failValue(callback, ERR_SVR_GROUP_NOT_MEMBER, "not a member of group " + groupID);
-                return message.msgID;
-            }
             // a live room keeps no history; the other members are not online in this process
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         } else {
@@ -219,9 +178,7 @@ final class V2TIMStore {
                 changes.notifyListeners();
             }
         }
-        if (callback != null) {
-            post(() -> callback.onSuccess(message));
-        }
+        succeedValue(callback, message);
         return message.msgID;
     }
 
@@ -242,9 +199,7 @@ final class V2TIMStore {
         Changes changes = new Changes();
         store(loginUser, userID, message, false, changes);
         changes.notifyListeners();
-        if (callback != null) {
-            post(() -> callback.onSuccess(message));
-        }
+        succeedValue(callback, message);
         return message.msgID;
     }
 
@@ -267,7 +222,7 @@ final class V2TIMStore {
                 page.add(conv.messages.get(i));
             }
         }
-        post(() -> callback.onSuccess(page));
+        succeedValue(callback, page);
     }
 
     synchronized void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
@@ -421,27 +376,16 @@ final class V2TIMStore {
             }
         }
         int total = TextUtils.isEmpty(param.getConversationID()) ? items.size() : matchedMessages;
-        V2TIMMessageSearchResult result = new V2TIMMessageSearchResult(total, items);
-        post(() -> callback.onSuccess(result));
+        succeedValue(callback, new V2TIMMessageSearchResult(total, items));
     }
 
     // ---- conversations ----
 
-    synchronized void getConversationList(V2TIMConversationListFilter filter, long nextSeq, int count,
-                                          V2TIMValueCallback<V2TIMConversationResult> callback) {
+    synchronized void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         if (!checkLoginValue(callback)) {
             return;
         }
-        List<Conv> all = new ArrayList<>();
-        for (Conv conv : user(loginUser).conversations.values()) {
-            if (filter != null && !TextUtils.isEmpty(filter.getConversationGroup()) && !conv.groups.contains(filter.getConversationGroup())) {
-                continue;
-            }
-            if (filter != null && filter.getConversationType() != 0 && filter.getConversationType() != conv.type) {
-                continue;
-            }
-            all.add(conv);
-        }
+        List<Conv> all = new ArrayList<>(user(loginUser).conversations.values());
         Collections.sort(all, (a, b) -> a.pinned != b.pinned ? (a.pinned ? -1 : 1) : Long.compare(b.orderKey, a.orderKey));
         int from = (int) Math.min(Math.max(nextSeq, 0), all.size());
         int to = Math.min(from + Math.max(count, 0), all.size());
@@ -449,8 +393,7 @@ final class V2TIMStore {
         for (Conv conv : all.subList(from, to)) {
             page.add(snapshot(conv));
         }
-        V2TIMConversationResult result = new V2TIMConversationResult(to, to >= all.size(), page);
-        post(() -> callback.onSuccess(result));
+        succeedValue(callback, new V2TIMConversationResult(to, to >= all.size(), page));
     }
 
     synchronized void deleteConversation(String conversationID, V2TIMCallback callback) {
@@ -488,12 +431,41 @@ final class V2TIMStore {
         succeed(callback);
     }
 
+    synchronized void cleanConversationUnreadMessageCount(String conversationID, long cleanTimestamp, V2TIMCallback callback) {
+        if (!checkLogin(callback)) {
+            return;
+        }
+        Conv conv = user(loginUser).conversations.get(conversationID);
+        if (conv == null) {
+            fail(callback, ERR_INVALID_PARAMETERS, "conversation not found");
+            return;
+        }
+        int unread = 0;
+        if (cleanTimestamp > 0) {
+            // the unread messages are the last received ones; those sent after cleanTimestamp stay unread
+            int seen = 0;
+            for (int i = conv.messages.size() - 1; i >= 0 && seen < conv.unread; i--) {
+                V2TIMMessage message = conv.messages.get(i);
+                if (!message.isSelf()) {
+                    seen++;
+                    if (message.timestamp > cleanTimestamp) {
+                        unread++;
+                    }
+                }
+            }
+        }
+        Changes changes = new Changes();
+        conv.unread = unread;
+        changes.changed(conv);
+        changes.notifyListeners();
+        succeed(callback);
+    }
+
     synchronized void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         if (!checkLoginValue(callback)) {
             return;
         }
-        long total = totalUnread(user(loginUser));
-        post(() -> callback.onSuccess(total));
+        succeedValue(callback, totalUnread(user(loginUser)));
     }
 
     synchronized void createConversationGroup(String groupName, List<String> conversationIDs,
@@ -512,15 +484,7 @@ final class V2TIMStore {
         for (V2TIMConversationListener listener : conversationListeners) {
             post(() -> listener.onConversationGroupCreated(groupName, added));
         }
-        post(() -> callback.onSuccess(results));
-    }
-
-    synchronized void getConversationGroupList(V2TIMValueCallback<List<String>> callback) {
-        if (!checkLoginValue(callback)) {
-            return;
-        }
-        List<String> names = new ArrayList<>(user(loginUser).conversationGroups);
-        post(() -> callback.onSuccess(names));
+        succeedValue(callback, results);
     }
 
     synchronized void deleteConversationGroup(String groupName, V2TIMCallback callback) {
@@ -529,7 +493,7 @@ final class V2TIMStore {
         }
         UserData data = user(loginUser);
         if (!data.conversationGroups.remove(groupName)) {
-            fail(callback, ERR_INVALID_PARAMETERS, "no conversation group " + groupName);
+            fail(callback, ERR_CONVERSATION_GROUP_NOT_EXIST, "no conversation group " + groupName);
             return;
         }
         for (Conv conv : data.conversations.values()) {
@@ -548,7 +512,7 @@ final class V2TIMStore {
         }
         UserData data = user(loginUser);
         if (!data.conversationGroups.contains(groupName)) {
-            failValue(callback, ERR_INVALID_PARAMETERS, "no conversation group " + groupName);
+            failValue(callback, ERR_CONVERSATION_GROUP_NOT_EXIST, "no conversation group " + groupName);
             return;
         }
         List<V2TIMConversation> added = new ArrayList<>();
@@ -558,36 +522,7 @@ final class V2TIMStore {
                 post(() -> listener.onConversationsAddedToGroup(groupName, added));
             }
         }
-        post(() -> callback.onSuccess(results));
-    }
-
-    synchronized void deleteConversationsFromGroup(String groupName, List<String> conversationIDs,
-                                                   V2TIMValueCallback<List<V2TIMConversationOperationResult>> callback) {
-        if (!checkLoginValue(callback)) {
-            return;
-        }
-        UserData data = user(loginUser);
-        if (!data.conversationGroups.contains(groupName)) {
-            failValue(callback, ERR_INVALID_PARAMETERS, "no conversation group " + groupName);
-            return;
-        }
-        List<V2TIMConversation> removed = new ArrayList<>();
-        List<V2TIMConversationOperationResult> results = new ArrayList<>();
-        for (String id : conversationIDs) {
-            Conv conv = data.conversations.get(id);
-            if (conv != null && conv.groups.remove(groupName)) {
-                removed.add(snapshot(conv));
-                results.add(new V2TIMConversationOperationResult(id, 0, ""));
-            } else {
-                results.add(new V2TIMConversationOperationResult(id, ERR_INVALID_PARAMETERS, "not in group " + groupName));
-            }
-        }
-        if (!removed.isEmpty()) {
-            for (V2TIMConversationListener listener : conversationListeners) {
-                post(() -> listener.onConversationsDeletedFromGroup(groupName, removed));
-            }
-        }
-        post(() -> callback.onSuccess(results));
+        succeedValue(callback, results);
     }
 
     // ---- internals ----
@@ -634,7 +569,7 @@ final class V2TIMStore {
         String id = c2cID(peer);
         Conv conv = data.conversations.get(id);
         if (conv == null) {
-            conv = new Conv(id, V2TIMConversation.V2TIM_C2C, peer);
+            conv = new Conv(id, peer);
             data.conversations.put(id, conv);
             if (changes != null) {
                 changes.created(conv);
@@ -756,8 +691,7 @@ final class V2TIMStore {
                 break;
             }
         }
-        return new V2TIMConversation(conv.id, conv.type, conv.userID, null, conv.unread, conv.pinned, last,
-                new ArrayList<>(conv.groups), conv.orderKey);
+        return new V2TIMConversation(conv.id, conv.userID, conv.unread, conv.pinned, last, new ArrayList<>(conv.groups));
     }
 
     private List<V2TIMConversation> snapshots(Iterable<Conv> convs) {
@@ -774,28 +708,6 @@ final class V2TIMStore {
             total += conv.unread;
         }
         return total;
-    }
-
-    private void leaveGroups() {
-        if (loginUser == null) {
-            return;
-        }
-        for (Iterator<Set<String>> it = groupMembers.values().iterator(); it.hasNext(); ) {
-            Set<String> members = it.next();
-            members.remove(loginUser);
-            if (members.isEmpty()) {
-                it.remove();
-            }
-        }
-    }
-
-    private Set<String> members(String groupID) {
-        Set<String> members = groupMembers.get(groupID);
-        if (members == null) {
-            members = new HashSet<>();
-            groupMembers.put(groupID, members);
-        }
-        return members;
     }
 
     private UserData user(String userID) {
@@ -854,6 +766,12 @@ final class V2TIMStore {
     private static void fail(V2TIMCallback callback, int code, String desc) {
         if (callback != null) {
             post(() -> callback.onError(code, desc));
+        }
+    }
+
+    private static <T> void succeedValue(V2TIMValueCallback<T> callback, T value) {
+        if (callback != null) {
+            post(() -> callback.onSuccess(value));
         }
     }
 
