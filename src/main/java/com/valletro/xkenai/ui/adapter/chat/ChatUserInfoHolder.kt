@@ -29,7 +29,7 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder
 import leo.work.support.util.DensityUtils
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
-import org.lanbenex.giftlibrary.CustomImageView
+import com.valletro.xkenai.view.CustomImageView
 import org.lanbenex.giftlibrary.util.FanClubLevelHelper
 import v4.ShapeDrawableBuilder
 
