@@ -26,7 +26,9 @@ class MyAnalytics private constructor() {
         LogUtils.d(TAG, "report: ", event)
     }
 
-    fun uploadPayment(bean: LoadPaymentBean) = report(bean)
+    fun uploadPayment(bean: LoadPaymentBean?) {
+        if (bean != null) report(bean)
+    }
 
     fun uploadTest() = report("test")
 

@@ -308,7 +308,7 @@ object RecordLogUtil {
             return
         }
         var start = 0L
-        while (isNotEmptyKt(logList)) {
+        while (logList.isNotEmptyKt()) {
             StringBuilder().let {
                 logList.forEach { model ->
                     it.append("${model.timestamp}\t${DateUtil.formatTime(model.timestamp, "yyyy-MM-dd HH:mm:ss")}\t${model.logTag}\t${model.content}\n") //日志内容

@@ -15,8 +15,9 @@ import org.lanbenex.giftlibrary.TypefaceUtils;
 
 /**
  * Shows user levels (0-100), live levels and fan-club levels with the level art ConstellationUtils
- * maps (init loads the map), and gives level colours and star signs. Gray marks an inactive level
- * and shows the art desaturated.
+ * maps (init loads the map): a text view shows the number on the art, an image view the art. It
+ * also gives level colours and star signs. Gray marks an inactive level and shows the art
+ * desaturated.
  */
 public class FanClubLevelHelper {
 
@@ -40,97 +41,97 @@ public class FanClubLevelHelper {
 
     // ---- user level on a text view: the number on the level's background ----
 
-    public static void setUserLevel(TextView view, int rank, boolean gray) {
+    public static void setUserLevel(View view, int rank, boolean gray) {
         showRank(view, rank, 0, gray);
     }
 
-    public static void setUserLevelStyle(TextView view, int rank, boolean gray) {
+    public static void setUserLevelStyle(View view, int rank, boolean gray) {
         showRank(view, rank, 0, gray);
     }
 
-    public static void setUserRank(TextView view, int rank, boolean gray) {
+    public static void setUserRank(View view, int rank, boolean gray) {
         showRank(view, rank, 0, gray);
     }
 
-    public static void setUserRankIcon(TextView view, int rank, boolean gray) {
+    public static void setUserRankIcon(View view, int rank, boolean gray) {
         showRank(view, rank, 0, gray);
     }
 
-    public static void setUserRankLevel(TextView view, int rank, boolean gray) {
+    public static void setUserRankLevel(View view, int rank, boolean gray) {
         showRank(view, rank, 0, gray);
     }
 
-    public static void showUserRank(TextView view, int rank, boolean gray) {
+    public static void showUserRank(View view, int rank, boolean gray) {
         showRank(view, rank, 0, gray);
     }
 
-    public static void setUserLevelIcon(TextView view, int rank, boolean gray) {
+    public static void setUserLevelIcon(View view, int rank, boolean gray) {
         showRank(view, rank, 0, gray);
     }
 
-    public static void setLevelText(TextView view, int rank, boolean gray) {
+    public static void setLevelText(View view, int rank, boolean gray) {
         showRank(view, rank, 0, gray);
     }
 
-    public static void setLevel(TextView view, int rank, boolean gray) {
+    public static void setLevel(View view, int rank, boolean gray) {
         showRank(view, rank, 0, gray);
     }
 
-    public static void setLevel(TextView view, int rank) {
+    public static void setLevel(View view, int rank) {
         showRank(view, rank, 0, false);
     }
 
-    public static void setLevelView(TextView view, int rank) {
+    public static void setLevelView(View view, int rank) {
         showRank(view, rank, 0, false);
     }
 
-    public static void setRankText(TextView view, int rank) {
+    public static void setRankText(View view, int rank) {
         showRank(view, rank, 0, false);
     }
 
-    public static void setRankIcon(TextView view, int rank) {
+    public static void setRankIcon(View view, int rank) {
         showRank(view, rank, 0, false);
     }
 
-    public static void setRankBackground(TextView view, int rank) {
+    public static void setRankBackground(View view, int rank) {
         showRank(view, rank, 0, false);
     }
 
-    public static void applyUserRankBackground(TextView view, int rank) {
+    public static void applyUserRankBackground(View view, int rank) {
         showRank(view, rank, 0, false);
     }
 
     // ---- live level on a text view ----
 
-    public static void setLiveLevel(TextView view, int rank, boolean gray) {
+    public static void setLiveLevel(View view, int rank, boolean gray) {
         showRank(view, rank, ConstellationUtils.LEVEL_BIAS, gray);
     }
 
-    public static void setLiveLevelStyle(TextView view, int rank, boolean gray) {
+    public static void setLiveLevelStyle(View view, int rank, boolean gray) {
         showRank(view, rank, ConstellationUtils.LEVEL_BIAS, gray);
     }
 
-    public static void setLiveRank(TextView view, int rank, boolean gray) {
+    public static void setLiveRank(View view, int rank, boolean gray) {
         showRank(view, rank, ConstellationUtils.LEVEL_BIAS, gray);
     }
 
-    public static void setLiveRankIcon(TextView view, int rank, boolean gray) {
+    public static void setLiveRankIcon(View view, int rank, boolean gray) {
         showRank(view, rank, ConstellationUtils.LEVEL_BIAS, gray);
     }
 
-    public static void setLiveRankLevel(TextView view, int rank, boolean gray) {
+    public static void setLiveRankLevel(View view, int rank, boolean gray) {
         showRank(view, rank, ConstellationUtils.LEVEL_BIAS, gray);
     }
 
-    public static void showLiveRank(TextView view, int rank, boolean gray) {
+    public static void showLiveRank(View view, int rank, boolean gray) {
         showRank(view, rank, ConstellationUtils.LEVEL_BIAS, gray);
     }
 
-    public static void setLiveLevelIcon(TextView view, int rank, boolean gray) {
+    public static void setLiveLevelIcon(View view, int rank, boolean gray) {
         showRank(view, rank, ConstellationUtils.LEVEL_BIAS, gray);
     }
 
-    public static void applyLiveRankBackground(TextView view, int rank) {
+    public static void applyLiveRankBackground(View view, int rank) {
         showRank(view, rank, ConstellationUtils.LEVEL_BIAS, false);
     }
 
@@ -237,8 +238,14 @@ public class FanClubLevelHelper {
         return day >= SIGN_START_DAY[month - 1] ? month % 12 : (month - 1) % 12;
     }
 
-    private static void showRank(TextView view, int rank, int bias, boolean gray) {
-        if (view == null) return;
+    private static void showRank(View target, int rank, int bias, boolean gray) {
+        if (target instanceof ImageView) {
+            target.setVisibility(View.VISIBLE);
+            showRankImage((ImageView) target, rank, bias, gray);
+            return;
+        }
+        if (!(target instanceof TextView)) return;
+        TextView view = (TextView) target;
         view.setVisibility(View.VISIBLE);
         view.setText(String.valueOf(rank));
         Context context = appContext != null ? appContext : view.getContext();

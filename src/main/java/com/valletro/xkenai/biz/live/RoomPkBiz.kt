@@ -458,7 +458,7 @@ class RoomPkBiz constructor(
             // 进度条最大宽度需减去蓝队分数宽度
             val maxWidth = roomPkBinding!!.llPkProgressContent.measuredWidth - tvBluePkValue.measuredWidth
             if (magLeft >= maxWidth - DensityUtils.dp2px(32f)) {
-                magLeft = maxWidth - DensityUtils.dp2px(32f)
+                magLeft = (maxWidth - DensityUtils.dp2px(32f)).toFloat()
             }
             val format = String.format(
                 "paddingHorizontal = %s    总长度 = %s    红队分数 = %s    蓝队分数 = %s    总分数 = %s    红队百分比 = %s    maginLeft = %s",

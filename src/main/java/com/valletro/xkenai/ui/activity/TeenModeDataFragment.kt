@@ -89,7 +89,7 @@ class TeenModeDataFragment : PageListFragment() {
         val dp = 7.67f.dp
         val d2 = 8.77f.dp
         return GridSpacingItemDecoration(dp.toInt(), d2.toInt(), true).also {
-            it.e(false)
+            it.setIncludeTop(false)
         }
     }
 

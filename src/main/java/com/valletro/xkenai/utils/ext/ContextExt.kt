@@ -78,5 +78,5 @@ fun TextView?.setCompoundDrawableRight(resId: Int) {
  * 是否显示动效
  */
 fun showAnimation(): Boolean {
-    return ContentCacheUtils.getShowAnimation()
+    return ContentCacheUtils.showAnimation
 }

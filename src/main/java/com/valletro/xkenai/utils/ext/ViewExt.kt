@@ -302,7 +302,7 @@ fun initTabLayoutConfig(v: CustomizeTitleCommonTabLayout, unSelectTextSize: Int,
 }
 //是否显示字体颜色
 fun TextView.isBoolShowColor(isFirst: Boolean,selectColorId:Int,notColorId:Int){
-    setTextColor(if(isFirst) ktGetColorId(context,selectColorId) else ktGetColorId(context,notColorId) )
+    setTextColor(if(isFirst) context.ktGetColorId(selectColorId) else context.ktGetColorId(notColorId) )
 }
 
 //是否显示图片资源

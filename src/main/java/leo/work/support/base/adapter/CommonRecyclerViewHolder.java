@@ -16,7 +16,7 @@ public abstract class CommonRecyclerViewHolder<M, B extends ViewDataBinding, C> 
     public Context context;
     public B binding;
     public C callBack;
-    private List<M> list;
+    public List<M> mList;
 
     public CommonRecyclerViewHolder(Context context, B binding, C callBack) {
         super(binding.getRoot());
@@ -31,10 +31,10 @@ public abstract class CommonRecyclerViewHolder<M, B extends ViewDataBinding, C> 
     }
 
     public void setList(List<M> list) {
-        this.list = list;
+        this.mList = list;
     }
 
     public List<M> getList() {
-        return list;
+        return mList;
     }
 }
