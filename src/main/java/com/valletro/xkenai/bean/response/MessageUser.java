@@ -7,7 +7,6 @@ import com.valletro.xkenai.bean.response.goods.UserGoodsBean;
  * bubble.
  */
 public class MessageUser {
-    private int user_id;
     private String nickname;
     private String face;
     private int sex;
@@ -24,14 +23,6 @@ public class MessageUser {
     private String group_name;
     private int show_special;
     private UserGoodsBean chatBubble;
-
-    public int getUser_id() {
-        return user_id;
-    }
-
-    public void setUser_id(int user_id) {
-        this.user_id = user_id;
-    }
 
     public String getNickname() {
         return nickname;
