@@ -521,7 +521,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         set.connect(view.id, ConstraintSet.TOP, binding2.clUpperMicrophoneSpecialEffects.id, ConstraintSet.TOP)
         set.connect(view.id, ConstraintSet.BOTTOM, binding2.clUpperMicrophoneSpecialEffects.id, ConstraintSet.BOTTOM)
         set.applyTo(binding2.clUpperMicrophoneSpecialEffects)
-        val gifPath = getSpouseRoomInfo()!!.roomPackageInfo?.enterSeatGif?.gifPath
+        val gifPath = getSpouseRoomInfo()!!.roomPackageInfo?.getEnterSeatGif()?.gifPath
         // The seat bean is read before playback starts, and the overlay is removed when playback
         // ends, so overlays do not pile up.
         view.playView(gifPath, 0, false, false) {

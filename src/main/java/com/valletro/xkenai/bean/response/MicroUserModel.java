@@ -116,4 +116,18 @@ public class MicroUserModel {
     public void setPlay_count(int play_count) {
         this.play_count = play_count;
     }
+
+    /**
+     * Muted by a manager (mike_status 2).
+     */
+    public boolean isMicroBanned() {
+        return mike_status == 2;
+    }
+
+    /**
+     * Muted by the user (mike_status 0).
+     */
+    public boolean isMicroClose() {
+        return mike_status == 0;
+    }
 }

@@ -1,15 +1,12 @@
 package com.valletro.xkenai.bean.response;
 
-import com.valletro.xkenai.bean.response.RoomGenreBean;
-import java.util.List;
-
 /**
- * Defaults offered when creating a party room.
+ * Defaults offered when creating a party room of one category.
  */
 public class PartyRoomConfigBean {
     private String room_title;
     private String room_notice;
-    private List<RoomGenreBean> room_category_data;
+    private RoomCategory room_category_data;
 
     public String getRoom_title() {
         return room_title;
@@ -19,7 +16,7 @@ public class PartyRoomConfigBean {
         return room_notice;
     }
 
-    public List<RoomGenreBean> getRoom_category_data() {
+    public RoomCategory getRoom_category_data() {
         return room_category_data;
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.Gson
  * viewer. Parcelled as its JSON text, so it crosses a Bundle in the same form the server sends.
  */
 data class FansClubInfoResponse(
-    val host_user_id: String? = null,
+    val host_user_id: String = "",
     val host_user_nickname: String? = null,
     val host_user_face: String? = null,
     val host_room_id: Int = 0,

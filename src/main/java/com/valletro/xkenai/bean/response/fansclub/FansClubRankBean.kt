@@ -7,7 +7,7 @@ import com.valletro.xkenai.R
  */
 data class FansClubRankBean(
     val user_id: Int = 0,
-    val nickname: String? = null,
+    val nickname: String = "",
     val face: String? = null,
     val rank: Int = 0,
     val score: Long = 0,
