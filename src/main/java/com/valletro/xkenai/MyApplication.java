@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.Lottie;
 import com.airbnb.lottie.LottieConfig;
-import com.airbnb.lottie.d0_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.network.LottieFetchResult;
 import com.airbnb.lottie.network.LottieNetworkCacheProvider;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.Utils;
 import com.flyjingfish.openimagefulllib.q_2;
 import com.flyjingfish.openimagelib.BaseImageFragment;
 import com.flyjingfish.openimagelib.b1_2;
@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.toast.p_2;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.valletro.xkenai.analytics.MyAnalytics;
 import com.valletro.xkenai.bean.MyObjectBox;
 import com.valletro.xkenai.bean.UseRequestDomain;
@@ -99,7 +99,7 @@ import net.syravo.common_lib.utils.EmulatorDetector;
 import net.syravo.common_lib.utils.LogUtils;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 import net.syravo.common_lib.utils.SignalTimer;
-import net.syravo.common_lib.utils.SP.SP;
+import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -151,9 +151,9 @@ public class MyApplication extends BaseApplication {
     public void onLowMemory() {
         super.onLowMemory();
         RecordLogUtil.e("---Memory---", "onLowMemory");
-        com.bumptech.glide.c.e(this).c();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         ensureDownloadDir();
-        d0_2.s(this);
+        LottieCompositionFactory.clearCache(this);
         ensureDownloadDir();
     }
 
@@ -166,12 +166,12 @@ public class MyApplication extends BaseApplication {
         super.onTrimMemory(level);
         RecordLogUtil.e("---Memory---", "onTrimMemory："+level);
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
-            com.bumptech.glide.c.e(this).c();
+            com.bumptech.glide.Glide.get(this).clearMemory();
             ensureDownloadDir();
-            d0_2.s(this);
+            LottieCompositionFactory.clearCache(this);
             ensureDownloadDir();
         }
-        com.bumptech.glide.c.e(this).B(level);
+        com.bumptech.glide.Glide.get(this).trimMemory(level);
     }
 
     /**
@@ -250,7 +250,7 @@ public class MyApplication extends BaseApplication {
     private void initCoreSdks() {
         p_2.n(BaseApplication.getInstance(), new ToastTextStyle());
         ThreadPoolHolder.getInstance().execute(()-> initMediaPlayback());
-        if (SP.getInstance().getBoolean("privacy", false)) {
+        if (SharedPrefs.getInstance().getBoolean("privacy", false)) {
             initPrivacySdks();
         }
     }
@@ -265,7 +265,7 @@ public class MyApplication extends BaseApplication {
         initDownloader();
         FileUtils.copyAssets(instance, "mp4", Constant.INSTANT_SEND_GIFT_DIRECTORY);
         TencentX5Helper.INSTANCE.initSDK(instance);
-        d0_2.z0(1);
+        LottieCompositionFactory.setMaxCacheSize(1);
         // 5 * 24 * 60 * 60 * 1000 = 432,000,000 ms, which is five days and still fits in an int.
         // Logs older than that are removed.
         RecordLogDao.removeLog(System.currentTimeMillis() - 5 * 24 * 60 * 60 * 1000);
@@ -302,7 +302,7 @@ public class MyApplication extends BaseApplication {
      * openLottieConnection.
      */
     private void initLottie() {
-        Lottie.initialize(new LottieConfig.Builder().d(true).setNetworkCacheProvider(new LottieNetworkCacheProvider() {
+        Lottie.initialize(new LottieConfig.Builder().setNetworkCacheProvider(new LottieNetworkCacheProvider() {
             @Override
             @NonNull
             public File getCacheDir() {
@@ -427,17 +427,17 @@ public class MyApplication extends BaseApplication {
         DebugSwitch.setEnabled(AppUtils.isDebugMode());
         LogUtils.init(AppUtils.isDebugMode(), "MM");
         if (AppUtils.isDebugMode()) {
-            com.alibaba.sdk.android.oss.common.e_2.b();
+            com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
         }
         initWeiboSdk();
         initAnalytics();
         TencentIMManager.initSdk(this);
         RoomManager.clearJoinRoomCache();
-        n1_2.b(this);
+        Utils.init(this);
         registerReceiver(new NetworkBroadcastReceiver(), NetworkBroadcastReceiver.createIntentFilter());
         p_2.v(new ToastFilter());
         MyAnalytics.getInstance().setAccessNetwork(true);
-        org.lanbenex.giftlibrary.util.a_2.m(this);
+        org.lanbenex.giftlibrary.util.FanClubLevelHelper.init(this);
     }
 
     /**
@@ -481,14 +481,14 @@ public class MyApplication extends BaseApplication {
     private void initWeiboSdk() {
         AuthInfo authInfo = new AuthInfo(this, "YOUR_WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html",
                 "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write");
-        l8.d_2.a(this).h(this, authInfo, new l8.c() {
+        com.sina.weibo.sdk.openapi.WBAPIFactory.createWBAPI(this).registerApp(this, authInfo, new com.sina.weibo.sdk.openapi.SdkListener() {
             @Override
-            public void a(Exception e) {
+            public void onInitFailure(Exception e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void b() {
+            public void onInitSuccess() {
             }
         });
     }
@@ -537,7 +537,7 @@ public class MyApplication extends BaseApplication {
         }
     }
     public void initDownloader() {
-        w_2.J(this).c(new MyFileDownloadUrlConnection.Creator()).a();
+        FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(new MyFileDownloadUrlConnection.Creator()).commit();
     }
 
     private void initAnalytics() {

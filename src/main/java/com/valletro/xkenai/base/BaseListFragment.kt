@@ -14,11 +14,11 @@ import com.valletro.xkenai.bean.ListTypeBean
 import com.valletro.xkenai.bean.response.PagBean
 import com.valletro.xkenai.ext.log
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.utils.JsonUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.isFastClick
 import com.valletro.xkenai.utils.ext.isNotEmptyKt
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -170,10 +170,10 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
     }
 
     override fun initData(arguments: Bundle?) {
-        ImmersionBar.B3(this)
-            .m3()
-            .U2(true)
-            .b1()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
         initRecyclerView()
         // This must run after initRecyclerView, because the placeholder attaches to
         // baseRefreshLayout, a lateinit assigned there.
@@ -229,7 +229,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
         }
         if (isPageOnItemClick()) {
             mAdapter.setOnItemClickListener { adapter, view, position ->
-                if (ViewExt.isFastClick(view)) {
+                if (view.isFastClick()) {
                     return@setOnItemClickListener
                 } else {
                     // The cast is unchecked. The adapter only holds items of type T, so it
@@ -248,7 +248,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 mAdapter.addChildClickViewIds(it)
             }
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
-                if (ViewExt.isFastClick(view)) {
+                if (view.isFastClick()) {
                     return@setOnItemChildClickListener
                 } else {
                     val itemBean = adapter.getItem(position) as T
@@ -268,8 +268,8 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
         baseListView.adapter = mAdapter
     }
 
-    open val mCommonNet: CommonNet by lazy {
-        CommonNet()
+    open val mCommonNet: PartyApi by lazy {
+        PartyApi()
     }
 
     open fun setQueryParams(queryParamsMap: MutableMap<String, String>, isFirst: Boolean) {

@@ -4,7 +4,7 @@ import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.bean.event.BlackWhiteEvent;
 import com.valletro.xkenai.bean.event.RtcChangeEvent;
 import com.valletro.xkenai.bean.response.AppConfigBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.RtcFacade;
 import com.valletro.xkenai.ext.CommonExtKt;
 import com.valletro.xkenai.ui.activity.MainActivity;
@@ -176,11 +176,11 @@ public class AppConfigDao {
             // In a game room, or while slide switching is active, the user is sent back to
             // MainActivity with the notice. Otherwise a joined room only gets a confirm-only
             // dialog, because the cancel text is empty.
-            if (LiveRoomHolder.getInstance().hasOpenGameRoom() || MyApplication.isSlideSwitchActive()) {
+            if (RoomManager.getInstance().hasOpenGameRoom() || MyApplication.isSlideSwitchActive()) {
 
                 MainActivity.launchWithRoomAndCheck(BaseApplication.getCurrentActivity(), "", "音质升级，请重新进入房间。", null, false);
 
-            }  else if (LiveRoomHolder.getInstance().hasJoinRoom()) {
+            }  else if (RoomManager.getInstance().hasJoinRoom()) {
                 CenterCommonDialog.BuilderDialog builder = new CenterCommonDialog.BuilderDialog();
                 builder.setTitle("音质升级，请重新进入房间。");
                 builder.setCancelText("");
@@ -190,9 +190,9 @@ public class AppConfigDao {
 
             // Order: notify listeners, leave the room, then tear down the old engine. The room is
             // left before the old engine is destroyed.
-            EventBus.f().o(new RtcChangeEvent());
+            EventBus.getDefault().post(new RtcChangeEvent());
 
-            LiveRoomHolder.getInstance().exitRoom(false);
+            RoomManager.getInstance().exitRoom(false);
 
             RtcFacade.destroy(oldRtcType, rtcType);
         }
@@ -213,7 +213,7 @@ public class AppConfigDao {
         // 发送黑白模式切换的事件
         BlackWhiteEvent blackWhiteEvent = new BlackWhiteEvent(appConfigBean.isBlackWhite());
         // Posted on every non-empty call, even when the type did not change.
-        EventBus.f().o(blackWhiteEvent);
+        EventBus.getDefault().post(blackWhiteEvent);
     }
 
 

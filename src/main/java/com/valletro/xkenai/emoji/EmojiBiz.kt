@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import biz.BaseBiz
+import base.BaseBiz
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -23,7 +23,7 @@ import com.valletro.xkenai.emoji.fragment.DefaultEmojiFragment
 import com.valletro.xkenai.emoji.fragment.LikeEmojiFragment
 import com.valletro.xkenai.emoji.popup.QuickSearchEmojiPopupView
 import com.valletro.app.net.ApiRequest
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.utils.ViewPageUtils
 import com.valletro.xkenai.utils.ext.isNotEmptyKt
 import com.valletro.xkenai.utils.ext.isNotNullOrEmpty
@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class EmojiBiz(val showType: Int =0, lifeControlInterface: LifeControlInterface) :
     BaseBiz(lifeControlInterface) {
-    private val mCommonNet: CommonNet by lazy {
-        CommonNet(lifeControlInterface)
+    private val mCommonNet: PartyApi by lazy {
+        PartyApi(lifeControlInterface)
     }
 
     private val showPopHight: Int by lazy {

@@ -21,13 +21,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.xkenai.R
 import com.valletro.xkenai.biz.SvgaParserBiz
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.view.magicindicator.DrawablePagerIndicator
 import com.valletro.xkenai.view.magicindicator.ScaleTransitionPagerTitleView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -101,7 +101,7 @@ fun TextView.clearCompoundDrawable() = this.setCompoundDrawablesRelative(null,nu
 fun getCustomTabAdapter(
     context: Context,
     viewPager: ViewPager,
-    tabEntities: ArrayList<TabEntity>,
+    tabEntities: ArrayList<CustomTabEntity>,
 ): CommonNavigator {
     val commonNavigator = CommonNavigator(context)
     commonNavigator.adapter = object : NavigatorAdapter() {
@@ -125,10 +125,10 @@ fun getCustomTabAdapter(
             return DrawablePagerIndicator(context).apply {
                 indicatorDrawable = ResourcesCompat.getDrawable(context.resources, R.mipmap.bg_tab_bar, null)
                 mode = 2
-                drawableWidth = ViewExt.getDp(24.11f)
-                drawableHeight = ViewExt.getDp(19.73f)
-                xOffset = ViewExt.getDp(24.11f)
-                yOffset = ViewExt.getDp(10f)
+                drawableWidth = getDp(24.11f)
+                drawableHeight = getDp(19.73f)
+                xOffset = getDp(24.11f)
+                yOffset = getDp(10f)
 
             }
         }
@@ -167,10 +167,10 @@ fun getHomeTab(
             return DrawablePagerIndicator(context).apply {
                 indicatorDrawable = ResourcesCompat.getDrawable(context.resources, R.mipmap.bg_tab_bar, null)
                 mode = 2
-                drawableWidth = ViewExt.getDp(24.11f)
-                drawableHeight = ViewExt.getDp(19.73f)
-                xOffset = ViewExt.getDp(24.11f)
-                yOffset = ViewExt.getDp(10f)
+                drawableWidth = getDp(24.11f)
+                drawableHeight = getDp(19.73f)
+                xOffset = getDp(24.11f)
+                yOffset = getDp(10f)
 
             }
         }

@@ -18,7 +18,7 @@ public class GlideImageLoader implements ImageLoader {
      */
     private final RequestOptions mOptions =
             new RequestOptions()
-                    .m()
+                    .centerCrop()
                     .format(DecodeFormat.PREFER_RGB_565);
 
     /**
@@ -26,12 +26,12 @@ public class GlideImageLoader implements ImageLoader {
      */
     private final RequestOptions mPreOptions =
             new RequestOptions()
-                    .J0(true);
+                    .skipMemoryCache(true);
 
 
     @Override
     public void clearMemoryCache() {
-        Glide.e(MyApplication.getAppContext()).c();
+        Glide.get(MyApplication.getAppContext()).clearMemory();
     }
 
     @Override

@@ -1,10 +1,14 @@
 package net.syravo.common_lib.bean;
 
+import android.text.TextUtils;
+
+import java.io.Serializable;
+
 /**
- * The payload of a system message: title and text, a subType choosing how the text is styled, an
- * optional image and description, and where a tap leads.
+ * Content of a system message: text, an optional picture and where a tap leads (navTo).
  */
-public class SystemMeesageBean {
+public class SystemMeesageBean implements Serializable {
+
     private String title;
     private String content;
     private int subType;
@@ -37,13 +41,15 @@ public class SystemMeesageBean {
     }
 
     /**
-     * Where tapping a system message leads: type "app" names an in-app page in uri, "h5" a web page.
+     * Target of a tap: type "app" with an in-app uri and params, or "h5" with a web uri.
      */
-    public static class NavTo {
-        private String type;
-        private String uri;
-        private String bg_color;
-        private Params params;
+    public static class NavTo implements Serializable {
+        public String type;
+        public String uri;
+        public String bg_color;
+        public String is_half;
+        public String height;
+        public Params params;
 
         public String getType() {
             return type;
@@ -61,50 +67,56 @@ public class SystemMeesageBean {
             return params;
         }
 
-        /**
-         * Arguments of the target page.
-         */
-        public static class Params {
-            private String userId;
-            private String nickname;
-            private String face;
-            private int roomId;
-            private String key;
-            private long expire_time;
-            private int moments_id;
-            private int guild_id;
+        public boolean isEmpty() {
+            return TextUtils.isEmpty(type) && TextUtils.isEmpty(uri);
+        }
 
-            public String getUserId() {
-                return userId;
-            }
+        @Override
+        public String toString() {
+            return "NavTo{type=" + type + ", uri=" + uri + "}";
+        }
+    }
 
-            public String getNickname() {
-                return nickname;
-            }
+    public static class Params implements Serializable {
+        public String userId;
+        public String nickname;
+        public String face;
+        public int roomId;
+        public String key;
+        public String expire_time;
+        public String moments_id;
+        public int guild_id;
 
-            public String getFace() {
-                return face;
-            }
+        public String getUserId() {
+            return userId;
+        }
 
-            public int getRoomId() {
-                return roomId;
-            }
+        public String getNickname() {
+            return nickname;
+        }
 
-            public String getKey() {
-                return key;
-            }
+        public String getFace() {
+            return face;
+        }
 
-            public long getExpire_time() {
-                return expire_time;
-            }
+        public int getRoomId() {
+            return roomId;
+        }
 
-            public int getMoments_id() {
-                return moments_id;
-            }
+        public String getKey() {
+            return key;
+        }
 
-            public int getGuild_id() {
-                return guild_id;
-            }
+        public String getExpire_time() {
+            return expire_time;
+        }
+
+        public String getMoments_id() {
+            return moments_id;
+        }
+
+        public int getGuild_id() {
+            return guild_id;
         }
     }
 }

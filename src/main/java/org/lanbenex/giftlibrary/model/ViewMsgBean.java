@@ -1,13 +1,15 @@
 package org.lanbenex.giftlibrary.model;
 
 /**
- * Where a view sits on screen, in pixels: the target or source of a flying gift effect.
+ * Where a view sits on screen (x, y of its top-left corner) and its size, in px; gift animations
+ * fly to it.
  */
 public class ViewMsgBean {
-    private int x;
-    private int y;
-    private int viewWidth;
-    private int viewHeight;
+
+    private final int x;
+    private final int y;
+    private final int viewWidth;
+    private final int viewHeight;
 
     public ViewMsgBean(int x, int y, int viewWidth, int viewHeight) {
         this.x = x;

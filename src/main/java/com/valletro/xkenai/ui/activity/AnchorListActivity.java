@@ -13,7 +13,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.AnchorTopListBean;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.FragmentAnchorListBinding;
 import com.valletro.app.net.ApiRequest;
@@ -36,7 +36,7 @@ import leo.work.support.util.StringUtils;
 
 /**
  * Anchor ranking screen. The first three entries fill the header, and entries from index 3 on go
- * to the list. The "me" row is matched against the room owner held by LiveRoomHolder.
+ * to the list. The "me" row is matched against the room owner held by RoomManager.
  */
 public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding> {
 
@@ -188,7 +188,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
 
         for (int i = 0; i < topList.size(); i++) {
             AnchorTopListBean.AnchorTopBean anchorTopBean = topList.get(i);
-            if (anchorTopBean.getUser_id() == LiveRoomHolder.getInstance().getRoomOwnerInfo().getUser_id()) {
+            if (anchorTopBean.getUser_id() == RoomManager.getInstance().getRoomOwnerInfo().getUser_id()) {
                 selfRank = i + 1;
 
                 // The gap is measured to the entry directly above. With 5200 above and 4800 for
@@ -219,7 +219,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
     }
 
     private void bindSelfInfo() {
-        JoinRoomModel.RoomOwnerInfo ownerInfo = LiveRoomHolder.getInstance().getRoomOwnerInfo();
+        JoinRoomModel.RoomOwnerInfo ownerInfo = RoomManager.getInstance().getRoomOwnerInfo();
 
         if (ownerInfo == null) {
             return;
@@ -298,7 +298,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
                         showTopThree(anchorList);
                         if (!StringUtils.isOutOfRange(anchorList, 3) && anchorAdapter != null) {
 
-                            binding.mRecyclerView.d(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
+                            binding.mRecyclerView.addFooterView(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
                             // The first three entries are already in the header, so the list
                             // starts at index 3.
                             anchorAdapter.setData(anchorList.subList(3, anchorList.size()), true);
@@ -339,8 +339,8 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
     public void initViews(Bundle savedInstanceState) {
 
         ImmersionBar.with(this)
-                .m3()
-                .U2(true).b1();
+                .transparentStatusBar()
+                .statusBarDarkFont(true).init();
 
         RecyclerViewUtil.setVerticalLayout(this, binding.mRecyclerView);
 

@@ -41,7 +41,7 @@ import com.valletro.xkenai.ui.dialog.PurchaseDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import c4.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.ActivityNavigator;
@@ -53,7 +53,7 @@ import leo.work.support.util.ViewUtils2;
 
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 
-import pay.PayCallback;
+import payment.PayCallback;
 
 public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
     private NobleBannerItemAdapter bannerAdapter;
@@ -102,10 +102,10 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.r3(this)
-                .U2(false)
-                .v1(R.color.transp)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.transp)
+                .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         ViewUtils2.setSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(this));
 
@@ -210,7 +210,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
     @Override
     public void initListener() {
         super.initListener();
-        binding.mCommonTabLayout.setOnTabSelectListener(new b() {
+        binding.mCommonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 binding.mBannerViewPager.setCurrentItem(position);

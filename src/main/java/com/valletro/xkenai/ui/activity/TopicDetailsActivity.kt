@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import c4.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseVMActivity
@@ -33,7 +33,7 @@ import com.valletro.xkenai.utils.ext.showTextAndColor
 import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.viewmodel.TopicDetailsVModel
 
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.json.JSONObject
 
@@ -49,7 +49,7 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
             BuriedManager.squareDynamicTopic()
             // Opening a topic first posts true on this channel. Any instance already observing it
             // finishes at the Boolean branch in initLiveEvent, so an earlier topic screen closes.
-            b.e("TOPIC_DETAILS_EVENT", Boolean::class.java).d(true)
+            LiveEventBus.get("TOPIC_DETAILS_EVENT", Boolean::class.java).post(true)
             val intent = Intent(ctx, TopicDetailsActivity::class.java)
             val jsonObject = JSONObject()
             jsonObject.put(TOPIC_ID, topicId)
@@ -62,8 +62,8 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
     }
 
     //tab数据
-    private val mTabEntities: ArrayList<a_2> by lazy {
-        ArrayList<a_2>()
+    private val mTabEntities: ArrayList<CustomTabEntity> by lazy {
+        ArrayList<CustomTabEntity>()
     }
 
     //当前页面
@@ -103,8 +103,8 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
     }
 
     private fun initLiveEvent() {
-        b.e("TOPIC_DETAILS_EVENT", Any::class.java)
-            .m(this) {
+        LiveEventBus.get("TOPIC_DETAILS_EVENT", Any::class.java)
+            .observe(this) {
                 if (it is Boolean) {
                     finish()
                 } else if (it is DynamicEvent) {
@@ -166,7 +166,7 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
                 binding.mCommonTabLayout.setCurrentTab(position)
             }
         })
-        binding.mCommonTabLayout.setOnTabSelectListener(object : c4.b {
+        binding.mCommonTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 mCurrIndex = position
                 binding.mViewPager.setCurrentItem(position)

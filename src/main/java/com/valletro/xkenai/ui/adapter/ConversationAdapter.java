@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.adapter;
 
+import leo.work.support.util.DensityUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,10 +21,9 @@ import java.util.Date;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
-import leo.work.support.util.ConvertUtils;
 import leo.work.support.util.StringUtils;
 
-import net.syravo.common_lib.utils.SP.SpUtils;
+import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 /**
  * Conversation list rows. Each row shows the avatar, online dot, name, unread badge, last message
@@ -81,10 +81,10 @@ public class ConversationAdapter extends CommonRecyclerAdapter<ConversationModel
 
             // System notice and customer service ids get a fixed icon and label, and never show
             // the online dot.
-            if (SystemMessageUtils.isSystemNotice(ConvertUtils.toNumber(model.getUserId())) || SystemMessageUtils.isCustomerService(ConvertUtils.toNumber(model.getUserId()))) {
+            if (SystemMessageUtils.isSystemNotice(DensityUtils.toInt(model.getUserId())) || SystemMessageUtils.isCustomerService(DensityUtils.toInt(model.getUserId()))) {
                 binding.ivAvatar.setImageResource(R.mipmap.ic_system);
                 binding.ivOnLine.setVisibility(View.GONE);
-                binding.tvName.setText(SystemMessageUtils.isSystemNotice(ConvertUtils.toNumber(model.getUserId())) ? "系统通知" : "客服");
+                binding.tvName.setText(SystemMessageUtils.isSystemNotice(DensityUtils.toInt(model.getUserId())) ? "系统通知" : "客服");
 
             } else {
                 // The say-hi group conversation uses its own fixed icon instead of a face URL.
@@ -101,7 +101,7 @@ public class ConversationAdapter extends CommonRecyclerAdapter<ConversationModel
                 }
                 // Online state comes from cached JSON stored under "conversation_<userId>". When
                 // no User is parsed, the row is treated as offline.
-                String values = SpUtils.getInstance().getString(String.format("conversation_%s", model.getUserId()));
+                String values = SharedPrefs.getInstance().getString(String.format("conversation_%s", model.getUserId()));
                 ConversationBean.User user = JsonUtils.fromJson(values, ConversationBean.User.class);
                 int is_online = user != null ? user.getIs_online() : 0;
                 binding.ivOnLine.setVisibility(is_online == 1 ? View.VISIBLE : View.GONE);

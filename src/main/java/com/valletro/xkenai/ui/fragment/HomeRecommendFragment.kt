@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseListFragment
 import com.valletro.xkenai.base.BaseListHolder
@@ -53,7 +53,8 @@ import com.valletro.xkenai.ui.holder.showHomeListItemView
 import com.valletro.xkenai.utils.PlaceHolderView
 import com.valletro.xkenai.utils.RequestCallback
 import com.valletro.xkenai.utils.RoomJoinHelper
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
+import com.valletro.xkenai.utils.ext.scrollToTop
 import com.valletro.xkenai.view.recyclerview.GridSpacingItemDecoration
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
@@ -98,7 +99,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 if (itemBean.history_type == 2) {
                     BuriedManager.homeRecommendFooterOtherRoom()
                     RoomJoinHelper.joinRoomSimple(
-                        a_2.P(), itemBean.room_id,
+                        ActivityUtils.getTopActivity(), itemBean.room_id,
                         10, 0, null
                     )
                     return@setOnItemClickListener
@@ -221,22 +222,22 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        o5.b.e("scroll_top_event", ScrollTopEvent::class.java)
-            .m(this) { event: ScrollTopEvent ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
+            .observe(this) { event: ScrollTopEvent ->
                 if (isShow) { //列表滑动到顶部
                     when (event.type) {
                         1 -> {
-                            binding?.baseListView?.let { ViewExt.scrollToTop(it) }
+                            binding?.baseListView?.let { it.scrollToTop() }
                         }
 
                         3 -> {
-                            binding?.baseListView?.let { ViewExt.scrollToTop(it) }
+                            binding?.baseListView?.let { it.scrollToTop() }
                             binding?.baseRefreshLayout?.a0()
                         }
                     }
                 }
             }
-        o5.b.e("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).m(this) { event: RecommendEvent ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) { event: RecommendEvent ->
             when (event) {
                 is RecommendEvent.showHeartAvatars -> {
                 }
@@ -294,8 +295,8 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     private var mItemRecommendPartTopBinding: ItemRecommendPartTopBinding? = null
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         // toInt() drops the fractional pixel, so 23.01 becomes 23.
-        val itemSpaceW: Float = ViewExt.getDp(7.67f)
-        val itemSpaceH = ViewExt.getDp(8.77f)
+        val itemSpaceW: Float = getDp(7.67f)
+        val itemSpaceH = getDp(8.77f)
         //配置边距
         val itemDecoration: GridSpacingItemDecoration = GridSpacingItemDecoration(
             itemSpaceW.toInt(),
@@ -484,8 +485,8 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     }
 
     override fun setOnPageItemClick(view: View, itemBean: PartyModel, position: Int) {
-        // When a_2.P() returns null, nothing is logged and no room is joined.
-        if (a_2.P() == null) return
+        // When ActivityUtils.getTopActivity() returns null, nothing is logged and no room is joined.
+        if (ActivityUtils.getTopActivity() == null) return
         // Positions 0 to 2 each log their own event; every later position shares one.
         when(position){
             0 ->{
@@ -501,7 +502,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                 BuriedManager.homeRecommendRoomOther()
             }
         }
-        RoomJoinHelper.joinRoomSimple(a_2.P(), itemBean.id, 0, 0, null)
+        RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), itemBean.id, 0, 0, null)
     }
 
 }

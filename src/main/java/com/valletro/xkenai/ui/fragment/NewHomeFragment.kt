@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.bean.RecreateBean
@@ -25,7 +25,7 @@ import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import leo.work.support.util.StringUtils
 import leo.work.support.util.SystemInfo
 import leo.work.support.util.ViewUtils2
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
 
 class NewHomeFragment: CommonLazyFragment<FragmentNewHomeBinding>(){
@@ -35,7 +35,7 @@ class NewHomeFragment: CommonLazyFragment<FragmentNewHomeBinding>(){
      * list pages in the same order.
      */
     private val mTitles by lazy { context.resources.getStringArray(R.array.tab_home_type1) }
-    private val mTabEntities by lazy { ArrayList<TabEntity>() }
+    private val mTabEntities by lazy { ArrayList<CustomTabEntity>() }
     private val fragmentList by lazy {
         mutableListOf<Fragment>().apply {
             add(MeetFragment.newInstance())
@@ -143,8 +143,8 @@ class NewHomeFragment: CommonLazyFragment<FragmentNewHomeBinding>(){
             startActivity(Intent(activity, RankListActivity::class.java))
         }
 
-        b.e("scroll_top_event", ScrollTopEvent::class.java)
-            .m(viewLifecycleOwner, {
+        LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
+            .observe(viewLifecycleOwner, {
                 // Events are ignored while this fragment is not shown, so a hidden home page never
                 // scrolls.
                 if (!isShow) {

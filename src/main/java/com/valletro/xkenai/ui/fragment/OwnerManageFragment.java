@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment;
 
+import app.config.ApiResponse;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import com.valletro.xkenai.bean.request.RoomUserReq;
 import com.valletro.xkenai.bean.response.PagBean;
 import com.valletro.xkenai.bean.response.UserBean;
 import com.valletro.xkenai.biz.ClickFilter;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
@@ -29,16 +30,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import adapterlistener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * Paged list of users in the room LiveRoomHolder currently holds, 30 per page, under a header with
+ * Paged list of users in the room RoomManager currently holds, 30 per page, under a header with
  * the online count. Each item action posts an EventBus message and closes the activity.
  */
 public class OwnerManageFragment extends BaseFragment {
@@ -95,7 +95,7 @@ public class OwnerManageFragment extends BaseFragment {
                         // The activity finishes before the event is posted. Event code 100119
                         // carries the user id as a string.
                         getActivity().finish();
-                        EventBus.getDefault().post(new MessageEvent<String>(100119, "", userBean.getUser_id()+""));
+                        EventBus.getDefault().post(new ApiResponse<String>(100119, "", userBean.getUser_id()+""));
                         break;
                     case R.id.ll_qj:
                         // A repeated tap on the same view is dropped, so the event is posted once.
@@ -103,7 +103,7 @@ public class OwnerManageFragment extends BaseFragment {
                             return;
                         }
                         //请你离开
-                        EventBus.getDefault().post(new MessageEvent<String>(100008, "", userBean.getUser_id()+""));
+                        EventBus.getDefault().post(new ApiResponse<String>(100008, "", userBean.getUser_id()+""));
                         // Skips finish when the fragment is no longer attached to an activity.
                         if (getActivity() != null) {
                             getActivity().finish();
@@ -134,7 +134,7 @@ public class OwnerManageFragment extends BaseFragment {
         RoomUserReq req = new RoomUserReq();
         // The room id is read when the request is built, so it follows whichever room is held at
         // that moment.
-        req.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+        req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setUser_group("0");
         req.setPage(String.valueOf(page));
         req.setPagesize("30");

@@ -25,7 +25,7 @@ import com.valletro.xkenai.bean.sql.MyMusicBean;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.adapter.MusicAdapter2;
-import com.valletro.xkenai.utils.GameBiz;
+import com.valletro.xkenai.utils.FastClickUtils;
 import com.valletro.xkenai.utils.SongDownloadQueue;
 
 import app.config.ApiResponse;
@@ -101,7 +101,7 @@ public class SongFragment extends BaseFragment {
         } else if (view.getId() == R.id.ll_sc) {
             LogUtils.log("点击", "--进来");
             // Repeated taps inside the fast-click window are dropped.
-            if (GameBiz.isFastClick(R.id.iv_sc)) {
+            if (FastClickUtils.isFastClick(R.id.iv_sc)) {
                 LogUtils.log("点击", "--快速点击");
                 return;
             }
@@ -301,7 +301,7 @@ public class SongFragment extends BaseFragment {
             public void onSuccess(CollectBean collectBean) {
                 // Posted even when the response body is null. Any SongFragment that receives it
                 // only marks itself for reload on resume.
-                EventBus.f().o(new ApiResponse<>(100115));
+                EventBus.getDefault().post(new ApiResponse<>(100115));
                 if (collectBean == null) {
                     return;
                 }
@@ -340,7 +340,7 @@ public class SongFragment extends BaseFragment {
             @Override
             public void onSuccess(CollectBean data) {
                 // Posted even when data is null, before the love state is updated.
-                EventBus.f().o(new ApiResponse<>(100115));
+                EventBus.getDefault().post(new ApiResponse<>(100115));
 
                 if (data != null) {
                     bean.setHasLove(data.getIs_love());
