@@ -142,7 +142,7 @@ public class GiftSender {
             case GIFT_BOX: {
                 rewardReq.setGift_id(giftBean.getId());
                 rewardReq.setUser_id(joinUserIds(userIds, 1));
-                rewardReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+                rewardReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
                 rewardReq.setNum(String.valueOf(sendCount));
                 rewardReq.setGift_path(giftBean.getGiftGif());
                 // A null or false getIsBag sends "1"; only TRUE sends "2".
@@ -161,7 +161,7 @@ public class GiftSender {
             case TREASURE_CHEST: {
                 rewardReq.setGift_id(giftBean.getId());
                 rewardReq.setUser_id(joinUserIds(userIds, 1));
-                rewardReq.setRoom_id(String.valueOf(LiveRoomHolder.getInstance().getRoomId()));
+                rewardReq.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
                 rewardReq.setNum(String.valueOf(sendCount));
                 rewardReq.setGift_path(giftBean.getGiftGif());
                 rewardReq.setIs_bag(Boolean.TRUE.equals(giftBean.getIsBag()) ? "2" : "1");
@@ -180,7 +180,7 @@ public class GiftSender {
                 rewardReq.setUser_id(joinUserIds(userIds, 0));
                 rewardReq.setNum(String.valueOf(sendCount));
                 rewardReq.setHelp(isHelp);
-                rewardReq.setInteract_type(giftBean.getInteract_type());
+                rewardReq.setInteract_type(giftBean.getInteractType());
                 rewardReq.setIs_bag(Boolean.TRUE.equals(giftBean.getIsBag()) ? "2" : "1");
                 // The long cast makes the whole product long, so a large count times many
                 // recipients times the unit price does not wrap at int range. Example: 10 sent × 3

@@ -50,7 +50,7 @@ import com.valletro.xkenai.biz.NobleResources;
 import com.valletro.xkenai.biz.RoomLauncher;
 import com.valletro.xkenai.biz.home.PopupManager;
 import com.valletro.xkenai.biz.im.TencentIMManager;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.GiftDao;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ext.CommonExtKt;
@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity {
                         return postFragment;
                     case 3:
                         if (messageFragment == null)
-                            messageFragment = MessageFragment.newInstance(getSupportFragmentManager(), "message");
+                            messageFragment = MessageFragment.getOrCreate(getSupportFragmentManager(), "message");
                         return messageFragment;
                     // Position 4 and any higher position all map to MyFragment.
                     default:
@@ -722,8 +722,8 @@ public class MainActivity extends BaseActivity {
             LegacyFlags.skipNextRestart = false;
             return;
         }
-        if (LiveRoomHolder.getInstance().hasJoinRoom() && SlideSwitchActivity.isStopped
-                && LiveRoomHolder.getInstance().hasJoinRoom()) {
+        if (RoomManager.getInstance().hasJoinRoom() && SlideSwitchActivity.isStopped
+                && RoomManager.getInstance().hasJoinRoom()) {
             SlideSwitchActivity.launchDefault(mContext, false, true);
         }
 

@@ -87,7 +87,7 @@ import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.CommonBottomDialog;
 import com.valletro.xkenai.utils.GlideImageUtils;
 import com.valletro.xkenai.utils.PlaceHolder;
-import com.valletro.xkenai.utils.PlaceHolderStatus.StatusCallback;
+import com.valletro.xkenai.utils.RequestCallback.StatusCallback;
 import com.valletro.xkenai.utils.RecordLogUtil;
 import com.valletro.xkenai.utils.RoomJoinHelper;
 import com.valletro.xkenai.view.AudioFileCleaner;
@@ -115,7 +115,7 @@ import org.lanbenex.giftlibrary.TypefaceUtils;
 import org.lanbenex.giftlibrary.util.FanClubLevelHelper;
 import org.greenrobot.eventbus.EventBus;
 
-import pay.PayCallback;
+import payment.PayCallback;
 
 public class UserInfoActivity extends BaseActivity implements OnClickListener {
     public OtherUserGiftAdapter otherGiftAdapter;

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import app.config.ApiResponse;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import config.EventMessage;
 
 /**
  * Visitor history screen: a ViewPager with a tab strip, a clear-all button shown only on page 2
@@ -30,13 +30,13 @@ import config.EventMessage;
  */
 public class VisitorActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.fans_follow_tab)
+    @BindView(R.id.fans_follow_tab)
     public SlidingTabLayout fansFollowTab;
-    @BindView(R.ViewIds.fans_follow_pager)
+    @BindView(R.id.fans_follow_pager)
     public ViewPager fansFollowPager;
-    @BindView(R.ViewIds.title_right_text)
+    @BindView(R.id.title_right_text)
     public View title_right_text;
-    @BindView(R.ViewIds.ivInvisible)
+    @BindView(R.id.ivInvisible)
     public View ivInvisible;
     private String[] titles;
 
@@ -125,7 +125,7 @@ public class VisitorActivity extends BaseActivity {
         new PartyApi(this).clearHistory(new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                EventBus.getDefault().post(new EventMessage<>(10080));
+                EventBus.getDefault().post(new ApiResponse<>(10080));
             }
 
             @Override

@@ -24,10 +24,10 @@ import com.valletro.xkenai.ui.adapter.GiftNewAdapter
 import com.valletro.xkenai.ui.dialog.GiftPopWindowHelp
 import com.valletro.xkenai.utils.GlideImageUtils
 import com.valletro.xkenai.utils.ext.StringExt
-import com.valletro.xkenai.utils.ext.ViewExt
-import com.valletro.xkenai.utils.ext.ViewExt.gone
-import com.valletro.xkenai.utils.ext.ViewExt.invisible
-import com.valletro.xkenai.utils.ext.ViewExt.visible
+import com.valletro.xkenai.utils.ext.getDp
+import com.valletro.xkenai.utils.ext.gone
+import com.valletro.xkenai.utils.ext.invisible
+import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.utils.ext.scaleGift
 import com.valletro.xkenai.view.recyclerview.EmptySpacesItemDecoration
 import leo.work.support.util.StringUtils
@@ -84,7 +84,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
 
     private fun queryData() {
 
-        PartyApi().getGoodsIndex(object : ApiRequest.ApiCallback<GoodsIndexResponseBean> {
+        PartyApi().getGoodsIndex(object : ApiRequest.ApiCallback<GoodsIndexResponseBean>() {
             override fun onSuccess(data: GoodsIndexResponseBean?) {
 
                     // A null response or null list leaves the current adapter contents unchanged.
@@ -116,8 +116,8 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                     SendGiftBean(
                         androidSendGiftType.DRESS_UP,
                         (adapter.getItemOrNull(position) as GoodsIndexBean?)?.goodsId.toString(),
-                        showMsg = (adapter.getItemOrNull(position) as GoodsIndexBean?)?.goodsName.toString(),
-                        selGiftPosition = position
+                        giftName = (adapter.getItemOrNull(position) as GoodsIndexBean?)?.goodsName.toString(),
+                        position = position
                     )
                 )
             }
@@ -130,7 +130,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         }
         binding.recyclerView2.adapter = mAdapter
 
-        binding.recyclerView2?.addItemDecoration(EmptySpacesItemDecoration(ViewExt.getDp(25)));
+        binding.recyclerView2?.addItemDecoration(EmptySpacesItemDecoration(getDp(25)));
 
     }
 
@@ -370,14 +370,14 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         if (position >= 0 && !StringUtils.isOutOfRange(mAdapter.data, position)) {
             EventBus.getDefault().post(
                 SendGiftBean(
-                    androidSendGiftType.DRESS_UP, mAdapter.getItemOrNull(position)?.goodsId.toString(), showMsg = mAdapter.getItemOrNull(position)?.goodsName.toString(),
-                    selGiftPosition = position
+                    androidSendGiftType.DRESS_UP, mAdapter.getItemOrNull(position)?.goodsId.toString(), giftName = mAdapter.getItemOrNull(position)?.goodsName.toString(),
+                    position = position
                 )
             )
         } else {
             EventBus.getDefault().post(
                 SendGiftBean(
-                    androidSendGiftType.DRESS_UP, "-1", -1, selGiftPosition = position
+                    androidSendGiftType.DRESS_UP, "-1", -1, position = position
                 )
             )
         }

@@ -11,7 +11,7 @@ import com.valletro.xkenai.bean.response.GiftBean
 import com.valletro.xkenai.databinding.FragmentGiftnewBinding
 import com.valletro.xkenai.ui.adapter.GiftNewAdapter
 import com.valletro.xkenai.ui.dialog.GiftPopupWindow
-import com.valletro.xkenai.utils.ext.ViewExt
+import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.utils.ext.scaleGift
 import com.valletro.xkenai.view.recyclerview.EmptySpacesItemDecoration
 import leo.work.support.support.common.RecyclerViewUtil
@@ -112,7 +112,7 @@ class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
                         (if(it.bag_num > 0 && it.gift_id > 0) it.gift_id else it.id).toString(),
                         levelType,
                         it.gift_name, PrimaryDataExt.byStringToInt(it.gift_diamond), it.bag_num, type == 1 || type == 3,
-                        position = position, gift_photo = it.gift_photo,gif_photo = it.gift_gif,
+                        position = position, giftPhoto = it.gift_photo,giftGif = it.gift_gif,
                         product_number = it.number,noble_level = it.noble_level,
                         fans_grade = it.fans_grade, play_type = it.play_type, room_wallpaper = it.opened_svga,
                         cup_gift = it.gift_icon, xj_walli_paper = it.gift_banner))
@@ -123,7 +123,7 @@ class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         RecyclerViewUtil.setGridLayout(context, binding?.recyclerView2, 4)
         binding?.recyclerView2?.adapter = adapter
-        binding?.recyclerView2?.addItemDecoration(EmptySpacesItemDecoration(ViewExt.getDp(25)))
+        binding?.recyclerView2?.addItemDecoration(EmptySpacesItemDecoration(getDp(25)))
     }
 
     override fun setLayout(): Int {

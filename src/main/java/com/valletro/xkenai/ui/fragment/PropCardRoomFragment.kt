@@ -10,7 +10,7 @@ import com.valletro.xkenai.bean.InteractGiftReponseItem
 import com.valletro.xkenai.bean.SendGiftBean
 import com.valletro.xkenai.bean.androidSendGiftType
 import com.valletro.xkenai.bean.response.GiftBean
-import com.valletro.xkenai.biz.live.LiveRoomHolder
+import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.FragmentPropCardRoomBinding
 import com.valletro.app.net.ApiRequest
@@ -79,12 +79,12 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                     if (isPropCard) androidSendGiftType.PROP_CARD else androidSendGiftType.ORDINARY_GIFT,
                     giftResponse?.id.toString(),
                     if (isPropCard) 4 else 3,
-                    name = giftResponse?.name,
+                    giftName = giftResponse?.name,
                     typeId = giftResponse?.typeId,
                     amount = giftResponse?.amount,
-                    singlePosition = position,
-                    interactGiftReponseItemList = giftResponse?.interact,
-                    assembleNum = giftResponse?.showIndex ?: -1,
+                    position = position,
+                    interact = giftResponse?.interact,
+                    showIndex = giftResponse?.showIndex ?: -1,
                     isLock = giftResponse?.isLock,
                     interactType = giftResponse?.interactType,
                     giftDiamond = giftResponse?.giftDiamond ?: 0,
@@ -100,7 +100,7 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
     fun queryData() {
         val partyApi = PartyApi()
         partyApi.getInteractGift(
-            if (showType != 2) LiveRoomHolder.getInstance().roomId else 0,
+            if (showType != 2) RoomManager.getInstance().roomId else 0,
             object : ApiRequest.ApiCallback<InteractGiftReponse>() {
                 override fun onFail(code: Int, message: String?) {
                     p_2.B(message)
@@ -140,7 +140,7 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         if (selectPositions < 0 || StringUtils.isOutOfBounds(mAdapter.data, selectPositions)) {
             EventBus.getDefault().post(
                 SendGiftBean(androidSendGiftType.PROP_CARD, "-1", -1,
-                    singlePosition = selectPositions
+                    position = selectPositions
                 )
             )
             return
@@ -152,12 +152,12 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                 if (isPropCard) androidSendGiftType.PROP_CARD else androidSendGiftType.ORDINARY_GIFT,
                 giftResponse?.id.toString(),
                 if (isPropCard) 4 else 3,
-                name = giftResponse?.name,
+                giftName = giftResponse?.name,
                 typeId = giftResponse?.typeId,
                 amount = giftResponse?.amount,
-                singlePosition = selectPositions,
-                interactGiftReponseItemList = giftResponse?.interact,
-                assembleNum = assemble,
+                position = selectPositions,
+                interact = giftResponse?.interact,
+                showIndex = assemble,
                 isLock = giftResponse?.isLock,
                 interactType = giftResponse?.interactType,
                 giftDiamond = giftResponse?.giftDiamond ?: 0,

@@ -18,7 +18,7 @@ import com.valletro.xkenai.base.BaseFragment;
 import com.valletro.xkenai.bean.ContributeTopBean;
 import com.valletro.xkenai.bean.request.ContributeTopReq;
 import com.valletro.xkenai.bean.response.TopBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.activity.UserInfoActivityV2;
@@ -37,17 +37,17 @@ import java.util.List;
  * is sent as the request's own type field; setZbType can change zbType later.
  */
 public class RankFragment extends BaseFragment {
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView(R.ViewIds.swiperefesh)
+    @BindView(R.id.swiperefesh)
     public SmartRefreshLayout smartRefresh;
-    @BindView(R.ViewIds.tv_kong_nr)
+    @BindView(R.id.tv_kong_nr)
     public TextView tvKongNr;
-    @BindView(R.ViewIds.ll_kong_nr)
+    @BindView(R.id.ll_kong_nr)
     public LinearLayout llKongNr;
-    @BindView(R.ViewIds.ll_date)
+    @BindView(R.id.ll_date)
     public LinearLayout llDate;
-    @BindView(R.ViewIds.btnRetry)
+    @BindView(R.id.btnRetry)
     public TextView btnRetry;
     public RaninAdapter adapter;
     public List<TopBean> list = new ArrayList<>();
@@ -146,7 +146,7 @@ public class RankFragment extends BaseFragment {
      */
     private void requestRankList() {
         ContributeTopReq contributeTopReq = new ContributeTopReq();
-        contributeTopReq.setRoom_number(LiveRoomHolder.getInstance().getRoomNumber());
+        contributeTopReq.setRoom_number(RoomManager.getInstance().getRoomNumber());
         contributeTopReq.setType(String.valueOf(zbType));
         contributeTopReq.setPage(String.valueOf(page));
         contributeTopReq.setPagesize("30");

@@ -15,7 +15,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
 import com.valletro.xkenai.bean.request.RoomRqe;
 import com.valletro.xkenai.bean.response.RoomRewardFlowBean;
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.adapter.RewardFlowAdapter;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import v7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import y7.OnLoadMoreListener;
 import y7.OnLoadMoreListener2;
@@ -37,23 +37,23 @@ import y7.OnLoadMoreListener2;
  */
 public class ReceiveFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.bill_fragment_rv_bill)
+    @BindView(R.id.bill_fragment_rv_bill)
     public SwipeRecyclerView recyclerView;
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     public SmartRefreshLayout smartRefresh;
-    @BindView(R.ViewIds.ll_kong_nr)
+    @BindView(R.id.ll_kong_nr)
     public LinearLayout llKongNr;
-    @BindView(R.ViewIds.tv_kong_nr)
+    @BindView(R.id.tv_kong_nr)
     public TextView tvKongNr;
-    @BindView(R.ViewIds.tv_kong_nr2)
+    @BindView(R.id.tv_kong_nr2)
     public TextView tvKongNr2;
-    @BindView(R.ViewIds.ll_date)
+    @BindView(R.id.ll_date)
     public LinearLayout llDate;
-    @BindView(R.ViewIds.svvi)
+    @BindView(R.id.svvi)
     public SVGAImageView svvi;
-    @BindView(R.ViewIds.ll_load)
+    @BindView(R.id.ll_load)
     public LinearLayout llLoad;
-    @BindView(R.ViewIds.btnRetry)
+    @BindView(R.id.btnRetry)
     public TextView btnRetry;
     public RewardFlowAdapter adapter;
     private int page = 1;
@@ -125,8 +125,8 @@ public class ReceiveFragment extends BaseFragment {
     private void queryData() {
         RoomRqe roomRqe = new RoomRqe();
         roomRqe.setPage(page);
-        roomRqe.setRoom_number(LiveRoomHolder.getInstance().getRoomNumber());
-        LogUtils.log("打赏", "initData: getRoom_number = ", LiveRoomHolder.getInstance().getRoomNumber());
+        roomRqe.setRoom_number(RoomManager.getInstance().getRoomNumber());
+        LogUtils.log("打赏", "initData: getRoom_number = ", RoomManager.getInstance().getRoomNumber());
         new PartyApi(this).getRewardFlow(roomRqe, new ApiRequest.ApiCallback<RoomRewardFlowBean>() {
             @Override
             public void onFail(int code, String message) {

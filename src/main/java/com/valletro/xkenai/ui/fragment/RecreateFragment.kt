@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment
 
+import leo.work.support.util.DensityUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ import com.valletro.xkenai.ext.joinRoom
 import com.valletro.xkenai.ext.loadImageBySizeV2
 import com.valletro.xkenai.ext.toast
 import com.valletro.xkenai.manager.BuriedManager
-import com.valletro.app.net.BaseApi
+import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.qmui.UIBaseDialog
 import com.valletro.xkenai.suspend.getUserResidueTimes
@@ -37,7 +38,6 @@ import com.valletro.xkenai.utils.ext.scrollToTop
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import kotlinx.coroutines.launch
-import leo.work.support.util.ConvertUtils
 import leo.work.support.util.StringUtils
 import leo.work.support.util.SystemInfo
 import leo.work.support.util.ViewUtils2
@@ -69,7 +69,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                 if (tracingPeopleChildFragment == null) {
                     tracingPeopleChildFragment = TracingPeopleChildFragment.newInstance(
                         childFragmentManager,
-                        ConvertUtils.toText(position),
+                        DensityUtils.toText(position),
                         0
                     )
                 }
@@ -86,7 +86,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
     }
 
     private fun getHipsterList() {
-        mCommonNet.getHipsterLabelOptions(object : BaseApi.ApiCallback<HipsterOptionsBean?>() {
+        mCommonNet.getHipsterLabelOptions(object : ApiRequest.ApiCallback<HipsterOptionsBean?>() {
             override fun onSuccess(bean: HipsterOptionsBean?) {
                 // A null bean leaves mHipsterOptionsBean unchanged and skips every step below,
                 // including the refresh-layout call.
@@ -131,7 +131,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
      * @param type 1派对、3热聊
      */
     private fun getRandomRoom(type: Int) {
-        mCommonNet.getRandomRoom(type, object : BaseApi.ApiCallback<RandomBean?>() {
+        mCommonNet.getRandomRoom(type, object : ApiRequest.ApiCallback<RandomBean?>() {
 
             override fun onSuccess(bean: RandomBean?) {
                 bean?.let {

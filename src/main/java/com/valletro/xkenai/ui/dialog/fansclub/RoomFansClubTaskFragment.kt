@@ -1,5 +1,8 @@
 package com.valletro.xkenai.ui.dialog.fansclub
 
+import org.lanbenex.giftlibrary.util.FanClubLevelHelper
+import leo.work.support.util.StringUtils
+import leo.work.support.util.DensityUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -13,18 +16,15 @@ import com.valletro.xkenai.bean.response.fansclub.FansClubInfoResponse
 import com.valletro.xkenai.bean.response.fansclub.FansClubMyAchievement
 import com.valletro.xkenai.bean.response.fansclub.FansClubTaskBean
 import com.valletro.xkenai.databinding.FragmentRoomFansClubTaskBinding
-import com.valletro.app.net.BaseNet
-import com.valletro.app.net.CommonNet
+import com.valletro.app.net.ApiRequest
+import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.utils.ext.gone
 import com.valletro.xkenai.utils.ext.visible
-import leo.work.support.util.DensityUtil
-import leo.work.support.util.StringUtil
 import net.syravo.common_lib.utils.ImageLoaderExt
-import org.lanbenex.giftlibrary.util.LevelViewUtil
 
 class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBinding>() {
 
-    private val mCommonNet by lazy { CommonNet(this) }
+    private val mCommonNet by lazy { PartyApi(this) }
     private val mAdapter by lazy { FansClubTaskAdapter() }
 
     private fun bindViewData(bean: FansClubInfoResponse?) {
@@ -36,7 +36,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
             binding?.tvTime?.gone()
             binding?.tvMyShowTip?.visible()
 
-            mCommonNet.getFanGroupAchievement(object : BaseNet.Callback<FansClubMyAchievement>() {
+            mCommonNet.getFanGroupAchievement(object : ApiRequest.ApiCallback<FansClubMyAchievement>() {
                 override fun onSuccess(response: FansClubMyAchievement?) {
                     mAdapter.isMy = true
                     // Achievements become task rows with "my" as the third value so the same
@@ -66,7 +66,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
             binding?.tvLevel?.text = "Lv." + bean?.fans_level?.level
             val img = bean?.user_face
             ImageLoaderExt.loadImageNormalAvatar(img, binding?.ivHead)
-            LevelViewUtil.setFanClubLevel(
+            FanClubLevelHelper.setFanClubLevel(
                 binding?.ivLevel,
                 bean?.fans_level?.level ?: 0,
                 false,
@@ -94,7 +94,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
     private fun setLevel(current: Int, target: Int) {
         // Fill width is a fraction of this fixed width; the bar grows from the left by shrinking
         // its right margin.
-        val maxWidth = DensityUtil.dp2px(131.52f)
+        val maxWidth = DensityUtils.dp2px(131.52f)
         binding.viewLevel.visibility = View.VISIBLE
         val layoutParams = binding.viewLevel.layoutParams as RelativeLayout.LayoutParams
         val precent = current * 1.0 / target
@@ -135,7 +135,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
             var j2TestFragment: RoomFansClubTaskFragment? = null
             // A fragment already registered under the tag is reused as is; the new effectBean is
             // not applied to it.
-            if (fragmentManager != null && !StringUtil.isEmpty(tag)) {
+            if (fragmentManager != null && !StringUtils.isEmpty(tag)) {
                 j2TestFragment =
                     fragmentManager.findFragmentByTag(tag) as RoomFansClubTaskFragment?
             }
