@@ -64,6 +64,12 @@ public final class XXPermissions {
         return this;
     }
 
+    public XXPermissions permission(String first, String... more) {
+        permissions.add(first);
+        permissions.addAll(Arrays.asList(more));
+        return this;
+    }
+
     public XXPermissions permission(String[] permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;

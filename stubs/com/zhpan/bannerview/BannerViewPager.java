@@ -40,6 +40,7 @@ public class BannerViewPager extends FrameLayout {
     private int interval = 3000;
     private int pageMargin;
     private int revealWidth;
+    private int indicatorVisibility = VISIBLE;
     private float pageScale = 1f;
     private boolean playing;
 
@@ -173,15 +174,20 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
+    /** setIndicatorVisibility */
+    public BannerViewPager g0(int visibility) {
+        indicatorVisibility = visibility;
+        return this;
+    }
+
     /** setPageMargin */
-    public BannerViewPager g0(int margin) {
+    public BannerViewPager m0(int margin) {
         pageMargin = margin;
         return this;
     }
 
-    /** setRevealWidth */
-    public BannerViewPager m0(int width) {
-        revealWidth = width;
+    /** setPageStyle: the style alone keeps the page scale. */
+    public BannerViewPager n0(int style) {
         return this;
     }
 
@@ -274,7 +280,7 @@ public class BannerViewPager extends FrameLayout {
             ((IndicatorView) indicator).getIndicatorOptions().pageSize = size;
         }
         indicator.notifyDataChanged();
-        ((View) indicator).setVisibility(size > 1 ? VISIBLE : GONE);
+        ((View) indicator).setVisibility(size > 1 && indicatorVisibility == VISIBLE ? VISIBLE : GONE);
         int start = canLoop && size > 1 ? size * 500 : 0;
         viewPager.setCurrentItem(start, false);
         indicator.onPageSelected(0);
@@ -308,6 +314,11 @@ public class BannerViewPager extends FrameLayout {
 
     public int getCurrentItem() {
         return adapter == null ? 0 : adapter.realPosition(viewPager.getCurrentItem());
+    }
+
+    /** setCurrentItem(item, smoothScroll) */
+    public void T(int item, boolean smoothScroll) {
+        setCurrentItem(item, smoothScroll);
     }
 
     public void setCurrentItem(int item) {
