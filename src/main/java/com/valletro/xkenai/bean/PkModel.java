@@ -60,8 +60,8 @@ public class PkModel {
     public static class PkInfo {
         private int status;
         private int pk_live_id;
-        private long pk_left_duration;
-        private long punish_left_duration;
+        private int pk_left_duration;
+        private int punish_left_duration;
         private int punish_type;
         private String punish_info;
         private boolean roomPkAnimation;
@@ -78,19 +78,19 @@ public class PkModel {
             this.pk_live_id = pk_live_id;
         }
 
-        public long getPk_left_duration() {
+        public int getPk_left_duration() {
             return pk_left_duration;
         }
 
-        public void setPk_left_duration(long pk_left_duration) {
+        public void setPk_left_duration(int pk_left_duration) {
             this.pk_left_duration = pk_left_duration;
         }
 
-        public long getPunish_left_duration() {
+        public int getPunish_left_duration() {
             return punish_left_duration;
         }
 
-        public void setPunish_left_duration(long punish_left_duration) {
+        public void setPunish_left_duration(int punish_left_duration) {
             this.punish_left_duration = punish_left_duration;
         }
 
@@ -108,30 +108,6 @@ public class PkModel {
 
         public boolean isRoomPkAnimation() {
             return roomPkAnimation;
-        }
-    }
-
-    /**
-     * A top spender of a PK side.
-     */
-    public static class ScoreInfo$User {
-        private String use_face;
-
-        public String getUse_face() {
-            return use_face;
-        }
-    }
-
-    public static class ScoreInfo$MicValueList {
-        private int mic_position;
-        private String value;
-
-        public int getMic_position() {
-            return mic_position;
-        }
-
-        public String getValue() {
-            return value;
         }
     }
 
@@ -168,6 +144,30 @@ public class PkModel {
 
         public List<MicValueList> getMic_value_list() {
             return mic_value_list;
+        }
+
+        /**
+         * A top spender of a PK side.
+         */
+        public static class User {
+            private String use_face;
+
+            public String getUse_face() {
+                return use_face;
+            }
+        }
+
+        public static class MicValueList {
+            private int mic_position;
+            private String value;
+
+            public int getMic_position() {
+                return mic_position;
+            }
+
+            public String getValue() {
+                return value;
+            }
         }
     }
 }
