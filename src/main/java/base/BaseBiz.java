@@ -91,6 +91,13 @@ public class BaseBiz {
     public void onStop() {
     }
 
+    /**
+     * The screen is switching to another room (the room page is reused); drop what belonged to the
+     * old room. Does nothing by default.
+     */
+    public void onUpdatingRoom() {
+    }
+
     public void onDestroy() {
     }
 

@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class FragmentGuardrankBinding extends ViewDataBinding {
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout mPullToRefreshLayout;
+  public final com.valletro.xkenai.view.pulltorefresh.PullToRefreshLayout mPullToRefreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
 
   public FragmentGuardrankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout mPullToRefreshLayout,
+      com.valletro.xkenai.view.pulltorefresh.PullToRefreshLayout mPullToRefreshLayout,
       androidx.recyclerview.widget.RecyclerView mRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mPullToRefreshLayout = mPullToRefreshLayout;

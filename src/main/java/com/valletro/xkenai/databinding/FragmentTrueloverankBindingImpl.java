@@ -30,7 +30,7 @@ public class FragmentTrueloverankBindingImpl extends FragmentTrueloverankBinding
     }
     private FragmentTrueloverankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.valletro.xkenai.view.pulltorefresh.PullToRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -193,7 +193,7 @@ fun mapList(oldList: List<TopicItemBean>): List<TopicItemBean> {
     for (item in oldList) {
         // Keeps items whose is_sel() is 1, in their original order; empty input gives an empty
         // list.
-        if (isTrueBoolean(item.is_sel())) {
+        if (isTrueBoolean(item.is_sel)) {
             list.add(item)
         }
     }

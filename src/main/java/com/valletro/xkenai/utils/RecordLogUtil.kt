@@ -63,6 +63,9 @@ object RecordLogUtil {
     }
 
     @JvmStatic
+    fun debug(tag: String, content: String) = d(tag, content)
+
+    @JvmStatic
     fun v(tag: String, content: String) {
         recordLog(tag, content)
     }

@@ -19,6 +19,12 @@ public class DensityUtils {
         return (int) (dp * density() + (dp >= 0 ? 0.5f : -0.5f));
     }
 
+    /** Same rounding, with the given context's display density. */
+    public static int dp2px(android.content.Context context, float dp) {
+        float d = context == null ? density() : context.getResources().getDisplayMetrics().density;
+        return (int) (dp * d + (dp >= 0 ? 0.5f : -0.5f));
+    }
+
     public static int dpToPx(float dp) {
         return dp2px(dp);
     }

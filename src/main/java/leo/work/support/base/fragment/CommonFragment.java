@@ -81,6 +81,11 @@ public abstract class CommonFragment<B extends ViewDataBinding> extends Fragment
         bizList.remove(biz);
     }
 
+    /** A copy of the modules registered with this fragment, in registration order. */
+    protected List<BaseBiz> getBizList() {
+        return bizSnapshot();
+    }
+
     private List<BaseBiz> bizSnapshot() {
         return new ArrayList<>(bizList);
     }

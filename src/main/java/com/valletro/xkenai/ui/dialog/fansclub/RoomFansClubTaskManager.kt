@@ -2,7 +2,7 @@ package com.valletro.xkenai.ui.dialog.fansclub
 
 import com.valletro.xkenai.bean.event.RoomActionEvent
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity
-import com.valletro.xkenai.utils.RoomJumpUtils
+import com.valletro.xkenai.utils.RoomJoinHelper
 import net.syravo.common_lib.base.BaseApplication
 import org.greenrobot.eventbus.EventBus
 
@@ -38,7 +38,7 @@ object RoomFansClubTaskManager {
             }
         } else {
             //房外直接进房
-            RoomJumpUtils.enterRoom(BaseApplication.getCurrentActivity(), roomId, 0, 0, null)
+            RoomJoinHelper.joinRoomSimple(BaseApplication.getCurrentActivity(), roomId, 0, 0, null)
             // The dialog is closed after the room entry is started.
             RoomFansClubDialog.dismissDialog()
         }

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.valletro.xkenai.view.planet.utils.DensityUtils;
+import leo.work.support.util.DensityUtils;
 
 public class PlanetView extends View {
     private String sign;
