@@ -36,7 +36,7 @@ object UploadFileManager {
      * @return String
      */
     private fun compressFile(filePath: String, fileType: FileType): String = when (fileType) {
-        is FileType.IMAGE -> luBanToPath(File(filePath))
+        is FileType.IMAGE -> File(filePath).luBanToPath()
         else -> ""
     }
 
