@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class ActTopicSelectBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout mFlowLayout;
+  public final com.valletro.xkenai.view.tagview.TagFlowLayout mFlowLayout;
 
   @NonNull
   public final android.widget.TextView tvComplete;
@@ -22,7 +22,7 @@ public abstract class ActTopicSelectBinding extends ViewDataBinding {
   public final com.hjq.shape.view.ShapeView view;
 
   public ActTopicSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout mFlowLayout,
+      com.valletro.xkenai.view.tagview.TagFlowLayout mFlowLayout,
       android.widget.TextView tvComplete,
       com.hjq.shape.view.ShapeView view) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public class ActTopicSelectBindingImpl extends ActTopicSelectBinding {
     }
     private ActTopicSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.valletro.xkenai.view.tagview.TagFlowLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.hjq.shape.view.ShapeView) bindings[3]
             );

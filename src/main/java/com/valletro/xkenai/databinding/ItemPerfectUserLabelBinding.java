@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemPerfectUserLabelBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout mFlowLayout;
+  public final com.valletro.xkenai.view.tagview.TagFlowLayout mFlowLayout;
 
   @NonNull
   public final android.widget.TextView tvTitle;
 
   public ItemPerfectUserLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout mFlowLayout,
+      com.valletro.xkenai.view.tagview.TagFlowLayout mFlowLayout,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mFlowLayout = mFlowLayout;

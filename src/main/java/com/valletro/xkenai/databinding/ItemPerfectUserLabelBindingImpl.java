@@ -30,7 +30,7 @@ public class ItemPerfectUserLabelBindingImpl extends ItemPerfectUserLabelBinding
     }
     private ItemPerfectUserLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.valletro.xkenai.view.tagview.TagFlowLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

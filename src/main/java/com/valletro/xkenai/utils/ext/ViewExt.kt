@@ -133,6 +133,11 @@ fun View.gone(){
     this.visibility=View.GONE
 }
 
+/** The same three, for any number of views at once; null views are skipped. */
+fun invisible(vararg views: View?) = views.forEach { it?.invisible() }
+fun visible(vararg views: View?) = views.forEach { it?.visible() }
+fun gone(vararg views: View?) = views.forEach { it?.gone() }
+
 fun TextView.showSubString(content:String, subLen:Int, bool:Boolean=false){//截取字符串
     // When the content is empty the view is hidden and its previous text stays in place.
     if(TextUtils.isEmpty(content)){
