@@ -205,7 +205,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                         override fun onUserInfoClick(roomData: BroadcastNoticeView.RoomData) {
                             LogUtils.e("dev1110", "房间广播飘条 || 打开发送者头像弹窗")
                             roomNoticeBean.userBean.id?.let {
-                                EventBus.getDefault().post(roomData.copy(userId = it))
+                                EventBus.getDefault().post(roomData.copy(noticeUserId = it))
                             }
                         }
 
@@ -278,7 +278,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                             LogUtils.e("dev1110", "房间广播飘条 || 打开发送者头像弹窗")
                             // Falls back to user id "0" here, while type 2 posts nothing when the
                             // id is null.
-                            EventBus.getDefault().post(roomData.copy(userId = if (userInfo.id == null) "0" else userInfo.id!!))
+                            EventBus.getDefault().post(roomData.copy(noticeUserId = if (userInfo.id == null) "0" else userInfo.id!!))
                         }
 
                         override fun onNoticeContentClick(roomData: BroadcastNoticeView.RoomData) {

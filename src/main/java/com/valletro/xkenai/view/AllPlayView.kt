@@ -108,7 +108,7 @@ class AllPlayView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 val host = if (isNetworkPlay) altUrl else DomainUtils.checkDomainAndAdd(altUrl)
                 // The cache path always uses the domain-completed link, even when isNetworkPlay is
                 // true, so a file downloaded earlier is found either way.
-                val localPath = "${MyApplication.appContext.cacheDir.absolutePath}/svga/${SVGACache.buildCacheKey(DomainUtils.checkDomainAndAdd(altUrl))}.svga"
+                val localPath = "${MyApplication.getAppContext().cacheDir.absolutePath}/svga/${SVGACache.buildCacheKey(DomainUtils.checkDomainAndAdd(altUrl))}.svga"
                 AllPlayViewBean(host, localPath, 2, loopNumber, isMute, isMirrorPlay)
             }
             else -> null

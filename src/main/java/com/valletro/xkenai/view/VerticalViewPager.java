@@ -18,6 +18,7 @@ public class VerticalViewPager extends ViewPager {
     public static boolean isInterceptEnabled = true;
 
     private boolean userInputEnabled = true;
+    private boolean recyclerViewIntercept;
 
     public VerticalViewPager(@NonNull Context context) {
         this(context, null);
@@ -38,6 +39,14 @@ public class VerticalViewPager extends ViewPager {
     }
 
     /**
+     * Set by a child list that cannot scroll any further in the swipe direction: the pager takes
+     * over the rest of the current gesture. Cleared when the gesture ends or a new one starts.
+     */
+    public void setIsRecyclerViewIntercept(boolean intercept) {
+        this.recyclerViewIntercept = intercept;
+    }
+
+    /**
      * Turns a vertical gesture into the horizontal one ViewPager understands.
      */
     private MotionEvent swapXY(MotionEvent ev) {
@@ -52,8 +61,15 @@ public class VerticalViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (!userInputEnabled) return false;
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) recyclerViewIntercept = false;
         boolean intercepted = super.onInterceptTouchEvent(swapXY(ev));
         swapXY(ev);
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            recyclerViewIntercept = false;
+        } else if (action == MotionEvent.ACTION_MOVE && recyclerViewIntercept) {
+            intercepted = true;
+        }
         return intercepted;
     }
 
