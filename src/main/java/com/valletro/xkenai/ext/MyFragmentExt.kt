@@ -337,7 +337,7 @@ class MyFragmentExt {
                         UserGradeActivity.start(getMFragment()?.requireActivity())
                     }
                     "贵族" -> {
-                        NobleActivity.startNobleV2Activity(getMFragment()?.requireActivity())
+                        NobleActivity.start(getMFragment()?.requireActivity())
                     }
                     "萌宠庄园" -> {
                         WebViewActivity.startUrlWithTitle(view.context, petInfoUrl, "萌宠庄园")

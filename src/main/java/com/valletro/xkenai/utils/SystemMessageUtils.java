@@ -253,7 +253,7 @@ public class SystemMessageUtils {
                         HoneyContactActivity.Companion.openBySelf(activity);
                         break;
                     case "noble":
-                        NobleActivity.startNobleV2Activity(activity);
+                        NobleActivity.start(activity);
                         break;
                     case "moments":
                         DynamicDetailsV2Activity.launchWithUserId(activity,

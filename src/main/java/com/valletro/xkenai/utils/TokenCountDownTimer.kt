@@ -41,7 +41,7 @@ object TokenCountDownTimer {
                     activity.runOnUiThread {
                         if (code == 6000) {
                             ToastUtil.show("登录信息已过期，请重新登录！")
-                            OtherUtil.setNeedDeleteOldAccount(false)
+                            OtherUtil.isNeedDeleteOldAccount = false
                             ActivityNavigator.start(activity, PhoneLoginActivity::class.java)
                         } else {
                             ToastUtil.show(err)
@@ -55,7 +55,7 @@ object TokenCountDownTimer {
                     activity.runOnUiThread {
                         if (t == null) {
                             ToastUtil.show("登录信息已过期，请重新登录！")
-                            OtherUtil.setNeedDeleteOldAccount(false)
+                            OtherUtil.isNeedDeleteOldAccount = false
                             ActivityNavigator.start(activity, PhoneLoginActivity::class.java)
                         } else {
                             UserDao.refreshToken(t.token, t.token_expire)

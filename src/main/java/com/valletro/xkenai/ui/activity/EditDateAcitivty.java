@@ -600,7 +600,7 @@ public class EditDateAcitivty extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_233_:
-                NobleActivity.startNobleV2Activity(EditDateAcitivty.this);
+                NobleActivity.start(EditDateAcitivty.this);
                 break;
             case R.id.cc_bf:
             case R.id.ivVoiceState:

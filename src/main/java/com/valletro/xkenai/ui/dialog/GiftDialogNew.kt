@@ -713,7 +713,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
         }
 
         binding?.tvKnightDeblock?.setOnSingleClickListener {
-            NobleActivity.startNobleV2Activity(activity)
+            NobleActivity.start(activity)
 
             dismissDialog()
         }

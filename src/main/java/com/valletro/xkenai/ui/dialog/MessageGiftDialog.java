@@ -641,7 +641,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
 
     private void openNobleActivity(View view) {
-        NobleActivity.startNobleV2Activity(getActivity());
+        NobleActivity.start(getActivity());
         dismissDialog();
     }
 

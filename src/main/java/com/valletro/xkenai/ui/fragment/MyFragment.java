@@ -145,7 +145,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
 
     private void openNoble(View v) {
         BuriedManager.mineOpenNobility();
-        NobleActivity.startNobleV2Activity(getActivity());
+        NobleActivity.start(getActivity());
     }
 
 

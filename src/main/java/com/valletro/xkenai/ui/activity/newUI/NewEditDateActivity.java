@@ -1045,7 +1045,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 break;
             case R.id.iv_233_:
                 //贵族
-                NobleActivity.startNobleV2Activity(this);
+                NobleActivity.start(this);
                 break;
             case R.id.iv_tx:
                 // has_face 1 allows a change. Otherwise the limit message depends on noble level:

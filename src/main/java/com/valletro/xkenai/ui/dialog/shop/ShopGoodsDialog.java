@@ -396,7 +396,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
             case R.id.btnOpen:
                 if (activity != null) {
                     //开通贵族
-                    NobleActivity.startNobleV2Activity(activity);
+                    NobleActivity.start(activity);
                     dismiss();
                 }
                 break;
