@@ -16,7 +16,7 @@ public abstract class ViewUserHomeSexBinding extends ViewDataBinding {
   public final android.widget.ImageView ivSexIcon;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layout;
+  public final com.hjq.shape.layout.ShapeConstraintLayout layout;
 
   @NonNull
   public final android.widget.TextView tvAge;
@@ -26,7 +26,7 @@ public abstract class ViewUserHomeSexBinding extends ViewDataBinding {
 
   public ViewUserHomeSexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivSexIcon,
-      androidx.constraintlayout.widget.ConstraintLayout layout,
+      com.hjq.shape.layout.ShapeConstraintLayout layout,
       android.widget.TextView tvAge,
       android.widget.TextView tvNl) {
     super(_bindingComponent, _root, _localFieldCount);

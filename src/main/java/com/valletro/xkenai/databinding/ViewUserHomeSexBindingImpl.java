@@ -33,7 +33,7 @@ public class ViewUserHomeSexBindingImpl extends ViewUserHomeSexBinding {
     private ViewUserHomeSexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
