@@ -280,7 +280,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
             .Builder(this, getLoadingSVG())
             .attachTo(baseListView)
             .setListener(initPlaceHolderListener())
-            .create()
+            .getPlaceHolder()
     }
 
     open fun initPlaceHolderListener(): RequestCallback.StatusCallback {

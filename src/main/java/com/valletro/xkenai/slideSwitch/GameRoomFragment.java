@@ -1198,7 +1198,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         switch (text) {
             case "举报":
                 CommonBottomDialog.dismissCurrent();
-                ReportSpeakActivity.launchWithLongId(getActivity(), userBean.getUser_id());
+                ReportSpeakActivity.start(getActivity(), userBean.getUser_id());
                 break;
             case "拉黑":
                 CommonBottomDialog.dismissCurrent();

@@ -12,7 +12,7 @@ object GiftPavilionSortUtil {
      * 0, so it is unlit.
      */
     private fun isLit(item: GiftItem, isWeek: Boolean): Boolean =
-        if (isWeek) item.is_light() == true else (item.num ?: 0) >= 1
+        if (isWeek) item.is_light == true else (item.num ?: 0) >= 1
 
     /**
      * Lowest gift_diamond first; ties go to the lower gift_id, so equal prices keep the same order

@@ -99,7 +99,7 @@ class DynamicAdapterEvent {
         }
         BottomCommonListDialog.show(v.context,datas,{
             if (!isMySelf){
-                ReportSpeakActivity.launch(ActivityUtils.getTopActivity(),moments.user_id.toString())
+                ReportSpeakActivity.start(ActivityUtils.getTopActivity(),moments.user_id.toString())
             }else{
                 // The row is removed only after the server confirms the delete. It uses the
                 // position captured when the dialog opened.
@@ -230,7 +230,7 @@ class DynamicAdapterEvent {
                 // requested.
                 if (mDetailsBlock != null) {
                     ConversationActivity.startByUserIdWithAvatar(
-                        ActivityUtils.getTopActivity(), itemBean.user_id, itemBean.user_nickname, itemBean.face)
+                        ActivityUtils.getTopActivity(), itemBean.user_id.toLong(), itemBean.user_nickname, itemBean.face)
                 } else {
                     DynamicDetailsV2Activity.launchWithKeyboard(
                         v.context, itemBean.id.toString(), position, getMAdapter()?.mPageType
@@ -238,9 +238,9 @@ class DynamicAdapterEvent {
                 }
             }
             R.id.tvHi -> {
-                AppConstant.dynamicGoChatShowGiftDialog = false
+                AppConstant.INSTANCE.dynamicGoChatShowGiftDialog = false
                 ConversationActivity.startByUserIdWithAvatar(
-                    ActivityUtils.getTopActivity(), itemBean.user_id, itemBean.user_nickname, itemBean.face)
+                    ActivityUtils.getTopActivity(), itemBean.user_id.toLong(), itemBean.user_nickname, itemBean.face)
             }
             R.id.iv_user_avatar -> {
                 // A non-zero room_id joins that room instead of opening the profile.

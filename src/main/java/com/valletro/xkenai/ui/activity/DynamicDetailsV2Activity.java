@@ -717,7 +717,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         dialogBeans.add(new BottomCommonListDialog.ItemDialogBean("举报", -1));
         BottomCommonListDialog.Companion.show(this, dialogBeans, (Function1<Integer, Unit>) index -> {
             // Receives the moment author's user id.
-            ReportSpeakActivity.launchWithLongId(DynamicDetailsV2Activity.this, id);
+            ReportSpeakActivity.start(DynamicDetailsV2Activity.this, id);
             return null;
         }, null, null);
     }

@@ -470,7 +470,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
                 showBlacklistConfirm("1", "" + meBean.getUser_id());
                 break;
             case "举报":
-                ReportSpeakActivity.launchWithLongId(this, meBean.getUser_id());
+                ReportSpeakActivity.start(this, meBean.getUser_id());
                 break;
         }
     }

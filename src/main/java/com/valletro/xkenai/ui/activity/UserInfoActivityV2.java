@@ -830,7 +830,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 toggleAttention();
                 break;
             case "举报":
-                ReportSpeakActivity.launchWithLongId(this, userBean.getUser_id());
+                ReportSpeakActivity.start(this, userBean.getUser_id());
                 break;
             case "拉黑":
                 // Status "1" is passed to blockUser after the user confirms.

@@ -319,7 +319,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                 commentPopupPayCoins.setOnPopItemClickListener(new CommentPopupWindow.OnPopItemClickListener() {
                     @Override
                     public void onReport() {
-                        ReportSpeakActivity.launchWithLongId(getActivity(),message.getFromId());
+                        ReportSpeakActivity.start(getActivity(),message.getFromId());
                     }
 
                     @Override

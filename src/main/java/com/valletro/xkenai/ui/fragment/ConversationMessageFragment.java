@@ -1624,7 +1624,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
     private void onReportOrBlockSelected(int position, String option) {
         CommonBottomDialog.dismiss();
         if (option.equals("举报")) {
-            ReportSpeakActivity.launch(getActivity(), userId);
+            ReportSpeakActivity.start(getActivity(), userId);
         } else if (option.equals("拉黑")) {
             CenterCommonDialog.BuilderDialog builderDialog = new CenterCommonDialog.BuilderDialog();
             builderDialog.setTitle("拉黑将屏蔽对方的消息且自动取消双方的关注，是否确定");

@@ -370,7 +370,7 @@ public class DynamicFragment extends BaseFragment {
             @Override
             public void onClickListener2() {
                 dialog2.dismiss();
-                ReportSpeakActivity.launchWithLongId(getActivity(), momentsId);
+                ReportSpeakActivity.start(getActivity(), momentsId);
             }
 
             @Override

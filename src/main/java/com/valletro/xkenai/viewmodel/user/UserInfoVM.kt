@@ -583,7 +583,7 @@ class UserInfoVM : BaseViewModel() {
                 "举报" -> {
                     val meBean = infoBean.value
                     if (meBean == null) return@showList
-                    ReportSpeakActivity.launchWithLongId(act, meBean.user_id)
+                    ReportSpeakActivity.start(act, meBean.user_id.toLong())
                 }
 
                 "拉黑" -> xzBlackDialog(act, "1", infoBean.value?.user_id.toString())
@@ -597,7 +597,7 @@ class UserInfoVM : BaseViewModel() {
             if (isFollowUser()) {
                 // The flag is set before the chat opens so the conversation screen can show the
                 // gift dialog.
-                AppConstant.setDynamicGoChatShowGiftDialog(true)
+                AppConstant.INSTANCE.setDynamicGoChatShowGiftDialog(true)
                 ConversationActivity.startByUserIdWithAvatar(
                     ActivityUtils.getTopActivity(), user_id.toLong(),
                     nickname, face
