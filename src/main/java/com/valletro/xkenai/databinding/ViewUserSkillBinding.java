@@ -16,14 +16,14 @@ public abstract class ViewUserSkillBinding extends ViewDataBinding {
   public final android.widget.ImageView ivSkillIcon;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layout;
+  public final com.hjq.shape.layout.ShapeConstraintLayout layout;
 
   @NonNull
   public final android.widget.TextView tvSkill;
 
   public ViewUserSkillBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivSkillIcon,
-      androidx.constraintlayout.widget.ConstraintLayout layout,
+      com.hjq.shape.layout.ShapeConstraintLayout layout,
       android.widget.TextView tvSkill) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSkillIcon = ivSkillIcon;

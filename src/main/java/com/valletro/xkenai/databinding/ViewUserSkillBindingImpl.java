@@ -32,7 +32,7 @@ public class ViewUserSkillBindingImpl extends ViewUserSkillBinding {
     private ViewUserSkillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
