@@ -94,7 +94,7 @@ class MarryRoomListFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             })
             .getPlaceHolder()
         binding?.smartRefresh?.b0(true)
-        RecyclerViewUtil.initRecyclerView(this.context, binding?.mRecyclerView)
+        RecyclerViewUtil.setVerticalLayout(this.context, binding?.mRecyclerView)
         val inflate = DataBindingUtil.inflate<LayoutMarryListEmptyBinding>(
             LayoutInflater.from(context),
             R.layout.layout_marry_list_empty, null, false

@@ -19,7 +19,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llXx;
 
   @NonNull
-  public final com.valletro.xkenai.view.FadingEdgeEndRecyclerView recyclerview2;
+  public final com.valletro.xkenai.view.NoVerticalRecyclerView recyclerview2;
 
   @NonNull
   public final android.widget.TextView tvXx;
@@ -27,7 +27,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   public FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llAt,
       android.widget.LinearLayout llXx,
-      com.valletro.xkenai.view.FadingEdgeEndRecyclerView recyclerview2,
+      com.valletro.xkenai.view.NoVerticalRecyclerView recyclerview2,
       android.widget.TextView tvXx) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llAt = llAt;

@@ -34,7 +34,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.valletro.xkenai.view.FadingEdgeEndRecyclerView) bindings[3]
+            , (com.valletro.xkenai.view.NoVerticalRecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1403,7 +1403,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void buildSharePoster() {
         try {
-            String avatarUrl = ImageUrlHelper.getUrl(null, RoomManager.getInstance().getRoomCover());
+            String avatarUrl = ImageUrlHelper.getViewUrl(null, RoomManager.getInstance().getRoomCover());
             // `submit(...).get()` blocks until the download finishes. That is why this method runs
             // only through ThreadHelper.runAsync and never on the main thread. The finished bitmap
             // goes back to the UI thread through runOnUiThread.

@@ -24,4 +24,10 @@ public class CustomImageView extends CircleImageView {
     public CustomImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Border colour and width (the width in dp). */
+    public void setBorder(int color, float widthDp) {
+        setBorderColor(color);
+        setBorderWidth(widthDp * getResources().getDisplayMetrics().density);
+    }
 }

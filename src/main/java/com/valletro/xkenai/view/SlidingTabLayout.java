@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
 
     private boolean shadow = true;
+    private ViewPager viewPager;
 
     public SlidingTabLayout(Context context) {
         super(context);
@@ -30,6 +32,29 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
 
     public SlidingTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setViewPager(ViewPager pager) {
+        viewPager = pager;
+        super.setViewPager(pager);
+    }
+
+    @Override
+    public void setViewPager(ViewPager pager, String[] titles) {
+        viewPager = pager;
+        super.setViewPager(pager, titles);
+    }
+
+    @Override
+    public void setViewPager(ViewPager pager, String[] titles, FragmentActivity activity, ArrayList<Fragment> fragments) {
+        viewPager = pager;
+        super.setViewPager(pager, titles, activity, fragments);
+    }
+
+    /** The pager these tabs were last attached to, or null. */
+    public ViewPager getmViewPager() {
+        return viewPager;
     }
 
     /**

@@ -22,4 +22,9 @@ public class CircularHornImageView extends CircleImageView {
         super(context, attrs, defStyleAttr);
         setCornerRadius(8 * getResources().getDisplayMetrics().density);
     }
+
+    /** Corner radius in pixels. */
+    public void setFillet(int radiusPx) {
+        setCornerRadius(radiusPx);
+    }
 }

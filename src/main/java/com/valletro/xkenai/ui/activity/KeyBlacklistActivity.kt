@@ -56,7 +56,7 @@ class KeyBlacklistActivity : BaseCommonActivity<ActivityKeyBlackListBinding>() {
             setEnableLoadMore(false)
         }
 
-        RecyclerViewUtil.setup(this, binding.mRecyclerView)
+        RecyclerViewUtil.setVerticalLayout(this, binding.mRecyclerView)
         binding?.mRecyclerView?.adapter = mAdapter
     }
 

@@ -168,7 +168,7 @@ public class KnapsackActivity extends CommonActivity<ActivityKnapsackBinding> {
         this.binding.mViewPager.setOffscreenPageLimit(this.fragments.length);
         this.binding.mSlidingTabLayout.setShadColor(false);
         this.binding.mSlidingTabLayout.setTextBold(1);
-        this.binding.mSlidingTabLayout.o(this.binding.mViewPager, this.tabTitles);
+        this.binding.mSlidingTabLayout.setViewPager(this.binding.mViewPager, this.tabTitles);
     }
 
     @Override // leo.work.support.base.activity.CommonActivity

@@ -733,7 +733,7 @@ public class MainActivity extends BaseActivity {
     public void onResume() {
         // Density is scaled to a 411-wide design on normal screens and on folded foldables; an
         // unfolded foldable keeps the system density.
-        if (!FoldScreenUtil.isFoldScreen(this) || !FoldScreenUtil.isUnfolded(this)) {
+        if (!FoldScreenUtil.isLargeScreen(this) || !FoldScreenUtil.isLargeWindow(this)) {
             AutoSize.autoConvertDensity(this, 411f, true);
         }
         super.onResume();

@@ -57,7 +57,7 @@ public class MyFreezeDetailActivity extends CommonActivity<ActivityMyFreezeDetai
 
         // The adapter exists from construction and is attached here, so getData can fill it
         // whenever the reply arrives.
-        RecyclerViewUtil.initRecyclerView(this, binding.rlMyFreezeDetail);
+        RecyclerViewUtil.setVerticalLayout(this, binding.rlMyFreezeDetail);
         binding.rlMyFreezeDetail.setAdapter(adapter);
     }
 

@@ -395,7 +395,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
         } else {
             binding.tvOpen.setText("立即续费");
             binding.tvDate.setVisibility(View.VISIBLE);
-            binding.tvDate.setText(String.format("将于%s到期", DateUtil.format(nobleUserInfo.getEnd_time() * 1000L, "yyyy-MM-dd")));
+            binding.tvDate.setText(String.format("将于%s到期", DateUtil.formatTime(nobleUserInfo.getEnd_time() * 1000L, "yyyy-MM-dd")));
         }
         bannerAdapter.setNobleUserInfoModel(nobleUserInfo);
 

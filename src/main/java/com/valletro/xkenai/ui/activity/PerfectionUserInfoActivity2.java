@@ -146,9 +146,9 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
             GlideImageUtils.loadImage(avatarUrl, binding.ivAvatar);
         }
         if (birthday != null) {
-            String year = DateUtil.format(birthday, "yyyy");
-            String month = DateUtil.format(birthday, "MM");
-            String day = DateUtil.format(birthday, "dd");
+            String year = DateUtil.formatDate(birthday, "yyyy");
+            String month = DateUtil.formatDate(birthday, "MM");
+            String day = DateUtil.formatDate(birthday, "dd");
             binding.tvBirthdayYear.setText(year);
             binding.tvBirthdayMonth.setText(month);
             binding.tvBirthdayDay.setText(day);
@@ -242,10 +242,10 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
             p_2.z(R.string.please_select_gender);
             return;
         }
-        String year = DateUtil.format(birthday, "yyyy");
+        String year = DateUtil.formatDate(birthday, "yyyy");
         // The birthday is sent as two strings. For 7 March, "MMdd" gives "0307", and the year goes
         // separately from "yyyy".
-        String birth = DateUtil.format(birthday, "MMdd");
+        String birth = DateUtil.formatDate(birthday, "MMdd");
         LoadingDialog.show(activity, "正在提交信息...");
         new ProfileUpdater(
                 null,

@@ -80,7 +80,7 @@ public class GameGiftUserNewAdapter extends CommonRecyclerAdapter<MicroPositionB
             shapeDrawable.P();
 
             // 选中显示蓝色边框，否则显示白色边框
-            binding.ivHead.F(list.contains("" + bean.getUser().getUser_id()) ? Color.parseColor("#44BAFB") : Color.WHITE, 1.0F);
+            binding.ivHead.setBorder(list.contains("" + bean.getUser().getUser_id()) ? Color.parseColor("#44BAFB") : Color.WHITE, 1.0F);
         }
 
         /**

@@ -79,7 +79,7 @@ public class OpenNobleDialog extends Dialog {
         if (ia instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) ia).setSupportsChangeAnimations(false);
         }
-        RecyclerViewUtil.initRecyclerView(getContext(), binding.mRecyclerView);
+        RecyclerViewUtil.setVerticalLayout(getContext(), binding.mRecyclerView);
         adapter = new OpenNobleAdapter(getContext(), this::selectPrice);
         binding.mRecyclerView.setAdapter(adapter);
     }

@@ -91,7 +91,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        RecyclerViewUtil.initVertical(getContext(), binding.mRecyclerView);
+        RecyclerViewUtil.setVerticalLayout(getContext(), binding.mRecyclerView);
         adapter = new ContributeAdapter(getContext(), new ContributeAdapter.ContributeCallback() {
             @Override
             public void onHeadClick(int position, TopBean userRank) {

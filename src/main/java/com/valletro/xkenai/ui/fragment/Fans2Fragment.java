@@ -59,7 +59,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        RecyclerViewUtil.setup(activity, binding.mRecyclerView);
+        RecyclerViewUtil.setVerticalLayout(activity, binding.mRecyclerView);
         adapter = new Fans2Adapter(activity,new Fans2Adapter.ItemClickCallback() {
             @Override
             public void onItemClicked(int position, ListBean data) {

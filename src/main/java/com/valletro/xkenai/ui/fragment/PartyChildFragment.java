@@ -177,7 +177,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
         }).getPlaceHolder();
 
         binding.smartRefresh.b0(false);
-        RecyclerViewUtil.setEmptyLayout(context, binding.mRecyclerView);
+        RecyclerViewUtil.setVerticalLayout(context, binding.mRecyclerView);
         adapter = new NewHomeListLinearAdapter(1);
         adapter.setOnItemClickListener(PartyChildFragment::onItemClick);
         LayoutPlaceHolderNullDataBinding nullDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_place_holder_null_data, null, false);

@@ -14,10 +14,12 @@ import java.util.List;
 
 /**
  * Adapter for one data-binding item layout (setLayout). Each holder is made by setViewHolder from
- * the inflated binding and the adapter's callback.
+ * the inflated binding and the adapter's callback. The RecyclerView side is typed with plain
+ * RecyclerView.ViewHolder (subclasses override onBindViewHolder/onViewRecycled/... with it); every
+ * holder it creates is a VH.
  */
 public abstract class CommonRecyclerAdapter<M, VH extends CommonRecyclerViewHolder<M, B, C>, B extends ViewDataBinding, C>
-        extends RecyclerView.Adapter<VH> {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public LayoutInflater inflater;
@@ -44,13 +46,15 @@ public abstract class CommonRecyclerAdapter<M, VH extends CommonRecyclerViewHold
 
     @NonNull
     @Override
-    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         B binding = DataBindingUtil.inflate(inflater, setLayout(), parent, false);
         return setViewHolder(binding, callBack);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(@NonNull VH holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        VH holder = (VH) viewHolder;
         holder.setList(data);
         M model = data.get(position);
         holder.initView(position, model);
