@@ -1140,6 +1140,15 @@ public class AppUtils {
     /**
      * 隐藏对话框中当前焦点输入框的键盘
      */
+    /** Hides the soft keyboard from the activity's focused view (or its window when nothing has focus). */
+    public static void hideKeyboard(Activity activity) {
+        if (activity == null) return;
+        View focused = activity.getCurrentFocus();
+        View target = focused != null ? focused : activity.getWindow().getDecorView();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(target.getWindowToken(), 0);
+    }
+
     public static void hideKeyboard(Dialog dialog) {
         View focusedView = dialog.getCurrentFocus();
         // Only acts when the focused view is a TextView, which includes EditText.

@@ -365,7 +365,7 @@ public class EditDateAcitivty extends BaseActivity {
             // characters makes substring throw. "0307" with year "1990" becomes "1990.03.07".
             String month = birthday.substring(0, 2);
             String day = birthday.substring(2, 4);
-            birthDate = DateUtil.parseDate(meBean.getYear() + "." + month + "." + day, "yyyy.MM.dd");
+            birthDate = DateUtil.parseDateWithFormat(meBean.getYear() + "." + month + "." + day, "yyyy.MM.dd");
             // If the stored year and month-day don't parse, fall back to the same 18-years-ago
             // default that showBirthdayPicker uses.
             if (birthDate == null) {

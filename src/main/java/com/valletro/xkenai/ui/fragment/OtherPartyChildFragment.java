@@ -68,7 +68,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
         joinRoom(((PartyModel) adapter.getItem(position)).getId());
     }
 
-    private void loadData() {
+    private void loadPartyList() {
         // The fourth argument is 1 only when liveTag equals 99999999, otherwise 0.
         new PartyApi(this).getPartyListByCategoryPage(page, 10, liveTag, liveTag == 99999999 ? 1 : 0, 0, new ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             @Override
@@ -195,7 +195,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
 
 
     public void loadMore() {
-        loadData();
+        loadPartyList();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
 
     public void refreshData() {
         page = 1;
-        loadData();
+        loadPartyList();
     }
 
     public void showLoading() {

@@ -45,7 +45,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
         RoomJoinHelper.joinRoomSimple(getActivity(), data, 3, 0, null);
     }
 
-    private void loadData() {
+    private void loadPartyList() {
         new PartyApi(this).getPartyListWithType(page, 10, partyType, 1, new ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             @Override
             public void onSuccess(PartyPagBean<PartyModel> partyPagBean) {
@@ -191,12 +191,12 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
     }
 
     public void loadMore() {
-        loadData();
+        loadPartyList();
     }
 
     public void refreshData() {
         page = 1;
-        loadData();
+        loadPartyList();
     }
 
     public void scrollTop() {

@@ -54,7 +54,7 @@ public class PlanetItem {
 
     public void setAlpha(float alpha) { this.alpha = alpha; }
 
-    /** RGBA components, each 0..1. */
+    /** Alpha then red, green, blue, each 0..1. */
     public float[] getColor() { return color; }
 
     public void setColor(float[] color) { this.color = color; }
