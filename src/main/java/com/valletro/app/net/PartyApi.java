@@ -530,8 +530,8 @@ public class PartyApi extends ApiRequest {
         post("cancelUserValid", callback);
     }
 
-    public <T> void changeMikeStatus(Object roomId, Object loginInfoId, Object mikeStatus, ApiCallback<T> callback) {
-        post("changeMikeStatus", callback, "room_id", roomId, "login_info_id", loginInfoId, "mike_status", mikeStatus);
+    public <T> void changeMikeStatus(Object roomId, Object userId, Object mikeStatus, ApiCallback<T> callback) {
+        post("changeMikeStatus", callback, "room_id", roomId, "user_id", userId, "mike_status", mikeStatus);
     }
 
     public <T> void changeMusic(ApiCallback<T> callback) {
@@ -650,8 +650,8 @@ public class PartyApi extends ApiRequest {
         post("createSpouseBreak", callback, "spouse_info_id", spouseInfoId, "creator_type", creatorType);
     }
 
-    public <T> void createSpouseRoom(Object bgUrl, Object roomPackageID, ApiCallback<T> callback) {
-        post("createSpouseRoom", callback, "bg_url", bgUrl, "room_package_i_d", roomPackageID);
+    public <T> void createSpouseRoom(Object bgUrl, Object roomPackageId, ApiCallback<T> callback) {
+        post("createSpouseRoom", callback, "bg_url", bgUrl, "room_package_id", roomPackageId);
     }
 
     public <T> void cumulativeLikeMoments(Object req, ApiCallback<T> callback) {
@@ -714,8 +714,8 @@ public class PartyApi extends ApiRequest {
         postBean("enterSeat", wheatApplyReq, callback);
     }
 
-    public <T> void evalChatOrder(Object chatOrderId, Object text, Object text3, ApiCallback<T> callback) {
-        post("evalChatOrder", callback, "chat_order_id", chatOrderId, "text", text, "text3", text3);
+    public <T> void evalChatOrder(Object chatOrderId, Object star, Object content, ApiCallback<T> callback) {
+        post("evalChatOrder", callback, "chat_order_id", chatOrderId, "star", star, "content", content);
     }
 
     public <T> void exportGuide(Object type, ApiCallback<T> callback) {
@@ -770,8 +770,8 @@ public class PartyApi extends ApiRequest {
         post("getAllGifts", callback, "type", type, "user_id", userId);
     }
 
-    public <T> void getAnchorRank(Object loginInfoId, ApiCallback<T> callback) {
-        post("getAnchorRank", callback, "login_info_id", loginInfoId);
+    public <T> void getAnchorRank(Object userId, ApiCallback<T> callback) {
+        post("getAnchorRank", callback, "user_id", userId);
     }
 
     public void getAppConfig(AppConfigCallback callback) {
@@ -1098,8 +1098,8 @@ public class PartyApi extends ApiRequest {
         post("getInteractGift", callback, "room_id", roomId);
     }
 
-    public <T> void getIntimacyRecords(Object pageIndex, Object intimateFriendI, ApiCallback<T> callback) {
-        post("getIntimacyRecords", callback, "page_index", pageIndex, "intimate_friend_i", intimateFriendI);
+    public <T> void getIntimacyRecords(Object page, Object intimateFriendId, ApiCallback<T> callback) {
+        post("getIntimacyRecords", callback, "page", page, "intimate_friend_id", intimateFriendId);
     }
 
     public <T> void getIntimateFriendList(Object pageIndex, ApiCallback<T> callback) {
@@ -1198,8 +1198,8 @@ public class PartyApi extends ApiRequest {
         post("getMyMusic", wrap(callback));
     }
 
-    public <T> void getMyPrettyNumber(Object tag, ApiCallback<T> callback) {
-        post("getMyPrettyNumber", callback, "tag", tag);
+    public <T> void getMyPrettyNumber(Object type, ApiCallback<T> callback) {
+        post("getMyPrettyNumber", callback, "type", type);
     }
 
     public <T> void getMyRoom(ApiCallback<T> callback) {
@@ -1302,8 +1302,8 @@ public class PartyApi extends ApiRequest {
         post("getPkRecords", callback, "room_id", roomId, "page", page);
     }
 
-    public <T> void getPrettyNumberList(Object id, Object page, Object pAGESIZE, Object endId, ApiCallback<T> callback) {
-        post("getPrettyNumberList", callback, "id", id, "page", page, "p_a_g_e_s_i_z_e", pAGESIZE, "end_id", endId);
+    public <T> void getPrettyNumberList(Object typeId, Object page, Object pageSize, Object endId, ApiCallback<T> callback) {
+        post("getPrettyNumberList", callback, "type_id", typeId, "page", page, "page_size", pageSize, "end_id", endId);
     }
 
     public <T> void getPrettyNumberType(Object type, ApiCallback<T> callback) {
@@ -1802,8 +1802,8 @@ public class PartyApi extends ApiRequest {
         post("relieveCouplingLink", callback, "link_id", linkId, "id", id, "type", type);
     }
 
-    public <T> void removeCashSecretBlacklist(Object guildId, Object uid, Object isAll, ApiCallback<T> callback) {
-        post("removeCashSecretBlacklist", callback, "guild_id", guildId, "uid", uid, "is_all", isAll);
+    public <T> void removeCashSecretBlacklist(Object guildId, Object userId, Object isAll, ApiCallback<T> callback) {
+        post("removeCashSecretBlacklist", callback, "guild_id", guildId, "user_id", userId, "is_all", isAll);
     }
 
     public <T> void removeGuildUser(Object req, ApiCallback<T> callback) {
@@ -1822,8 +1822,8 @@ public class PartyApi extends ApiRequest {
         post("reportActivation", callback);
     }
 
-    public <T> void reportError(Object ret, ApiCallback<T> callback) {
-        post("reportError", callback, "ret", ret);
+    public <T> void reportError(Object error, ApiCallback<T> callback) {
+        post("reportError", callback, "error", error);
     }
 
     public <T> void reportLivePkOverTime(Object pkLiveId, Object duration, ApiCallback<T> callback) {
@@ -1942,8 +1942,8 @@ public class PartyApi extends ApiRequest {
         postBean("sendGoodsReward", rewardReq, callback);
     }
 
-    public <T> void sendKeyToGuild(Object guildId, Object sb, ApiCallback<T> callback) {
-        post("sendKeyToGuild", callback, "guild_id", guildId, "sb", sb);
+    public <T> void sendKeyToGuild(Object guildId, Object key, ApiCallback<T> callback) {
+        post("sendKeyToGuild", callback, "guild_id", guildId, "key", key);
     }
 
     public <T> void sendLuckyDraw(Object rewardReq, ApiCallback<T> callback) {
@@ -1982,8 +1982,8 @@ public class PartyApi extends ApiRequest {
         postBean("user/ignoreCancle", req, callback);
     }
 
-    public <T> void setLoginPassword(Object trim, ApiCallback<T> callback) {
-        post("setLoginPassword", callback, "trim", trim);
+    public <T> void setLoginPassword(Object password, ApiCallback<T> callback) {
+        post("setLoginPassword", callback, "password", password);
     }
 
     public <T> void setMikeStatus(Object roomId, Object userId, Object mikeStatus, ApiCallback<T> callback) {

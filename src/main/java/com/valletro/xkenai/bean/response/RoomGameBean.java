@@ -1,6 +1,6 @@
 package com.valletro.xkenai.bean.response;
 
-import com.valletro.xkenai.biz.live.LiveRoomHolder;
+import com.valletro.xkenai.biz.live.RoomManager;
 
 /**
  * A game of the room's game menu, or the room's current game. The menu also holds two local
@@ -61,7 +61,7 @@ public class RoomGameBean {
     public static RoomGameBean createDefault(boolean isAnchor) {
         RoomGameBean bean = new RoomGameBean();
         bean.isDefault = true;
-        bean.gameing = LiveRoomHolder.getInstance().hasRoomGame();
+        bean.gameing = RoomManager.getInstance().hasRoomGame();
         return bean;
     }
 
