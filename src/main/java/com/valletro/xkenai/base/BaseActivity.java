@@ -22,6 +22,8 @@ import leo.work.support.base.activity.CommonAbstractActivity;
 public abstract class BaseActivity extends CommonAbstractActivity {
 
     public BaseActivity mContext;
+    /** Log tag: the concrete activity's simple class name. */
+    protected final String TAG = getClass().getSimpleName();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public abstract int getLayoutId();

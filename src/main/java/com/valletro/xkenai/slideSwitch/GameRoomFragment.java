@@ -674,7 +674,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         roomApi.updateSetting(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 p_2.B(msg);
             }
 
@@ -685,7 +685,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // loading dialog is dismissed and the old value stays.
                 RoomManager.getInstance().setPkSwitch(req.getPk_switch());
                 LiveRoomMoreToolsDialog.updateMenu(new RoomMenuBean(22, "对决开关", R.mipmap.ic_open_pk, !"0".equals(RoomManager.getInstance().getPkSwitch())));
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 OpenPkDialog.updateState();
             }
         });
@@ -2351,7 +2351,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // on it.
         EventBus.getDefault().register(this);
         Log.d("TAG", ">>>>> || initView");
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissCurrent();
         RtcFacade.init();
         ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.viewConsume.setOnClickListener(this::openOwnerManage);
         refreshRoomBg();

@@ -261,7 +261,7 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
                     public void onSuccess() throws JSONException {
                         // The loading dialog is dismissed in both callbacks. Otherwise it would
                         // stay on screen after a failed submit.
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         // Only startWithSource stores "source". Launches through start() read the
                         // -1 default and always continue to PerfectInfoStepActivity. A source of 1
                         // hands control back to the login step queue instead.
@@ -278,7 +278,7 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
 
                     @Override
                     public void onFail(int code, String msg) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         p_2.B(msg);
                     }
                 }

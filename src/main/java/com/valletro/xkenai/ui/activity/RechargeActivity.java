@@ -219,7 +219,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             public void onSuccess(SearchBean responseData) {
                 // The spinner is dismissed on both outcomes. A failed search keeps the previous
                 // searchResult.
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 searchResult = responseData;
                 initViews(null);
                 // Runs after searchResult is replaced, because the tag depends on the found user's
@@ -229,7 +229,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
             @Override
             public void onFail(int code, String message) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
             }
         });
     }
@@ -273,7 +273,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
             @Override
             public void onPayCancel() {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 if (SystemConfigUtils.getIsDebugMode()) {
                     MyAnalytics.getInstance().uploadPayment(paymentBean);
                 }
@@ -283,14 +283,14 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
             @Override
             public void onPaySuccess() {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 MyAnalytics.getInstance().uploadPayment(paymentBean);
                 p_2.B("充值成功");
             }
 
             @Override
             public void onPayFail() {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
             }
         });
 
@@ -409,7 +409,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
     public void onResume() {
         super.onResume();
         // Clears any spinner still showing when the screen returns to the foreground.
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissCurrent();
     }
 
     @Override

@@ -1622,7 +1622,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
     }
 
     private void onReportOrBlockSelected(int position, String option) {
-        CommonBottomDialog.dismiss();
+        CommonBottomDialog.dismissCurrent();
         if (option.equals("举报")) {
             ReportSpeakActivity.start(getActivity(), userId);
         } else if (option.equals("拉黑")) {

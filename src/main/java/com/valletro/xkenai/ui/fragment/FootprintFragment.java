@@ -248,7 +248,7 @@ public class FootprintFragment extends BaseFragment {
                     public void onFail(int code, String msg) {
                         // The dialog is dismissed before the isFinishing check, so it closes even
                         // when the views are left untouched.
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         if (getActivity().isFinishing()) {
                             return;
                         }
@@ -259,7 +259,7 @@ public class FootprintFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(PagBean<HistoryBean> data) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         if (getActivity().isFinishing()) {
                             return;
                         }

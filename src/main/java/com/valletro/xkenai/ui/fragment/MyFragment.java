@@ -302,7 +302,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
             @Override
             public void onFail(int c, String m) {
                 if (showLoading) {
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissCurrent();
                 }
                 p_2.B(m);
             }
@@ -310,7 +310,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
             @Override
             public void onSuccess(MeBean account) {
                 if (showLoading) {
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissCurrent();
                 }
 
                 binding.userInfo.tvAttentionNum.setText(account.getAttention() + "");
@@ -516,7 +516,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
         new PartyApi(this).getCustomerServiceAccount(new ApiRequest.ApiCallback<CallUserCenterResponse>() {
             @Override
             public void onSuccess(CallUserCenterResponse response) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 if (response != null && response.getCs_user() != null) {
                     CsUser cs_user = response.getCs_user();
                     ConversationActivity.startByUserIdWithAvatar(activity,
@@ -528,7 +528,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
 
             @Override
             public void onFail(int c, String m) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 p_2.B(m);
             }
         });

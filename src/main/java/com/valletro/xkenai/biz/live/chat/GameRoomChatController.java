@@ -326,13 +326,13 @@ public class GameRoomChatController extends BaseBiz {
                         chatApi.checkRoomMessage(s, new ApiRequest.ApiCallback<Object>() {
                             @Override
                             public void onFail(int errorCode, String errorMsg) {
-                                LoadingDialog.dismiss();
+                                LoadingDialog.dismissCurrent();
                                 ToastHelper.showToast(errorMsg);
                             }
 
                             @Override
                             public void onSuccess(Object data) {
-                                LoadingDialog.dismiss();
+                                LoadingDialog.dismissCurrent();
                                 // Quick replies are sent without a mentioned user.
                                 ChatMessageSender.sendAtMessage(s, null, DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
                             }
@@ -499,7 +499,7 @@ public class GameRoomChatController extends BaseBiz {
                 chatApi.checkRoomMessage(content, new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         ToastHelper.showToast(errorMsg);
                         // On a rejected check the input is cleared, so the rejected text is not
                         // left for resending.
@@ -511,7 +511,7 @@ public class GameRoomChatController extends BaseBiz {
 
                     @Override
                     public void onSuccess(Object data) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         sendChatText(content);
                     }
                 });
@@ -535,14 +535,14 @@ public class GameRoomChatController extends BaseBiz {
         chatApi.sendRoomBroadcast(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 LogUtils.i("TAG", "发送房间广播失败 >>>>> || code: " + errorCode + " | msg: " + errorMsg);
                 p_2.B(errorMsg);
             }
 
             @Override
             public void onSuccess(Object data) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 BroadcastDialog.dismissDialog();
                 LogUtils.e("TAG", "发送房间广播成功");
                 // After a successful broadcast, the wallet result is only logged. The price is
