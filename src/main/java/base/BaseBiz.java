@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import lifecycle.LifeControlInterface;
 
@@ -43,13 +43,12 @@ public class BaseBiz {
      * The holder itself when it is an activity, else the activity of the holder's fragment, dialog
      * or view; null when there is none.
      */
-    public FragmentActivity getActivity() {
+    public AppCompatActivity getActivity() {
         Object holder = lifeControlInterface;
-        if (holder instanceof Fragment) {
-            return ((Fragment) holder).getActivity();
-        }
-        Activity activity = findActivity(getContext());
-        return activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
+        Activity activity = holder instanceof Fragment
+                ? ((Fragment) holder).getActivity()
+                : findActivity(getContext());
+        return activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
     }
 
     public Context getContext() {

@@ -663,7 +663,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private Unit togglePkSwitch(String switchFrom) {
-        LoadingDialog.show(context);
+        LoadingDialog.showLoading(context);
         String currentConfig = RoomManager.getInstance().getPkSwitch();
         UpdateSettingReq req = new UpdateSettingReq();
         req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));

@@ -85,6 +85,10 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
     /**
      * As setViewPager, with the pages held by the parent fragment's child manager.
      */
+    public void setViewPager(ViewPager pager, String[] titles, Fragment parent, ArrayList<Fragment> fragments) {
+        setViewPager(pager, titles, parent.getChildFragmentManager(), fragments);
+    }
+
     public void setViewPagerWithTabs(ViewPager pager, String[] titles, Fragment parent, ArrayList<Fragment> fragments) {
         setViewPager(pager, titles, parent.getChildFragmentManager(), fragments);
     }

@@ -246,7 +246,7 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
         // The birthday is sent as two strings. For 7 March, "MMdd" gives "0307", and the year goes
         // separately from "yyyy".
         String birth = DateUtil.formatDate(birthday, "MMdd");
-        LoadingDialog.show(activity, "正在提交信息...");
+        LoadingDialog.showLoadingWithText(activity, "正在提交信息...");
         new ProfileUpdater(
                 null,
                 String.valueOf(gender),

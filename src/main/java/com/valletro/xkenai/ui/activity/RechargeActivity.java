@@ -262,7 +262,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             return;
         }
         // 转圈
-        LoadingDialog.show(this);
+        LoadingDialog.showLoading(this);
         // 目标用户id
         String toUserId = String.valueOf(searchResult.getUser().getUser_number());
         // Built before paying so the cancel and success callbacks report the same values. Cancel

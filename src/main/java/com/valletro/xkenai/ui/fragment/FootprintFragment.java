@@ -203,7 +203,7 @@ public class FootprintFragment extends BaseFragment {
 
     private void onRetryClick(View view) {
         // The dialog shown here is dismissed in both request callbacks.
-        LoadingDialog.show(getContext());
+        LoadingDialog.showLoading(getContext());
         reloadFirstPage();
     }
 

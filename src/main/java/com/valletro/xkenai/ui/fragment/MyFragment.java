@@ -294,7 +294,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
      */
     public void getMeInfo(boolean showLoading) {
         if (showLoading) {
-            LoadingDialog.show(context);
+            LoadingDialog.showLoading(context);
         }
         UserRqe rqe = new UserRqe();
         rqe.setUser_id(UserDao.getLoginInfoId());
@@ -511,7 +511,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
      * nothing happens after the dialog is dismissed.
      */
     public void contactCustomerService() {
-        LoadingDialog.show(context);
+        LoadingDialog.showLoading(context);
         BuriedManager.mineCustomerServiceFeedback();
         new PartyApi(this).getCustomerServiceAccount(new ApiRequest.ApiCallback<CallUserCenterResponse>() {
             @Override

@@ -322,7 +322,7 @@ public class GameRoomChatController extends BaseBiz {
                     // On the "huawei" flavor, text is checked by the server first and sent only
                     // after a successful check. The loading dialog is dismissed on both outcomes.
                     if ("huawei".equals(AppUtils.getFlavor())) {
-                        LoadingDialog.show(getContext());
+                        LoadingDialog.showLoading(getContext());
                         chatApi.checkRoomMessage(s, new ApiRequest.ApiCallback<Object>() {
                             @Override
                             public void onFail(int errorCode, String errorMsg) {
@@ -495,7 +495,7 @@ public class GameRoomChatController extends BaseBiz {
             // fails.
             hideEmojiPanel();
             if ("huawei".equals(AppUtils.getFlavor())) {
-                LoadingDialog.show(getContext());
+                LoadingDialog.showLoading(getContext());
                 chatApi.checkRoomMessage(content, new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
@@ -531,7 +531,7 @@ public class GameRoomChatController extends BaseBiz {
     }
 
     private void sendBroadcastRequest(SendRoomBroadcastReq req) {
-        LoadingDialog.show(getContext());
+        LoadingDialog.showLoading(getContext());
         chatApi.sendRoomBroadcast(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int errorCode, String errorMsg) {

@@ -442,7 +442,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
         // Every callback below dismisses this loading dialog, so none of the three outcomes leaves
         // it on screen.
-        LoadingDialog.show(activity, "正在登录...");
+        LoadingDialog.showLoadingWithText(activity, "正在登录...");
 
         new PartyApi(this).login(body, new PartyApi.LoginCallback() {
             @Override
@@ -473,7 +473,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     private void performOneKeyLogin(boolean isClick) {
         // Shown before the helper exists so the dialog covers the whole check. onSuccess, onFail
         // and onCancel each dismiss it.
-        LoadingDialog.show(activity, "正在校验...");
+        LoadingDialog.showLoadingWithText(activity, "正在校验...");
         if (oneKeyLoginBiz == null) {
             oneKeyLoginBiz = new OneKeyLoginHelper();
         }
@@ -625,7 +625,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             return;
         }
 
-        LoadingDialog.show(this, "正在登录...");
+        LoadingDialog.showLoadingWithText(this, "正在登录...");
         loginHelper.getQqHelper().login(new QqLoginHelper.QqLoginCallback() {
             @Override
             public void onSuccess(QQBean qqUser) {
@@ -650,7 +650,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             return;
         }
 
-        LoadingDialog.show(this, "正在登录...");
+        LoadingDialog.showLoadingWithText(this, "正在登录...");
         loginHelper.getSafeHelper().login(new WeiboLogin.WeiboLoginCallback() {
             @Override
             public void onSuccess(String token) {
@@ -675,7 +675,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             return;
         }
 
-        LoadingDialog.show(this, "正在登录...");
+        LoadingDialog.showLoadingWithText(this, "正在登录...");
         loginHelper.getPhoneHelper().login(new DouYinLogin.DouYinLoginCallback() {
 
             @Override
@@ -708,7 +708,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             return;
         }
 
-        LoadingDialog.show(this, "正在登录...");
+        LoadingDialog.showLoadingWithText(this, "正在登录...");
         loginHelper.getWechatHelper().login(new WeChatLogin.WeChatLoginCallback() {
             @Override
             public void onSuccess(String accessToken) {
@@ -753,7 +753,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         if (code == null || code.isEmpty()) {
             return null;
         }
-        LoadingDialog.show(activity, "正在发送验证码...");
+        LoadingDialog.showLoadingWithText(activity, "正在发送验证码...");
         PartyApi api = new PartyApi(this);
         api.sendSms(phone, 1, new ApiRequest.ApiCallback<Object>() {
 
