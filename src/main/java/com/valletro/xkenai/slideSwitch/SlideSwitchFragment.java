@@ -202,7 +202,7 @@ public class SlideSwitchFragment extends BaseCommonFragment<FragmentSlideSwitchB
             if (StringUtils.isEmpty(url)) {
                 binding.ivSlideBg.setImageResource(R.mipmap.bg_fragement_slide);
             } else {
-                GlideImageUtils.loadImage(context, url, binding.ivSlideBg, 1000);
+                GlideImageUtils.loadUrlWithSize(url, binding.ivSlideBg, 1000);
             }
         } catch (Exception ignored) {
         }

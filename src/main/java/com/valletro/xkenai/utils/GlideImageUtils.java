@@ -62,7 +62,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!TextUtils.isEmpty(imgUrl) && view != null) {
             // The plain URL loaders pass -2 as the size argument. The rounded-corner loaders pass
             // -1.
-            imgUrl = buildSizedUrl(null, imgUrl, -2);
+            imgUrl = ImageUrlHelper.buildThumbnailUrl(null, imgUrl, -2);
             RequestOptions options2 = new RequestOptions()
                     .placeholder(view.getDrawable())
                     .error(R.mipmap.placeholder_icon)
@@ -90,7 +90,7 @@ public class GlideImageUtils extends ImageUrlHelper {
             if (!TextUtils.isEmpty(imgUrl) && view != null) {
                 String url = imgUrl;
                 if (url instanceof String) {
-                    url = buildUrl(null, url);
+                    url = ImageUrlHelper.getViewUrl(null, url);
                 }
                 // With animations off, the untyped request and an Object listener are used. With
                 // animations on, asBitmap() is called first and the listener receives a Bitmap. Both
@@ -160,7 +160,7 @@ public class GlideImageUtils extends ImageUrlHelper {
      */
     public static void loadWithoutPlaceholder(String imgUrl, ImageView view) {
         if (!TextUtils.isEmpty(imgUrl) && view != null) {
-            imgUrl = buildSizedUrl(null, imgUrl, -2);
+            imgUrl = ImageUrlHelper.buildThumbnailUrl(null, imgUrl, -2);
             RequestOptions options2 = new RequestOptions()
                     .placeholder(view.getDrawable())
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -193,10 +193,10 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!canLoadInto(context, model, imageView)) return;
 
         // Only String models are rewritten; any other model type passes through unchanged. radius
-        // is used as the size argument of buildSizedUrl. Callers here pass 400, 180, 120 or their
+        // is used as the size argument of buildThumbnailUrl. Callers here pass 400, 180, 120 or their
         // own size.
         if (model instanceof String) {
-            model = buildSizedUrl(imageView, (String) model, radius);
+            model = ImageUrlHelper.buildThumbnailUrl(imageView, (String) model, radius);
         }
 
         if (enableCrossFade) {
@@ -230,11 +230,11 @@ public class GlideImageUtils extends ImageUrlHelper {
      * @param bitmapView 目标
      */
     public static void loadBitmapToTarget(Context context, Object url, com.bumptech.glide.request.target.CustomTarget<Bitmap> bitmapView) {
-        // Only String URLs go through buildUrl. Other model types are loaded as given.
-        if (!canLoad(context, url)) return;
+        // Only String URLs go through getViewUrl. Other model types are loaded as given.
+        if (!ImageUrlHelper.isContextValid(context, url)) return;
 
         if (url instanceof String) {
-            url = buildUrl(null, (String) url);
+            url = ImageUrlHelper.getViewUrl(null, (String) url);
         }
 
         Glide.with(context)
@@ -251,10 +251,10 @@ public class GlideImageUtils extends ImageUrlHelper {
      * @param bitmapView 目标
      */
     public static void loadDrawableToTarget(Context context, Object url, CustomViewTarget<View, Drawable> bitmapView) {
-        if (!canLoad(context, url)) return;
+        if (!ImageUrlHelper.isContextValid(context, url)) return;
 
         if (url instanceof String) {
-            url = buildUrl(null, (String) url);
+            url = ImageUrlHelper.getViewUrl(null, (String) url);
         }
 
         Glide.with(context)
@@ -266,10 +266,10 @@ public class GlideImageUtils extends ImageUrlHelper {
      * 加载图片到目标
      */
     public static void loadBitmapToSimpleTarget(Context context, Object url, SimpleTarget<Bitmap> bitmapView) {
-        if (!canLoad(context, url)) return;
+        if (!ImageUrlHelper.isContextValid(context, url)) return;
 
         if (url instanceof String) {
-            url = buildUrl(null, (String) url);
+            url = ImageUrlHelper.getViewUrl(null, (String) url);
         }
 
         Glide.with(context)
@@ -282,11 +282,11 @@ public class GlideImageUtils extends ImageUrlHelper {
      * 加载模糊图片
      */
     public static void loadBlurred(final Context context, final ImageView imageView, Object model, float blurRadius, boolean preloadAndCrossFadeEnabled, boolean enableCrossFadeBitmap, boolean useRenderscript) {
-        // Only String models go through buildUrl. Other model types are loaded as given.
-        if (!canLoad(context, model)) return;
+        // Only String models go through getViewUrl. Other model types are loaded as given.
+        if (!ImageUrlHelper.isContextValid(context, model)) return;
 
         if (model instanceof String) {
-            model = buildUrl(null, (String) model);
+            model = ImageUrlHelper.getViewUrl(null, (String) model);
         }
 
         RequestManager requestManager = Glide.with(context);
@@ -360,10 +360,10 @@ public class GlideImageUtils extends ImageUrlHelper {
      * 加载模糊图片
      */
     public static void loadBlurredUrlOptions(Context context, ImageView imageView, String url, float blurRadius, boolean preloadAndCrossFadeEnabled, boolean enableCrossFadeBitmap) {
-        if (!canLoad(context, url)) return;
+        if (!ImageUrlHelper.isContextValid(context, url)) return;
 
-        // url is always a String here, so buildUrl always runs once canLoad passes.
-        url = buildUrl(null, url);
+        // url is always a String here, so getViewUrl always runs once isContextValid passes.
+        url = ImageUrlHelper.getViewUrl(null, url);
 
         RequestManager requestManager = Glide.with(context);
 
@@ -382,11 +382,11 @@ public class GlideImageUtils extends ImageUrlHelper {
      * 以文件形式加载图片到目标
      */
     public static void downloadToFile(Context context, Object url, SimpleTarget<File> target) {
-        if (!canLoad(context, url)) return;
+        if (!ImageUrlHelper.isContextValid(context, url)) return;
 
         if (url instanceof String) {
             // Uses the -2 size argument, the same as the plain view loaders.
-            url = buildSizedUrl(null, (String) url, -2);
+            url = ImageUrlHelper.buildThumbnailUrl(null, (String) url, -2);
         }
 
         Glide.with(context)
@@ -402,7 +402,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
-            imgUrl = buildUrl(imageView, (String) imgUrl);
+            imgUrl = ImageUrlHelper.getViewUrl(imageView, (String) imgUrl);
         }
 
         RequestOptions options = new RequestOptions()
@@ -430,10 +430,10 @@ public class GlideImageUtils extends ImageUrlHelper {
      */
     public static void loadDefault(Context context, Object imgUrl, ImageView imageView) {
         // loadIntoViewAnimated repeats this check. The early return only skips building
-        // defaultOptions() for rejected input.
+        // ImageUrlHelper.getPlaceholderRequestOptions() for rejected input.
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        loadIntoViewAnimated(context, imgUrl, imageView, defaultOptions(), true);
+        loadIntoViewAnimated(context, imgUrl, imageView, ImageUrlHelper.getPlaceholderRequestOptions(), true);
     }
 
     /**
@@ -443,12 +443,12 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
-            imgUrl = buildUrl(imageView, (String) imgUrl);
+            imgUrl = ImageUrlHelper.getViewUrl(imageView, (String) imgUrl);
         }
 
         Glide.with(context)
                 .load(imgUrl)
-                .apply(defaultOptions())
+                .apply(ImageUrlHelper.getPlaceholderRequestOptions())
                 .listener(requestListener)
                 .into(imageView);
     }
@@ -467,7 +467,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
-            imgUrl = buildUrl(imageView, (String) imgUrl);
+            imgUrl = ImageUrlHelper.getViewUrl(imageView, (String) imgUrl);
         }
 
         // A plain request is made only when crossfade is requested and animations are off.
@@ -492,7 +492,7 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadDefaultAnimated(Context context, Object imgUrl, ImageView imageView, boolean enableCrossFade) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        loadIntoViewAnimated(context, imgUrl, imageView, defaultOptions(), enableCrossFade);
+        loadIntoViewAnimated(context, imgUrl, imageView, ImageUrlHelper.getPlaceholderRequestOptions(), enableCrossFade);
     }
 
     /**
@@ -508,7 +508,7 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadWithPlaceholders(Context context, Object imgUrl, ImageView imageView, int size, int placeholder) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        RequestOptions options = basicOptions();
+        RequestOptions options = ImageUrlHelper.getBaseRequestOptions();
         options.placeholder(placeholder);
 
         // drawable is true and crossfade is off. size is forwarded as loadIntoView's radius
@@ -522,7 +522,7 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadWithSizeAndAnimation(Context context, Object imgUrl, ImageView imageView, int size, boolean enableCrossFade) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        RequestOptions options = basicOptions();
+        RequestOptions options = ImageUrlHelper.getBaseRequestOptions();
         options.placeholder(R.mipmap.placeholder_icon);
 
         // drawable is false, so this always takes the asBitmap() branch of loadIntoView.
@@ -545,7 +545,7 @@ public class GlideImageUtils extends ImageUrlHelper {
 
         if (imgUrl instanceof String) {
             // The rounded loaders pass -1 as the size argument, where the plain loaders pass -2.
-            imgUrl = buildSizedUrl(imageView, (String) imgUrl, -1);
+            imgUrl = ImageUrlHelper.buildThumbnailUrl(imageView, (String) imgUrl, -1);
         }
 
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(cornerRadius));
@@ -568,7 +568,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
-            imgUrl = buildSizedUrl(imageView, (String) imgUrl, -1);
+            imgUrl = ImageUrlHelper.buildThumbnailUrl(imageView, (String) imgUrl, -1);
         }
 
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(cornerRadius));
@@ -588,7 +588,7 @@ public class GlideImageUtils extends ImageUrlHelper {
      * 加载图片到 TrapezoidImageView2
      */
     public static void loadTrapezoid(final Context context, String imgUrl, final TrapezoidImageView2 imageView) {
-        imgUrl = buildUrl(null, imgUrl);
+        imgUrl = ImageUrlHelper.getViewUrl(null, imgUrl);
         // Both branches use DiskCacheStrategy.NONE, where the rest of the class uses DiskCacheStrategy.ALL. The listener also hands
         // the result to the view itself: setDrawable in the Drawable branch, setImageBitmap in the
         // Bitmap branch.
@@ -648,7 +648,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!canLoadInto(mContext, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
-            imgUrl = buildUrl(imageView, (String) imgUrl);
+            imgUrl = ImageUrlHelper.getViewUrl(imageView, (String) imgUrl);
         }
 
         // Same branch rule as loadIntoView: the drawable flag applies only while animations are
@@ -697,7 +697,7 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadAnimated(Context context, Object imgUrl, ImageView imageView) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        loadIntoViewAnimated(context, imgUrl, imageView, basicOptions(), true);
+        loadIntoViewAnimated(context, imgUrl, imageView, ImageUrlHelper.getBaseRequestOptions(), true);
     }
 
     /**
@@ -723,7 +723,7 @@ public class GlideImageUtils extends ImageUrlHelper {
             placeholderResId, boolean isDefaultAnimation) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        RequestOptions options = basicOptions();
+        RequestOptions options = ImageUrlHelper.getBaseRequestOptions();
         options.placeholder(placeholderResId);
 
         // Fixed size argument of 400. isDefaultAnimation becomes loadIntoView's enableCrossFade.
@@ -742,13 +742,13 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!canLoadInto(context, model, imageView)) return;
 
         if (model instanceof String) {
-            model = buildSizedUrl(imageView, (String) model, -2);
+            model = ImageUrlHelper.buildThumbnailUrl(imageView, (String) model, -2);
         }
 
         // Same request as loadDrawableWithCallback.
         Glide.with(context)
                 .load(model)
-                .apply(defaultOptions())
+                .apply(ImageUrlHelper.getPlaceholderRequestOptions())
                 .listener(requestListener)
                 .into(imageView);
     }
@@ -763,7 +763,7 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadAppLogo(Context context, Object imgUrl, ImageView imageView) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        RequestOptions options = basicOptions();
+        RequestOptions options = ImageUrlHelper.getBaseRequestOptions();
         options.placeholder(R.mipmap.app_logo);
 
         loadIntoView(context, imgUrl, imageView, options, true, 400, false);
@@ -781,7 +781,7 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadWithPlaceholderAndError(Context context, Object imgUrl, ImageView imageView, int placeholderRes) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        RequestOptions options = basicOptions();
+        RequestOptions options = ImageUrlHelper.getBaseRequestOptions();
         options.placeholder(placeholderRes);
         // The same resource is given to both y0 and y.
         options.error(placeholderRes);
@@ -808,7 +808,7 @@ public class GlideImageUtils extends ImageUrlHelper {
                 return;
             }
 
-            url = buildUrl(null, url);
+            url = ImageUrlHelper.getViewUrl(null, url);
 
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -841,14 +841,14 @@ public class GlideImageUtils extends ImageUrlHelper {
             return;
         }
 
-        // canLoad uses the view's own context. The model is loaded as given, without buildUrl.
-        if (!canLoad(imageView.getContext(), imgUrl)) {
+        // isContextValid uses the view's own context. The model is loaded as given, without getViewUrl.
+        if (!ImageUrlHelper.isContextValid(imageView.getContext(), imgUrl)) {
             return;
         }
 
         Glide.with(imageView.getContext())
                 .load(imgUrl)
-                .apply(basicOptions())
+                .apply(ImageUrlHelper.getBaseRequestOptions())
                 .into(imageView);
     }
 
@@ -864,11 +864,11 @@ public class GlideImageUtils extends ImageUrlHelper {
             return;
         }
 
-        if (!canLoad(imageView.getContext(), imgUrl)) {
+        if (!ImageUrlHelper.isContextValid(imageView.getContext(), imgUrl)) {
             return;
         }
 
-        RequestOptions options = basicOptions()
+        RequestOptions options = ImageUrlHelper.getBaseRequestOptions()
                 .placeholder(placeholderResId);
 
         Glide.with(imageView.getContext())
@@ -887,7 +887,7 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadSeatPlaceholder(Context context, Object imgUrl, ImageView imageView) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        RequestOptions options = defaultOptions();
+        RequestOptions options = ImageUrlHelper.getPlaceholderRequestOptions();
         options.placeholder(R.mipmap.icon_seat_placeholder);
 
         // Fixed size argument of 180.
@@ -905,7 +905,7 @@ public class GlideImageUtils extends ImageUrlHelper {
             return;
         }
 
-        RequestOptions options = defaultOptions();
+        RequestOptions options = ImageUrlHelper.getPlaceholderRequestOptions();
         options.placeholder(R.mipmap.icon_seat_placeholder);
 
         // Unlike loadSeatPlaceholder, drawable is false here, so the asBitmap() branch is always used.
@@ -927,7 +927,7 @@ public class GlideImageUtils extends ImageUrlHelper {
 
         // shouldAnimate is loadIntoView's drawable flag. Crossfade is always on, and the size
         // argument is 120.
-        loadIntoView(imageView.getContext(), imgUrl, imageView, simpleOptions(), shouldAnimate, 120, true);
+        loadIntoView(imageView.getContext(), imgUrl, imageView, ImageUrlHelper.getHeadRequestOptions(), shouldAnimate, 120, true);
     }
 
     /**
@@ -950,12 +950,12 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
-            imgUrl = buildSizedUrl(imageView, (String) imgUrl, -2);
+            imgUrl = ImageUrlHelper.buildThumbnailUrl(imageView, (String) imgUrl, -2);
         }
 
         Glide.with(context)
                 .load(imgUrl)
-                .apply(defaultOptions())
+                .apply(ImageUrlHelper.getPlaceholderRequestOptions())
                 .listener(requestListener)
                 .into(imageView);
     }
@@ -986,7 +986,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
         if (imgUrl instanceof String) {
-            imgUrl = buildUrl(imageView, (String) imgUrl);
+            imgUrl = ImageUrlHelper.getViewUrl(imageView, (String) imgUrl);
         }
 
         // With animations on, this is an asBitmap() request with only the caller's options. With
@@ -1032,7 +1032,7 @@ public class GlideImageUtils extends ImageUrlHelper {
     public static void loadWebpDefault(Context context, Object imgUrl, ImageView imageView) {
         if (!canLoadInto(context, imgUrl, imageView)) return;
 
-        loadWithWebp(context, imgUrl, imageView, defaultOptions());
+        loadWithWebp(context, imgUrl, imageView, ImageUrlHelper.getPlaceholderRequestOptions());
     }
 
     /**
@@ -1066,7 +1066,7 @@ public class GlideImageUtils extends ImageUrlHelper {
             return;
         }
 
-        String imgPath = buildUrl(null, imgUrl);
+        String imgPath = ImageUrlHelper.getViewUrl(null, imgUrl);
 
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(5));
         transformation.setCorners(true, true, true, true);
@@ -1097,7 +1097,7 @@ public class GlideImageUtils extends ImageUrlHelper {
             return;
         }
 
-        String imgPath = buildUrl(null, imgUrl);
+        String imgPath = ImageUrlHelper.getViewUrl(null, imgUrl);
 
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(roundRadius));
         transformation.setCorners(true, true, true, true);
@@ -1158,7 +1158,7 @@ public class GlideImageUtils extends ImageUrlHelper {
                 return;
             }
 
-            String imgPath = buildUrl(null, imgUrl);
+            String imgPath = ImageUrlHelper.getViewUrl(null, imgUrl);
 
             RequestOptions options2 = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -1186,8 +1186,8 @@ public class GlideImageUtils extends ImageUrlHelper {
         try {
             if (TextUtils.isEmpty(imgUrl) || toView == null) return;
 
-            // sizePixels is used as the size argument of buildSizedUrl.
-            String imgPath = buildSizedUrl(null, imgUrl, sizePixels);
+            // sizePixels is used as the size argument of buildThumbnailUrl.
+            String imgPath = ImageUrlHelper.buildThumbnailUrl(null, imgUrl, sizePixels);
 
             RequestOptions options2 = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -1226,7 +1226,7 @@ public class GlideImageUtils extends ImageUrlHelper {
                 return;
             }
 
-            String imgPath = buildUrl(null, imgUrl);
+            String imgPath = ImageUrlHelper.getViewUrl(null, imgUrl);
 
             RequestOptions options2 = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -1254,7 +1254,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         try {
             if (TextUtils.isEmpty(imgUrl) || toView == null) return;
 
-            String imgPath = buildScaledUrl(null, imgUrl, sizePixels);
+            String imgPath = ImageUrlHelper.buildThumbnailUrl(null, imgUrl, sizePixels);
 
             // Logs the final URL at error level under the tag "loadImage" on every call.
             LogUtils.e("loadImage", imgPath);
@@ -1281,7 +1281,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         // Corner radius of 15 through dpToPx. There is no blur in this method.
         if (TextUtils.isEmpty(imgUrl) || toView == null) return;
 
-        String imgPath = buildSizedUrl(null, imgUrl, -2);
+        String imgPath = ImageUrlHelper.buildThumbnailUrl(null, imgUrl, -2);
 
         RoundCornerTransform transformation = new RoundCornerTransform(MyApplication.getAppContext(), DensityUtils.dpToPx(15));
         transformation.setCorners(true, true, true, true);
@@ -1302,4 +1302,95 @@ public class GlideImageUtils extends ImageUrlHelper {
                 .into(toView);
     }
 
+
+    // ---- Names the screens call, each going to the loader above that does that job ----
+
+    /** Image into any view that can show one; the app's default options (placeholder on error). */
+    public static void loadImage(Context context, Object model, ImageView imageView) {
+        loadDefault(context, model, imageView);
+    }
+
+    /** Same for a view typed only as View: loaded when it is an ImageView, else ignored. */
+    public static void loadImage(Context context, Object model, View view) {
+        if (view instanceof ImageView) loadDefault(context, model, (ImageView) view);
+    }
+
+    public static void load(Context context, String url, ImageView imageView) {
+        loadDefault(context, url, imageView);
+    }
+
+    /** With the view's own context. */
+    public static void loadImage(String url, ImageView imageView) {
+        loadSimple(url, imageView);
+    }
+
+    /** Scaled for a view about sizePixels tall. */
+    public static void loadImage(String url, ImageView imageView, int sizePixels) {
+        loadUrlWithSize(url, imageView, sizePixels);
+    }
+
+    /** With the given placeholder/error resource. */
+    public static void loadImage(Context context, String url, ImageView imageView, int placeholderRes) {
+        loadWithPlaceholderAndError(context, url, imageView, placeholderRes);
+    }
+
+    /** A drawable or mipmap resource. */
+    public static void loadRes(int resId, ImageView imageView) {
+        if (imageView == null || isContextDestroyed(imageView.getContext())) return;
+        Glide.with(imageView.getContext()).load(resId).into(imageView);
+    }
+
+    /** A GIF resource, played. */
+    public static void loadGif(Context context, int resId, ImageView imageView) {
+        if (imageView == null || isContextDestroyed(context)) return;
+        Glide.with(context).asGif().load(resId).into(imageView);
+    }
+
+    /** Round avatar / room cover. */
+    public static void loadCircle(String url, CustomImageView imageView) {
+        loadCustomImage(url, imageView);
+    }
+
+    public static void loadUrl(String url, CustomImageView imageView) {
+        loadCustomImage(url, imageView);
+    }
+
+    public static void loadAvatar(String url, CustomImageView imageView) {
+        loadCustomImage(url, imageView);
+    }
+
+    /** Avatar with the default-head image on error. */
+    public static void loadAvatar(Context context, String url, CustomImageView imageView) {
+        loadWithOptions(context, url, imageView, ImageUrlHelper.getHeadRequestOptions());
+    }
+
+    public static void loadHeadImage(Context context, String url, CustomImageView imageView) {
+        loadWithOptions(context, url, imageView, ImageUrlHelper.getHeadRequestOptions());
+    }
+
+    public static void loadFace(Context context, String url, CustomImageView imageView, boolean crossFade) {
+        loadCustomImageOptions(url, imageView, crossFade);
+    }
+
+    /** A picture sent in a chat. */
+    public static void loadChatImage(String url, ImageView imageView) {
+        loadUrlWithPlaceholder(url, imageView);
+    }
+
+    /** The cover frame of a video sent in a chat. */
+    public static void loadVideoCover(String url, ImageView imageView) {
+        loadUrlWithPlaceholder(url, imageView);
+    }
+
+    /** Cancels the view's pending load and empties it. */
+    public static void clear(ImageView imageView) {
+        if (imageView == null) return;
+        if (!isContextDestroyed(imageView.getContext())) Glide.with(imageView.getContext()).clear(imageView);
+        clearImage(imageView);
+    }
+
+    public static void clearMemory(Activity activity) {
+        clearActivityRequests(activity);
+    }
 }
+
