@@ -645,7 +645,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void prepareSharePoster() {
-        RecordLogUtil.d("保活", "通知栏权限" + NotificationUtils.isEnabled(context));
+        RecordLogUtil.d("保活", "通知栏权限" + NotificationUtils.isNotificationEnabled(context));
         ThreadHelper.runAsync(this::buildSharePoster);
     }
 
@@ -1016,7 +1016,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void checkNotificationEnabled() {
-        if (NotificationUtils.isEnabled(context)) {
+        if (NotificationUtils.isNotificationEnabled(context)) {
             prepareSharePoster();
         } else {
             BuriedManager.noNotification();
@@ -1075,7 +1075,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         list.add("1天");
         list.add("一周");
         list.add("一个月");
-        CommonBottomDialog.showWithTitle(getContext(), "选择踢出时间：", list, true, true, new CommonBottomDialog.ItemClickListener() {
+        CommonBottomDialog.showDialog(getContext(), "选择踢出时间：", list, true, true, new CommonBottomDialog.ItemClickListener() {
             @Override
             public void onItemClick(int position, String item) {
                 CommonBottomDialog.dismissCurrent();
@@ -1866,14 +1866,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (bannerList != null && !bannerList.isEmpty()) {
                     GetBanner item = bannerList.get(position);
                     if (TextUtils.isEmpty(item.getCode())) {
-                        BannerNavigationUtils.navigate(getActivity(), bannerList.get(position));
+                        BannerNavigationUtils.handleBannerClick(getActivity(), bannerList.get(position));
                         return;
                     }
                     String itemCode = item.getCode();
                     // A banner with an empty code, or any code other than "scpz", goes through
                     // BannerNavigationUtils. "scpz" opens the recharge promo instead.
                     if (!itemCode.equals("scpz")) {
-                        BannerNavigationUtils.navigate(getActivity(), bannerList.get(position));
+                        BannerNavigationUtils.handleBannerClick(getActivity(), bannerList.get(position));
                     } else {
                         openRechargePromo("scpz");
                     }
@@ -2057,7 +2057,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         list.add("违规捣乱");
         list.add("恶意卡麦");
         list.add("其他");
-        CommonBottomDialog.showWithTitle(getContext(), "选择踢出原因：", list, true, true, new CommonBottomDialog.ItemClickListener() {
+        CommonBottomDialog.showDialog(getContext(), "选择踢出原因：", list, true, true, new CommonBottomDialog.ItemClickListener() {
             @Override
             public void onItemClick(int position, String item) {
                 CommonBottomDialog.dismissCurrent();
@@ -3126,7 +3126,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFollow(UserBean userBean) {
-                RoomJoinHelper.enterRoom(getActivity(), RoomManager.getInstance().getJumpRoomId(), 0, 0, null);
+                RoomJoinHelper.joinRoomSimple(getActivity(), RoomManager.getInstance().getJumpRoomId(), 0, 0, null);
             }
         });
     }

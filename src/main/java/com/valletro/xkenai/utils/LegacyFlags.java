@@ -3,7 +3,8 @@ package com.valletro.xkenai.utils;
 @Deprecated
 public class LegacyFlags {
     /**
-     * Global mutable switch, false unless set at runtime.
+     * One-shot switch read by MainActivity.onRestart: when set, that restart skips its room
+     * check and clears the flag. False unless set at runtime.
      */
-    public static boolean enabled = false;
+    public static boolean skipNextRestart = false;
 }

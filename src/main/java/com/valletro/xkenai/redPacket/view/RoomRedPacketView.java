@@ -88,7 +88,7 @@ public class RoomRedPacketView extends BaseBiz {
      * replaces the Chronometer's own elapsed-time text with the time remaining.
      */
     private void updateBoxTimer(long endTime, Chronometer chronometer) {
-        long time = endTime - DateUtils.currentTimeMillis();
+        long time = endTime - DateUtils.currentMillis();
         if (time <= 0) {
             redPacketBinding.tvTime.stop();
             redPacketBinding.tvTime.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class RoomRedPacketView extends BaseBiz {
      * the enable_rob == 1 look set in classifyRedPackets.
      */
     private void updateRoomRedPacketTimer(long endTime, Chronometer chronometer) {
-        long time = endTime - DateUtils.currentTimeMillis();
+        long time = endTime - DateUtils.currentMillis();
         if (time <= 0) {
             redPacketBinding.ctItemRoomRedPackerTime.stop();
             redPacketBinding.ctItemRoomRedPackerTime.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class RoomRedPacketView extends BaseBiz {
      * All-packet counterpart of updateRoomRedPacketTimer.
      */
     private void updateAllRedPacketTimer(long endTime, Chronometer chronometer) {
-        long time = endTime - DateUtils.currentTimeMillis();
+        long time = endTime - DateUtils.currentMillis();
         if (time <= 0) {
             redPacketBinding.ctItemAllRedPackerTime.stop();
             redPacketBinding.ctItemAllRedPackerTime.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class RoomRedPacketView extends BaseBiz {
         // Converts the server start time in seconds to local milliseconds. For example, start 100
         // with a stored offset of 2000 gives 102000. A missing offset counts as 0.
         long endTime = 1000L * boxByRoomBean.getStart() + SharedPrefs.getInstance().getLong("serverTimeDifference", 0L);
-        long time = endTime - DateUtils.currentTimeMillis();
+        long time = endTime - DateUtils.currentMillis();
         // A box whose start time has already passed shows no countdown.
         if (time > 0) {
             redPacketBinding.tvTime.setText(DateUtils.formatDuration(time));

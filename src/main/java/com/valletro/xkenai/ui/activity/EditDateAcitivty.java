@@ -466,7 +466,7 @@ public class EditDateAcitivty extends BaseActivity {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         LogUtils.e("上传", "成功--");
-                        String path = AppUtils.buildResUrl(3, fileName);
+                        String path = AppUtils.getResourceUrl(3, fileName);
                         LogUtils.logKeyValue("上传", "成功path--", path);
 
                         SexBean sexBean = new SexBean();
@@ -1032,7 +1032,7 @@ public class EditDateAcitivty extends BaseActivity {
                     LogUtils.e("上传", "成功--");
                     // The number passed to buildResUrl must match the one passed to task.upload.
                     // Photos use 2, avatars 1 and voice 3.
-                    String path = AppUtils.buildResUrl(2, fileName);
+                    String path = AppUtils.getResourceUrl(2, fileName);
                     LogUtils.logKeyValue("上传", "成功path--", path);
 
                     SexBean sexBean = new SexBean();
@@ -1129,7 +1129,7 @@ public class EditDateAcitivty extends BaseActivity {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
-                    String path = AppUtils.buildResUrl(2, fileName);
+                    String path = AppUtils.getResourceUrl(2, fileName);
                     LogUtils.e("上传", "成功path--" + path);
 
                     SexBean sexBean = new SexBean();
@@ -1167,7 +1167,7 @@ public class EditDateAcitivty extends BaseActivity {
     public void onEvent(ApiResponse event) {
         super.onEvent(event);
         // 10028 is the reload signal posted after every successful profile change on this screen.
-        if (event.getCode() == 10028) {
+        if (event.getStatusCode() == 10028) {
             initData();
         }
     }
@@ -1428,7 +1428,7 @@ public class EditDateAcitivty extends BaseActivity {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
-                    String path = AppUtils.buildResUrl(1, fileName);
+                    String path = AppUtils.getResourceUrl(1, fileName);
                     LogUtils.logKeyValue("上传", "成功path--", path);
                     // The server is told about the avatar only after the file has reached storage.
                     // Path type 1 matches task.upload(1, ...).

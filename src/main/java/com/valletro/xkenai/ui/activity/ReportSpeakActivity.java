@@ -278,7 +278,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                         if (mediaType == 1) {
                             type = 4;
                         }
-                        String url = AppUtils.buildResUrl(type, fileName);
+                        String url = AppUtils.getResourceUrl(type, fileName);
                         upList.add(url);
                         LogUtils.logValues("选择图片", "上传成功，当前 upList.size() = ", upList.size(), ",alist.size() = ", paths.size());
                         if (upList.size() == paths.size()) {

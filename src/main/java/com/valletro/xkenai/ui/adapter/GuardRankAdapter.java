@@ -128,7 +128,7 @@ public class GuardRankAdapter extends CommonRecyclerAdapter<LoveRankBean, GuardR
                 // gradient's start and end colours.
                 if (colorStr.contains(",")) {
                     final String[] colorArr = colorStr.split(",");
-                    AppUtils.setGradientTextColor(binding.tvName, colorArr[0], colorArr[1]);
+                    AppUtils.applyGradientTextColor(binding.tvName, colorArr[0], colorArr[1]);
                 } else {
                     binding.tvName.setTextColor(Color.parseColor(colorStr));
                 }
@@ -145,7 +145,7 @@ public class GuardRankAdapter extends CommonRecyclerAdapter<LoveRankBean, GuardR
 
                 if (colorStr.contains(",")) {
                     final String[] colorArr = colorStr.split(",");
-                    AppUtils.setGradientTextColor(binding.tvName2, colorArr[0], colorArr[1]);
+                    AppUtils.applyGradientTextColor(binding.tvName2, colorArr[0], colorArr[1]);
                 } else {
                     binding.tvName2.setTextColor(Color.parseColor(colorStr));
                 }

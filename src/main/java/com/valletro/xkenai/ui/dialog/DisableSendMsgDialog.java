@@ -132,7 +132,7 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
      * keyboard again.
      */
     private static void onDismissRestore(DialogInterface dialog) {
-        if (instance != null && AppUtils.isKeyboardShowing(instance.requireSlideActivity())) {
+        if (instance != null && AppUtils.isKeyboardShown(instance.requireSlideActivity())) {
             LogUtils.e("键盘","未隐藏--height");
             AppUtils.showKeyboardWithLongDelay(instance.requireSlideActivity());
         }
@@ -154,7 +154,7 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
                 RoomManager.getInstance().setWelcomeMsg(welcomeMsg);
                 // Reads the static instance, not this, so a dialog must still be tracked when the
                 // response arrives.
-                if (AppUtils.isKeyboardShowing(DisableSendMsgDialog.getInstance().requireSlideActivity())) {
+                if (AppUtils.isKeyboardShown(DisableSendMsgDialog.getInstance().requireSlideActivity())) {
                     LogUtils.e("键盘", "未隐藏--height");
                     AppUtils.showKeyboardWithLongDelay(DisableSendMsgDialog.getInstance().requireSlideActivity());
                 }

@@ -215,7 +215,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                         }
                     }
                     binding.etBj.setText(R.string.empty_null);
-                    if (AppUtils.isKeyboardShowing(ReflectionUtils.getActivity())) {
+                    if (AppUtils.isKeyboardShown(ReflectionUtils.getActivity())) {
                         LogUtils.e("键盘", "未隐藏--height");
                         AppUtils.showKeyboardWithLongDelay(ReflectionUtils.getActivity());
                     }
@@ -240,7 +240,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             adapter.addData(string);
                         }
                         binding.etBj.setText(R.string.empty_null);
-                        if (AppUtils.isKeyboardShowing(ReflectionUtils.getActivity())) {
+                        if (AppUtils.isKeyboardShown(ReflectionUtils.getActivity())) {
                             LogUtils.e("键盘", "未隐藏--height");
                             AppUtils.showKeyboardWithLongDelay(ReflectionUtils.getActivity());
                         }

@@ -200,7 +200,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
                             return;
                         }
                         BuriedManager.homeLiveBanner();
-                        BannerNavigationUtils.navigate(getActivity(), item);
+                        BannerNavigationUtils.handleBannerClick(getActivity(), item);
                     }
                 }
             });

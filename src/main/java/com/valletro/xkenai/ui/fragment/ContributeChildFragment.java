@@ -383,7 +383,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
     private void joinRoom(int roomId) {
         // Any open OtherLiveDialog is dismissed before entering the room.
         OtherLiveDialog.dismissDialog();
-        RoomJoinHelper.enterRoom(getActivity(), roomId, 0, 0, null);
+        RoomJoinHelper.joinRoomSimple(getActivity(), roomId, 0, 0, null);
     }
 
     private void requestRankList() {

@@ -181,7 +181,7 @@ public class MyUserInfoFragment extends BaseFragment {
                 // The same file name and the same first argument (3) go to both upload and
                 // getFileUrl, so the saved URL points at the uploaded object; change them
                 // together.
-                String fileName = AppUtils.getFileName(soundPath);
+                String fileName = AppUtils.generateFileName(soundPath);
                 LogUtils.logArgs("上传", "fileName", fileName);
 
                 uploadTask.setPushStateListener(new OssUploader.PushStateListener() {

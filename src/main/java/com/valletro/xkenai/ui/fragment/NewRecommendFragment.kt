@@ -91,7 +91,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
                     } else {
                         BuriedManager.homePartyRoom()
                     }
-                    RoomJoinHelper.enterRoom(ActivityUtils.getTopActivity(), it.id, 0, 0, null)
+                    RoomJoinHelper.joinRoomSimple(ActivityUtils.getTopActivity(), it.id, 0, 0, null)
                 }
             }
         }
@@ -186,7 +186,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
     }
 
     private fun joinRoom(roomId: Int) {
-        RoomJoinHelper.enterRoom(
+        RoomJoinHelper.joinRoomSimple(
             activity,
             roomId,
             3,

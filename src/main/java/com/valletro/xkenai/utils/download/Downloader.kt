@@ -193,8 +193,8 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                     FileUtils.createFileByDeleteOldFile(tempFile)
                     var len: Int
                     var sum: Long = 0
-                    val total = response.body?.contentLength() ?: 0L
-                    val inputStream: InputStream? = response.body?.byteStream()
+                    val total = response.body()?.contentLength() ?: 0L
+                    val inputStream: InputStream? = response.body()?.byteStream()
                     val fileOutputStream = FileOutputStream(tempFile)
                     val buffer = ByteArray(2048)
                     try {
@@ -219,7 +219,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                         inputStream?.close()
                         fileOutputStream.flush()
                         fileOutputStream.close()
-                        response.body?.close()
+                        response.body()?.close()
                     }
                 }
             }

@@ -383,7 +383,7 @@ public class GameRoomChatController extends BaseBiz {
             // If the keyboard is showing, it is swapped for the panel. Otherwise the panel is
             // hidden and the keyboard requested. emojiRequested, set above, keeps the
             // keyboard-hidden callback from collapsing the input during the swap.
-            if (AppUtils.isKeyboardShowing(getSlideSwitchActivity())) {
+            if (AppUtils.isKeyboardShown(getSlideSwitchActivity())) {
                 hideSoftInput();
                 setEmojiPanelVisible(true);
             } else {
@@ -415,7 +415,7 @@ public class GameRoomChatController extends BaseBiz {
      */
     private void hideEmojiPanel() {
         LogUtils.e("点击","隐藏键盘"+System.currentTimeMillis());
-        if (AppUtils.isKeyboardShowing(getSlideSwitchActivity())) {
+        if (AppUtils.isKeyboardShown(getSlideSwitchActivity())) {
             AppUtils.hideKeyboardForActivity(getSlideSwitchActivity());
         }
 
@@ -452,7 +452,7 @@ public class GameRoomChatController extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatMessageEvent(SendRoomChatMessageEvent event) {
         // Any outgoing chat message event hides the keyboard if it is showing.
-        if (AppUtils.isKeyboardShowing(getSlideSwitchActivity())) {
+        if (AppUtils.isKeyboardShown(getSlideSwitchActivity())) {
             AppUtils.hideKeyboardForActivity(getSlideSwitchActivity());
         }
     }
@@ -766,7 +766,7 @@ public class GameRoomChatController extends BaseBiz {
     }
 
     private void onBjLayoutClick(View v) {
-        if (AppUtils.isKeyboardShowing(getSlideSwitchActivity())) {
+        if (AppUtils.isKeyboardShown(getSlideSwitchActivity())) {
             AppUtils.hideKeyboardForActivity(getSlideSwitchActivity());
         }
         numberLayout.setVisibility(View.GONE);

@@ -666,7 +666,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
 
             // The same fileName is used for the upload and for the stored path, so the saved URL
             // points at the object that was uploaded.
-            String fileName = AppUtils.getFileName(mediumPieceSelectedNewPath);
+            String fileName = AppUtils.generateFileName(mediumPieceSelectedNewPath);
 
             LogUtils.e("上传", "fileName" + fileName);
 
@@ -682,7 +682,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
-                    String path = AppUtils.getUploadPath(2, fileName);
+                    String path = AppUtils.getResourceUrl(2, fileName);
 
                     LogUtils.e("上传", "成功path--" + path);
                     SexBean sexBean = new SexBean();
