@@ -77,7 +77,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
     private fun initRecyclerView() {
         baseListView = findViewById(R.id.base_list_view)
         baseRefreshLayout = findViewById(R.id.base_refresh_layout)
-        findViewById<TextView>(R.id.tvTitle).text = getPageTitle()
+        findViewById<TextView>(R.id.tvTitle)?.text = getPageTitle()
         mAdapter = BasicListAdapter(arrayListOf(), getItemLayout())
         if (canOnRefresh()) {
             baseRefreshLayout.setEnableRefresh(true)

@@ -194,7 +194,7 @@ class DynamicDetailsHeaderView {
         headerBinding = binding?.includedHead
         this.mActivity = mActivity
         // The page type decides where clickUpdateUI broadcasts updates.
-        mDynamicAdapterEvent.setDynamicType(mActivity.mPageType)
+        mDynamicAdapterEvent.setDynamicType(mActivity.pageType)
     }
 
 
@@ -232,11 +232,11 @@ class DynamicDetailsHeaderView {
 
             // Square and follow pages receive the update through EventBus. Every other page type
             // receives it on the "TOPIC_DETAILS_EVENT" channel.
-            if (it.mPageType=="PAGE_SQUARE" || it.mPageType=="PAGE_FOLLOW"){
+            if (it.pageType=="PAGE_SQUARE" || it.pageType=="PAGE_FOLLOW"){
                 // Throws if position is null.
-                EventBus.getDefault().post(  DynamicEvent(0, it.mPageType,it.position!!,0,bean))
+                EventBus.getDefault().post(  DynamicEvent(0, it.pageType,it.position!!,0,bean))
             }else{
-                LiveEventBus.get("TOPIC_DETAILS_EVENT", DynamicEvent::class.java).post(DynamicEvent(0,it.mPageType,it.position!!,0,bean))
+                LiveEventBus.get("TOPIC_DETAILS_EVENT", DynamicEvent::class.java).post(DynamicEvent(0,it.pageType,it.position!!,0,bean))
             }
         }
 

@@ -31,10 +31,10 @@ class RecreatePlanetView @JvmOverloads constructor(
     }
 
     fun setData(data: RecommendUser) {
-        val head = findViewById<ImageView>(R.id.ivHead)
-        val name = findViewById<TextView>(R.id.tvName)
-        val tag = findViewById<ShapeTextView>(R.id.tvTag)
-        val viewSex = findViewById<ShapeView>(R.id.viewSex)
+        val head = findViewById<ImageView>(R.id.ivHead)!!
+        val name = findViewById<TextView>(R.id.tvName)!!
+        val tag = findViewById<ShapeTextView>(R.id.tvTag)!!
+        val viewSex = findViewById<ShapeView>(R.id.viewSex)!!
         val list = data.skill_list
         // Only the first skill is shown; an empty or missing list gives an empty tag, which is
         // hidden below.
