@@ -555,7 +555,7 @@ public class MyApplication extends BaseApplication {
             RecordLogUtil.d("Humesdk", "channel is null");
             return;
         }
-        AppUtils.setChannel(channel);
+        AppUtils.setAppChannel(channel);
     }
 
     /**

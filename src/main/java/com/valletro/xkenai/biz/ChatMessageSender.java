@@ -510,13 +510,13 @@ public class ChatMessageSender {
      * @param type  图片/视频
      */
     private static void uploadOssFile(int type, TencentIMBaseData baseData, LocalCustomDataModel localCustomDataModel, V2TIMMessage v2TIMMessage) {
-        String remoteFilePathName = AppUtils.buildRemoteFileName(localCustomDataModel.getLocalPath(), v2TIMMessage.getTimestamp());
+        String remoteFilePathName = AppUtils.generateFileNameWithTime(localCustomDataModel.getLocalPath(), v2TIMMessage.getTimestamp());
         OssUploader uploadTask = new OssUploader.UploadTaskBuilder().setFilePath(localCustomDataModel.getLocalPath()).build();
         uploadTask.setPushStateListener(new OssUploader.PushStateListener() {
             @Override
             public void onPushSuccess(PutObjectRequest request, PutObjectResult result) {
                 //图片上传成功-推送图片消息到自己的TIM
-                String remoteUrl = AppUtils.buildRemoteUrl(type, remoteFilePathName);
+                String remoteUrl = AppUtils.getResourceUrl(type, remoteFilePathName);
                 UserMessage userMessage = JsonUtils.fromJson(baseData.getData().getContent(), UserMessage.class);
                 if (userMessage == null) {
                     userMessage = new UserMessage();

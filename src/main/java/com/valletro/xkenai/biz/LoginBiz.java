@@ -47,7 +47,7 @@ public class LoginBiz {
         EventBus.getDefault().post(new ApiResponse<>(1001));
         EventBus.getDefault().post(new ApiResponse<>(520021));
         TencentIMManager.logoutIM();
-        NotificationUtils.cancelAll();
+        NotificationUtils.cancelAllNotifications();
 
         if (activity != null) {
             PhoneLoginActivity.start(activity, reason);

@@ -77,7 +77,7 @@ public class MusicPlayerHelper {
             downloadBean.setMusicId(songId);
             downloadBean.setPath(url);
             downloadBean.setType(0);
-            SongDownloadQueue.getInstance().add(downloadBean);
+            SongDownloadQueue.getInstance().enqueue(downloadBean);
         }
     }
 

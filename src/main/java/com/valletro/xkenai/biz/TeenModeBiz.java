@@ -143,7 +143,7 @@ public class TeenModeBiz extends BaseBiz {
             if (callback != null) callback.onShownToday();
             return;
         }
-        long now = DateUtils.getCurrentTime();
+        long now = DateUtils.currentMillis();
         // The time is stored before onNeedShow, so a second call on the same day reports
         // onShownToday.
         SharedPrefs.getInstance().putLong(showDayKey, now);

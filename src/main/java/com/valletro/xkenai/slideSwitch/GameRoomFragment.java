@@ -901,7 +901,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 SendRedPacketDialog.showDialog(getParentFragmentManager());
                 break;
             case 17: {
-                String flavorCode = AppUtils.getChannel();
+                String flavorCode = AppUtils.getFlavor();
                 // The song-list toggle is skipped when the channel is empty or equals the literal
                 // "其他类型".
                 if (StringUtils.isEmpty(flavorCode) || StringUtils.isEquals(flavorCode, "其他类型")) {
@@ -1061,7 +1061,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void releaseSvgaView(SVGAImageView view) {
-        SvgaAnimationUtils.release(view);
+        SvgaAnimationUtils.stopAndClear(view);
     }
 
     private void onUnreadBadgeClick(View v) {
@@ -1573,7 +1573,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // The heat label is always first. The rank label is added only when hotDesc is not empty.
         // Returns null before joining.
         label.add(new LiveLableBannerModel(R.drawable.shape_1a_ffffff_r22, R.mipmap.ic_room_heat,
-                AppUtils.formatHot(hotValue)));
+                AppUtils.formatCompactCount(hotValue)));
         if (!TextUtils.isEmpty(hotDesc)) {
             label.add(new LiveLableBannerModel(R.drawable.shape_1a_ffffff_r22,
                     R.mipmap.icon_lable_rank_anchor, hotDesc));

@@ -233,8 +233,8 @@ public class SlideSwitchActivity extends BaseActivity {
             @Override
             public void onPageScrollStateChanged(int state) {
                 // Any change in scroll state hides an open soft keyboard.
-                if (AppUtils.isSoftInputShown(SlideSwitchActivity.this)) {
-                    AppUtils.hideSoftInput(SlideSwitchActivity.this);
+                if (AppUtils.isKeyboardShown(SlideSwitchActivity.this)) {
+                    AppUtils.hideKeyboardForActivity(SlideSwitchActivity.this);
                 }
             }
 

@@ -273,7 +273,7 @@ public class NotificationUtils {
             bean = JsonUtils.fromJson(extJson, OfflineMessageContainerBean.class);
         } catch (Exception e) {
             // 解析失败
-            RecordLogUtil.error(TAG, e.toString());
+            RecordLogUtil.e(TAG, e.toString());
             return;
         }
 

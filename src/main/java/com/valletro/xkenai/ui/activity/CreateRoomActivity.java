@@ -270,7 +270,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-                        MicPermissionUtils.handleDenied(CreateRoomActivity.this.activity);
+                        MicPermissionUtils.showMicPermissionDialog(CreateRoomActivity.this.activity);
                     }
                 });
         return null;

@@ -1309,7 +1309,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         public boolean onTouch(View v, MotionEvent event) {
             // Fires only on ACTION_DOWN, so one touch hides the keyboard once.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                AppUtils.hideSoftKeyboard(DynamicDetailsV2Activity.this);
+                AppUtils.hideKeyboardForActivity(DynamicDetailsV2Activity.this);
             }
             // Returning false lets the list still receive the touch for scrolling.
             return false;

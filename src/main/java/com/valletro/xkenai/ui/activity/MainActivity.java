@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity {
     public void initView() {
         OtherUtil.INSTANCE.setNeedDeleteOldAccount(true);
         if (getIntent() != null) {
-            BannerNavigationUtils.handleSplashConfig(this, JsonUtils.fromJson(getIntent().getStringExtra("mSplashConfigBean"), SplashConfigBean.class));
+            BannerNavigationUtils.handleSplashClick(this, JsonUtils.fromJson(getIntent().getStringExtra("mSplashConfigBean"), SplashConfigBean.class));
             navTo = getIntent().getStringExtra("navTO");
         }
         // The popup flow must exist before fetchGuideList runs, because its callbacks reach
@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity {
     private void navTo() {
         if (!TextUtils.isEmpty(navTo)) {
             RecordLogUtil.d("NavTo", "navTo :" + navTo);
-            AppUtils.navigate(navTo, this);
+            AppUtils.handleNavigation(navTo, this);
         } else {
             RecordLogUtil.d("NavTo", "navTo Empty:");
         }

@@ -321,7 +321,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
         }
         // A selected price of 30 gives "立即充值30元"; with nothing selected it shows "--".
         binding.tvRecharge.setText(String.format("立即充值%s元", selectedItem != null ? selectedItem.getPrice() : "--"));
-        AppUtils.setAgreementText(activity, binding.tvProtocol, 7, "#000000");
+        AppUtils.linkifyRechargeAgreement(activity, binding.tvProtocol, 7, "#000000");
     }
 
     @Override

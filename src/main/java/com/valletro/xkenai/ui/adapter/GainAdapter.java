@@ -43,7 +43,7 @@ public class GainAdapter extends BaseQuickAdapter<DiamondList, BaseViewHolder> {
         tv_title.setText(item.getTitle());
         // create_time is in seconds. Multiplying by 1000L gives milliseconds as a long, e.g.
         // 1700000000 becomes 1700000000000, which would overflow int arithmetic.
-        tv_time.setText(AppUtils.formatTime(item.getCreate_time() * 1000L));
+        tv_time.setText(AppUtils.formatDateTime(item.getCreate_time() * 1000L));
         // Genre 1 shows the amount with "+". Every other genre shows "-" in front of the same
         // stored gain.
         if (item.getGenre() == 1) {

@@ -135,7 +135,7 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
         switch (v.getId()) {
             case R.id.popup_operate_copy:
 
-                AppUtils.copyText(context, commentText);
+                AppUtils.copyToClipboard(context, commentText);
                 p_2.B("复制成功");
                 dismiss();
                 break;

@@ -167,7 +167,7 @@ public class AssociationDispatchDateFragment extends BaseFragment {
                 // shows the empty placeholder.
                 if (adapter.getData().isEmpty()) {
                     smartRefresh.J(false);
-                    placeHolder.showEmpty("还没有任何数据！");
+                    placeHolder.onMessage("还没有任何数据！");
                 }
             }
 

@@ -138,7 +138,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
             @Override
             public void onError() {
             }
-        }).build();
+        }).getPlaceHolderView();
         headerBinding.headerFirst.ivHeadFrame.setImageResource(R.mipmap.bd_head_frame_first);
         headerBinding.headerSecond.ivHeadFrame.setImageResource(R.mipmap.bd_head_frame_second);
         headerBinding.headerThird.ivHeadFrame.setImageResource(R.mipmap.bd_head_frame_thread);

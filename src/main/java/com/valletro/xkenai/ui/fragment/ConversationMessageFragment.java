@@ -544,7 +544,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = s.toString();
                 // 该设备上回车直接发送
-                if ("leidian".equals(AppUtils.getDeviceType()) && text.contains("\n")) {
+                if ("leidian".equals(AppUtils.getDeviceBrand()) && text.contains("\n")) {
                     // This setText re-enters the watcher with text that has no newline, so that
                     // pass takes the normal branch. sendInputText then clears the field.
                     binding.etBj.setText(binding.etBj.getText().toString().replace("\n", ""));
@@ -814,7 +814,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         // marked read once on the way out.
         resumed = false;
         LogUtils.e(logTag, "onPause: 消息停止已读");
-        AppUtils.hideSoftInput(activity);
+        AppUtils.hideKeyboardForActivity(activity);
         TencentIMManager.markC2cAsRead(userId);
         MediaPlayerBiz.getInstance().stop();
     }
@@ -835,7 +835,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         if (userId != null) {
             TencentIMManager.markC2cAsRead(userId);
             // The notification id is the hash code of the peer id.
-            NotificationUtils.cancel(userId.hashCode());
+            NotificationUtils.cancelNotification(userId.hashCode());
         }
     }
 
@@ -1064,10 +1064,10 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
     }
 
     private void navigateToLink(String content) {
-        if (!SystemMessageUtils.isNavLink(content)) {
+        if (!SystemMessageUtils.hasNavTo(content)) {
             return;
         }
-        SystemMessageUtils.navigate(SystemMessageUtils.parseNavLink(content).getNavTo(), activity);
+        SystemMessageUtils.processNavTo(SystemMessageUtils.parseSystemMessage(content).getNavTo(), activity);
     }
 
     private void previewMediaFile(TencentIMBaseData.Data videoToidMsg, ImageView imageView, int position, boolean isVideo) {

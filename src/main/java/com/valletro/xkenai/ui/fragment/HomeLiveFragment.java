@@ -161,7 +161,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
                     public void onSuccess() {
 
                     }
-                }).build();
+                }).getPlaceHolder();
         placeHolder.onLoading();
     }
 

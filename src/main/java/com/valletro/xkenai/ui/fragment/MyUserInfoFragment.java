@@ -195,7 +195,7 @@ public class MyUserInfoFragment extends BaseFragment {
                     @Override
                     public void onSuccess(PutObjectRequest request, com.alibaba.sdk.android.oss.model.PutObjectResult result) {
                         LogUtils.e("上传", "成功--");
-                        String path = AppUtils.getFileUrl(3, fileName);
+                        String path = AppUtils.getResourceUrl(3, fileName);
                         LogUtils.logArgs("上传", "成功path--", path);
                         SexBean sexBean = new SexBean();
                         sexBean.setSound(path);

@@ -78,7 +78,7 @@ fun getItemShapeBgColor(position: Int, builder: b) {
 
 fun isHuawei(): Boolean {
     // Kotlin == is null-safe here, so a null channel simply counts as not huawei.
-    return "huawei" == AppUtils.getChannel()
+    return "huawei" == AppUtils.getFlavor()
 }
 
 fun showHomeListItemView(

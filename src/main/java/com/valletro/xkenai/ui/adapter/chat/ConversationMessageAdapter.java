@@ -648,7 +648,7 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
             }
 
             if (baseData.getTimestamp() != c2CMessage.getTimestamp()) {
-                return DateUtils.isCloseInTime(baseData.getTimestamp() * 1000L, c2CMessage.getTimestamp() * 1000L);
+                return DateUtils.isWithinFiveMinutes(baseData.getTimestamp() * 1000L, c2CMessage.getTimestamp() * 1000L);
             }
 
         }
