@@ -322,17 +322,17 @@ public class GameRoomChatController extends BaseBiz {
                     // On the "huawei" flavor, text is checked by the server first and sent only
                     // after a successful check. The loading dialog is dismissed on both outcomes.
                     if ("huawei".equals(AppUtils.getFlavor())) {
-                        LoadingDialog.show(getContext());
+                        LoadingDialog.showLoading(getContext());
                         chatApi.checkRoomMessage(s, new ApiRequest.ApiCallback<Object>() {
                             @Override
                             public void onFail(int errorCode, String errorMsg) {
-                                LoadingDialog.dismiss();
+                                LoadingDialog.dismissCurrent();
                                 ToastHelper.showToast(errorMsg);
                             }
 
                             @Override
                             public void onSuccess(Object data) {
-                                LoadingDialog.dismiss();
+                                LoadingDialog.dismissCurrent();
                                 // Quick replies are sent without a mentioned user.
                                 ChatMessageSender.sendAtMessage(s, null, DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
                             }
@@ -383,7 +383,7 @@ public class GameRoomChatController extends BaseBiz {
             // If the keyboard is showing, it is swapped for the panel. Otherwise the panel is
             // hidden and the keyboard requested. emojiRequested, set above, keeps the
             // keyboard-hidden callback from collapsing the input during the swap.
-            if (AppUtils.isKeyboardShowing(getSlideSwitchActivity())) {
+            if (AppUtils.isKeyboardShown(getSlideSwitchActivity())) {
                 hideSoftInput();
                 setEmojiPanelVisible(true);
             } else {
@@ -415,7 +415,7 @@ public class GameRoomChatController extends BaseBiz {
      */
     private void hideEmojiPanel() {
         LogUtils.e("点击","隐藏键盘"+System.currentTimeMillis());
-        if (AppUtils.isKeyboardShowing(getSlideSwitchActivity())) {
+        if (AppUtils.isKeyboardShown(getSlideSwitchActivity())) {
             AppUtils.hideKeyboardForActivity(getSlideSwitchActivity());
         }
 
@@ -452,7 +452,7 @@ public class GameRoomChatController extends BaseBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatMessageEvent(SendRoomChatMessageEvent event) {
         // Any outgoing chat message event hides the keyboard if it is showing.
-        if (AppUtils.isKeyboardShowing(getSlideSwitchActivity())) {
+        if (AppUtils.isKeyboardShown(getSlideSwitchActivity())) {
             AppUtils.hideKeyboardForActivity(getSlideSwitchActivity());
         }
     }
@@ -495,11 +495,11 @@ public class GameRoomChatController extends BaseBiz {
             // fails.
             hideEmojiPanel();
             if ("huawei".equals(AppUtils.getFlavor())) {
-                LoadingDialog.show(getContext());
+                LoadingDialog.showLoading(getContext());
                 chatApi.checkRoomMessage(content, new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         ToastHelper.showToast(errorMsg);
                         // On a rejected check the input is cleared, so the rejected text is not
                         // left for resending.
@@ -511,7 +511,7 @@ public class GameRoomChatController extends BaseBiz {
 
                     @Override
                     public void onSuccess(Object data) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         sendChatText(content);
                     }
                 });
@@ -531,18 +531,18 @@ public class GameRoomChatController extends BaseBiz {
     }
 
     private void sendBroadcastRequest(SendRoomBroadcastReq req) {
-        LoadingDialog.show(getContext());
+        LoadingDialog.showLoading(getContext());
         chatApi.sendRoomBroadcast(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 LogUtils.i("TAG", "发送房间广播失败 >>>>> || code: " + errorCode + " | msg: " + errorMsg);
                 p_2.B(errorMsg);
             }
 
             @Override
             public void onSuccess(Object data) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissCurrent();
                 BroadcastDialog.dismissDialog();
                 LogUtils.e("TAG", "发送房间广播成功");
                 // After a successful broadcast, the wallet result is only logged. The price is
@@ -766,7 +766,7 @@ public class GameRoomChatController extends BaseBiz {
     }
 
     private void onBjLayoutClick(View v) {
-        if (AppUtils.isKeyboardShowing(getSlideSwitchActivity())) {
+        if (AppUtils.isKeyboardShown(getSlideSwitchActivity())) {
             AppUtils.hideKeyboardForActivity(getSlideSwitchActivity());
         }
         numberLayout.setVisibility(View.GONE);
