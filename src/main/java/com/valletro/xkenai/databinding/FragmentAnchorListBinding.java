@@ -19,7 +19,7 @@ public abstract class FragmentAnchorListBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout layoutAnchorListHeader;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView mRecyclerView;
 
   @NonNull
   public final android.widget.TextView tvAnchorListOfMeContent;
@@ -33,7 +33,7 @@ public abstract class FragmentAnchorListBinding extends ViewDataBinding {
   public FragmentAnchorListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView civAnchorListOfMe,
       androidx.constraintlayout.widget.ConstraintLayout layoutAnchorListHeader,
-      androidx.recyclerview.widget.RecyclerView mRecyclerView,
+      com.yanzhenjie.recyclerview.SwipeRecyclerView mRecyclerView,
       android.widget.TextView tvAnchorListOfMeContent,
       android.widget.TextView tvAnchorListOfMeName,
       android.widget.TextView tvAnchorListOfMeNum) {

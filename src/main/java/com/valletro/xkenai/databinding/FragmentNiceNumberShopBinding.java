@@ -16,7 +16,7 @@ public abstract class FragmentNiceNumberShopBinding extends ViewDataBinding {
   public final android.widget.ImageView ivNoData;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerList;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerList;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerType;
@@ -26,7 +26,7 @@ public abstract class FragmentNiceNumberShopBinding extends ViewDataBinding {
 
   public FragmentNiceNumberShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivNoData,
-      androidx.recyclerview.widget.RecyclerView recyclerList,
+      com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerList,
       androidx.recyclerview.widget.RecyclerView recyclerType,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
