@@ -63,6 +63,9 @@ object RecordLogUtil {
     }
 
     @JvmStatic
+    fun debug(tag: String, content: String) = d(tag, content)
+
+    @JvmStatic
     fun v(tag: String, content: String) {
         recordLog(tag, content)
     }
@@ -308,7 +311,7 @@ object RecordLogUtil {
             return
         }
         var start = 0L
-        while (isNotEmptyKt(logList)) {
+        while (logList.isNotEmptyKt()) {
             StringBuilder().let {
                 logList.forEach { model ->
                     it.append("${model.timestamp}\t${DateUtil.formatTime(model.timestamp, "yyyy-MM-dd HH:mm:ss")}\t${model.logTag}\t${model.content}\n") //日志内容

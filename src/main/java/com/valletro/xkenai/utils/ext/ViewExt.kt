@@ -133,6 +133,11 @@ fun View.gone(){
     this.visibility=View.GONE
 }
 
+/** The same three, for any number of views at once; null views are skipped. */
+fun invisible(vararg views: View?) = views.forEach { it?.invisible() }
+fun visible(vararg views: View?) = views.forEach { it?.visible() }
+fun gone(vararg views: View?) = views.forEach { it?.gone() }
+
 fun TextView.showSubString(content:String, subLen:Int, bool:Boolean=false){//截取字符串
     // When the content is empty the view is hidden and its previous text stays in place.
     if(TextUtils.isEmpty(content)){
@@ -302,7 +307,7 @@ fun initTabLayoutConfig(v: CustomizeTitleCommonTabLayout, unSelectTextSize: Int,
 }
 //是否显示字体颜色
 fun TextView.isBoolShowColor(isFirst: Boolean,selectColorId:Int,notColorId:Int){
-    setTextColor(if(isFirst) ktGetColorId(context,selectColorId) else ktGetColorId(context,notColorId) )
+    setTextColor(if(isFirst) context.ktGetColorId(selectColorId) else context.ktGetColorId(notColorId) )
 }
 
 //是否显示图片资源
