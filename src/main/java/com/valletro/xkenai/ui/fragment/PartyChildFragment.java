@@ -45,7 +45,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
         RoomJoinHelper.joinRoomSimple(getActivity(), data, 3, 0, null);
     }
 
-    private void loadData() {
+    private void loadPartyList() {
         new PartyApi(this).getPartyListWithType(page, 10, partyType, 1, new ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             @Override
             public void onSuccess(PartyPagBean<PartyModel> partyPagBean) {
@@ -177,7 +177,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
         }).getPlaceHolder();
 
         binding.smartRefresh.b0(false);
-        RecyclerViewUtil.setEmptyLayout(context, binding.mRecyclerView);
+        RecyclerViewUtil.setVerticalLayout(context, binding.mRecyclerView);
         adapter = new NewHomeListLinearAdapter(1);
         adapter.setOnItemClickListener(PartyChildFragment::onItemClick);
         LayoutPlaceHolderNullDataBinding nullDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_place_holder_null_data, null, false);
@@ -191,12 +191,12 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
     }
 
     public void loadMore() {
-        loadData();
+        loadPartyList();
     }
 
     public void refreshData() {
         page = 1;
-        loadData();
+        loadPartyList();
     }
 
     public void scrollTop() {
