@@ -754,8 +754,8 @@ public class PartyApi extends ApiRequest {
         post("getAbnormalExitRoomInfo", callback);
     }
 
-    public <T> void getActivityGift(Object req, ApiCallback<T> callback) {
-        post("getActivityGift", callback, "req", req);
+    public <T> void getActivityGift(Object userId, ApiCallback<T> callback) {
+        post("getActivityGift", callback, "user_id", userId);
     }
 
     public <T> void getAgreement(Object appName, Object type, ApiCallback<T> callback) {
