@@ -365,7 +365,7 @@ public class EditDateAcitivty extends BaseActivity {
             // characters makes substring throw. "0307" with year "1990" becomes "1990.03.07".
             String month = birthday.substring(0, 2);
             String day = birthday.substring(2, 4);
-            birthDate = DateUtil.parseDate(meBean.getYear() + "." + month + "." + day, "yyyy.MM.dd");
+            birthDate = DateUtil.parseDateWithFormat(meBean.getYear() + "." + month + "." + day, "yyyy.MM.dd");
             // If the stored year and month-day don't parse, fall back to the same 18-years-ago
             // default that showBirthdayPicker uses.
             if (birthDate == null) {
@@ -466,7 +466,7 @@ public class EditDateAcitivty extends BaseActivity {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         LogUtils.e("上传", "成功--");
-                        String path = AppUtils.buildResUrl(3, fileName);
+                        String path = AppUtils.getResourceUrl(3, fileName);
                         LogUtils.logKeyValue("上传", "成功path--", path);
 
                         SexBean sexBean = new SexBean();
@@ -600,7 +600,7 @@ public class EditDateAcitivty extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_233_:
-                NobleActivity.startNobleV2Activity(EditDateAcitivty.this);
+                NobleActivity.start(EditDateAcitivty.this);
                 break;
             case R.id.cc_bf:
             case R.id.ivVoiceState:
@@ -1032,7 +1032,7 @@ public class EditDateAcitivty extends BaseActivity {
                     LogUtils.e("上传", "成功--");
                     // The number passed to buildResUrl must match the one passed to task.upload.
                     // Photos use 2, avatars 1 and voice 3.
-                    String path = AppUtils.buildResUrl(2, fileName);
+                    String path = AppUtils.getResourceUrl(2, fileName);
                     LogUtils.logKeyValue("上传", "成功path--", path);
 
                     SexBean sexBean = new SexBean();
@@ -1129,7 +1129,7 @@ public class EditDateAcitivty extends BaseActivity {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
-                    String path = AppUtils.buildResUrl(2, fileName);
+                    String path = AppUtils.getResourceUrl(2, fileName);
                     LogUtils.e("上传", "成功path--" + path);
 
                     SexBean sexBean = new SexBean();
@@ -1167,7 +1167,7 @@ public class EditDateAcitivty extends BaseActivity {
     public void onEvent(ApiResponse event) {
         super.onEvent(event);
         // 10028 is the reload signal posted after every successful profile change on this screen.
-        if (event.getCode() == 10028) {
+        if (event.getStatusCode() == 10028) {
             initData();
         }
     }
@@ -1428,7 +1428,7 @@ public class EditDateAcitivty extends BaseActivity {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
-                    String path = AppUtils.buildResUrl(1, fileName);
+                    String path = AppUtils.getResourceUrl(1, fileName);
                     LogUtils.logKeyValue("上传", "成功path--", path);
                     // The server is told about the avatar only after the file has reached storage.
                     // Path type 1 matches task.upload(1, ...).
