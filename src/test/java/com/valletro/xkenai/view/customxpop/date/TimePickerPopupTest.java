@@ -2,7 +2,7 @@ package com.valletro.xkenai.view.customxpop.date;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import net.syravo.common_lib.base.BaseApplication;
 
@@ -29,7 +29,7 @@ public class TimePickerPopupTest {
     public void defaultDateIsClampedIntoTheRange() {
         Calendar start = day(1950, Calendar.JANUARY, 1);
         Calendar end = day(2007, Calendar.MAY, 20);
-        TimePickerPopup popup = new TimePickerPopup(ApplicationProvider.getApplicationContext())
+        TimePickerPopup popup = new TimePickerPopup(RuntimeEnvironment.getApplication())
                 .setDefaultDate(day(2015, Calendar.JULY, 3))
                 .setDateRange(start, end);
         assertEquals(end.getTime(), popup.getSelectedDate());
