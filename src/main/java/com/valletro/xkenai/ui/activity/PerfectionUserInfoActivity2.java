@@ -146,9 +146,9 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
             GlideImageUtils.loadImage(avatarUrl, binding.ivAvatar);
         }
         if (birthday != null) {
-            String year = DateUtil.format(birthday, "yyyy");
-            String month = DateUtil.format(birthday, "MM");
-            String day = DateUtil.format(birthday, "dd");
+            String year = DateUtil.formatDate(birthday, "yyyy");
+            String month = DateUtil.formatDate(birthday, "MM");
+            String day = DateUtil.formatDate(birthday, "dd");
             binding.tvBirthdayYear.setText(year);
             binding.tvBirthdayMonth.setText(month);
             binding.tvBirthdayDay.setText(day);
@@ -242,11 +242,11 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
             p_2.z(R.string.please_select_gender);
             return;
         }
-        String year = DateUtil.format(birthday, "yyyy");
+        String year = DateUtil.formatDate(birthday, "yyyy");
         // The birthday is sent as two strings. For 7 March, "MMdd" gives "0307", and the year goes
         // separately from "yyyy".
-        String birth = DateUtil.format(birthday, "MMdd");
-        LoadingDialog.show(activity, "正在提交信息...");
+        String birth = DateUtil.formatDate(birthday, "MMdd");
+        LoadingDialog.showLoadingWithText(activity, "正在提交信息...");
         new ProfileUpdater(
                 null,
                 String.valueOf(gender),
@@ -261,7 +261,7 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
                     public void onSuccess() throws JSONException {
                         // The loading dialog is dismissed in both callbacks. Otherwise it would
                         // stay on screen after a failed submit.
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         // Only startWithSource stores "source". Launches through start() read the
                         // -1 default and always continue to PerfectInfoStepActivity. A source of 1
                         // hands control back to the login step queue instead.
@@ -278,7 +278,7 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
 
                     @Override
                     public void onFail(int code, String msg) {
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissCurrent();
                         p_2.B(msg);
                     }
                 }

@@ -91,7 +91,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        RecyclerViewUtil.initVertical(getContext(), binding.mRecyclerView);
+        RecyclerViewUtil.setVerticalLayout(getContext(), binding.mRecyclerView);
         adapter = new ContributeAdapter(getContext(), new ContributeAdapter.ContributeCallback() {
             @Override
             public void onHeadClick(int position, TopBean userRank) {
@@ -138,7 +138,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
             @Override
             public void onError() {
             }
-        }).build();
+        }).getPlaceHolderView();
         headerBinding.headerFirst.ivHeadFrame.setImageResource(R.mipmap.bd_head_frame_first);
         headerBinding.headerSecond.ivHeadFrame.setImageResource(R.mipmap.bd_head_frame_second);
         headerBinding.headerThird.ivHeadFrame.setImageResource(R.mipmap.bd_head_frame_thread);
@@ -383,7 +383,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
     private void joinRoom(int roomId) {
         // Any open OtherLiveDialog is dismissed before entering the room.
         OtherLiveDialog.dismissDialog();
-        RoomJoinHelper.enterRoom(getActivity(), roomId, 0, 0, null);
+        RoomJoinHelper.joinRoomSimple(getActivity(), roomId, 0, 0, null);
     }
 
     private void requestRankList() {

@@ -666,7 +666,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
 
             // The same fileName is used for the upload and for the stored path, so the saved URL
             // points at the object that was uploaded.
-            String fileName = AppUtils.getFileName(mediumPieceSelectedNewPath);
+            String fileName = AppUtils.generateFileName(mediumPieceSelectedNewPath);
 
             LogUtils.e("上传", "fileName" + fileName);
 
@@ -682,7 +682,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     LogUtils.e("上传", "成功--");
-                    String path = AppUtils.getUploadPath(2, fileName);
+                    String path = AppUtils.getResourceUrl(2, fileName);
 
                     LogUtils.e("上传", "成功path--" + path);
                     SexBean sexBean = new SexBean();
@@ -1045,7 +1045,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 break;
             case R.id.iv_233_:
                 //贵族
-                NobleActivity.startNobleV2Activity(this);
+                NobleActivity.start(this);
                 break;
             case R.id.iv_tx:
                 // has_face 1 allows a change. Otherwise the limit message depends on noble level:
