@@ -22,13 +22,14 @@ public class ClickDetector implements View.OnClickListener {
     private final ClickCallback callback;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean waiting = false;
-    private final Runnable singleTap = () -> {
-        waiting = false;
-        callback.onClick();
-    };
+    private final Runnable singleTap;
 
     public ClickDetector(ClickCallback callback) {
         this.callback = callback;
+        this.singleTap = () -> {
+            waiting = false;
+            callback.onClick();
+        };
     }
 
     @Override
