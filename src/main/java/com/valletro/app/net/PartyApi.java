@@ -838,6 +838,10 @@ public class PartyApi extends ApiRequest {
         post("getCanUpdateRoomType", callback, "guild_id", guildId, "user_id", userId);
     }
 
+    public <T> void getCaptcha(Object req, ApiCallback<T> callback) {
+        post("getCaptcha", callback, "req", req);
+    }
+
     public <T> void getCashSecretBlackList(Object guildId, Object pageIndex, ApiCallback<T> callback) {
         post("getCashSecretBlackList", callback, "guild_id", guildId, "page_index", pageIndex);
     }
