@@ -66,7 +66,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
         // An SMS is only requested after the image dialog returns a non-empty code. A blank or
         // null result sends nothing.
         ImageVerificationCodeDialog.showImageVerificationCodeDialog(
-            activity, phone = phone
+            activity, account = phone
         ) { code ->
             if (!code.isNullOrEmpty()) {
                 LoadingDialog.showLoadingDeprecated(activity, "正在发送验证码...")

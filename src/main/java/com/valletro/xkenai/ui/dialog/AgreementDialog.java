@@ -3,6 +3,10 @@ package com.valletro.xkenai.ui.dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +35,7 @@ public class AgreementDialog extends CommonDialog<DialogAgreementBinding> {
     private String title;
     private String content;
     private String agreeText;
+    private AgreementListener listener;
 
     //######初始化方法传参######
     public AgreementDialog(@NonNull Context context, String title, String content, String agreeText, AgreementCallback callback) {
@@ -43,6 +48,17 @@ public class AgreementDialog extends CommonDialog<DialogAgreementBinding> {
 
     public interface AgreementCallback {
         void onAgree();
+    }
+
+    /**
+     * Consent asked before a login of loginType; agreeing hands that type back.
+     */
+    public interface AgreementListener {
+        void onPrivacyPolicy();
+
+        void onUserAgreement();
+
+        void onLoginTypeSelected(String loginType);
     }
 
     @Override
@@ -100,6 +116,14 @@ public class AgreementDialog extends CommonDialog<DialogAgreementBinding> {
         instance.show();
     }
 
+    public static synchronized void show(Context context, String loginType, AgreementListener listener) {
+        dismissInstance();
+        instance = new AgreementDialog(context, "用户协议及隐私政策", "请阅读并同意《用户协议》和《隐私政策》后登录",
+                "同意并登录", () -> listener.onLoginTypeSelected(loginType));
+        instance.listener = listener;
+        instance.show();
+    }
+
     @Override
     public void initListener() {
         super.initListener();
@@ -145,5 +169,25 @@ public class AgreementDialog extends CommonDialog<DialogAgreementBinding> {
     public void initViews() {
         binding.tvTitle.setText(title);
         binding.tvContent.setText(content);
+        if (listener != null) {
+            SpannableString text = new SpannableString(content);
+            linkify(text, "《用户协议》", listener::onUserAgreement);
+            linkify(text, "《隐私政策》", listener::onPrivacyPolicy);
+            binding.tvContent.setText(text);
+            binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+    }
+
+    private static void linkify(SpannableString text, String link, Runnable onClick) {
+        int start = text.toString().indexOf(link);
+        if (start < 0) {
+            return;
+        }
+        text.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                onClick.run();
+            }
+        }, start, start + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

@@ -239,7 +239,7 @@ public class IdPasswordLoginActivity extends CommonActivity<ActivityIdPasswordLo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApiResponse event) {
-        if (event.getCode() == 100150) {
+        if (event.getStatusCode() == 100150) {
             boolean isChecked = (boolean) event.getData();
             binding.mCheckBox.setChecked(isChecked);
         }

@@ -598,14 +598,13 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         items.add("线上");
 
         //2.弹窗的显示和回调接口
-        CommonBottomDialog.show(
+        CommonBottomDialog.show25(
                 activity,
                 "",
                 items,
                 false,
                 (position, item) -> {
                     onBottomDialogItemSelected(position, item);
-                    return null;
                 }
         );
     }
@@ -887,7 +886,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     private void dispatchLogin(LoginRqe loginReq) {
         // Closes any open one-key login page before the request starts; skipped when one-key login
         // was never started.
-        if (oneKeyLoginBiz != null) oneKeyLoginBiz.quitLoginPage2();
+        if (oneKeyLoginBiz != null) oneKeyLoginBiz.quitLoginPage();
         loginHelper.login(loginReq);
     }
 
