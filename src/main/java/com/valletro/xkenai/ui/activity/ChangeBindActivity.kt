@@ -76,7 +76,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding.etPhone.filters = InputFilterUtils.getChanePhoneFilters()
+        binding.etPhone.filters = InputFilterUtils.chanePhoneFilters
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.ivPhoneClear.setVisible(!s.isNullOrEmpty())

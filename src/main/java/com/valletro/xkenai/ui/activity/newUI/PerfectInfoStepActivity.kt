@@ -151,7 +151,7 @@ class PerfectInfoStepActivity :
                     goHome()
                     return
                 }
-                showUI(dataList)
+                showUI(dataList.toMutableList())
             }
 
             is PerfectInfoState.updateSuccess -> {
@@ -203,7 +203,7 @@ class PerfectInfoStepActivity :
                     val bean = item
                     // Each tag carries its group's report type and its own id, so the select and
                     // unselect handlers can update mIdMaps from the view alone.
-                    tv.tag = TagTypeIdBean(getTagType(bean.name), t.id)
+                    tv.tag = TagTypeIdBean(getTagType(bean.name ?: ""), t.id)
                     return tv
                 }
             }
