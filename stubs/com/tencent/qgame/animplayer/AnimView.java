@@ -58,6 +58,10 @@ public class AnimView extends FrameLayout {
         }
     }
 
+    /** Nothing to mute: this stand-in plays no sound. */
+    public void setMute(boolean mute) {
+    }
+
     public boolean isRunning() {
         return running;
     }

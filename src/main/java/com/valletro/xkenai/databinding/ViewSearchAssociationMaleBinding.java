@@ -18,12 +18,22 @@ public abstract class ViewSearchAssociationMaleBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.Group groupEvent;
 
+  @NonNull
+  public final android.widget.ImageView groupIconClear;
+
+  @NonNull
+  public final android.widget.TextView groupTvSearch;
+
   public ViewSearchAssociationMaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText editNumber,
-      androidx.constraintlayout.widget.Group groupEvent) {
+      androidx.constraintlayout.widget.Group groupEvent,
+      android.widget.ImageView groupIconClear,
+      android.widget.TextView groupTvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editNumber = editNumber;
     this.groupEvent = groupEvent;
+    this.groupIconClear = groupIconClear;
+    this.groupTvSearch = groupTvSearch;
   }
 
   public static ViewSearchAssociationMaleBinding bind(@NonNull View view) {

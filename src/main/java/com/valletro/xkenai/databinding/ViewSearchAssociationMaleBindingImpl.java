@@ -20,20 +20,24 @@ public class ViewSearchAssociationMaleBindingImpl extends ViewSearchAssociationM
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.editNumber, 1);
         sViewsWithIds.put(R.id.groupEvent, 2);
+        sViewsWithIds.put(R.id.groupIconClear, 3);
+        sViewsWithIds.put(R.id.groupTvSearch, 4);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ViewSearchAssociationMaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewSearchAssociationMaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (androidx.constraintlayout.widget.Group) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

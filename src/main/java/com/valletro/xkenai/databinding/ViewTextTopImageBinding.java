@@ -15,10 +15,15 @@ public abstract class ViewTextTopImageBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivTop;
 
+  @NonNull
+  public final android.widget.TextView tvTxt;
+
   public ViewTextTopImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivTop) {
+      android.widget.ImageView ivTop,
+      android.widget.TextView tvTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTop = ivTop;
+    this.tvTxt = tvTxt;
   }
 
   public static ViewTextTopImageBinding bind(@NonNull View view) {

@@ -55,6 +55,7 @@ object ImageLoaderExt {
     }
 
     @JvmStatic
+    @JvmOverloads
     @SuppressLint("CheckResult")
     fun loadImage(
         model: Any?,
@@ -63,11 +64,14 @@ object ImageLoaderExt {
         loadGif: Boolean = false,
         height: Int = 0,
         circleCrop: Boolean = false,
-        needFade: Boolean = true
+        needFade: Boolean = true,
+        forceReload: Boolean = false
     ) {
         if (!canLoad(model, imageView)) return
         // canLoad returns true only for a non-null view, which this !! relies on.
         val context = imageView!!.context
+        // Drops the view's previous request, so loading the same model again starts a new load.
+        if (forceReload) Glide.with(context).clear(imageView)
         var targetUrl: Any? = null
         val intUrl = PrimaryDataExt.safeToInt(model)
         // Any model that safeToInt turns into a non-zero Int is loaded as that Int. A result of 0
