@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogContactUnlockBinding extends ViewDataBinding {
-  public DialogContactUnlockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvApplyUnLock;
+
+  @NonNull
+  public final android.widget.TextView tvForceUnLock;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  public DialogContactUnlockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvApplyUnLock,
+      android.widget.TextView tvForceUnLock,
+      android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvApplyUnLock = tvApplyUnLock;
+    this.tvForceUnLock = tvForceUnLock;
+    this.tvCancel = tvCancel;
   }
 
   public static DialogContactUnlockBinding bind(@NonNull View view) {

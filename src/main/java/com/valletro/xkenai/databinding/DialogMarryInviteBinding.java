@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogMarryInviteBinding extends ViewDataBinding {
-  public DialogMarryInviteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rlInviteShow;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView stCheck;
+
+  public DialogMarryInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rlInviteShow,
+      android.widget.ImageView ivBack,
+      com.hjq.shape.view.ShapeTextView stCheck) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlInviteShow = rlInviteShow;
+    this.ivBack = ivBack;
+    this.stCheck = stCheck;
   }
 
   public static DialogMarryInviteBinding bind(@NonNull View view) {

@@ -19,12 +19,12 @@ public abstract class DialogRoomFansClubUpgradeBinding extends ViewDataBinding {
   public final android.widget.TextView ivLook;
 
   @NonNull
-  public final android.widget.ImageView ivTitle;
+  public final android.widget.TextView ivTitle;
 
   public DialogRoomFansClubUpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       net.syravo.common_lib.view.FanClubLevelView ivLevel,
       android.widget.TextView ivLook,
-      android.widget.ImageView ivTitle) {
+      android.widget.TextView ivTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLevel = ivLevel;
     this.ivLook = ivLook;

@@ -33,7 +33,7 @@ public class DialogRoomFansClubUpgradeBindingImpl extends DialogRoomFansClubUpgr
         super(bindingComponent, root, 0
             , (net.syravo.common_lib.view.FanClubLevelView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogRoomRelationBeatHoldBinding extends ViewDataBinding {
-  public DialogRoomRelationBeatHoldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView btnBeat;
+
+  public DialogRoomRelationBeatHoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView btnBeat) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.btnBeat = btnBeat;
   }
 
   public static DialogRoomRelationBeatHoldBinding bind(@NonNull View view) {

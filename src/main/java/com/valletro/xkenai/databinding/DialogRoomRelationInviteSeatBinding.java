@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogRoomRelationInviteSeatBinding extends ViewDataBinding {
-  public DialogRoomRelationInviteSeatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivGuest;
+
+  @NonNull
+  public final android.widget.ImageView ivHold;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvQx;
+
+  public DialogRoomRelationInviteSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivGuest,
+      android.widget.ImageView ivHold,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvQx) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGuest = ivGuest;
+    this.ivHold = ivHold;
+    this.recyclerView = recyclerView;
+    this.tvQx = tvQx;
   }
 
   public static DialogRoomRelationInviteSeatBinding bind(@NonNull View view) {

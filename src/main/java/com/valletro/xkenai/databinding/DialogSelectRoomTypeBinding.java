@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogSelectRoomTypeBinding extends ViewDataBinding {
-  public DialogSelectRoomTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView btnCancel;
+
+  @NonNull
+  public final android.widget.TextView btnNext;
+
+  public DialogSelectRoomTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView btnCancel,
+      android.widget.TextView btnNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.btnCancel = btnCancel;
+    this.btnNext = btnNext;
   }
 
   public static DialogSelectRoomTypeBinding bind(@NonNull View view) {

@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogThrowingFlowerBinding extends ViewDataBinding {
-  public DialogThrowingFlowerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rlContent;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  public DialogThrowingFlowerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rlContent,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlContent = rlContent;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   public static DialogThrowingFlowerBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public abstract class FragmentFansClubRankBinding extends ViewDataBinding {
   public final android.widget.TextView tvIntimacyValue;
 
   @NonNull
-  public final android.widget.ImageView tvLevel;
+  public final android.widget.TextView tvLevel;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -35,7 +35,7 @@ public abstract class FragmentFansClubRankBinding extends ViewDataBinding {
       net.syravo.common_lib.view.FanClubLevelView ivLevel,
       com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview,
       android.widget.TextView tvIntimacyValue,
-      android.widget.ImageView tvLevel,
+      android.widget.TextView tvLevel,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;

@@ -38,7 +38,7 @@ public class FragmentFansClubRankBindingImpl extends FragmentFansClubRankBinding
             , (net.syravo.common_lib.view.FanClubLevelView) bindings[2]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -25,7 +25,7 @@ public abstract class FragmentRoomFansClubTaskBinding extends ViewDataBinding {
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview;
 
   @NonNull
-  public final android.widget.ImageView tvLevel;
+  public final android.widget.TextView tvLevel;
 
   @NonNull
   public final android.widget.TextView tvLevelNumber;
@@ -47,7 +47,7 @@ public abstract class FragmentRoomFansClubTaskBinding extends ViewDataBinding {
       com.valletro.xkenai.view.CustomImageView ivHead,
       net.syravo.common_lib.view.FanClubLevelView ivLevel,
       com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview,
-      android.widget.ImageView tvLevel,
+      android.widget.TextView tvLevel,
       android.widget.TextView tvLevelNumber,
       android.widget.TextView tvMyShowTip,
       android.widget.TextView tvName,

@@ -42,7 +42,7 @@ public class FragmentRoomFansClubTaskBindingImpl extends FragmentRoomFansClubTas
             , (com.valletro.xkenai.view.CustomImageView) bindings[2]
             , (net.syravo.common_lib.view.FanClubLevelView) bindings[3]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class IncludeUserInRoomBinding extends ViewDataBinding {
-  public IncludeUserInRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView cardAtRoomBg;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaAtRoomBg;
+
+  @NonNull
+  public final leo.work.support.widget.CircleImageView civAtRoomFace;
+
+  public IncludeUserInRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.cardview.widget.CardView cardAtRoomBg,
+      com.opensource.svgaplayer.SVGAImageView svgaAtRoomBg,
+      leo.work.support.widget.CircleImageView civAtRoomFace) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardAtRoomBg = cardAtRoomBg;
+    this.svgaAtRoomBg = svgaAtRoomBg;
+    this.civAtRoomFace = civAtRoomFace;
   }
 
   public static IncludeUserInRoomBinding bind(@NonNull View view) {

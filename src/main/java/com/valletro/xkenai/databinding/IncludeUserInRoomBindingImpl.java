@@ -15,16 +15,25 @@ public class IncludeUserInRoomBindingImpl extends IncludeUserInRoomBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardAtRoomBg, 1);
+        sViewsWithIds.put(R.id.svgaAtRoomBg, 2);
+        sViewsWithIds.put(R.id.civAtRoomFace, 3);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IncludeUserInRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private IncludeUserInRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
+            , (leo.work.support.widget.CircleImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

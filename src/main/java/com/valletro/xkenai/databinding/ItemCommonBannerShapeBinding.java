@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemCommonBannerShapeBinding extends ViewDataBinding {
-  public ItemCommonBannerShapeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBanner;
+
+  @NonNull
+  public final android.widget.ImageView ivIsplay;
+
+  public ItemCommonBannerShapeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivBanner,
+      android.widget.ImageView ivIsplay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBanner = ivBanner;
+    this.ivIsplay = ivIsplay;
   }
 
   public static ItemCommonBannerShapeBinding bind(@NonNull View view) {

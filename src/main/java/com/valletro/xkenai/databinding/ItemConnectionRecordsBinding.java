@@ -16,10 +16,10 @@ public abstract class ItemConnectionRecordsBinding extends ViewDataBinding {
   public final com.valletro.xkenai.view.CustomImageView ivFace;
 
   @NonNull
-  public final android.widget.ImageView ivState;
+  public final android.widget.TextView ivState;
 
   @NonNull
-  public final android.widget.ImageView ivTitle;
+  public final android.widget.TextView ivTitle;
 
   @NonNull
   public final android.widget.TextView tvAllMoney;
@@ -41,8 +41,8 @@ public abstract class ItemConnectionRecordsBinding extends ViewDataBinding {
 
   public ItemConnectionRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivFace,
-      android.widget.ImageView ivState,
-      android.widget.ImageView ivTitle,
+      android.widget.TextView ivState,
+      android.widget.TextView ivTitle,
       android.widget.TextView tvAllMoney,
       android.widget.TextView tvAnswerTimeValue,
       android.widget.TextView tvHangupTimeValue,

@@ -38,8 +38,8 @@ public class ItemConnectionRecordsBindingImpl extends ItemConnectionRecordsBindi
     private ItemConnectionRecordsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.valletro.xkenai.view.CustomImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -22,7 +22,7 @@ public abstract class ItemFansClubRankBinding extends ViewDataBinding {
   public final android.widget.TextView tvIntimacyValue;
 
   @NonNull
-  public final android.widget.ImageView tvLevel;
+  public final android.widget.TextView tvLevel;
 
   @NonNull
   public final android.widget.TextView tvMyJoin;
@@ -34,7 +34,7 @@ public abstract class ItemFansClubRankBinding extends ViewDataBinding {
       com.valletro.xkenai.view.CustomImageView ivHead,
       net.syravo.common_lib.view.FanClubLevelView ivLevel,
       android.widget.TextView tvIntimacyValue,
-      android.widget.ImageView tvLevel,
+      android.widget.TextView tvLevel,
       android.widget.TextView tvMyJoin,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -37,7 +37,7 @@ public class ItemFansClubRankBindingImpl extends ItemFansClubRankBinding {
             , (com.valletro.xkenai.view.CustomImageView) bindings[1]
             , (net.syravo.common_lib.view.FanClubLevelView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemPeopleSexBinding extends ViewDataBinding {
-  public ItemPeopleSexBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  public ItemPeopleSexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
   }
 
   public static ItemPeopleSexBinding bind(@NonNull View view) {

@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemRoomFansClubTaskBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView btnAction;
+  public final com.hjq.shape.view.ShapeTextView btnAction;
 
   @NonNull
   public final android.widget.ImageView ivIcon;
@@ -28,7 +28,7 @@ public abstract class ItemRoomFansClubTaskBinding extends ViewDataBinding {
   public final android.widget.TextView tvShowNum;
 
   public ItemRoomFansClubTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btnAction,
+      com.hjq.shape.view.ShapeTextView btnAction,
       android.widget.ImageView ivIcon,
       android.widget.TextView tvDes,
       android.widget.TextView tvName,

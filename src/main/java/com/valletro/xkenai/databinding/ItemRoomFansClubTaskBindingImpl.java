@@ -33,7 +33,7 @@ public class ItemRoomFansClubTaskBindingImpl extends ItemRoomFansClubTaskBinding
     }
     private ItemRoomFansClubTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.hjq.shape.view.ShapeTextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

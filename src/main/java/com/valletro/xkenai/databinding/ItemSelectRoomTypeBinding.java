@@ -16,11 +16,11 @@ public abstract class ItemSelectRoomTypeBinding extends ViewDataBinding {
   public final android.widget.ImageView ivIsCheck;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final com.hjq.shape.view.ShapeTextView tvName;
 
   public ItemSelectRoomTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivIsCheck,
-      android.widget.TextView tvName) {
+      com.hjq.shape.view.ShapeTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIsCheck = ivIsCheck;
     this.tvName = tvName;

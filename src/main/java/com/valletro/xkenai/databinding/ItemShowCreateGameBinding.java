@@ -15,10 +15,20 @@ public abstract class ItemShowCreateGameBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivShow;
 
+  @NonNull
+  public final android.widget.TextView tvShow;
+
+  @NonNull
+  public final android.widget.FrameLayout frameShow;
+
   public ItemShowCreateGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivShow) {
+      android.widget.ImageView ivShow,
+      android.widget.TextView tvShow,
+      android.widget.FrameLayout frameShow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShow = ivShow;
+    this.tvShow = tvShow;
+    this.frameShow = frameShow;
   }
 
   public static ItemShowCreateGameBinding bind(@NonNull View view) {

@@ -87,6 +87,12 @@ public abstract class LayoutGameRoomRelationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMicLove;
 
+  @NonNull
+  public final android.widget.FrameLayout flSeatParent;
+
+  @NonNull
+  public final android.widget.ImageView ivRelationBg;
+
   public LayoutGameRoomRelationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView flowBtnOperate,
       androidx.constraintlayout.helper.widget.Flow flowLayerTime,
@@ -112,7 +118,9 @@ public abstract class LayoutGameRoomRelationBinding extends ViewDataBinding {
       com.opensource.svgaplayer.SVGAImageView svgaMicLightTop,
       com.opensource.svgaplayer.SVGAImageView svgaMicLove,
       com.opensource.svgaplayer.SVGAImageView svgaRelationShowTip,
-      android.widget.TextView tvMicLove) {
+      android.widget.TextView tvMicLove,
+      android.widget.FrameLayout flSeatParent,
+      android.widget.ImageView ivRelationBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowBtnOperate = flowBtnOperate;
     this.flowLayerTime = flowLayerTime;
@@ -139,6 +147,8 @@ public abstract class LayoutGameRoomRelationBinding extends ViewDataBinding {
     this.svgaMicLove = svgaMicLove;
     this.svgaRelationShowTip = svgaRelationShowTip;
     this.tvMicLove = tvMicLove;
+    this.flSeatParent = flSeatParent;
+    this.ivRelationBg = ivRelationBg;
   }
 
   public static LayoutGameRoomRelationBinding bind(@NonNull View view) {

@@ -37,13 +37,15 @@ public class LayoutGameRoomRelationBindingImpl extends LayoutGameRoomRelationBin
         sViewsWithIds.put(R.id.svgaMicLove, 23);
         sViewsWithIds.put(R.id.svgaRelationShowTip, 24);
         sViewsWithIds.put(R.id.tvMicLove, 25);
+        sViewsWithIds.put(R.id.flSeatParent, 26);
+        sViewsWithIds.put(R.id.ivRelationBg, 27);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutGameRoomRelationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private LayoutGameRoomRelationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
@@ -72,6 +74,8 @@ public class LayoutGameRoomRelationBindingImpl extends LayoutGameRoomRelationBin
             , (com.opensource.svgaplayer.SVGAImageView) bindings[23]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[24]
             , (android.widget.TextView) bindings[25]
+            , (android.widget.FrameLayout) bindings[26]
+            , (android.widget.ImageView) bindings[27]
             );
         setContainedBinding(this.layoutProgress);
         setContainedBinding(this.layoutSeat1);

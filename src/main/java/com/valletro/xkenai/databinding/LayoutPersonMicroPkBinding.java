@@ -75,6 +75,51 @@ public abstract class LayoutPersonMicroPkBinding extends ViewDataBinding {
   @NonNull
   public final com.opensource.svgaplayer.SVGAImageView svgaVolumeBgFrame;
 
+  @NonNull
+  public final android.widget.TextView tvBluePkValue;
+
+  @NonNull
+  public final android.widget.TextView tvRedPkValue;
+
+  @NonNull
+  public final android.widget.TextView tvAnchorPkTime;
+
+  @NonNull
+  public final android.widget.TextView tvRedName;
+
+  @NonNull
+  public final android.widget.TextView tvBlueName;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView llJyLot2;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView llJySv2;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svDt;
+
+  @NonNull
+  public final android.widget.ImageView ivLwa;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupMicro;
+
+  @NonNull
+  public final android.widget.ImageView ivMicro;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaAvatarFrame;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatarFrame;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaBlueAvatarFrame;
+
+  @NonNull
+  public final android.widget.ImageView ivBlueAvatarFrame;
+
   public LayoutPersonMicroPkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnPkAddTime,
       android.widget.ImageView btnPkOperate,
@@ -96,7 +141,22 @@ public abstract class LayoutPersonMicroPkBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvRedSeat,
       com.opensource.svgaplayer.SVGAImageView svgaBlueVolumeBgFrame,
       com.opensource.svgaplayer.SVGAImageView svgaPkVs,
-      com.opensource.svgaplayer.SVGAImageView svgaVolumeBgFrame) {
+      com.opensource.svgaplayer.SVGAImageView svgaVolumeBgFrame,
+      android.widget.TextView tvBluePkValue,
+      android.widget.TextView tvRedPkValue,
+      android.widget.TextView tvAnchorPkTime,
+      android.widget.TextView tvRedName,
+      android.widget.TextView tvBlueName,
+      com.airbnb.lottie.LottieAnimationView llJyLot2,
+      com.opensource.svgaplayer.SVGAImageView llJySv2,
+      com.opensource.svgaplayer.SVGAImageView svDt,
+      android.widget.ImageView ivLwa,
+      androidx.constraintlayout.widget.Group groupMicro,
+      android.widget.ImageView ivMicro,
+      com.opensource.svgaplayer.SVGAImageView svgaAvatarFrame,
+      android.widget.ImageView ivAvatarFrame,
+      com.opensource.svgaplayer.SVGAImageView svgaBlueAvatarFrame,
+      android.widget.ImageView ivBlueAvatarFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPkAddTime = btnPkAddTime;
     this.btnPkOperate = btnPkOperate;
@@ -119,6 +179,21 @@ public abstract class LayoutPersonMicroPkBinding extends ViewDataBinding {
     this.svgaBlueVolumeBgFrame = svgaBlueVolumeBgFrame;
     this.svgaPkVs = svgaPkVs;
     this.svgaVolumeBgFrame = svgaVolumeBgFrame;
+    this.tvBluePkValue = tvBluePkValue;
+    this.tvRedPkValue = tvRedPkValue;
+    this.tvAnchorPkTime = tvAnchorPkTime;
+    this.tvRedName = tvRedName;
+    this.tvBlueName = tvBlueName;
+    this.llJyLot2 = llJyLot2;
+    this.llJySv2 = llJySv2;
+    this.svDt = svDt;
+    this.ivLwa = ivLwa;
+    this.groupMicro = groupMicro;
+    this.ivMicro = ivMicro;
+    this.svgaAvatarFrame = svgaAvatarFrame;
+    this.ivAvatarFrame = ivAvatarFrame;
+    this.svgaBlueAvatarFrame = svgaBlueAvatarFrame;
+    this.ivBlueAvatarFrame = ivBlueAvatarFrame;
   }
 
   public static LayoutPersonMicroPkBinding bind(@NonNull View view) {

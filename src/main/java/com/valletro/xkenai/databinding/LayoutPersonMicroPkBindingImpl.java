@@ -39,13 +39,28 @@ public class LayoutPersonMicroPkBindingImpl extends LayoutPersonMicroPkBinding {
         sViewsWithIds.put(R.id.svgaBlueVolumeBgFrame, 19);
         sViewsWithIds.put(R.id.svgaPkVs, 20);
         sViewsWithIds.put(R.id.svgaVolumeBgFrame, 21);
+        sViewsWithIds.put(R.id.tvBluePkValue, 22);
+        sViewsWithIds.put(R.id.tvRedPkValue, 23);
+        sViewsWithIds.put(R.id.tvAnchorPkTime, 24);
+        sViewsWithIds.put(R.id.tvRedName, 25);
+        sViewsWithIds.put(R.id.tvBlueName, 26);
+        sViewsWithIds.put(R.id.llJyLot2, 27);
+        sViewsWithIds.put(R.id.llJySv2, 28);
+        sViewsWithIds.put(R.id.svDt, 29);
+        sViewsWithIds.put(R.id.ivLwa, 30);
+        sViewsWithIds.put(R.id.groupMicro, 31);
+        sViewsWithIds.put(R.id.ivMicro, 32);
+        sViewsWithIds.put(R.id.svgaAvatarFrame, 33);
+        sViewsWithIds.put(R.id.ivAvatarFrame, 34);
+        sViewsWithIds.put(R.id.svgaBlueAvatarFrame, 35);
+        sViewsWithIds.put(R.id.ivBlueAvatarFrame, 36);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutPersonMicroPkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private LayoutPersonMicroPkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -70,6 +85,21 @@ public class LayoutPersonMicroPkBindingImpl extends LayoutPersonMicroPkBinding {
             , (com.opensource.svgaplayer.SVGAImageView) bindings[19]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[20]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[27]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[28]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (androidx.constraintlayout.widget.Group) bindings[31]
+            , (android.widget.ImageView) bindings[32]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[33]
+            , (android.widget.ImageView) bindings[34]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[35]
+            , (android.widget.ImageView) bindings[36]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
