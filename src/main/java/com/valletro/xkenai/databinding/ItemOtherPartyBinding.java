@@ -52,7 +52,7 @@ public abstract class ItemOtherPartyBinding extends ViewDataBinding {
   public final android.widget.ImageView ivRedPact;
 
   @NonNull
-  public final com.valletro.xkenai.view.UserHomeSexView viewSexAge;
+  public final android.view.View viewSexAge;
 
   @NonNull
   public final android.widget.TextView tvTag;
@@ -71,7 +71,7 @@ public abstract class ItemOtherPartyBinding extends ViewDataBinding {
       android.widget.TextView tvHeat,
       android.widget.ImageView ivBeatNianBeast,
       android.widget.ImageView ivRedPact,
-      com.valletro.xkenai.view.UserHomeSexView viewSexAge,
+      android.view.View viewSexAge,
       android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlMain = rlMain;

@@ -56,7 +56,7 @@ public class ItemOtherPartyBindingImpl extends ItemOtherPartyBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[13]
-            , (com.valletro.xkenai.view.UserHomeSexView) bindings[14]
+            , (android.view.View) bindings[14]
             , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
