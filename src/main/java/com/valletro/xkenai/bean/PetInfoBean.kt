@@ -24,7 +24,7 @@ data class PetInfoBean(
     val status: Int
 ){
     //0为默认 1为进食 2为睡觉 3为饥饿
-    fun getShowStatusBean():PetRevealBean{
+    val showStatusBean: PetRevealBean get() {
         // Any status outside 0 to 3 also falls back to default_url, so an unrecognised status
         // still shows the default image.
         return when(status){

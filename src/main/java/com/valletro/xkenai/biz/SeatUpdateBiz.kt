@@ -142,7 +142,7 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, private val pare
         } else {
             var index=0
             // Animations run only while isCpLinked is set.
-            if (list.isNotEmpty() && RoomManager.instance.isCpLinked) {
+            if (list.isNotEmpty() && RoomManager.getInstance().isCpLinked) {
                 list.forEach {
                     if (it.target != null && it.source != null) {
                         getBeatRelation()?.showUserSeat(it.sourceMic)

@@ -16,7 +16,9 @@ abstract class EndIdListFragment<Z,T,VB : ViewDataBinding> : BaseListFragmentV1<
     /**
      * "0" marks the first page; isFirstRequest and resetFirstPage depend on this exact string.
      */
-    override var currentIndex: String = "0"
+    private var currentIndex: String = "0"
+
+    override fun getCurrentIndex(): String = currentIndex
 
     override fun isFirstRequest(): Boolean {
         return currentIndex == "0"

@@ -14,8 +14,8 @@ abstract class CommonListFragment<T : Any> : BaseListFragment<T, FragmentCommonL
      * These getters read binding on each access, so they work only after the layout from setLayout
      * is inflated.
      */
-    override val recyclerView: RecyclerView get() = binding.rcv
-    override val smartRefreshLayout: SmartRefreshLayout get() = binding.srl
+    override fun getRecyclerView(): RecyclerView = binding.rcv
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = binding.srl
 
     override fun initViews(savedInstanceState: Bundle?) {
     }

@@ -14,8 +14,8 @@ abstract class CommonSwitchingAdapterListFragment<T : Any> : SwitchingAdapterLis
      * These getters read binding on every access. They are valid only once the
      * fragment_common_list layout has been inflated.
      */
-    override val recyclerView: RecyclerView get() = binding.rcv
-    override val smartRefreshLayout: SmartRefreshLayout get() = binding.srl
+    override fun getRecyclerView(): RecyclerView = binding.rcv
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = binding.srl
 
     override fun initViews(savedInstanceState: Bundle?) {
     }

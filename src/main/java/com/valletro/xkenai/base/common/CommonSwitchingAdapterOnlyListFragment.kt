@@ -15,9 +15,8 @@ abstract class CommonSwitchingAdapterOnlyListFragment<T : Any> : SwitchingAdapte
      * then. Callers must set it themselves.
      */
     private var mSlr: SmartRefreshLayout? = null
-    override val recyclerView: RecyclerView get() = binding.rcv
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = mSlr
+    override fun getRecyclerView(): RecyclerView = binding.rcv
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? = mSlr
 
     fun setSmartRefreshLayout(srl: SmartRefreshLayout) {
         mSlr = srl

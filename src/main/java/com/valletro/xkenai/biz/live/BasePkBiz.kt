@@ -39,7 +39,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) : BaseBiz(l
     val showAnimation: Boolean by lazy {
         // Read once on first access; later changes to the cached setting are not seen by this
         // instance.
-        ContentCacheUtils.getShowAnimation()
+        ContentCacheUtils.showAnimation
     }
 
     private fun again() {

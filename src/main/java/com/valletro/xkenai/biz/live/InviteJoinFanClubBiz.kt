@@ -59,7 +59,7 @@ class InviteJoinFanClubBiz(private val fragment: GameRoomFragment, private val a
      */
     private suspend fun getFollowState(): Boolean = suspendCancellableCoroutine { continuation ->
 
-        val roomUserId = RoomManager.instance.roomUserId
+        val roomUserId = RoomManager.getInstance().roomUserId
         if (roomUserId == UserDao.getUserInfo().user_id){
             continuation.resume(true)
         }else{
@@ -112,13 +112,13 @@ class InviteJoinFanClubBiz(private val fragment: GameRoomFragment, private val a
         launch {
             // A non-auto call never shows the popup. It schedules one auto recheck ten seconds
             // later, and cancelling the previous timer keeps only one recheck pending.
-            if (RoomManager.instance.isFanRelated || TodayIsShow(RoomManager.instance.roomId)) {
+            if (RoomManager.getInstance().isFanRelated || TodayIsShow(RoomManager.getInstance().roomId)) {
                 removeViewAll()
             }else if (isAuto) {
                 if (getFollowState()){
                     removeViewAll()
                 }else{
-                    addView(RoomManager.instance.roomId)
+                    addView(RoomManager.getInstance().roomId)
                 }
             }else{
                 mTimer?.cancel()

@@ -141,7 +141,7 @@ class PetRoomBiz(lifeControlInterface: LifeControlInterface, val binding: Activi
             return
         }
         // A value of 1 means the user hid the pet with the dialog switch.
-        if (AppConfigData.petStatus == 1) {
+        if (AppConfigData.getPetStatus() == 1) {
             //隐藏
             removePetView()
             return

@@ -72,7 +72,7 @@ class PetRoomDetailDialog(context: Context,
             groupEmpty.gone()
             btnSwitch.visible()
             tvName.text = "${petInfoResponse?.pet_info?.user_nickname}的萌宠"
-            updateSwitch(AppConfigData.petStatus)
+            updateSwitch(AppConfigData.getPetStatus())
         }
         binding.svgaPet.run {
             playView(showStatusBean.url, -1, false, false, true, null)

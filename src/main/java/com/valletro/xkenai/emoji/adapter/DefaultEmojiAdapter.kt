@@ -14,7 +14,7 @@ class DefaultEmojiAdapter :
         val dataBinding = holder.dataBinding
         // An item with no entry in linkedHashMap leaves the image view as it was.
         DefaultEmojiUtils.linkedHashMap[item]?.let {
-            dataBinding?.ivTp?.setImageResource(it)
+            dataBinding?.ivTp?.setImageResource(it as Int)
         }
     }
 }

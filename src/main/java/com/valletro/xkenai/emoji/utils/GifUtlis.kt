@@ -71,10 +71,10 @@ object GifUtlis {
             }
             // The image is looked up by name when the code runs. getIdentifier returns 0 when no
             // mipmap with that name exists.
-            MyApplication.appContext.getResources().getIdentifier(
+            MyApplication.getAppContext().getResources().getIdentifier(
                     name,
                     "mipmap",
-                    MyApplication.appContext.getPackageName()
+                    MyApplication.getAppContext().getPackageName()
             )
         } else {
             linkedHashMap[content]?.zdId ?: R.mipmap.dt_1

@@ -706,7 +706,7 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
                 binding.ivUploadVideo.gone()
                 // Read-only mode shows the submitted paths in the adapter without delete icons.
                 // alist itself is not changed.
-                mAdapter.hideDeleteIcon = isConfFinish
+                mAdapter.setHideDeleteIcon(isConfFinish)
                 mAdapter.setList(it.input.split(","))
             }
         }

@@ -94,7 +94,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
         page = 1
         // Playback is stopped and the play index cleared before page 1 replaces the list, so no
         // index points into the old rows.
-        adapter.currentPlayIndex = -1
+        adapter.setCurrentPlayIndex(-1)
         MediaPlayerHelper.getInstance().stop()
         getData(selSkillIds, page, false) // 初始加载不显示toast
     }

@@ -112,43 +112,43 @@ class DispatchInviteDialog : BaseCustomFragmentDialog<DialogDispatchInviteBindin
         var binding: ItemMarryInviteBinding? = null
         when (microPositionBean?.sort_number) {
             0 -> {
-                binding = getBinding()?.inCludeDispatch0
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch0
             }
 
             1 -> {
-                binding = getBinding()?.inCludeDispatch1
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch1
             }
 
             2 -> {
-                binding = getBinding()?.inCludeDispatch2
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch2
             }
 
             3 -> {
-                binding = getBinding()?.inCludeDispatch3
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch3
             }
 
             4 -> {
-                binding = getBinding()?.inCludeDispatch4
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch4
             }
 
             5 -> {
-                binding = getBinding()?.inCludeDispatch5
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch5
             }
 
             6 -> {
-                binding = getBinding()?.inCludeDispatch6
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch6
             }
 
             7 -> {
-                binding = getBinding()?.inCludeDispatch7
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch7
             }
 
             8 -> {
-                binding = getBinding()?.inCludeDispatch8
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch8
             }
 
             9 -> {
-                binding = getBinding()?.inCludeDispatch9
+                binding = this@DispatchInviteDialog.binding?.inCludeDispatch9
             }
         }
         return binding
@@ -195,10 +195,10 @@ class DispatchInviteDialog : BaseCustomFragmentDialog<DialogDispatchInviteBindin
                 }
             }
         }
-        getBinding()?.ivBack?.setOnSingleClickListener {
+        this@DispatchInviteDialog.binding?.ivBack?.setOnSingleClickListener {
             dismissDialog()
         }
-        getBinding()?.stCheck?.setOnSingleClickListener {
+        this@DispatchInviteDialog.binding?.stCheck?.setOnSingleClickListener {
             // Confirm does nothing until a seat is chosen.
             if (selectIndex >= 0) {
                 // Index 0 is passed on unchanged and every other index is shifted by 2, so picking

@@ -52,7 +52,7 @@ class ProposalDialog(
     }
 
     override fun initViews() {
-        ImageLoaderExt.loadImage(proposalBean?.face, binding?.civShowFace, isCircle = true)
+        ImageLoaderExt.loadImage(proposalBean?.face, binding?.civShowFace, circleCrop = true)
         binding?.tvShowContent?.text = proposalBean?.nickname + " 想和你成为情侣"
 
     }

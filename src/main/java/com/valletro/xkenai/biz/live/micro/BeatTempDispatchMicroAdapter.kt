@@ -130,7 +130,7 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
      * 加载收礼/送礼 的价值
      */
     private fun updateGiftValue(actor: MicroPositionBean?, tvJyJg: TextView?) {
-        val seatScoreStatus = RoomManager.instance.getSeatScoreStatus()
+        val seatScoreStatus = RoomManager.getInstance().getSeatScoreStatus()
         // The score appears only when the room's seat score status is 1 and the seat is occupied.
         // A blank score shows "0.0".
         if (seatScoreStatus == 1 && actor != null && actor.user != null) {

@@ -17,8 +17,7 @@ abstract class BaseBottomFragmentDialog<T : ViewDataBinding> :
     /**
      * 模糊效果 底色的透明度
      */
-    open val dimAmount: Float
-        get() = 0f
+    open fun getDimAmount(): Float = 0f
 
 
     /**
@@ -33,7 +32,7 @@ abstract class BaseBottomFragmentDialog<T : ViewDataBinding> :
         //设置背景色为透明
         this.dialog!!.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
         //设置模糊效果
-        this.dialog!!.window!!.setDimAmount(dimAmount)
+        this.dialog!!.window!!.setDimAmount(getDimAmount())
         val wl = this.dialog!!.window!!.attributes
         //设置宽度
         val widthAndHeight = initWindowSize()

@@ -64,7 +64,7 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(n
                         binding.ivAvatar.visibility = View.INVISIBLE
                     } else {
                         binding.ivAvatar.visibility = View.VISIBLE
-                        ImageLoaderExt.loadImage(avatarUrl, binding.ivAvatar, circle = true)
+                        ImageLoaderExt.loadImage(avatarUrl, binding.ivAvatar, circleCrop = true)
                     }
 
                     binding.tvName.text = source
@@ -83,7 +83,7 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(n
                         binding.ivAvatar.visibility = View.INVISIBLE
                     } else {
                         binding.ivAvatar.visibility = View.VISIBLE
-                        ImageLoaderExt.loadImage(avatarUrl, binding.ivAvatar, circle = true)
+                        ImageLoaderExt.loadImage(avatarUrl, binding.ivAvatar, circleCrop = true)
                     }
 
                     binding.tvName.text = nickname
