@@ -16,5 +16,10 @@ public class RoomMessageModel {
      * A history message of the room.
      */
     public static class ListDTO {
+        private String data;
+
+        public String getData() {
+            return data;
+        }
     }
 }

@@ -13,5 +13,15 @@ public class SendRecordBean {
      * A member's withdrawal record summary.
      */
     public static class SendRecordList {
+        private String date;
+        private String user_count;
+
+        public String getDate() {
+            return date;
+        }
+
+        public String getUser_count() {
+            return user_count;
+        }
     }
 }

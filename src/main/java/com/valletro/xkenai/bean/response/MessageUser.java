@@ -23,6 +23,11 @@ public class MessageUser {
     private String group_name;
     private int show_special;
     private UserGoodsBean chatBubble;
+    private int room_user_role;
+
+    public void setRoom_user_role(int room_user_role) {
+        this.room_user_role = room_user_role;
+    }
 
     public String getNickname() {
         return nickname;

@@ -15,6 +15,9 @@ public class NiceNumberTypeResponse {
     public static class NiceNumberTypeBean {
         private int id;
         private String name;
+        private String icon;
+        private String gray_icon;
+        private int selected;
 
         public int getId() {
             return id;
@@ -30,6 +33,18 @@ public class NiceNumberTypeResponse {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getGray_icon() {
+            return gray_icon;
+        }
+
+        public int getSelected() {
+            return selected;
         }
     }
 }

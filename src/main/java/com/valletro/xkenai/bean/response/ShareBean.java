@@ -42,4 +42,8 @@ public class ShareBean {
     public String getImageUrl() {
         return imageUrl;
     }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
 }

@@ -32,7 +32,7 @@ public class LeftVideoHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCh
     @Override
     public void initView(int position, C2CMessage data) {
         // If the message can't be parsed, nothing below is bound.
-        TencentIMBaseData<TencentIMBaseData.Data> message = TencentIMBaseData.create(data);
+        TencentIMBaseData message = TencentIMBaseData.create(data);
         if (message == null) {
             return;
         }

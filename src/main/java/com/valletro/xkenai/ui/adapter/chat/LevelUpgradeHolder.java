@@ -32,7 +32,7 @@ public class LevelUpgradeHolder extends CommonRecyclerViewHolder<C2CMessage, Ite
     @Override
     public void initView(int position, C2CMessage data) {
         // Unparseable messages leave the row unbound.
-        TencentIMBaseData<TencentIMBaseData.Data> message = TencentIMBaseData.create(data);
+        TencentIMBaseData message = TencentIMBaseData.create(data);
         if (message == null) {
             return;
         }

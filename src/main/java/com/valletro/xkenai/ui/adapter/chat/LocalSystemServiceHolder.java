@@ -28,7 +28,7 @@ public class LocalSystemServiceHolder extends CommonRecyclerViewHolder<C2CMessag
 
     @Override
     public void initView(int position, C2CMessage data) {
-        TencentIMBaseData<TencentIMBaseData.Data> message = TencentIMBaseData.create(data);
+        TencentIMBaseData message = TencentIMBaseData.create(data);
         if (message == null) {
             return;
         }

@@ -45,7 +45,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
 
     @Override
     public void initView(int position, C2CMessage data) {
-        TencentIMBaseData<TencentIMBaseData.Data> message = TencentIMBaseData.create(data);
+        TencentIMBaseData message = TencentIMBaseData.create(data);
         LocalCustomDataModel localCustomDataModel = LocalCustomDataModel.create(data);
         if (message == null || localCustomDataModel == null) {
             return;

@@ -29,7 +29,7 @@ public class RightGiftHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCh
 
     @Override
     public void initView(int position, C2CMessage data) {
-        TencentIMBaseData<TencentIMBaseData.Data> message = TencentIMBaseData.create(data);
+        TencentIMBaseData message = TencentIMBaseData.create(data);
         if (message == null) {
             return;
         }

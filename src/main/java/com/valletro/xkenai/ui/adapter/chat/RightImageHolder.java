@@ -28,7 +28,7 @@ public class RightImageHolder extends CommonRecyclerViewHolder<C2CMessage, ItemC
 
     @Override
     public void initView(int position, C2CMessage data) {
-        TencentIMBaseData<TencentIMBaseData.Data> message = TencentIMBaseData.create(data);
+        TencentIMBaseData message = TencentIMBaseData.create(data);
         // getData() is also checked because messageData is passed to several binders below.
         if (message == null || message.getData() == null) {
             return;

@@ -25,7 +25,7 @@ import com.valletro.xkenai.utils.JsonUtils;
  * forever. Content with "_" plays once, then a static image is shown, and the result is remembered
  * on the model as control 3.
  */
-public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatroommessageGifBinding, ChatRoomMessageAdapter.ItemCallback> {
+public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatroommessageGifBinding, ChatRoomMessageAdapter.MessageActionListener> {
 
     /**
      * Set and cleared by the window attach and detach hooks. Playback starts only while this is
@@ -33,7 +33,7 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
      */
     private boolean attached = false;
 
-    public GifHolder(Context context, ItemChatroommessageGifBinding binding, ChatRoomMessageAdapter.ItemCallback callBack) {
+    public GifHolder(Context context, ItemChatroommessageGifBinding binding, ChatRoomMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
     }
 

@@ -23,9 +23,9 @@ import org.greenrobot.eventbus.EventBus;
  * Chat-room row for a sent gift: sender avatar and label, gift kind, receiver name, gift icon and
  * count.
  */
-public class GiftHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatroommessageGiftBinding, ChatRoomMessageAdapter.ItemCallback> {
+public class GiftHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatroommessageGiftBinding, ChatRoomMessageAdapter.MessageActionListener> {
 
-    public GiftHolder(Context context, ItemChatroommessageGiftBinding binding, ChatRoomMessageAdapter.ItemCallback callBack) {
+    public GiftHolder(Context context, ItemChatroommessageGiftBinding binding, ChatRoomMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
     }
 

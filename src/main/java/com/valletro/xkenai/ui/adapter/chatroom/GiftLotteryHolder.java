@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  * Chat-room row for a lottery result. It adds one gift chip per entry in the receiver's
  * gift_content.
  */
-public class GiftLotteryHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatroommessageGiftLotteryBinding, ChatRoomMessageAdapter.ItemCallback> {
+public class GiftLotteryHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatroommessageGiftLotteryBinding, ChatRoomMessageAdapter.MessageActionListener> {
 
     private boolean compact = false;
     /**
@@ -42,7 +42,7 @@ public class GiftLotteryHolder extends CommonLabelViewHolder<BaseMessageModel, I
      */
     private List<View> giftViews = new ArrayList<>();
 
-    public GiftLotteryHolder(Context context, boolean compact, ItemChatroommessageGiftLotteryBinding binding, ChatRoomMessageAdapter.ItemCallback callBack) {
+    public GiftLotteryHolder(Context context, boolean compact, ItemChatroommessageGiftLotteryBinding binding, ChatRoomMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
         this.compact = compact;
     }

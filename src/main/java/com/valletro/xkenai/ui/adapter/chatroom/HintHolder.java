@@ -16,9 +16,9 @@ import leo.work.support.util.StringUtils;
 /**
  * Plain system hint row. Emoji codes in the text are rendered inline.
  */
-public class HintHolder extends CommonRecyclerViewHolder<BaseMessageModel, ItemChatroommessageHintBinding, ChatRoomMessageAdapter.ItemCallback> {
+public class HintHolder extends CommonRecyclerViewHolder<BaseMessageModel, ItemChatroommessageHintBinding, ChatRoomMessageAdapter.MessageActionListener> {
 
-    public HintHolder(Context context, ItemChatroommessageHintBinding binding, ChatRoomMessageAdapter.ItemCallback callBack) {
+    public HintHolder(Context context, ItemChatroommessageHintBinding binding, ChatRoomMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
     }
 

@@ -16,9 +16,9 @@ import label.LabelTextBuilder;
  * Chat-room row for a user joining the room or its fan club, shown as a user label with trailing
  * text.
  */
-public class JoinHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatroommessageJoinBinding, ChatRoomMessageAdapter.ItemCallback> {
+public class JoinHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatroommessageJoinBinding, ChatRoomMessageAdapter.MessageActionListener> {
 
-    public JoinHolder(Context context, ItemChatroommessageJoinBinding binding, ChatRoomMessageAdapter.ItemCallback callBack) {
+    public JoinHolder(Context context, ItemChatroommessageJoinBinding binding, ChatRoomMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
     }
 

@@ -12,9 +12,9 @@ import leo.work.support.util.StringUtils;
 /**
  * Chat-room row for a kicked-out notice, split into a name part and a message part.
  */
-public class KickedOutHolder extends CommonRecyclerViewHolder<BaseMessageModel, ItemChatroommessageKickedOutBinding, ChatRoomMessageAdapter.ItemCallback> {
+public class KickedOutHolder extends CommonRecyclerViewHolder<BaseMessageModel, ItemChatroommessageKickedOutBinding, ChatRoomMessageAdapter.MessageActionListener> {
 
-    public KickedOutHolder(Context context, ItemChatroommessageKickedOutBinding binding, ChatRoomMessageAdapter.ItemCallback callBack) {
+    public KickedOutHolder(Context context, ItemChatroommessageKickedOutBinding binding, ChatRoomMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
     }
 
