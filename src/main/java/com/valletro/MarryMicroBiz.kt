@@ -229,7 +229,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
             // The height argument is two thirds of the screen height in dp. For example, 2400 px
             // at density 3.0 gives 2400 / 3 × 2 / 3.0 = "533.3333".
             GameH5Fragment.Companion.open(
-                activity!!, RetrofitClientConfig.marryGuideWebUrl,
+                activity!!, RetrofitClientConfig.getMarryGuideWebUrl(),
                 ((PopupUtils.getScreenHeight(context) / 3.0f) * 2 / Resources.getSystem().displayMetrics.density).toString()
             )
         }
@@ -766,11 +766,11 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
             5443 -> {
                 val builder = CenterCommonDialog.BuilderDialog()
                 builder.setLayoutSrc(R.layout.dialog_center_common_marry)
-                builder.setTitle("婚礼时间提示")
-                builder.setContent(message.content)
-                builder.setConfirmText("确定")
-                builder.setCancelText("")
-                builder.setDismissOnTouchOutside(false)
+                builder.title = "婚礼时间提示"
+                builder.content = message.content
+                builder.confirmText = "确定"
+                builder.cancelText = ""
+                builder.isDismissOnTouchOutside = false
                 CenterCommonDialog.show(context, builder)
             }
             //抛转童花成功

@@ -4,6 +4,11 @@ public class PrivacyStatementBean {
     private String title;
     private String statement;
 
+    public PrivacyStatementBean(String title, String statement) {
+        this.title = title;
+        this.statement = statement;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -104,9 +104,9 @@ object SelectImageManager {
                     context = context,
                     permissionArray = *requestPermission,
                     useDialog = if (requestPermission.contains(Manifest.permission.CAMERA)) {
-                        PermissionTipsHelper.cameraStr
+                        PermissionTipsHelper.getCameraStr()
                     } else {
-                        PermissionTipsHelper.photoStr
+                        PermissionTipsHelper.getPhotoStr()
                     },
                     requestPermission = {
                         XXPermissions.with(context)
@@ -619,7 +619,7 @@ object SelectImageManager {
                 // not from the full request.
                 content = getPermissionTipsList(permissions)
                 confirmText = "去开启"
-                dismissOnTouchOutside = false
+                isDismissOnTouchOutside = false
             },
             {
                 PermissionUtils.launchAppDetailsSettings()

@@ -15,7 +15,7 @@ public class ListBean {
     public int sex;
     public int age;
     private Info info;
-    private Live live;
+    private Anchor live;
 
     public String getUser_id() {
         return user_id;
@@ -49,7 +49,7 @@ public class ListBean {
         return info;
     }
 
-    public Live getLive() {
+    public Anchor getLive() {
         return live;
     }
 
@@ -80,27 +80,6 @@ public class ListBean {
 
         public void setLast_login(long last_login) {
             this.last_login = last_login;
-        }
-    }
-
-    public static class Live {
-        private int room_id;
-        private int is_live;
-
-        public int getRoom_id() {
-            return room_id;
-        }
-
-        public void setRoom_id(int room_id) {
-            this.room_id = room_id;
-        }
-
-        public int getIs_live() {
-            return is_live;
-        }
-
-        public void setIs_live(int is_live) {
-            this.is_live = is_live;
         }
     }
 }

@@ -681,8 +681,8 @@ class RoomPkBiz constructor(
 
     private fun showRoomPkEnd() {
         CenterCommonDialog.BuilderDialog()?.run {
-            setTitle("确定提前结束对战吗？")
-            setConfirmText("立即结束")
+            title = "确定提前结束对战吗？"
+            confirmText = "立即结束"
             CenterCommonDialog.show(context, this, {
                 endPk()
             }, null)
@@ -691,8 +691,8 @@ class RoomPkBiz constructor(
 
     private fun showRoomPunishmentEnd() {
         CenterCommonDialog.BuilderDialog()?.run {
-            setTitle("确定结束连线吗？")
-            setConfirmText("立即结束")
+            title = "确定结束连线吗？"
+            confirmText = "立即结束"
             CenterCommonDialog.show(context, this, {
                 roomPkQuit()
             }, null)

@@ -210,7 +210,7 @@ class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
         }
         // The dialog can only be closed with its buttons, so a stray tap outside cannot dismiss a
         // paid or binding action.
-        builder.dismissOnTouchOutside = false
+        builder.isDismissOnTouchOutside = false
         CenterCommonDialog.show(this, builder, {
             mCommonNet.createSpouseBreak(
                 mSpouseSpaceResponse?.spouseInfoId ?: 0,

@@ -136,7 +136,7 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init()
         binding?.tvIntroductionIntimateFriend?.setOnSingleClickListener {
             WebViewActivity.startUrlWithTitle(this,
-                RetrofitClientConfig.bestFriendUrl,
+                RetrofitClientConfig.getBestFriendUrl(),
                 "密友介绍")
 
         }

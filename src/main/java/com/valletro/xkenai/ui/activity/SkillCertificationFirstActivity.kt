@@ -215,7 +215,7 @@ class SkillCertificationFirstActivity :
             this,
             binding.tvServiceAgreement,
             "《示例平台电竞指导服务协议》",
-            RetrofitClientConfig.gameGuideAgreementWebUrl,
+            RetrofitClientConfig.getGameGuideAgreementWebUrl(),
             "#FFFFFF"
         )
 

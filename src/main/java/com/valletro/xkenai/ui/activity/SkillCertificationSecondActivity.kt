@@ -96,7 +96,7 @@ class SkillCertificationSecondActivity : BaseCommonActivity<ActivitySkillCertifi
         // 协议
         AppUtils.linkifyText(
             this, binding.tvServiceAgreement,
-            "《示例应用电竞指导服务协议》", RetrofitClientConfig.gameGuideAgreementWebUrl, "#FFFFFF"
+            "《示例应用电竞指导服务协议》", RetrofitClientConfig.getGameGuideAgreementWebUrl(), "#FFFFFF"
         )
     }
 
@@ -119,10 +119,10 @@ class SkillCertificationSecondActivity : BaseCommonActivity<ActivitySkillCertifi
         mOpenedAdapter.setOnItemChildClickListener { adapter, view, position ->
             val skillItem = (adapter.getItem(position) as SkillItem?)
             val builderDialog = CenterCommonDialog.BuilderDialog()
-            builderDialog.setTitle("删除${skillItem?.skillName}技能，不可以再接到该技能的订单了，确认删除？")
-            builderDialog.setConfirmText("确定")
-            builderDialog.setCancelText("取消")
-            builderDialog.setDismissOnTouchOutside(false)
+            builderDialog.title = "删除${skillItem?.skillName}技能，不可以再接到该技能的订单了，确认删除？"
+            builderDialog.confirmText = "确定"
+            builderDialog.cancelText = "取消"
+            builderDialog.isDismissOnTouchOutside = false
             CenterCommonDialog.show(this, builderDialog, {
                 // A null item sends skillId 0 to deleteSkill.
                 mCommonNet.deleteSkill(skillItem?.skillId ?: 0, object : ApiRequest.ApiCallback<Any>() {

@@ -12,7 +12,7 @@ class GiftDialogNewActivityGiftClick(private val dialog: GiftDialogNew) : (View?
 
     override fun invoke(view: View?) {
         WebViewActivity.startUrlWithTitle(
-            dialog.context, RetrofitClientConfig.treasureBoxUrl +
+            dialog.context, RetrofitClientConfig.getTreasureBoxUrl() +
                     (if ("男神" == RoomManager.getInstance().getRoomCategoryName()) "?roomType=1" else ""), ""
         )
     }

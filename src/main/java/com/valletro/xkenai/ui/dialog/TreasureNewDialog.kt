@@ -160,7 +160,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
             tvDesc.setOnSingleClickListener {
                 WebViewActivity.startUrlWithTitle(
                     context,
-                    RetrofitClientConfig.treasureBoxUrl + "?roomType=2", ""
+                    RetrofitClientConfig.getTreasureBoxUrl() + "?roomType=2", ""
                 )
             }
 

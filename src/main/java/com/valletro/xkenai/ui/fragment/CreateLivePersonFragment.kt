@@ -162,9 +162,9 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
         //开启直播前判断是否加入了公会
         if (!UserDao.getUserInfo().isJoinLiveGuid) {
             val builder = CenterCommonDialog.BuilderDialog()
-            builder.setTitle("创建直播房间需加入直播公会")
-            builder.setCancelText("")
-            builder.setConfirmText("去加入")
+            builder.title = "创建直播房间需加入直播公会"
+            builder.cancelText = ""
+            builder.confirmText = "去加入"
             CenterCommonDialog.show(context, builder, {
                 //去公会列表
                 val intent = Intent(activity,AssociationActivity::class.java)

@@ -213,9 +213,9 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
 
     private fun getShowStr(bean: GiftBean): String? {
         return if (bean.user_rank > 0) {
-            "当前用户等级Lv" + UserDao.user_rank
+            "当前用户等级Lv" + UserDao.getUser_rank()
         } else if (bean.live_rank > 0) {
-            "当前主播等级Lv" + UserDao.live_rank
+            "当前主播等级Lv" + UserDao.getLive_rank()
         } else {
             null
         }

@@ -75,7 +75,7 @@ class PermissionListenerImpl : n_2 {
             PermissionTipsHelper.showPermissionDialog(
                 context,
                 *arguments,
-                msg = if (arguments.contains(android.Manifest.permission.CAMERA)) PermissionTipsHelper.cameraStr else PermissionTipsHelper.photoStr ,
+                msg = if (arguments.contains(android.Manifest.permission.CAMERA)) PermissionTipsHelper.getCameraStr() else PermissionTipsHelper.getPhotoStr() ,
                 onAgree = {
                     k0_2.b0(context).s(arguments)
                         .t(object : h_2 {

@@ -389,7 +389,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
                 content = "确认老板放弃本次订单吗?"
                 confirmText = "确定"
                 cancelText = "取消"
-                dismissOnTouchOutside = false
+                isDismissOnTouchOutside = false
             }
             showDispatchPopupView.setFunction { order: Boolean ->
                 // 取消当前 订单

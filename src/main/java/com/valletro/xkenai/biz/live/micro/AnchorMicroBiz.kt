@@ -553,8 +553,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
      */
     fun closeLive() {
         var builderDialog = CenterCommonDialog.BuilderDialog()
-        builderDialog.setTitle("已直播" + with(TimeExt) { RoomManager.getInstance().getLiveDuration().formatSecondByMillStr() } + "，\n确定关播嘛？")
-        builderDialog.setConfirmText("关播")
+        builderDialog.title = "已直播" + with(TimeExt) { RoomManager.getInstance().getLiveDuration().formatSecondByMillStr() } + "，\n确定关播嘛？"
+        builderDialog.confirmText = "关播"
         // Only confirming the dialog closes the room; cancel does nothing.
         CenterCommonDialog.show(getContext(), builderDialog, {
             getSlideSwitchActivity().getGameRoomFragment()?.requestCloseRoom()

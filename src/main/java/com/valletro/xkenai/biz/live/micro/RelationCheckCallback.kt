@@ -33,7 +33,7 @@ class RelationCheckCallback(private val biz: BeatRelationMicroBiz) : ApiRequest.
                     content = "当前没有达到可拍的关系，结束后需要重新进入流程，是否确定结束"
                     confirmText = "继续拍"
                     cancelText = "确认"
-                    dismissOnTouchOutside = false
+                    isDismissOnTouchOutside = false
                 },
                 null,
             ) {

@@ -242,7 +242,7 @@ class GiftPavilionActivity : BaseCommonActivity<ActivityGiftPavilionBinding>() {
         binding.ctbTitle.subRightImage.setVisible()
         binding.ctbTitle.subRightImage.setOnClickListener {
             WebViewActivity.startUrlWithTitle(
-                this, RetrofitClientConfig.giftPavilionDesWebUrl, "礼物展馆说明"
+                this, RetrofitClientConfig.getGiftPavilionDesWebUrl(), "礼物展馆说明"
             )
         }
         binding.ctbTitle.rightBtn.setOnClickListener {

@@ -74,7 +74,7 @@ class RoomFansClubDialog : BaseBottomFragmentDialog<DialogRoomFansClubBinding>()
         binding?.btnRule?.setOnSingleClickListener {
             RoomFansClubRuleDialog.showRoomFansClubRuleDialog(
                 childFragmentManager,
-                RetrofitClientConfig.fansExplainWebUrl,
+                RetrofitClientConfig.getFansExplainWebUrl(),
             )
         }
         binding?.btnFansMember?.setOnSingleClickListener {

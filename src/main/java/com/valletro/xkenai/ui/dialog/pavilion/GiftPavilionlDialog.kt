@@ -191,7 +191,7 @@ class GiftPavilionlDialog(
         binding.btnGameplay.setOnClickListener {
             WebViewActivity.startUrlWithTitle(
                 context,
-                RetrofitClientConfig.giftPavilionDesWebUrl,
+                RetrofitClientConfig.getGiftPavilionDesWebUrl(),
                 "礼物展馆说明"
             )
         }
