@@ -657,7 +657,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
 
     //充值
     fun showRechargeDialog() {
-        RechargeDialog.show15(context) { rechargeModel, payConfigBean ->
+        RechargeDialog.show(context) { rechargeModel, payConfigBean ->
             rechargeBiz.pay(rechargeModel, payConfigBean, object : PayCallback {
                 override fun onPayCancel() {
                     p_2.B("你取消了支付")

@@ -4,5 +4,5 @@ package com.valletro.xkenai.utils
  * With no type given, the event means DEFAULT, which keeps the incoming order.
  */
 data class GiftSortEvent(
-    val GiftSortType: GiftSortType = com.valletro.xkenai.utils.GiftSortType.DEFAULT
+    val giftSortType: GiftSortType = GiftSortType.DEFAULT
 )

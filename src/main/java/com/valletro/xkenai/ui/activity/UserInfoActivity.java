@@ -402,7 +402,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
 
     //充值
     private void showRechargeMoneyDialog() {
-        RechargeDialog.show15(mContext, new RechargeDialog.OnPayListener() {
+        RechargeDialog.show(mContext, new RechargeDialog.OnPayListener() {
             @Override
             public void onPay(RechargeModel rechargeModel, PayConfigBean payConfig) {
                 payPresenter.pay(rechargeModel, payConfig, new PayCallback() {

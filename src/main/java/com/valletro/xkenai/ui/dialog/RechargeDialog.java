@@ -303,7 +303,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
 
     private static RechargeDialog instance;
 
-    public synchronized static void showDialog(Context context, OnPayListener listener) {
+    public synchronized static void show(Context context, OnPayListener listener) {
         dismissInstance();
         instance = new RechargeDialog(context, listener);
         instance.show();

@@ -389,7 +389,7 @@ public class GfitFragment extends BaseFragment {
     }
 
     private void showRechargeDialog() {
-        RechargeDialog.show15(hostActivity, new RechargeDialog.OnPayListener() {
+        RechargeDialog.show(hostActivity, new RechargeDialog.OnPayListener() {
             @Override
             public void onPay(RechargeModel payTypeModel, final PayConfigBean payConfig) {
                 presenter.pay(payTypeModel, payConfig, new PayCallback() {

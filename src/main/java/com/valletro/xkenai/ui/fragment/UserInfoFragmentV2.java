@@ -485,7 +485,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
     private void showRecharge() {
         //充值弹窗
-        RechargeDialog.show15(hostActivity, new RechargeDialog.OnPayListener() {
+        RechargeDialog.show(hostActivity, new RechargeDialog.OnPayListener() {
             @Override
             public void onPay(RechargeModel model, PayConfigBean bean) {
                 // presenter is created in bindViews, so this must run after it. Only a successful

@@ -296,7 +296,7 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
     }
 
     private fun showRechargeMoneyDialog() {
-        RechargeDialog.showRechargeDialog(this) { model, payment ->
+        RechargeDialog.show(this) { model, payment ->
             rechargeBiz.pay(
                 model, payment,
                 object : PayCallback {
