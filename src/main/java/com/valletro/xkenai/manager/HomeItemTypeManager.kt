@@ -20,14 +20,14 @@ object HomeItemTypeManager {
         get() {
             if (mHomeItemType == null) {
                 // A cached 1 means LIST; any other value gives GRID.
-                mHomeItemType = if (ContentCacheUtils.getHomeItemType() == 1) ShowAdapterType.LIST else ShowAdapterType.GRID
+                mHomeItemType = if (ContentCacheUtils.homeItemType == 1) ShowAdapterType.LIST else ShowAdapterType.GRID
             }
             return mHomeItemType ?: ShowAdapterType.GRID
         }
         set(type) {
             mHomeItemType = type
             // Updates the cached copy together with the field.
-            ContentCacheUtils.setHomeItemType(type.type)
+            ContentCacheUtils.homeItemType = type.type
         }
 
 

@@ -69,7 +69,7 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
                     // still reports success and keeps the rows already shown.
                     if (pageIndex == 1) {
                         if (mAdapter.data.isEmpty()) {
-                            mPlaceHolder.showEmpty("暂无数据")
+                            mPlaceHolder.onMessage("暂无数据")
                         } else {
                             mPlaceHolder.onSuccess()
                         }
