@@ -88,7 +88,7 @@ class AppEmojiFragment : BaseCommonFragment<FragmentEmojiBinding>() {
 
 
     private fun sendGif(item: String) {
-            EventBus.getDefault().post(SendEmojiBean(0, item, fragmentType = type))
+            EventBus.getDefault().post(SendEmojiBean(0, item, showType = type))
     }
 
     private val myEmojidapter: GifAdapter by lazy {

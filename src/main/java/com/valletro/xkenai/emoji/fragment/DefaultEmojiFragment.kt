@@ -99,7 +99,7 @@ class DefaultEmojiFragment : BaseCommonFragment<FragmentEmojiBinding>() {
 
 
     private fun sendGif(name: String) {
-        EventBus.getDefault().post(SendEmojiBean(1, name, type = type))
+        EventBus.getDefault().post(SendEmojiBean(1, name, showType = type))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -124,10 +124,10 @@ class DefaultEmojiFragment : BaseCommonFragment<FragmentEmojiBinding>() {
     override fun initListener() {
         super.initListener()
         binding?.ivDelete?.setOnClickListener {
-            EventBus.getDefault().post(SendEmojiBean(3, "", type = type))
+            EventBus.getDefault().post(SendEmojiBean(3, "", showType = type))
         }
         binding?.ivSend?.setOnClickListener {
-            EventBus.getDefault().post(SendEmojiBean(5, "", type = type))
+            EventBus.getDefault().post(SendEmojiBean(5, "", showType = type))
         }
     }
 

@@ -33,6 +33,7 @@ import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.ActivityNavigator
 
 import net.syravo.common_lib.utils.ImageLoaderExt
+import net.syravo.common_lib.utils.loadImage
 
 class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
 
@@ -67,7 +68,7 @@ class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
         object : BaseQuickAdapter<Certificate?, BaseDataBindingHolder<ItemCoupleSpaceCertificateBinding>>(R.layout.item_couple_space_certificate) {
             override fun convert(holder: BaseDataBindingHolder<ItemCoupleSpaceCertificateBinding>, item: Certificate?) {
                 val itemBinding = holder.dataBinding
-                ImageLoaderExt.loadImage(item?.certificateIcon, itemBinding?.ivShowImage, 0, isCenterCrop = false)
+                loadImage(item?.certificateIcon, itemBinding?.ivShowImage, isCenterCrop = false)
                 itemBinding?.tvShowValue?.text = item?.createTime
             }
         }

@@ -270,7 +270,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
 
                 else -> {
                     val greetStr = view.context.getString(R.string.str_greet)
-                    view.showTextAndColor(greetStr, color = R.color.white)
+                    view.showTextAndColor(greetStr, colorId = R.color.white)
                     view.setViewBackground(solidColor = view.context.ktGetColorId(R.color.color_D05DFF), cornerRadius = 50f)
                 }
             }

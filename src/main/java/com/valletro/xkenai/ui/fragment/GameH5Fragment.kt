@@ -161,7 +161,7 @@ class GameH5Fragment : DialogFragment() {
                     getDp(getPreHeight()).toInt()
                 )
             )
-            .e(ktGetColorId(mH5Layout.context, R.color.transparent), 1)
+            .e(mH5Layout.context.ktGetColorId(R.color.transparent), 1)
             .p(MyWebChromeClient())
             .s(MyWebViewClient())
             .e()
