@@ -162,8 +162,8 @@ object AppRuntimeHelper {
     fun resetTopicList() {
         for (i in mTopicList) {
             // Only selected topics are written, and the list is not refetched.
-            if (i.is_sel().isTrueBoolean()) {
-                i.set_sel(0)
+            if (i.is_sel.isTrueBoolean()) {
+                i.is_sel = 0
             }
         }
     }

@@ -16,7 +16,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     private State current = State.IDLE;
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         State state;
         if (verticalOffset == 0) {
             state = State.EXPANDED;

@@ -82,6 +82,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -1235,6 +1236,13 @@ public class AppUtils {
      */
     public static String appendTimestamp(String sessionKey) {
         return sessionKey + "_" + System.currentTimeMillis();
+    }
+
+    /**
+     * A fresh id for one request's X-Request-ID header.
+     */
+    public static String getTraceIdStr() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
     /**

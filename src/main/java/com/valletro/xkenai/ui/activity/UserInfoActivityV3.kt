@@ -318,7 +318,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
      */
     private fun changeFollowState() {
         // Once the user is followed, the same button switches to sending a gift.
-        if (infoViewModel.isFollowUser) {//已关注
+        if (infoViewModel.isFollowUser()) {//已关注
             binding.tvFollow.text = "送礼"
             binding.tvFollow.setCompoundDrawablesWithIntrinsicBounds(
                 R.mipmap.img_details_send_gift, 0, 0, 0
@@ -478,7 +478,7 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
         event.pageType = mJumpSourceBean!!.srcPage
         event.position = mJumpSourceBean!!.position
         // attention is 1 when the user is followed and 0 when not.
-        event.attention = if (infoViewModel.isFollowUser) {
+        event.attention = if (infoViewModel.isFollowUser()) {
             1
         } else {
             0
