@@ -428,9 +428,9 @@ class UserInfoVM : BaseViewModel() {
                 confirmBgDrawable = R.drawable.dialog_confirm_bg_c54ae4
                 cancelBgDrawable = R.drawable.dialog_cancel_bg_ff3565
                 contentSize = 18
-                isShowTitle = false
+                showTitle = false
                 contentMarginVerticalDp = Pair(35, 41)
-                boldContent = true
+                isBoldContent = true
                 confirmEvent = { goRandomRoom(context) }
             }
 
@@ -500,7 +500,7 @@ class UserInfoVM : BaseViewModel() {
 
     fun joinRoom(act: Activity, viewJoinRoom: View) {
         // The fast-click check runs first, so repeated taps cannot start several room joins.
-        if (ClickFilter.isFastClick(viewJoinRoom)) return
+        if (ClickFilter.isDoubleClick(viewJoinRoom)) return
         if (infoBean.value == null) return
         infoBean.value?.apply {
             // room_id 0 means the user has no live room to join.
