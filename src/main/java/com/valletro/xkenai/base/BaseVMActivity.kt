@@ -18,7 +18,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, VM : BaseViewModel<S>, S>() :
 
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
-        viewModel = ViewModelProvider(this).get(viewModelClass)
+        viewModel = ViewModelProvider(this).get(getViewModelClass())
         initViewModelAfter()
     }
 
@@ -42,6 +42,6 @@ abstract class BaseVMActivity<T : ViewDataBinding, VM : BaseViewModel<S>, S>() :
 
     abstract fun dispatchState(state: S)
 
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
 }

@@ -61,7 +61,7 @@ class AssociationDateActivity : CommonActivity<ActivityAssocationDataBinding>() 
         }
 
         binding.apply {
-            mCommonTabLayout.initTabLayoutConfig(17,17)
+            initTabLayoutConfig(mCommonTabLayout, 17, 17)
             mCommonTabLayout.setTabData(mTabEntities)
             mViewPager.adapter=object : FragmentStateAdapter(this@AssociationDateActivity) {
                 override fun createFragment(position: Int): Fragment {

@@ -83,7 +83,8 @@ class GuildDataActivity : BaseCommonActivity<ActGuildDataBinding>() {
         tabEntities.add(RecreateBean("拍拍房间"))
         tabEntities.add(RecreateBean("相亲房间"))
         binding.run {
-            this.mCommonTabLayout.initTabLayoutConfig(
+            initTabLayoutConfig(
+                this.mCommonTabLayout,
                 14,
                 17,
                 "#E6000000",

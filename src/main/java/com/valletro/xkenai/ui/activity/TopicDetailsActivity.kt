@@ -131,7 +131,7 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
         mTabEntities.add(RecreateBean("最新"))
         val binding = this.binding
         val commonTabLayout = binding.mCommonTabLayout
-        commonTabLayout.initTabLayoutConfig(17, 17)
+        initTabLayoutConfig(commonTabLayout, 17, 17)
         binding.mCommonTabLayout.setTabData(mTabEntities)
 
         //创建一个新的adapter
