@@ -292,7 +292,7 @@ object DomainSwitchingUtils {
                     val resDomainTask = async {
                         requestServerConcurrently(CheckType.RES, responseRequestDomain.list!!.photo)
                     }
-                    UseRequestDomain(serverDomainTask.await(), h5DomainTask.await(), resDomainTask.await(), true)
+                    UseRequestDomain(serverDomainTask.await(), h5DomainTask.await(), resDomainTask.await(), "true")
                 } catch (e: Exception) {
                     null
                 }
@@ -305,7 +305,7 @@ object DomainSwitchingUtils {
                         RetrofitClientConfig.mAlternateH5Url = it.h5Domain
                         // 保存可用的参数给下次初始化使用
                         val json = JsonUtils.toJson(it)
-                        ContentCacheUtils.setAlternateDomain(json)
+                        ContentCacheUtils.alternateDomain = json
                         function?.invoke(true)
                     } ?: run {
                         function?.invoke(false)
