@@ -74,9 +74,9 @@ class PermissionListenerImpl : n_2 {
             // The dialog text depends only on whether CAMERA is among the permissions.
             PermissionTipsHelper.showPermissionDialog(
                 context,
-                *arguments,
-                msg = if (arguments.contains(android.Manifest.permission.CAMERA)) PermissionTipsHelper.getCameraStr() else PermissionTipsHelper.getPhotoStr() ,
-                onAgree = {
+                arguments,
+                content = if (arguments.contains(android.Manifest.permission.CAMERA)) PermissionTipsHelper.getCameraStr() else PermissionTipsHelper.getPhotoStr() ,
+                onConfirmClick = {
                     k0_2.b0(context).s(arguments)
                         .t(object : h_2 {
                             override fun onGranted(permissions: List<String>, all: Boolean) {
@@ -95,7 +95,7 @@ class PermissionListenerImpl : n_2 {
 
                         })
                 },
-                onDisagree = {
+                onCancelClick = {
                     if (arguments.contains(android.Manifest.permission.CAMERA).not()) {
                         // Declining the dialog follows the same rule as a denial.
                         EventBus.getDefault().post(PermissionDeniedEvent())
