@@ -23,6 +23,14 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
+    public int getSolidColor() {
+        return solidColor;
+    }
+
+    public void setSolidColor(int color) {
+        r0(color);
+    }
+
     /** setSolidGradientColors(start, end) */
     public ShapeDrawableBuilder u0(int startColor, int endColor) {
         return w0(new int[]{startColor, endColor});
@@ -83,6 +91,10 @@ public class ShapeDrawableBuilder {
     /** intoBackground */
     public void P() {
         view.setBackground(build());
+    }
+
+    public void intoBackground() {
+        P();
     }
 
     /** intoBackground */

@@ -18,7 +18,7 @@ object GiftIconAdapterFactory: () -> BaseQuickAdapter<GiftBean, BaseDataBindingH
             ) {
             override fun convert(
                 holder: BaseDataBindingHolder<ItemMarryRoomGiftIconBinding>,
-                item: GiftBean?
+                item: GiftBean
             ) {
                 val itemMarryRoomGiftIconBinding = holder.dataBinding
                 loadImage(item?.gift_photo, itemMarryRoomGiftIconBinding?.ivShow, isCenterCrop = true)

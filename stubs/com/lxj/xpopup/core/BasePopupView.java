@@ -97,25 +97,48 @@ public class BasePopupView extends FrameLayout {
             decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         showing = true;
+        doShowAnimation();
+        onShow();
+        return this;
+    }
+
+    protected void doShowAnimation() {
         View content = getImplParent() == this ? implView : getImplParent();
         if (content != null) {
             if (popupInfo.customAnimator != null) {
                 popupInfo.customAnimator.animateShow(content);
             } else if (popupInfo.popupAnimation != c.NoAnimation) {
-                ObjectAnimator.ofFloat(content, View.ALPHA, 0f, 1f).setDuration(200).start();
+                ObjectAnimator.ofFloat(content, View.ALPHA, 0f, 1f).setDuration(getAnimationDuration()).start();
             }
         }
-        return this;
+    }
+
+    /** Called once the popup is on screen. */
+    protected void onShow() {
+    }
+
+    protected long getAnimationDuration() {
+        return 200;
     }
 
     public void dismiss() {
         if (!showing) {
             return;
         }
+        doDismissAnimation();
+    }
+
+    /** Closes at once; popups with a closing animation call doAfterDismiss when it ends. */
+    protected void doDismissAnimation() {
+        doAfterDismiss();
+    }
+
+    protected void doAfterDismiss() {
         showing = false;
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
+        if (!(getParent() instanceof ViewGroup)) {
+            return;
         }
+        ((ViewGroup) getParent()).removeView(this);
         if (popupInfo.popupCallback != null) {
             popupInfo.popupCallback.onDismiss(this);
         }

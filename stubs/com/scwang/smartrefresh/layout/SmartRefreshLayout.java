@@ -384,6 +384,10 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return setEnableLoadMore(enabled);
     }
 
+    public SmartRefreshLayout setNoMoreData(boolean value) {
+        return b(value);
+    }
+
     /** setNoMoreData */
     public SmartRefreshLayout b(boolean value) {
         noMoreData = value;
@@ -443,6 +447,10 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
             }
         }, Math.max(delay, 0));
         return this;
+    }
+
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
+        return Y();
     }
 
     /** finishLoadMoreWithNoMoreData */

@@ -24,6 +24,7 @@ public class AnimView extends FrameLayout {
     private IAnimListener listener;
     private int loop = 1;
     private boolean running;
+    private boolean mute;
     private final Runnable complete = this::finish;
 
     public AnimView(Context context) {
@@ -42,6 +43,11 @@ public class AnimView extends FrameLayout {
 
     public void setLoop(int loop) {
         this.loop = Math.max(loop, 1);
+    }
+
+    /** No sound is played here; the setting is only kept. */
+    public void setMute(boolean mute) {
+        this.mute = mute;
     }
 
     public void setScaleType(ScaleType type) {

@@ -384,7 +384,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
             // Later pages are appended, never replaced. Diff mode appends through the differ so
             // its list stays in step.
             if (isDiffCallback) {
-                mAdapter.differ.addList(list?.toMutableList())
+                mAdapter.getDiffer().addList(list?.toMutableList())
             } else {
                 mAdapter.addData(list!!.toMutableList())
             }

@@ -106,8 +106,8 @@ public class GiftDownloadQueue {
                 // 使用FileDownloader下载文件
                 FileDownloader.getImpl()
                         .create(DomainUtils.checkDomainAndAdd(url))
-                        .R(AppConstants.MP4_DIR+"/"+fileName)
-                        .m(true)
+                        .setPath(AppConstants.MP4_DIR+"/"+fileName)
+                        .setForceReDownload(true)
                         .setListener(new FileDownloadListener() {
                             @Override
                             public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {

@@ -106,8 +106,8 @@ public class SongDownloadQueue {
                 // 使用FileDownloader下载音乐文件
                 FileDownloader.getImpl()
                         .create(DomainUtils.checkDomainAndAdd(url))
-                        .R(AppConstants.MUSIC_DIR + "/" + fileName)
-                        .m(true)
+                        .setPath(AppConstants.MUSIC_DIR + "/" + fileName)
+                        .setForceReDownload(true)
                         .setListener(new FileDownloadListener() {
                             @Override
                             public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {

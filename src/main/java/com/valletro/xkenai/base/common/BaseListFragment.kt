@@ -161,9 +161,7 @@ abstract class BaseListFragment<T, VB : ViewDataBinding> :
                 setEmptyView(imageRes, emptyText)
             }
             mAdapter.setList(mutableList)
-            with(BaseListExt) {
-                getRecyclerView().disableLoadMoreIfNotFullPage(mAdapter, isNeedLoadMore())
-            }
+            BaseListExt.disableLoadMoreIfNotFullPage(getRecyclerView(), mAdapter, isNeedLoadMore())
             // Preload threshold is a third of the first page, with a minimum of 3. For example, 30
             // items give 10 and 6 items give 3.
             mAdapter.loadMoreModule.preLoadNumber = (mutableList.size / 3).coerceAtLeast(3)

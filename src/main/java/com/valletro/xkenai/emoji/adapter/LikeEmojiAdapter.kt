@@ -12,7 +12,7 @@ class LikeEmojiAdapter(val isShowType: Int = 0, val isUseGif: Boolean = false) :
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemEmojiLikeBinding>,
-        item: LikeEmojiBean?
+        item: LikeEmojiBean
     ) {
         val dataBinding = holder.dataBinding
 

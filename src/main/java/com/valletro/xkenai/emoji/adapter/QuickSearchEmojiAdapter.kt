@@ -12,7 +12,7 @@ class QuickSearchEmojiAdapter(val isShowType: Int = 0, val isUseGif: Boolean = f
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemEmojiQuickSearchBinding>,
-        item: LikeEmojiBean?
+        item: LikeEmojiBean
     ) {
         val dataBinding = holder.dataBinding
 

@@ -86,7 +86,7 @@ class ConnectionRecordsActivity : BaseCommonActivity<ActivityConnectionRecordsBi
     private val mAdapter: BaseQuickAdapter<PrivateChatLogItem, BaseDataBindingHolder<ItemConnectionRecordsBinding>> by lazy {
         object :
             BaseQuickAdapter<PrivateChatLogItem, BaseDataBindingHolder<ItemConnectionRecordsBinding>>(R.layout.item_connection_records) {
-            override fun convert(holder: BaseDataBindingHolder<ItemConnectionRecordsBinding>, item: PrivateChatLogItem?) {
+            override fun convert(holder: BaseDataBindingHolder<ItemConnectionRecordsBinding>, item: PrivateChatLogItem) {
                 val dataBinding = holder.dataBinding
                 dataBinding?.ivTitle?.text = item?.skillName
 

@@ -35,7 +35,7 @@ class InvisibleListActivity : BaseCommonActivity<ActivityInvisibleListBinding>()
     private var page: Int = 1
     private val mAdapter by lazy {
         object : BaseQuickAdapter<BrowseList, BaseDataBindingHolder<ItemInvisibleListBinding>>(R.layout.item_invisible_list, null) {
-            override fun convert(holder: BaseDataBindingHolder<ItemInvisibleListBinding>, item: BrowseList?) {
+            override fun convert(holder: BaseDataBindingHolder<ItemInvisibleListBinding>, item: BrowseList) {
                 val dataBinding = holder.dataBinding as ItemInvisibleListBinding?
                 loadImage(item?.face, dataBinding?.ivFace)
                 dataBinding?.tvTitle?.text = item?.nickname

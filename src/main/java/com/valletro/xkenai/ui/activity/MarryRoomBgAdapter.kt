@@ -11,7 +11,7 @@ import com.valletro.xkenai.utils.GlideImageUtils
  *@Name:MarryRoomBgAdapter
  */
 class MarryRoomBgAdapter(private val activity: CreateMarryRoomActivity) : BaseQuickAdapter<RoomBg, BaseDataBindingHolder<ItemCreateMarryRoomBgBinding>>(R.layout.item_create_marry_room_bg){
-    override fun convert(holder: BaseDataBindingHolder<ItemCreateMarryRoomBgBinding>, item: RoomBg?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCreateMarryRoomBgBinding>, item: RoomBg) {
         val dataBinding = holder.dataBinding
         GlideImageUtils.loadRounded(context,item?.cover,dataBinding?.ivShowImage)
         dataBinding?.tvShowContent?.text = item?.name

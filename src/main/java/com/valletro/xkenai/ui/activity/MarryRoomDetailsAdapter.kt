@@ -13,7 +13,7 @@ import net.syravo.common_lib.utils.ImageLoaderExt
  *@Name:MarryRoomDetailsAdapter
  */
 class MarryRoomDetailsAdapter(private val activity: CreateMarryRoomActivity) : BaseQuickAdapter<RoomPackage, BaseDataBindingHolder<ItemCreateMarryRoomDetailBinding>>(R.layout.item_create_marry_room_detail){
-    override fun convert(holder: BaseDataBindingHolder<ItemCreateMarryRoomDetailBinding>, item: RoomPackage?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCreateMarryRoomDetailBinding>, item: RoomPackage) {
         val dataBinding = holder.dataBinding
         dataBinding?.tvShowName?.text = item?.packageName
         dataBinding?.tvPrivce?.text = item?.packagePrice.toString()

@@ -30,7 +30,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
     private val mAdapter: BaseQuickAdapter<SkillItem, BaseDataBindingHolder<ItemOrderAcceptanceBinding>> by lazy {
         object :
             BaseQuickAdapter<SkillItem, BaseDataBindingHolder<ItemOrderAcceptanceBinding>>(R.layout.item_order_acceptance) {
-            override fun convert(holder: BaseDataBindingHolder<ItemOrderAcceptanceBinding>, item: SkillItem?) {
+            override fun convert(holder: BaseDataBindingHolder<ItemOrderAcceptanceBinding>, item: SkillItem) {
                 val binding = holder.dataBinding
                 var showSelect = false
                 // Elvis binds tighter than "<", so a null item or skillId counts as 0 and renders

@@ -33,7 +33,7 @@ class SkillCertificationSecondActivity : BaseCommonActivity<ActivitySkillCertifi
 
     private val mUnopenedAdapter by lazy {
         object : BaseQuickAdapter<SkillItem, BaseDataBindingHolder<ItemSkillCertificationBinding>>(R.layout.item_skill_certification) {
-            override fun convert(holder: BaseDataBindingHolder<ItemSkillCertificationBinding>, item: SkillItem?) {
+            override fun convert(holder: BaseDataBindingHolder<ItemSkillCertificationBinding>, item: SkillItem) {
                 val dataBinding = holder.dataBinding
                 dataBinding?.ivContent?.run {
                     text = item?.skillName
@@ -58,7 +58,7 @@ class SkillCertificationSecondActivity : BaseCommonActivity<ActivitySkillCertifi
 
     private val mOpenedAdapter by lazy {
         object : BaseQuickAdapter<SkillItem, BaseDataBindingHolder<ItemSkillCertificationBinding>>(R.layout.item_skill_certification) {
-            override fun convert(holder: BaseDataBindingHolder<ItemSkillCertificationBinding>, item: SkillItem?) {
+            override fun convert(holder: BaseDataBindingHolder<ItemSkillCertificationBinding>, item: SkillItem) {
                 val dataBinding = holder.dataBinding
                 dataBinding?.ivContent?.run {
                     text = item?.skillName

@@ -117,7 +117,7 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
             ) {
             override fun convert(
                 holder: BaseDataBindingHolder<ItemShillsIntroductionBinding>,
-                item: UserSkillEvalItem?
+                item: UserSkillEvalItem
             ) {
                 val dataBinding = holder.dataBinding
                 ImageLoaderExt.loadImage(item?.face, dataBinding?.customImageView, 0)

@@ -16,7 +16,7 @@ class DispatchRecordAdapter :
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemDispatchRecordBinding>,
-        item: OrderGetOrderListItem?
+        item: OrderGetOrderListItem
     ) {
         holder.dataBinding?.let {
             it.tvTypeName.text = item?.skillName

@@ -66,7 +66,7 @@ class OrderingConnectionDialog : BaseBottomFragmentDialog<DialogOrderingConnecti
             ) {
             override fun convert(
                 holder: BaseDataBindingHolder<ItemRoomDispatchTypeBinding>,
-                item: UserSkillResponseItem?,
+                item: UserSkillResponseItem,
             ) {
                 holder.dataBinding?.apply {
                     tvTitle.text = item?.skillName

@@ -43,7 +43,7 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
             BaseQuickAdapter<Skill, BaseDataBindingHolder<ItemRoomDispatchTypeBinding>>(R.layout.item_room_dispatch_type) {
             override fun convert(
                 holder: BaseDataBindingHolder<ItemRoomDispatchTypeBinding>,
-                item: Skill?
+                item: Skill
             ) {
                 holder.dataBinding?.apply {
                     tvTitle.text = item?.skillName
