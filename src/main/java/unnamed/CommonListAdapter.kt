@@ -16,6 +16,6 @@ abstract class CommonListAdapter<VB : ViewBinding, T>(list: List<T>? = null) :
      * shared createBaseLoadMoreModule helper.
      */
     override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return createBaseLoadMoreModule(this, adapter)
+        return createBaseLoadMoreModule(adapter)
     }
 }

@@ -449,6 +449,14 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return this;
     }
 
+    /** Closes an open header or footer without finishing through it. */
+    public SmartRefreshLayout closeHeaderOrFooter() {
+        if (state != b.None) {
+            animateTo(0, b.None);
+        }
+        return this;
+    }
+
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         return Y();
     }

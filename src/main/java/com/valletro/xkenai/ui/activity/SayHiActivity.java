@@ -221,7 +221,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
 
         mAdapter.addChildClickViewIds(R.id.iv_head);
 
-        mAdapter.setOnItemChildClickListener(new listener.OnItemChildClickListener() {
+        mAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ConversationModel conversationModel = mAdapter.getItem(position);
@@ -246,7 +246,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
             }
         });
 
-        mAdapter.setOnItemClickListener(new listener.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ConversationModel model = (ConversationModel) adapter.getItem(position);

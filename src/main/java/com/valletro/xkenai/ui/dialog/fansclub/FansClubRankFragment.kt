@@ -70,6 +70,6 @@ class FansClubRankFragment: CommonLazyFragment<FragmentCharmBinding>() {
         binding.mSlidingTabLayout.setCurrentTab(0)
         // With two pages, a limit of 1 keeps the unselected page alive, so switching tabs does not
         // recreate it.
-        binding.mSlidingTabLayout.mViewPager.offscreenPageLimit = 1
+        binding.mViewPager.offscreenPageLimit = 1
     }
 }
