@@ -24,7 +24,6 @@ public class AnimView extends FrameLayout {
     private IAnimListener listener;
     private int loop = 1;
     private boolean running;
-    private boolean mute;
     private final Runnable complete = this::finish;
 
     public AnimView(Context context) {
@@ -45,11 +44,6 @@ public class AnimView extends FrameLayout {
         this.loop = Math.max(loop, 1);
     }
 
-    /** No sound is played here; the setting is only kept. */
-    public void setMute(boolean mute) {
-        this.mute = mute;
-    }
-
     public void setScaleType(ScaleType type) {
         switch (type) {
             case FIT_XY:
@@ -62,6 +56,10 @@ public class AnimView extends FrameLayout {
                 frameView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 break;
         }
+    }
+
+    /** Nothing to mute: this stand-in plays no sound. */
+    public void setMute(boolean mute) {
     }
 
     public boolean isRunning() {
