@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData;
 public class LiveDataRegistry {
     private static LiveDataRegistry instance;
 
-    private MutableLiveData<Integer> valueA;
-    private MutableLiveData<Integer> valueB;
-    private MutableLiveData<Integer> valueC;
-    private MutableLiveData<Integer> valueD;
+    private MutableLiveData<Integer> mainPagerIndex;
+    private MutableLiveData<Integer> homeTabPosition;
+    private MutableLiveData<Integer> recreatePagerIndex;
+    private MutableLiveData<Integer> tracingPagerIndex;
 
     public static LiveDataRegistry getInstance() {
         if (instance == null) {
@@ -28,31 +28,31 @@ public class LiveDataRegistry {
      * Each getter creates its LiveData on first call and then always returns that same object, so
      * observers and posters share one instance.
      */
-    public MutableLiveData<Integer> getValueB() {
-        if (valueB == null) {
-            valueB = new MutableLiveData<>();
+    public MutableLiveData<Integer> getHomeTabPosition() {
+        if (homeTabPosition == null) {
+            homeTabPosition = new MutableLiveData<>();
         }
-        return valueB;
+        return homeTabPosition;
     }
 
-    public MutableLiveData<Integer> getValueA() {
-        if (valueA == null) {
-            valueA = new MutableLiveData<>();
+    public MutableLiveData<Integer> getMainPagerIndex() {
+        if (mainPagerIndex == null) {
+            mainPagerIndex = new MutableLiveData<>();
         }
-        return valueA;
+        return mainPagerIndex;
     }
 
-    public MutableLiveData<Integer> getValueC() {
-        if (valueC == null) {
-            valueC = new MutableLiveData<>();
+    public MutableLiveData<Integer> getRecreatePagerIndex() {
+        if (recreatePagerIndex == null) {
+            recreatePagerIndex = new MutableLiveData<>();
         }
-        return valueC;
+        return recreatePagerIndex;
     }
 
-    public MutableLiveData<Integer> getValueD() {
-        if (valueD == null) {
-            valueD = new MutableLiveData<>();
+    public MutableLiveData<Integer> getTracingPagerIndex() {
+        if (tracingPagerIndex == null) {
+            tracingPagerIndex = new MutableLiveData<>();
         }
-        return valueD;
+        return tracingPagerIndex;
     }
 }

@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity {
                 }
                 // postValue delivers the tab index to observers later on the main thread, not
                 // during this call.
-                LiveDataRegistry.getInstance().getSelectedTab().postValue(position);
+                LiveDataRegistry.getInstance().getMainPagerIndex().postValue(position);
             }
         });
         // 创建通知栏

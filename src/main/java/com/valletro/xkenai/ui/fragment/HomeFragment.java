@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment {
                 super.onPageSelected(position);
                 mCommonTabLayout.setCurrentTab(position);
                 // 广播当前选中的页
-                LiveDataRegistry.getInstance().getHomeTabLiveData().postValue(position);
+                LiveDataRegistry.getInstance().getHomeTabPosition().postValue(position);
             }
         });
 

@@ -81,7 +81,7 @@ class NewHomeFragment: CommonLazyFragment<FragmentNewHomeBinding>(){
     }
 
     private fun initTab() {
-        binding.mCommonTabLayout.navigator = context.getCustomTabAdapter(binding.mViewPager, mTabEntities)
+        binding.mCommonTabLayout.navigator = getCustomTabAdapter(context, binding.mViewPager, mTabEntities)
 
     }
 
@@ -148,7 +148,7 @@ class NewHomeFragment: CommonLazyFragment<FragmentNewHomeBinding>(){
                 // Events are ignored while this fragment is not shown, so a hidden home page never
                 // scrolls.
                 if (!isShow) {
-                    return@m
+                    return@observe
                 }
                 // type 1 scrolls the current page to the top, type 11 scrolls it to the channel top
                 when(it.type) {
