@@ -393,7 +393,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
         CenterCommonDialog.show(
             activity, buildDialog, { _ ->
                 RealNameVerifiedActivity.start(activity)
-                ConfirmDialog.dismissDialog()
+                ConfirmDialog.dismiss()
             }, null
         )
     }
