@@ -324,7 +324,7 @@ public class MainActivity extends BaseActivity {
                     // Position 4 and any higher position all map to MyFragment.
                     default:
                         if (myFragment == null)
-                            myFragment = MyFragment.newInstance(getSupportFragmentManager(), "myFragment");
+                            myFragment = MyFragment.obtain(getSupportFragmentManager(), "myFragment");
                         return myFragment;
                 }
             }
@@ -544,7 +544,7 @@ public class MainActivity extends BaseActivity {
                 // The event data must be a Long. The unread count shown on tab 3 adds the locally
                 // stored unread value to it.
                 long unreadCount = (Long) event.getData();
-                mTabMenu.setUnreadCount((int) unreadCount + UserDao.getUnread(), 3);
+                mTabMenu.setBadgeCount((int) unreadCount + UserDao.getUnread(), 3);
                 break;
             case 11223:
                 if (getMainActivityExt(this) != null) {

@@ -92,13 +92,13 @@ class HomeLiveContainerFragment : CommonLazyFragment<FragmentHomeLiveContainerBi
 
         mHomeTypeV2Adapter.setOnItemClickListener { _, _, position ->
             binding.viewPager.setCurrentItem(position, true)
-            mHomeTypeV2Adapter.setSelectIndex(position)
+            mHomeTypeV2Adapter.selectIndex = position
         }
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 mCenterLayoutManager.smoothScrollToCenter(binding.liveTypeRecyclerView, RecyclerView.State(), position)
-                mHomeTypeV2Adapter.setSelectIndex(position)
+                mHomeTypeV2Adapter.selectIndex = position
             }
         })
     }

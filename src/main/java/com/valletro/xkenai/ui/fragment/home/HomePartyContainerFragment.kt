@@ -112,7 +112,7 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
 
                 }
 
-            }).build()
+            }).getPlaceHolder()
     }
 
     private val loadStatusChangeListener: BaseListOnlyLoadMoreFragment.LoadStatusChangeListener =
@@ -141,8 +141,8 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
             UserDao.getLoginInfoFace()
         }
         return FootPrintBean(
-            is_live = myRoomBean.is_live(),
-            room_icon = icon,
+            is_live = myRoomBean.is_live,
+            room_cover = icon,
             room_id = myRoomBean.room_id,
             room_number = myRoomBean.room_number,
             is_self = 1
@@ -250,12 +250,12 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
 
                         val myRoomBeanFootPrintBean = createMyRoomBean(myRoomBean)
 
-                        if (response.list.isNullOrEmpty()) {
+                        if (response?.list.isNullOrEmpty()) {
                             mMyTrackAdapter.setList(mutableListOf(myRoomBeanFootPrintBean))
                         } else {
                             // The own-room entry always goes in at index 0, so position 0 of a
                             // list built here is the self entry.
-                            mMyTrackAdapter.setList(response.list!!.toMutableList().apply {
+                            mMyTrackAdapter.setList(response!!.list!!.toMutableList().apply {
                                 add(0, myRoomBeanFootPrintBean)
                             })
                         }
@@ -346,7 +346,7 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
 
         mHomeTypeV2Adapter.setOnItemClickListener { _, _, position ->
             binding.viewPager.setCurrentItem(position, true)
-            mHomeTypeV2Adapter.setSelectIndex(position)
+            mHomeTypeV2Adapter.selectIndex = position
         }
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -360,7 +360,7 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
                     RecyclerView.State(),
                     position
                 )
-                mHomeTypeV2Adapter.setSelectIndex(position)
+                mHomeTypeV2Adapter.selectIndex = position
             }
         })
 
@@ -369,7 +369,7 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
             // Status is tracked and posted only while the parent is NewHomeFragment with tab 1
             // selected. In any other case lastAppBarStatus keeps its previous value.
             if (fragment is NewHomeFragment) {
-                if (fragment.currentTabPosition != 1) {
+                if (fragment.getCurrentTabPosition() != 1) {
                     return@OnOffsetChangedListener
                 }
             } else {

@@ -6,6 +6,7 @@ import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.home.PartyModel
 import com.valletro.xkenai.databinding.ItemHomeHotRoomBinding
 import com.valletro.xkenai.ext.isTrueBoolean
+import com.valletro.xkenai.utils.ext.gone
 import com.valletro.xkenai.utils.ext.invisible
 import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.utils.ext.withSuffix
