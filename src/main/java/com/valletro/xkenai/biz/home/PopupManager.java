@@ -127,7 +127,7 @@ public class PopupManager extends BaseBiz {
             });
         }
 
-        versionChecker.check();
+        versionChecker.checkVersion();
     }
 
     private void showVersionMismatchDialog(String appVersion) {
@@ -155,7 +155,7 @@ public class PopupManager extends BaseBiz {
         UpdateDialog updateDialog = new UpdateDialog(getContext());
 
         updateDialog.show();
-        updateDialog.bindVersion(versionModel);
+        updateDialog.showVersion(versionModel);
 
         // 检查是否需要跳过下载步骤
         if (MyApplication.isPrivacyAccepted()) {
@@ -178,7 +178,7 @@ public class PopupManager extends BaseBiz {
                     return;
                 }
 
-                updateDialog.showDownloadingStep();
+                updateDialog.showDownloading();
                 DownloaderManager.INSTANCE.download(DownloaderType.DOWN_APK, versionModel.getDownload_url(), AppConstants.APK_DIR + File.separator + versionModel.getVersion() + ".apk", true, new DownloaderListener() {
                     @Override
                     public void onDownloadFailed(@Nullable Exception ex) {

@@ -83,16 +83,16 @@ public class UpdateChecker extends BaseBiz {
 
         UpdateDialog dialog = new UpdateDialog(activity);
         dialog.show();
-        dialog.setVersionInfo(bean);
+        dialog.showVersion(bean);
 
         if (MyApplication.isPrivacyAccepted()) {
-            dialog.dismissDialog();
+            dialog.showInstallStep();
         } else {
             // 判断文件是否存在，存在就不显示更新
             File apkFile = new File(AppConstants.APK_DIR + File.separator + new File(bean.getVersion() + ".apk").getName());
             if (apkFile.exists()) {
                 MyApplication.setPrivacyAccepted(true);
-                dialog.dismissDialog();
+                dialog.showInstallStep();
             }
         }
 

@@ -40,7 +40,7 @@ class UpdateClickListener implements UpdateDialog.UpdateDialogCallback {
     }
 
     @Override
-    public void onCancel() {
+    public void onDismissed() {
 
     }
 

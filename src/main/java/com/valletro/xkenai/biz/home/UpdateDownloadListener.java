@@ -51,11 +51,11 @@ class UpdateDownloadListener implements DownloaderListener {
 
     private static void onDownloadComplete(File file, Activity activity, UpdateDialog dialog) {
         AppUtils.installApk(file.getAbsolutePath(), activity);
-        dialog.dismissDialog();
+        dialog.showInstallStep();
         MyApplication.setPrivacyAccepted(true);
     }
 
     private static void updateDownloadProgress(UpdateDialog dialog, int progress) {
-        dialog.updateProgress(progress);
+        dialog.setDownloadProgress(progress);
     }
 }

@@ -28,13 +28,13 @@ class ApkDownloadListener implements DownloaderListener {
     public void onDownloadSuccess(File file) {
         handler.activity.runOnUiThread(() -> {
             AppUtils.installApk(file.getAbsolutePath(), handler.activity);
-            handler.dialog.showReadyState();
+            handler.dialog.showInstallStep();
             MyApplication.setPrivacyAccepted(true);
         });
     }
 
     @Override
     public void onDownloading(int progress) {
-        handler.activity.runOnUiThread(() -> handler.dialog.setProgress(progress));
+        handler.activity.runOnUiThread(() -> handler.dialog.setDownloadProgress(progress));
     }
 }

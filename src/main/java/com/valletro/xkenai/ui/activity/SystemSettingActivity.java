@@ -175,12 +175,12 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
         updateDialog.show();
         updateDialog.showVersion(data);
         if (MyApplication.isPrivacyAccepted()) {
-            updateDialog.showReadyState();
+            updateDialog.showInstallStep();
         } else {
             File file = resolveApkFile(data.getVersion());
             if (file != null && file.exists()) {//apk 已存在
                 MyApplication.setPrivacyAccepted(true);
-                updateDialog.showReadyState();
+                updateDialog.showInstallStep();
             }
         }
         updateDialog.setOnClickUpdateListener(new UpdateClickHandler(this, data, updateDialog));

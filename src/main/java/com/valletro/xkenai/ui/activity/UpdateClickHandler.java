@@ -24,7 +24,7 @@ class UpdateClickHandler implements UpdateDialog.UpdateDialogCallback {
     }
 
     @Override
-    public void onUpdateConfirmed() {
+    public void onUpdateClick() {
         File apkFile = resolveApkFile(bean.getVersion());
         if (apkFile == null) {
             return;
@@ -57,6 +57,6 @@ class UpdateClickHandler implements UpdateDialog.UpdateDialogCallback {
     }
 
     @Override
-    public void onCancelUpdate() {
+    public void onDismissed() {
     }
 }
