@@ -134,7 +134,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
 
     private void onSendCodeClick(View view) {
         // Quick repeated taps are dropped, so only one image-code dialog opens.
-        if (ClickFilter.isFastClick(view)) {
+        if (ClickFilter.isDoubleClick(view)) {
             return;
         }
         showVerificationDialog();

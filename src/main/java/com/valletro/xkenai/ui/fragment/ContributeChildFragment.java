@@ -296,7 +296,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
         MeBean userInfo = UserDao.getUserInfo();
         if (userInfo.getUser_noble() != null) {
             binding.ivNoble.setVisibility(userInfo.getUser_noble().getNoble_level() > 0 ? View.VISIBLE : View.GONE);
-            NobleResources.setNobleIcon(binding.ivNoble, userInfo.getUser_noble().getNoble_level());
+            NobleResources.setTagIcon(binding.ivNoble, userInfo.getUser_noble().getNoble_level());
         }
         GlideImageUtils.loadHeadImage(context, userInfo.getFace(), binding.ivHead);
         binding.tvName.setText(userInfo.getNickname());
@@ -341,7 +341,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
 
             // A logged-off user shows neither noble nor level icon, whatever the level.
             nobleImage.setVisibility(user.getNoble_level() <= 0 || user.isLogoff() ? View.GONE : View.VISIBLE);
-            NobleResources.setNobleIcon(nobleImage, user.getNoble_level());
+            NobleResources.setTagIcon(nobleImage, user.getNoble_level());
 
             showUserRank(ivRankLevel, user.getUser_rank());
             ivRankLevel.setVisibility(user.isLogoff() ? View.GONE : View.VISIBLE);

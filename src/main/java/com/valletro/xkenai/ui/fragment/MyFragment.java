@@ -105,7 +105,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
 
     private void openFriendContacts(View v) {
         // Rapid repeat taps are ignored so the screen is not opened twice.
-        if (ClickFilter.isFastClick(v)) {
+        if (ClickFilter.isDoubleClick(v)) {
             return;
         }
         ContactActivity.go(activity, 0);
@@ -113,7 +113,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
 
 
     private void openEditDate(View v) {
-        if (ClickFilter.isFastClick(v)) {
+        if (ClickFilter.isDoubleClick(v)) {
             return;
         }
         Intent intent = new Intent(getActivity(), NewEditDateActivity.class);
@@ -122,7 +122,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
 
 
     private void openSettings(View v) {
-        if (ClickFilter.isFastClick(v)) {
+        if (ClickFilter.isDoubleClick(v)) {
             return;
         }
         startActivity(new Intent(getActivity(), SystemSettingActivity.class));
@@ -130,14 +130,14 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
 
 
     private void openAttentionContacts(View v) {
-        if (ClickFilter.isFastClick(v)) {
+        if (ClickFilter.isDoubleClick(v)) {
             return;
         }
         ContactActivity.go(activity, 1);
     }
 
     private void openFanContacts(View v) {
-        if (ClickFilter.isFastClick(v)) {
+        if (ClickFilter.isDoubleClick(v)) {
             return;
         }
         ContactActivity.go(activity, 2);
@@ -199,7 +199,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
         //贵族信息
         if (meBean.getUser_noble() != null && meBean.getUser_noble().getNoble_level() >= 1) {
             binding.userInfo.ivNoble.setVisibility(View.VISIBLE);
-            NobleResources.setNobleIcon(binding.userInfo.ivNoble, meBean.getUser_noble().getNoble_level());
+            NobleResources.setTagIcon(binding.userInfo.ivNoble, meBean.getUser_noble().getNoble_level());
         } else {
             binding.userInfo.ivNoble.setVisibility(View.GONE);
         }
@@ -216,14 +216,14 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
 
         //贵族展示
         if (meBean.getUser_noble() != null && System.currentTimeMillis() <= meBean.getUser_noble().getEnd_time() * 1000L) {
-            NobleResources.setNobleLevelIcon(binding.ivNobleLevel, meBean.getUser_noble().getNoble_level());
+            NobleResources.setLevelIcon(binding.ivNobleLevel, meBean.getUser_noble().getNoble_level());
             // The last argument is true when auto_renewal is 0 or negative.
-            NobleResources.setNobleOpenButton(binding.tvNobleLevelOpen, meBean.getUser_noble().getNoble_level(), meBean.getUser_noble().getAuto_renewal() <= 0);
-            NobleResources.setNobleBackground(binding.viewNobleBg, meBean.getUser_noble().getNoble_level());
-            String name = NobleResources.getNobleName(meBean.getUser_noble().getNoble_level());
+            NobleResources.setRenewLevelIcon(binding.tvNobleLevelOpen, meBean.getUser_noble().getNoble_level(), meBean.getUser_noble().getAuto_renewal() <= 0);
+            NobleResources.setLevelBackground(binding.viewNobleBg, meBean.getUser_noble().getNoble_level());
+            String name = NobleResources.getLevelName(meBean.getUser_noble().getNoble_level());
             binding.tvNobleLevelName.setText(name);
             // The expiry date uses the same seconds-to-milliseconds scaling as the check above.
-            String content = String.format("%s到期", DateUtil.formatDate(meBean.getUser_noble().getEnd_time() * 1000L, "yyyy.MM.dd"));
+            String content = String.format("%s到期", DateUtil.formatDate(new java.util.Date(meBean.getUser_noble().getEnd_time() * 1000L), "yyyy.MM.dd"));
             binding.tvNobleLevelContent.setText(content);
         } else {
             binding.tvNobleLevelName.setText("贵族中心");

@@ -500,7 +500,7 @@ class UserInfoVM : BaseViewModel() {
 
     fun joinRoom(act: Activity, viewJoinRoom: View) {
         // The fast-click check runs first, so repeated taps cannot start several room joins.
-        if (ClickFilter.isFastClick(viewJoinRoom)) return
+        if (ClickFilter.isDoubleClick(viewJoinRoom)) return
         if (infoBean.value == null) return
         infoBean.value?.apply {
             // room_id 0 means the user has no live room to join.
