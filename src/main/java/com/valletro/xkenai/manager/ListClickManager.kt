@@ -35,7 +35,7 @@ object ListClickManager {
                 return
             }
             listener?.onClick(null)
-            ConversationActivity.startByUserIdWithAvatar(ActivityUtils.getTopActivity(), bean.user_id, bean.user_name, bean.avatar)
+            ConversationActivity.startByUserIdWithAvatar(ActivityUtils.getTopActivity(), bean.user_id.toLong(), bean.user_name, bean.avatar)
         }
     }
 

@@ -12,7 +12,6 @@ import com.valletro.xkenai.databinding.ActivityDispatchAssistantActivityBinding
 import com.valletro.xkenai.databinding.ItemChatDispatchBinding
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
-import com.valletro.xkenai.ui.fragment.DateFormatter
 import com.valletro.xkenai.utils.DateUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
@@ -164,7 +163,7 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
                 if (timestamp <= 0) {
                     binding?.timestamp?.let { it.gone() }
                 } else {
-                    val dateStr = DateFormatter.format(Date(timestamp), true)
+                    val dateStr = DateUtils.formatTimeAutoShort(Date(timestamp), true)
                     binding?.timestamp?.let {
                         it.text = dateStr
                         it.visibility = View.VISIBLE
@@ -184,7 +183,7 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
                     // A disabled button does not deliver clicks, so this join runs only for items
                     // in status 0.
                     btn.setOnSingleClickListener() {
-                        RoomJoinHelper.joinRoomSimple(this@DispatchAssistantActivity, item!!.roomId.toLong(), 15, 0, null);
+                        RoomJoinHelper.joinRoomSimple(this@DispatchAssistantActivity, item!!.roomId, 15, 0, null);
                     }
                 }
             }

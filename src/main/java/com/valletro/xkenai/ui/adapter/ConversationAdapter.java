@@ -10,7 +10,7 @@ import com.valletro.xkenai.bean.ConversationModel;
 import com.valletro.xkenai.bean.response.ConversationBean;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.databinding.ItemConversationBinding;
-import com.valletro.xkenai.ui.fragment.DateFormatter;
+import com.valletro.xkenai.utils.DateUtils;
 import com.valletro.xkenai.utils.JsonUtils;
 import com.valletro.xkenai.utils.MessageDisplayUtils;
 import com.valletro.xkenai.utils.SystemMessageUtils;
@@ -176,7 +176,7 @@ public class ConversationAdapter extends CommonRecyclerAdapter<ConversationModel
             // The timestamp is in seconds and converted to milliseconds. A long multiplier avoids
             // int overflow.
             Date date = new Date(model.getTimestamp() * 1000L);
-            binding.tvDate.setText(DateFormatter.format(date, false));
+            binding.tvDate.setText(DateUtils.formatTimeAutoShort(date, false));
             // A timestamp of 0 formats as the epoch date. That text is cleared, so rows without a
             // time show no date.
             if ("1970/1/1".equals(binding.tvDate.getText())) {

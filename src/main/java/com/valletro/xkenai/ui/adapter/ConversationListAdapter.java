@@ -23,7 +23,7 @@ import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.biz.im.CustomMessageHandler;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.ItemConversationBinding;
-import com.valletro.xkenai.ui.fragment.DateFormatter;
+import com.valletro.xkenai.utils.DateUtils;
 import com.valletro.xkenai.utils.RecordLogUtil;
 import com.valletro.xkenai.utils.MessageDisplayUtils;
 import com.valletro.xkenai.utils.SystemMessageUtils;
@@ -178,7 +178,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModel,
         }
         // The timestamp is in seconds and is scaled to milliseconds. For example, 1700000000
         // becomes 1700000000000. The 1000L keeps the multiplication in long.
-        binding.tvDate.setText(DateFormatter.formatDate(new Date(item.getTimestamp() * 1000L), false));
+        binding.tvDate.setText(DateUtils.formatTimeAutoShort(new Date(item.getTimestamp() * 1000L), false));
         // A zero timestamp lands on the epoch. When the formatter renders it as "1970/1/1", the
         // date is left blank.
         if ("1970/1/1".equals(binding.tvDate.getText())) {

@@ -11,7 +11,7 @@ import com.valletro.xkenai.bean.response.ConversationBean;
 import com.valletro.xkenai.bean.response.GreetMessageBean;
 import com.valletro.xkenai.databinding.ItemGreetMessageBinding;
 import com.valletro.xkenai.manager.ListClickManager;
-import com.valletro.xkenai.ui.fragment.DateFormatter;
+import com.valletro.xkenai.utils.DateUtils;
 import com.valletro.xkenai.utils.GlideImageUtils;
 import com.valletro.xkenai.utils.JsonUtils;
 
@@ -151,7 +151,7 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
             binding.tvContent.setText(content.getContent());
             // The timestamp is in seconds. Multiplying by 1000L gives milliseconds as a long, e.g.
             // 1,700,000,000 s becomes 1,700,000,000,000 ms, which an int product would overflow.
-            binding.tvTime.setText(DateFormatter.formatTime(new Date(data.getTimestamp() * 1000L)));
+            binding.tvTime.setText(DateUtils.formatRelativeTime(new Date(data.getTimestamp() * 1000L)));
             // Sub-type 1 shows the chat button and hides the moment preview. Types 2–4 hide the
             // button and show the moment preview when ext_data exists. Any other value changes
             // none of these views.

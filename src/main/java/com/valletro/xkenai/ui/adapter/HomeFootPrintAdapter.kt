@@ -8,7 +8,7 @@ import com.valletro.xkenai.bean.FootPrintBean
 import com.valletro.xkenai.databinding.ItemHomeFootPrintBinding
 import com.valletro.xkenai.ext.isTrueBoolean
 import com.valletro.xkenai.ext.loadImage
-import com.valletro.xkenai.ui.fragment.DateFormatter
+import com.valletro.xkenai.utils.DateUtils
 import com.valletro.xkenai.utils.ext.StringExt
 import com.valletro.xkenai.utils.ext.gone
 import com.valletro.xkenai.utils.ext.showText
@@ -65,7 +65,7 @@ class HomeFootPrintAdapter :
                 tvTime.visible()
                 // update_time is in seconds; the 1000L factor makes the product a Long, e.g. 90
                 // gives 90000 ms.
-                tvTime.text = DateFormatter.format(Date(item.update_time * 1000L))
+                tvTime.text = DateUtils.formatTimeAutoShort(Date(item.update_time * 1000L), false)
             }
 
         }

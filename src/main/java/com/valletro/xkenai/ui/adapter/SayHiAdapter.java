@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.ConversationModel;
 import com.valletro.xkenai.bean.response.ConversationBean;
 import com.valletro.xkenai.biz.im.TencentIMManager;
-import com.valletro.xkenai.ui.fragment.DateFormatter;
+import com.valletro.xkenai.utils.DateUtils;
 import com.valletro.xkenai.utils.JsonUtils;
 import com.valletro.xkenai.utils.MessageDisplayUtils;
 import com.valletro.xkenai.utils.SystemMessageUtils;
@@ -148,7 +148,7 @@ public class SayHiAdapter extends BaseQuickAdapter<ConversationModel, BaseViewHo
         }
 
         // The timestamp is in seconds and is multiplied by 1000 for Date's milliseconds.
-        tvTime.setText(DateFormatter.formatDate(new Date(m.getTimestamp() * 1000L),false));
+        tvTime.setText(DateUtils.formatTimeAutoShort(new Date(m.getTimestamp() * 1000L),false));
 
     }
 

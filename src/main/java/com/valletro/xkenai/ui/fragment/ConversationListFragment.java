@@ -866,7 +866,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                     if (TextUtils.equals(SystemMessageUtils.typeFirst + "", conv.getUserId())) {
                         BuriedManager.messageSystem();
                         if (showType == 0) {
-                            ConversationActivity.launch(getActivity(), conv.getUserId(), conv.getShowName(), conv.getFaceUrl());
+                            ConversationActivity.launchWithAvatar(getActivity(), conv.getUserId(), conv.getShowName(), conv.getFaceUrl());
                         } else {
                             ConversationDialogActivity.start(getActivity(), conv.getUserId(), conv.getShowName(), conv.getFaceUrl());
                         }
@@ -876,7 +876,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                     if (TextUtils.equals(SystemMessageUtils.typeThird + "", conv.getUserId())) {
                         BuriedManager.messageOfficialNotice();
                         if (showType == 0) {
-                            ConversationActivity.launch(getActivity(), conv.getUserId(), conv.getShowName(), conv.getFaceUrl());
+                            ConversationActivity.launchWithAvatar(getActivity(), conv.getUserId(), conv.getShowName(), conv.getFaceUrl());
                         } else {
                             ConversationDialogActivity.start(getActivity(), conv.getUserId(), conv.getShowName(), conv.getFaceUrl());
                         }
@@ -943,7 +943,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                         BuriedManager.messageOfficialNotice();
                     }
                     if (showType == 0) {
-                        ConversationActivity.launch(getActivity(), conv.getUserId(), conv.getShowName(), conv.getFaceUrl());
+                        ConversationActivity.launchWithAvatar(getActivity(), conv.getUserId(), conv.getShowName(), conv.getFaceUrl());
                     } else {
                         ConversationDialogActivity.start(getActivity(), conv.getUserId(), conv.getShowName(), conv.getFaceUrl());
                     }

@@ -179,7 +179,7 @@ class FootPrintV2Fragment : BaseListFragment() {
                         mIvAvatar.loadImage(item.face)
                     }
                     tvName.text = item.nickname
-                    tvEditTime.text = DateFormatter.formatTime(Date(item.update_time * 1000L))
+                    tvEditTime.text = DateUtils.formatRelativeTime(Date(item.update_time * 1000L))
                     tvFollow.isVisible = item.is_attention.isTrueBoolean()
                     // The button hides at once and comes back only if the request reports failure.
                     // The launch is tied to the view lifecycle, so it is cancelled when the view
@@ -247,12 +247,12 @@ class FootPrintV2Fragment : BaseListFragment() {
             for (i in list) {
                 // update_time is in seconds; for example, 1700000000 becomes 1700000000000 ms for
                 // Date.
-                val date = DateFormatter.getGroupStringShort(Date(i.update_time * 1000L))
+                val date = DateUtils.formatYesterdayOrDayMonth(Date(i.update_time * 1000L))
                 if (mTimeStr != date) {
                     tempList.add(FootPrintBean(itemType = ITEM_TYPE_TIME, groupTime = date))
                 }
                 tempList.add(i)
-                mTimeStr = DateFormatter.getGroupStringShort(Date(i.update_time * 1000L))
+                mTimeStr = DateUtils.formatYesterdayOrDayMonth(Date(i.update_time * 1000L))
             }
             super.completed(refresh, tempList)
         }

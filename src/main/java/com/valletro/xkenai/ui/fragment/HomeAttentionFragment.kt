@@ -83,7 +83,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                     // update_time is in seconds and Date expects milliseconds, so a value of 60
                     // becomes 60000 ms.
                     val date = Date(item.update_time * 1000)
-                    tvTime.text = DateFormatter.formatTime(date)
+                    tvTime.text = DateUtils.formatRelativeTime(date)
                     btnJoin.visibility = if (item.is_attention.isTrueBoolean()) {
                         View.VISIBLE
                     } else {

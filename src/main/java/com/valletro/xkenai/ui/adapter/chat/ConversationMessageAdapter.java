@@ -33,7 +33,6 @@ import com.valletro.xkenai.biz.SvgaParserBiz;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.emoji.bean.GifBean;
 import com.valletro.xkenai.emoji.utils.GifUtlis;
-import com.valletro.xkenai.ui.fragment.DateFormatter;
 import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.GlideImageUtils;
 import com.valletro.xkenai.utils.JsonUtils;
@@ -598,7 +597,7 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
             }
             // Type 5006 always shows its time, whatever the neighbouring messages are.
             if (isTimeTipMessage(baseData)) {
-                String time2 = DateFormatter.formatMessageTime(new Date(time), true);
+                String time2 = DateUtils.formatTimeAutoShort(new Date(time), true);
                 LogUtils.debug("时间", "--0-", time2);
                 tvTime.setText(time2);
                 tvTime.setVisibility(View.VISIBLE);
@@ -609,7 +608,7 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
             if (isSameTimeGroup(baseData, baseDatas, position)) {
                 return;
             }
-            String time2 = DateFormatter.formatMessageTime(new Date(time), true);
+            String time2 = DateUtils.formatTimeAutoShort(new Date(time), true);
             LogUtils.debug("时间", "--0-", time2);
             tvTime.setText(time2);
             tvTime.setVisibility(View.VISIBLE);

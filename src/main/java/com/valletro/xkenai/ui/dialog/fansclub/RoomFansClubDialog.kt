@@ -16,7 +16,7 @@ import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.activity.fansclub.FansClubMemberFragment
 import com.valletro.xkenai.ui.dialog.common.BaseBottomFragmentDialog
-import com.valletro.xkenai.ui.fragment.DateFormatter
+import com.valletro.xkenai.utils.DateUtils
 import com.valletro.xkenai.utils.JsonUtils
 import com.valletro.xkenai.utils.ext.StringExt
 import com.valletro.xkenai.utils.ext.gone
@@ -158,7 +158,7 @@ class RoomFansClubDialog : BaseBottomFragmentDialog<DialogRoomFansClubBinding>()
                 }
             } else {
                 // The seconds value is multiplied by 1000 because Date takes milliseconds.
-                val timeStr = DateFormatter.formatDate(Date(response.update_group_time * 1000), "yyyy年M月d日")
+                val timeStr = DateUtils.formatDate(Date(response.update_group_time * 1000), "yyyy年M月d日")
                 p_2.B("$timeStr" + "零点才可以再次修改团名哦～")
             }
         }
