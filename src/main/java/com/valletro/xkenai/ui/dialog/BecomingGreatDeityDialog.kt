@@ -45,24 +45,24 @@ class BecomingGreatDeityDialog : BaseCustomFragmentDialog<DialogBecomingGreatDei
         // When showAnimation is true, the static image is shown. Otherwise the SVGA asset plays,
         // and a failed load falls back to that same image.
         if (ContentCacheUtils.showAnimation) {
-            getBinding()?.ivCheck?.setImageResource(R.mipmap.icon_becoming_great_deity)
+            binding?.ivCheck?.setImageResource(R.mipmap.icon_becoming_great_deity)
         } else {
             // A loop count of 0 makes the SVGA view repeat without end. It is set before the
             // drawable arrives.
-            getBinding()?.ivCheck?.loops = 0
+            binding?.ivCheck?.loops = 0
             SvgaParserBiz().loadAssetAnimation(
                 "becoming_great_deity.svga",
                 object : SvgaParserBiz.AnimationCallback {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val drawable = SVGADrawable(videoItem)
-                        getBinding()?.ivCheck?.setImageDrawable(drawable)
+                        binding?.ivCheck?.setImageDrawable(drawable)
                         // 自动开始动画
-                        getBinding()?.ivCheck?.startAnimation()
+                        binding?.ivCheck?.startAnimation()
                     }
 
                     override fun onError() {
                         // 加载失败处理
-                        getBinding()?.ivCheck?.setImageResource(R.mipmap.icon_becoming_great_deity)
+                        binding?.ivCheck?.setImageResource(R.mipmap.icon_becoming_great_deity)
                     }
                 }
             )
@@ -84,11 +84,11 @@ class BecomingGreatDeityDialog : BaseCustomFragmentDialog<DialogBecomingGreatDei
         super.initListener()
         // Opens skill certification from the current activity and closes without calling the close
         // callback.
-        getBinding()?.ivCheck?.setOnSingleClickListener {
+        binding?.ivCheck?.setOnSingleClickListener {
             ActivityNavigator.startActivity(BaseApplication.getCurrentActivity(), SkillCertificationFirstActivity::class.java)
             dismissDialog()
         }
-        getBinding()?.ivClose?.setOnSingleClickListener {
+        binding?.ivClose?.setOnSingleClickListener {
             function?.invoke(true)
             dismissDialog()
         }
