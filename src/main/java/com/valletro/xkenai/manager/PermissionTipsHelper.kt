@@ -28,10 +28,10 @@ object PermissionTipsHelper {
         }
         val builder = CenterCommonDialog.BuilderDialog().apply {
             title = "权限申请"
-            this.content = content
+            setContent(content)
             confirmText = "去授权"
             // Outside taps do not dismiss, so the user answers through the buttons.
-            isDismissOnTouchOutside = false
+            dismissOnTouchOutside = false
         }
 
         CenterCommonDialog.show(context,builder,{

@@ -102,13 +102,13 @@ object SelectImageManager {
                 val context = getContext(fragment)
                 PermissionTipsHelper.showPermissionDialog(
                     context = context,
-                    permissionsGroup = requestPermission,
-                    content = if (requestPermission.contains(Manifest.permission.CAMERA)) {
-                        PermissionTipsHelper.getCameraStr()
+                    permissionArray = *requestPermission,
+                    useDialog = if (requestPermission.contains(Manifest.permission.CAMERA)) {
+                        PermissionTipsHelper.cameraStr
                     } else {
-                        PermissionTipsHelper.getPhotoStr()
+                        PermissionTipsHelper.photoStr
                     },
-                    onConfirmClick = {
+                    requestPermission = {
                         XXPermissions.with(context)
                             .permission(requestPermission)
                             .request(object : OnPermissionCallback {
@@ -137,7 +137,7 @@ object SelectImageManager {
                                 }
                             })
                     },
-                    onCancelClick = {
+                    noRequestPermission = {
                         if (requestPermission.contains(Manifest.permission.CAMERA)) return@showPermissionDialog
                         EventBus.getDefault().post(PermissionDeniedEvent())
                         fragment?.activity?.finish()
@@ -619,7 +619,7 @@ object SelectImageManager {
                 // not from the full request.
                 content = getPermissionTipsList(permissions)
                 confirmText = "去开启"
-                isDismissOnTouchOutside = false
+                dismissOnTouchOutside = false
             },
             {
                 PermissionUtils.launchAppDetailsSettings()

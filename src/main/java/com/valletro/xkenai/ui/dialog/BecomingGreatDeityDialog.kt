@@ -45,24 +45,24 @@ class BecomingGreatDeityDialog : BaseCustomFragmentDialog<DialogBecomingGreatDei
         // When showAnimation is true, the static image is shown. Otherwise the SVGA asset plays,
         // and a failed load falls back to that same image.
         if (ContentCacheUtils.showAnimation) {
-            binding?.ivCheck?.setImageResource(R.mipmap.icon_becoming_great_deity)
+            getBinding()?.ivCheck?.setImageResource(R.mipmap.icon_becoming_great_deity)
         } else {
             // A loop count of 0 makes the SVGA view repeat without end. It is set before the
             // drawable arrives.
-            binding?.ivCheck?.loops = 0
+            getBinding()?.ivCheck?.loops = 0
             SvgaParserBiz().loadAssetAnimation(
                 "becoming_great_deity.svga",
                 object : SvgaParserBiz.AnimationCallback {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val drawable = SVGADrawable(videoItem)
-                        binding?.ivCheck?.setImageDrawable(drawable)
+                        getBinding()?.ivCheck?.setImageDrawable(drawable)
                         // 自动开始动画
-                        binding?.ivCheck?.startAnimation()
+                        getBinding()?.ivCheck?.startAnimation()
                     }
 
                     override fun onError() {
                         // 加载失败处理
-                        binding?.ivCheck?.setImageResource(R.mipmap.icon_becoming_great_deity)
+                        getBinding()?.ivCheck?.setImageResource(R.mipmap.icon_becoming_great_deity)
                     }
                 }
             )
@@ -84,11 +84,11 @@ class BecomingGreatDeityDialog : BaseCustomFragmentDialog<DialogBecomingGreatDei
         super.initListener()
         // Opens skill certification from the current activity and closes without calling the close
         // callback.
-        binding?.ivCheck?.setOnSingleClickListener {
+        getBinding()?.ivCheck?.setOnSingleClickListener {
             ActivityNavigator.startActivity(BaseApplication.getCurrentActivity(), SkillCertificationFirstActivity::class.java)
             dismissDialog()
         }
-        binding?.ivClose?.setOnSingleClickListener {
+        getBinding()?.ivClose?.setOnSingleClickListener {
             function?.invoke(true)
             dismissDialog()
         }

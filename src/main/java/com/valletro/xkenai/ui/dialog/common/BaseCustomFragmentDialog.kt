@@ -18,13 +18,13 @@ abstract class BaseCustomFragmentDialog<T : ViewDataBinding> :
     /**
      * 动画效果
      */
-    open fun getDialogStyle(): Int = R.style.dialog_no_animation
+    open val dialogStyle: Int get() = R.style.dialog_no_animation
     /**
      * Gravity flags can be combined, e.g. Gravity.TOP or Gravity.END for the top-right corner in
      * left-to-right layouts.
      */
-    open fun getGravity(): Int = Gravity.CENTER
-    open fun getDimAmount(): Float = 0f
+    open val gravity: Int get() = Gravity.CENTER
+    open val dimAmount: Float get() = 0f
 
 
     override fun initWindow() {
@@ -35,7 +35,7 @@ abstract class BaseCustomFragmentDialog<T : ViewDataBinding> :
         //设置背景色为透明
         this.dialog!!.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
         //设置模糊效果
-        this.dialog!!.window!!.setDimAmount(getDimAmount())
+        this.dialog!!.window!!.setDimAmount(dimAmount)
         val wl = this.dialog!!.window!!.attributes
         //设置宽度
         val widthAndHeight = initWindowSize()
@@ -43,9 +43,9 @@ abstract class BaseCustomFragmentDialog<T : ViewDataBinding> :
         //设置高度
         wl.height = widthAndHeight.second
         //设置中心
-        wl.gravity = getGravity()
+        wl.gravity = gravity
         //设置弹出位动画
-        wl.windowAnimations = getDialogStyle()
+        wl.windowAnimations = dialogStyle
         this.dialog!!.window!!.attributes = wl
     }
 

@@ -20,13 +20,16 @@ class CenterInputDialog : BaseCustomFragmentDialog<DialogInputRemarksBinding>() 
     private var onConfirmClick: ((String?) -> Unit)? = null
     private var onCancelClick: ((String?) -> Unit)? = null
 
-    override fun getLayoutId(): Int = R.layout.dialog_input_remarks
-    override fun getGravity(): Int = Gravity.CENTER
-    override fun getDimAmount(): Float {
-        val _builder = builder
-        // The dim is 0.8 only when hasShadowBg is true. A null builder gives no dim.
-        return if (_builder?.hasShadowBg == true) 0.8f else 0.0f
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_input_remarks
+    override val gravity: Int
+        get() = Gravity.CENTER
+    override val dimAmount: Float
+        get() {
+            val _builder = builder
+            // The dim is 0.8 only when hasShadowBg is true. A null builder gives no dim.
+            return if (_builder?.hasShadowBg == true) 0.8f else 0.0f
+        }
 
     override fun initWindowSize(): Pair<Int, Int> {
         return (DensityUtils.r(298.66f) to WindowManager.LayoutParams.WRAP_CONTENT)
