@@ -14,7 +14,7 @@ import com.valletro.xkenai.biz.LiveDataRegistry
 import com.valletro.xkenai.databinding.FragmentHomeChatBinding
 import com.valletro.xkenai.ext.getCustomTabAdapter
 import com.valletro.xkenai.ui.activity.RankListActivity
-import com.valletro.xkenai.ui.activity.SearchActivity
+import com.valletro.xkenai.ui.activity.AddFriendActivity
 import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import leo.work.support.util.StringUtils
@@ -165,7 +165,7 @@ class HomeChatFragment : CommonLazyFragment<FragmentHomeChatBinding>() {
         }
 
         binding.tvSearch.setOnSingleClickListener {
-            startActivity(Intent(activity, SearchActivity::class.java))
+            startActivity(Intent(activity, AddFriendActivity::class.java))
         }
 
     }

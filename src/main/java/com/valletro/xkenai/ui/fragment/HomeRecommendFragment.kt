@@ -44,7 +44,7 @@ import com.valletro.xkenai.ui.activity.CreateLiveActivity
 import com.valletro.xkenai.ui.activity.MarryRoomListActivity
 import com.valletro.xkenai.ui.activity.RankListActivity
 import com.valletro.xkenai.ui.activity.RealNameVerifiedActivity
-import com.valletro.xkenai.ui.activity.SearchActivity
+import com.valletro.xkenai.ui.activity.AddFriendActivity
 import com.valletro.xkenai.ui.activity.UserInfoActivity
 import com.valletro.xkenai.ui.activity.newUI.MyFootPrintActivity
 import com.valletro.xkenai.ui.adapter.HomeFootPrintAdapter
@@ -474,7 +474,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
 
             R.id.tvSearch -> {
                 //进入搜索页面
-                startActivity(Intent(activity, SearchActivity::class.java))
+                startActivity(Intent(activity, AddFriendActivity::class.java))
             }
 
             R.id.tvTitles -> {

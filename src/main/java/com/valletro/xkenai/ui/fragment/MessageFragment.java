@@ -22,7 +22,7 @@ import com.valletro.xkenai.databinding.FragmentMessageBinding;
 import com.valletro.xkenai.ext.ViewExtKt;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
-import com.valletro.xkenai.ui.activity.SearchActivity;
+import com.valletro.xkenai.ui.activity.AddFriendActivity;
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
 import com.valletro.xkenai.ui.dialog.MessagePopupWindow;
 import com.valletro.xkenai.utils.ext.ViewExt;
@@ -180,7 +180,7 @@ public class MessageFragment extends CommonLazyFragment<FragmentMessageBinding> 
     }
 
     private void onSearchClick(View v) {
-        startActivity(new Intent(getActivity(), SearchActivity.class));
+        startActivity(new Intent(getActivity(), AddFriendActivity.class));
     }
 
     private void onClearReadClick(View v) {

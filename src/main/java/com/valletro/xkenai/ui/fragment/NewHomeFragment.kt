@@ -15,7 +15,7 @@ import com.valletro.xkenai.config.ScrollTopEvent
 import com.valletro.xkenai.databinding.FragmentNewHomeBinding
 import com.valletro.xkenai.ext.getCustomTabAdapter
 import com.valletro.xkenai.ui.activity.RankListActivity
-import com.valletro.xkenai.ui.activity.SearchActivity
+import com.valletro.xkenai.ui.activity.AddFriendActivity
 import com.valletro.xkenai.ui.adapter.MyFragmentPagerAdapter
 import com.valletro.xkenai.ui.fragment.home.HomeLiveContainerFragment
 import com.valletro.xkenai.ui.fragment.home.HomePartyContainerFragment
@@ -137,7 +137,7 @@ class NewHomeFragment: CommonLazyFragment<FragmentNewHomeBinding>(){
             }
         })
         binding.tvSearch.setOnSingleClickListener {
-            startActivity(Intent(activity, SearchActivity::class.java))
+            startActivity(Intent(activity, AddFriendActivity::class.java))
         }
         binding.btnRanking.setOnSingleClickListener {
             startActivity(Intent(activity, RankListActivity::class.java))

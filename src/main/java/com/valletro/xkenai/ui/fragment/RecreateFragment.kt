@@ -32,7 +32,7 @@ import com.valletro.xkenai.qmui.UIBaseDialog
 import com.valletro.xkenai.suspend.getUserResidueTimes
 import com.valletro.xkenai.ui.activity.HeartEarlyActivity
 import com.valletro.xkenai.ui.activity.MarryRoomListActivity
-import com.valletro.xkenai.ui.activity.SearchActivity
+import com.valletro.xkenai.ui.activity.AddFriendActivity
 import com.valletro.xkenai.ui.dialog.TracingPeopleFilterDialog
 import com.valletro.xkenai.utils.ext.scrollToTop
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
@@ -238,7 +238,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
 
         binding?.apply {
             tvSearch.setOnSingleClickListener {
-                val intent = Intent(activity, SearchActivity::class.java)
+                val intent = Intent(activity, AddFriendActivity::class.java)
                 startActivity(intent)
             }
 
