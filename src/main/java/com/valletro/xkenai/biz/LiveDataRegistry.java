@@ -3,7 +3,7 @@ package com.valletro.xkenai.biz;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Process-wide holder of four Integer LiveData objects.
+ * Process-wide holder of the Integer LiveData objects that pages post their selected index to.
  */
 public class LiveDataRegistry {
     private static LiveDataRegistry instance;
@@ -12,6 +12,7 @@ public class LiveDataRegistry {
     private MutableLiveData<Integer> homeTabPosition;
     private MutableLiveData<Integer> recreatePagerIndex;
     private MutableLiveData<Integer> tracingPagerIndex;
+    private MutableLiveData<Integer> footPrintPage;
 
     public static LiveDataRegistry getInstance() {
         if (instance == null) {
@@ -54,5 +55,12 @@ public class LiveDataRegistry {
             tracingPagerIndex = new MutableLiveData<>();
         }
         return tracingPagerIndex;
+    }
+
+    public MutableLiveData<Integer> getFootPrintPage() {
+        if (footPrintPage == null) {
+            footPrintPage = new MutableLiveData<>();
+        }
+        return footPrintPage;
     }
 }

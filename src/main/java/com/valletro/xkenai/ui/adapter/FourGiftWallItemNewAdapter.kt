@@ -120,7 +120,7 @@ class FourGiftWallItemNewAdapter(
             }
             // The listener is replaced on every bind, so a reused slot reports the gift it now
             // shows.
-            binding?.root?.setOnSingleClickListener { function?.invoke(giftItem.gift_name) }
+            binding?.root?.setOnSingleClickListener { function?.invoke(giftItem.gift_name.orEmpty()) }
         } else {
             // A null item hides the whole slot.
             binding?.root?.gone()

@@ -33,7 +33,7 @@ open class NewHomeListAdapter(var mType: Int) :
             binding,
             item,
             HomeListExtraBean(false, mType, null),
-            absoluteAdapterPosition = holder.adapterPosition
+            position = holder.adapterPosition
         )
     }
 

@@ -9,6 +9,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.HomeListExtraBean
+import com.valletro.xkenai.bean.response.home.GenreBeanResponse
 import com.valletro.xkenai.bean.response.home.PartyModel
 import com.valletro.xkenai.biz.SvgaParserBiz
 import com.valletro.xkenai.databinding.ItemHomePartyGridBinding
@@ -27,6 +28,44 @@ import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
 import v4.b
+
+/**
+ * Category names and icons of the party and live lists, kept from the last category responses so
+ * list rows can label a room by its category id.
+ */
+class NewHomeListHolder {
+    companion object {
+        private val partList = mutableListOf<GenreBeanResponse.GenreBean>()
+        private val liveList = mutableListOf<GenreBeanResponse.GenreBean>()
+
+        fun setPartList(list: List<GenreBeanResponse.GenreBean>?) {
+            partList.clear()
+            list?.let { partList.addAll(it) }
+        }
+
+        fun setLiveList(list: List<GenreBeanResponse.GenreBean>?) {
+            liveList.clear()
+            list?.let { liveList.addAll(it) }
+        }
+
+        /**
+         * Source type 1 looks in the party categories, any other in the live ones; an unknown id
+         * gives "".
+         */
+        fun getTypeName(categoryId: Int, srcType: Int): String {
+            return findCategory(categoryId, srcType)?.name ?: ""
+        }
+
+        fun getTypeIconUrl(categoryId: Int, srcType: Int): String? {
+            return findCategory(categoryId, srcType)?.icon
+        }
+
+        private fun findCategory(categoryId: Int, srcType: Int): GenreBeanResponse.GenreBean? {
+            val list = if (srcType == 1) partList else liveList
+            return list.firstOrNull { it.id == categoryId }
+        }
+    }
+}
 
 fun getItemBgColor(position: Int): String {
     // Positions cycle through four colours, counting from 1. Index 4 and index 0 (from 8, 12, …)
@@ -108,7 +147,7 @@ fun showHomeListItemView(
                     ImageLoaderExt.loadImage(
                         it,
                         binding.mTrapezoidImageView,
-                        R.mipmap.placeholder_icon, true, 400, isCrossFade = true
+                        R.mipmap.placeholder_icon, true, 400, needFade = true
                     )
                 }
             }
@@ -189,7 +228,7 @@ fun showHomeListItemView(
             // so stale text from a recycled row is never visible.
             if (hasPrettyNumber) {
                 binding.tvLh.text = "${item.pretty_room_number}"
-                binding.shimmerTextViewName.n(true, -0x1)
+                binding.shimmerTextViewName.enableShimmer(true, -0x1)
                 binding.shimmerTextViewName.text = "${item.pretty_room_number}"
             }
             binding.groupLh.visibility = if (hasPrettyNumber) {
@@ -214,8 +253,8 @@ fun showHomeListItemView(
                     item.honour_icon,
                     binding.ivHonourIcon,
                     0,
-                    size = ViewGroup.LayoutParams.WRAP_CONTENT,
-                    isCrossFade = false
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT,
+                    needFade = false
                 )
             } else {
                 binding.ivHonourIcon.gone()
@@ -242,8 +281,8 @@ fun showHomeListItemView(
                     item.host_face,
                     binding.ivUserFace,
                     0,
-                    size = ViewGroup.LayoutParams.WRAP_CONTENT,
-                    isCrossFade = false
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT,
+                    needFade = false
                 )
                 binding.ivUserName.text = item.host_nickname
                 binding.tvRoomId.text = "ID：${item.room_number}"
@@ -314,8 +353,8 @@ fun showHomeListItemView(
                     item.honour_icon,
                     binding.ivHonourIcon,
                     0,
-                    size = ViewGroup.LayoutParams.WRAP_CONTENT,
-                    isCrossFade = false
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT,
+                    needFade = false
                 )
             } else {
                 binding.ivHonourIcon.gone()
@@ -356,7 +395,7 @@ fun showHomeListLinearItemView(
                     ImageLoaderExt.loadImage(
                         it,
                         binding.mTrapezoidImageView,
-                        R.mipmap.placeholder_icon, true, 400, isCrossFade = true
+                        R.mipmap.placeholder_icon, true, 400, needFade = true
                     )
                 }
             }
@@ -414,8 +453,8 @@ fun showHomeListLinearItemView(
                     item.honour_icon,
                     binding.ivHonourIcon,
                     0,
-                    size = ViewGroup.LayoutParams.WRAP_CONTENT,
-                    isCrossFade = false
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT,
+                    needFade = false
                 )
             } else {
                 binding.ivHonourIcon.gone()
@@ -429,7 +468,7 @@ fun showHomeListLinearItemView(
             val hasPrettyNumber = item.pretty_room_number > 0
             if (hasPrettyNumber) {
                 binding.tvLh.text = "${item.pretty_room_number}"
-                binding.shimmerTextViewName.n(true, -0x1)
+                binding.shimmerTextViewName.enableShimmer(true, -0x1)
                 binding.shimmerTextViewName.text = "${item.pretty_room_number}"
             }
             binding.groupLh.visibility = if (hasPrettyNumber) {
@@ -482,7 +521,7 @@ fun showHomeOtherItemView(
                     ImageLoaderExt.loadImage(
                         it,
                         binding.mTrapezoidImageView,
-                        R.mipmap.placeholder_icon, true, 400, isCrossFade = false
+                        R.mipmap.placeholder_icon, true, 400, needFade = false
                     )
                 }
             }
@@ -494,8 +533,8 @@ fun showHomeOtherItemView(
                     item.room_category_icon,
                     binding.ivRoomTypeIcon,
                     0,
-                    size = ViewGroup.LayoutParams.WRAP_CONTENT,
-                    isCrossFade = false
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT,
+                    needFade = false
                 )
             } else {
                 binding.ivRoomTypeIcon.gone()

@@ -105,7 +105,7 @@ class MyFootPrintActivity :
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
         binding.tvClearAll.setOnClickListener {
             // Nothing happens when the fragment is not yet created or its list is empty.
-            val list = mFootPrintFragment?.size
+            val list = mFootPrintFragment?.getSize()
             if (!list.isNullOrEmpty()) {
                 selectDialog()
             }

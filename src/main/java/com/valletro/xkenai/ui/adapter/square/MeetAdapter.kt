@@ -47,7 +47,7 @@ class MeetAdapter : BaseQuickAdapter<RecommendUser, BaseViewHolder>(R.layout.ite
             rcv.visible()
             rcv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rcv.adapter = object : BaseQuickAdapter<MeetLabel, BaseDataBindingHolder<ViewUserSkillBinding>>(
-                    R.layout.view_user_skill, data) {
+                    R.layout.view_user_skill, data.toMutableList()) {
                 override fun convert(holder: BaseDataBindingHolder<ViewUserSkillBinding>, item: MeetLabel) {
                     holder.dataBinding?.let {
                         // A value of 0 or less means no icon. convert always passes -1, so rows
