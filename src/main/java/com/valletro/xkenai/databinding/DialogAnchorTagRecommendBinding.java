@@ -43,7 +43,7 @@ public abstract class DialogAnchorTagRecommendBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.view.View viewUserAge;
+  public final com.valletro.xkenai.view.UserHomeSexView viewUserAge;
 
   public DialogAnchorTagRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnGo,

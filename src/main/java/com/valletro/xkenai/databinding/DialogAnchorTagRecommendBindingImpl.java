@@ -49,7 +49,7 @@ public class DialogAnchorTagRecommendBindingImpl extends DialogAnchorTagRecommen
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.valletro.xkenai.view.UserHomeSexView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

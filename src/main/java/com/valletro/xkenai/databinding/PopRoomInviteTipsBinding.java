@@ -19,15 +19,20 @@ public abstract class PopRoomInviteTipsBinding extends ViewDataBinding {
   public final android.widget.TextView btnJoinRoom;
 
   @NonNull
+  public final com.valletro.xkenai.view.CustomImageView ivHead;
+
+  @NonNull
   public final android.widget.TextView tvName;
 
   public PopRoomInviteTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView btnClose,
       android.widget.TextView btnJoinRoom,
+      com.valletro.xkenai.view.CustomImageView ivHead,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnJoinRoom = btnJoinRoom;
+    this.ivHead = ivHead;
     this.tvName = tvName;
   }
 

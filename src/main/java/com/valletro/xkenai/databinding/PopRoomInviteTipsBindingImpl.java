@@ -21,18 +21,20 @@ public class PopRoomInviteTipsBindingImpl extends PopRoomInviteTipsBinding {
         sViewsWithIds.put(R.id.btnClose, 1);
         sViewsWithIds.put(R.id.btnJoinRoom, 2);
         sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.ivHead, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PopRoomInviteTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PopRoomInviteTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (com.valletro.xkenai.view.CustomImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
