@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hjq.toast.p_2
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseListFragment
+import com.valletro.xkenai.databinding.BaseListRefreshBinding
 import com.valletro.xkenai.base.BaseListHolder
 import com.valletro.xkenai.bean.FootPrintBean
 import com.valletro.xkenai.bean.ListTypeBean
@@ -35,7 +36,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * 操作足记 - 最近浏览
  */
-class FootPrintV2Fragment : BaseListFragment() {
+class FootPrintV2Fragment : BaseListFragment<FootPrintBean, BaseListRefreshBinding>() {
     var mTimeStr = ""
     fun clearList() {
         mAdapter.setList(null)
@@ -68,19 +69,17 @@ class FootPrintV2Fragment : BaseListFragment() {
         const val ITEM_TYPE_TIME = 1
     }
 
-    override val itemClass: Class<FootPrintBean>
-        get() = FootPrintBean::class.java
+    override fun getItemClass(): Class<FootPrintBean> = FootPrintBean::class.java
 
-    override val itemLayout: Array<ListTypeBean>
-        get() {
-            return arrayOf(
-                ListTypeBean(ITEM_TYPE_TIME, R.layout.item_foot_print_time),
-                ListTypeBean(
-                    0,
-                    R.layout.item_footprint_normal
-                )
+    override fun getItemLayout(): Array<ListTypeBean> {
+        return arrayOf(
+            ListTypeBean(ITEM_TYPE_TIME, R.layout.item_foot_print_time),
+            ListTypeBean(
+                0,
+                R.layout.item_footprint_normal
             )
-        }
+        )
+    }
 
     /**
      * Missing arguments fall back to 0, which is PAGE_FOOT_PRINT.
@@ -91,7 +90,7 @@ class FootPrintV2Fragment : BaseListFragment() {
         return arrayOf(R.id.mIvAvatar)
     }
 
-    override fun setQueryParams(params: MutableMap<String, Any>, refresh: Boolean) {
+    override fun setQueryParams(params: MutableMap<String, String>, refresh: Boolean) {
         // The recently-viewed page asks for history_type "1"; every other page type asks for "2".
         params["history_type"] = if (mPageType== PAGE_RECENTLY) "1" else "2"
     }
