@@ -42,8 +42,7 @@ class FansClubActivity : BaseCommonActivity<ActivityFansClubBinding>() {
         mFragments.add(mJoinFragment)
         mFragments.add(mMyFragment)
         // setViewPager pairs each title with the fragment at the same index.
-        binding?.tab?.setShadColor(false)
-        binding?.tab?.setViewPager(binding?.viewpager, mTitles, supportFragmentManager, mFragments)
+        binding?.tab?.setViewPager(binding?.viewpager, mTitles, this, mFragments)
         binding?.btnRule?.setOnSingleClickListener {
             RoomFansClubRuleDialog.showRoomFansClubRuleDialog(supportFragmentManager,RetrofitClientConfig.getFansExplainWebUrl())
         }
