@@ -222,7 +222,7 @@ public class PublishEcosystemActivity extends BaseActivity {
 
                 } else if (view.getId() == R.id.rl_tp) {//预览图片
                     List<String> mediaList1 = PublishEcosystemActivity.this.adapter.getData();
-                    List<LocalMedia> selectList = new ArrayList<>(mediaList1.size());
+                    ArrayList<LocalMedia> selectList = new ArrayList<>(mediaList1.size());
                     for (int i = 0; i < mediaList1.size(); i++) {
                         //添加按钮不参与预览
                         if ("image_tj".equals(mediaList1.get(i))) {
@@ -301,7 +301,7 @@ public class PublishEcosystemActivity extends BaseActivity {
                 localMedia.setRealPath(mediaList.get(0));
                 localMedia.setPath(mediaList.get(0));
                 localMedia.setMimeType(PictureMimeType.ofMP4());
-                List<LocalMedia> selectList = new ArrayList<>(1);
+                ArrayList<LocalMedia> selectList = new ArrayList<>(1);
                 selectList.add(localMedia);
                 SelectImageManager.INSTANCE.previewPicture(mContext, 0, selectList, true, new Function1<Integer, Unit>() {
                     @Override
@@ -367,9 +367,9 @@ public class PublishEcosystemActivity extends BaseActivity {
             case R.id.tvLookScope:
                 AuthorityDialog authorityDialog = new AuthorityDialog(this, conType);
                 authorityDialog.show();
-                authorityDialog.setOnAuthoritySelectListener(new AuthorityDialog.OnAuthoritySelectListener() {
+                authorityDialog.setListener(new AuthorityDialog.OnAuthoritySelectListener() {
                     @Override
-                    public void onAuthoritySelect(String id) {
+                    public void onSelect(String id) {
                         conType = id;
                         refreshScopeLabel();
                     }
@@ -586,9 +586,9 @@ public class PublishEcosystemActivity extends BaseActivity {
             mediaSize = 9 - mediaList.size();
         }
         //最多选中N张图片
-        SelectImageManager.openImageOrVideo(this, mediaSize, 1, chooseVideo, new Function2<Boolean, List<LocalMedia>, Unit>() {
+        SelectImageManager.openImageOrVideo(this, mediaSize, 1, chooseVideo, new Function2<Boolean, List<? extends LocalMedia>, Unit>() {
             @Override
-            public Unit invoke(Boolean hasPermission, List<LocalMedia> localMediaList) {
+            public Unit invoke(Boolean hasPermission, List<? extends LocalMedia> localMediaList) {
                 if (hasPermission) {
                     List<String> filePathList = SelectImageManager.convertFilePath(localMediaList);
                     handleSelectedMedia(filePathList);
