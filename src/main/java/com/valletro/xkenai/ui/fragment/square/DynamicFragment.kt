@@ -193,7 +193,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
 
     private fun requestTopic() {
         AppRuntimeHelper.getTopicList(type, 1,
-            object :SimpleListener<List<TopicItemBean>>() {
+            object :SimpleListener<List<TopicItemBean>> {
                 override fun onCallback(item: List<TopicItemBean>) {
                     if (item.isEmpty()) {
                         headerBinding?.inTopic?.mTopicLayout?.let { it.gone() }
