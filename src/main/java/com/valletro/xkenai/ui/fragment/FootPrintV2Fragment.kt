@@ -24,6 +24,7 @@ import com.valletro.xkenai.ext.loadImage
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.activity.ConversationActivity
 import com.valletro.xkenai.ui.activity.UserInfoActivity
+import com.valletro.xkenai.utils.DateUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.ext.gone
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener

@@ -50,6 +50,7 @@ import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.LinearItemDecoration
 import com.valletro.xkenai.suspend.getMyHistory
 import com.valletro.xkenai.suspend.getMyRoom
+import com.valletro.xkenai.utils.DateUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.zip
