@@ -26,7 +26,7 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
     OnLoadMoreListener, OnItemClickListener, OnItemChildClickListener {
 
     abstract val recyclerView: RecyclerView
-    abstract val adapter: BaseQuickAdapter<T, *>
+    abstract fun getAdapter(): BaseQuickAdapter<T, *>
     open val isNeedLoadMore: Boolean get() = true
     open val isHasFixedSize: Boolean get() = true
 
@@ -38,10 +38,10 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
      */
     private var currentPage = 1
     /**
-     * Holds the first value read from adapter. A getter that builds a new adapter on each read is
-     * still used only once.
+     * Holds the first value getAdapter returns. A getAdapter that builds a new adapter on each call
+     * is still used only once.
      */
-    val mAdapter by lazy { adapter }
+    val mAdapter by lazy { getAdapter() }
     private var mIsNetWorkFirstLoadShow = true
 
     /**
@@ -50,8 +50,8 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
     private val placeHolderViewBinding: IncludeStatusBinding by lazy { DataBindingUtil.inflate(layoutInflater, R.layout.include_status, null, false) }
     open val isNeedPlaceHolderView: Boolean get() = true
 
-    open val layoutManager: RecyclerView.LayoutManager get() = LinearLayoutManager(context)
-    open val itemDecoration: RecyclerView.ItemDecoration? get() = null
+    open fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    open fun getItemDecoration(): RecyclerView.ItemDecoration? = null
 
     // 是否需要网络第一次加载展示动画
     open fun newNetWorkFirstLoadShow(): Boolean = true
@@ -89,8 +89,8 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
 
     override fun initData(bundle: Bundle?) {
         // 初始化列表
-        recyclerView.layoutManager = layoutManager
-        itemDecoration?.let {
+        recyclerView.layoutManager = getLayoutManager()
+        getItemDecoration()?.let {
             recyclerView.addItemDecoration(it)
         }
         recyclerView.setHasFixedSize(isHasFixedSize)

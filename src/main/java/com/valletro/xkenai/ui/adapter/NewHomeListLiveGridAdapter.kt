@@ -26,7 +26,7 @@ open class NewHomeListLiveGridAdapter(
         val binding = holder.dataBinding as ItemHomePartyGridLiveBinding
         // This is the position within the whole adapter, so any header rows count toward it.
         val pos = holder.absoluteAdapterPosition
-        showHomeListItemView(binding, item, HomeListExtraBean(type = mType), pos)
+        showHomeListItemView(binding, item, HomeListExtraBean(mSrcType = mType), pos)
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {

@@ -418,17 +418,17 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                         // The scroll helper follows the layout mode held in
                         // NewHomeRecommendFragmentSwitchingAdapter, grid or linear.
                         if (NewHomeRecommendFragmentSwitchingAdapter.mNowShowAdapterType == ShowAdapterType.GRID) {
-                            binding?.baseListView?.smoothScrollToTopGrid()
+                            binding?.baseListView?.let { smoothScrollToTopGrid(it) }
                         } else {
-                            binding?.baseListView?.smoothScrollToTop()
+                            binding?.baseListView?.let { smoothScrollToTop(it) }
                         }
                     }
 
                     3 -> {
                         if (NewHomeRecommendFragmentSwitchingAdapter.mNowShowAdapterType == ShowAdapterType.GRID) {
-                            binding?.baseListView?.smoothScrollToTopGrid()
+                            binding?.baseListView?.let { smoothScrollToTopGrid(it) }
                         } else {
-                            binding?.baseListView?.smoothScrollToTop()
+                            binding?.baseListView?.let { smoothScrollToTop(it) }
                         }
                         binding?.baseRefreshLayout?.a0()
                     }

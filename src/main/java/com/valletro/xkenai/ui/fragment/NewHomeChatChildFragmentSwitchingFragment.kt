@@ -227,12 +227,12 @@ class NewHomeChatChildFragmentSwitchingFragment
             partyTopHeaderViewBinding?.includeThird?.let { setViewState(it.root, 2) }
 
             // The item type is 2 only for mainCategory 2; 1 and null both give 1.
-            val extraBean = HomeListExtraBean(type = if (mainCategory != null && mainCategory == 2) 2 else 1, convertExtra = { })
-            partyTopHeaderViewBinding?.includeFirst?.showHomeListItemView(topList!![0], extraBean)
+            val extraBean = HomeListExtraBean<PartyModel>(mSrcType = if (mainCategory != null && mainCategory == 2) 2 else 1, block = { })
+            partyTopHeaderViewBinding?.includeFirst?.let { showHomeListItemView(it, topList!![0], extraBean) }
             partyTopHeaderViewBinding?.includeFirst?.root?.setClickListener(topList!![0])
-            partyTopHeaderViewBinding?.includeSecond?.showHomeListItemView(topList!![1], extraBean)
+            partyTopHeaderViewBinding?.includeSecond?.let { showHomeListItemView(it, topList!![1], extraBean) }
             partyTopHeaderViewBinding?.includeSecond?.root?.setClickListener(topList!![1])
-            partyTopHeaderViewBinding?.includeThird?.showHomeListItemView(topList!![2],extraBean)
+            partyTopHeaderViewBinding?.includeThird?.let { showHomeListItemView(it, topList!![2], extraBean) }
             partyTopHeaderViewBinding?.includeThird?.root?.setClickListener(topList!![2])
         } else {
             mNowAdapter?.addData(0, topList!!)
@@ -362,8 +362,8 @@ class NewHomeChatChildFragmentSwitchingFragment
                 mItemDecoration = GridSpacingItemDecoration(getDp(7.67f).toInt(), getDp(8.77f).toInt(), false).apply { setIncludeEdge(false) }
                 mNowAdapter = object : CommonListAdapter<ItemHomePartyGridBinding, PartyModel>(null) {
                     override fun convert(holder: VBHolder<ItemHomePartyGridBinding>, item: PartyModel) {
-                        holder.binding.showHomeListItemView(item,
-                                HomeListExtraBean(type = if (mainCategory != null && mainCategory == 2) 2 else 1, convertExtra = { }))
+                        showHomeListItemView(holder.binding, item,
+                                HomeListExtraBean<PartyModel>(mSrcType = if (mainCategory != null && mainCategory == 2) 2 else 1, block = { }))
                     }
 
                 }
@@ -455,9 +455,9 @@ class NewHomeChatChildFragmentSwitchingFragment
             // In list mode the scroll helper gets the header position plus 5, with 0 used for the
             // header position when there is no adapter.
             if (mNowShowAdapterType == ShowAdapterType.GRID) {
-                (binding as FragmentCommonOnlyListBinding).rcv.smoothScrollToTopGrid()
+                smoothScrollToTopGrid((binding as FragmentCommonOnlyListBinding).rcv)
             } else {
-                (binding as FragmentCommonOnlyListBinding).rcv.smoothScrollToTop(
+                smoothScrollToTop((binding as FragmentCommonOnlyListBinding).rcv,
                         (mNowAdapter?.headerViewPosition?:0) + 5)
             }
         }

@@ -197,18 +197,18 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
             when (it.type) {
                 1 -> {
                     if (mNowShowAdapterType == ShowAdapterType.GRID) {
-                        binding?.baseListView?.smoothScrollToTopGrid()
+                        binding?.baseListView?.let { smoothScrollToTopGrid(it) }
                     } else {
                         // The header count is added to the base value (5 here, 8 for type 3). It
                         // counts as 0 when there is no adapter.
-                        binding?.baseListView?.smoothScrollToTop(5 + (mNowAdapter?.headerViewPosition ?: 0))
+                        binding?.baseListView?.let { smoothScrollToTop(it, 5 + (mNowAdapter?.headerViewPosition ?: 0)) }
                     }
                 }
                 3 -> {
                     if (mNowShowAdapterType == ShowAdapterType.GRID) {
-                        binding?.baseListView?.smoothScrollToTopGrid()
+                        binding?.baseListView?.let { smoothScrollToTopGrid(it) }
                     } else {
-                        binding?.baseListView?.smoothScrollToTop(8 + (mNowAdapter?.headerViewPosition ?: 0))
+                        binding?.baseListView?.let { smoothScrollToTop(it, 8 + (mNowAdapter?.headerViewPosition ?: 0)) }
                     }
                     binding?.baseRefreshLayout?.a0()
                 }
@@ -473,7 +473,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                     }
                 mNowAdapter = object : CommonListAdapter<ItemHomePartyGridBinding, PartyModel>(null) {
                     override fun convert(holder: VBHolder<ItemHomePartyGridBinding>, item: PartyModel) {
-                        holder.binding.showHomeListItemView(item, HomeListExtraBean<PartyModel>(position = 0, onClick = { }))
+                        showHomeListItemView(holder.binding, item, HomeListExtraBean<PartyModel>(block = { }), 0)
                     }
                 }.apply {
                     // Headers stay visible even while the list is empty.
@@ -487,7 +487,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                 mItemDecoration = null
                 mNowAdapter = object : CommonListAdapter<ItemHomePartyNewLinearBinding, PartyModel>(null) {
                     override fun convert(holder: VBHolder<ItemHomePartyNewLinearBinding>, item: PartyModel) {
-                        holder.binding.showHomeListLinearItemView(item, HomeListExtraBean<PartyModel>(position = 0, onClick = { }))
+                        showHomeListLinearItemView(holder.binding, item, HomeListExtraBean<PartyModel>(block = { }), 0)
                     }
                 }.apply {
                     setHeaderWithEmptyEnable(true)

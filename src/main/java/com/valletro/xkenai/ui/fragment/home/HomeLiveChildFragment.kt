@@ -59,7 +59,7 @@ class HomeLiveChildFragment : CommonListOuterRefreshFragment<PartyModel>() {
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        return GridSpaceItemDecoration(2, 10.96f.getDp().toInt())
+        return GridSpaceItemDecoration(2, getDp(10.96f).toInt())
     }
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
@@ -82,7 +82,7 @@ class HomeLiveChildFragment : CommonListOuterRefreshFragment<PartyModel>() {
 
     override fun initViews(bundle: Bundle?) {
         super.initViews(bundle)
-        binding.rcv.setPadding(resources.getDimension(R.dimen.app_margin).toInt(), 0, 20.82f.getDp().toInt(), 0)
+        binding.rcv.setPadding(resources.getDimension(R.dimen.app_margin).toInt(), 0, getDp(20.82f).toInt(), 0)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
