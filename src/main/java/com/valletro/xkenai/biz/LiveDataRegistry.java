@@ -3,15 +3,16 @@ package com.valletro.xkenai.biz;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Process-wide holder of four Integer LiveData objects.
+ * Process-wide holder of the Integer LiveData objects that pages post their selected index to.
  */
 public class LiveDataRegistry {
     private static LiveDataRegistry instance;
 
-    private MutableLiveData<Integer> valueA;
-    private MutableLiveData<Integer> valueB;
-    private MutableLiveData<Integer> valueC;
-    private MutableLiveData<Integer> valueD;
+    private MutableLiveData<Integer> mainPagerIndex;
+    private MutableLiveData<Integer> homeTabPosition;
+    private MutableLiveData<Integer> recreatePagerIndex;
+    private MutableLiveData<Integer> tracingPagerIndex;
+    private MutableLiveData<Integer> footPrintPage;
 
     public static LiveDataRegistry getInstance() {
         if (instance == null) {
@@ -28,31 +29,38 @@ public class LiveDataRegistry {
      * Each getter creates its LiveData on first call and then always returns that same object, so
      * observers and posters share one instance.
      */
-    public MutableLiveData<Integer> getValueB() {
-        if (valueB == null) {
-            valueB = new MutableLiveData<>();
+    public MutableLiveData<Integer> getHomeTabPosition() {
+        if (homeTabPosition == null) {
+            homeTabPosition = new MutableLiveData<>();
         }
-        return valueB;
+        return homeTabPosition;
     }
 
-    public MutableLiveData<Integer> getValueA() {
-        if (valueA == null) {
-            valueA = new MutableLiveData<>();
+    public MutableLiveData<Integer> getMainPagerIndex() {
+        if (mainPagerIndex == null) {
+            mainPagerIndex = new MutableLiveData<>();
         }
-        return valueA;
+        return mainPagerIndex;
     }
 
-    public MutableLiveData<Integer> getValueC() {
-        if (valueC == null) {
-            valueC = new MutableLiveData<>();
+    public MutableLiveData<Integer> getRecreatePagerIndex() {
+        if (recreatePagerIndex == null) {
+            recreatePagerIndex = new MutableLiveData<>();
         }
-        return valueC;
+        return recreatePagerIndex;
     }
 
-    public MutableLiveData<Integer> getValueD() {
-        if (valueD == null) {
-            valueD = new MutableLiveData<>();
+    public MutableLiveData<Integer> getTracingPagerIndex() {
+        if (tracingPagerIndex == null) {
+            tracingPagerIndex = new MutableLiveData<>();
         }
-        return valueD;
+        return tracingPagerIndex;
+    }
+
+    public MutableLiveData<Integer> getFootPrintPage() {
+        if (footPrintPage == null) {
+            footPrintPage = new MutableLiveData<>();
+        }
+        return footPrintPage;
     }
 }

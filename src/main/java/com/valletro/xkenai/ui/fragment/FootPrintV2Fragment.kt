@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hjq.toast.p_2
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseListFragment
+import com.valletro.xkenai.databinding.BaseListRefreshBinding
 import com.valletro.xkenai.base.BaseListHolder
 import com.valletro.xkenai.bean.FootPrintBean
 import com.valletro.xkenai.bean.ListTypeBean
@@ -23,6 +24,7 @@ import com.valletro.xkenai.ext.loadImage
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.ui.activity.ConversationActivity
 import com.valletro.xkenai.ui.activity.UserInfoActivity
+import com.valletro.xkenai.utils.DateUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.ext.gone
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
@@ -35,7 +37,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * 操作足记 - 最近浏览
  */
-class FootPrintV2Fragment : BaseListFragment() {
+class FootPrintV2Fragment : BaseListFragment<FootPrintBean, BaseListRefreshBinding>() {
     var mTimeStr = ""
     fun clearList() {
         mAdapter.setList(null)
@@ -68,19 +70,17 @@ class FootPrintV2Fragment : BaseListFragment() {
         const val ITEM_TYPE_TIME = 1
     }
 
-    override val itemClass: Class<FootPrintBean>
-        get() = FootPrintBean::class.java
+    override fun getItemClass(): Class<FootPrintBean> = FootPrintBean::class.java
 
-    override val itemLayout: Array<ListTypeBean>
-        get() {
-            return arrayOf(
-                ListTypeBean(ITEM_TYPE_TIME, R.layout.item_foot_print_time),
-                ListTypeBean(
-                    0,
-                    R.layout.item_footprint_normal
-                )
+    override fun getItemLayout(): Array<ListTypeBean> {
+        return arrayOf(
+            ListTypeBean(ITEM_TYPE_TIME, R.layout.item_foot_print_time),
+            ListTypeBean(
+                0,
+                R.layout.item_footprint_normal
             )
-        }
+        )
+    }
 
     /**
      * Missing arguments fall back to 0, which is PAGE_FOOT_PRINT.
@@ -91,7 +91,7 @@ class FootPrintV2Fragment : BaseListFragment() {
         return arrayOf(R.id.mIvAvatar)
     }
 
-    override fun setQueryParams(params: MutableMap<String, Any>, refresh: Boolean) {
+    override fun setQueryParams(params: MutableMap<String, String>, refresh: Boolean) {
         // The recently-viewed page asks for history_type "1"; every other page type asks for "2".
         params["history_type"] = if (mPageType== PAGE_RECENTLY) "1" else "2"
     }
@@ -179,7 +179,7 @@ class FootPrintV2Fragment : BaseListFragment() {
                         mIvAvatar.loadImage(item.face)
                     }
                     tvName.text = item.nickname
-                    tvEditTime.text = DateFormatter.formatTime(Date(item.update_time * 1000L))
+                    tvEditTime.text = DateUtils.formatRelativeTime(Date(item.update_time * 1000L))
                     tvFollow.isVisible = item.is_attention.isTrueBoolean()
                     // The button hides at once and comes back only if the request reports failure.
                     // The launch is tied to the view lifecycle, so it is cancelled when the view
@@ -247,12 +247,12 @@ class FootPrintV2Fragment : BaseListFragment() {
             for (i in list) {
                 // update_time is in seconds; for example, 1700000000 becomes 1700000000000 ms for
                 // Date.
-                val date = DateFormatter.getGroupStringShort(Date(i.update_time * 1000L))
+                val date = DateUtils.formatYesterdayOrDayMonth(Date(i.update_time * 1000L))
                 if (mTimeStr != date) {
                     tempList.add(FootPrintBean(itemType = ITEM_TYPE_TIME, groupTime = date))
                 }
                 tempList.add(i)
-                mTimeStr = DateFormatter.getGroupStringShort(Date(i.update_time * 1000L))
+                mTimeStr = DateUtils.formatYesterdayOrDayMonth(Date(i.update_time * 1000L))
             }
             super.completed(refresh, tempList)
         }

@@ -50,6 +50,7 @@ import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.LinearItemDecoration
 import com.valletro.xkenai.suspend.getMyHistory
 import com.valletro.xkenai.suspend.getMyRoom
+import com.valletro.xkenai.utils.DateUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.zip
@@ -83,7 +84,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                     // update_time is in seconds and Date expects milliseconds, so a value of 60
                     // becomes 60000 ms.
                     val date = Date(item.update_time * 1000)
-                    tvTime.text = DateFormatter.formatTime(date)
+                    tvTime.text = DateUtils.formatRelativeTime(date)
                     btnJoin.visibility = if (item.is_attention.isTrueBoolean()) {
                         View.VISIBLE
                     } else {
@@ -393,7 +394,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
         CenterCommonDialog.show(
             activity, buildDialog, { _ ->
                 RealNameVerifiedActivity.start(activity)
-                ConfirmDialog.dismissDialog()
+                ConfirmDialog.dismiss()
             }, null
         )
     }
@@ -417,17 +418,17 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                         // The scroll helper follows the layout mode held in
                         // NewHomeRecommendFragmentSwitchingAdapter, grid or linear.
                         if (NewHomeRecommendFragmentSwitchingAdapter.mNowShowAdapterType == ShowAdapterType.GRID) {
-                            binding?.baseListView?.smoothScrollToTopGrid()
+                            binding?.baseListView?.let { smoothScrollToTopGrid(it) }
                         } else {
-                            binding?.baseListView?.smoothScrollToTop()
+                            binding?.baseListView?.let { smoothScrollToTop(it) }
                         }
                     }
 
                     3 -> {
                         if (NewHomeRecommendFragmentSwitchingAdapter.mNowShowAdapterType == ShowAdapterType.GRID) {
-                            binding?.baseListView?.smoothScrollToTopGrid()
+                            binding?.baseListView?.let { smoothScrollToTopGrid(it) }
                         } else {
-                            binding?.baseListView?.smoothScrollToTop()
+                            binding?.baseListView?.let { smoothScrollToTop(it) }
                         }
                         binding?.baseRefreshLayout?.a0()
                     }
