@@ -89,8 +89,8 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
     fun collectInfo(ctx: Context?) {
         infos["userid"] = UserDao.getLoginInfoId()
         infos["androidid"] = DeviceUtils.getAndroidId()
-        infos["channel"] = AppUtils.getFlavorValue()
-        infos["systemDate"] = AppUtils.getSystemData()
+        infos["channel"] = AppUtils.getFlavor()
+        infos["systemDate"] = AppUtils.getOsVersion()
         infos["versionName"] = AppUtils.getVersionName()
         infos["versionCode"] = "" + AppUtils.getVersionCode()
         // Stays " null" when no context is given; otherwise it holds the stored int, which is 0

@@ -368,7 +368,7 @@ public class ApiRequest extends BaseBiz {
 
                     // While the recharge dialog is showing, 3333 is reported as code 0 with a
                     // fixed balance message.
-                    if (code == 3333 && RechargeDialog.isShowing()) {
+                    if (code == 3333 && RechargeDialog.isInstanceShowing()) {
                         code = 0;
                         msg = "余额不足，请充值";
                     }

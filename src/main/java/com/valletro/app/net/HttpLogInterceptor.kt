@@ -115,7 +115,7 @@ class HttpLogInterceptor @JvmOverloads constructor(
 
     private fun headersToString(headers: Headers): String {
         val builder = StringBuilder()
-        for (i in 0 until headers.size) {
+        for (i in 0 until headers.size()) {
             val name = headers.name(i)
             val value = if (name in headersToRedact) "██" else headers.value(i)
             builder.append(name).append(": ").append(value).append("\n")
@@ -128,35 +128,35 @@ class HttpLogInterceptor @JvmOverloads constructor(
         logger.log("before chain,request()")
         val request = chain.request()
         try {
-            val httpUrl = request.url
+            val httpUrl = request.url()
             logger.log("toString:" + httpUrl.toString())
             val urlString = httpUrl.toString()
             //资源只打印部分请求参数
             if (urlString.contains(RetrofitClientConfig.getResDomainName()) || urlString.contains("?imageMogr2")) {
                 logger.log(
-                    "资源只打印部分请求参数\nrequest url-> ${request.url}\nrequest header->${headersToString(request.headers)}".trimMargin()
+                    "资源只打印部分请求参数\nrequest url-> ${request.url()}\nrequest header->${headersToString(request.headers())}".trimMargin()
                 )
             }
             return chain.proceed(request)
         } catch (e: Exception) {
             var result: String? = null
             try {
-                val params2 = bodyToString(request.body)
+                val params2 = bodyToString(request.body())
                 val params = URLDecoder.decode(params2, "utf-8")
                 val replace = params.replace("params=", "")
                 result = CryptoUtils.decryptParams(replace)
                 if (result == null || result.isEmpty()) {
-                    result = bodyToString(request.body)
+                    result = bodyToString(request.body())
                 }
             } catch (e: Exception) {
                 try {
-                    result = bodyToString(request.body)
+                    result = bodyToString(request.body())
                 } catch (e: Exception) {
                     throw e
                 }
             }
             logger.log(
-                "----------------\nrequest url-> ${request.url.encodedPath}\nrequest body->$result".trimMargin()
+                "----------------\nrequest url-> ${request.url().encodedPath()}\nrequest body->$result".trimMargin()
             )
 
             val t1 = System.nanoTime()
@@ -165,20 +165,20 @@ class HttpLogInterceptor @JvmOverloads constructor(
             val tookMs = (t2 - t1) / 1e6
 
             var method: String
-            if (request.method == "GET") {
+            if (request.method() == "GET") {
                 method = "GET"
             } else {
-                method = if (request.method == "POST") {
+                method = if (request.method() == "POST") {
                     "POST"
-                } else if (request.method == "PUT") {
+                } else if (request.method() == "PUT") {
                     "PUT"
-                } else if (request.method == "DELETE") {
+                } else if (request.method() == "DELETE") {
                     "DELETE"
                 } else {
                     ""
                 }
             }
-            val responseBody = response.body!!
+            val responseBody = response.body()!!
             val source = responseBody.source()
             source.request(Long.MAX_VALUE) // Buffer the entire body.
             val buffer = source.buffer
@@ -188,10 +188,10 @@ class HttpLogInterceptor @JvmOverloads constructor(
                 requestBody = "$requestBody......"
             }
             val format = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss")
-            val code = response.code
-            val responseUrl = response.request.url.toString()
+            val code = response.code()
+            val responseUrl = response.request().url().toString()
             val time = tookMs.toString()
-            val requestHeaderString = headersToString(response.request.headers)
+            val requestHeaderString = headersToString(response.request().headers())
             val results = ("--------------------" +
                 "\n【$format】--------------------begin--------------------" +
                 "\n$method" +

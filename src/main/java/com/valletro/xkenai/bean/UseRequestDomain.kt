@@ -7,5 +7,5 @@ data class UseRequestDomain(
     var serverDomain: String?,
     var h5Domain: String?,
     var resDomain: String?,
-    var getRequestDomain: String?
+    var getRequestDomain: Boolean?
 )

@@ -45,7 +45,7 @@ object AppRuntimeHelper {
             val original = it.request()
             //添加头信息
             val builder = original.newBuilder().addHeader("Accept-Version", "1.0").apply {
-                val traceId = AppUtils.getTraceIdStr()
+                val traceId = AppUtils.generateWebSessionId()
                 addHeader("X-Request-ID", traceId)
                 addHeader("X-Request-Param", "1")
 
@@ -162,8 +162,8 @@ object AppRuntimeHelper {
     fun resetTopicList() {
         for (i in mTopicList) {
             // Only selected topics are written, and the list is not refetched.
-            if (i.is_sel().isTrueBoolean()) {
-                i.set_sel(0)
+            if (i.is_sel.isTrueBoolean()) {
+                i.is_sel = 0
             }
         }
     }

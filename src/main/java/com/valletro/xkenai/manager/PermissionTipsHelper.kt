@@ -28,10 +28,10 @@ object PermissionTipsHelper {
         }
         val builder = CenterCommonDialog.BuilderDialog().apply {
             title = "权限申请"
-            setContent(content)
+            this.content = content
             confirmText = "去授权"
             // Outside taps do not dismiss, so the user answers through the buttons.
-            dismissOnTouchOutside = false
+            isDismissOnTouchOutside = false
         }
 
         CenterCommonDialog.show(context,builder,{

@@ -102,13 +102,13 @@ object SelectImageManager {
                 val context = getContext(fragment)
                 PermissionTipsHelper.showPermissionDialog(
                     context = context,
-                    permissionArray = *requestPermission,
-                    useDialog = if (requestPermission.contains(Manifest.permission.CAMERA)) {
-                        PermissionTipsHelper.cameraStr
+                    permissionsGroup = requestPermission,
+                    content = if (requestPermission.contains(Manifest.permission.CAMERA)) {
+                        PermissionTipsHelper.getCameraStr()
                     } else {
-                        PermissionTipsHelper.photoStr
+                        PermissionTipsHelper.getPhotoStr()
                     },
-                    requestPermission = {
+                    onConfirmClick = {
                         XXPermissions.with(context)
                             .permission(requestPermission)
                             .request(object : OnPermissionCallback {
@@ -137,7 +137,7 @@ object SelectImageManager {
                                 }
                             })
                     },
-                    noRequestPermission = {
+                    onCancelClick = {
                         if (requestPermission.contains(Manifest.permission.CAMERA)) return@showPermissionDialog
                         EventBus.getDefault().post(PermissionDeniedEvent())
                         fragment?.activity?.finish()
@@ -619,7 +619,7 @@ object SelectImageManager {
                 // not from the full request.
                 content = getPermissionTipsList(permissions)
                 confirmText = "去开启"
-                dismissOnTouchOutside = false
+                isDismissOnTouchOutside = false
             },
             {
                 PermissionUtils.launchAppDetailsSettings()

@@ -26,7 +26,7 @@ import org.json.JSONObject
  */
 object DomainSwitchingUtils {
     private const val TAG = "DomainSwitchingUtils"
-    private val mDomainFileUrl = RetrofitClientConfig.resDomainName + "/domains/domains.txt"
+    private val mDomainFileUrl = RetrofitClientConfig.getResDomainName() + "/domains/domains.txt"
     // 使用MainScope，协程默认在主线程运行
     private val mainScope = MainScope()
 
@@ -81,7 +81,7 @@ object DomainSwitchingUtils {
     [GET] {serviceUrl}app/domains   （固定域名）
      */
     suspend fun getAlternateDomainFileByServer(): RequestDomainResponse? {
-        val url = RetrofitClientConfig.serviceUrl + "app/domains"
+        val url = RetrofitClientConfig.getServiceUrl() + "app/domains"
         return suspendCancellableCoroutine { continuation ->
             OkHttpUtils.get()
                 .url(url)
@@ -305,7 +305,7 @@ object DomainSwitchingUtils {
                         RetrofitClientConfig.mAlternateH5Url = it.h5Domain
                         // 保存可用的参数给下次初始化使用
                         val json = JsonUtils.toJson(it)
-                        ContentCacheUtils.setAlternateDomain(json)
+                        ContentCacheUtils.alternateDomain = json
                         function?.invoke(true)
                     } ?: run {
                         function?.invoke(false)

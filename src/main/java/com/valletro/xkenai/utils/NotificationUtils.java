@@ -320,7 +320,7 @@ public class NotificationUtils {
         }
         // The load is asynchronous, so the notification appears only when one of these callbacks
         // runs. All of them post under the same notifyId, so a later post replaces an earlier one.
-        ImageLoadUtils.loadBitmapToTarget(MyApplication.getAppContext(), face, new CustomTarget<Bitmap>() {
+        GlideImageUtils.loadBitmapToTarget(MyApplication.getAppContext(), face, new CustomTarget<Bitmap>() {
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {

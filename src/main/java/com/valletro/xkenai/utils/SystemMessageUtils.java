@@ -308,7 +308,7 @@ public class SystemMessageUtils {
             case "h5":
 
                 // The uri is opened as a web page with the given bar color.
-                WebViewActivity.startWithBarColor(activity, navTo.getUri(), "", navTo.getBg_color());
+                WebViewActivity.startUrlWithColor(activity, navTo.getUri(), "", navTo.getBg_color());
 
                 break;
         }

@@ -321,7 +321,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
             privacyDialog.setCancelText("不同意");
             privacyDialog.setConfirmText("同意");
             // Agree goes through the permission step. Disagree exits the process.
-            privacyDialog.setOnBtnclickConfirmListener(this::requestPermissionsAndProceed);
+            privacyDialog.setConfirmListener(this::requestPermissionsAndProceed);
             privacyDialog.setOnBtnclickCancelListener(this::exitApp);
         } else {
 

@@ -326,6 +326,10 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
         return false;
     }
 
+    public synchronized static boolean isInstanceShowing() {
+        return instance != null && instance.isShowing();
+    }
+
     public synchronized static void dismissInstance() {
         try {
             Dialog inst = instance;
