@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -72,11 +73,12 @@ public final class AppDriver {
     }
 
     /**
-     * Runs the main looper until condition holds, letting network threads answer meanwhile.
+     * Runs the main looper until condition holds, letting network threads answer meanwhile; the
+     * looper's clock moves on with the wait, so delayed steps (countdowns, retries) run too.
      */
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -91,8 +91,8 @@ public class ApiRequestDispatcher {
             switch (apiMtd) {
                 // onSuccess receives BaseResponseBean<BrowseBean>.
                 case "browse":
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().browse(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().getBrowseHistory(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<BrowseBean>>() {
                                 // Every branch logs the full response before passing it to the
                                 // caller.
@@ -138,8 +138,8 @@ public class ApiRequestDispatcher {
                     /**
                      * 安全码登录短信验证码
                      * */
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().safeLoginSms(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().safeLoginBySms(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> browseBean) throws Exception {
@@ -172,8 +172,8 @@ public class ApiRequestDispatcher {
                 // onSuccess receives BaseResponseBean<PagBean<GetOtherAccountBean>>. Callers must
                 // cast to that nested generic type.
                 case "getOtherAccount":
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().getOtherAccount(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().getOtherAccounts(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<PagBean<GetOtherAccountBean>>>() {
                                 @Override
                                 public void accept(BaseResponseBean<PagBean<GetOtherAccountBean>> getOtherAccountBean) throws Exception {
@@ -211,7 +211,7 @@ public class ApiRequestDispatcher {
                      * 修改安全码
                      */
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().updateSafeNumber(map)
-                            .compose(RxSchedulers.applySchedulers())
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> updateSafeNumberBean) throws Exception {
@@ -242,8 +242,8 @@ public class ApiRequestDispatcher {
                     break;
                 // onSuccess receives BaseResponseBean<CheckOldBean>.
                 case "checkOld":
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().checkOld(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().checkOldSafe(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<CheckOldBean>>() {
                                 @Override
                                 public void accept(BaseResponseBean<CheckOldBean> pagBeanBaseResponseBean) throws Exception {
@@ -275,8 +275,8 @@ public class ApiRequestDispatcher {
                     break;
                 // onSuccess receives BaseResponseBean<Object>.
                 case "bindPhone":
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().bindPhone(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().bindSafePhone(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> stringBaseResponseBean) throws Exception {
@@ -314,7 +314,7 @@ public class ApiRequestDispatcher {
                      * 设置安全码
                      * */
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().bindSafeNumber(map)
-                            .compose(RxSchedulers.applySchedulers())
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> stringBaseResponseBean) throws Exception {
@@ -346,8 +346,8 @@ public class ApiRequestDispatcher {
                     break;
                 // onSuccess receives BaseResponseBean<Object>.
                 case "safeLoginEmail":
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().safeLoginEmail(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().safeLoginByEmail(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<Object>>() {
                                 @Override
                                 public void accept(BaseResponseBean<Object> stringBaseResponseBean) throws Exception {
@@ -380,8 +380,8 @@ public class ApiRequestDispatcher {
                 // onSuccess receives BaseResponseBean with a raw List. The element type is not
                 // fixed, so callers must check or cast each element themselves.
                 case "delMoments":
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().delMoments(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().deleteMoments(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                 @Override
                                 public void accept(BaseResponseBean<List> delMomentsBean) throws Exception {
@@ -413,8 +413,8 @@ public class ApiRequestDispatcher {
                 // The key "cumulAtiveGood", with its mixed case, is matched literally and calls
                 // cumulativeGood. onSuccess receives BaseResponseBean with a raw List.
                 case "cumulAtiveGood":
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().cumulativeGood(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().likeMoments(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                 @Override
                                 public void accept(BaseResponseBean<List> cumulAtiveGoodBean) throws Exception {
@@ -448,8 +448,8 @@ public class ApiRequestDispatcher {
                     /**
                      * 举报
                      */
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().dtReport(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().reportMoments(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                 @Override
                                 public void accept(BaseResponseBean<List> dtReportBean) throws Exception {
@@ -481,7 +481,7 @@ public class ApiRequestDispatcher {
                 // onSuccess receives BaseResponseBean<FindMomentsBean>.
                 case "findMoments":
                     baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().findMoments(map)
-                            .compose(RxSchedulers.applySchedulers())
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<FindMomentsBean>>() {
                                 @Override
                                 public void accept(BaseResponseBean<FindMomentsBean> findMomentsBean) throws Exception {
@@ -516,8 +516,8 @@ public class ApiRequestDispatcher {
                     /**
                      * 获取消息
                      * */
-                    io.reactivex.disposables.Disposable disposable = ApiClient.getInstance().getDefaultApiService().getMsg(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    io.reactivex.disposables.Disposable disposable = ApiClient.getInstance().getDefaultApiService().getMomentsMsg(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<GetMsgBeanDate>>() {
                                 @Override
                                 public void accept(BaseResponseBean<GetMsgBeanDate> getMsgBean) throws Exception {
@@ -558,8 +558,8 @@ public class ApiRequestDispatcher {
                     /**
                      * 发送消息
                      * */
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().addMsg(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().addMomentsMsg(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<AddmsgBean>>() {
                                 @Override
                                 public void accept(BaseResponseBean<AddmsgBean> addmsgBean) throws Exception {
@@ -594,8 +594,8 @@ public class ApiRequestDispatcher {
                     /**
                      * 删除消息
                      * */
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().dtDelMsg(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().deleteMomentsMsg(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<List>>() {
                                 @Override
                                 public void accept(BaseResponseBean<List> dTDelMsgBean) throws Exception {
@@ -628,8 +628,8 @@ public class ApiRequestDispatcher {
                     /**
                      * 获取banner
                      * */
-                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().getBanner(map)
-                            .compose(RxSchedulers.applySchedulers())
+                    baseActivity.addDisposable(ApiClient.getInstance().getDefaultApiService().getMomentsBanner(map)
+                            .compose(RxSchedulers.applyObservableSchedulers())
                             .subscribe(new io.reactivex.functions.Consumer<BaseResponseBean<GetBannerBean>>() {
                                 @Override
                                 public void accept(BaseResponseBean<GetBannerBean> getBannerBean) throws Exception {
