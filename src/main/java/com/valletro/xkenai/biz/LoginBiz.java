@@ -50,7 +50,7 @@ public class LoginBiz {
         NotificationUtils.cancelAllNotifications();
 
         if (activity != null) {
-            PhoneLoginActivity.start(activity, reason);
+            PhoneLoginActivity.launchWithLoginOut(activity, reason);
         }
     }
 }

@@ -102,7 +102,7 @@ public class WebViewActivity extends BaseActivity {
         return false;
     }
 
-    private Unit onImagesSelected(Boolean flag, List<LocalMedia> medias) {
+    private Unit onImagesSelected(Boolean flag, List<? extends LocalMedia> medias) {
         if (flag) {
             if (medias == null || medias.size() == 0) {
                 clearUploadMessage();
