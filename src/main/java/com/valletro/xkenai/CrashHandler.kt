@@ -90,7 +90,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
         infos["userid"] = UserDao.getLoginInfoId()
         infos["androidid"] = DeviceUtils.getAndroidId()
         infos["channel"] = AppUtils.getFlavor()
-        infos["systemDate"] = AppUtils.getOsVersion()
+        infos["systemDate"] = AppUtils.formatDateTime(System.currentTimeMillis())
         infos["versionName"] = AppUtils.getVersionName()
         infos["versionCode"] = "" + AppUtils.getVersionCode()
         // Stays " null" when no context is given; otherwise it holds the stored int, which is 0

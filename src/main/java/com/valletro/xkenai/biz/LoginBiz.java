@@ -50,7 +50,11 @@ public class LoginBiz {
         NotificationUtils.cancelAllNotifications();
 
         if (activity != null) {
-            PhoneLoginActivity.launchWithLoginOut(activity, reason);
+            if (reason == null) {
+                PhoneLoginActivity.launchWithGoOut(activity);
+            } else {
+                PhoneLoginActivity.launchWithLoginOut(activity, reason);
+            }
         }
     }
 }
