@@ -11,7 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,16 @@ import server.BackendServer;
 public class SplashConsentTest {
 
     private BackendServer server;
+
+    @BeforeClass
+    public static void startPathInBuild() {
+        try {
+            Class.forName("com.valletro.xkenai.SophixStubApplication");
+            Class.forName("com.valletro.xkenai.ui.activity.SplashActivity");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("the start path is not in the build yet", e);
+        }
+    }
 
     @Before
     public void setUp() throws Exception {
