@@ -3,6 +3,7 @@ package com.valletro.xkenai.base;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -15,8 +16,9 @@ import io.reactivex.disposables.Disposable;
 import leo.work.support.base.activity.CommonAbstractActivity;
 
 /**
- * Activity over a plain layout (getLayoutId) with ButterKnife views. onCreate sets the layout,
- * binds the views, then calls initView and initData. It receives ApiResponse events from EventBus
+ * Activity over a plain layout (getLayoutId) with ButterKnife views. onCreate sets the layout
+ * (or the binding setDataBinding returns, when a subclass binds it), binds the views, then calls
+ * initView and initData. It receives ApiResponse events from EventBus
  * until destroyed, and disposes the subscriptions added with addDisposable on destroy.
  */
 public abstract class BaseActivity extends CommonAbstractActivity {
@@ -36,13 +38,22 @@ public abstract class BaseActivity extends CommonAbstractActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        setContentView(getLayoutId());
+        if (setDataBinding() == null) {
+            setContentView(getLayoutId());
+        }
         ButterKnife.bind(this);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         initView();
         initData();
+    }
+
+    /**
+     * A subclass that binds its layout through data binding does it here and returns the binding.
+     */
+    public ViewDataBinding setDataBinding() {
+        return null;
     }
 
     public void addDisposable(Disposable disposable) {

@@ -99,9 +99,9 @@ public class SlideSwitchFragment extends BaseCommonFragment<FragmentSlideSwitchB
     public void enterNewRoom(boolean isFirst, AttachModel attachModel0, boolean needGet) {
         if (gameRoomFragment != null) {
             if (isFirst) {
-                gameRoomFragment.initRoomState(isFirst, attachModel0, needGet);
+                gameRoomFragment.reloadRoom(isFirst, attachModel0, needGet);
             } else {
-                gameRoomFragment.initRoomState(isFirst, attachModel0, needGet);
+                gameRoomFragment.reloadRoom(isFirst, attachModel0, needGet);
                 EventBus.getDefault().post(new SlideSwitchEvent(2));
             }
         } else {
