@@ -37,6 +37,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean noMoreData;
+    private boolean pureScroll;
     private b state = b.None;
     private int offset;
     private float downY;
@@ -196,9 +197,9 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = event.getY() - downY;
-                if (dy > touchSlop && enableRefresh && !canScroll(content, -1)) {
+                if (dy > touchSlop && (enableRefresh || pureScroll) && !canScroll(content, -1)) {
                     dragging = true;
-                } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !canScroll(content, 1)) {
+                } else if (dy < -touchSlop && (enableLoadMore && !noMoreData || pureScroll) && !canScroll(content, 1)) {
                     dragging = true;
                 }
                 lastY = event.getY();
@@ -231,11 +232,14 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     }
 
     private void moveTo(int newOffset, boolean isDragging) {
-        if (!enableRefresh && newOffset > 0 || (!enableLoadMore || noMoreData) && newOffset < 0 && state != b.Loading) {
+        if (!pureScroll && (!enableRefresh && newOffset > 0 || (!enableLoadMore || noMoreData) && newOffset < 0 && state != b.Loading)) {
             newOffset = 0;
         }
         offset = newOffset;
         requestLayout();
+        if (pureScroll) {
+            return;
+        }
         if (isDragging) {
             if (offset > 0) {
                 setState(offset >= headerHeight() ? b.ReleaseToRefresh : b.PullDownToRefresh);
@@ -254,7 +258,9 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     }
 
     private void release() {
-        if (state == b.ReleaseToRefresh) {
+        if (pureScroll) {
+            animateTo(0, b.None);
+        } else if (state == b.ReleaseToRefresh) {
             startRefresh(true);
         } else if (state == b.ReleaseToLoad) {
             setState(b.LoadReleased);
@@ -386,6 +392,12 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
 
     public SmartRefreshLayout setNoMoreData(boolean value) {
         return b(value);
+    }
+
+    /** setEnablePureScrollMode: the content is pulled and springs back, with no refresh or load more. */
+    public SmartRefreshLayout l(boolean enabled) {
+        pureScroll = enabled;
+        return this;
     }
 
     /** setNoMoreData */
