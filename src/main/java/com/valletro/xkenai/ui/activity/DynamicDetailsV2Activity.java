@@ -973,7 +973,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         // 长按评论展示菜单
         commentAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int i) {
+            public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.tv_nr) {
                     int userId = UserDao.getUserInfo().getUser_id();
                     // The delete menu is offered to the moment's author and to the comment's
