@@ -29,6 +29,8 @@ public class StartApp {
             Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity screen = AppDriver.launch((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
+            // the splash shows the consent once the application has resolved its domains
+            AppDriver.waitUntil(() -> AppDriver.dialog() != null);
             AppDriver.show("1-launch", screen);
             if (AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "同意")) {
                 final Activity splash = screen;
