@@ -35,7 +35,7 @@ public class SuperAdminDialog extends CommonBottomSheetDialog<DialogSuperAdminBi
     }
 
     /**
-     * Holds the dialog opened by show20, so at most one tracked dialog is showing at a time.
+     * Holds the dialog opened by show, so at most one tracked dialog is showing at a time.
      */
     private static SuperAdminDialog instance;
     public SuperAdminDialog.OnAdminSelectListener selectListener;
@@ -67,7 +67,7 @@ public class SuperAdminDialog extends CommonBottomSheetDialog<DialogSuperAdminBi
      * Any previous dialog is closed before the new one is created, so repeated calls do not stack
      * dialogs.
      */
-    public static synchronized void show20(Context context, SuperAdminDialog.OnAdminSelectListener selectListener) {
+    public static synchronized void show(Context context, SuperAdminDialog.OnAdminSelectListener selectListener) {
         dismissCurrent();
         instance = new SuperAdminDialog(context, selectListener);
         instance.show();
@@ -125,7 +125,7 @@ public class SuperAdminDialog extends CommonBottomSheetDialog<DialogSuperAdminBi
 
     /**
      * The selection is delivered before closing. dismissCurrent closes only the dialog tracked by
-     * show20, so one built and shown directly stays open.
+     * show, so one built and shown directly stays open.
      */
     private void handleItemClick(int position, SuperAdminBean itemData, View view) {
         selectListener.onSelect(itemData);
