@@ -33,6 +33,7 @@ import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.ActivityNavigator
 
 import net.syravo.common_lib.utils.ImageLoaderExt
+import net.syravo.common_lib.utils.loadImage
 
 class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
 
@@ -67,7 +68,7 @@ class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
         object : BaseQuickAdapter<Certificate?, BaseDataBindingHolder<ItemCoupleSpaceCertificateBinding>>(R.layout.item_couple_space_certificate) {
             override fun convert(holder: BaseDataBindingHolder<ItemCoupleSpaceCertificateBinding>, item: Certificate?) {
                 val itemBinding = holder.dataBinding
-                ImageLoaderExt.loadImage(item?.certificateIcon, itemBinding?.ivShowImage, 0, isCenterCrop = false)
+                loadImage(item?.certificateIcon, itemBinding?.ivShowImage, isCenterCrop = false)
                 itemBinding?.tvShowValue?.text = item?.createTime
             }
         }
@@ -210,7 +211,7 @@ class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
         }
         // The dialog can only be closed with its buttons, so a stray tap outside cannot dismiss a
         // paid or binding action.
-        builder.dismissOnTouchOutside = false
+        builder.isDismissOnTouchOutside = false
         CenterCommonDialog.show(this, builder, {
             mCommonNet.createSpouseBreak(
                 mSpouseSpaceResponse?.spouseInfoId ?: 0,
