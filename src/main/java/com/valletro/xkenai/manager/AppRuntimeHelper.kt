@@ -45,7 +45,7 @@ object AppRuntimeHelper {
             val original = it.request()
             //添加头信息
             val builder = original.newBuilder().addHeader("Accept-Version", "1.0").apply {
-                val traceId = AppUtils.generateWebSessionId()
+                val traceId = AppUtils.getTraceIdStr()
                 addHeader("X-Request-ID", traceId)
                 addHeader("X-Request-Param", "1")
 
