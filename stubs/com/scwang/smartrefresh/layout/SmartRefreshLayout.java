@@ -384,6 +384,10 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return setEnableLoadMore(enabled);
     }
 
+    public SmartRefreshLayout setNoMoreData(boolean value) {
+        return b(value);
+    }
+
     /** setNoMoreData */
     public SmartRefreshLayout b(boolean value) {
         noMoreData = value;
@@ -443,6 +447,18 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
             }
         }, Math.max(delay, 0));
         return this;
+    }
+
+    /** Closes an open header or footer without finishing through it. */
+    public SmartRefreshLayout closeHeaderOrFooter() {
+        if (state != b.None) {
+            animateTo(0, b.None);
+        }
+        return this;
+    }
+
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
+        return Y();
     }
 
     /** finishLoadMoreWithNoMoreData */
