@@ -47,7 +47,7 @@ class MarrySendNoShowDialog(
         binding?.tvConfirm?.setOnSingleClickListener {
             // The checkbox state is stored only on confirm; cancelling leaves the saved preference
             // as it was.
-            ContentCacheUtils.setShowMarrySendNoShow(isSelect)
+            ContentCacheUtils.showMarrySendNoShow = isSelect
             dismissDialog()
             function.invoke()
         }

@@ -95,10 +95,10 @@ class NewCommonCenterDialog(context: Context) : Dialog(context) {
         bean.contentMarginVerticalDp?.let{ second->
             tvContent.layoutParams = (tvContent.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The cast requires the view's parent to be a ConstraintLayout.
-                topMargin = tvContent.dp2px(second.first)
+                topMargin = tvContent.dp2px(second.first.toFloat())
             }
             line.layoutParams = (line.layoutParams as ConstraintLayout.LayoutParams).apply {
-                topMargin = line.dp2px(second.second)
+                topMargin = line.dp2px(second.second.toFloat())
             }
         }
 

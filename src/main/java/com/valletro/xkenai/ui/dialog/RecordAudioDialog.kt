@@ -321,7 +321,7 @@ class RecordAudioDialog : BaseBottomFragmentDialog<DialogRecordAudioBinding>() {
 
         partyApi.updateSex2(bean, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, message: String?) {
-                (message ?: "").toast()
+                toast(message ?: "")
                 continuation.resume(false)
             }
 

@@ -164,7 +164,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                     tvJg?.text = item?.goodsMoney.toString()
                     // Popup text is name, type name, "x", days and "天". For example "A", "B" and 7
                     // give "ABx7天". A null field is written as the text "null".
-                    dataBinding?.isSelect.tag = "${item?.goodsName}" + item?.goodsTypeName+"x"+item?.goodsDay + "天"
+                    dataBinding?.isSelect?.tag = "${item?.goodsName}" + item?.goodsTypeName+"x"+item?.goodsDay + "天"
                     // -0x1 is 0xFFFFFFFF, opaque white, for type 1. -0x1000000 is 0xFF000000,
                     // opaque black, for every other type.
                     val blackColor = when (showType) {
@@ -195,7 +195,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                             scaleGiftNum(ivLw)
                         }
                         dataBinding.isSelect.visible()
-                        GiftPopWindowHelp.showXPopup(isSelect, dataBinding?.isSelect.tag)
+                        GiftPopWindowHelp.showXPopup(isSelect, dataBinding?.isSelect?.tag)
                     } else {
                         svgaLw.stopAnimation()
                         svgaLw.clearAnimation()
@@ -263,7 +263,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                                 scaleGiftNum(ivLw)
                             }
                             dataBinding.isSelect.visible()
-                            GiftPopWindowHelp.showXPopup(isSelect, dataBinding?.isSelect.tag)
+                            GiftPopWindowHelp.showXPopup(isSelect, dataBinding?.isSelect?.tag)
 
                         } else {
                             svgaLw.stopAnimation()

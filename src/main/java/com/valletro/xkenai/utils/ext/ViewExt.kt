@@ -179,7 +179,7 @@ fun getDp(dpValue: Float):Float{
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, Resources.getSystem().displayMetrics)
 }
 
-fun TextView.showText(str: String){
+fun TextView.showText(str: String?){
     if(TextUtils.isEmpty(str)){
         visibility = View.GONE
     }else{

@@ -115,7 +115,7 @@ class FansClubJoinFragment : BaseCommonFragment<FragmentFansClubJoinBinding>() {
                 StringExt.showToast("退出成功")
                 // The live room's fan status changes only when the quitted host owns the current
                 // room.
-                if (hostUserId == RoomManager.getInstance().getRoomUserId()) {
+                if (hostUserId == RoomManager.getInstance().getRoomUserId().toString()) {
                     RoomManager.getInstance().setFansStatus(2);
                 }
             }
