@@ -292,7 +292,7 @@ object DomainSwitchingUtils {
                     val resDomainTask = async {
                         requestServerConcurrently(CheckType.RES, responseRequestDomain.list!!.photo)
                     }
-                    UseRequestDomain(serverDomainTask.await(), h5DomainTask.await(), resDomainTask.await(), "true")
+                    UseRequestDomain(serverDomainTask.await(), h5DomainTask.await(), resDomainTask.await(), true)
                 } catch (e: Exception) {
                     null
                 }
