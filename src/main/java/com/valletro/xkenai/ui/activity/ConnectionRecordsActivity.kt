@@ -138,9 +138,9 @@ class ConnectionRecordsActivity : BaseCommonActivity<ActivityConnectionRecordsBi
                 }
                 dataBinding?.tvAllMoney?.text = "订单总金额：${item?.amount}钻石"
                 // createTime is read as seconds; a null value falls back to 0, the epoch.
-                dataBinding?.tvOrderTimeValue?.text = DateUtils.formatSecondsLocale(item?.createTime ?: 0, "yyyy-MM-dd HH:mm:ss")
-                dataBinding?.tvAnswerTimeValue?.text = DateUtils.formatSecondsLocale(item?.createTime ?: 0, "yyyy-MM-dd HH:mm:ss")
-                dataBinding?.tvHangupTimeValue?.text = DateUtils.formatSecondsLocale(item?.createTime ?: 0, "yyyy-MM-dd HH:mm:ss")
+                dataBinding?.tvOrderTimeValue?.text = DateUtils.formatSecondsLocale((item?.createTime ?: 0).toLong(), "yyyy-MM-dd HH:mm:ss")
+                dataBinding?.tvAnswerTimeValue?.text = DateUtils.formatSecondsLocale((item?.createTime ?: 0).toLong(), "yyyy-MM-dd HH:mm:ss")
+                dataBinding?.tvHangupTimeValue?.text = DateUtils.formatSecondsLocale((item?.createTime ?: 0).toLong(), "yyyy-MM-dd HH:mm:ss")
             }
         }
     }
