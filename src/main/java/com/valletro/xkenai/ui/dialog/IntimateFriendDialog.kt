@@ -51,7 +51,7 @@ class IntimateFriendDialog(val intimateFriendI: Int) :
                 binding?.smartRefreshLayout?.p()
                 binding?.smartRefreshLayout?.P()
                 // Loading more stays possible only while the last page returned records
-                binding?.smartRefreshLayout?.J(isNotEmptyKt(response?.list))
+                binding?.smartRefreshLayout?.J(response?.list.isNotEmptyKt())
 
             }
         })

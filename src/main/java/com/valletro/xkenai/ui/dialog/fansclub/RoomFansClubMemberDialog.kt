@@ -134,7 +134,7 @@ class RoomFansClubMemberDialog(private val hostUserId: String) :
                         binding?.smartRefreshLayout?.p()
                         binding?.smartRefreshLayout?.P()
                         // Receives whether this page returned any items.
-                        binding?.smartRefreshLayout?.J(isNotEmptyKt(it.myFanGroupUserBeanList))
+                        binding?.smartRefreshLayout?.J(it.myFanGroupUserBeanList.isNotEmptyKt())
                     } ?: mPlaceHolder.onError()
                 }
 
