@@ -81,10 +81,10 @@ public class ConversationAdapter extends CommonRecyclerAdapter<ConversationModel
 
             // System notice and customer service ids get a fixed icon and label, and never show
             // the online dot.
-            if (SystemMessageUtils.isSystemNotice(DensityUtils.toInt(model.getUserId())) || SystemMessageUtils.isCustomerService(DensityUtils.toInt(model.getUserId()))) {
+            if (SystemMessageUtils.isTypeFirst(DensityUtils.toInt(model.getUserId())) || SystemMessageUtils.isTypeSecond(DensityUtils.toInt(model.getUserId()))) {
                 binding.ivAvatar.setImageResource(R.mipmap.ic_system);
                 binding.ivOnLine.setVisibility(View.GONE);
-                binding.tvName.setText(SystemMessageUtils.isSystemNotice(DensityUtils.toInt(model.getUserId())) ? "系统通知" : "客服");
+                binding.tvName.setText(SystemMessageUtils.isTypeFirst(DensityUtils.toInt(model.getUserId())) ? "系统通知" : "客服");
 
             } else {
                 // The say-hi group conversation uses its own fixed icon instead of a face URL.
