@@ -1773,7 +1773,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void showRoomBgDialog(List<ImgsBean> ret) {
-        RoomBackGroundDialog.show(getContext(), RoomManager.getInstance().getRoomBg(), ret, 1, this::onBgSelected);
+        RoomBackGroundDialog.showDialog(getContext(), RoomManager.getInstance().getRoomBg(), ret, 1, this::onBgSelected);
     }
 
     private void showLeaveRoomDialog() {

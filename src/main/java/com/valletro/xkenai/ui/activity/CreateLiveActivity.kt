@@ -128,7 +128,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
     fun createRoom(
         type: Int,
         title: String,
-        notice: String = "",
+        notice: String? = "",
         cover: String? = "",
         bg: String? = "",
         source: Int = 2

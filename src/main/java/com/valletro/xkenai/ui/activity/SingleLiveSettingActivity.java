@@ -276,7 +276,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
                 // If an entry was marked selected, it now sits at index 0. The dialog's choice is
                 // fed back through applyImage, which also sets the background required by
                 // validateInputs.
-                RoomBackGroundDialog.show16(activity, backgroundUrl, list,  0, (ImgsBean bean) -> applyImage(bean));
+                RoomBackGroundDialog.showDialog(activity, backgroundUrl, list,  0, (ImgsBean bean) -> applyImage(bean));
             }
 
             @Override

@@ -136,14 +136,14 @@ class CreateLivePartFragment : CommonFragment<FragmentCreateLivePartBinding>() {
     }
 
     private fun getPartyRoomConfig() {
-        PartyApi(this).getRoomConfig(object : ApiRequest.ApiCallback {
+        PartyApi(this).getRoomConfig(object : ApiRequest.ApiCallback<List<PartyRoomConfigBean>>() {
             override fun onFail(i: Int, msg: String) {
                 p_2.B(msg)
             }
 
-            override fun onSuccess(o: Any?) {
+            override fun onSuccess(o: List<PartyRoomConfigBean>?) {
                 // A null result returns without touching the form, leaving the defaults in place.
-                val data = o as List<PartyRoomConfigBean>? ?: return
+                val data = o ?: return
                 setPartyRoomConfigData(data)
             }
         })

@@ -1,6 +1,5 @@
 package com.valletro.xkenai.ui.fragment
 
-import com.valletro.xkenai.ui.adapter.RoomTypeAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -345,7 +344,7 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
      * 显示更换背景弹框显示
      */
     private fun showRoomBgDialog(list: List<ImgsBean>) {
-        RoomBackGroundDialog.show16(context, roomBg, list, 1) { changeBg(it) }
+        RoomBackGroundDialog.showDialog(context, roomBg, list, 1) { changeBg(it) }
     }
 
     /**
