@@ -329,7 +329,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         roomPasswordDialog.show();
         roomPasswordDialog.setConfirmListener(new RoomPasswordDialog.OnPasswordConfirmListener() {
             @Override
-            public void onPasswordConfirm(String roomPassword) {
+            public void onConfirm(String roomPassword) {
                 setRoomPassword(roomPassword);
             }
         });
@@ -366,7 +366,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (followFlag) {
                     followFlag = false;
                     // Any action other than "30" reports state 2 to the dialog; "30" reports 1.
-                    UserInfoDialog.updateAttention(!"30".equals(action) ? 2 : 1);
+                    UserInfoDialog.updateAttentionIfShowing(!"30".equals(action) ? 2 : 1);
                     p_2.B("10".equals(action) ? getString(R.string.str_follow_success) : getString(R.string.str_follow_cancel));
                 }
             }
@@ -398,7 +398,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void joinRtcChannel() {
-        RtcFacade.joinChannel(RoomManager.getInstance().getRoomToken(), RoomManager.getInstance().getRoomNumber(), DensityUtils.toInt(UserDao.getLoginInfoId()));
+        RtcFacade.enterRoom(RoomManager.getInstance().getRoomToken(), RoomManager.getInstance().getRoomNumber(), DensityUtils.toInt(UserDao.getLoginInfoId()));
     }
 
     private void refreshRoomBg() {
@@ -440,7 +440,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     public void onStep(int frame, double percentage) {
                     }
                 });
-                new SvgaParserBiz().parseUrl(RoomManager.getInstance().getRoomBg(), new SvgaParserBiz.AnimationCallback() {
+                new SvgaParserBiz().loadUrlAnimation(RoomManager.getInstance().getRoomBg(), new SvgaParserBiz.AnimationCallback() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         LogUtils.e("GameRoomFragment", "setBgImage    onComplete()    开始播放SVGA动画");
@@ -518,7 +518,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                                 payConfigBean.getTitle(), rechargeModel.getCount(),
                                 payConfigBean.getPay_code(), rechargeModel.getPrice());
                         MyAnalytics.getInstance().uploadPayment(bean);
-                        FirstRechargePayDialog.dismissDialog();
+                        FirstRechargePayDialog.dismissCurrent();
                         p_2.B("充值成功");
                     }
                 });
@@ -684,7 +684,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // The local setting is updated only after the server accepts it. On failure the
                 // loading dialog is dismissed and the old value stays.
                 RoomManager.getInstance().setPkSwitch(req.getPk_switch());
-                LiveRoomMoreToolsDialog.updateMenu(new RoomMenuBean(22, "对决开关", R.mipmap.ic_open_pk, !"0".equals(RoomManager.getInstance().getPkSwitch())));
+                LiveRoomMoreToolsDialog.updateMenuCheck(new RoomMenuBean(22, "对决开关", R.mipmap.ic_open_pk, !"0".equals(RoomManager.getInstance().getPkSwitch())));
                 LoadingDialog.dismissCurrent();
                 OpenPkDialog.updateState();
             }
@@ -710,7 +710,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // (lock). The menu item then shows the new lock state.
                 p_2.B(StringUtils.isEmpty(password) ? getString(R.string.str_unlock_pwd_success) : getString(R.string.str_lock_pwd_success));
                 RoomManager.getInstance().setRoomPassword(password);
-                LiveRoomMoreToolsDialog.updateMenu(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm, RoomManager.getInstance().hasPassword()));
+                LiveRoomMoreToolsDialog.updateMenuCheck(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm, RoomManager.getInstance().hasPassword()));
                 if (null != roomPasswordDialog && roomPasswordDialog.isShowing()) {
                     roomPasswordDialog.dismiss();
                 }
@@ -752,9 +752,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (bean.getInfo().getRoom_visibility() == 2) {
                     p_2.B("隐藏房间不可分享");
                 } else {
-                    ShareRoomDialog dialog = ShareRoomDialog.newInstance(RoomManager.getInstance().getLiveRoomId(), null, 0);
+                    ShareRoomDialog dialog = ShareRoomDialog.newInstance(RoomManager.getInstance().getJoinRoomModel(), null, 0);
                     dialog.show(getChildFragmentManager(), "");
-                    dialog.setShareListener(new ShareRoomDialog.ShareMenuListener() {
+                    dialog.setMenuListener(new ShareRoomDialog.ShareMenuListener() {
                         @Override
                         public void onClickListener1() {
                             dialog.dismiss();
@@ -801,13 +801,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 0:
                 LiveRoomEditDialog.show(this.getContext(), new LiveRoomEditDialog.EditListener() {
                     @Override
-                    public void onUpdateSetting(UpdateSettingReq req) {
-                        roomEditBiz.updateSetting(req);
+                    public void onSubmit(UpdateSettingReq req) {
+                        roomEditBiz.updateRoomSetting(req);
                     }
 
                     @Override
-                    public void onUpdateCover(String cover) {
-                        roomEditBiz.updateCover(cover);
+                    public void onAvatarChanged(String cover) {
+                        roomEditBiz.uploadRoomCover(cover);
                     }
                 });
                 break;
@@ -822,7 +822,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 showPasswordDialog();
                 break;
             case 2:
-                MicModelDialog.show(getContext());
+                MicModelDialog.showDialog(getContext());
                 break;
             //背景切换
             case 3:
@@ -838,17 +838,17 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 AdminActivity.start(getActivity());
                 break;
             case 6:
-                LiveRoomMoreToolsDialog.dismissDialog();
-                RoomCharmDialog.show(getContext());
+                LiveRoomMoreToolsDialog.dismissInstance();
+                RoomCharmDialog.showDialog(getContext());
                 break;
             case 7:
-                LiveRoomMoreToolsDialog.dismissDialog();
+                LiveRoomMoreToolsDialog.dismissInstance();
                 startActivityForResult(new Intent(getContext(), RoomMusicActivity.class)
                         .putExtra("musicBean", RoomManager.getInstance().getMusicBean()), 111);
                 break;
             case 8:
-                LiveRoomMoreToolsDialog.dismissDialog();
-                MixerDialog.show(getContext());
+                LiveRoomMoreToolsDialog.dismissInstance();
+                MixerDialog.showDialog(getContext());
                 break;
             case 9:
                 shareRoom();
@@ -858,14 +858,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     p_2.B("房主才可解散房间");
                     return;
                 }
-                LiveRoomMoreToolsDialog.dismissDialog();
+                LiveRoomMoreToolsDialog.dismissInstance();
                 closeRoomOrLive();
                 break;
             case 11:
                 DisableSendMsgDialog.open(getContext());
                 break;
             case 12:
-                LiveRoomMoreToolsDialog.dismissDialog();
+                LiveRoomMoreToolsDialog.dismissInstance();
                 BuriedManager.roomScale();
                 // The exit is posted 300 ms later, after the tools dialog has been dismissed.
                 binding.getRoot().postDelayed(this::exitRoom, 300L);
@@ -890,7 +890,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 15: {
                 boolean muted = RoomManager.getInstance().isRoomMute();
                 RoomManager.getInstance().setRoomMute(!muted);
-                RtcFacade.muteAllRemote(muted);
+                RtcFacade.setSpeakerOn(muted);
                 if (view != null) {
                     view.setVisibility(muted ? View.VISIBLE : View.GONE);
                 }
@@ -909,7 +909,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 boolean openSongList = !RoomManager.getInstance().isSongListOpen();
                 RoomManager.getInstance().setSongListOpen(openSongList);
-                RtcFacade.enableSongList(openSongList);
+                RtcFacade.setMusicMuted(!openSongList);
                 if (view != null) {
                     view.setVisibility(openSongList ? View.VISIBLE : View.GONE);
                 }
@@ -924,7 +924,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (!RoomManager.getInstance().isPking() && !RoomManager.getInstance().isPkMatching()) {
                     break;
                 }
-                pkRoomController.finishGame();
+                PkRoomController.confirmEndPk(pkRoomController);
                 break;
             case 19:
                 // A running game blocks PK, and an ongoing PK is not reopened. Cases 19 and 20
@@ -1054,7 +1054,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void onRecommendClick(View v) {
         if (RoomManager.getInstance().isAnchorRoom()) {
-            LiveRoomPartyRecommendationDialog.show(getParentFragmentManager());
+            LiveRoomPartyRecommendationDialog.showDialog(getParentFragmentManager());
         } else {
             OtherLiveDialog.showDialog(getParentFragmentManager());
         }
@@ -1237,16 +1237,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void refreshGiftRecycler() {
-        if (giftAnimatorBiz.getGiftView() != null) {
-            giftAnimatorBiz.getGiftView().setDownAnimTargetView(((ActivityGameRoom2Binding) binding).mGameRoom.mRecyclerViewGift);
+        if (giftAnimatorBiz.getNoticeBiz() != null) {
+            giftAnimatorBiz.getNoticeBiz().setDownAnimTargetView(((ActivityGameRoom2Binding) binding).mGameRoom.mRecyclerViewGift);
         }
     }
 
     private void showRoomMoreTools() {
-        LiveRoomMoreToolsDialog.show(getContext(), gameRoomBiz.isGameRunning(), getPetRoomBiz().getPetUrl(), new LiveRoomMoreToolsDialog.RoomToolsListener() {
+        LiveRoomMoreToolsDialog.showInstance(getContext(), gameRoomBiz.isGameRunning(), getPetRoomBiz().getPetUrl(), new LiveRoomMoreToolsDialog.RoomToolsListener() {
             @Override
             public void onGameItemClick(RoomGameBean gameBean) {
-                LiveRoomMoreToolsDialog.dismissDialog();
+                LiveRoomMoreToolsDialog.dismissInstance();
                 // The default entry ends what is running: a game is stopped only by role 3 or 2,
                 // and PK is finished if active or matching.
                 if (gameBean.isDefault()) {
@@ -1255,7 +1255,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                         toggleGameMode("0", "off");
                     }
                     if (RoomManager.getInstance().isPking() || RoomManager.getInstance().isPkMatching()) {
-                        pkRoomController.finishGame();
+                        PkRoomController.confirmEndPk(pkRoomController);
                     }
                     return;
                 }
@@ -1280,26 +1280,26 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     toggleGameMode(gameBean.getGame_id(), "on");
                     return;
                 }
-                if (gameRoomBiz.isGameRunning() && StringUtils.isEquals(GameRoomBiz.getGameInitiator(), UserDao.getLoginInfoId())) {
+                if (gameRoomBiz.isGameRunning() && StringUtils.isEquals(GameRoomBiz.getCurrentGameInitiatorId(), UserDao.getLoginInfoId())) {
                     toggleGameMode(gameBean.getGame_id(), "on");
                 }
             }
 
             @Override
             public void onMenuClick(RoomMenuBean menuBean, View view) {
-                LiveRoomMoreToolsDialog.dismissDialog();
+                LiveRoomMoreToolsDialog.dismissInstance();
                 onRoomMenuClick(menuBean, view);
             }
 
             /*小游戏再来一局*/
             @Override
             public void onGameAgain(RoomGameBean game) {
-                LiveRoomMoreToolsDialog.dismissDialog();
+                LiveRoomMoreToolsDialog.dismissInstance();
                 // Play-again is ignored when no game is running.
                 if (!gameRoomBiz.isGameRunning()) {
                     return;
                 }
-                gameRoomBiz.playAgain();
+                gameRoomBiz.refreshGame();
             }
         });
     }
@@ -1316,7 +1316,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     openRechargePromo("scpz");
                 }
                 if (!hasFirstRechargeBanner()) {
-                    FirstRechargePayDialog.dismissDialog();
+                    FirstRechargePayDialog.dismissCurrent();
                 }
             }
 
@@ -1346,7 +1346,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void initWorldGiftView() {
-        giftPanelBiz.init();
+        giftPanelBiz.loadGifts();
     }
 
     private void showRoomLocked(boolean isLocked) {//密码锁房
@@ -1536,7 +1536,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // hidden for now but shown again next time.
                 guideBean.setSlide_room(1);
                 SharedPrefs.getInstance().putString("guideList", JsonUtils.toJson(guideBean));
-                EventBus.getDefault().post(new SlideSwitchFragment.SlideEvent(1));
+                EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(1));
             }
 
             @Override
@@ -1952,7 +1952,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         List<String> list = new ArrayList<>();
         list.add("举报");
         list.add("拉黑");
-        CommonBottomDialog.show(getContext(), list, true, (index, text) -> onUserActionSelected(userBean, index, text));
+        CommonBottomDialog.showList(getContext(), list, true, (index, text) -> onUserActionSelected(userBean, index, text));
     }
 
     public boolean isCurrentUser(String roomNumber) {
@@ -2004,7 +2004,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             TempDispatchInviteDialog.Companion.updateData(beans);
         } else if (!RoomManager.getInstance().isDispatchRoom()) {
             if (seatSelectDialog != null && seatSelectDialog.isShowing()) {
-                seatSelectDialog.updateSeats(beans);
+                seatSelectDialog.onSeatsChanged(beans);
             }
         }
     }
@@ -2167,13 +2167,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         if (needGetRoom) {
             fetchRoomHeat();
         }
-        seatBiz.initSeats();
-        chatBiz.refresh();
+        seatBiz.onUpdatingRoom();
+        chatBiz.refreshRoomState();
         refreshRoomBg();
         roomViewBiz.refresh();
-        giftPlayBiz.init();
-        adminBiz.init();
-        gameRoomBiz.reset();
+        giftPlayBiz.onUpdatingRoom();
+        adminBiz.refreshQueue();
+        gameRoomBiz.refreshGameState();
         loadGiftIcon();
         // The entry gift animation is delayed 200 ms. This lets the rebuilt gift view and the
         // layout settle after the reload. playGiftGif does nothing for a null model or an empty
@@ -2341,7 +2341,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             if (toJump == selfRoomId) {
                 return;
             }
-            RoomJoinHelper.joinRoom(getActivity(), toJump, null, 14, 0, null);
+            RoomJoinHelper.joinRoomWithAttach(getActivity(), toJump, null, 14, 0, 0, null);
         }
     }
 
@@ -2463,7 +2463,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // layout six. Confirming it sets slide_room to 1 and saves it, so it appears once.
         if (guideBean != null && guideBean.getSlide_room() == 0 && !EmulatorDetector.isEmulatorDevice()
                 && !RoomManager.getInstance().isLayoutSix()) {
-            EventBus.getDefault().post(new SlideSwitchFragment.SlideEvent(1));
+            EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(1));
             showSlideSwitchGuide(guideBean);
         }
         ((ActivityGameRoom2Binding) binding).pkFloatWaitView.setCloseListener(new Function1<Boolean, Unit>() {
@@ -2506,7 +2506,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 list.add(user);
                 attachModel.setTo_users(list);
             }
-            RoomJoinHelper.joinRoom(getActivity(), giftModel.getRoomId(), attachModel, 14, 0, null);
+            RoomJoinHelper.joinRoomWithAttach(getActivity(), giftModel.getRoomId(), attachModel, 14, 0, 0, null);
         }
     }
 
@@ -2524,7 +2524,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 0:
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageResource(0);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageDrawable(null);
-                seatBiz.resetPk();
+                seatBiz.refreshSeats();
                 break;
             case 1:
                 GlideImageUtils.loadRes(R.mipmap.pkbg, ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg);
@@ -2532,9 +2532,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // ContentCacheUtils reports animations turned off. Keep the condition in step with
                 // the copy under case 3/6, where the same test is always true.
                 if (!ContentCacheUtils.INSTANCE.getShowAnimation() || event.getType() != 1) {
-                    PkEndDialog.show(getContext(), event.getType(), seatBiz.getSeatList(), null);
+                    PkEndDialog.open(getContext(), event.getType(), seatBiz.getSeatList(), null);
                 }
-                seatBiz.resetPk();
+                seatBiz.refreshSeats();
                 break;
             case 3:
             case 6:
@@ -2542,20 +2542,20 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // For types 3 and 6, `event.getType() != 1` always holds, so the end dialog is
                 // always shown here. Only case 1 depends on the animation setting.
                 if (!ContentCacheUtils.INSTANCE.getShowAnimation() || event.getType() != 1) {
-                    PkEndDialog.show(getContext(), event.getType(), seatBiz.getSeatList(), null);
+                    PkEndDialog.open(getContext(), event.getType(), seatBiz.getSeatList(), null);
                 }
-                seatBiz.resetPk();
+                seatBiz.refreshSeats();
                 refreshGiftRecyclerPost();
                 break;
             case 4:
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageResource(0);
                 ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageDrawable(null);
                 p_2.B("对战已结束");
-                seatBiz.resetPk();
+                seatBiz.refreshSeats();
                 refreshGiftRecyclerPost();
                 break;
             case 5:
-                seatBiz.pkHelper.refresh();
+                seatBiz.refreshSeats();
                 break;
             default:
                 break;
@@ -2608,9 +2608,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // Actions 1 to 4: open the gift panel for the host, open chat input, refresh seats, open
         // the fan-club dialog. Other values are ignored.
         if (action == 1) {
-            giftPanelBiz.showForUser("" + RoomManager.getInstance().getHostUserId());
+            giftPanelBiz.showGiftDialogForUser("" + RoomManager.getInstance().getHostUserId());
         } else if (action == 2) {
-            chatBiz.showInput(false);
+            chatBiz.openInput(false);
         } else if (action == 3) {
             getSeatBiz().refreshSeats();
         } else if (action == 4) {
@@ -2633,15 +2633,15 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             return;
         }
         if (RoomManager.getInstance().isRoomUserRoleThree()) {
-            RtcFacade.setBroadcaster();
-            micBiz.setMicMute(false);
+            RtcFacade.pause();
+            micBiz.setMicOn(false);
         } else {
-            RtcFacade.setAudience();
+            RtcFacade.resume();
         }
     }
 
     public boolean onBackPressed() {
-        return chatBiz != null && chatBiz.onBackPressed();
+        return chatBiz != null && chatBiz.handleBackPress();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2739,9 +2739,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     if (model.getOnlyType() == 5419) {
                         p_2.B("您已被取消管理");
                     }
-                    adminBiz.refreshRole();
+                    adminBiz.refreshQueue();
                 }
-                seatBiz.updateRole(bean.getAction_user_id(), role);
+                seatBiz.updateUserRole(bean.getAction_user_id(), role);
                 break;
             }
             case 5426:
@@ -2759,7 +2759,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 5435: {
                 RedPacketMessageBean bean = JsonUtils.fromJson(model.getAttach(), RedPacketMessageBean.class);
-                redPacketBiz.onRedPacketMessage(bean);
+                redPacketBiz.loadRedPackets(bean);
                 break;
             }
             case 5437: {
@@ -2796,7 +2796,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             }
             case 5441:
-                redPacketBiz.refresh();
+                redPacketBiz.loadRedPackets(null);
                 break;
             case 520002:
                 if (model.getToId() != RoomManager.getInstance().getRoomId()) {
@@ -2937,7 +2937,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 } else if (response.getStatusCode() == 100171) {
                     // The gift count arrives as text in msg and must parse as an int, or
                     // Integer.parseInt throws.
-                    giftPanelBiz.sendGift(0, null, false, Integer.parseInt(response.getMessage()));
+                    giftPanelBiz.showGiftDialogAt(0, null, false, Integer.parseInt(response.getMessage()));
                 }
             }
         }
@@ -2975,7 +2975,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBoxLottery(BoxLotteryBean bean) {
         // A box lottery event only refreshes the red-packet view.
-        redPacketBiz.refresh();
+        redPacketBiz.loadRedPackets(null);
     }
 
     public SuperAdminController getSuperAdminController() {
@@ -3003,7 +3003,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     public void showUserInfoDialog(String userId, boolean finishGame) {
         UserInfoDialog.showDialog(getContext(), RoomManager.getInstance().getRoomUserRole(), userId, finishGame, new UserInfoDialog.UserActionListener() {
             private void mentionUser(UserBean bean) {
-                chatBiz.atUser(bean);
+                chatBiz.mentionUser(bean);
             }
 
             private Unit updateRoleFromInt(UserBean userBean, Integer seatNumber) {
@@ -3060,7 +3060,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 } else if (RoomManager.getInstance().isDispatchRoom()) {
                     getDispatchMicroBiz().wheatInvite(userBean);
                 } else {
-                    seatSelectDialog = new InviteSeatDialog(getContext(), RoomManager.getInstance().getLiveRoomId(), RoomManager.getInstance().getSeatMode(), seatBiz.getSeatList(), String.valueOf(userBean.getUser_id()));
+                    seatSelectDialog = new InviteSeatDialog(getContext(), RoomManager.getInstance().getJoinRoomModel(), RoomManager.getInstance().getSeatMode(), seatBiz.getSeatList(), String.valueOf(userBean.getUser_id()));
                     seatSelectDialog.show();
                     seatSelectDialog.setInviteListener(seatNumber -> updateRoleFromString(userBean, seatNumber));
                 }
@@ -3097,7 +3097,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onGift(UserBean userBean) {
                 LogUtils.e("弹出礼物", "送礼");
-                giftPanelBiz.show(1, userBean);
+                giftPanelBiz.showGiftDialog(1, userBean);
             }
 
             @Override

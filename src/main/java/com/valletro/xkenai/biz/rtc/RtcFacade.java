@@ -39,6 +39,17 @@ public class RtcFacade {
         setPlayVolume(volume);
     }
 
+    /**
+     * Creates the engine of the configured type before the room joins its channel.
+     */
+    public static void init() {
+        switch (AppConfigDao.getRtcType()) {
+            case TENCENT_TYPE:
+                TencentRtcManager.getInstance();
+                break;
+        }
+    }
+
     public static void setMusicVolume(int localMusicVolume) {
         switch (AppConfigDao.getRtcType()) {
             case TENCENT_TYPE:
