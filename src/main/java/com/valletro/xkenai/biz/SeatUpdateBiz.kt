@@ -61,7 +61,7 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, private val pare
     }
 
     fun getMicBiz(): MicroSeatBiz? {
-        return getSlideSwitchActivity()?.gameRoomFragment?.pkBiz
+        return getSlideSwitchActivity()?.gameRoomFragment?.seatBiz
     }
 
     private fun getSlideSwitchActivity(): SlideSwitchActivity? {
@@ -81,7 +81,7 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, private val pare
 
 
     private fun mGameBiz(): GameRoomBiz? {
-        return getSlideSwitchActivity()?.gameRoomFragment?.liveRoomBiz
+        return getSlideSwitchActivity()?.gameRoomFragment?.gameRoomBiz
     }
 
     /**

@@ -265,6 +265,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     private RoomViewBiz roomViewBiz;
     private GameRoomChatController chatBiz;
     private MicroSeatBiz seatBiz;
+    private com.valletro.xkenai.biz.live.GameRoomChatController chatController;
     private MicSeatPresenter micBiz;
     private ApplyQueuePresenter adminBiz;
     private GiftViewBiz giftAnimatorBiz;
@@ -2422,6 +2423,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         roomEditBiz = new RoomEditBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
         roomViewBiz = new RoomViewBiz(this, binding);
         chatBiz = new GameRoomChatController(this, binding);
+        chatController = new com.valletro.xkenai.biz.live.GameRoomChatController(this, binding);
         seatBiz = new MicroSeatBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
         micBiz = new MicSeatPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
         adminBiz = new ApplyQueuePresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
@@ -2956,6 +2958,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             needRefresh = false;
             prepareSharePoster();
         }
+    }
+
+    /**
+     * The room's message list (the chat tabs read it); chatBiz is the input bar.
+     */
+    public com.valletro.xkenai.biz.live.GameRoomChatController getChatController() {
+        if (chatController == null) {
+            chatController = new com.valletro.xkenai.biz.live.GameRoomChatController(this, binding);
+        }
+        return chatController;
     }
 
     public GameRoomChatController getChatBiz() {

@@ -304,7 +304,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
                 ?.anchorMicroBiz
                 ?.setAudioVolumeBgFrame(
                     mAnchorPkBinding?.svgaVolumeBgFrame,
-                    getSlideSwitchActivity().getGameRoomFragment()?.pkBiz?.directMic,
+                    getSlideSwitchActivity().getGameRoomFragment()?.seatBiz?.directMic,
                     false)
         } else if (model.realIndex < 0) {
             //蓝色
@@ -770,7 +770,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     }
 
     private fun updateRedUserBig() {
-        val microBig = getSlideSwitchActivity().getGameRoomFragment()?.pkBiz?.directMic
+        val microBig = getSlideSwitchActivity().getGameRoomFragment()?.seatBiz?.directMic
         mAnchorPkBinding?.run {
             // An empty red host seat shows the add icon to role three and the lock icon to
             // everyone else.
@@ -840,10 +840,10 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     }
 
     private fun getDirectMic(): MicroPositionBean? {
-        return getSlideSwitchActivity().getGameRoomFragment()?.pkBiz?.directMic
+        return getSlideSwitchActivity().getGameRoomFragment()?.seatBiz?.directMic
     }
 
-    private fun getGameBiz() = getSlideSwitchActivity().getGameRoomFragment()?.gameBiz
+    private fun getGameBiz() = getSlideSwitchActivity().getGameRoomFragment()?.gameRoomBiz
 
     private fun getBlueSeatList(): List<MicroPositionBean>? {
         val bean = RoomManager.getInstance().roomPkModel

@@ -20,10 +20,9 @@ import com.valletro.xkenai.bean.event.SendRoomChatMessageEvent;
 import com.valletro.xkenai.bean.event.UpdateMicroEvent;
 import com.valletro.xkenai.bean.response.RoomGameBean;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
-import com.valletro.xkenai.biz.live.chat.RoomChatBiz;
 import com.valletro.xkenai.biz.rtc.RtcFacade;
 import com.valletro.xkenai.biz.live.micro.GameMicroBiz;
-import com.valletro.xkenai.biz.live.micro.MicManager;
+import com.valletro.xkenai.biz.live.micro.MicSeatPresenter;
 import com.valletro.xkenai.biz.live.micro.MicroSeatBiz;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.ActivityGameRoomBinding;
@@ -339,32 +338,32 @@ public class GameRoomBiz extends BaseBiz {
     }
 
     private RoomRedPacketView mRedPackerBiz() {
-        return getSlideSwitchActivity().getRoomBizHolder().getRedPacketView();
+        return getSlideSwitchActivity().getGameRoomFragment().getRedPacketBiz();
     }
 
     private GamingBiz getGamingBiz() {
         return getSlideSwitchActivity().getRoomBizHolder().getGamingBiz();
     }
 
-    private RoomChatBiz getChatBiz() {
-        return getSlideSwitchActivity().getRoomBizHolder().getChatBiz();
+    private GameRoomChatController getChatBiz() {
+        return getSlideSwitchActivity().getGameRoomFragment().getChatController();
     }
 
-    private MicManager getMicManager() {
-        return getSlideSwitchActivity().getRoomBizHolder().getMicManager();
+    private MicSeatPresenter getMicManager() {
+        return getSlideSwitchActivity().getGameRoomFragment().getMicBiz();
     }
 
     private MicroSeatBiz getMicroBiz() {
-        return getSlideSwitchActivity().getRoomBizHolder().getMicroSeatBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getSeatBiz();
     }
 
     private void onGameStatusEvent(GameStatusEvent statusEvent) {
         // Type 1 is the microphone and type 2 the speaker; other types are ignored.
         if (statusEvent.getType() == 1) {//麦克风
             if (statusEvent.getStatus()) {//麦克风打开
-                getMicManager().onMicOpened(statusEvent.isGaming());
+                getMicManager().setMicOn(statusEvent.isGaming());
             } else {
-                getMicManager().onMicClosed(statusEvent.isGaming());
+                getMicManager().setMicOff(statusEvent.isGaming());
             }
         } else if (statusEvent.getType() == 2) {//扬声器
             RtcFacade.setSpeakerOn(statusEvent.getStatus());
@@ -505,7 +504,7 @@ public class GameRoomBiz extends BaseBiz {
         }
 
         getMicroBiz().refreshMicView();
-        getChatBiz().refreshChatLayout();
+        getChatBiz().updateChatLayout();
 
         mRedPackerBiz().updateView();
     }
@@ -514,30 +513,30 @@ public class GameRoomBiz extends BaseBiz {
         // Only the first matching layout is handled; rooms matching none of these get no gaming
         // view.
         if (RoomManager.getInstance().isLayoutThree()) {
-            getSlideSwitchActivity().getRoomBizHolder().getLayoutThreeBiz().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getBeatBlindDateMicroBiz().loadGamingView();
         } else if (RoomManager.getInstance().isRelationRoom()) {
-            getSlideSwitchActivity().getRoomBizHolder().getRelationRoomBiz().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getBeatRelationMicroBiz().loadGamingView();
         } else if (RoomManager.getInstance().isLayoutTwo()) {
-            getSlideSwitchActivity().getRoomBizHolder().getLayoutTwoBiz().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getStayMicroBiz().loadGamingView();
         } else if (RoomManager.getInstance().isCategoryOne()) {
-            getSlideSwitchActivity().getRoomBizHolder().getCategoryOneBiz().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getAnchorMicroBiz().loadGamingView();
         } else if (RoomManager.getInstance().isLayoutNine()) {
-            getSlideSwitchActivity().getRoomBizHolder().getLayoutNineBiz().loadGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getTempDispatchBiz().loadGamingView();
 
         }
     }
 
     public void unloadGameView(ActivityGameRoomBinding binding) {
         if (RoomManager.getInstance().isLayoutThree()) {
-            getSlideSwitchActivity().getRoomBizHolder().getLayoutThreeBiz().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getBeatBlindDateMicroBiz().removeGamingView();
         } else if (RoomManager.getInstance().isRelationRoom()) {
-            getSlideSwitchActivity().getRoomBizHolder().getRelationRoomBiz().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getBeatRelationMicroBiz().removeGamingView();
         } else if (RoomManager.getInstance().isLayoutTwo()) {
-            getSlideSwitchActivity().getRoomBizHolder().getLayoutTwoBiz().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getStayMicroBiz().removeGamingView();
         } else if (RoomManager.getInstance().isCategoryOne()) {
-            getSlideSwitchActivity().getRoomBizHolder().getCategoryOneBiz().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getAnchorMicroBiz().removeGamingView();
         } else if (RoomManager.getInstance().isLayoutNine()) {
-            getSlideSwitchActivity().getRoomBizHolder().getLayoutNineBiz().removeGamingView();
+            getSlideSwitchActivity().getGameRoomFragment().getTempDispatchBiz().removeGamingView();
         }
     }
 

@@ -414,7 +414,7 @@ public class GameRoomChatController extends BaseBiz {
     }
 
     private MicroSeatBiz getMicroChatController() {
-        return getSlideSwitchActivity().getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getPkBiz();
+        return getSlideSwitchActivity().getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getSeatBiz();
     }
 
 
@@ -689,7 +689,7 @@ public class GameRoomChatController extends BaseBiz {
 
     public SuperAdminController getRoomLiveHelper() {
         return getSlideSwitchActivity()
-                .getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getRoomLiveBiz();
+                .getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getSuperAdminController();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -785,8 +785,8 @@ public class GameRoomChatController extends BaseBiz {
         scheduleFollowPrompt();
     }
 
-    public GameBiz mGameBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getLiveRoomBiz();
+    public GameRoomBiz mGameBiz() {
+        return getSlideSwitchActivity().getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getGameRoomBiz();
     }
 
     /**

@@ -493,10 +493,10 @@ class RoomPkBiz constructor(
         }
 
     private val gameBiz: GameRoomBiz?
-        get() = slideSwitchActivity?.gameRoomFragment?.liveRoomBiz
+        get() = slideSwitchActivity?.gameRoomFragment?.gameRoomBiz
 
     private val giftBannerBiz: GiftBannerController?
-        get() = slideSwitchActivity?.gameRoomFragment?.giftEffectBiz
+        get() = slideSwitchActivity?.gameRoomFragment?.giftBannerController
 
     private val itemDecoration: RecyclerView.ItemDecoration
         get() = ItemDecorationImpl()
@@ -524,7 +524,7 @@ class RoomPkBiz constructor(
         }
 
     private val micBiz: MicroSeatBiz?
-        get() = slideSwitchActivity?.gameRoomFragment?.pkBiz
+        get() = slideSwitchActivity?.gameRoomFragment?.seatBiz
 
     private val normalRedList: List<MicroPositionBean>?
         get() = micBiz?.getSeatList()

@@ -178,8 +178,8 @@ public class RoomRedPacketView extends BaseBiz {
      * Null when the host has no current room. Throws if the host is not a SlideSwitchActivity.
      */
     private GameRoomBiz mGameBiz() {
-        if (getSlideSwitchActivity().getCurrentRoom() != null) {
-            return getSlideSwitchActivity().getCurrentRoom().getGameBiz();
+        if (getSlideSwitchActivity().getGameRoomFragment() != null) {
+            return getSlideSwitchActivity().getGameRoomFragment().getGameRoomBiz();
         }
         return null;
     }

@@ -19,7 +19,6 @@ import com.valletro.xkenai.bean.response.UserBean;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
 import com.valletro.xkenai.biz.live.GameRoomChatController;
 import com.valletro.xkenai.biz.live.RoomManager;
-import com.valletro.xkenai.biz.live.chat.ChatInputController;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.databinding.FragmentChatBinding;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
@@ -171,17 +170,17 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
     public GameRoomChatController getChatData() {
         // Returns null when the activity has no live-room delegate. getSlideSwitchActivityOf
         // throws if the fragment is detached or hosted elsewhere.
-        if (getSlideSwitchActivityOf(this).getLiveRoomDelegate() == null) {
+        if (getSlideSwitchActivityOf(this).getGameRoomFragment() == null) {
             return null;
         }
-        return getSlideSwitchActivityOf(this).getLiveRoomDelegate().getGameRoomChatController();
+        return getSlideSwitchActivityOf(this).getGameRoomFragment().getChatController();
     }
 
-    private ChatInputController getChatController() {
-        if (getSlideSwitchActivityOf(this).getLiveRoomDelegate() == null) {
+    private com.valletro.xkenai.biz.live.chat.GameRoomChatController getChatController() {
+        if (getSlideSwitchActivityOf(this).getGameRoomFragment() == null) {
             return null;
         }
-        return getSlideSwitchActivityOf(this).getLiveRoomDelegate().getChatInputController();
+        return getSlideSwitchActivityOf(this).getGameRoomFragment().getChatBiz();
     }
 
     /**
@@ -258,7 +257,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                         || onlyType == 520026
                         || onlyType == 520027
                         ) {
-                   getSlideSwitchActivityOf(ChatFragment.this).getLiveRoomDelegate().showUserInfo(String.valueOf(message.getFromId()),false);
+                   getSlideSwitchActivityOf(ChatFragment.this).getGameRoomFragment().showUserInfo(String.valueOf(message.getFromId()),false);
                 } else if (onlyType == 520021) {
                     AttentionRqe attentionRqe=new AttentionRqe();
                     attentionRqe.setUser_id(String.valueOf(message.getToId()));
@@ -305,7 +304,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
 
             @Override
             public void onUserClick(int position, int toUserId) {
-                getSlideSwitchActivityOf(ChatFragment.this).getLiveRoomDelegate().showUserInfo(String.valueOf(toUserId), false);
+                getSlideSwitchActivityOf(ChatFragment.this).getGameRoomFragment().showUserInfo(String.valueOf(toUserId), false);
             }
 
             @Override

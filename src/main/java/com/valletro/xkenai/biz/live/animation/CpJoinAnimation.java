@@ -170,7 +170,7 @@ public class CpJoinAnimation extends BaseBiz {
     }
 
     private GiftAnimationController mFullScreenGiftPlayBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment().getFullScreenGiftPlayBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getGiftPlayBiz();
     }
 
     /**

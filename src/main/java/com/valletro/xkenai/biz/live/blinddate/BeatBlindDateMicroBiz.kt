@@ -59,11 +59,11 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
     }
 
     private fun getGiftBannerBiz(): GiftBannerController? {
-        return getSlideSwitchActivity().gameRoomFragment?.giftEffectBiz
+        return getSlideSwitchActivity().gameRoomFragment?.giftBannerController
     }
 
     fun getMicBiz(): MicroSeatBiz? {
-        return getSlideSwitchActivity().gameRoomFragment?.pkBiz
+        return getSlideSwitchActivity().gameRoomFragment?.seatBiz
     }
 
     private fun getMicPosition(index: Int): MicroPositionBean? {
@@ -207,7 +207,7 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
         }
         // While the game view is visible, seat events go only to gameMicroBiz and the blind-date
         // seat views are left as they are.
-        if (getSlideSwitchActivity().gameRoomFragment?.liveRoomBiz?.isGameViewVisible() == true) {
+        if (getSlideSwitchActivity().gameRoomFragment?.gameRoomBiz?.isGameViewVisible() == true) {
             gameMicroBiz?.updateMic(model)
         } else if (model.type == 0 || model.type == 1) {
             // 全部麦位

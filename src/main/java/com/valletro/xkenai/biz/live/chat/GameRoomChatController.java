@@ -839,7 +839,7 @@ public class GameRoomChatController extends BaseBiz {
         if (fragment == null) {
             return null;
         }
-        return fragment.getLiveRoomBiz();
+        return fragment.getGameRoomBiz();
     }
 
     public void refreshRoomState() {

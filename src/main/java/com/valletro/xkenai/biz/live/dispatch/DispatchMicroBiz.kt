@@ -299,7 +299,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
         TempDispatchInviteDialog.showTempDispatchInviteDialog(getFragment().childFragmentManager,
             micBiz
         ) { sortNumber: Int ->
-            getSlideSwitchActivity().getGameRoomFragment()?.updateUserRole(userBean.getUser_id().toString(), sortNumber.toString())
+            getSlideSwitchActivity().getGameRoomFragment()?.inviteUpSeat(userBean.getUser_id().toString(), sortNumber.toString())
         }
     }
 
@@ -633,11 +633,11 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
     }
 
     private fun getGiftBannerBiz(): GiftBannerController? {
-        return getSlideSwitchActivity()?.getGameRoomFragment()?.getGiftEffectBiz()
+        return getSlideSwitchActivity()?.getGameRoomFragment()?.getGiftBannerController()
     }
 
     fun getMicBiz(): MicroSeatBiz? {
-        return getSlideSwitchActivity().getGameRoomFragment()?.getPkBiz()
+        return getSlideSwitchActivity().getGameRoomFragment()?.getSeatBiz()
     }
 
     fun getRedPackerBiz(): RoomRedPacketView? {

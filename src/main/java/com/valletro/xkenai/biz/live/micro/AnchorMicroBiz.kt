@@ -116,7 +116,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     }
 
     private fun getGiftBannerBiz(): GiftBannerController? {
-        return getSlideSwitchActivity().getGameRoomFragment()?.getGiftEffectBiz()
+        return getSlideSwitchActivity().getGameRoomFragment()?.getGiftBannerController()
     }
 
     fun mRedPackerBiz() : RoomRedPacketView? {
@@ -462,7 +462,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             p_2.B("麦序已满")
             return
         }
-        getSlideSwitchActivity().getGameRoomFragment()?.updateUserRole(userId, seatPosition.toString())
+        getSlideSwitchActivity().getGameRoomFragment()?.inviteUpSeat(userId, seatPosition.toString())
     }
 
     private fun seatInvite() {
@@ -827,7 +827,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
 
     fun getMicBiz(): MicroSeatBiz? {
         val fragment = getSlideSwitchActivity().getGameRoomFragment()
-        return fragment?.getPkBiz()
+        return fragment?.getSeatBiz()
     }
 
     fun getMicroBiz(): MicSeatPresenter? {
@@ -850,7 +850,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
         if (!RoomManager.getInstance().isCategoryOne()) {
             return
         }
-        var isGaming = getSlideSwitchActivity().getGameRoomFragment()?.getLiveRoomBiz()?.isGameViewVisible() ?: false
+        var isGaming = getSlideSwitchActivity().getGameRoomFragment()?.getGameRoomBiz()?.isGameViewVisible() ?: false
         // While the game view is showing, every event type goes to the game seat controller and
         // none to the layouts here.
         if (isGaming) {

@@ -188,7 +188,7 @@ class BeatRelationMicroBiz(
 
     fun getMicBiz(): MicroSeatBiz? {
         val fragment = getSlideSwitchActivity().getGameRoomFragment() ?: return null
-        return fragment.getPkBiz()
+        return fragment.getSeatBiz()
     }
 
     private fun getMicPosition(position: Int): MicroPositionBean? {
@@ -917,7 +917,7 @@ class BeatRelationMicroBiz(
         // layout instead of the relation seats.
         if (!RoomManager.getInstance().isRelationRoom()) return
         val isShowGame =
-            getSlideSwitchActivity().getGameRoomFragment()?.getLiveRoomBiz()?.isGameViewVisible()
+            getSlideSwitchActivity().getGameRoomFragment()?.getGameRoomBiz()?.isGameViewVisible()
                 ?: false
         if (isShowGame) {
             gameMicroBiz?.updateMic(model)

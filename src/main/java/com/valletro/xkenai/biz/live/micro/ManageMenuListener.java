@@ -2,6 +2,7 @@ package com.valletro.xkenai.biz.live.micro;
 
 import com.hjq.toast.p_2;
 import com.valletro.xkenai.bean.response.MicroUserModel;
+import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.dialog.TimeSelectDialog;
 import com.valletro.xkenai.ui.dialog.WheatActionDialog;
 
@@ -34,7 +35,7 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
     public void onMove() {
         controller.manageDialog.dismiss();
         if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-            controller.getSlideSwitchActivity().getGameRoomFragment().requestMoveUser(String.valueOf(user.getUser_id()), false);
+            controller.getSlideSwitchActivity().getGameRoomFragment().showUserInfoDialog(String.valueOf(user.getUser_id()), false);
         }
     }
 
@@ -60,9 +61,7 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
     public void onClickListener2() {
         // 私聊
         controller.manageDialog.dismiss();
-        if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-            controller.getSlideSwitchActivity().getGameRoomFragment().openPrivateChat(String.valueOf(user.getUser_id()), user.getNickname());
-        }
+        ConversationActivity.startByUserId(controller.getSlideSwitchActivity(), user.getUser_id(), user.getNickname());
     }
 
     @Override

@@ -83,11 +83,11 @@ public class MicSeatPresenter extends BaseBiz {
     }
 
     private MicroSeatBiz getMicBiz() {
-        return getSlideSwitchActivity().getRoomBizManager().getMicroSeatBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getSeatBiz();
     }
 
     private GameRoomBiz mGameBiz() {
-        return getSlideSwitchActivity().getRoomBizManager().getGameRoomBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getGameRoomBiz();
     }
 
     private void initListener() {

@@ -318,7 +318,7 @@ public class MicroSeatBiz extends MicroSeatController {
                 || StringUtils.isEqual(selfId, String.valueOf(uid2));
 
         postUpdateEvent(new UpdateMicroEvent(2, sort_number));
-        getSlideSwitchActivity().getRoomController().updateSeatList(getSeatList());
+        getSlideSwitchActivity().getGameRoomFragment().onMicSeatsChanged(getSeatList());
         if (relateToSelf) {
             getSeatHelper().onSelfSeatChanged(microPositionBean);
         }
@@ -509,7 +509,7 @@ public class MicroSeatBiz extends MicroSeatController {
                 AttachModel attachModel1 = AttachModel.create(baseMessageModel.getAttach());
                 // The toast is shown only when the message's action room matches the room on
                 // screen.
-                if (attachModel1 == null || !getSlideSwitchActivity().getRoomController().isCurrentRoom(attachModel1.getAction_room_number()))
+                if (attachModel1 == null || !getSlideSwitchActivity().getGameRoomFragment().isCurrentUser(attachModel1.getAction_room_number()))
                     return;
                 String content = baseMessageModel.getContent();
                 if (StringUtils.isEmpty(content)) return;

@@ -900,7 +900,7 @@ public class MicroSeatController extends BaseBiz {
         if (getSlideSwitchActivity().getGameRoomFragment() == null) {
             return null;
         }
-        return getSlideSwitchActivity().getGameRoomFragment().requireGameRoomBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getGameRoomBiz();
     }
 
     private GameRoomChatController getLiveRoomBiz() {
@@ -937,7 +937,7 @@ public class MicroSeatController extends BaseBiz {
             } else {
                 // 普通用户
                 if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    getSlideSwitchActivity().getGameRoomFragment().requestMoveUser(String.valueOf(seatBean.getUser_id()), false);
+                    getSlideSwitchActivity().getGameRoomFragment().showUserInfoDialog(String.valueOf(seatBean.getUser_id()), false);
                 }
             }
         } else {
@@ -1109,7 +1109,7 @@ public class MicroSeatController extends BaseBiz {
 
                 postUpdateEvent(new UpdateMicroEvent(1));
                 if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    getSlideSwitchActivity().getGameRoomFragment().updateSeatList(list);
+                    getSlideSwitchActivity().getGameRoomFragment().onMicSeatsChanged(list);
                 }
                 getSeatHelper().refreshMicView();
 
@@ -1159,7 +1159,7 @@ public class MicroSeatController extends BaseBiz {
     public MicSeatPresenter getSeatHelper() {
         // Null when there is no game room fragment.
         if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-            return getSlideSwitchActivity().getGameRoomFragment().getMicSeatPresenter();
+            return getSlideSwitchActivity().getGameRoomFragment().getMicBiz();
         } else {
             return null;
         }

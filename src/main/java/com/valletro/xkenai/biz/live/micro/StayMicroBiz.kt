@@ -255,7 +255,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
      */
     private val giftBannerBiz: GiftBannerController?
         get() {
-            return getSlideSwitchActivity().gameRoomFragment?.giftEffectBiz
+            return getSlideSwitchActivity().gameRoomFragment?.giftBannerController
         }
 
     val microBiz: MicSeatPresenter?
@@ -264,7 +264,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         }
     val microPositionBiz: MicroSeatBiz?
         get() {
-            return getSlideSwitchActivity().gameRoomFragment?.pkBiz
+            return getSlideSwitchActivity().gameRoomFragment?.seatBiz
         }
     private val emptySeat: Int
         get() {
@@ -349,7 +349,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         if (!RoomManager.getInstance().isLayoutTwo) {
             return
         }
-        val room = getSlideSwitchActivity().gameRoomFragment?.liveRoomBiz
+        val room = getSlideSwitchActivity().gameRoomFragment?.gameRoomBiz
         if (room?.isGameViewVisible == true) {
             gameMicroBiz?.updateMic(model)
         } else when (model.type) {

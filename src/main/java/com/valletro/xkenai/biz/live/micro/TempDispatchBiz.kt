@@ -61,7 +61,7 @@ class TempDispatchBiz(
 
     fun getMicBiz(): MicroSeatBiz? {
         val fragment = getSlideSwitchActivity().gameRoomFragment
-        return fragment?.pkBiz
+        return fragment?.seatBiz
     }
 
     private fun getMicPosition(i: Int): MicroPositionBean? {
@@ -235,7 +235,7 @@ class TempDispatchBiz(
         // showing they go to the game seat layer; otherwise types 0 and 1 redraw every seat, the
         // listed types redraw one seat, and any other type does nothing.
         if (!RoomManager.getInstance().isLayoutNine()) return
-        if (getSlideSwitchActivity().gameRoomFragment?.liveRoomBiz?.isGameViewVisible == true) {
+        if (getSlideSwitchActivity().gameRoomFragment?.gameRoomBiz?.isGameViewVisible == true) {
             gameMicroBiz?.updateMic(model)
         } else {
             when (model.type) {

@@ -13,7 +13,7 @@ import com.valletro.xkenai.AppLifecycleTracker;
 import com.valletro.xkenai.bean.AnimationPlayModel;
 import com.valletro.xkenai.bean.MarrySwitchingGiftBean;
 import com.valletro.xkenai.bean.response.UsetMg;
-import com.valletro.xkenai.biz.live.GameBiz;
+import com.valletro.xkenai.biz.live.GameRoomBiz;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.live.micro.MicroSeatBiz;
 import com.valletro.xkenai.dao.UserDao;
@@ -408,10 +408,10 @@ public class GiftAnimationController extends BaseBiz {
         this.pkAllPlayView.stopPlay();
     }
 
-    public GameBiz mGameBiz() {
+    public GameRoomBiz mGameBiz() {
         SlideSwitchActivity ss = getSlideSwitchActivity();
         //noinspection DataFlowIssue
-        return ss.getGameRoomFragment().getGameBiz();
+        return ss.getGameRoomFragment().getGameRoomBiz();
     }
 
     public void loadAnimation(AnimationPlayModel animationPlayModel) {
@@ -509,13 +509,13 @@ public class GiftAnimationController extends BaseBiz {
     public GiftViewBiz getUserBiz() {
         SlideSwitchActivity ss = getSlideSwitchActivity();
         //noinspection DataFlowIssue
-        return ss.getGameRoomFragment().getGiftViewBiz();
+        return ss.getGameRoomFragment().getGiftAnimator();
     }
 
     public MicroSeatBiz getSeatBiz() {
         SlideSwitchActivity ss = getSlideSwitchActivity();
         //noinspection DataFlowIssue
-        return ss.getGameRoomFragment().getMicroSeatBiz();
+        return ss.getGameRoomFragment().getSeatBiz();
     }
 
     public void addMarryGifts(List<MarrySwitchingGiftBean> marrySwitchingGiftBeans) {

@@ -336,7 +336,7 @@ public class GiftFastClickController extends BaseBiz {
      * throws.
      */
     private MicroSeatBiz getRoomPresenter() {
-        return getSlideSwitchActivity().getGameRoomFragment().getPkBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getSeatBiz();
     }
 
     /**

@@ -284,7 +284,7 @@ public class GiftViewBiz extends BaseBiz {
     }
 
     private GiftAnimationController mFullScreenGiftPlayBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment().getFullScreenGiftPlayBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getGiftPlayBiz();
     }
 
     private void initGiftPanel() {
@@ -611,7 +611,7 @@ public class GiftViewBiz extends BaseBiz {
     }
 
     private MicroSeatBiz getPositionBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment().getMicroSeatBiz();
+        return getSlideSwitchActivity().getGameRoomFragment().getSeatBiz();
     }
 
     /**
