@@ -86,6 +86,8 @@ public class RoomManager {
     }
     /** 内存中的房间信息，同时持久化到 SP */
     private JoinRoomModel joinRoom;
+    private int mikeState;
+    private int coverState;
     private PkModel.ScoreInfo scoreInfo;
     private PkModel.PkInfo pkInfo;
     private boolean muteSound;
@@ -1627,6 +1629,20 @@ public class RoomManager {
             return false;
         }
         return joinRoom.getRoom_user_info().getRoom_user_role() == 3;
+    }
+
+    /**
+     * The room-wide mic switch pushed by 5413 (1) and 5414 (0).
+     */
+    public void setMikeState(int state) {
+        mikeState = state;
+    }
+
+    /**
+     * The seat-cover switch pushed by 5415 (1) and 5416 (0).
+     */
+    public void setCoverState(int state) {
+        coverState = state;
     }
 
     public void setMusicState(int state) {
