@@ -1687,7 +1687,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void loadSVGA(String url, SVGAImageView imageView) {
-        new SvgaParserBiz().parse(url, new SvgaParserBiz.AnimationCallback() {
+        new SvgaParserBiz().loadUrlAnimation(url, new SvgaParserBiz.AnimationCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);

@@ -75,7 +75,7 @@ import kotlin.Unit;
 
 import leo.work.support.util.StringUtils;
 
-import message.ColoredMessageFactory;
+import message.TipMessageBuilder;
 
 
 import net.syravo.common_lib.base.BaseApplication;
@@ -454,7 +454,7 @@ public class IMMessageHandler {
                         // A change of chat status is also echoed into the chat as a colored line
                         // holding the message content.
                         RoomManager.getInstance().setRoomChatStatus(attach.getRoom_chat_status());
-                        ChatMessageBiz.getInstance().receiveMessage(ColoredMessageFactory.create(messageModel.getContent(), R.color.color_ffff801d));
+                        ChatMessageBiz.getInstance().receiveMessage(TipMessageBuilder.createColoredTip(messageModel.getContent(), R.color.color_ffff801d));
                     }
                     if (attach.getSeat_score_status() != null) {
                         RoomManager.getInstance().setSeatScoreStatus(attach.getSeat_score_status());
@@ -654,7 +654,7 @@ public class IMMessageHandler {
             case 114:
                 // Shown whether or not the room is open, with the content wrapped in the
                 // announcement prefix; no onlyType is set.
-                ChatMessageBiz.getInstance().receiveMessage(ColoredMessageFactory.create(String.format("房间公告：%s", messageModel.getContent()), R.color.color_02F7D5));
+                ChatMessageBiz.getInstance().receiveMessage(TipMessageBuilder.createColoredTip(String.format("房间公告：%s", messageModel.getContent()), R.color.color_02F7D5));
                 break;
             case 115:
                 messageModel.setOnlyType(5404);
@@ -1208,7 +1208,7 @@ public class IMMessageHandler {
                 break;
             case 178:
                 // As in 114, a colored line is added whatever isOpenRoom is.
-                ChatMessageBiz.getInstance().receiveMessage(ColoredMessageFactory.create(messageModel.getContent(), R.color.color_47A7FF));
+                ChatMessageBiz.getInstance().receiveMessage(TipMessageBuilder.createColoredTip(messageModel.getContent(), R.color.color_47A7FF));
                 break;
             default:
                 // Unknown business types are logged and returned without an onlyType.

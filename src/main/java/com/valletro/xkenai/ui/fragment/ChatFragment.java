@@ -257,7 +257,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                         || onlyType == 520026
                         || onlyType == 520027
                         ) {
-                   getSlideSwitchActivityOf(ChatFragment.this).getGameRoomFragment().showUserInfo(String.valueOf(message.getFromId()),false);
+                   getSlideSwitchActivityOf(ChatFragment.this).getGameRoomFragment().showUserInfoDialog(String.valueOf(message.getFromId()),false);
                 } else if (onlyType == 520021) {
                     AttentionRqe attentionRqe=new AttentionRqe();
                     attentionRqe.setUser_id(String.valueOf(message.getToId()));
@@ -304,7 +304,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
 
             @Override
             public void onUserClick(int position, int toUserId) {
-                getSlideSwitchActivityOf(ChatFragment.this).getGameRoomFragment().showUserInfo(String.valueOf(toUserId), false);
+                getSlideSwitchActivityOf(ChatFragment.this).getGameRoomFragment().showUserInfoDialog(String.valueOf(toUserId), false);
             }
 
             @Override

@@ -40,11 +40,11 @@ public class ChatMessageBiz {
                 messageList.clear();
                 break;
             case 520012:
-                messageList.addAll(ChatMessageUtils.splitMessage(msg, RoomManager.getInstance().getRoomUserId()));
+                messageList.addAll(ChatMessageUtils.toGiftMessages(msg, RoomManager.getInstance().getRoomUserId()));
                 break;
             case 520011:
                 LogUtils.e(TAG, "礼物消息");
-                messageList.addAll(ChatMessageUtils.splitGiftMessage(msg, RoomManager.getInstance().getRoomUserId()));
+                messageList.addAll(ChatMessageUtils.toRoomMessages(msg, RoomManager.getInstance().getRoomUserId()));
                 break;
             default:
                 messageList.add(msg);

@@ -91,17 +91,13 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
             case 1:
             case 5:
             case 13:
-                if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    controller.getSlideSwitchActivity().getGameRoomFragment().muteUserInRoom(String.valueOf(user.getUser_id()));
-                }
+                MicroSeatController.forceLeaveSeatOf(controller, String.valueOf(user.getUser_id()));
                 break;
 
             case 2:
             case 3:
             case 14:
-                if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    controller.getSlideSwitchActivity().getGameRoomFragment().removeFromRoom(String.valueOf(user.getUser_id()));
-                }
+                MicroSeatController.forceMuteMicOf(controller, String.valueOf(user.getUser_id()));
                 break;
         }
     }
@@ -116,18 +112,14 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
             case 2:
             case 5:
             case 14:
-                if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    controller.getSlideSwitchActivity().getGameRoomFragment().muteUserInRoom(String.valueOf(user.getUser_id()));
-                }
+                MicroSeatController.forceLeaveSeatOf(controller, String.valueOf(user.getUser_id()));
                 break;
 
             case 1:
             case 3:
             case 6:
             case 13:
-                if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    controller.getSlideSwitchActivity().getGameRoomFragment().removeFromRoom(String.valueOf(user.getUser_id()));
-                }
+                MicroSeatController.forceMuteMicOf(controller, String.valueOf(user.getUser_id()));
                 break;
         }
     }
@@ -135,9 +127,6 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
     @Override
     public void onClickListener6() {
         controller.manageDialog.dismiss();
-        if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-            // Moves to the position of the managed seat.
-            controller.getSlideSwitchActivity().getGameRoomFragment().moveToSeat(position);
-        }
+        controller.requestSeatWithPermission(position);
     }
 }

@@ -97,14 +97,14 @@ public class MicSeatPresenter extends BaseBiz {
     private void onMicIconClick(View view) {
         // Gaming is checked before clickEnabled and the double-click guard. Not being seated, or a
         // seat with no user, is ignored silently.
-        if (mGameBiz().isGaming()) {
+        if (mGameBiz().isGameRunning()) {
             return;
         }
         if (!clickEnabled) return;
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        MicroPositionBean infoBeand = getMicBiz().getMyMicroPosition();
+        MicroPositionBean infoBeand = getMicBiz().findMySeat();
         if (infoBeand == null) return;
         MicroUserModel auser = infoBeand.getUser();
         if (auser == null) return;
@@ -203,7 +203,7 @@ public class MicSeatPresenter extends BaseBiz {
     }
 
     public void updateMicIcon() {
-        MicroPositionBean microPositionBean = getMicBiz().getMyMicroPosition();
+        MicroPositionBean microPositionBean = getMicBiz().findMySeat();
         if (microPositionBean == null) {
             // Not seated shows the off icon; status 0 or 2 also shows off.
             ivMicIcon.setImageResource(R.mipmap.rm_mkoff);
@@ -263,7 +263,7 @@ public class MicSeatPresenter extends BaseBiz {
     }
 
     public void syncMicState(boolean isToast) {
-        MicroPositionBean microPositionBean = getMicBiz().getMyMicroPosition();
+        MicroPositionBean microPositionBean = getMicBiz().findMySeat();
 
         // Not seated or an empty seat forces the mic off and returns without updating the icon.
         if (microPositionBean == null || microPositionBean.getUser() == null) {
@@ -310,7 +310,7 @@ public class MicSeatPresenter extends BaseBiz {
     }
 
     public void refreshMicView() {
-        MicroPositionBean microPositionBean = getMicBiz().getMyMicroPosition();
+        MicroPositionBean microPositionBean = getMicBiz().findMySeat();
         if (microPositionBean != null && microPositionBean.getUser() != null) {
             ivMicIcon.setVisibility(View.VISIBLE);
         } else {
@@ -380,7 +380,7 @@ public class MicSeatPresenter extends BaseBiz {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        getMicBiz().upMicro("");
+                        getMicBiz().applyForWheat("");
                     }
                 });
     }
@@ -393,7 +393,7 @@ public class MicSeatPresenter extends BaseBiz {
     public void updateMikeStatus(int mikeStatus) {
 
         // 如果当前房间正在游戏，不允许上下麦
-        if (mGameBiz().isGaming()) {
+        if (mGameBiz().isGameRunning()) {
             p_2.B("游戏中开闭麦");
             return;
         }

@@ -320,7 +320,7 @@ public class MicroSeatBiz extends MicroSeatController {
         postUpdateEvent(new UpdateMicroEvent(2, sort_number));
         getSlideSwitchActivity().getGameRoomFragment().onMicSeatsChanged(getSeatList());
         if (relateToSelf) {
-            getSeatHelper().onSelfSeatChanged(microPositionBean);
+            getSeatHelper().onPositionChanged(microPositionBean);
         }
     }
 
@@ -433,7 +433,7 @@ public class MicroSeatBiz extends MicroSeatController {
                     // A negative sort_number for the logged-in user means this client must leave
                     // its seat.
                     if (microPositionDownBean.getSort_number() < 0)
-                        getSeatHelper().leaveSeat();
+                        getSeatHelper().hideMicAndClose();
                 }
                 break;
             }
@@ -540,7 +540,7 @@ public class MicroSeatBiz extends MicroSeatController {
     public void onRtcVolumeChanged(RtcAudioVolumeChangeEvent rtcAudioVolumeChangeEvent) {
         super.onRtcVolumeChanged(rtcAudioVolumeChangeEvent);
         // Users found by mGameBiz are skipped, and no event is posted for them.
-        if (mGameBiz().containsUser(PrimaryDataExt.byStringToLong(rtcAudioVolumeChangeEvent.getUid())))
+        if (mGameBiz().canJoinGame(PrimaryDataExt.byStringToLong(rtcAudioVolumeChangeEvent.getUid())))
             return;
         boolean isFind = false;
         for (int i = 0; i < seatAdapter.getData().size(); i++) {

@@ -50,10 +50,7 @@ class MicroUserMenuListener implements WheatActionDialog2.WheatActionListener {
     @Override
     public void onClickListener5() {
         controller.microUserDialog.dismiss();
-        if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-            // Moves to the seat position this menu was opened for.
-            controller.getSlideSwitchActivity().getGameRoomFragment().moveToSeat(position);
-        }
+        controller.requestSeatWithPermission(position);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.valletro.xkenai.bean.TencentIMBaseData;
 import com.valletro.xkenai.bean.response.UsetMg;
 import com.valletro.xkenai.databinding.ItemChatGiftLeftBinding;
 import com.valletro.xkenai.ui.adapter.chat.ConversationMessageAdapter;
-import com.valletro.xkenai.utils.ChatMessageUtils;
+import message.ChatMessageUtils;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
