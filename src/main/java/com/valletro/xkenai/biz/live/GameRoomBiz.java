@@ -503,7 +503,7 @@ public class GameRoomBiz extends BaseBiz {
             return;
         }
 
-        getMicroBiz().refreshMicView();
+        getMicManager().refreshMicView();
         getChatBiz().updateChatLayout();
 
         mRedPackerBiz().updateView();

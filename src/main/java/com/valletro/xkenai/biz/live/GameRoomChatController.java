@@ -497,7 +497,7 @@ public class GameRoomChatController extends BaseBiz {
             model.setUser_rank_gray(parsedData.isUser_rank_gray());
             model.setGift_num(uniqueGift.getGift_num());
             if (getGiftAnimator() == null) continue;
-            getGiftAnimator().addGiftAnimation(model);
+            getGiftAnimator().playGift(model);
         }
     }
 

@@ -39,7 +39,7 @@ class NumberSelectListener implements NumberListener {
             return;
         }
         // Position 0 opens the custom number input
-        NumberEditDialog.show(GiftSender.getContext(sender)).setCallback(new CustomNumberListener(this));
+        NumberEditDialog.showDialog(GiftSender.getContext(sender)).setCallback(new CustomNumberListener(this));
     }
 
     @Override

@@ -151,7 +151,7 @@ public class PkRoomController extends BaseBiz {
 
     //结束惩罚
     private void onEndPunishmentClick(View v) {
-        AgainPkDialog.show4(getContext(), new AgainPkDialog.AgainPkCallback() {
+        AgainPkDialog.show(getContext(), new AgainPkDialog.AgainPkCallback() {
             @Override
             public void onOut() {
                 // Leaving sends 0 and playing again sends 1. This is the IsAgain value for
@@ -169,9 +169,9 @@ public class PkRoomController extends BaseBiz {
     //增加pk时长
     private void onAddDurationClick(View v) {
 
-        AddPkDurationDialog.show3(getContext(), new AddPkDurationDialog.AddPkDurationCallback() {
+        AddPkDurationDialog.show(getContext(), new AddPkDurationDialog.DurationListener() {
             @Override
-            public void onSubmit(int duration) {
+            public void onDurationSelected(int duration) {
                 onDurationPicked(duration);
             }
         });

@@ -81,7 +81,7 @@ public class GiftAnimationController extends BaseBiz {
                 continue;
             }
 
-            getUserBiz().bindItemViewMsg(usetMg, getSeatBiz().findSeatInfo(usetMg.getUser_id()));
+            getUserBiz().bindItemViewMsg(usetMg, getSeatBiz().findSeatByUserId(usetMg.getUser_id()));
             if (usetMg.getViewMsgBean() == null) {
                 continue;
             }
