@@ -108,9 +108,9 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
         rechargeBiz = new PayRechargeBiz(this);
         binding.mRecyclerViewRecharg.setLayoutManager(new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false));
         binding.mRecyclerViewRecharg.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
-        rechargeAdapter = new RechargeMultiAdapter(activity, AppConstants.getRechargeModels(), new RechargeMultiAdapter.OnItemListener() {
+        rechargeAdapter = new RechargeMultiAdapter(activity, AppConstants.getRechargeModels(), new RechargeMultiAdapter.OnRechargeItemClickListener() {
             @Override
-            public void onItemClick(int position, RechargeModel item) {
+            public void onNormalItemClick(int position, RechargeModel item) {
                 for (int i = 0; i < rechargeAdapter.getData().size(); i++) {
                     // Single selection: only the tapped amount stays selected, and initViews then
                     // puts its price on the button.
@@ -121,10 +121,10 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             }
 
             @Override
-            public void onCustomClick(int position, RechargeModel item) {
+            public void onCustomItemClick(int position, RechargeModel item) {
                 // A custom amount from the dialog goes straight to doRecharge and is never marked
                 // selected in the list.
-                RechargeCustomInputDialog.show(RechargeActivity.this.activity, model -> onRechargeClick(model));
+                RechargeCustomInputDialog.showDialog(RechargeActivity.this.activity, model -> onRechargeClick(model));
             }
 
             private void onRechargeClick(RechargeModel model) {
@@ -268,7 +268,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
         // Built before paying so the cancel and success callbacks report the same values. Cancel
         // uploads it only in debug mode.
         LoadPaymentBean paymentBean = new LoadPaymentBean(String.valueOf(payConfigBean.getId()), payConfigBean.getTitle(), model.getCount(), payConfigBean.getPay_code(), model.getPrice());
-        rechargeBiz.pay(model, toUserId, payConfigBean, new PayCallback() {
+        rechargeBiz.startRechargeForPhone(model, toUserId, payConfigBean, new PayCallback() {
 
 
             @Override

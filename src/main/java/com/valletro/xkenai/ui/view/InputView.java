@@ -8,12 +8,13 @@ import android.widget.GridLayout;
 import android.widget.TextView;
 
 /**
- * A number pad: keys 1 to 9, 0 and a confirm key. Each digit key reports its digit, the confirm
- * key reports the confirmation.
+ * A number pad: keys 1 to 9, a delete key, 0 and a confirm key. Each digit key reports its digit,
+ * the delete and confirm keys report themselves.
  */
 public class InputView extends GridLayout {
     private static final String CONFIRM = "确定";
-    private static final String[] KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", CONFIRM};
+    private static final String DELETE = "删除";
+    private static final String[] KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", DELETE, "0", CONFIRM};
 
     private InputChangedListener listener;
 
@@ -21,6 +22,8 @@ public class InputView extends GridLayout {
         void onInputChanged(String number);
 
         void onInputConfirm();
+
+        void onClickDelete();
     }
 
     public InputView(Context context) {
@@ -37,7 +40,7 @@ public class InputView extends GridLayout {
             tv.setGravity(Gravity.CENTER);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
             tv.setOnClickListener(v -> onKey(key));
-            LayoutParams params = new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED, CONFIRM.equals(key) ? 2 : 1, 1f));
+            LayoutParams params = new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED, 1f));
             params.width = 0;
             params.height = height;
             addView(tv, params);
@@ -52,6 +55,8 @@ public class InputView extends GridLayout {
         if (listener == null) return;
         if (CONFIRM.equals(key)) {
             listener.onInputConfirm();
+        } else if (DELETE.equals(key)) {
+            listener.onClickDelete();
         } else {
             listener.onInputChanged(key);
         }

@@ -154,7 +154,7 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
             binding.smartRefreshLayout.finishLoadMore()
         }
         // The end-of-data signal closes the footer. Rows already shown stay visible.
-        viewModel.isRequestEnd().observe(viewLifecycleOwner) { isEnd ->
+        viewModel.isRequestEnd.observe(viewLifecycleOwner) { isEnd ->
             if (isEnd) {
                 setNoMoreData()
             }
