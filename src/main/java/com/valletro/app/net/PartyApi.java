@@ -558,6 +558,10 @@ public class PartyApi extends ApiRequest {
         postBean("Usersafe/checkOld", req, callback);
     }
 
+    public <T> void checkPhone(Object checkPassRqe, ApiCallback<T> callback) {
+        postBean("user/checkPhone", checkPassRqe, callback);
+    }
+
     public <T> void checkRecharge(ApiCallback<T> callback) {
         post("checkRecharge", callback);
     }
@@ -2076,6 +2080,10 @@ public class PartyApi extends ApiRequest {
 
     public <T> void updatePassword(Object req, ApiCallback<T> callback) {
         postBean("Wallet/updatePass", req, callback);
+    }
+
+    public <T> void updatePhone(Object updatePhoneReq, ApiCallback<T> callback) {
+        postBean("user/updatePhone", updatePhoneReq, callback);
     }
 
     public <T> void updateRoomSetting(Object updateSettingReq, ApiCallback<T> callback) {

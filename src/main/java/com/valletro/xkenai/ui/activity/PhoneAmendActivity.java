@@ -28,7 +28,7 @@ import com.valletro.xkenai.bean.request.UpdatePhoneReq;
 import com.valletro.xkenai.bean.response.CheckPhoneBean;
 import com.valletro.xkenai.bean.response.MeBean;
 import com.valletro.xkenai.dao.UserDao;
-import com.valletro.app.net.ApiClient;
+import com.valletro.app.net.PartyApi;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
 import com.valletro.xkenai.ui.dialog.LoadingDialog;
@@ -108,7 +108,7 @@ public class PhoneAmendActivity extends BaseActivity {
         BindPhoneReq bindPhoneReq = new BindPhoneReq();
         bindPhoneReq.setPhone(etSjh.getText().toString());
         bindPhoneReq.setCode(etYzm.getText().toString());
-        ApiClient apiClient = new ApiClient();
+        PartyApi apiClient = new PartyApi(this);
         apiClient.bindPhone(bindPhoneReq, new ApiRequest.ApiCallback<Object>() {
 
             @Override
@@ -207,8 +207,8 @@ public class PhoneAmendActivity extends BaseActivity {
     private void cancelAccount(String code) {
         CancelAccountReq cancelAccountReq = new CancelAccountReq();
         cancelAccountReq.setCode(code);
-        ApiClient apiClient = new ApiClient(this);
-        apiClient.cancelAccount(code, "", "", new ApiRequest.ApiCallback<Object>() {
+        PartyApi apiClient = new PartyApi(this);
+        apiClient.J0(code, "", "", new ApiRequest.ApiCallback<Object>() {
 
             @Override
             public void onFail(int code, String msg) {
@@ -233,7 +233,7 @@ public class PhoneAmendActivity extends BaseActivity {
     private void checkPhone() {
         CheckPassRqe checkPassRqe = new CheckPassRqe();
         checkPassRqe.setCode(etYzm.getText().toString().trim());
-        ApiClient apiClient = new ApiClient(this);
+        PartyApi apiClient = new PartyApi(this);
         apiClient.checkPhone(checkPassRqe, new ApiRequest.ApiCallback<CheckPhoneBean>() {
 
             @Override
@@ -265,20 +265,20 @@ public class PhoneAmendActivity extends BaseActivity {
      */
     private void sendVerificationCode(String code2) {
         String phone = etSjh.getText().toString().trim();
-        ApiClient apiClient = new ApiClient(this);
+        PartyApi apiClient = new PartyApi(this);
         apiClient.sendSms(phone, 3, new ApiRequest.ApiCallback<Object>() {
 
             @Override
             public void onFail(int code, String msg) {
                 ImageVerificationCodeDialog.Companion.updateView();
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 p_2.B(msg);
             }
 
             @Override
             public void onSuccess(Object bean) {
                 ImageVerificationCodeDialog.Companion.dismissDialog();
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 startTvYzm2Countdown(60);
             }
 
@@ -323,7 +323,7 @@ public class PhoneAmendActivity extends BaseActivity {
         updatePhoneReq.setPhone_token(phoneToken);
         updatePhoneReq.setPhone(etSjh.getText().toString().trim());
         updatePhoneReq.setCode(etYzm.getText().toString().trim());
-        ApiClient apiClient = new ApiClient();
+        PartyApi apiClient = new PartyApi(this);
         apiClient.updatePhone(updatePhoneReq, new ApiRequest.ApiCallback<Object>() {
 
             @Override
@@ -349,20 +349,20 @@ public class PhoneAmendActivity extends BaseActivity {
      */
     private void getCode(String code) {
         String phone = etSjh.getText().toString().trim();
-        ApiClient apiClient = new ApiClient(this);
+        PartyApi apiClient = new PartyApi(this);
         apiClient.sendSms(phone, 3, new ApiRequest.ApiCallback<Object>() {
 
             @Override
             public void onFail(int code, String msg) {
                 ImageVerificationCodeDialog.Companion.updateView();
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 p_2.B(msg);
             }
 
             @Override
             public void onSuccess(Object bean) {
                 ImageVerificationCodeDialog.Companion.dismissDialog();
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 startTvYzmCountdown(60);
             }
 
@@ -532,7 +532,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 // A null or empty code from the dialog sends nothing and shows no loading dialog.
                 // The send callbacks dismiss the loading dialog in both outcomes.
                 if (code != null && !code.isEmpty()) {
-                    LoadingDialog.showLoading(mContext, "发送中");
+                    LoadingDialog.showLoadingDeprecated(mContext, "发送中");
                     getCode(code);
                 }
                 return null;
@@ -547,7 +547,7 @@ public class PhoneAmendActivity extends BaseActivity {
         tv_yzm2.setOnClickListener(new OnSingleClickListener(500) {
             private Unit requestCode(String code) {
                 if (code != null && !code.isEmpty()) {
-                    LoadingDialog.showLoading(mContext, "发送中");
+                    LoadingDialog.showLoadingDeprecated(mContext, "发送中");
                     sendVerificationCode(code);
                 }
                 return null;

@@ -163,7 +163,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
             @Override
             public void onSuccess(JsonObject jsonObject) {
                 LogUtils.logObject(TAG, "青少年模式 onSuccess: ", jsonObject);
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 String token = jsonObject.get("token").getAsString();
                 // The token from the response is handed to TeenModeChangeActivity. This screen
                 // then closes, so Back does not return to it.
@@ -174,7 +174,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.e(TAG, "青少年模式 onFail: " + msg);
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 p_2.B(msg);
             }
         });
@@ -212,7 +212,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
             @Override
             public void onSuccess(Object o) {
                 LogUtils.logObject(TAG, "青少年模式 onSuccess: ", o);
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 ImageVerificationCodeDialog.Companion.dismissDialog();
                 // The countdown starts only after the server confirms the SMS was sent, so a
                 // failed send leaves the button usable for another try.
@@ -226,7 +226,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
                 // the user can try again; the dialog is closed only on success.
                 ImageVerificationCodeDialog.Companion.updateView();
                 LogUtils.e(TAG, "青少年模式 onFail: " + msg);
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 p_2.B(msg);
             }
         });
