@@ -1254,6 +1254,10 @@ public class PartyApi extends ApiRequest {
         post("getOpenScreenAd", callback);
     }
 
+    public <T> void getOtherAccount(ApiCallback<T> callback) {
+        post("Usersafe/getOtherAccount", callback);
+    }
+
     public <T> void getOtherRoomToken(Object userId, Object otherRoomId, ApiCallback<T> callback) {
         post("getOtherRoomToken", callback, "user_id", userId, "other_room_id", otherRoomId);
     }
@@ -1427,7 +1431,7 @@ public class PartyApi extends ApiRequest {
     }
 
     public <T> void getSanFangList(ApiCallback<T> callback) {
-        post("Usersafe/getOtherAccount", callback);
+        post("Usersafe/getSanFangList", callback);
     }
 
     public <T> void getSendLog(Object guildId, ApiCallback<T> callback) {

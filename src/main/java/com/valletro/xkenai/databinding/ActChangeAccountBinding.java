@@ -3,17 +3,33 @@ package com.valletro.xkenai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.view.CommonTitleBarView;
 
 public abstract class ActChangeAccountBinding extends ViewDataBinding {
-  public ActChangeAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonTitleBarView mCommonTitleBarView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvAddAccount;
+
+  public ActChangeAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonTitleBarView mCommonTitleBarView, RecyclerView recyclerView, TextView tvAddAccount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mCommonTitleBarView = mCommonTitleBarView;
+    this.recyclerView = recyclerView;
+    this.tvAddAccount = tvAddAccount;
   }
 
   public static ActChangeAccountBinding bind(@NonNull View view) {
