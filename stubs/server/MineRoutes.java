@@ -1,0 +1,381 @@
+// Stands in for the backend's wallet, bill, recharge order, payment password, backpack and account answers (jobs 48-64), kept in memory beside BackendServer's users.
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Answers the Mine tab's paths from what was sent: bills come from gifts sent and received and
+ * from paid orders, orders stay unpaid until BackendServer.payOrder, the payment password is what
+ * the user set, backpack items are what the user bought.
+ */
+class MineRoutes {
+
+    static final int PAGE_SIZE = 20;
+
+    private final BackendServer server;
+    private final Map<Integer, List<Map<String, Object>>> bills = new HashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<Integer, String> walletPasswords = new HashMap<>();
+    private final Map<String, Integer> walletSigns = new HashMap<>();
+    private final Map<Integer, Set<String>> devices = new HashMap<>();
+    private final Map<String, Integer> safeTokens = new HashMap<>();
+    private final Map<String, String> phoneTokens = new HashMap<>();
+    private final Map<Integer, Map<String, String>> settings = new HashMap<>();
+    private final Map<Integer, Map<Long, Integer>> backpacks = new HashMap<>();
+
+    static class Order {
+        String number;
+        int userId;
+        long amount;
+        String payCode;
+        boolean paid;
+    }
+
+    MineRoutes(BackendServer server) {
+        this.server = server;
+    }
+
+    void register(Map<String, BackendServer.Handler> routes) {
+        BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
+        if (sendGift != null) {
+            routes.put("sendGiftRewardV2", call -> {
+                Object answer = sendGift.handle(call);
+                giftBills(call);
+                return answer;
+            });
+        }
+        BackendServer.Handler login = routes.get("login");
+        routes.put("login", call -> call.get("safe_token") != null ? safeLogin(call) : remember(call, login.handle(call)));
+
+        routes.put("getMyBill", this::myBill);
+        // no guild settlements or rebates are kept for a user: their lists are empty
+        routes.put("getRealtimeRebate", call -> end(call, "list"));
+        routes.put("getSettlementLog", call -> end(call, "list"));
+        routes.put("getSettlementDetail", call -> BackendServer.map("list", new ArrayList<>(), "reward_list", new ArrayList<>()));
+        routes.put("getFrozenAmountLog", call -> {
+            call.user();
+            return new ArrayList<>();
+        });
+
+        routes.put("getPayConfig", call -> List.of(
+                BackendServer.map("id", 1, "title", "支付宝", "pay_code", "pay_zfb", "pay_type", "zfb_app", "is_select", 1, "channel_type", 1),
+                BackendServer.map("id", 2, "title", "微信", "pay_code", "pay_wx", "pay_type", "wx_app", "is_select", 0, "channel_type", 1)));
+        routes.put("writeOrderNumber", this::writeOrder);
+        routes.put("checkRecharge", this::checkRecharge);
+        routes.put("getFirstChargeGiftPack", call -> {
+            call.user();
+            return null;
+        });
+
+        routes.put("Wallet/hasPass", this::hasPass);
+        routes.put("Wallet/setPass", this::setPass);
+        routes.put("Wallet/checkPass", this::checkPass);
+        routes.put("Wallet/updatePass", this::updatePass);
+
+        routes.put("Usersafe/getOtherAccount", this::otherAccounts);
+        routes.put("selectAccount", this::selectAccount);
+        routes.put("bindPhone", this::bindPhone);
+        routes.put("user/checkPhone", this::checkPhone);
+        routes.put("user/updatePhone", this::updatePhone);
+
+        routes.put("updateNotificationSetting", this::updateSetting);
+        routes.put("updateNoblePrivilege", this::updateSetting);
+
+        routes.put("getBackpackGoods", this::backpack);
+        routes.put("useGoods", call -> useGoods(call, 2));
+        routes.put("stopUseGoods", call -> useGoods(call, 1));
+        routes.put("getPropCardList", call -> {
+            call.user();
+            return new ArrayList<>();
+        });
+    }
+
+    // ---- bills ----
+
+    private void bill(int userId, String title, int genre, long amount, String source, String sourceImg) {
+        bills.computeIfAbsent(userId, id -> new ArrayList<>()).add(0, BackendServer.map("title", title,
+                "create_time", System.currentTimeMillis() / 1000, "genre", genre, "amount", String.valueOf(amount),
+                "source", source, "source_img", sourceImg));
+    }
+
+    /**
+     * After a sent gift: the sender's spending and each receiver's income, price × num each.
+     */
+    private void giftBills(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User sender = call.user();
+        long each = server.gifts.get(call.getInt("gift_id", -1)).price * Math.max(1, call.getInt("num", 1));
+        for (String id : String.valueOf(call.get("user_id")).split(",")) {
+            BackendServer.User receiver = server.users.get(Integer.parseInt(id.trim()));
+            bill(sender.id, "送礼物", 2, each, receiver.nickname, receiver.face);
+            bill(receiver.id, "收礼物", 1, each, sender.nickname, sender.face);
+        }
+    }
+
+    private Object myBill(BackendServer.Call call) throws BackendServer.Failure {
+        List<Map<String, Object>> all = bills.getOrDefault(call.user().id, new ArrayList<>());
+        int page = Math.max(1, call.getInt("page", 1));
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        int to = Math.min(all.size(), from + PAGE_SIZE);
+        return BackendServer.map("bills", new ArrayList<>(all.subList(from, to)), "is_end", to >= all.size());
+    }
+
+    private static Object end(BackendServer.Call call, String key) throws BackendServer.Failure {
+        call.user();
+        return BackendServer.map(key, new ArrayList<>(), "is_end", true);
+    }
+
+    // ---- recharge orders ----
+
+    /**
+     * amount is in hundredths of a yuan; one yuan buys ten diamonds. The order is unpaid: no
+     * wallet app answers here.
+     */
+    private Object writeOrder(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Order order = new Order();
+        order.number = UUID.randomUUID().toString().replace("-", "");
+        order.userId = user.id;
+        order.amount = Long.parseLong(call.get("amount")) / 100 * 10;
+        order.payCode = call.get("pay_code");
+        orders.put(order.number, order);
+        return BackendServer.map("body", "order_no=" + order.number, "prepayid", order.number, "partnerid", "",
+                "appid", "", "noncestr", order.number, "timestamp", System.currentTimeMillis() / 1000, "sign", "");
+    }
+
+    private Object checkRecharge(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Order last = null;
+        for (Order order : orders.values()) {
+            if (order.userId == user.id) {
+                last = order;
+            }
+        }
+        return BackendServer.map("status", last != null && last.paid ? 1 : 0, "order_no", last == null ? "" : last.number);
+    }
+
+    /**
+     * Marks an order paid and credits its diamonds; only BackendServer.payOrder calls this.
+     */
+    void pay(String number) {
+        Order order = orders.get(number);
+        if (order == null || order.paid) {
+            return;
+        }
+        order.paid = true;
+        server.users.get(order.userId).diamond += order.amount;
+        bill(order.userId, "充值", 1, order.amount, "充值", "");
+    }
+
+    List<String> orderNumbers(int userId) {
+        List<String> list = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.userId == userId) {
+                list.add(order.number);
+            }
+        }
+        return list;
+    }
+
+    // ---- payment password ----
+
+    private Object hasPass(BackendServer.Call call) throws BackendServer.Failure {
+        if (!walletPasswords.containsKey(call.user().id)) {
+            throw new BackendServer.Failure(3010, "未设置支付密码");
+        }
+        return null;
+    }
+
+    private Object setPass(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String password = call.get("password");
+        if (walletPasswords.containsKey(user.id)) {
+            throw new BackendServer.Failure(3011, "已设置支付密码");
+        }
+        if (password == null || !password.matches("\\d{6}")) {
+            throw new BackendServer.Failure(3012, "支付密码为6位数字");
+        }
+        walletPasswords.put(user.id, password);
+        return null;
+    }
+
+    /**
+     * genre 1 checks the old password, genre 2 the SMS code sent to the user's phone; either
+     * hands out a sign for updatePass.
+     */
+    private Object checkPass(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String code = call.get("code");
+        boolean ok;
+        if ("2".equals(call.get("genre"))) {
+            ok = code != null && code.equals(server.smsCodes.get(user.phone));
+            if (ok) {
+                server.smsCodes.remove(user.phone);
+            }
+        } else {
+            ok = code != null && code.equals(walletPasswords.get(user.id));
+        }
+        if (!ok) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "验证失败");
+        }
+        String sign = UUID.randomUUID().toString().replace("-", "");
+        walletSigns.put(sign, user.id);
+        return BackendServer.map("sign", sign);
+    }
+
+    private Object updatePass(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Integer signed = walletSigns.remove(String.valueOf(call.get("sign")));
+        if (signed == null || signed != user.id) {
+            throw new BackendServer.Failure(3013, "请先验证");
+        }
+        String password = call.get("password");
+        if (password == null || !password.matches("\\d{6}")) {
+            throw new BackendServer.Failure(3012, "支付密码为6位数字");
+        }
+        walletPasswords.put(user.id, password);
+        return null;
+    }
+
+    // ---- accounts ----
+
+    /**
+     * Notes the device a login came from, so the device's accounts can be listed.
+     */
+    private Object remember(BackendServer.Call call, Object answer) {
+        if (answer instanceof Map && call.get("device_id") != null) {
+            Object id = ((Map<?, ?>) answer).get("id");
+            devices.computeIfAbsent(Integer.parseInt(String.valueOf(id)), k -> new LinkedHashSet<>()).add(call.get("device_id"));
+        }
+        return answer;
+    }
+
+    private List<BackendServer.User> sameDevice(BackendServer.User user) {
+        List<BackendServer.User> list = new ArrayList<>();
+        Set<String> mine = devices.getOrDefault(user.id, Set.of());
+        for (BackendServer.User other : server.users.values()) {
+            Set<String> theirs = new LinkedHashSet<>(devices.getOrDefault(other.id, Set.of()));
+            theirs.retainAll(mine);
+            if (other.id == user.id || !theirs.isEmpty()) {
+                list.add(other);
+            }
+        }
+        return list;
+    }
+
+    private Object otherAccounts(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        List<Object> list = new ArrayList<>();
+        for (BackendServer.User account : sameDevice(user)) {
+            list.add(BackendServer.map("id", account.id, "nickname", account.nickname, "face", account.face,
+                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", 0));
+        }
+        return BackendServer.page(list, 1);
+    }
+
+    private Object selectAccount(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        for (BackendServer.User account : sameDevice(user)) {
+            if (account.id == call.getInt("user_id", -1)) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                safeTokens.put(token, account.id);
+                return BackendServer.map("token", token);
+            }
+        }
+        throw new BackendServer.Failure(3004, "用户不存在");
+    }
+
+    /**
+     * Login with a safe token from selectAccount: a new login token for that account.
+     */
+    private Object safeLogin(BackendServer.Call call) throws BackendServer.Failure {
+        Integer id = safeTokens.remove(call.get("safe_token"));
+        if (id == null || id != call.getInt("user_id", -1)) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "登录已失效");
+        }
+        BackendServer.User user = server.users.get(id);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        server.tokens.put(token, user.id);
+        return remember(call, BackendServer.map("id", String.valueOf(user.id), "token", token, "token_expire", 7 * 24 * 3600,
+                "is_new", 0, "nickname", user.nickname, "face", user.face, "phone", user.phone,
+                "user_number", String.valueOf(user.id), "sex", String.valueOf(user.sex), "im_user_sig", token, "has_verify", 0));
+    }
+
+    private void checkSms(String phone, String code) throws BackendServer.Failure {
+        if (phone == null || code == null || !code.equals(server.smsCodes.get(phone))) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "验证码错误");
+        }
+        server.smsCodes.remove(phone);
+    }
+
+    private Object bindPhone(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkSms(call.get("phone"), call.get("code"));
+        if (server.userIdOf(call.get("phone")) != null) {
+            throw new BackendServer.Failure(3014, "该手机号已绑定");
+        }
+        user.phone = call.get("phone");
+        return null;
+    }
+
+    /**
+     * The code sent to the current phone proves ownership; the phone token it returns lets
+     * updatePhone move the account to a new number.
+     */
+    private Object checkPhone(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkSms(user.phone, call.get("code"));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        phoneTokens.put(token, user.phone);
+        return BackendServer.map("phone_token", token);
+    }
+
+    private Object updatePhone(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String old = phoneTokens.remove(String.valueOf(call.get("phone_token")));
+        if (old == null || !old.equals(user.phone)) {
+            throw new BackendServer.Failure(3013, "请先验证原手机号");
+        }
+        checkSms(call.get("phone"), call.get("code"));
+        if (server.userIdOf(call.get("phone")) != null) {
+            throw new BackendServer.Failure(3014, "该手机号已绑定");
+        }
+        user.phone = call.get("phone");
+        return null;
+    }
+
+    private Object updateSetting(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        settings.computeIfAbsent(user.id, k -> new HashMap<>()).put(call.get("key"), call.get("value"));
+        return settings.get(user.id);
+    }
+
+    // ---- backpack ----
+
+    /**
+     * The user's items, goods id to use status (2 in use, 1 not); none until bought.
+     */
+    private Object backpack(BackendServer.Call call) throws BackendServer.Failure {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Long, Integer> item : backpacks.getOrDefault(call.user().id, Map.of()).entrySet()) {
+            list.add(BackendServer.map("goods_id", item.getKey(), "goods_useStatus", item.getValue()));
+        }
+        return list;
+    }
+
+    private Object useGoods(BackendServer.Call call, int status) throws BackendServer.Failure {
+        Map<Long, Integer> items = backpacks.getOrDefault(call.user().id, new HashMap<>());
+        long id = Long.parseLong(String.valueOf(call.get("goods_id")));
+        if (!items.containsKey(id)) {
+            throw new BackendServer.Failure(3015, "物品不存在");
+        }
+        items.put(id, status);
+        return null;
+    }
+}
