@@ -1322,6 +1322,10 @@ public class PartyApi extends ApiRequest {
         post("getPrettyNumberType", callback, "type", type);
     }
 
+    public <T> void getPropCardList(ApiCallback<T> callback) {
+        post("getPropCardList", callback);
+    }
+
     public <T> void getPunishConfig(ApiCallback<T> callback) {
         post("Room/punishConfig", callback);
     }

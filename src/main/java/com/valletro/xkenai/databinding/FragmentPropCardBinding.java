@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.xkenai.R;
 
 public abstract class FragmentPropCardBinding extends ViewDataBinding {
-  public FragmentPropCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentPropCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   public static FragmentPropCardBinding bind(@NonNull View view) {

@@ -64,6 +64,10 @@ public class SettingItemView extends LinearLayout {
         tvTip.setText(tip);
     }
 
+    public void setTipColor(int color) {
+        tvTip.setTextColor(color);
+    }
+
     public void setRightIconVisibility(int visibility) {
         ivRight.setVisibility(visibility);
     }
