@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogNewMessgaeNotificationBinding extends ViewDataBinding {
-  public DialogNewMessgaeNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rlItemList;
+
+  public DialogNewMessgaeNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rlItemList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlItemList = rlItemList;
   }
 
   public static DialogNewMessgaeNotificationBinding bind(@NonNull View view) {

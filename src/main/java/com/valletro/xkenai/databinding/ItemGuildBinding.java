@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemGuildBinding extends ViewDataBinding {
-  public ItemGuildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvState;
+
+  public ItemGuildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar,
+      android.widget.TextView tvName,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
+    this.tvContent = tvContent;
+    this.tvState = tvState;
   }
 
   public static ItemGuildBinding bind(@NonNull View view) {

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemMessageNotificationBinding extends ViewDataBinding {
-  public ItemMessageNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView content;
+
+  public ItemMessageNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
   }
 
   public static ItemMessageNotificationBinding bind(@NonNull View view) {

@@ -1,12 +1,12 @@
 package com.valletro.xkenai.bean.response;
 
-import com.valletro.xkenai.bean.NobleBannerModel;
+import com.valletro.xkenai.bean.NoblePriceModel;
 import java.util.List;
 
 public class NoblePricesResponse {
-    private List<NobleBannerModel> list;
+    private List<NoblePriceModel> list;
 
-    public List<NobleBannerModel> getList() {
+    public List<NoblePriceModel> getList() {
         return list;
     }
 }

@@ -199,7 +199,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
                 // Guards get(currentItem) against an empty page list.
                 if (binding.mBannerViewPager.getData().size() > 0) {
-                    NobleBannerModel bannerModel = binding.mBannerViewPager.getData().get(currentItem);
+                    NobleBannerModel bannerModel = (NobleBannerModel) binding.mBannerViewPager.getData().get(currentItem);
                     itemAdapter.setBannerModel(bannerModel);
                     itemAdapter.notifyDataSetChanged();
                 }
@@ -249,7 +249,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
                 bannerAdapter.notifyItemChanged(position);
 
-                NobleBannerModel bannerModel = binding.mBannerViewPager.getData().get(position);
+                NobleBannerModel bannerModel = (NobleBannerModel) binding.mBannerViewPager.getData().get(position);
                 itemAdapter.setBannerModel(bannerModel);
                 itemAdapter.notifyDataSetChanged();
             }
@@ -463,7 +463,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                 // quantity of 1.
                 final LoadPaymentBean paymentBean = new LoadPaymentBean(
                         String.valueOf(priceModel.getId()),
-                        priceModel.getTitle(), 1L, rqe.getPay_type(),
+                        priceModel.getTitle(), 1, rqe.getPay_type(),
                         Double.valueOf(discountPrice > 0 ? discountPrice : originalPrice));
 
                 // Only "alipay_app" and "wxpay_app" start a payment. For any other value the
