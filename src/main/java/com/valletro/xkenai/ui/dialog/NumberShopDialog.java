@@ -46,7 +46,7 @@ public class NumberShopDialog extends CommonDialog<DialogNumberShopBinding> {
     public final static int MODE_ACTIVITY = 1;
 
     /**
-     * Set by showDialog and cleared by dismissInstance.
+     * Set by show and cleared by dismissInstance.
      */
     private static NumberShopDialog instance;
 
@@ -59,6 +59,15 @@ public class NumberShopDialog extends CommonDialog<DialogNumberShopBinding> {
         setOwnerActivity((Activity) context);
     }
 
+    /**
+     * Replaces any shown instance with a new one for item.
+     */
+    public synchronized static void show(Context context, NumberShopItemBean item, OnPriceSelectListener listener) {
+        dismissInstance();
+        instance = new NumberShopDialog(context, item, listener);
+        instance.show();
+    }
+
     public synchronized static void dismissInstance() {
         try {
             if (instance != null && instance.isShowing()) {
@@ -67,7 +76,7 @@ public class NumberShopDialog extends CommonDialog<DialogNumberShopBinding> {
         } catch (Exception e) {
         } finally {
             // Cleared even when dismiss throws, so a broken window never blocks the next
-            // showDialog.
+            // show.
             instance = null;
         }
     }

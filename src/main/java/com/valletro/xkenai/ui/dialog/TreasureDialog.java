@@ -133,7 +133,7 @@ public class TreasureDialog extends CommonDialog<DialogTreasureBinding> {
                 if (diamond == 0) {
                     //自定义
                     //输入框
-                    NumberEditDialog dialog = NumberEditDialog.show11(context);
+                    NumberEditDialog dialog = NumberEditDialog.showDialog(context);
                     // The callback writes the entered value straight into the count text.
                     dialog.configure("请输入抽奖次数", "夺宝次数，最多输入9999", 0);
                     dialog.setCallback(new NumberListener() {

@@ -56,7 +56,7 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
     @Override
     public void initViews(Bundle savedInstanceState) {
         RecyclerViewUtil.setGridLayout(context, binding.recyclerView, 3);
-        adapter = new MyNiceNumberAdapter(context, new MyNiceNumberAdapter.OnItemActionListener() {
+        adapter = new MyNiceNumberAdapter(context, new MyNiceNumberAdapter.Callback2() {
             @Override
             public void onRenewClick(int position, MyNiceNumberBean item) {
                 // Copied through JSON so the shop dialog can take it; if conversion gives null,

@@ -120,7 +120,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                     }
                 }
 
-                typeAdapter.setSelectedPosition(selectedTypeIndex);
+                typeAdapter.selectType(selectedTypeIndex);
             }
 
             @Override

@@ -151,7 +151,7 @@ public class TreasureFragment extends BaseFragment {
     public void bindViews(View view) {
         recyclerview.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
         // Three-column vertical grid.
-        recyclerview.setLayoutManager(new GridLayoutManager(hostActivity, 3, GridLayoutManager.VERTICAL, false));
+        recyclerview.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
         adapter = new IndexAdapter(list);
         recyclerview.setAdapter(adapter);
 
@@ -395,7 +395,7 @@ public class TreasureFragment extends BaseFragment {
                 builderDialog.setTitle("请先加入公会");
                 builderDialog.setCancelText("");
                 builderDialog.setConfirmText("去加入");
-                CenterCommonDialog.show(fragment.hostActivity, builderDialog, this::onAssociationClick, null);
+                CenterCommonDialog.show(fragment.mContext, builderDialog, this::onAssociationClick, null);
                 return;
             }
             // Every other code passes the server message to p_2.B.
