@@ -408,7 +408,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
     }
 
     private void showProtocolDialog() {
-        ProtocolAgreeDialog.show22(this, new ProtocolAgreeDialog.ProtocolAgreeListener() {
+        ProtocolAgreeDialog.showDialog(this, new ProtocolAgreeDialog.ProtocolAgreeListener() {
             @Override
             public void onAgree() {
                 binding.checkbox.setChecked(true);

@@ -30,7 +30,7 @@ import leo.work.support.util.ActivityNavigator;
 import net.syravo.common_lib.utils.LogUtils;
 
 public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForgetBinding> {
-    public static void start3(Activity activity) {
+    public static void start(Activity activity) {
         ActivityNavigator.startActivity(activity, TeenModeForgetActivity.class);
 
     }
