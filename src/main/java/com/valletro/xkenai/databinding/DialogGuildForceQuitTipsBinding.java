@@ -18,12 +18,27 @@ public abstract class DialogGuildForceQuitTipsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final android.widget.TextView tvMoney;
+
+  @NonNull
+  public final android.widget.TextView tvTips2;
+
+  @NonNull
+  public final android.widget.TextView tvSure;
+
   public DialogGuildForceQuitTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvCancel,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvMoney,
+      android.widget.TextView tvTips2,
+      android.widget.TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvTitle = tvTitle;
+    this.tvMoney = tvMoney;
+    this.tvTips2 = tvTips2;
+    this.tvSure = tvSure;
   }
 
   public static DialogGuildForceQuitTipsBinding bind(@NonNull View view) {

@@ -20,18 +20,24 @@ public class DialogGuildForceQuitTipsBindingImpl extends DialogGuildForceQuitTip
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvCancel, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvMoney, 3);
+        sViewsWithIds.put(R.id.tvTips2, 4);
+        sViewsWithIds.put(R.id.tvSure, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogGuildForceQuitTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogGuildForceQuitTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

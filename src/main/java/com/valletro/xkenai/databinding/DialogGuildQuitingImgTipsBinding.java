@@ -15,10 +15,20 @@ public abstract class DialogGuildQuitingImgTipsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivImg;
 
+  @NonNull
+  public final android.widget.TextView tvSaveLocal;
+
+  @NonNull
+  public final android.widget.TextView tvKnow;
+
   public DialogGuildQuitingImgTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivImg) {
+      android.widget.ImageView ivImg,
+      android.widget.TextView tvSaveLocal,
+      android.widget.TextView tvKnow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImg = ivImg;
+    this.tvSaveLocal = tvSaveLocal;
+    this.tvKnow = tvKnow;
   }
 
   public static DialogGuildQuitingImgTipsBinding bind(@NonNull View view) {

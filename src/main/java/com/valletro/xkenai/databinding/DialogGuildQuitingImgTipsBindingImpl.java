@@ -19,17 +19,21 @@ public class DialogGuildQuitingImgTipsBindingImpl extends DialogGuildQuitingImgT
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvSaveLocal, 2);
+        sViewsWithIds.put(R.id.tvKnow, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogGuildQuitingImgTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogGuildQuitingImgTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

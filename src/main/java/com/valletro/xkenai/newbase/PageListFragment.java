@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class PageListFragment<T, VB extends ViewDataBinding> extends BaseListFragmentV1 {
+public abstract class PageListFragment<T, VB extends ViewDataBinding> extends BaseListFragmentV1<Integer, T, VB> {
     /**
      * Pages count from 1, and page 1 marks the first request.
      */
@@ -21,7 +21,7 @@ public abstract class PageListFragment<T, VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public boolean isNoMore(@Nullable List list) {
+    public boolean isNoMore(@Nullable List<? extends T> list) {
         // Only an empty list ends paging; a null list does not.
         return list != null && list.isEmpty();
     }
@@ -36,9 +36,9 @@ public abstract class PageListFragment<T, VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public Object toNextIndex(Object currentIndex) {
-        // The argument must be a Number; null throws.
-        return toNextIndex(((Number) currentIndex).intValue());
+    public Integer toNextIndex(Integer currentIndex) {
+        // null throws.
+        return toNextIndex(currentIndex.intValue());
     }
 
     @NotNull

@@ -20,7 +20,7 @@ import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import com.valletro.xkenai.utils.ext.visible
 import leo.work.support.support.common.RecyclerViewUtil
-import net.syravo.common_lib.utils.loadImage
+import net.syravo.common_lib.utils.ImageLoaderExt
 
 class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptanceSettingBinding>() {
     override fun setLayout(): Int = R.layout.activity_order_acceptance_setting
@@ -51,7 +51,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
                         binding?.ivShowTitle?.setVisibleOrGone(true)
                         binding?.ivShowValue?.setVisibleOrGone(true)
                     }
-                    loadImage(item?.skillIcon, binding?.ivContent, 0)
+                    ImageLoaderExt.loadImage(item?.skillIcon, binding?.ivContent, 0)
                     binding?.ivContent?.setVisibleOrGone(item?.skillIcon?.isNotNullOrEmpty() ?: false)
                     binding?.tvContent?.text = item?.skillName
                     showSelect = item?.skillSwitch == 1

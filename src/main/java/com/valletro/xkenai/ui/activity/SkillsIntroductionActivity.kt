@@ -131,7 +131,7 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
                 // The content view is hidden when the evaluation text is null or empty.
                 dataBinding?.tvContent?.setVisibleOrGone(item?.evalContent?.isNotNullOrEmpty() == true)
                 // createTime is treated as seconds; a missing value formats as time 0.
-                dataBinding?.tvTime?.text = DateUtils.formatSecondsLocale(item?.createTime ?: 0, "yyyy-MM-dd")
+                dataBinding?.tvTime?.text = DateUtils.formatSecondsLocale((item?.createTime ?: 0).toLong(), "yyyy-MM-dd")
             }
         }
     }

@@ -32,7 +32,7 @@ import net.syravo.common_lib.utils.ImageLoaderExt
  * Teen-mode list page. PageListFragment drives paging, refresh and item clicks through the hooks
  * overridden below.
  */
-class TeenModeDataFragment : PageListFragment() {
+class TeenModeDataFragment : PageListFragment<MomentsListToYoungBean, FragmentTeenModeBinding>() {
 
     /**
      * Lazy, so getAdapter always returns the same instance. LoadMoreModule is mixed in so
@@ -54,12 +54,12 @@ class TeenModeDataFragment : PageListFragment() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Makes the placeholder full width and exactly as tall as the device status bar.
-        ViewUtils2.setViewSize((binding as FragmentTeenModeBinding).stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(getContext()))
+        ViewUtils2.setViewSize(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(context))
     }
 
     override fun initListener() {
         super.initListener()
-        (binding as FragmentTeenModeBinding).tvExit.setOnSingleClickListener {
+        binding.tvExit.setOnSingleClickListener {
             ExitTeenModeDialog.show(context) {
                 TeenModeChangeActivity.go(activity, 1)
             }
@@ -67,31 +67,28 @@ class TeenModeDataFragment : PageListFragment() {
 
     }
 
-    override fun getAdapter(): BaseQuickAdapter<MomentsListToYoungBean, *>? {
-        return mAdapter
-    }
+    override val adapter: BaseQuickAdapter<MomentsListToYoungBean, *>?
+        get() = mAdapter
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout {
-        return (binding as FragmentTeenModeBinding).srl
-    }
+    override val smartRefreshLayout: SmartRefreshLayout
+        get() = binding.srl
 
-    override fun getRecyclerView(): RecyclerView {
-        return (binding as FragmentTeenModeBinding).rcv
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.rcv
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
-        // Two columns per row.
-        return GridLayoutManager(context, 2)
-    }
+    // Two columns per row.
+    override val layoutManager: RecyclerView.LayoutManager
+        get() = GridLayoutManager(context, 2)
 
-    override fun getItemDecoration(): RecyclerView.ItemDecoration? {
-        // Spacing is given in dp and truncated to whole pixels by toInt.
-        val dp = 7.67f.dp
-        val d2 = 8.77f.dp
-        return GridSpacingItemDecoration(dp.toInt(), d2.toInt(), true).also {
-            it.setIncludeTop(false)
+    override val itemDecoration: RecyclerView.ItemDecoration?
+        get() {
+            // Spacing is given in dp and truncated to whole pixels by toInt.
+            val dp = 7.67f.dp
+            val d2 = 8.77f.dp
+            return GridSpacingItemDecoration(dp.toInt(), d2.toInt(), true).also {
+                it.setIncludeTop(false)
+            }
         }
-    }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onItemClick(adapter, view, position)
@@ -99,16 +96,9 @@ class TeenModeDataFragment : PageListFragment() {
         // The item goes across as JSON under the key "MomentsListToYoungBean".
         // TeenModeDetalActivity reads the same key, so both must change together.
         data.putString("MomentsListToYoungBean", JsonUtils.toJson(adapter.getItem(position)))
-        ActivityNavigator.startActivity(getActivity(), TeenModeDetalActivity::class.java, data)
+        ActivityNavigator.startActivity(activity, TeenModeDetalActivity::class.java, data)
     }
-    override fun requestData(index: Any?) {
-        // Assumes the page index is an Int; any other type throws ClassCastException.
-        requestData(index as Int)
-    }
-
-
-    fun requestData(index: Int) {
-
+    override fun requestData(index: Int) {
          mCommonNet.getMomentsListToYoung(index, object : ApiRequest.ApiCallback<MomentsListToYoungResponse>() {
             override fun onFail(code: Int, msg: String) {
                 loadFailed(msg);

@@ -37,16 +37,16 @@ class TeenModeDetalActivity : BaseCommonActivity<ActivityTeenModeDetalBinding>()
         mAdapter.setHideDeleteIcon(true);
         // A blank or null field gives an empty list rather than [""]. For example, "a.jpg,b.jpg"
         // gives two entries.
-        val type1List: List<String> = if (mMomentsListToYoungBean.getContentImg().isNullOrBlank()) emptyList()else  mMomentsListToYoungBean.getContentImg().split(",")
-        val type2List: List<String> = if (mMomentsListToYoungBean.getContentVideo().isNullOrBlank()) emptyList()else mMomentsListToYoungBean.getContentVideo().split(",")
+        val type1List: List<String> = if (mMomentsListToYoungBean.contentImg.isNullOrBlank()) emptyList()else  mMomentsListToYoungBean.contentImg.split(",")
+        val type2List: List<String> = if (mMomentsListToYoungBean.contentVideo.isNullOrBlank()) emptyList()else mMomentsListToYoungBean.contentVideo.split(",")
 
         // Videos come first, then images. Click positions index into this combined order.
         mAdapter.setList(type2List  + type1List )
 
-        binding.tvContent.text = mMomentsListToYoungBean.getContent()
+        binding.tvContent.text = mMomentsListToYoungBean.content
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val list = mAdapter.getData().map { url ->
+            val list = mAdapter.data.map { url ->
                 // 检查 URL 是否是视频还是图片
                 val isVideo = url.endsWith(".mp4") || url.endsWith(".avi") || url.endsWith(".rmvb") || url.endsWith(".flv") || url.endsWith(".mov")
                 OpenMyImageUrl(url, url, url, if (isVideo)  MediaType2.VIDEO else  MediaType2.IMAGE)

@@ -98,7 +98,7 @@ class TeenModeMyFragment : CommonFragment<FragmentTeenModeMyBinding>() {
 
         //退出青少年模式
         binding.userInfo.btnUser.setOnSingleClickListener {
-            ExitTeenModeDialog.show8(context) {
+            ExitTeenModeDialog.show(context) {
                 TeenModeChangeActivity.go(activity, 1)
             }
         }

@@ -46,9 +46,7 @@ class GuildRoomBinder : QuickItemBinder<GuildRoomDataBean>() {
             ImageLoaderExt.loadImage(
                 data.room_category_icon,
                 holder.getView<ImageView>(R.id.ivRoomTypeIcon),
-                placeholder = 0,
-                radius = -2,
-                circle = false
+                placeRes = 0
             )
         }
     }
