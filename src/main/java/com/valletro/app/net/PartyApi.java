@@ -2176,6 +2176,10 @@ public class PartyApi extends ApiRequest {
         postBean("userReport", req, callback);
     }
 
+    public <T> void verifyIdCard(Object realName, Object idCard, Object tempToken, ApiCallback<T> callback) {
+        post("verifyIdCard", callback, "real_name", realName, "id_card", idCard, "temp_token", tempToken);
+    }
+
     public <T> void verifyTxFaceId(Object idCard, Object realName, ApiCallback<T> callback) {
         post("verifyTxFaceId", callback, "id_card", idCard, "real_name", realName);
     }
