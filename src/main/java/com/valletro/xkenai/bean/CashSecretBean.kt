@@ -10,7 +10,7 @@ data class CashSecretBean(
      * today_send_status "1" marks a member who already sent today.
      */
     data class ListBen(
-        var user_id: Int = 0,
+        var user_id: String = "",
         var user_number: String? = null,
         var nickname: String? = null,
         var face: String? = null,

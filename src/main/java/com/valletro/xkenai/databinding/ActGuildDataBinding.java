@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class ActGuildDataBinding extends ViewDataBinding {
   @NonNull
-  public final com.flyco.tablayout.CommonTabLayout mCommonTabLayout;
+  public final com.valletro.xkenai.view.CustomizeTitleCommonTabLayout mCommonTabLayout;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 mViewPager;
 
   public ActGuildDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.flyco.tablayout.CommonTabLayout mCommonTabLayout,
+      com.valletro.xkenai.view.CustomizeTitleCommonTabLayout mCommonTabLayout,
       androidx.viewpager2.widget.ViewPager2 mViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mCommonTabLayout = mCommonTabLayout;

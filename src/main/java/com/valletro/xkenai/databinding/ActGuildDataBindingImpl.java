@@ -30,7 +30,7 @@ public class ActGuildDataBindingImpl extends ActGuildDataBinding {
     }
     private ActGuildDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.flyco.tablayout.CommonTabLayout) bindings[1]
+            , (com.valletro.xkenai.view.CustomizeTitleCommonTabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

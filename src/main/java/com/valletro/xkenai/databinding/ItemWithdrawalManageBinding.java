@@ -15,10 +15,35 @@ public abstract class ItemWithdrawalManageBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView imgWmHead;
 
+  @NonNull
+  public final android.widget.TextView tvWmItemName;
+
+  @NonNull
+  public final android.widget.TextView tvWmItemId;
+
+  @NonNull
+  public final android.widget.TextView tvWmItemNum;
+
+  @NonNull
+  public final android.widget.TextView stWmLabel;
+
+  @NonNull
+  public final android.widget.ImageView cbWmItem;
+
   public ItemWithdrawalManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imgWmHead) {
+      android.widget.ImageView imgWmHead,
+      android.widget.TextView tvWmItemName,
+      android.widget.TextView tvWmItemId,
+      android.widget.TextView tvWmItemNum,
+      android.widget.TextView stWmLabel,
+      android.widget.ImageView cbWmItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgWmHead = imgWmHead;
+    this.tvWmItemName = tvWmItemName;
+    this.tvWmItemId = tvWmItemId;
+    this.tvWmItemNum = tvWmItemNum;
+    this.stWmLabel = stWmLabel;
+    this.cbWmItem = cbWmItem;
   }
 
   public static ItemWithdrawalManageBinding bind(@NonNull View view) {

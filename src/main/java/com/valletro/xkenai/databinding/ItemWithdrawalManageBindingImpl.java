@@ -19,17 +19,27 @@ public class ItemWithdrawalManageBindingImpl extends ItemWithdrawalManageBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgWmHead, 1);
+        sViewsWithIds.put(R.id.tvWmItemName, 2);
+        sViewsWithIds.put(R.id.tvWmItemId, 3);
+        sViewsWithIds.put(R.id.tvWmItemNum, 4);
+        sViewsWithIds.put(R.id.stWmLabel, 5);
+        sViewsWithIds.put(R.id.cbWmItem, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemWithdrawalManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemWithdrawalManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
