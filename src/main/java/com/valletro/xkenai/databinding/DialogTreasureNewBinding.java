@@ -36,6 +36,24 @@ public abstract class DialogTreasureNewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPrice;
 
+  @NonNull
+  public final android.widget.ImageView ivGift;
+
+  @NonNull
+  public final android.widget.TextView tvOpenTips;
+
+  @NonNull
+  public final android.widget.TextView tvLookAll;
+
+  @NonNull
+  public final android.view.View viewOpen;
+
+  @NonNull
+  public final android.widget.TextView tvPay;
+
+  @NonNull
+  public final android.widget.TextView tvNumText;
+
   public DialogTreasureNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvAnimSwitch,
       android.widget.TextView tvDesc,
@@ -44,7 +62,13 @@ public abstract class DialogTreasureNewBinding extends ViewDataBinding {
       android.widget.TextView tvName,
       android.widget.TextView tvNumValue,
       android.widget.TextView tvOpen,
-      android.widget.TextView tvPrice) {
+      android.widget.TextView tvPrice,
+      android.widget.ImageView ivGift,
+      android.widget.TextView tvOpenTips,
+      android.widget.TextView tvLookAll,
+      android.view.View viewOpen,
+      android.widget.TextView tvPay,
+      android.widget.TextView tvNumText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAnimSwitch = tvAnimSwitch;
     this.tvDesc = tvDesc;
@@ -54,6 +78,12 @@ public abstract class DialogTreasureNewBinding extends ViewDataBinding {
     this.tvNumValue = tvNumValue;
     this.tvOpen = tvOpen;
     this.tvPrice = tvPrice;
+    this.ivGift = ivGift;
+    this.tvOpenTips = tvOpenTips;
+    this.tvLookAll = tvLookAll;
+    this.viewOpen = viewOpen;
+    this.tvPay = tvPay;
+    this.tvNumText = tvNumText;
   }
 
   public static DialogTreasureNewBinding bind(@NonNull View view) {

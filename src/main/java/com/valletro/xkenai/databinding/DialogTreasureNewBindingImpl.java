@@ -26,13 +26,19 @@ public class DialogTreasureNewBindingImpl extends DialogTreasureNewBinding {
         sViewsWithIds.put(R.id.tvNumValue, 6);
         sViewsWithIds.put(R.id.tvOpen, 7);
         sViewsWithIds.put(R.id.tvPrice, 8);
+        sViewsWithIds.put(R.id.ivGift, 9);
+        sViewsWithIds.put(R.id.tvOpenTips, 10);
+        sViewsWithIds.put(R.id.tvLookAll, 11);
+        sViewsWithIds.put(R.id.viewOpen, 12);
+        sViewsWithIds.put(R.id.tvPay, 13);
+        sViewsWithIds.put(R.id.tvNumText, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogTreasureNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private DialogTreasureNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +50,12 @@ public class DialogTreasureNewBindingImpl extends DialogTreasureNewBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -63,7 +63,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
         getWallet()
 
         //宝箱动画状态
-        setCloseAnimation(ContentCacheUtils.getCloseBagGiftAnimation())
+        setCloseAnimation(ContentCacheUtils.closeBagGiftAnimation)
 
     }
 
@@ -219,7 +219,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
                 // Position 0 opens free entry instead of a preset, so getNumberS is never called
                 // with 0 from here.
                 if (position == 0) {
-                    val numberEditDialog = NumberEditDialog.show(context)
+                    val numberEditDialog = NumberEditDialog.showDialog(context)
                     numberEditDialog.configure("请输入抽奖次数", "夺宝次数，最多输入9999", 0)
                     numberEditDialog.setCallback(object : NumberListener {
                         override fun getnumber(i: Int) {
