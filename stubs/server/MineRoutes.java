@@ -29,6 +29,7 @@ class MineRoutes {
     private final Map<String, String> phoneTokens = new HashMap<>();
     private final Map<Integer, Map<String, String>> settings = new HashMap<>();
     private final Map<Integer, Map<Long, Integer>> backpacks = new HashMap<>();
+    private final Map<Long, Goods> goods = new LinkedHashMap<>();
 
     static class Order {
         String number;
@@ -36,6 +37,16 @@ class MineRoutes {
         long amount;
         String payCode;
         boolean paid;
+    }
+
+    /**
+     * A shop item: its type (goodsType in the shop's requests) and its price in diamonds by days.
+     */
+    static class Goods {
+        long id;
+        String name;
+        int type;
+        final Map<String, Long> prices = new LinkedHashMap<>();
     }
 
     MineRoutes(BackendServer server) {
@@ -88,6 +99,9 @@ class MineRoutes {
         routes.put("updateNotificationSetting", this::updateSetting);
         routes.put("updateNoblePrivilege", this::updateSetting);
 
+        routes.put("goods", this::shopGoods);
+        routes.put("getChoiceness", call -> BackendServer.map("hotList", goodsList(-1), "newList", goodsList(-1), "is_noble", 0));
+        routes.put("goods/buy", this::buyGoods);
         routes.put("getBackpackGoods", this::backpack);
         routes.put("useGoods", call -> useGoods(call, 2));
         routes.put("stopUseGoods", call -> useGoods(call, 1));
@@ -358,13 +372,75 @@ class MineRoutes {
 
     // ---- backpack ----
 
+    void addGoods(long id, String name, int type, Map<String, Long> prices) {
+        Goods item = new Goods();
+        item.id = id;
+        item.name = name;
+        item.type = type;
+        item.prices.putAll(prices);
+        goods.put(id, item);
+    }
+
+    private Map<String, Object> goodsInfo(Goods item) {
+        List<Object> values = new ArrayList<>();
+        for (Map.Entry<String, Long> price : item.prices.entrySet()) {
+            values.add(BackendServer.map("day", price.getKey(), "money", String.valueOf(price.getValue())));
+        }
+        return BackendServer.map("goods_id", item.id, "id", item.id, "goods_name", item.name, "goods_type", item.type,
+                "goods_image", "", "can_buy", 1, "goods_value_list", values);
+    }
+
     /**
-     * The user's items, goods id to use status (2 in use, 1 not); none until bought.
+     * The catalogue's items of one type, or all for type -1.
+     */
+    private List<Object> goodsList(int type) {
+        List<Object> list = new ArrayList<>();
+        for (Goods item : goods.values()) {
+            if (type == -1 || item.type == type) {
+                list.add(goodsInfo(item));
+            }
+        }
+        return list;
+    }
+
+    private Object shopGoods(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        int type = call.getInt("goodsType", -1);
+        return List.of(BackendServer.map("categoryName", "商城", "goodsList", goodsList(type)));
+    }
+
+    /**
+     * Pays the price for the chosen days from the wallet and puts the item in the backpack.
+     */
+    private Object buyGoods(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Goods item = goods.get(Long.parseLong(String.valueOf(call.get("goods_id"))));
+        Long price = item == null ? null : item.prices.get(call.get("day"));
+        if (price == null) {
+            throw new BackendServer.Failure(3015, "商品不存在");
+        }
+        if (user.diamond < price) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        user.diamond -= price;
+        backpacks.computeIfAbsent(user.id, k -> new LinkedHashMap<>()).putIfAbsent(item.id, 1);
+        bill(user.id, "购买装扮", 2, price, item.name, "");
+        return BackendServer.map("diamond", user.diamond);
+    }
+
+    /**
+     * The user's bought items of the asked type, each with its use status (2 in use, 1 not).
      */
     private Object backpack(BackendServer.Call call) throws BackendServer.Failure {
+        int type = call.getInt("goodsType", -1);
         List<Object> list = new ArrayList<>();
-        for (Map.Entry<Long, Integer> item : backpacks.getOrDefault(call.user().id, Map.of()).entrySet()) {
-            list.add(BackendServer.map("goods_id", item.getKey(), "goods_useStatus", item.getValue()));
+        for (Map.Entry<Long, Integer> owned : backpacks.getOrDefault(call.user().id, Map.of()).entrySet()) {
+            Goods item = goods.get(owned.getKey());
+            if (type == -1 || item.type == type) {
+                Map<String, Object> info = goodsInfo(item);
+                info.put("goods_useStatus", owned.getValue());
+                list.add(info);
+            }
         }
         return list;
     }
