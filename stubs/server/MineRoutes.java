@@ -30,6 +30,8 @@ class MineRoutes {
     private final Map<Integer, Map<String, String>> settings = new HashMap<>();
     private final Map<Integer, Map<Long, Integer>> backpacks = new HashMap<>();
     private final Map<Long, Goods> goods = new LinkedHashMap<>();
+    private final Map<String, String[]> faceOrders = new HashMap<>();
+    private final Map<Integer, String[]> identities = new HashMap<>();
 
     static class Order {
         String number;
@@ -98,6 +100,10 @@ class MineRoutes {
 
         routes.put("updateNotificationSetting", this::updateSetting);
         routes.put("updateNoblePrivilege", this::updateSetting);
+
+        routes.put("verifyTxFaceId", this::faceId);
+        routes.put("getTxFaceResult", this::faceResult);
+        routes.put("updateIdentity", this::updateIdentity);
 
         routes.put("goods", this::shopGoods);
         routes.put("getChoiceness", call -> BackendServer.map("hotList", goodsList(-1), "newList", goodsList(-1), "is_noble", 0));
@@ -368,6 +374,50 @@ class MineRoutes {
         BackendServer.User user = call.user();
         settings.computeIfAbsent(user.id, k -> new HashMap<>()).put(call.get("key"), call.get("value"));
         return settings.get(user.id);
+    }
+
+    // ---- real name ----
+
+    private static void checkIdentity(String realName, String idCard) throws BackendServer.Failure {
+        if (realName == null || realName.isEmpty() || idCard == null || !idCard.matches("\\d{17}[\\dXx]")) {
+            throw new BackendServer.Failure(3016, "姓名或身份证号不正确");
+        }
+    }
+
+    /**
+     * Opens a face check for the name and ID card; its agreement number names it from here on.
+     */
+    private Object faceId(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkIdentity(call.get("real_name"), call.get("id_card"));
+        String agreementNo = UUID.randomUUID().toString().replace("-", "");
+        faceOrders.put(agreementNo, new String[]{String.valueOf(user.id), call.get("real_name"), call.get("id_card")});
+        return BackendServer.map("faceId", agreementNo, "agreementNo", agreementNo, "openApiAppId", "", "openApiUserId",
+                String.valueOf(user.id), "openApiNonce", agreementNo, "openApiSign", "", "keyLicence", "");
+    }
+
+    /**
+     * The face check the app finished: the user's identity is recorded from its order.
+     */
+    private Object faceResult(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String[] order = faceOrders.remove(String.valueOf(call.get("agreement_no")));
+        if (order == null || Integer.parseInt(order[0]) != user.id) {
+            throw new BackendServer.Failure(3017, "认证未完成");
+        }
+        identities.put(user.id, new String[]{order[1], order[2]});
+        return BackendServer.map();
+    }
+
+    private Object updateIdentity(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String[] order = faceOrders.remove(String.valueOf(call.get("order_id")));
+        if (order == null || Integer.parseInt(order[0]) != user.id) {
+            throw new BackendServer.Failure(3017, "认证未完成");
+        }
+        checkIdentity(call.get("name"), call.get("id_card"));
+        identities.put(user.id, new String[]{call.get("name"), call.get("id_card")});
+        return null;
     }
 
     // ---- backpack ----
