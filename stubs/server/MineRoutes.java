@@ -32,6 +32,7 @@ class MineRoutes {
     private final Map<Long, Goods> goods = new LinkedHashMap<>();
     private final Map<String, String[]> faceOrders = new HashMap<>();
     private final Map<Integer, String[]> identities = new HashMap<>();
+    private final Set<Integer> cancelling = new LinkedHashSet<>();
 
     static class Order {
         String number;
@@ -97,6 +98,17 @@ class MineRoutes {
         routes.put("bindPhone", this::bindPhone);
         routes.put("user/checkPhone", this::checkPhone);
         routes.put("user/updatePhone", this::updatePhone);
+
+        routes.put("cancelUserValid", call -> {
+            BackendServer.User user = call.user();
+            return BackendServer.map("less", user.diamond + user.gain == 0, "noGuild", true);
+        });
+        routes.put("user/cancelAccount", this::cancelAccount);
+        routes.put("cancelShure", this::confirmCancel);
+        routes.put("user/ignoreCancle", call -> {
+            cancelling.remove(call.user().id);
+            return null;
+        });
 
         routes.put("updateNotificationSetting", this::updateSetting);
         routes.put("updateNoblePrivilege", this::updateSetting);
@@ -368,6 +380,28 @@ class MineRoutes {
         }
         user.phone = call.get("phone");
         return null;
+    }
+
+    /**
+     * The SMS code sent to the user's phone starts cancelling the account.
+     */
+    private Object cancelAccount(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkSms(user.phone, call.get("code"));
+        cancelling.add(user.id);
+        return null;
+    }
+
+    /**
+     * Ends a cancelling account: its login tokens stop working.
+     */
+    private Object confirmCancel(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        if (!cancelling.remove(user.id)) {
+            throw new BackendServer.Failure(3018, "请先申请注销");
+        }
+        server.tokens.values().removeIf(id -> id == user.id);
+        return "账号已注销";
     }
 
     private Object updateSetting(BackendServer.Call call) throws BackendServer.Failure {
