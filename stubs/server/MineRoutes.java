@@ -33,6 +33,8 @@ class MineRoutes {
     private final Map<String, String[]> faceOrders = new HashMap<>();
     private final Map<Integer, String[]> identities = new HashMap<>();
     private final Set<Integer> cancelling = new LinkedHashSet<>();
+    private final Map<Integer, String> teenPasswords = new HashMap<>();
+    private final Map<String, Integer> teenTokens = new HashMap<>();
 
     static class Order {
         String number;
@@ -109,6 +111,11 @@ class MineRoutes {
             cancelling.remove(call.user().id);
             return null;
         });
+
+        routes.put("openTeenMode", this::teenMode);
+        routes.put("checkTeenModeCode", this::teenCode);
+        routes.put("resetTeenModePwd", this::teenReset);
+        routes.put("getMomentsListToYoung", call -> BackendServer.map("list", new ArrayList<>()));
 
         routes.put("updateNotificationSetting", this::updateSetting);
         routes.put("updateNoblePrivilege", this::updateSetting);
@@ -402,6 +409,45 @@ class MineRoutes {
         }
         server.tokens.values().removeIf(id -> id == user.id);
         return "账号已注销";
+    }
+
+    /**
+     * status 1 turns teen mode on under the password sent; status 0 turns it off when the
+     * password matches.
+     */
+    private Object teenMode(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String password = call.get("password");
+        if (call.getInt("status", 0) == 1) {
+            teenPasswords.put(user.id, password);
+        } else {
+            if (password == null || !password.equals(teenPasswords.get(user.id))) {
+                throw new BackendServer.Failure(BackendServer.WRONG_CODE, "密码错误");
+            }
+            teenPasswords.remove(user.id);
+        }
+        return null;
+    }
+
+    private Object teenCode(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkSms(call.get("phone"), call.get("code"));
+        if (!call.get("phone").equals(user.phone)) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "请使用绑定的手机号");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        teenTokens.put(token, user.id);
+        return BackendServer.map("token", token);
+    }
+
+    private Object teenReset(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Integer id = teenTokens.remove(String.valueOf(call.get("safe_token")));
+        if (id == null || id != user.id) {
+            throw new BackendServer.Failure(3013, "请先验证手机号");
+        }
+        teenPasswords.put(user.id, call.get("password"));
+        return null;
     }
 
     private Object updateSetting(BackendServer.Call call) throws BackendServer.Failure {
