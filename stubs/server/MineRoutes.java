@@ -35,6 +35,7 @@ class MineRoutes {
     private final Set<Integer> cancelling = new LinkedHashSet<>();
     private final Map<Integer, String> teenPasswords = new HashMap<>();
     private final Map<String, Integer> teenTokens = new HashMap<>();
+    private final Map<Integer, Set<Integer>> blocked = new HashMap<>();
 
     static class Order {
         String number;
@@ -116,6 +117,9 @@ class MineRoutes {
         routes.put("checkTeenModeCode", this::teenCode);
         routes.put("resetTeenModePwd", this::teenReset);
         routes.put("getMomentsListToYoung", call -> BackendServer.map("list", new ArrayList<>()));
+
+        routes.put("blackUser", this::blackUser);
+        routes.put("User/blackList", this::blackList);
 
         routes.put("updateNotificationSetting", this::updateSetting);
         routes.put("updateNoblePrivilege", this::updateSetting);
@@ -448,6 +452,30 @@ class MineRoutes {
         }
         teenPasswords.put(user.id, call.get("password"));
         return null;
+    }
+
+    /**
+     * status 2 unblocks user_id; any other status blocks them.
+     */
+    private Object blackUser(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.User target = call.target();
+        Set<Integer> mine = blocked.computeIfAbsent(user.id, k -> new LinkedHashSet<>());
+        if ("2".equals(call.get("status"))) {
+            mine.remove(target.id);
+        } else if (target.id != user.id) {
+            mine.add(target.id);
+        }
+        return null;
+    }
+
+    private Object blackList(BackendServer.Call call) throws BackendServer.Failure {
+        List<Object> list = new ArrayList<>();
+        for (int id : blocked.getOrDefault(call.user().id, Set.of())) {
+            BackendServer.User other = server.users.get(id);
+            list.add(BackendServer.map("user_id", other.id, "nickname", other.nickname, "face", other.face));
+        }
+        return BackendServer.page(list, call.getInt("page", 1));
     }
 
     private Object updateSetting(BackendServer.Call call) throws BackendServer.Failure {
