@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemOrderAcceptanceBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView ivContent;
+  public final android.widget.ImageView ivContent;
 
   @NonNull
   public final android.widget.ImageView ivOpenOrderAcceptance;
@@ -37,7 +37,7 @@ public abstract class ItemOrderAcceptanceBinding extends ViewDataBinding {
   public final android.view.View viewLine;
 
   public ItemOrderAcceptanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView ivContent,
+      android.widget.ImageView ivContent,
       android.widget.ImageView ivOpenOrderAcceptance,
       android.widget.ImageView ivShowTitle,
       android.widget.TextView ivShowValue,

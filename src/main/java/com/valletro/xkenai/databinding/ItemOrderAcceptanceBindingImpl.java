@@ -36,7 +36,7 @@ public class ItemOrderAcceptanceBindingImpl extends ItemOrderAcceptanceBinding {
     }
     private ItemOrderAcceptanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
