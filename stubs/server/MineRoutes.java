@@ -1,0 +1,615 @@
+// Stands in for the backend's wallet, bill, recharge order, payment password, backpack and account answers (jobs 48-64), kept in memory beside BackendServer's users.
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Answers the Mine tab's paths from what was sent: bills come from gifts sent and received and
+ * from paid orders, orders stay unpaid until BackendServer.payOrder, the payment password is what
+ * the user set, backpack items are what the user bought.
+ */
+class MineRoutes {
+
+    static final int PAGE_SIZE = 20;
+
+    private final BackendServer server;
+    private final Map<Integer, List<Map<String, Object>>> bills = new HashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<Integer, String> walletPasswords = new HashMap<>();
+    private final Map<String, Integer> walletSigns = new HashMap<>();
+    private final Map<Integer, Set<String>> devices = new HashMap<>();
+    private final Map<String, Integer> safeTokens = new HashMap<>();
+    private final Map<String, String> phoneTokens = new HashMap<>();
+    private final Map<Integer, Map<String, String>> settings = new HashMap<>();
+    private final Map<Integer, Map<Long, Integer>> backpacks = new HashMap<>();
+    private final Map<Long, Goods> goods = new LinkedHashMap<>();
+    private final Map<String, String[]> faceOrders = new HashMap<>();
+    private final Map<Integer, String[]> identities = new HashMap<>();
+    private final Set<Integer> cancelling = new LinkedHashSet<>();
+    private final Map<Integer, String> teenPasswords = new HashMap<>();
+    private final Map<String, Integer> teenTokens = new HashMap<>();
+    private final Map<Integer, Set<Integer>> blocked = new HashMap<>();
+
+    static class Order {
+        String number;
+        int userId;
+        long amount;
+        String payCode;
+        boolean paid;
+    }
+
+    /**
+     * A shop item: its type (goodsType in the shop's requests) and its price in diamonds by days.
+     */
+    static class Goods {
+        long id;
+        String name;
+        int type;
+        final Map<String, Long> prices = new LinkedHashMap<>();
+    }
+
+    MineRoutes(BackendServer server) {
+        this.server = server;
+    }
+
+    void register(Map<String, BackendServer.Handler> routes) {
+        BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
+        if (sendGift != null) {
+            routes.put("sendGiftRewardV2", call -> {
+                Object answer = sendGift.handle(call);
+                giftBills(call);
+                return answer;
+            });
+        }
+        BackendServer.Handler login = routes.get("login");
+        routes.put("login", call -> call.get("safe_token") != null ? safeLogin(call) : remember(call, login.handle(call)));
+
+        routes.put("getMyBill", this::myBill);
+        // no guild settlements or rebates are kept for a user: their lists are empty
+        routes.put("getRealtimeRebate", call -> end(call, "list"));
+        routes.put("getSettlementLog", call -> end(call, "list"));
+        routes.put("getSettlementDetail", call -> BackendServer.map("list", new ArrayList<>(), "reward_list", new ArrayList<>()));
+        routes.put("getFrozenAmountLog", call -> {
+            call.user();
+            return new ArrayList<>();
+        });
+
+        routes.put("getPayConfig", call -> List.of(
+                BackendServer.map("id", 1, "title", "支付宝", "pay_code", "pay_zfb", "pay_type", "zfb_app", "is_select", 1, "channel_type", 1),
+                BackendServer.map("id", 2, "title", "微信", "pay_code", "pay_wx", "pay_type", "wx_app", "is_select", 0, "channel_type", 1)));
+        routes.put("writeOrderNumber", this::writeOrder);
+        routes.put("checkRecharge", this::checkRecharge);
+        routes.put("getFirstChargeGiftPack", call -> {
+            call.user();
+            return null;
+        });
+
+        routes.put("Wallet/hasPass", this::hasPass);
+        routes.put("Wallet/setPass", this::setPass);
+        routes.put("Wallet/checkPass", this::checkPass);
+        routes.put("Wallet/updatePass", this::updatePass);
+
+        routes.put("Usersafe/getOtherAccount", this::otherAccounts);
+        routes.put("selectAccount", this::selectAccount);
+        routes.put("bindPhone", this::bindPhone);
+        routes.put("user/checkPhone", this::checkPhone);
+        routes.put("user/updatePhone", this::updatePhone);
+
+        routes.put("cancelUserValid", call -> {
+            BackendServer.User user = call.user();
+            return BackendServer.map("less", user.diamond + user.gain == 0, "noGuild", true);
+        });
+        routes.put("user/cancelAccount", this::cancelAccount);
+        routes.put("cancelShure", this::confirmCancel);
+        routes.put("user/ignoreCancle", call -> {
+            cancelling.remove(call.user().id);
+            return null;
+        });
+
+        routes.put("openTeenMode", this::teenMode);
+        routes.put("checkTeenModeCode", this::teenCode);
+        routes.put("resetTeenModePwd", this::teenReset);
+        routes.put("getMomentsListToYoung", call -> BackendServer.map("list", new ArrayList<>()));
+
+        routes.put("blackUser", this::blackUser);
+        routes.put("User/blackList", this::blackList);
+
+        routes.put("updateNotificationSetting", this::updateSetting);
+        routes.put("updateNoblePrivilege", this::updateSetting);
+
+        routes.put("verifyTxFaceId", this::faceId);
+        routes.put("getTxFaceResult", this::faceResult);
+        routes.put("updateIdentity", this::updateIdentity);
+
+        routes.put("goods", this::shopGoods);
+        routes.put("getChoiceness", call -> BackendServer.map("hotList", goodsList(-1), "newList", goodsList(-1), "is_noble", 0));
+        routes.put("goods/buy", this::buyGoods);
+        routes.put("getBackpackGoods", this::backpack);
+        routes.put("useGoods", call -> useGoods(call, 2));
+        routes.put("stopUseGoods", call -> useGoods(call, 1));
+        routes.put("getPropCardList", call -> {
+            call.user();
+            return new ArrayList<>();
+        });
+    }
+
+    // ---- bills ----
+
+    private void bill(int userId, String title, int genre, long amount, String source, String sourceImg) {
+        bills.computeIfAbsent(userId, id -> new ArrayList<>()).add(0, BackendServer.map("title", title,
+                "create_time", System.currentTimeMillis() / 1000, "genre", genre, "amount", String.valueOf(amount),
+                "source", source, "source_img", sourceImg));
+    }
+
+    /**
+     * After a sent gift: the sender's spending and each receiver's income, price × num each.
+     */
+    private void giftBills(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User sender = call.user();
+        long each = server.gifts.get(call.getInt("gift_id", -1)).price * Math.max(1, call.getInt("num", 1));
+        for (String id : String.valueOf(call.get("user_id")).split(",")) {
+            BackendServer.User receiver = server.users.get(Integer.parseInt(id.trim()));
+            bill(sender.id, "送礼物", 2, each, receiver.nickname, receiver.face);
+            bill(receiver.id, "收礼物", 1, each, sender.nickname, sender.face);
+        }
+    }
+
+    private Object myBill(BackendServer.Call call) throws BackendServer.Failure {
+        List<Map<String, Object>> all = bills.getOrDefault(call.user().id, new ArrayList<>());
+        int page = Math.max(1, call.getInt("page", 1));
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        int to = Math.min(all.size(), from + PAGE_SIZE);
+        return BackendServer.map("bills", new ArrayList<>(all.subList(from, to)), "is_end", to >= all.size());
+    }
+
+    private static Object end(BackendServer.Call call, String key) throws BackendServer.Failure {
+        call.user();
+        return BackendServer.map(key, new ArrayList<>(), "is_end", true);
+    }
+
+    // ---- recharge orders ----
+
+    /**
+     * amount is in hundredths of a yuan; one yuan buys ten diamonds. The order is unpaid: no
+     * wallet app answers here.
+     */
+    private Object writeOrder(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Order order = new Order();
+        order.number = UUID.randomUUID().toString().replace("-", "");
+        order.userId = user.id;
+        order.amount = Long.parseLong(call.get("amount")) / 100 * 10;
+        order.payCode = call.get("pay_code");
+        orders.put(order.number, order);
+        return BackendServer.map("body", "order_no=" + order.number, "prepayid", order.number, "partnerid", "",
+                "appid", "", "noncestr", order.number, "timestamp", System.currentTimeMillis() / 1000, "sign", "");
+    }
+
+    private Object checkRecharge(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Order last = null;
+        for (Order order : orders.values()) {
+            if (order.userId == user.id) {
+                last = order;
+            }
+        }
+        return BackendServer.map("status", last != null && last.paid ? 1 : 0, "order_no", last == null ? "" : last.number);
+    }
+
+    /**
+     * Marks an order paid and credits its diamonds; only BackendServer.payOrder calls this.
+     */
+    void pay(String number) {
+        Order order = orders.get(number);
+        if (order == null || order.paid) {
+            return;
+        }
+        order.paid = true;
+        server.users.get(order.userId).diamond += order.amount;
+        bill(order.userId, "充值", 1, order.amount, "充值", "");
+    }
+
+    List<String> orderNumbers(int userId) {
+        List<String> list = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.userId == userId) {
+                list.add(order.number);
+            }
+        }
+        return list;
+    }
+
+    // ---- payment password ----
+
+    private Object hasPass(BackendServer.Call call) throws BackendServer.Failure {
+        if (!walletPasswords.containsKey(call.user().id)) {
+            throw new BackendServer.Failure(3010, "未设置支付密码");
+        }
+        return null;
+    }
+
+    private Object setPass(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String password = call.get("password");
+        if (walletPasswords.containsKey(user.id)) {
+            throw new BackendServer.Failure(3011, "已设置支付密码");
+        }
+        if (password == null || !password.matches("\\d{6}")) {
+            throw new BackendServer.Failure(3012, "支付密码为6位数字");
+        }
+        walletPasswords.put(user.id, password);
+        return null;
+    }
+
+    /**
+     * genre 1 checks the old password, genre 2 the SMS code sent to the user's phone; either
+     * hands out a sign for updatePass.
+     */
+    private Object checkPass(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String code = call.get("code");
+        boolean ok;
+        if ("2".equals(call.get("genre"))) {
+            ok = code != null && code.equals(server.smsCodes.get(user.phone));
+            if (ok) {
+                server.smsCodes.remove(user.phone);
+            }
+        } else {
+            ok = code != null && code.equals(walletPasswords.get(user.id));
+        }
+        if (!ok) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "验证失败");
+        }
+        String sign = UUID.randomUUID().toString().replace("-", "");
+        walletSigns.put(sign, user.id);
+        return BackendServer.map("sign", sign);
+    }
+
+    private Object updatePass(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Integer signed = walletSigns.remove(String.valueOf(call.get("sign")));
+        if (signed == null || signed != user.id) {
+            throw new BackendServer.Failure(3013, "请先验证");
+        }
+        String password = call.get("password");
+        if (password == null || !password.matches("\\d{6}")) {
+            throw new BackendServer.Failure(3012, "支付密码为6位数字");
+        }
+        walletPasswords.put(user.id, password);
+        return null;
+    }
+
+    // ---- accounts ----
+
+    /**
+     * Notes the device a login came from, so the device's accounts can be listed.
+     */
+    private Object remember(BackendServer.Call call, Object answer) {
+        if (answer instanceof Map && call.get("device_id") != null) {
+            Object id = ((Map<?, ?>) answer).get("id");
+            devices.computeIfAbsent(Integer.parseInt(String.valueOf(id)), k -> new LinkedHashSet<>()).add(call.get("device_id"));
+        }
+        return answer;
+    }
+
+    private List<BackendServer.User> sameDevice(BackendServer.User user) {
+        List<BackendServer.User> list = new ArrayList<>();
+        Set<String> mine = devices.getOrDefault(user.id, Set.of());
+        for (BackendServer.User other : server.users.values()) {
+            Set<String> theirs = new LinkedHashSet<>(devices.getOrDefault(other.id, Set.of()));
+            theirs.retainAll(mine);
+            if (other.id == user.id || !theirs.isEmpty()) {
+                list.add(other);
+            }
+        }
+        return list;
+    }
+
+    private Object otherAccounts(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        List<Object> list = new ArrayList<>();
+        for (BackendServer.User account : sameDevice(user)) {
+            list.add(BackendServer.map("id", account.id, "nickname", account.nickname, "face", account.face,
+                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", 0));
+        }
+        return BackendServer.page(list, 1);
+    }
+
+    private Object selectAccount(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        for (BackendServer.User account : sameDevice(user)) {
+            if (account.id == call.getInt("user_id", -1)) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                safeTokens.put(token, account.id);
+                return BackendServer.map("token", token);
+            }
+        }
+        throw new BackendServer.Failure(3004, "用户不存在");
+    }
+
+    /**
+     * Login with a safe token from selectAccount: a new login token for that account.
+     */
+    private Object safeLogin(BackendServer.Call call) throws BackendServer.Failure {
+        Integer id = safeTokens.remove(call.get("safe_token"));
+        if (id == null || id != call.getInt("user_id", -1)) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "登录已失效");
+        }
+        BackendServer.User user = server.users.get(id);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        server.tokens.put(token, user.id);
+        return remember(call, BackendServer.map("id", String.valueOf(user.id), "token", token, "token_expire", 7 * 24 * 3600,
+                "is_new", 0, "nickname", user.nickname, "face", user.face, "phone", user.phone,
+                "user_number", String.valueOf(user.id), "sex", String.valueOf(user.sex), "im_user_sig", token, "has_verify", 0));
+    }
+
+    private void checkSms(String phone, String code) throws BackendServer.Failure {
+        if (phone == null || code == null || !code.equals(server.smsCodes.get(phone))) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "验证码错误");
+        }
+        server.smsCodes.remove(phone);
+    }
+
+    private Object bindPhone(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkSms(call.get("phone"), call.get("code"));
+        if (server.userIdOf(call.get("phone")) != null) {
+            throw new BackendServer.Failure(3014, "该手机号已绑定");
+        }
+        user.phone = call.get("phone");
+        return null;
+    }
+
+    /**
+     * The code sent to the current phone proves ownership; the phone token it returns lets
+     * updatePhone move the account to a new number.
+     */
+    private Object checkPhone(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkSms(user.phone, call.get("code"));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        phoneTokens.put(token, user.phone);
+        return BackendServer.map("phone_token", token);
+    }
+
+    private Object updatePhone(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String old = phoneTokens.remove(String.valueOf(call.get("phone_token")));
+        if (old == null || !old.equals(user.phone)) {
+            throw new BackendServer.Failure(3013, "请先验证原手机号");
+        }
+        checkSms(call.get("phone"), call.get("code"));
+        if (server.userIdOf(call.get("phone")) != null) {
+            throw new BackendServer.Failure(3014, "该手机号已绑定");
+        }
+        user.phone = call.get("phone");
+        return null;
+    }
+
+    /**
+     * The SMS code sent to the user's phone starts cancelling the account.
+     */
+    private Object cancelAccount(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkSms(user.phone, call.get("code"));
+        cancelling.add(user.id);
+        return null;
+    }
+
+    /**
+     * Ends a cancelling account: its login tokens stop working.
+     */
+    private Object confirmCancel(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        if (!cancelling.remove(user.id)) {
+            throw new BackendServer.Failure(3018, "请先申请注销");
+        }
+        server.tokens.values().removeIf(id -> id == user.id);
+        return "账号已注销";
+    }
+
+    /**
+     * status 1 turns teen mode on under the password sent; status 0 turns it off when the
+     * password matches.
+     */
+    private Object teenMode(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String password = call.get("password");
+        if (call.getInt("status", 0) == 1) {
+            teenPasswords.put(user.id, password);
+        } else {
+            if (password == null || !password.equals(teenPasswords.get(user.id))) {
+                throw new BackendServer.Failure(BackendServer.WRONG_CODE, "密码错误");
+            }
+            teenPasswords.remove(user.id);
+        }
+        return null;
+    }
+
+    private Object teenCode(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkSms(call.get("phone"), call.get("code"));
+        if (!call.get("phone").equals(user.phone)) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "请使用绑定的手机号");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        teenTokens.put(token, user.id);
+        return BackendServer.map("token", token);
+    }
+
+    private Object teenReset(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Integer id = teenTokens.remove(String.valueOf(call.get("safe_token")));
+        if (id == null || id != user.id) {
+            throw new BackendServer.Failure(3013, "请先验证手机号");
+        }
+        teenPasswords.put(user.id, call.get("password"));
+        return null;
+    }
+
+    /**
+     * status 2 unblocks user_id; any other status blocks them.
+     */
+    private Object blackUser(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.User target = call.target();
+        Set<Integer> mine = blocked.computeIfAbsent(user.id, k -> new LinkedHashSet<>());
+        if ("2".equals(call.get("status"))) {
+            mine.remove(target.id);
+        } else if (target.id != user.id) {
+            mine.add(target.id);
+        }
+        return null;
+    }
+
+    private Object blackList(BackendServer.Call call) throws BackendServer.Failure {
+        List<Object> list = new ArrayList<>();
+        for (int id : blocked.getOrDefault(call.user().id, Set.of())) {
+            BackendServer.User other = server.users.get(id);
+            list.add(BackendServer.map("user_id", other.id, "nickname", other.nickname, "face", other.face));
+        }
+        return BackendServer.page(list, call.getInt("page", 1));
+    }
+
+    private Object updateSetting(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        settings.computeIfAbsent(user.id, k -> new HashMap<>()).put(call.get("key"), call.get("value"));
+        return settings.get(user.id);
+    }
+
+    // ---- real name ----
+
+    private static void checkIdentity(String realName, String idCard) throws BackendServer.Failure {
+        if (realName == null || realName.isEmpty() || idCard == null || !idCard.matches("\\d{17}[\\dXx]")) {
+            throw new BackendServer.Failure(3016, "姓名或身份证号不正确");
+        }
+    }
+
+    /**
+     * Opens a face check for the name and ID card; its agreement number names it from here on.
+     */
+    private Object faceId(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkIdentity(call.get("real_name"), call.get("id_card"));
+        String agreementNo = UUID.randomUUID().toString().replace("-", "");
+        faceOrders.put(agreementNo, new String[]{String.valueOf(user.id), call.get("real_name"), call.get("id_card")});
+        return BackendServer.map("faceId", agreementNo, "agreementNo", agreementNo, "openApiAppId", "", "openApiUserId",
+                String.valueOf(user.id), "openApiNonce", agreementNo, "openApiSign", "", "keyLicence", "");
+    }
+
+    /**
+     * The face check the app finished: the user's identity is recorded from its order.
+     */
+    private Object faceResult(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String[] order = faceOrders.remove(String.valueOf(call.get("agreement_no")));
+        if (order == null || Integer.parseInt(order[0]) != user.id) {
+            throw new BackendServer.Failure(3017, "认证未完成");
+        }
+        identities.put(user.id, new String[]{order[1], order[2]});
+        return BackendServer.map();
+    }
+
+    private Object updateIdentity(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String[] order = faceOrders.remove(String.valueOf(call.get("order_id")));
+        if (order == null || Integer.parseInt(order[0]) != user.id) {
+            throw new BackendServer.Failure(3017, "认证未完成");
+        }
+        checkIdentity(call.get("name"), call.get("id_card"));
+        identities.put(user.id, new String[]{call.get("name"), call.get("id_card")});
+        return null;
+    }
+
+    // ---- backpack ----
+
+    void addGoods(long id, String name, int type, Map<String, Long> prices) {
+        Goods item = new Goods();
+        item.id = id;
+        item.name = name;
+        item.type = type;
+        item.prices.putAll(prices);
+        goods.put(id, item);
+    }
+
+    private Map<String, Object> goodsInfo(Goods item) {
+        List<Object> values = new ArrayList<>();
+        for (Map.Entry<String, Long> price : item.prices.entrySet()) {
+            values.add(BackendServer.map("day", price.getKey(), "money", String.valueOf(price.getValue())));
+        }
+        return BackendServer.map("goods_id", item.id, "id", item.id, "goods_name", item.name, "goods_type", item.type,
+                "goods_image", "", "can_buy", 1, "goods_value_list", values);
+    }
+
+    /**
+     * The catalogue's items of one type, or all for type -1.
+     */
+    private List<Object> goodsList(int type) {
+        List<Object> list = new ArrayList<>();
+        for (Goods item : goods.values()) {
+            if (type == -1 || item.type == type) {
+                list.add(goodsInfo(item));
+            }
+        }
+        return list;
+    }
+
+    private Object shopGoods(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        int type = call.getInt("goodsType", -1);
+        return List.of(BackendServer.map("categoryName", "商城", "goodsList", goodsList(type)));
+    }
+
+    /**
+     * Pays the price for the chosen days from the wallet and puts the item in the backpack.
+     */
+    private Object buyGoods(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Goods item = goods.get(Long.parseLong(String.valueOf(call.get("goods_id"))));
+        Long price = item == null ? null : item.prices.get(call.get("day"));
+        if (price == null) {
+            throw new BackendServer.Failure(3015, "商品不存在");
+        }
+        if (user.diamond < price) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        user.diamond -= price;
+        backpacks.computeIfAbsent(user.id, k -> new LinkedHashMap<>()).putIfAbsent(item.id, 1);
+        bill(user.id, "购买装扮", 2, price, item.name, "");
+        return BackendServer.map("diamond", user.diamond);
+    }
+
+    /**
+     * The user's bought items of the asked type, each with its use status (2 in use, 1 not).
+     */
+    private Object backpack(BackendServer.Call call) throws BackendServer.Failure {
+        int type = call.getInt("goodsType", -1);
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Long, Integer> owned : backpacks.getOrDefault(call.user().id, Map.of()).entrySet()) {
+            Goods item = goods.get(owned.getKey());
+            if (type == -1 || item.type == type) {
+                Map<String, Object> info = goodsInfo(item);
+                info.put("goods_useStatus", owned.getValue());
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
+    private Object useGoods(BackendServer.Call call, int status) throws BackendServer.Failure {
+        Map<Long, Integer> items = backpacks.getOrDefault(call.user().id, new HashMap<>());
+        long id = Long.parseLong(String.valueOf(call.get("goods_id")));
+        if (!items.containsKey(id)) {
+            throw new BackendServer.Failure(3015, "物品不存在");
+        }
+        items.put(id, status);
+        return null;
+    }
+}
