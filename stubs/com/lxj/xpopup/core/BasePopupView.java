@@ -58,6 +58,11 @@ public class BasePopupView extends FrameLayout {
         return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
+    /** The activity the popup shows over. */
+    public Activity getActivity() {
+        return findActivity(getContext());
+    }
+
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

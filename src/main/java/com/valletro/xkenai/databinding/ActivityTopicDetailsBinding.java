@@ -16,7 +16,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
   public final android.widget.ImageView ivPostTopic;
 
   @NonNull
-  public final com.flyco.tablayout.CommonTabLayout mCommonTabLayout;
+  public final com.valletro.xkenai.view.CustomizeTitleCommonTabLayout mCommonTabLayout;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 mViewPager;
@@ -38,7 +38,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
 
   public ActivityTopicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivPostTopic,
-      com.flyco.tablayout.CommonTabLayout mCommonTabLayout,
+      com.valletro.xkenai.view.CustomizeTitleCommonTabLayout mCommonTabLayout,
       androidx.viewpager2.widget.ViewPager2 mViewPager,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh,
       android.widget.TextView tvContent,

@@ -37,7 +37,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     private ActivityTopicDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.flyco.tablayout.CommonTabLayout) bindings[2]
+            , (com.valletro.xkenai.view.CustomizeTitleCommonTabLayout) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -13,11 +13,20 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemDynamicTopicListBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView imgJingHao;
+
+  @NonNull
+  public final android.widget.TextView tvMoreTopic;
+
+  @NonNull
   public final android.widget.TextView tvTitle;
 
   public ItemDynamicTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgJingHao, android.widget.TextView tvMoreTopic,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgJingHao = imgJingHao;
+    this.tvMoreTopic = tvMoreTopic;
     this.tvTitle = tvTitle;
   }
 

@@ -25,14 +25,14 @@ public abstract class ItemGiveLikeBinding extends ViewDataBinding {
   public final android.widget.TextView tvTime;
 
   @NonNull
-  public final android.view.View viewSex;
+  public final com.valletro.xkenai.view.UserHomeSexView viewSex;
 
   public ItemGiveLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView ivOnLine,
       com.valletro.xkenai.view.CustomImageView mTrapezoidImageView,
       android.widget.TextView tvName,
       android.widget.TextView tvTime,
-      android.view.View viewSex) {
+      com.valletro.xkenai.view.UserHomeSexView viewSex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivOnLine = ivOnLine;
     this.mTrapezoidImageView = mTrapezoidImageView;

@@ -37,7 +37,7 @@ public class ItemGiveLikeBindingImpl extends ItemGiveLikeBinding {
             , (com.valletro.xkenai.view.CustomImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.valletro.xkenai.view.UserHomeSexView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -248,7 +248,7 @@ class EmojiBiz(val showType: Int =0, lifeControlInterface: LifeControlInterface)
         }
         mCommonNet.searchEmoji(
             content, "1",
-            callback = object : ApiRequest.ApiCallback<List<LikeEmojiBean>>() {
+            object : ApiRequest.ApiCallback<List<LikeEmojiBean>>() {
                 // Failures are ignored, and any popup already shown stays as it was.
                 override fun onFail(code: Int, message: String?) {
 
@@ -283,7 +283,7 @@ class EmojiBiz(val showType: Int =0, lifeControlInterface: LifeControlInterface)
                                             context
                                         )
                                             .setLikeEmojiBeanList(model!!)
-                                            .withShowType(showType)
+                                            .setShowType(showType)
                                             .setOnClick { it2 ->
                                                 // emoji_id 为 -2 时打开完整搜索弹窗
                                                 it2.emoji_id?.let { id ->
@@ -302,11 +302,11 @@ class EmojiBiz(val showType: Int =0, lifeControlInterface: LifeControlInterface)
                                                 function?.invoke(
                                                     SendEmojiBean(
                                                         type = 4,
-                                                        path = it2.pic_path,
-                                                        emojiId = it2.emoji_id,
+                                                        content = it2.pic_path,
+                                                        emoji_id = it2.emoji_id,
                                                         imageW = it2.imageW,
                                                         imageH = it2.imageH,
-                                                        showType2 = showType
+                                                        showType = showType
                                                     )
                                                 )
                                             }

@@ -346,7 +346,7 @@ class DynamicDetailsHeaderView {
             }
 
             //时间
-            it.tvTime.setText(AppUtils.formatPublishTime((item.create_time * 1000L))+ "发布")
+            it.tvTime.setText(AppUtils.formatTimeAgoShort((item.create_time * 1000L))+ "发布")
 
             //数字
             it.tvCommentNum.showText(StringExt.division(item.msg_number, 10000).toString())
@@ -424,7 +424,7 @@ class DynamicDetailsHeaderView {
      * 更新图片的共享元素视图
      */
     fun updateShareViewInfo(bigImageIndex: Int) {
-        val viewHolder = mDtImageAdapter?.getData()
+        val viewHolder = mDtImageAdapter?.data
         // Returns unless bigImageIndex is below the item count.
         if (viewHolder == null || viewHolder.isEmpty() || mDtImageAdapter!!.data.size <= bigImageIndex) {
             return

@@ -32,9 +32,9 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onSuccess(t: Any?) {
                     if (status.isTrueBoolean()) {
-                        "取消成功".toast()
+                        toast("取消成功")
                     } else {
-                        "关注成功".toast()
+                        toast("关注成功")
                     }
                     block.invoke(!status.isTrueBoolean())
                 }

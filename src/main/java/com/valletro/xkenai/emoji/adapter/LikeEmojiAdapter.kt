@@ -24,7 +24,7 @@ class LikeEmojiAdapter(val isShowType: Int = 0, val isUseGif: Boolean = false) :
                 ImageLoaderExt.loadImage(
                     if (isShowType == 0) R.mipmap.ic_emoji_add else R.mipmap.ic_emoji_add_white,
                     dataBinding?.ivTp,
-                    isUseGif = isUseGif
+                    loadGif = isUseGif
                 )
             }
 
@@ -32,12 +32,12 @@ class LikeEmojiAdapter(val isShowType: Int = 0, val isUseGif: Boolean = false) :
                 ImageLoaderExt.loadImage(
                     if (isShowType == 0) R.mipmap.ic_emoji_search else R.mipmap.ic_emoji_search_white,
                     dataBinding?.ivTp,
-                    isUseGif = isUseGif
+                    loadGif = isUseGif
                 )
             }
 
             else -> {
-                ImageLoaderExt.loadImage(item?.pic_path, dataBinding?.ivTp, isUseGif = isUseGif)
+                ImageLoaderExt.loadImage(item?.pic_path, dataBinding?.ivTp, loadGif = isUseGif)
             }
         }
     }

@@ -81,7 +81,7 @@ class TopicListActivity : BaseCommonActivity<ActivityTopicListBinding>() {
                     item.t_tag?.let { tTag -> it.tvTopicTag.showText(tTag) }
                     setViewBackground(
                         it.tvTopicTag,
-                        solidColor = if (item.isYellowTag) it.tvTopicTag.context
+                        solidColor = if (item.isYellowTag()) it.tvTopicTag.context
                             .ktGetColorId(R.color.color_FFAC18) else it.tvTopicTag.context
                             .ktGetColorId(R.color.color_53dcff), cornerRadius = 50f
                     )

@@ -66,7 +66,7 @@ class TopicDetailsFragment : CommonLazyFragment<FragmentTopicDetailsBinding>() {
         mDynamicAdapter =
             DynamicAdapterV2(if (mSrcType == TYPE_REC) "PAGE_TOPIC_REC" else "PAGE_TOPIC_NEW")
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
-        mDynamicAdapter?.setTopicId(mViewModel._mTopicId)
+        mDynamicAdapter?.setTopicId(mViewModel.mTopicId)
         binding.recyclerview.adapter = mDynamicAdapter
         mViewModel.getFirstData(mSrcType, true)
     }

@@ -2,6 +2,7 @@ package com.valletro.xkenai.biz.floatframe.global
 
 import android.os.CountDownTimer
 import android.util.Log
+import com.valletro.xkenai.biz.floatframe.global.factory.ShowGlobalFloat
 import com.valletro.xkenai.biz.floatframe.global.factory.ShowGlobalFloatFactory
 import org.greenrobot.eventbus.EventBus
 import java.util.Collections
@@ -31,7 +32,7 @@ object ShowGlobalFloatFrameBiz {
         // A null bean is checked as DEFULT with empty content; if the factory gives nothing, the
         // bean is not skipped.
         val showGlobal =
-            ShowGlobalFloatFactory.getShowGlobal(bean?.showType ?: ShowGlobalFloatType.DEFULT, bean?.contentJson ?: "")
+            ShowGlobalFloatFactory.getShowGlobal<ShowGlobalFloat<*>>(bean?.showType ?: ShowGlobalFloatType.DEFULT, bean?.contentJson ?: "")
         return showGlobal?.isSkip() ?: false
     }
 

@@ -54,7 +54,7 @@ class ProposalCardHolder(
             isAgree,
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onFail(code: Int, msg: String?) {
-                    msg?.toast()
+                    msg?.let { toast(it) }
                 }
 
                 override fun onSuccess(t: Any?) {

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.dialog.global
 
 import android.os.Bundle
+import com.valletro.xkenai.ui.dialog.global.factory.ShowGlobal
 import com.valletro.xkenai.ui.dialog.global.factory.ShowGlobalFactory
 import leo.work.support.util.ActivityNavigator
 import net.syravo.common_lib.base.BaseApplication
@@ -28,7 +29,7 @@ object ShowGlobalBiz {
     private fun isSkip(showGlobalBean: ShowGlobalBean?): Boolean {
         // Builds a template only to ask isSkip. A null bean falls back to DEFULT, and a null
         // template means the bean is not skipped.
-        return ShowGlobalFactory.getShowGlobal(
+        return ShowGlobalFactory.getShowGlobal<ShowGlobal<*>>(
             showGlobalBean?.showType ?: ShowGlobalType.DEFULT,
             showGlobalBean?.contentJson ?: ""
         )?.isSkip() ?: false
