@@ -16,7 +16,7 @@ public abstract class ActivityAudioRecordBinding extends ViewDataBinding {
   public final android.widget.ImageView imgRecord;
 
   @NonNull
-  public final android.widget.ProgressBar progressBar;
+  public final com.qmuiteam.qmui.widget.QMUIProgressBar progressBar;
 
   @NonNull
   public final android.widget.TextView tvRecordTime;
@@ -35,7 +35,7 @@ public abstract class ActivityAudioRecordBinding extends ViewDataBinding {
 
   public ActivityAudioRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imgRecord,
-      android.widget.ProgressBar progressBar,
+      com.qmuiteam.qmui.widget.QMUIProgressBar progressBar,
       android.widget.TextView tvRecordTime,
       android.widget.TextView tvRecordTxt,
       android.widget.TextView tvTip,

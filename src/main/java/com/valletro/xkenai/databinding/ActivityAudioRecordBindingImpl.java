@@ -36,7 +36,7 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding {
     private ActivityAudioRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (com.qmuiteam.qmui.widget.QMUIProgressBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -51,6 +51,9 @@ public abstract class DialogGiftPavilionLightBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final android.widget.ImageView ivGift;
+
   public DialogGiftPavilionLightBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView btnClose,
       androidx.constraintlayout.widget.ConstraintLayout clTitle,
@@ -64,8 +67,10 @@ public abstract class DialogGiftPavilionLightBinding extends ViewDataBinding {
       android.widget.TextView tvHelperDes,
       android.widget.TextView tvLight,
       android.widget.TextView tvTime,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle,
+      android.widget.ImageView ivGift) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGift = ivGift;
     this.btnClose = btnClose;
     this.clTitle = clTitle;
     this.groupHelper = groupHelper;

@@ -31,13 +31,14 @@ public class DialogGiftPavilionLightBindingImpl extends DialogGiftPavilionLightB
         sViewsWithIds.put(R.id.tvLight, 11);
         sViewsWithIds.put(R.id.tvTime, 12);
         sViewsWithIds.put(R.id.tvTitle, 13);
+        sViewsWithIds.put(R.id.ivGift, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogGiftPavilionLightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private DialogGiftPavilionLightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +55,7 @@ public class DialogGiftPavilionLightBindingImpl extends DialogGiftPavilionLightB
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class FragmentGiftWallBinding extends ViewDataBinding {
-  public FragmentGiftWallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+
+  public FragmentGiftWallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView mRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRecyclerView = mRecyclerView;
   }
 
   public static FragmentGiftWallBinding bind(@NonNull View view) {

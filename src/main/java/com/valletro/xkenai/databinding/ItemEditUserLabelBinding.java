@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemEditUserLabelBinding extends ViewDataBinding {
-  public ItemEditUserLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final com.valletro.xkenai.view.tagview.TagFlowLayout mFlowLayout;
+
+  public ItemEditUserLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle,
+      com.valletro.xkenai.view.tagview.TagFlowLayout mFlowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.mFlowLayout = mFlowLayout;
   }
 
   public static ItemEditUserLabelBinding bind(@NonNull View view) {

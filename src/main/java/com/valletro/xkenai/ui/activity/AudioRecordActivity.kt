@@ -418,9 +418,9 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
             // Upload happens first. Only the returned URL is saved to the profile, together with
             // the duration in seconds.
             val (sign, url) = UploadFileManager.uploadFile(
-                filePathOrUri = mSoundPath,
+                filePath = mSoundPath,
                 fileType = FileType.AUDIO,
-                bucket = BucketType.USER_SOUND,
+                bucketType = BucketType.USER_SOUND,
                 isCompress = false
             )
             // On upload failure the dialog closes and the screen stays open.

@@ -75,7 +75,7 @@ class FourGiftWallItemAdapter(
             binding?.ivGift?.colorFilter = ColorMatrixColorFilter(colorMatrix)
             // The listener is replaced on every bind, so a reused slot reports the gift it now
             // shows.
-            binding?.root?.setOnSingleClickListener { function?.invoke(giftItem.gift_name) }
+            binding?.root?.setOnSingleClickListener { function?.invoke(giftItem.gift_name.orEmpty()) }
         } else {
             binding?.root?.gone()
         }

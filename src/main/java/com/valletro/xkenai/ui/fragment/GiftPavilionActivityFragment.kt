@@ -41,7 +41,7 @@ class GiftPavilionActivityFragment : CommonLazyFragment<FragmentGiftPavilionActi
     private val mCommonNet = PartyApi(this)
     private val mActivityAdapter by lazy {
         GiftPavilionAdapter(
-            needAnim = false
+            isPick = false
         ).apply {
             setDiffCallback(GiftPavilionSortUtil.giftPavilionDiffUtil)
         }

@@ -264,7 +264,7 @@ class GiftPavilionlHelperDialog(
         info ?: return
         // Both branches send the same single gift on confirm; only the dialog shown depends on
         // whether the gift is lit.
-        if (info.is_light()) {
+        if (info.is_light) {
             GiftPavilionLightDialog.showGiftPavilionLightDialog(
                 manager,
                 userBean?.user_id ?: 0,
