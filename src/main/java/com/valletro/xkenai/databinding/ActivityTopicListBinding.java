@@ -16,14 +16,14 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyTopic;
 
   @NonNull
-  public final android.view.View smlView;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smlView;
 
   @NonNull
   public final com.valletro.xkenai.view.CommonTitleBarView titleBar;
 
   public ActivityTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyTopic,
-      android.view.View smlView,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout smlView,
       com.valletro.xkenai.view.CommonTitleBarView titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyTopic = recyTopic;

@@ -32,7 +32,7 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding {
     private ActivityTopicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (com.valletro.xkenai.view.CommonTitleBarView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

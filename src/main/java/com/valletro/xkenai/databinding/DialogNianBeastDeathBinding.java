@@ -16,11 +16,11 @@ public abstract class DialogNianBeastDeathBinding extends ViewDataBinding {
   public final android.widget.ImageView ivNianBeastDeathClose;
 
   @NonNull
-  public final android.widget.RelativeLayout rlNianBeastDeath;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView rlNianBeastDeath;
 
   public DialogNianBeastDeathBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivNianBeastDeathClose,
-      android.widget.RelativeLayout rlNianBeastDeath) {
+      com.yanzhenjie.recyclerview.SwipeRecyclerView rlNianBeastDeath) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNianBeastDeathClose = ivNianBeastDeathClose;
     this.rlNianBeastDeath = rlNianBeastDeath;

@@ -31,7 +31,7 @@ public class DialogNianBeastDeathBindingImpl extends DialogNianBeastDeathBinding
     private DialogNianBeastDeathBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,7 @@ public abstract class DialogSearchEmojiBinding extends ViewDataBinding {
   public final android.widget.ImageView ivRetract;
 
   @NonNull
-  public final android.widget.RelativeLayout rlSearchEmoji;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView rlSearchEmoji;
 
   @NonNull
   public final android.widget.TextView tvContent;
@@ -31,7 +31,7 @@ public abstract class DialogSearchEmojiBinding extends ViewDataBinding {
       com.hjq.shape.view.ShapeEditText etBj,
       android.widget.ImageView ivClear,
       android.widget.ImageView ivRetract,
-      android.widget.RelativeLayout rlSearchEmoji,
+      com.yanzhenjie.recyclerview.SwipeRecyclerView rlSearchEmoji,
       android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBj = etBj;

@@ -36,7 +36,7 @@ public class DialogSearchEmojiBindingImpl extends DialogSearchEmojiBinding {
             , (com.hjq.shape.view.ShapeEditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

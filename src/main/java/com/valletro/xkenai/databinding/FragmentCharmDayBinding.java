@@ -28,7 +28,7 @@ public abstract class FragmentCharmDayBinding extends ViewDataBinding {
   public final android.view.View loadingTop;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView mRecyclerView;
 
   @NonNull
   public final android.widget.RelativeLayout rlSelf;
@@ -57,7 +57,7 @@ public abstract class FragmentCharmDayBinding extends ViewDataBinding {
       android.widget.ImageView ivRank,
       android.view.View loadingBody,
       android.view.View loadingTop,
-      androidx.recyclerview.widget.RecyclerView mRecyclerView,
+      com.yanzhenjie.recyclerview.SwipeRecyclerView mRecyclerView,
       android.widget.RelativeLayout rlSelf,
       android.widget.TextView tvName,
       android.widget.TextView tvNum,

@@ -19,12 +19,12 @@ public abstract class FragmentFans2Binding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
 
   @NonNull
-  public final android.widget.FrameLayout mSmartRefreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
 
   public FragmentFans2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.databinding.IncludeStatusBinding includeStatus,
       androidx.recyclerview.widget.RecyclerView mRecyclerView,
-      android.widget.FrameLayout mSmartRefreshLayout) {
+      com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeStatus = includeStatus;
     this.mRecyclerView = mRecyclerView;

@@ -35,7 +35,7 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding {
         super(bindingComponent, root, 1
             , (com.valletro.xkenai.databinding.IncludeStatusBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             );
         setContainedBinding(this.includeStatus);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemChatCardBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivCardView;
+  public final com.makeramen.roundedimageview.RoundedImageView ivCardView;
 
   @NonNull
   public final android.widget.LinearLayout llQb;
@@ -28,7 +28,7 @@ public abstract class ItemChatCardBinding extends ViewDataBinding {
   public final android.widget.TextView tvChatMsg;
 
   public ItemChatCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivCardView,
+      com.makeramen.roundedimageview.RoundedImageView ivCardView,
       android.widget.LinearLayout llQb,
       android.widget.TextView timestamp,
       android.widget.TextView tvChatDescribe,

@@ -33,7 +33,7 @@ public class ItemChatCardBindingImpl extends ItemChatCardBinding {
     }
     private ItemChatCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemNobleBannerV2Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivNoble;
+  public final com.opensource.svgaplayer.SVGAImageView ivNoble;
 
   @NonNull
   public final android.widget.ImageView ivNobleName;
@@ -37,7 +37,7 @@ public abstract class ItemNobleBannerV2Binding extends ViewDataBinding {
   public final android.widget.TextView tvUpValueText;
 
   public ItemNobleBannerV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivNoble,
+      com.opensource.svgaplayer.SVGAImageView ivNoble,
       android.widget.ImageView ivNobleName,
       android.widget.ImageView ivUnlock,
       android.widget.ProgressBar rlProgressBar,

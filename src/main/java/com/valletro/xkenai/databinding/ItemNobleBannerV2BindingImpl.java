@@ -36,7 +36,7 @@ public class ItemNobleBannerV2BindingImpl extends ItemNobleBannerV2Binding {
     }
     private ItemNobleBannerV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
