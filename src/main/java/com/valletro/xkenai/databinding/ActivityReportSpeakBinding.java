@@ -19,7 +19,7 @@ public abstract class ActivityReportSpeakBinding extends ViewDataBinding {
   public final com.valletro.xkenai.view.CustomImageView ivAvatar;
 
   @NonNull
-  public final android.view.View labelsView;
+  public final com.donkingliang.labels.LabelsView labelsView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -39,7 +39,7 @@ public abstract class ActivityReportSpeakBinding extends ViewDataBinding {
   public ActivityReportSpeakBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.hjq.shape.view.ShapeEditText etBj,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
-      android.view.View labelsView,
+      com.donkingliang.labels.LabelsView labelsView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvId,
       android.widget.TextView tvNickName,

@@ -38,7 +38,7 @@ public class ActivityReportSpeakBindingImpl extends ActivityReportSpeakBinding {
         super(bindingComponent, root, 0
             , (com.hjq.shape.view.ShapeEditText) bindings[1]
             , (com.valletro.xkenai.view.CustomImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.donkingliang.labels.LabelsView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

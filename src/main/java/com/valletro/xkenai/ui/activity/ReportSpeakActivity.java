@@ -344,9 +344,9 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
             // 2 images + placeholder = 3, giving 5 - 3 + 1 = 3.
             int maxNum = MAX_MEDIA_COUNT - mediaPaths.size() + 1;
             int pictureSelectType = (mediaType == 1) ? 1 : 0;
-            SelectImageManager.openImageOrVideo(activity,maxNum, pictureSelectType,false, new Function2<Boolean, List<LocalMedia>, Unit>() {
+            SelectImageManager.openImageOrVideo(activity,maxNum, pictureSelectType,false, new Function2<Boolean, List<? extends LocalMedia>, Unit>() {
                 @Override
-                public Unit invoke(Boolean flag, List<LocalMedia> selectImageList) {
+                public Unit invoke(Boolean flag, List<? extends LocalMedia> selectImageList) {
                     if (flag && selectImageList != null && !selectImageList.isEmpty()) {
                         mediaPaths.remove("");
                         // A video is taken as the only piece of evidence: only the first item is

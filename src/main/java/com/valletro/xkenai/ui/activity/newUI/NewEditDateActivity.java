@@ -252,7 +252,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         WheatActionDialog2 deleteDialog = new WheatActionDialog2(this);
         deleteDialog.show();
         deleteDialog.setTwoTexts("删除", "取消");
-        deleteDialog.setActionListener(new WheatActionDialog2.ActionListener() {
+        deleteDialog.setActionListener(new WheatActionDialog2.WheatActionListener() {
             @Override
             public void onClickListener1() {
             }
@@ -292,7 +292,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     private void showHometownDialog() {
         CityPickerDialog dialog = new CityPickerDialog(this);
         dialog.show();
-        dialog.setCityListener(new CityPickerDialog.CityListener() {
+        dialog.setListener(new CityPickerDialog.CityListener() {
             @Override
             public void onCitySelected(String city) {
                 SexBean sexBean = new SexBean();
@@ -352,7 +352,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     private void showOccupationDialog() {
         OccupationDialog occupationDialog = new OccupationDialog(this);
         occupationDialog.show();
-        occupationDialog.setOccupationSelectListener(new OccupationDialog.OccupationSelectListener() {
+        occupationDialog.setSelectListener(new OccupationDialog.OccupationSelectListener() {
             @Override
             public void onNameSelected(String name) {
                 SexBean sexBean = new SexBean();
@@ -369,9 +369,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     private void showVoiceDialog() {
         VoiceRecordDialog voiceRecordDialog = new VoiceRecordDialog(this);
         voiceRecordDialog.show();
-        voiceRecordDialog.setRecordSubmitListener(new VoiceRecordDialog.RecordSubmitListener() {
+        voiceRecordDialog.setListener(new VoiceRecordDialog.RecordSubmitListener() {
             @Override
-            public void onRecordSubmit(String savePath, int duration) {
+            public void onSubmit(String savePath, int duration) {
                 NewEditDateActivity.this.uploadVoice2(savePath, duration);
             }
         });
@@ -613,7 +613,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         genderDialog = new WheatActionDialog2(this);
         genderDialog.show();
         genderDialog.setThreeTexts("男", "女", "取消");
-        genderDialog.setActionListener(new WheatActionDialog2.ActionListener() {
+        genderDialog.setActionListener(new WheatActionDialog2.WheatActionListener() {
             @Override
             public void onClickListener1() {
                 int b = 1;
@@ -843,9 +843,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     }
 
     private void pickImages(int maxSelectNum) {
-        SelectImageManager.openImage(this, maxSelectNum, false, false, new Function2<Boolean, List<LocalMedia>, Unit>() {
+        SelectImageManager.openImage(this, maxSelectNum, false, false, new Function2<Boolean, List<? extends LocalMedia>, Unit>() {
             @Override
-            public Unit invoke(Boolean isTrue, List<LocalMedia> data) {
+            public Unit invoke(Boolean isTrue, List<? extends LocalMedia> data) {
                 // Loading is shown only for a non-empty selection. onAlbumUploaded dismisses it
                 // whether or not the upload succeeded.
                 if (isTrue && data != null && data.size() != 0) {
@@ -877,7 +877,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         uploadAvatarFile(fullPath);
     }
 
-    private Unit handleAvatarPicked(boolean isVip, Boolean success, List<LocalMedia> data) {
+    private Unit handleAvatarPicked(boolean isVip, Boolean success, List<? extends LocalMedia> data) {
         if (!success) {
             return null;
         }
