@@ -132,7 +132,7 @@ public class FootprintFragment extends BaseFragment {
         //列表设置间距
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0,0,0,0));
         //列表设置类型 线性列表
-        recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // 列表设置列表适配器
         adapter = new FootPrintAdapter(historyList);
         // Registering ivTx sends avatar taps to the child-click listener rather than the row

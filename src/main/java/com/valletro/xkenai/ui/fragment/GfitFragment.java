@@ -135,7 +135,7 @@ public class GfitFragment extends BaseFragment {
             giftType = getArguments().getString("gift_type");
         }
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(hostActivity, 4, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);
         // The second argument is true only when the wall belongs to the logged-in user.
         adapter = new GiftWallAdapter(userGifts, userId.equals(UserDao.getLoginInfoId()));
@@ -389,7 +389,7 @@ public class GfitFragment extends BaseFragment {
     }
 
     private void showRechargeDialog() {
-        RechargeDialog.show(hostActivity, new RechargeDialog.OnPayListener() {
+        RechargeDialog.show(mContext, new RechargeDialog.OnPayListener() {
             @Override
             public void onPay(RechargeModel payTypeModel, final PayConfigBean payConfig) {
                 presenter.pay(payTypeModel, payConfig, new PayCallback() {

@@ -369,11 +369,11 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
      * loadMedals.
      */
     private void onMedalItemClick(BaseQuickAdapter adapter, View view, int position) {
-        UserMedalActivity.start(requireActivity(), targetUserId, userInfo.getFace(), userInfo.getNickname());
+        UserMedalActivity.launch(requireActivity(), targetUserId, userInfo.getFace(), userInfo.getNickname());
     }
 
     private void onMedalMoreClick(View view) {
-        UserMedalActivity.start(requireActivity(), targetUserId, userInfo.getFace(), userInfo.getNickname());
+        UserMedalActivity.launch(requireActivity(), targetUserId, userInfo.getFace(), userInfo.getNickname());
     }
 
     /**
@@ -485,7 +485,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
     private void showRecharge() {
         //充值弹窗
-        RechargeDialog.show(hostActivity, new RechargeDialog.OnPayListener() {
+        RechargeDialog.show(mContext, new RechargeDialog.OnPayListener() {
             @Override
             public void onPay(RechargeModel model, PayConfigBean bean) {
                 // presenter is created in bindViews, so this must run after it. Only a successful
