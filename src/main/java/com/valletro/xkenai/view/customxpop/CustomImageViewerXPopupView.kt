@@ -118,7 +118,7 @@ class CustomImageViewerXPopupView(
             addMoments?.let {
                 ConversationActivity.startByUserIdWithAvatar(
                     BaseApplication.getCurrentActivity(),
-                    it.user_id, it.user_nickname, it.user_face
+                    it.user_id.toLong(), it.user_nickname, it.user_face
                 )
             }
         }
@@ -252,7 +252,7 @@ class CustomImageViewerXPopupView(
         val userId =
             DensityUtils.toInt(UserDao.getLoginInfoId()).toLong()
         // The follow button is hidden on the logged-in user's own moment.
-        if (userId == addMoments!!.user_id) {
+        if (userId == addMoments!!.user_id.toLong()) {
             ll_gz?.visibility = View.GONE
         } else {
             if (addMoments!!.is_care == 1) {
@@ -338,7 +338,7 @@ class CustomImageViewerXPopupView(
 
     private fun showSaveBitmapDialog() {
         val data = arrayListOf("保存图片")
-        CommonBottomDialog.show(
+        CommonBottomDialog.show25(
             context,
             "",
             data,
