@@ -558,6 +558,10 @@ public class PartyApi extends ApiRequest {
         postBean("Usersafe/checkOld", req, callback);
     }
 
+    public <T> void checkPhone(Object checkPassRqe, ApiCallback<T> callback) {
+        postBean("user/checkPhone", checkPassRqe, callback);
+    }
+
     public <T> void checkRecharge(ApiCallback<T> callback) {
         post("checkRecharge", callback);
     }
@@ -1250,6 +1254,10 @@ public class PartyApi extends ApiRequest {
         post("getOpenScreenAd", callback);
     }
 
+    public <T> void getOtherAccount(ApiCallback<T> callback) {
+        post("Usersafe/getOtherAccount", callback);
+    }
+
     public <T> void getOtherRoomToken(Object userId, Object otherRoomId, ApiCallback<T> callback) {
         post("getOtherRoomToken", callback, "user_id", userId, "other_room_id", otherRoomId);
     }
@@ -1312,6 +1320,10 @@ public class PartyApi extends ApiRequest {
 
     public <T> void getPrettyNumberType(Object type, ApiCallback<T> callback) {
         post("getPrettyNumberType", callback, "type", type);
+    }
+
+    public <T> void getPropCardList(ApiCallback<T> callback) {
+        post("getPropCardList", callback);
     }
 
     public <T> void getPunishConfig(ApiCallback<T> callback) {
@@ -1423,7 +1435,7 @@ public class PartyApi extends ApiRequest {
     }
 
     public <T> void getSanFangList(ApiCallback<T> callback) {
-        post("Usersafe/getOtherAccount", callback);
+        post("Usersafe/getSanFangList", callback);
     }
 
     public <T> void getSendLog(Object guildId, ApiCallback<T> callback) {
@@ -2078,6 +2090,10 @@ public class PartyApi extends ApiRequest {
         postBean("Wallet/updatePass", req, callback);
     }
 
+    public <T> void updatePhone(Object updatePhoneReq, ApiCallback<T> callback) {
+        postBean("user/updatePhone", updatePhoneReq, callback);
+    }
+
     public <T> void updateRoomSetting(Object updateSettingReq, ApiCallback<T> callback) {
         postBean("updateRoomSetting", updateSettingReq, callback);
     }
@@ -2158,6 +2174,10 @@ public class PartyApi extends ApiRequest {
 
     public <T> void userReport(Object req, ApiCallback<T> callback) {
         postBean("userReport", req, callback);
+    }
+
+    public <T> void verifyIdCard(Object realName, Object idCard, Object tempToken, ApiCallback<T> callback) {
+        post("verifyIdCard", callback, "real_name", realName, "id_card", idCard, "temp_token", tempToken);
     }
 
     public <T> void verifyTxFaceId(Object idCard, Object realName, ApiCallback<T> callback) {

@@ -414,7 +414,7 @@ public class GameRoomChatController extends BaseBiz {
     }
 
     private MicroSeatBiz getMicroChatController() {
-        return getSlideSwitchActivity().getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getPkBiz();
+        return getSlideSwitchActivity().getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getSeatBiz();
     }
 
 
@@ -497,7 +497,7 @@ public class GameRoomChatController extends BaseBiz {
             model.setUser_rank_gray(parsedData.isUser_rank_gray());
             model.setGift_num(uniqueGift.getGift_num());
             if (getGiftAnimator() == null) continue;
-            getGiftAnimator().addGiftAnimation(model);
+            getGiftAnimator().playGift(model);
         }
     }
 
@@ -689,7 +689,7 @@ public class GameRoomChatController extends BaseBiz {
 
     public SuperAdminController getRoomLiveHelper() {
         return getSlideSwitchActivity()
-                .getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getRoomLiveBiz();
+                .getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getSuperAdminController();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -785,8 +785,8 @@ public class GameRoomChatController extends BaseBiz {
         scheduleFollowPrompt();
     }
 
-    public GameBiz mGameBiz() {
-        return getSlideSwitchActivity().getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getLiveRoomBiz();
+    public GameRoomBiz mGameBiz() {
+        return getSlideSwitchActivity().getGameRoomFragment() == null ? null : getSlideSwitchActivity().getGameRoomFragment().getGameRoomBiz();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.valletro.xkenai.biz.live.micro;
 
 import com.hjq.toast.p_2;
 import com.valletro.xkenai.bean.response.MicroUserModel;
+import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.dialog.TimeSelectDialog;
 import com.valletro.xkenai.ui.dialog.WheatActionDialog;
 
@@ -34,7 +35,7 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
     public void onMove() {
         controller.manageDialog.dismiss();
         if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-            controller.getSlideSwitchActivity().getGameRoomFragment().requestMoveUser(String.valueOf(user.getUser_id()), false);
+            controller.getSlideSwitchActivity().getGameRoomFragment().showUserInfoDialog(String.valueOf(user.getUser_id()), false);
         }
     }
 
@@ -60,9 +61,7 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
     public void onClickListener2() {
         // 私聊
         controller.manageDialog.dismiss();
-        if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-            controller.getSlideSwitchActivity().getGameRoomFragment().openPrivateChat(String.valueOf(user.getUser_id()), user.getNickname());
-        }
+        ConversationActivity.startByUserId(controller.getSlideSwitchActivity(), user.getUser_id(), user.getNickname());
     }
 
     @Override
@@ -92,17 +91,13 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
             case 1:
             case 5:
             case 13:
-                if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    controller.getSlideSwitchActivity().getGameRoomFragment().muteUserInRoom(String.valueOf(user.getUser_id()));
-                }
+                MicroSeatController.forceLeaveSeatOf(controller, String.valueOf(user.getUser_id()));
                 break;
 
             case 2:
             case 3:
             case 14:
-                if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    controller.getSlideSwitchActivity().getGameRoomFragment().removeFromRoom(String.valueOf(user.getUser_id()));
-                }
+                MicroSeatController.forceMuteMicOf(controller, String.valueOf(user.getUser_id()));
                 break;
         }
     }
@@ -117,18 +112,14 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
             case 2:
             case 5:
             case 14:
-                if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    controller.getSlideSwitchActivity().getGameRoomFragment().muteUserInRoom(String.valueOf(user.getUser_id()));
-                }
+                MicroSeatController.forceLeaveSeatOf(controller, String.valueOf(user.getUser_id()));
                 break;
 
             case 1:
             case 3:
             case 6:
             case 13:
-                if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    controller.getSlideSwitchActivity().getGameRoomFragment().removeFromRoom(String.valueOf(user.getUser_id()));
-                }
+                MicroSeatController.forceMuteMicOf(controller, String.valueOf(user.getUser_id()));
                 break;
         }
     }
@@ -136,9 +127,6 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
     @Override
     public void onClickListener6() {
         controller.manageDialog.dismiss();
-        if (controller.getSlideSwitchActivity().getGameRoomFragment() != null) {
-            // Moves to the position of the managed seat.
-            controller.getSlideSwitchActivity().getGameRoomFragment().moveToSeat(position);
-        }
+        controller.requestSeatWithPermission(position);
     }
 }

@@ -318,9 +318,9 @@ public class MicroSeatBiz extends MicroSeatController {
                 || StringUtils.isEqual(selfId, String.valueOf(uid2));
 
         postUpdateEvent(new UpdateMicroEvent(2, sort_number));
-        getSlideSwitchActivity().getRoomController().updateSeatList(getSeatList());
+        getSlideSwitchActivity().getGameRoomFragment().onMicSeatsChanged(getSeatList());
         if (relateToSelf) {
-            getSeatHelper().onSelfSeatChanged(microPositionBean);
+            getSeatHelper().onPositionChanged(microPositionBean);
         }
     }
 
@@ -433,7 +433,7 @@ public class MicroSeatBiz extends MicroSeatController {
                     // A negative sort_number for the logged-in user means this client must leave
                     // its seat.
                     if (microPositionDownBean.getSort_number() < 0)
-                        getSeatHelper().leaveSeat();
+                        getSeatHelper().hideMicAndClose();
                 }
                 break;
             }
@@ -509,7 +509,7 @@ public class MicroSeatBiz extends MicroSeatController {
                 AttachModel attachModel1 = AttachModel.create(baseMessageModel.getAttach());
                 // The toast is shown only when the message's action room matches the room on
                 // screen.
-                if (attachModel1 == null || !getSlideSwitchActivity().getRoomController().isCurrentRoom(attachModel1.getAction_room_number()))
+                if (attachModel1 == null || !getSlideSwitchActivity().getGameRoomFragment().isCurrentUser(attachModel1.getAction_room_number()))
                     return;
                 String content = baseMessageModel.getContent();
                 if (StringUtils.isEmpty(content)) return;
@@ -540,7 +540,7 @@ public class MicroSeatBiz extends MicroSeatController {
     public void onRtcVolumeChanged(RtcAudioVolumeChangeEvent rtcAudioVolumeChangeEvent) {
         super.onRtcVolumeChanged(rtcAudioVolumeChangeEvent);
         // Users found by mGameBiz are skipped, and no event is posted for them.
-        if (mGameBiz().containsUser(PrimaryDataExt.byStringToLong(rtcAudioVolumeChangeEvent.getUid())))
+        if (mGameBiz().canJoinGame(PrimaryDataExt.byStringToLong(rtcAudioVolumeChangeEvent.getUid())))
             return;
         boolean isFind = false;
         for (int i = 0; i < seatAdapter.getData().size(); i++) {
