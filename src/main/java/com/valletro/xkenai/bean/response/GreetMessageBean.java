@@ -17,6 +17,7 @@ public class GreetMessageBean {
         private User user;
         private String content;
         private ExtData ext_data;
+        private int subType;
 
         public User getUser() {
             return user;
@@ -40,6 +41,11 @@ public class GreetMessageBean {
 
         public void setExt_data(ExtData ext_data) {
             this.ext_data = ext_data;
+        }
+
+        /** 1 a private chat greeting; 2 to 4 about a moment (ext_data). */
+        public int getSubType() {
+            return subType;
         }
 
         public static class User {
@@ -74,6 +80,9 @@ public class GreetMessageBean {
 
         public static class ExtData {
             private int moments_id;
+            private int media_type;
+            private String url;
+            private String content;
 
             public int getMoments_id() {
                 return moments_id;
@@ -81,6 +90,19 @@ public class GreetMessageBean {
 
             public void setMoments_id(int moments_id) {
                 this.moments_id = moments_id;
+            }
+
+            /** 1 image, 2 video (url is the cover); otherwise the moment's text. */
+            public int getMedia_type() {
+                return media_type;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public String getContent() {
+                return content;
             }
         }
     }

@@ -56,17 +56,17 @@ public class ContactFragment extends CommonFragment<FragmentContactBinding> {
                         if (attentionFragment == null) {
                             // newInstance checks the child manager for the tag first, so a
                             // restored fragment is reused and cached in the field.
-                            attentionFragment = AttentionFragment.newInstance(getChildFragmentManager(), "attentionFragment");
+                            attentionFragment = AttentionFragment.findOrCreate(getChildFragmentManager(), "attentionFragment");
                         }
                         return attentionFragment;
                     case 1:
                         if (friendsFragment == null) {
-                            friendsFragment = FriendsFragment.newInstance(getChildFragmentManager(), "friendsFragment");
+                            friendsFragment = FriendsFragment.findOrCreate(getChildFragmentManager(), "friendsFragment");
                         }
                         return friendsFragment;
                     default:
                         if (fansFragment == null) {
-                            fansFragment = Fans2Fragment.newInstance(getChildFragmentManager(), "fans2Fragment");
+                            fansFragment = Fans2Fragment.findOrCreate(getChildFragmentManager(), "fans2Fragment");
                         }
                         return fansFragment;
                 }

@@ -16,7 +16,7 @@ import com.valletro.xkenai.bean.response.AttentionBean;
 import com.valletro.xkenai.bean.response.ListBean;
 import com.valletro.xkenai.bean.response.PagBean;
 import com.valletro.xkenai.databinding.FragmentFans2Binding;
-import com.valletro.app.net.ApiClient;
+import com.valletro.app.net.PartyApi;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.xkenai.ui.activity.UserInfoActivity;
 import com.valletro.xkenai.ui.adapter.Fans2Adapter;
@@ -90,7 +90,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
         // page is read when the request is built, so callers set it before calling loadData.
         AttentionListRqe rqe = new AttentionListRqe();
         rqe.setPage(page + "");
-        new ApiClient(this).getFansList(rqe, new ApiRequest.ApiCallback<PagBean<ListBean>>() {
+        new PartyApi(this).getFansList(rqe, new ApiRequest.ApiCallback<PagBean<ListBean>>() {
             @Override
             public void onSuccess(PagBean<ListBean> response) {
                 if (page == 1) {
@@ -139,7 +139,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
         AttentionRqe rqe = new AttentionRqe();
         rqe.setUser_id(user_id);
         rqe.setStatus(status);
-        new ApiClient(this).attention(rqe, new ApiClient.AttentionCallback() {
+        new PartyApi(this).attention(rqe, new PartyApi.AttentionCallback() {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);

@@ -78,7 +78,7 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
                 // A positive room id makes the tap join that room. Otherwise it opens a one-to-one
                 // conversation.
                 if (friendsBean.getRoom_id() > 0) {
-                    RoomJoinHelper.joinRoom(getActivity(), friendsBean.getRoom_id(), 12, 0, null);
+                    RoomJoinHelper.joinRoomSimple(getActivity(), friendsBean.getRoom_id(), 12, 0, null);
                 } else {
                     ConversationActivity.startByUserIdWithAvatar(activity, friendsBean.getUser_id(), friendsBean.getNickname(), friendsBean.getFace());
                 }
