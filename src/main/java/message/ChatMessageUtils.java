@@ -1,5 +1,7 @@
 package message;
 
+import com.valletro.xkenai.bean.C2CMessage;
+import com.valletro.xkenai.bean.TencentIMBaseData;
 import com.valletro.xkenai.bean.response.AttachModel;
 import com.valletro.xkenai.bean.response.UsetMg;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
@@ -78,6 +80,28 @@ public class ChatMessageUtils {
         }
         BaseMessageModel copy = JsonUtils.fromJson(JsonUtils.toJson(msg), BaseMessageModel.class);
         copy.setAttach(JsonUtils.toJson(one));
+        return copy;
+    }
+
+    /**
+     * A private chat gift message as if its receiver got only the given gift: a copy whose
+     * custom data keeps that one gift.
+     */
+    public static C2CMessage toGiftMessage(C2CMessage msg, UsetMg.GiftContentDTO gift) {
+        TencentIMBaseData base = TencentIMBaseData.create(msg);
+        AttachModel attach = base == null || base.getData() == null ? null : AttachModel.create(base.getData().getAttach());
+        if (attach == null || attach.getToUsers() == null || attach.getToUsers().isEmpty()) {
+            return msg;
+        }
+        UsetMg user = JsonUtils.fromJson(JsonUtils.toJson(attach.getToUsers().get(0)), UsetMg.class);
+        user.setGift_content(Collections.singletonList(gift));
+        attach.setTo_users(Collections.singletonList(user));
+        base.getData().setAttach(JsonUtils.toJson(attach));
+        C2CMessage copy = C2CMessage.create(msg.getV2TIMMessage());
+        if (copy == null) {
+            return msg;
+        }
+        copy.setCustomDataStr(JsonUtils.toJson(base));
         return copy;
     }
 }

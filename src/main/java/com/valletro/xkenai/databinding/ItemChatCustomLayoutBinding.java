@@ -40,7 +40,7 @@ public abstract class ItemChatCustomLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   @NonNull
-  public final android.widget.TextView tvNl;
+  public final com.valletro.xkenai.view.UserHomeSexView tvNl;
 
   @NonNull
   public final android.widget.TextView tvTime;
@@ -61,7 +61,7 @@ public abstract class ItemChatCustomLayoutBinding extends ViewDataBinding {
       android.widget.ImageView mStaticAudio,
       android.widget.TextView tvGz,
       android.widget.TextView tvName,
-      android.widget.TextView tvNl,
+      com.valletro.xkenai.view.UserHomeSexView tvNl,
       android.widget.TextView tvTime,
       android.widget.TextView tvXza,
       android.view.View viewSoundBg) {

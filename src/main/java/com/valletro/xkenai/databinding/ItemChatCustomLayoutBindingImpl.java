@@ -50,7 +50,7 @@ public class ItemChatCustomLayoutBindingImpl extends ItemChatCustomLayoutBinding
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (com.valletro.xkenai.view.UserHomeSexView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[13]

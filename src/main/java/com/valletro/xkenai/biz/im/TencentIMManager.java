@@ -177,8 +177,8 @@ public class TencentIMManager {
         sendC2CMessage(createMessage(data), toUserId, null, callback);
     }
 
-    public static void sendC2CMessage(V2TIMMessage message, String toUserId, String groupId, MessageSendCallback callback) {
-        V2TIMManager.getMessageManager().sendMessage(message, toUserId, groupId, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+    public static String sendC2CMessage(V2TIMMessage message, String toUserId, String groupId, MessageSendCallback callback) {
+        return V2TIMManager.getMessageManager().sendMessage(message, toUserId, groupId, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
             @Override
             public void onProgress(int progress) {
             }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import base.BaseBiz;
 
@@ -228,7 +228,7 @@ public class PrivateGiftController extends BaseBiz {
                 });
     }
 
-    private void showGiftPanel(int typeId) {
+    public void showGiftPanel(int typeId) {
         String scene = LuckyDrawReq.SceneType.getValue(LuckyDrawReq.SceneType.IN_PRIVATE_CHAT);
         RewardReq req = new RewardReq();
         req.setUser_id(userId);
@@ -316,7 +316,7 @@ public class PrivateGiftController extends BaseBiz {
         svgaView.setVisibility(View.VISIBLE);
         new SvgaParserBiz().loadUrlAnimation(rawAnimUrl, new SvgaParserBiz.AnimationCallback() {
             @Override
-            public void onComplete(@NonNullParam SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 if (svgaView != null) {
                     svgaView.setVideoItem(videoItem);
                     svgaView.stepToFrame(1, true);

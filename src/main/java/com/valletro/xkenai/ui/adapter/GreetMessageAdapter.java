@@ -177,7 +177,7 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
                                 binding.tvComment.setVisibility(View.GONE);
                                 binding.imgVideoPlay.setVisibility(View.GONE);
                                 binding.imgVideoPlayMask.setVisibility(View.GONE);
-                                GlideImageUtils.loadSizedImage(context, content.getExt_data().getUrl(), binding.img, 150);
+                                GlideImageUtils.loadWithPlaceholderResId(context, content.getExt_data().getUrl(), binding.img, 150);
                             } else {
                                 binding.llImg.setVisibility(View.GONE);
                                 binding.tvComment.setVisibility(View.VISIBLE);
@@ -189,7 +189,7 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
                             binding.tvComment.setVisibility(View.GONE);
                             binding.imgVideoPlay.setVisibility(View.VISIBLE);
                             binding.imgVideoPlayMask.setVisibility(View.VISIBLE); // 蒙版
-                            GlideImageUtils.loadSizedImage(context, content.getExt_data().getUrl(), binding.img, -2);
+                            GlideImageUtils.loadWithPlaceholderResId(context, content.getExt_data().getUrl(), binding.img, -2);
                         } else {
                             binding.llImg.setVisibility(View.GONE);
                             binding.tvComment.setVisibility(View.VISIBLE);

@@ -711,8 +711,8 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 public void onSuccess(UserBean bean) {
                     binding.groupBanned.setVisibility(View.GONE);
                     updateAttentionVisibility(bean.getAttention());
-                    if (messageAdapter.isFaceChanged(bean.getFace())) {
-                        messageAdapter.updatePeerInfo(bean.getFace(), bean.getNickname());
+                    if (messageAdapter.isPeerChanged(bean.getFace())) {
+                        messageAdapter.setPeerInfo(bean.getFace(), bean.getNickname());
                         messageAdapter.notifyDataSetChanged();
                     }
 
@@ -1844,13 +1844,13 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 if (ChatMessageSender.isBanned()) {
                     return;
                 }
-                EditQuickReplyDialog.showWithListener(getActivity(), 1, new EditQuickReplyDialog.Callback2() {
+                EditQuickReplyDialog.showWithListener(getActivity(), 1, new EditQuickReplyDialog.Callback() {
                     private void onDismissed() {
                         hideInputPanels();
                     }
 
                     @Override
-                    public void onShow() {
+                    public void onSave() {
                         closeInputPanels();
                     }
 

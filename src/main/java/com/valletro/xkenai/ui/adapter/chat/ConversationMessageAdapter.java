@@ -382,7 +382,7 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
         if (item == null) {
             return;
         }
-        GlideImageUtils.loadGiftImage(item.getGift_photo(), ivImage);
+        GlideImageUtils.loadGiftImage(ivImage.getContext(), item.getGift_photo(), ivImage);
         tvName.setText(item.getGift_name());
         tvNum.setText(String.format("x%s", item.getGift_num()));
     }
