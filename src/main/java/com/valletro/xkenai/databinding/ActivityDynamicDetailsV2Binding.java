@@ -19,6 +19,9 @@ public abstract class ActivityDynamicDetailsV2Binding extends ViewDataBinding {
   public final com.hjq.shape.view.ShapeEditText etBj;
 
   @NonNull
+  public final com.valletro.xkenai.databinding.ItemDateBinding includedData;
+
+  @NonNull
   public final com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBinding includedHead;
 
   @NonNull
@@ -87,6 +90,7 @@ public abstract class ActivityDynamicDetailsV2Binding extends ViewDataBinding {
   public ActivityDynamicDetailsV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View banMask,
       com.hjq.shape.view.ShapeEditText etBj,
+      com.valletro.xkenai.databinding.ItemDateBinding includedData,
       com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBinding includedHead,
       androidx.appcompat.widget.AppCompatImageView ivComment,
       com.hjq.shape.view.ShapeView ivOnline,
@@ -112,6 +116,7 @@ public abstract class ActivityDynamicDetailsV2Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.banMask = banMask;
     this.etBj = etBj;
+    this.includedData = includedData;
     this.includedHead = includedHead;
     this.ivComment = ivComment;
     this.ivOnline = ivOnline;

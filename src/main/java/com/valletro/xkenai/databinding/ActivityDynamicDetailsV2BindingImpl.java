@@ -18,8 +18,8 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
-        sIncludes.setIncludes(0, new String[] {"item_dynamic_details_head"}, new int[] {3}, new int[] {R.layout.item_dynamic_details_head});
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes.setIncludes(0, new String[] {"item_dynamic_details_head", "item_date"}, new int[] {3, 25}, new int[] {R.layout.item_dynamic_details_head, R.layout.item_date});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banMask, 1);
         sViewsWithIds.put(R.id.etBj, 2);
@@ -50,12 +50,13 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDynamicDetailsV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityDynamicDetailsV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (com.hjq.shape.view.ShapeEditText) bindings[2]
+            , (com.valletro.xkenai.databinding.ItemDateBinding) bindings[25]
             , (com.valletro.xkenai.databinding.ItemDynamicDetailsHeadBinding) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (com.hjq.shape.view.ShapeView) bindings[5]
@@ -79,6 +80,7 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
             , (android.widget.TextView) bindings[23]
             , (com.valletro.xkenai.view.UserHomeSexView) bindings[24]
             );
+        setContainedBinding(this.includedData);
         setContainedBinding(this.includedHead);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -91,6 +93,7 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        includedData.invalidateAll();
         includedHead.invalidateAll();
         requestRebind();
     }
@@ -101,6 +104,9 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includedData.hasPendingBindings()) {
+            return true;
         }
         if (includedHead.hasPendingBindings()) {
             return true;
@@ -117,6 +123,7 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        includedData.setLifecycleOwner(lifecycleOwner);
         includedHead.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -143,6 +150,7 @@ public class ActivityDynamicDetailsV2BindingImpl extends ActivityDynamicDetailsV
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedData);
         executeBindingsOn(includedHead);
     }
     // dirty flag
