@@ -212,7 +212,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
         // The game layout is built 300 ms later. Until then gameMicroBiz is null and seat events
         // during gaming are dropped.
         binding.flContainer.postDelayed({
-            gameMicroBiz = GameMicroBiz(lifeControlInterface, binding) { bean, showRed -> onClickMicro(bean, showRed) }
+            gameMicroBiz = GameMicroBiz(lifeControlInterface, binding) { _, bean -> onClickMicro(bean) }
             gameMicroBiz?.addLayout()
         }, 300)
     }

@@ -819,7 +819,7 @@ class BeatRelationMicroBiz(
         // container's message queue.
         mRelationBinding?.root?.visibility = View.GONE
         binding.flContainer.postDelayed({
-            gameMicroBiz = GameMicroBiz(lifeControlInterface, binding, GameMicroBizCallback(this))
+            gameMicroBiz = GameMicroBiz(lifeControlInterface, binding, GamingSeatClickListener(this))
             gameMicroBiz?.addLayout()
         }, 300)
     }
