@@ -742,10 +742,10 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
             mutableList?.removeAt(1)
             val manager = fragment.childFragmentManager
             MarryInviteDialog.showMarryInviteDialog(manager, mutableList) { data: Int ->
-                getSlideSwitchActivity().getGameRoomFragment()?.updateUserRole(userId, data.toString())
+                getSlideSwitchActivity().getGameRoomFragment()?.inviteUpSeat(userId, data.toString())
             }
         } else {
-            (getSlideSwitchActivity().getGameRoomFragment())?.updateUserRole(userId, seatNum.toString())
+            (getSlideSwitchActivity().getGameRoomFragment())?.inviteUpSeat(userId, seatNum.toString())
         }
     }
 

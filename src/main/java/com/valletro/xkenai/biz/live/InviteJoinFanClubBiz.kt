@@ -44,13 +44,13 @@ class InviteJoinFanClubBiz(private val fragment: GameRoomFragment, private val a
     private fun AddTodayIsShow(id: Int) {
         // Reads the stored list before clearing, then writes it back with the id appended, e.g.
         // "3,7" plus 12 gives "3,7,12".
-        val inviteJoinFanClubListStr = ContentCacheUtils.getInviteJoinFanClubListStr()
+        val inviteJoinFanClubListStr = ContentCacheUtils.inviteJoinFanClubListStr
         ContentCacheUtils.clearOtherInviteJoinFanClubListStr()
         ContentCacheUtils.putInviteJoinFanClubListStr("$inviteJoinFanClubListStr,$id")
     }
 
     private fun TodayIsShow(id: Int): Boolean {
-        return ContentCacheUtils.getInviteJoinFanClubListStr().contains(id.toString())
+        return ContentCacheUtils.inviteJoinFanClubListStr.contains(id.toString())
     }
 
     /**
@@ -60,7 +60,7 @@ class InviteJoinFanClubBiz(private val fragment: GameRoomFragment, private val a
     private suspend fun getFollowState(): Boolean = suspendCancellableCoroutine { continuation ->
 
         val roomUserId = RoomManager.getInstance().roomUserId
-        if (roomUserId == UserDao.getUserInfo().user_id){
+        if (roomUserId == UserDao.getUserInfo().user_id.toLong()){
             continuation.resume(true)
         }else{
             mCommonNet.getUserDetail(roomUserId.toString(),object : ApiRequest.ApiCallback<UserBean>() {

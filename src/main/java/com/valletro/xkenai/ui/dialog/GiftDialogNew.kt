@@ -70,7 +70,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
 
     private val firstRecharge: Boolean by lazy { arguments?.getBoolean("firstRecharge") ?: false }
 
-    private val callBack by lazy { GiftDialogNewCallBack(this) }
+    private val callBack by lazy { GiftDialogNewCallBackListener(this) }
 
     /**
      * The tab set depends on the room: category one, unless the user has role three, uses the fan
@@ -95,7 +95,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
     internal val giftUserAdapter: GameGiftUserNewAdapter by lazy {
         GameGiftUserNewAdapter(
             context,
-            GiftUserCallBack(this)
+            GiftDialogNewGiftUserListener(this)
         )
     }
 
@@ -172,7 +172,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
 
                     GlideImageUtils.loadImage(ivUrl, binding?.ivLw)
 
-                    binding?.btnBox?.setOnSingleClickListener { ActivityGiftClick(this@GiftDialogNew)(it) }
+                    binding?.btnBox?.setOnSingleClickListener { GiftDialogNewActivityGiftClick(this@GiftDialogNew)(it) }
                 }
             }
 
@@ -385,7 +385,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
         giftId: Int,
         typeKey: String
     ): Boolean {
-        val checkGiftIndex = GiftListhelp.checkGiftIndex(giftList, giftId)
+        val checkGiftIndex = GiftListhelp.checkGiftIndex(giftList.orEmpty(), giftId)
         if (checkGiftIndex != -1) {
             tryToSetPosition(typeKey, checkGiftIndex)
             return true
@@ -521,7 +521,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
                     binding?.llSend?.invisible()
                 }
 
-                if (it.getAndroidType() == androidSendGiftType.TREASURE_CHEST) {
+                if (it.androidType == androidSendGiftType.TREASURE_CHEST) {
 
                     binding!!.giftBanner.visibility = View.GONE
                     activityGift(selectSendGift!!.giftName!!, selectSendGift!!.id.toString())
@@ -578,7 +578,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
         mCommonNet.usePropCard(
             PrimaryDataExt.byStringToInt(selectSendGift?.id ?: 0),
             RoomManager.getInstance().roomNumber,
-            UserPropCardCallback()
+            GiftDialogNewUserPropCardCallback()
         )
     }
 
@@ -628,9 +628,8 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
         binding?.mSVGAImageViewFirstCharge?.setVisibleOrGone(firstRecharge)
 
         // When this cached flag is set, a static image is shown instead of the SVGA animation.
-        if (ContentCacheUtils.getShowAnimation()) {
-            GlideImageUtils.loadResImage(
-                context,
+        if (ContentCacheUtils.showAnimation) {
+            GlideImageUtils.loadRes(
                 R.mipmap.image_sc2,
                 binding?.mSVGAImageViewFirstCharge
             )
@@ -677,7 +676,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
                 if (oldPosition == position) return
                 val tempOld = oldPosition
                 oldPosition = position
-                GiftPopWindowHelp.dismissPopup(null as Any?)
+                GiftPopWindowHelp.dismissPopup(null)
                 // The selected gift is dropped on every page change, so the send button never acts
                 // on an item from another tab.
                 clearSelectBean()
@@ -724,7 +723,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
             dismissDialog()
         }
 
-        binding?.tvFansDeblock?.setOnSingleClickListener { FansDeblockClick(it) }
+        binding?.tvFansDeblock?.setOnSingleClickListener { GiftDialogNewCloseClick(it) }
 
         binding?.tvCardDeblock?.setOnSingleClickListener {
 
@@ -749,13 +748,13 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
                 selectUserList
             )
 
-            giftKnapsackBiz?.showNumberPopup(
+            giftKnapsackBiz?.showNumberPicker(
                 it,
                 mTitles[binding?.mViewPager?.currentItem ?: 0],
                 selectUserList,
                 selectUserBean,
                 selectSendGift,
-                GiftUserSelectCallback(this)
+                GiftDialogNewNumberSelectCallback(this)
             )
         }
 
@@ -763,7 +762,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
             RecordLogUtil.d("Gift", "GiftDialogNew 点击了赠送")
 
             selectSendGift?.apply {
-                when (getAndroidType()) {
+                when (androidType) {
                     androidSendGiftType.ORDINARY_GIFT,
                     androidSendGiftType.TREASURE_CHEST,
                     androidSendGiftType.GIFT_BOX,
@@ -837,7 +836,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
             updateSelectBtn()
         }
 
-        binding?.emptyView?.setOnSingleClickListener { EmptyViewClick(it) }
+        binding?.emptyView?.setOnSingleClickListener { GiftDialogNewDismissClick(it) }
     }
 
     override fun initWindowSize(): Pair<Int, Int> {

@@ -65,39 +65,39 @@ class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() {
     private val moreAdapter by lazy {
         // The lazy adapter reads function on first access, so function has to be assigned before
         // the view is created, as show does.
-        RoomMenuAdapter(isMoreMenu = true, function)
+        RoomMenuAdapter(true, function)
     }
 
     fun initData() {
         val list = ArrayList<RoomMenuBean>()
         list.add(
             RoomMenuBean(
-                type = 15,
-                name = "房间静音",
-                picId = R.mipmap.icon_more_mute_1,
-                selected = RoomManager.getInstance().isRoomPending
+                15,
+                "房间静音",
+                R.mipmap.icon_more_mute_1,
+                RoomManager.getInstance().isRoomPending
             )
         )
         if (!RoomManager.getInstance().isLayoutSix) {
             list.add(
                 RoomMenuBean(
-                    type = 9, name = "分享", picId =
+                    9, "分享",
                     R.mipmap.icon_menu_share_1
                 )
             )
         }
         list.add(
             RoomMenuBean(
-                type = 14,
-                name = "退出",
-                picId = R.mipmap.icon_menu_exit
+                14,
+                "退出",
+                R.mipmap.icon_menu_exit
             )
         )
         list.add(
             RoomMenuBean(
-                type = 12,
-                name = "最小化",
-                picId = R.mipmap.icon_menu_minimize_1
+                12,
+                "最小化",
+                R.mipmap.icon_menu_minimize_1
             )
         )
         moreAdapter.setList(list)

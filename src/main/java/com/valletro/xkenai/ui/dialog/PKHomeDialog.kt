@@ -136,12 +136,10 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
         binding?.let {
             it.tvCancelMatch.setOnSingleClickListener { onCancelMatch.invoke() }
             it.ivRecord.setOnSingleClickListener {
-                PkRecordV2Dialog.showDialog(context)
+                PKRecordDialog.showDialog(context, null)
             }
             it.ivSearch.setOnSingleClickListener {
-                PkSearchDialog.showDialog(context) {
-                    dismiss()
-                }
+                PkSquareDialog.open(context, null)
             }
             it.tvStartPartPk.setOnSingleClickListener {
                 // -1 is passed as the room id. getRoomKindByCount alone decides which request
@@ -240,7 +238,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                     b.ivRoomAvatar
                 )
                 startCountDownTime(RoomManager.getInstance().localRandomMatchTime)
-                playSVGA(b.svgaRandomAvatar, "pk_random_matching.svga")
+                b.svgaRandomAvatar.playSVGA("pk_random_matching.svga")
             }
             // This runs after playSVGA, so when the flag is set the matching animation that was
             // just started is stopped.

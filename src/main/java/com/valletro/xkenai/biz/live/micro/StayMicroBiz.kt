@@ -95,7 +95,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                 it.rvAudience.removeItemDecorationAt(0)
             }
             // Emulators get wider spacing than real devices.
-            if (EmulatorDetector.isEmulatorDevice) {
+            if (EmulatorDetector.isEmulatorDevice()) {
                 it.rvAudience.addItemDecoration(
                     LinearItemDecoration(13, 10, 10, 10, 10)
                 )
@@ -454,7 +454,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
             return
         }
         // The seat number is sent as a string.
-        getSlideSwitchActivity().gameRoomFragment?.updateUserRole(userId, microPosition.toString())
+        getSlideSwitchActivity().gameRoomFragment?.inviteUpSeat(userId, microPosition.toString())
     }
 
     companion object {
