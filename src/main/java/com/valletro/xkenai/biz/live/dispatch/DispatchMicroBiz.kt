@@ -117,55 +117,55 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
             binding.tvAudition.text = "试音"
             // With no response yet, the text becomes "null", but the badge stays gone because the
             // count defaults to 0.
-            binding.tvAuditionNum.text = applySeatCountResponse?.getApplySoundCount().toString()
+            binding.tvAuditionNum.text = applySeatCountResponse?.applySoundCount.toString()
             binding.tvAuditionNum.setVisibleOrGone(
-                (applySeatCountResponse?.getApplySoundCount() ?: 0) > 0
+                (applySeatCountResponse?.applySoundCount ?: 0) > 0
             )
             binding.rlOrder.visible()
             mDispatchBinding?.ivCheck?.visible()
             binding.tvOrder.text = "点单"
-            binding.tvOrderNum.text = applySeatCountResponse?.getApplyOrderCount().toString()
+            binding.tvOrderNum.text = applySeatCountResponse?.applyOrderCount.toString()
             binding.tvOrderNum.setVisibleOrGone(
-                (applySeatCountResponse?.getApplyOrderCount() ?: 0) > 0
+                (applySeatCountResponse?.applyOrderCount ?: 0) > 0
             )
         } else {
             // Only users with a guild_id above 0 get their audition label updated from the sort
             // and count values. Other users see the audition area without any text change here.
             if (UserDao.getUserInfo().guild_id > 0) {
                 binding.rlAudition.visible()
-                if ((applySeatCountResponse?.getApplySoundSort() ?: 0) > 0) {
+                if ((applySeatCountResponse?.applySoundSort ?: 0) > 0) {
                     binding.tvAudition.text =
-                        applySeatCountResponse?.getApplySoundSort().toString()
+                        applySeatCountResponse?.applySoundSort.toString()
                     binding.tvAuditionNum.setVisibleOrGone(false)
                 } else {
                     binding.tvAudition.text = "试音"
-                    binding.tvAuditionNum.text = applySeatCountResponse?.getApplySoundCount().toString()
+                    binding.tvAuditionNum.text = applySeatCountResponse?.applySoundCount.toString()
                     binding.tvAuditionNum.setVisibleOrGone(false)
                 }
 
                 binding.rlOrder.visible()
                 mDispatchBinding?.ivCheck?.visible()
-                if ((applySeatCountResponse?.getApplyOrderSort() ?: 0) > 0) {
-                    binding.tvOrder.text = applySeatCountResponse?.getApplyOrderSort().toString()
+                if ((applySeatCountResponse?.applyOrderSort ?: 0) > 0) {
+                    binding.tvOrder.text = applySeatCountResponse?.applyOrderSort.toString()
                     binding.tvOrderNum.setVisibleOrGone(false)
                 } else {
                     binding.tvOrder.text = "点单"
-                    binding.tvOrderNum.text = applySeatCountResponse?.getApplyOrderCount().toString()
+                    binding.tvOrderNum.text = applySeatCountResponse?.applyOrderCount.toString()
                     binding.tvOrderNum.setVisibleOrGone(false)
                 }
-                if ((applySeatCountResponse?.getApplySoundSort() ?: 0) <= 0) {
-                    applySeatCountResponse?.getApplyOrderSort()
+                if ((applySeatCountResponse?.applySoundSort ?: 0) <= 0) {
+                    applySeatCountResponse?.applyOrderSort
                 }
             } else {
                 binding.rlAudition.visible()
                 binding.rlOrder.visible()
                 mDispatchBinding?.ivCheck?.visible()
-                if ((applySeatCountResponse?.getApplyOrderSort() ?: 0) > 0) {
-                    binding.tvOrder.text = applySeatCountResponse?.getApplyOrderSort().toString()
+                if ((applySeatCountResponse?.applyOrderSort ?: 0) > 0) {
+                    binding.tvOrder.text = applySeatCountResponse?.applyOrderSort.toString()
                     binding.tvOrderNum.setVisibleOrGone(false)
                 } else {
                     binding.tvOrder.text = "点单"
-                    binding.tvOrderNum.text = applySeatCountResponse?.getApplyOrderCount().toString()
+                    binding.tvOrderNum.text = applySeatCountResponse?.applyOrderCount.toString()
                     binding.tvOrderNum.setVisibleOrGone(false)
                 }
             }
@@ -179,7 +179,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
      */
     private fun updateShowButton() {
         val applySeatCountResponse = RoomManager.getInstance().getApplySeatCount()
-        when (applySeatCountResponse?.getStatus()) {
+        when (applySeatCountResponse?.status) {
             0 -> {
                 mDispatchBinding?.tvDispatch?.text = "派单"
                 mDispatchBinding?.ivDispatch?.let {
@@ -197,7 +197,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
         var isShow = myIsHost
         // Non-hosts still see the button while a dispatch is running, so they can open the current
         // order.
-        if (applySeatCountResponse?.getStatus() == 1) {
+        if (applySeatCountResponse?.status == 1) {
             isShow = true
         }
         mDispatchBinding?.tvDispatch?.let { it.setVisibleOrInvisible(isShow) }
@@ -205,7 +205,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
             mDispatchBinding?.ivDispatch?.let { it.setVisibleOrInvisible(false) }
         }
         mDispatchBinding?.tvStartDispatch?.let {
-            it.setVisibleOrInvisible(myIsHost && applySeatCountResponse?.getStatus() == 0)
+            it.setVisibleOrInvisible(myIsHost && applySeatCountResponse?.status == 0)
         }
         mDispatchBinding?.tvDispatchRecord?.let { it.setVisibleOrInvisible(myIsHost) }
     }
@@ -259,7 +259,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
                 val applySeatCountResponse = RoomManager.getInstance().getApplySeatCount()
                 // A user who is already queued for either list, or already on a mic, is shown the
                 // queue instead of applying again.
-                if ((applySeatCountResponse?.getApplyOrderSort() ?: 0) > 0 || (applySeatCountResponse?.getApplySoundSort()
+                if ((applySeatCountResponse?.applyOrderSort ?: 0) > 0 || (applySeatCountResponse?.applySoundSort
                         ?: 0) > 0 || (getMicBiz()?.isUserOnMic() == true)
                 ) {
                     //跳转试音队列
@@ -311,7 +311,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
             )
         } else {
             val applySeatCountResponse = RoomManager.getInstance().getApplySeatCount()
-            if ((applySeatCountResponse?.getApplyOrderSort() ?: 0) > 0 || (applySeatCountResponse?.getApplySoundSort()
+            if ((applySeatCountResponse?.applyOrderSort ?: 0) > 0 || (applySeatCountResponse?.applySoundSort
                     ?: 0) > 0 || (getMicBiz()?.isUserOnMic() == true)
             ) {
                 //跳转点单队列
@@ -391,7 +391,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
                 cancelText = "取消"
                 isDismissOnTouchOutside = false
             }
-            showDispatchPopupView.setFunction { order: Boolean ->
+            showDispatchPopupView.function = { order: Boolean ->
                 // 取消当前 订单
                 if (!order) {
                     CenterCommonDialog.show(context, centerCommonDialog,
@@ -454,7 +454,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
 
                 override fun onSuccess(data: LatestDispatchOrderBean?) {
                     var showDispatchPopupView = ShowDispatchPopupView(context)
-                    showDispatchPopupView.setLatestDispatchOrderBean(data)
+                    showDispatchPopupView.latestDispatchOrderBean = data
                     toCheckShowDispatchPopupView(showDispatchPopupView)
                     XPopup.Builder(context)
                         .isDestroyOnDismiss(true)
@@ -532,7 +532,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
             EventBus.getDefault().register(this)
         }
         applySeatCount()
-        getGiftBannerBiz()?.refresh()
+        getGiftBannerBiz()?.updateHeightLater()
         getRedPackerBiz()?.updateView()
         mDispatchBinding = DataBindingUtil.inflate(
             activity.layoutInflater, R.layout.layout_temp_dispatch_room_micro, null, false

@@ -265,7 +265,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     }
 
     fun loadView() {
-        getGiftBannerBiz()?.refreshLayout()
+        getGiftBannerBiz()?.updateHeightLater()
         mRedPackerBiz()?.updateView()
         if (isAnchorPkIn()) { //PK视图
             showCommonSeat(false)
