@@ -28,7 +28,6 @@ import com.valletro.xkenai.biz.ChatMessageSender
 import com.valletro.xkenai.biz.PayRechargeBiz
 import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.biz.live.animation.gift.GiftAnimationController
-import com.valletro.xkenai.biz.live.micro.BeatMarryGiftListAdapter
 import com.valletro.xkenai.biz.live.micro.BeatMarryMicroAdapter
 import com.valletro.xkenai.biz.live.micro.MicroSeatBiz
 import com.valletro.xkenai.dao.UserDao
@@ -55,6 +54,7 @@ import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.AllPlayView
+import com.valletro.xkenai.view.AllPlayViewState
 import com.valletro.xkenai.view.ClickDetector
 import com.valletro.xkenai.view.pop.PopRoomNoticeNew
 import kotlinx.coroutines.Job
@@ -84,13 +84,13 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
     val TAG = "MarryMicroBiz"
     val mCommonNet: PartyApi by lazy { PartyApi(lifeControlInterface) }
     private val mUserId: String by lazy { UserDao.getLoginInfoId() }
-    private val mBeatMarryMicroAdapter: BeatMarryMicroAdapter by lazy { BeatMarryMicroAdapter() }
+    internal val mBeatMarryMicroAdapter: BeatMarryMicroAdapter by lazy { BeatMarryMicroAdapter() }
 
-    private var clickCount: Int = 0 // 用于跟踪点击次数
-    private var isCounting: Boolean = false // 标志位，表示是否正在计数
-    private var countingJob: Job? = null // 计数器任务
+    internal var clickCount: Int = 0 // 用于跟踪点击次数
+    internal var isCounting: Boolean = false // 标志位，表示是否正在计数
+    internal var countingJob: Job? = null // 计数器任务
 
-    private val  maxClicks = 10
+    internal val  maxClicks = 10
 
 
 
@@ -132,7 +132,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
 
 
     private fun getMicBiz(): MicroSeatBiz? {
-        return getSlideSwitchActivity().getGameRoomFragment()?.getPkBiz()
+        return getSlideSwitchActivity().getGameRoomFragment()?.getSeatBiz()
     }
 
 
@@ -221,7 +221,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         //玩法说明
         binding.llTop.tvMarryPlayingMethod.setOnSingleClickListener {
             val item = getSpouseRoomNotice()?.firstOrNull { it?.key == "explain" } ?: return@setOnSingleClickListener
-            PopRoomNoticeNew(context, item.title, item.content).show(binding.llTop.llTop)
+            PopRoomNoticeNew(context, item.title.orEmpty(), item.content.orEmpty()).show(binding.llTop.llTop)
         }
 
         //婚礼流程
@@ -267,7 +267,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
                 )
                 val spouseRoomInfo = getSpouseRoomInfo()
                 ShowMarrySendNoShowDialog(
-                    spouseRoomInfo?.propInfo?.propImg,
+                    spouseRoomInfo?.propInfo?.PropImg,
                     spouseRoomInfo?.propInfo?.propName,
                     spouseRoomInfo?.propInfo?.propPrice
                 ) {
@@ -361,12 +361,12 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
 
         //进场礼物图片
         loadImage(
-            spouseRoomInfo?.propInfo?.propImg, mMarryIconBindingTem.ivAtmosphereGift, -1
+            spouseRoomInfo?.propInfo?.PropImg, mMarryIconBindingTem.ivAtmosphereGift, -1
         )
 
         //捧花图标显示
         mMarryIconBindingTem.clBridalBouquet.setVisibleOrGone(
-            DensityUtils.toInt(UserDao.getLoginInfoId()) == spouseRoomInfo!!.femaleUserId && spouseRoomInfo.isGiveFlower() == 1
+            DensityUtils.toInt(UserDao.getLoginInfoId()) == spouseRoomInfo!!.femaleUserId && spouseRoomInfo.isGiveFlower == 1
         )
 
     }
@@ -391,8 +391,8 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
 
     }
 
-    private val mIconAdapter by lazy {
-        BeatMarryGiftListAdapter()
+    internal val mIconAdapter by lazy {
+        GiftIconAdapterFactory()
     }
 
 
@@ -462,7 +462,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
      * 全屏礼物播放
      */
     fun mFullScreenGiftPlayBiz(): GiftAnimationController {
-        return getSlideSwitchActivity().getGameRoomFragment()!!.getGiftAnimationController()
+        return getSlideSwitchActivity().getGameRoomFragment()!!.getGiftPlayBiz()
     }
 
     /**
@@ -524,7 +524,8 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         val gifPath = getSpouseRoomInfo()!!.roomPackageInfo?.getEnterSeatGif()?.gifPath
         // The seat bean is read before playback starts, and the overlay is removed when playback
         // ends, so overlays do not pile up.
-        view.playView(gifPath, 0, false, false) {
+        view.playView(gifPath, 0, false, false) { state, _ ->
+            if (state == AllPlayViewState.START) return@playView
             binding2.clUpperMicrophoneSpecialEffects.removeView(view)
             mBeatMarryMicroAdapter.updateOneSeatView(mMarryBinding, micPosition)
         }
@@ -765,7 +766,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
             //婚礼时间提示
             5443 -> {
                 val builder = CenterCommonDialog.BuilderDialog()
-                builder.setLayoutSrc(R.layout.dialog_center_common_marry)
+                builder.layoutSrc = R.layout.dialog_center_common_marry
                 builder.title = "婚礼时间提示"
                 builder.content = message.content
                 builder.confirmText = "确定"
@@ -813,7 +814,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
 
             2 -> {
                 val micPosition = getMicPosition(model.index)
-                val gifPath = getSpouseRoomInfo()!!.roomPackageInfo?.enterSeatGif?.gifPath
+                val gifPath = getSpouseRoomInfo()!!.roomPackageInfo?.getEnterSeatGif()?.gifPath
                 // The enter-seat animation plays only for seats 1 and 2, only when the seat now
                 // holds a user and only when a gif path is set. It returns early because
                 // showEnterSeatGif refreshes the seat once playback ends.
