@@ -23,7 +23,7 @@ class SpouseGiftSendAction(
         if (currentMie > 0) {
             val currentFeMie = biz.getMicPosition(2)?.user?.user_id ?: 0
             if (currentFeMie > 0) {
-                val spouseRoomInfo = biz.getSpouseRoomInfo()
+                val spouseRoomInfo = biz.getSpouseRoomInfo()!!
                 val sendGiftReq =
                     RewardReq(androidSendGiftType.ORDINARY_GIFT).apply {
                         gift_id = giftBean?.id.toString()

@@ -41,7 +41,7 @@ object GiftListhelp {
         val giftBeans: MutableList<GiftBean?> = ArrayList()
         val vipGiftBeans: MutableList<GiftBean?> = ArrayList()
         val fansLevelGiftBeans: MutableList<GiftBean?> = ArrayList()
-        if (StringUtils.isOutOfBounds(list, 0)) return GiftListTypeDatas(giftBeans, vipGiftBeans, fansLevelGiftBeans)
+        if (StringUtils.isOutOfBounds(list, 0)) return GiftListTypeDatas(giftBeans.filterNotNull(), vipGiftBeans.filterNotNull(), fansLevelGiftBeans.filterNotNull())
         for (element in list) {
             // These exclusions run before renaming and before the hidden check.
             if (boolean2 && element?.is_activity == 1 || boolean3 && element?.gift_type == 2) {
@@ -73,6 +73,6 @@ object GiftListhelp {
         }
 
 
-        return GiftListTypeDatas(giftBeans, vipGiftBeans, fansLevelGiftBeans)
+        return GiftListTypeDatas(giftBeans.filterNotNull(), vipGiftBeans.filterNotNull(), fansLevelGiftBeans.filterNotNull())
     }
 }

@@ -64,7 +64,7 @@ class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
 
         }
     }
-    internal val adapter by lazy {
+    internal val adapter: GiftNewAdapter by lazy {
         GiftNewAdapter(context, mCallBack)
     }
 
@@ -115,7 +115,7 @@ class GiftNewFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
                         position = position, giftPhoto = it.gift_photo,giftGif = it.gift_gif,
                         product_number = it.number,noble_level = it.noble_level,
                         fans_grade = it.fans_grade, play_type = it.play_type, room_wallpaper = it.opened_svga,
-                        cup_gift = it.gift_icon, xj_walli_paper = it.gift_banner))
+                        cup_gift = it.gift_icon, giftBanner = it.gift_banner))
             } ?: EventBus.getDefault().post(SendGiftBean(androidSendGiftType.ORDINARY_GIFT, "-1", -1, position = position))
         }
     }

@@ -130,7 +130,7 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
         }
     }
 
-    private val adapter by lazy {
+    private val adapter: GiftNewAdapter by lazy {
         GiftNewAdapter(
             context,
             mCallBack
@@ -179,7 +179,7 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
                     position = position, giftPhoto = data.gift_photo, giftGif = data.gift_gif,
                     product_number = data.number, noble_level = data.noble_level, fans_grade = data.fans_grade,
                     play_type = data.play_type, room_wallpaper = data.opened_svga, cup_gift = data.gift_icon,
-                    xj_walli_paper = data.gift_banner
+                    giftBanner = data.gift_banner
                 )
             )
         } else {
