@@ -19,8 +19,7 @@ import com.valletro.xkenai.utils.ext.visible
 class PetRoomDetailDialog(context: Context,
                           val petInfoResponse: PetInfoResponse?,
                           val function: (Int) -> Unit) : CommonBottomSheetDialog<DialogPetRoomDetailBinding>(context) {
-    override val sheetView: View
-        get() = binding.shareView
+    override fun getSheetView(): View = binding.shareView
 
     override fun setLayout(): Int = R.layout.dialog_pet_room_detail
 
