@@ -58,6 +58,10 @@ public class SVGAImageView extends ImageView {
         return drawable == null ? null : drawable.getVideoItem();
     }
 
+    public Drawable getImageDrawable() {
+        return getDrawable();
+    }
+
     public void setVideoItem(SVGAVideoEntity videoItem) {
         setImageDrawable(videoItem == null ? null : new SVGADrawable(videoItem));
     }

@@ -135,6 +135,16 @@ public class RoomPkModel {
     }
 
     /**
+     * Seats of the anchor room opposing the given room in an anchor PK.
+     */
+    public List<MicroPositionBean> getAnchorBlueMicList(int roomId) {
+        if (roomSeatInfo == null || studioPkInfo == null) {
+            return null;
+        }
+        return studioPkInfo.isInviterRoom(roomId) ? roomSeatInfo.getInactive_seat_list() : roomSeatInfo.getActive_seat_list();
+    }
+
+    /**
      * A room-to-room PK between the inviting room (active_room_id) and the invited one. Durations are
      * in seconds; add_pk_duration is the time last added. A side whose silence flag is 1 hears no
      * audio of the other room.
