@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogWishListViewerBinding extends ViewDataBinding {
-  public DialogWishListViewerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvWishViewer;
+
+  public DialogWishListViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvWishViewer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvWishViewer = rvWishViewer;
   }
 
   public static DialogWishListViewerBinding bind(@NonNull View view) {

@@ -11,6 +11,7 @@ import com.valletro.xkenai.biz.live.RoomManager
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.DialogWishListAnchorBinding
 import com.valletro.xkenai.ui.dialog.common.BaseBottomFragmentDialog
+import java.lang.ref.WeakReference
 
 /**
  * The anchor's own wish list: the wished gifts and how many of each arrived.
@@ -18,10 +19,20 @@ import com.valletro.xkenai.ui.dialog.common.BaseBottomFragmentDialog
 class WishListAnchorDialog : BaseBottomFragmentDialog<DialogWishListAnchorBinding>() {
 
     companion object {
+        private var instance: WeakReference<WishListAnchorDialog>? = null
+
         @JvmStatic
         fun showGiftDialogNew(manager: FragmentManager) {
-            WishListAnchorDialog().show(manager, "WishListAnchorDialog")
+            val dialog = WishListAnchorDialog()
+            instance = WeakReference(dialog)
+            dialog.show(manager, "WishListAnchorDialog")
         }
+
+        /**
+         * The dialog currently shown, or null once it is gone.
+         */
+        @JvmStatic
+        fun getInstance(): WishListAnchorDialog? = instance?.get()?.takeIf { it.isAdded }
     }
 
     private val adapter = WishListAdapter(null, null)
@@ -32,6 +43,13 @@ class WishListAnchorDialog : BaseBottomFragmentDialog<DialogWishListAnchorBindin
         val binding = binding ?: return
         binding.rlWishListShow.layoutManager = GridLayoutManager(context, 3)
         binding.rlWishListShow.adapter = adapter
+        updateViewMode()
+    }
+
+    /**
+     * Reloads the wish list, e.g. after a wished gift arrived.
+     */
+    fun updateViewMode() {
         PartyApi(this).getWishList(UserDao.getUserInfo().user_id, RoomManager.getInstance().liveId,
             object : ApiRequest.ApiCallback<WishListBean>() {
                 override fun onSuccess(bean: WishListBean?) {
