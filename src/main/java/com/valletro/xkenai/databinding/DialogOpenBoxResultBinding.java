@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogOpenBoxResultBinding extends ViewDataBinding {
-  public DialogOpenBoxResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.ImageView ivGift;
+
+  @NonNull
+  public final android.widget.TextView tvGiftName;
+
+  public DialogOpenBoxResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      android.widget.ImageView ivGift,
+      android.widget.TextView tvGiftName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.ivGift = ivGift;
+    this.tvGiftName = tvGiftName;
   }
 
   public static DialogOpenBoxResultBinding bind(@NonNull View view) {
