@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemRedPaperDetailsBinding extends ViewDataBinding {
-  public ItemRedPaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.valletro.xkenai.view.CustomImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivMvp;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  public ItemRedPaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.valletro.xkenai.view.CustomImageView ivAvatar,
+      android.widget.ImageView ivMvp,
+      android.widget.TextView tvAmount,
+      android.widget.TextView tvName,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivMvp = ivMvp;
+    this.tvAmount = tvAmount;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
   }
 
   public static ItemRedPaperDetailsBinding bind(@NonNull View view) {
