@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemRoomMicroAnchorBinding extends ViewDataBinding {
-  public ItemRoomMicroAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivMicro;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaVolumeBgFrame;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  public ItemRoomMicroAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar,
+      android.widget.ImageView ivMicro,
+      com.opensource.svgaplayer.SVGAImageView svgaVolumeBgFrame,
+      android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivMicro = ivMicro;
+    this.svgaVolumeBgFrame = svgaVolumeBgFrame;
+    this.tvName = tvName;
   }
 
   public static ItemRoomMicroAnchorBinding bind(@NonNull View view) {

@@ -15,16 +15,27 @@ public class ItemRoomMicroAnchorBindingImpl extends ItemRoomMicroAnchorBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.ivMicro, 2);
+        sViewsWithIds.put(R.id.svgaVolumeBgFrame, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemRoomMicroAnchorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemRoomMicroAnchorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

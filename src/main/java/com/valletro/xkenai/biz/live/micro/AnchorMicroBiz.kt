@@ -126,7 +126,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     private var gameMicroBiz: GameMicroBiz? = null
 
     private val mBannerAnchorWishAdapter: BannerAnchorWishAdapter by lazy {
-        BannerAnchorWishAdapter()
+        BannerAnchorWishAdapter(null)
     }
 
     private fun getMBannerAnchorWishAdapter(): BannerAnchorWishAdapter {
@@ -187,7 +187,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
                 //弹出粉丝排行弹窗
                 val dialog = BillboardDialog()
                 val bunlde = Bundle()
-                bunlde.putString("roomId", RoomManager.getInstance().getLiveId())
+                bunlde.putString("roomId", RoomManager.getInstance().getLiveId().toString())
                 dialog.arguments = bunlde
                 (view.context as? FragmentActivity)?.let { parent -> dialog.show(parent.supportFragmentManager, "showPermiss") }
             }
@@ -197,7 +197,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             //弹出粉丝排行弹窗
             val dialog = BillboardDialog()
             val bunlde = Bundle()
-            bunlde.putString("roomId", RoomManager.getInstance().getLiveId())
+            bunlde.putString("roomId", RoomManager.getInstance().getLiveId().toString())
             dialog.arguments = bunlde
             (view.context as? FragmentActivity)?.let { parent -> dialog.show(parent.supportFragmentManager, "showPermiss") }
         }
@@ -310,7 +310,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
         if (isOwner()) {
             textView?.base = RoomManager.getInstance().getLiveDuration()
             textView?.setOnChronometerTickListener { chronometer ->
-                chronometer.text = String.format("已直播：%s", with(TimeExt) { RoomManager.getInstance().getLiveDuration().formatSecondByMill() })
+                chronometer.text = String.format("已直播：%s", TimeExt.formatSecondByMill(RoomManager.getInstance().getLiveDuration()))
             }
             textView?.start()
             // The placeholder text stays only until the first tick replaces it with the formatted
@@ -419,7 +419,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
                 3,
                 2,
                     -> {
-                    if (user.user_id != RoomManager.getInstance().getRoomUserId()) {
+                    if (user.user_id.toLong() != RoomManager.getInstance().getRoomUserId()) {
                         getMicBiz()?.showManageDialog(user, bean.sort_number)
                         return@lookSeatUser
                     }
@@ -427,7 +427,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             }
             // Super admins get the same manage dialog for anyone but the room user.
             if (SuperAdminController.isSuperAdmin()) { // 超管
-                if (user.user_id != RoomManager.getInstance().getRoomUserId()) {
+                if (user.user_id.toLong() != RoomManager.getInstance().getRoomUserId()) {
                     getMicBiz()?.showManageDialog(user, bean.sort_number)
                     return@lookSeatUser
                 }
@@ -521,7 +521,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     fun getItemViewMsgBean(position: Int): ViewMsgBean? {
         // In PK mode the gift target is the PK view's red-side avatar, not the anchor layout's
         // avatar.
-        val holder = if (isAnchorPkIn()) getAnchorPkBiz().ivRedAvatarView else mAnchorBinding?.ivAnchorAvatar
+        val holder = if (isAnchorPkIn()) getAnchorPkBiz().getIvRedAvatarView() else mAnchorBinding?.ivAnchorAvatar
         // Only position 0, the anchor, has a target here; any other position returns null.
         if (holder == null || position != 0) {
             LogUtils.logArgs("送礼到麦位", "getItemViewMsgBean: position = ", position, "holder为空")
@@ -553,7 +553,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
      */
     fun closeLive() {
         var builderDialog = CenterCommonDialog.BuilderDialog()
-        builderDialog.title = "已直播" + with(TimeExt) { RoomManager.getInstance().getLiveDuration().formatSecondByMillStr() } + "，\n确定关播嘛？"
+        builderDialog.title = "已直播" + TimeExt.formatSecondByMillStr(RoomManager.getInstance().getLiveDuration()) + "，\n确定关播嘛？"
         builderDialog.confirmText = "关播"
         // Only confirming the dialog closes the room; cancel does nothing.
         CenterCommonDialog.show(getContext(), builderDialog, {
@@ -620,7 +620,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             if (svgaVolumeBgFrame != null && svgaVolumeBgFrame.isAnimating) {
                 return
             }
-            val audioVolumeCallback = object : SVGAParser.ParseCompletion {
+            val audioVolumeCallback = object : SvgaParserBiz.AnimationCallback {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     svgaVolumeBgFrame?.setVideoItem(videoItem)
                     svgaVolumeBgFrame?.startAnimation()
@@ -632,12 +632,12 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             // The source of the volume animation is picked in order: the gaming asset, then the
             // user's aperture animation, then the bundled default.
             if (isGaming) {
-                SvgaParserBiz().parseAsset("game_voice.svga", audioVolumeCallback)
+                SvgaParserBiz().loadAssetAnimation("game_voice.svga", audioVolumeCallback)
             } else {
                 if (bean.user.aperture != null && !TextUtils.isEmpty(bean.user.aperture.goods_animation_path)) {
-                    SvgaParserBiz().parseUrlWithFlag(bean.user.aperture.goods_animation_path, true, audioVolumeCallback)
+                    SvgaParserBiz().loadUrlAnimation(bean.user.aperture.goods_animation_path, true, audioVolumeCallback)
                 } else {
-                    SvgaParserBiz().parseSource("singi_sh.svga", true, audioVolumeCallback)
+                    SvgaParserBiz().loadAssetAnimation("singi_sh.svga", true, audioVolumeCallback)
                 }
             }
         } else {
@@ -655,7 +655,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
         }
         // An animated frame takes priority over a static image when both are set.
         if (!StringUtils.isEmpty(bean.user.avatar_frame.goods_animation_path)) {
-            SvgaParserBiz().parseUrl(bean.user.avatar_frame.goods_animation_path, object : SVGAParser.ParseCompletion {
+            SvgaParserBiz().loadUrlAnimation(bean.user.avatar_frame.goods_animation_path, object : SvgaParserBiz.AnimationCallback {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     avatarFrame?.setVideoItem(videoItem)
                     avatarFrame?.startAnimation()
@@ -755,7 +755,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
                 override fun onStep(frame: Int, percentage: Double) {
                 }
             }
-            SvgaParserBiz().parseUrl(jyGiftPlayUrl, object : SVGAParser.ParseCompletion {
+            SvgaParserBiz().loadUrlAnimation(jyGiftPlayUrl, object : SvgaParserBiz.AnimationCallback {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     // SVGA takes play_count as it stands, without the minus-one shift used for
                     // Lottie.
@@ -810,7 +810,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
                 override fun onStep(frame: Int, percentage: Double) {
                 }
             }
-            SvgaParserBiz().parseSource(GifUtlis.getSvgPath(content), true, object : SVGAParser.ParseCompletion {
+            SvgaParserBiz().loadAssetAnimation(GifUtlis.getSvgPath(content), true, object : SvgaParserBiz.AnimationCallback {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     gameLlWzry.visibility = View.VISIBLE
                     gameLlWzry.setVideoItem(videoItem)
