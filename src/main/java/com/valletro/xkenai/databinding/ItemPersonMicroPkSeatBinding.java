@@ -13,12 +13,22 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemPersonMicroPkSeatBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
   public final com.opensource.svgaplayer.SVGAImageView svgMicroPhone;
 
+  @NonNull
+  public final android.widget.TextView tvName;
+
   public ItemPersonMicroPkSeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.opensource.svgaplayer.SVGAImageView svgMicroPhone) {
+      android.widget.ImageView ivAvatar,
+      com.opensource.svgaplayer.SVGAImageView svgMicroPhone,
+      android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
     this.svgMicroPhone = svgMicroPhone;
+    this.tvName = tvName;
   }
 
   public static ItemPersonMicroPkSeatBinding bind(@NonNull View view) {

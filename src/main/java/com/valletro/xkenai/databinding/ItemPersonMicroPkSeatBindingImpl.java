@@ -18,18 +18,22 @@ public class ItemPersonMicroPkSeatBindingImpl extends ItemPersonMicroPkSeatBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.svgMicroPhone, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.svgMicroPhone, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemPersonMicroPkSeatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPersonMicroPkSeatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

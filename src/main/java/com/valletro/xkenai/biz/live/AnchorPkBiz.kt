@@ -1,12 +1,15 @@
 package com.valletro.xkenai.biz.live
 
 import android.animation.ValueAnimator
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alibaba.fastjson.JSONObject
 import com.hjq.toast.p_2
 import com.lzy.okgo.callback.StringCallback
@@ -108,7 +111,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
 
     override fun endPk() {
         PartyApi(lifeControlInterface).endStudioPk(
-            userId,
+            getUserId(),
             getAnchorPkId(),
             RoomManager.getInstance().liveRoomId,
             EndPkCallback()
@@ -116,7 +119,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     }
 
     override fun receivePk(inviteId: Int) {
-        PartyApi(lifeControlInterface).acceptStudioPk(userId, inviteId, roomId, ReceivePkCallback())
+        PartyApi(lifeControlInterface).acceptStudioPk(getUserId(), inviteId, getRoomId(), ReceivePkCallback())
     }
 
     /**
@@ -146,7 +149,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         if (pkModel == null || studioScoreInfo == null || pkModel.studioPkInfo == null) return
         val active_value: Float
         val inactive_value: Float
-        if (pkModel.studioPkInfo.isInviterRoom(roomId)) {
+        if (pkModel.studioPkInfo.isInviterRoom(getRoomId())) {
             active_value = studioScoreInfo.active_value
             inactive_value = studioScoreInfo.inactive_value
         } else {
@@ -154,8 +157,8 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             inactive_value = studioScoreInfo.active_value
         }
         mAnchorPkBinding?.run {
-            this.tvBluePkValue.text = AppUtils.formatNumber(inactive_value / 100f, true)
-            this.tvRedPkValue.text = AppUtils.formatNumber(active_value / 100f, true)
+            this.tvBluePkValue.text = AppUtils.formatFloatCount(inactive_value / 100f, true)
+            this.tvRedPkValue.text = AppUtils.formatFloatCount(active_value / 100f, true)
             calculateProgress(active_value, inactive_value)
         }
         // The flag is true only when the VS SVGA view exists and is not animating. Otherwise the
@@ -164,7 +167,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             if (mAnchorPkBinding == null || mAnchorPkBinding?.svgaPkVs == null || mAnchorPkBinding?.svgaPkVs!!.isAnimating) false else true
         if (!isAnimating) return
         //这个是前面分数条后面的转动svga
-        SvgaParserBiz().parse("pkjdt.svga", false, object : SvgaParserBiz.AnimationCallback {
+        SvgaParserBiz().loadAssetAnimation("pkjdt.svga", false, object : SvgaParserBiz.AnimationCallback {
             override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                 val drawable = SVGADrawable(svgaVideoEntity)
                 mAnchorPkBinding?.run {
@@ -388,8 +391,8 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             // reloaded before fetching the other room's token.
             1 -> {
                 mRoomPkInviteV2Dialog?.dismissAllowingStateLoss()
-                if (ContentCacheUtils.getShowAnimation() == false) {
-                    RoomPkEndDialog.show(activity, model.type)
+                if (!ContentCacheUtils.showAnimation) {
+                    RoomPkEndDialog.showDialog(activity, model.type)
                 }
                 getSlideSwitchActivity().getGameRoomFragment()
                     ?.anchorMicroBiz?.loadView()
@@ -402,7 +405,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             }
 
             3 -> {
-                RoomPkEndDialog.show(activity, model.type)
+                RoomPkEndDialog.showDialog(activity, model.type)
                 showSVGAVS(false)
                 refreshRoomInfoUI()
             }
@@ -414,7 +417,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             // Applies the shared mute flag to the other room's RTC audio first, then updates the
             // speaker icon to match.
             16 -> {
-                RtcFacade.muteOtherRoomSound(RoomManager.getInstance().isMuteSound)
+                RtcFacade.setMusicMuted(RoomManager.getInstance().isMuteSound)
                 speakerSwitchChildView()
             }
 
@@ -448,7 +451,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             when (RoomManager.getInstance().studioPkStatus) {
                 0 -> {
                     val tvPkTime: String = String.format("跨房对战中：%s",
-                        DateUtils.formatSecond(
+                        DateUtils.formatMinuteSecond(
                             RoomManager.getInstance().studioPkLeft
                         ))
                     this.tvAnchorPkTime.text = tvPkTime
@@ -463,7 +466,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     }
 
     override fun rejectPk(inviteId: Int) {
-        PartyApi(lifeControlInterface).rejectPkInvite(userId, inviteId, roomId, RejectPkCallback())
+        PartyApi(lifeControlInterface).rejectPkInvite(getUserId(), inviteId, getRoomId(), RejectPkCallback())
     }
 
     override fun onDestroy() {
@@ -475,7 +478,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
 
     override fun roomPkQuit() {
         val pkQuitCallback = RoomPkQuitCallback()
-        PartyApi(lifeControlInterface).quitStudioPk(userId, getAnchorPkId(), roomId, pkQuitCallback)
+        PartyApi(lifeControlInterface).quitStudioPk(getUserId(), getAnchorPkId(), getRoomId(), pkQuitCallback)
     }
 
     /**
@@ -498,14 +501,9 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     private fun bindPkView() {
         // 增加PK时间
         mAnchorPkBinding?.btnPkAddTime?.setOnSingleClickListener {
-            AddPkDurationDialog.show3(
-                context,
-                object : AddPkDurationDialog.OnDialogActionListener {
-                    override fun onConfirm(minutes: Int) {
-                        addDurationPerson(minutes)
-                    }
-                }
-            )
+            AddPkDurationDialog.show(context) { minutes ->
+                addDurationPerson(minutes)
+            }
         }
 
         // 结束PK
@@ -614,7 +612,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     }
 
     private fun getRedSeat(): List<MicroPositionBean>? {
-        return getSlideSwitchActivity().getGameRoomFragment()?.anchorMicroBiz?.hasSeat
+        return getSlideSwitchActivity().getGameRoomFragment()?.anchorMicroBiz?.getHasSeat()
     }
 
     /**
@@ -847,7 +845,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
 
     private fun getBlueSeatList(): List<MicroPositionBean>? {
         val bean = RoomManager.getInstance().roomPkModel
-        return bean?.getAnchorBlueMicList(roomId)
+        return bean?.getAnchorBlueMicList(getRoomId())
     }
 
     /**
@@ -990,6 +988,79 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+    }
+
+    /**
+     * The red side's seats (this room) under the anchors. A seat without a user is the invite
+     * slot: the owner sees the add icon, everyone else the lock. Payload 1 redraws only the
+     * speaking wave.
+     */
+    open class SeatAdapter(private val biz: AnchorPkBiz) :
+        BaseQuickAdapter<MicroPositionBean, BaseDataBindingHolder<ItemPersonMicroPkSeatBinding>>(R.layout.item_person_micro_pk_seat) {
+
+        open fun getEmptySeatIcon(): Int =
+            if (RoomManager.getInstance().isRoomUserRoleThree) R.mipmap.icon_room_micro_add else R.mipmap.icon_room_micro_lock
+
+        override fun convert(holder: BaseDataBindingHolder<ItemPersonMicroPkSeatBinding>, item: MicroPositionBean) {
+            val views = holder.dataBinding ?: return
+            val user = item.user
+            if (user == null) {
+                views.ivAvatar.setImageResource(getEmptySeatIcon())
+                views.tvName.text = ""
+            } else {
+                ImageLoaderExt.loadImage(user.face, views.ivAvatar, R.mipmap.icon_seat_placeholder, true, 500)
+                views.tvName.text = user.nickname
+            }
+            bindSpeak(views, item)
+        }
+
+        override fun convert(holder: BaseDataBindingHolder<ItemPersonMicroPkSeatBinding>, item: MicroPositionBean, payloads: List<Any>) {
+            val views = holder.dataBinding ?: return
+            if (payloads.contains(1)) bindSpeak(views, item) else convert(holder, item)
+        }
+
+        /**
+         * The speaking flag is consumed here, so one volume event plays the wave once.
+         */
+        private fun bindSpeak(views: ItemPersonMicroPkSeatBinding, item: MicroPositionBean) {
+            val user = item.user
+            if (user == null || !user.isSpeak || biz.showAnimation) {
+                if (user == null) views.svgMicroPhone.setGone()
+                return
+            }
+            user.isSpeak = false
+            if (views.svgMicroPhone.isAnimating) return
+            views.svgMicroPhone.loops = 1
+            views.svgMicroPhone.callback = SvgaCallback(views)
+            SvgaParserBiz().loadAssetAnimation("singi_sh.svga", object : SvgaParserBiz.AnimationCallback {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    views.svgMicroPhone.setVisible()
+                    views.svgMicroPhone.setVideoItem(videoItem)
+                    views.svgMicroPhone.startAnimation()
+                }
+
+                override fun onError() {
+                    views.svgMicroPhone.setGone()
+                }
+            })
+        }
+    }
+
+    /**
+     * The blue side's seats (the other room). Only seats with a user are listed, and they can't
+     * be taken from here, so an empty seat always shows the lock.
+     */
+    class BlueSeatAdapter(biz: AnchorPkBiz) : SeatAdapter(biz) {
+        override fun getEmptySeatIcon(): Int = R.mipmap.icon_room_micro_lock
+    }
+
+    /**
+     * Spaces the seats of a row 4dp apart.
+     */
+    class PkItemDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            if (parent.getChildAdapterPosition(view) > 0) outRect.left = DensityUtils.dp2px(4f)
         }
     }
 
