@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemSeatCommonRoomPkBinding extends ViewDataBinding {
-  public ItemSeatCommonRoomPkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.valletro.xkenai.view.CustomImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivState;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaVolume;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvPKValue;
+
+  public ItemSeatCommonRoomPkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.valletro.xkenai.view.CustomImageView ivAvatar,
+      android.widget.ImageView ivState,
+      com.opensource.svgaplayer.SVGAImageView svgaVolume,
+      android.widget.TextView tvName,
+      android.widget.TextView tvPKValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivState = ivState;
+    this.svgaVolume = svgaVolume;
+    this.tvName = tvName;
+    this.tvPKValue = tvPKValue;
   }
 
   public static ItemSeatCommonRoomPkBinding bind(@NonNull View view) {

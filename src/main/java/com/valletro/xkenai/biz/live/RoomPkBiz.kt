@@ -7,6 +7,7 @@ import com.valletro.xkenai.biz.live.AnchorPkBiz.ReceivePkCallback
 import com.valletro.xkenai.biz.live.AnchorPkBiz.EndPkCallback
 import com.valletro.xkenai.biz.live.AnchorPkBiz.AddDurationCallback
 import android.animation.ValueAnimator
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Message
 import android.transition.Fade
@@ -18,7 +19,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseBiz
+import com.alibaba.fastjson.JSON
 import com.hjq.toast.ToastUtils
+import com.lzy.okgo.callback.StringCallback
+import com.lzy.okgo.model.Response
+import com.valletro.app.net.ApiCommon
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -79,7 +84,7 @@ class RoomPkBiz constructor(
     private var progressAnimator: ValueAnimator? = null
     var roomPkBinding: LayoutGameRoomPkBinding? = null
 
-    private val showAnimation: Boolean by lazy { ContentCacheUtils.getShowAnimation() }
+    private val showAnimation: Boolean by lazy { ContentCacheUtils.showAnimation }
 
     /**
      * Ticks once per second. Status 0 writes roomPkPkLeft as roomPkLeftDuration minus one; status
@@ -92,10 +97,10 @@ class RoomPkBiz constructor(
             val roomPkStatus: Int = RoomManager.getInstance().roomPkStatus
             when (roomPkStatus) {
                 0 -> {
-                    RoomManager.getInstance().roomPkPkLeft =
+                    RoomManager.getInstance().setRoomPkPkLeft(
                         (RoomManager.getInstance().roomPkLeftDuration - 1).let {
                             if (it < 0) 0 else it
-                        }
+                        })
                 }
 
                 1 -> {
@@ -368,8 +373,8 @@ class RoomPkBiz constructor(
         }
 
         roomPkBinding?.run {
-            tvBluePkValue.text = AppUtils.formatNumber(inactive_value / 100, true)
-            tvRedPkValue.text = AppUtils.formatNumber(active_value / 100, true)
+            tvBluePkValue.text = AppUtils.formatFloatCount(inactive_value / 100, true)
+            tvRedPkValue.text = AppUtils.formatFloatCount(active_value / 100, true)
 
             calculateProgress(active_value, inactive_value)
         }
@@ -571,7 +576,7 @@ class RoomPkBiz constructor(
             ?: throw RuntimeException("Activity 不是 SlideSwitchActivity")
 
     private val userId: Int
-        get() = UserDao.userInfo!!.user_id
+        get() = UserDao.getUserInfo().user_id
 
     private fun hidePunishmentViewAll() {
         roomPkBinding?.run {
@@ -600,7 +605,7 @@ class RoomPkBiz constructor(
             when (roomPkModel.roomPkInfo?.status) {
                 0 -> { // 跨房对战中
                     tvRoomPkTime.text =
-                        "跨房对战中：" + DateUtils.formatSeconds(RoomManager.getInstance().roomPkLeftDuration)
+                        "跨房对战中：" + DateUtils.formatMinuteSecond(RoomManager.getInstance().roomPkLeftDuration)
                 }
 
                 1 -> { // 连线中
@@ -917,7 +922,7 @@ class RoomPkBiz constructor(
                 mRoomPkInviteV2Dialog?.dismissAllowingStateLoss()
                 // This reads the cache directly rather than the lazy showAnimation, so it reflects
                 // the current setting.
-                if (!ContentCacheUtils.getShowAnimation()) RoomPkEndDialog.show(
+                if (!ContentCacheUtils.showAnimation) RoomPkEndDialog.showDialog(
                     activity, event.type
                 )
                 addPkLayout()
@@ -955,7 +960,7 @@ class RoomPkBiz constructor(
             }
 
             3 -> {
-                RoomPkEndDialog.show(activity, event.type)
+                RoomPkEndDialog.showDialog(activity, event.type)
                 showSVGAVS(false)
                 refreshUI()
             }
@@ -981,6 +986,37 @@ class RoomPkBiz constructor(
      */
     private fun getRealMicPosition(mMicPosition: Int): Int {
         return mMicPosition
+    }
+
+    /**
+     * Toasts the server's message when switching the other room's sound fails.
+     */
+    class ChangeOtherSoundCallback : StringCallback() {
+        override fun onSuccess(response: Response<String>) {
+            try {
+                val result = JSON.parseObject(response.body())
+                if (!ApiCommon.isOperateSuccess(result)) ToastUtils.B(ApiCommon.getErrorMessage(result))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Spaces the seats of the grid 4dp apart vertically.
+     */
+    class ItemDecorationImpl : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            outRect.bottom = DensityUtils.dp2px(4f)
+        }
+    }
+
+    /**
+     * Seat 0, the host, fills the first row of the four-column grid; every other seat takes one
+     * column.
+     */
+    class SpanSizeLookupImpl : GridLayoutManager.SpanSizeLookup() {
+        override fun getSpanSize(position: Int): Int = if (position == 0) 4 else 1
     }
 
     fun getItemViewMsgBean(view: View?): ViewMsgBean? {
