@@ -13,11 +13,26 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemOnlineMicroBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView btnInvite;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvID;
+
+  @NonNull
   public final android.widget.TextView tvName;
 
   public ItemOnlineMicroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnInvite,
+      android.widget.ImageView ivAvatar,
+      android.widget.TextView tvID,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnInvite = btnInvite;
+    this.ivAvatar = ivAvatar;
+    this.tvID = tvID;
     this.tvName = tvName;
   }
 

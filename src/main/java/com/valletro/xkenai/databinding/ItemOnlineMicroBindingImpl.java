@@ -18,18 +18,24 @@ public class ItemOnlineMicroBindingImpl extends ItemOnlineMicroBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.btnInvite, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.tvID, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemOnlineMicroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOnlineMicroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
