@@ -13,16 +13,16 @@ import com.valletro.xkenai.R;
 
 public abstract class DialogRoomPkEndBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView btnClose;
+  public final android.widget.TextView btnClose;
 
   @NonNull
-  public final android.widget.ImageView ivBlueAvatar;
+  public final com.makeramen.roundedimageview.RoundedImageView ivBlueAvatar;
 
   @NonNull
   public final android.widget.ImageView ivBlueStatus;
 
   @NonNull
-  public final android.widget.ImageView ivRedAvatar;
+  public final com.makeramen.roundedimageview.RoundedImageView ivRedAvatar;
 
   @NonNull
   public final android.widget.ImageView ivRedStatus;
@@ -40,10 +40,10 @@ public abstract class DialogRoomPkEndBinding extends ViewDataBinding {
   public final android.widget.TextView tvRedName;
 
   public DialogRoomPkEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView btnClose,
-      android.widget.ImageView ivBlueAvatar,
+      android.widget.TextView btnClose,
+      com.makeramen.roundedimageview.RoundedImageView ivBlueAvatar,
       android.widget.ImageView ivBlueStatus,
-      android.widget.ImageView ivRedAvatar,
+      com.makeramen.roundedimageview.RoundedImageView ivRedAvatar,
       android.widget.ImageView ivRedStatus,
       com.opensource.svgaplayer.SVGAImageView mSVGAImageView,
       android.widget.RelativeLayout rlContent,

@@ -37,10 +37,10 @@ public class DialogRoomPkEndBindingImpl extends DialogRoomPkEndBinding {
     }
     private DialogRoomPkEndBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]

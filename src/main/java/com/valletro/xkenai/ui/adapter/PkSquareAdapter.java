@@ -39,9 +39,9 @@ public class PkSquareAdapter extends CommonMultiRecyclerAdapter<PkPlazaModel, Pk
     public CommonRecyclerViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Any type other than 1 gets the room layout.
         if (viewType == 1){
-            return new AnchorViewHolder(mContext, DataBindingUtil.inflate(inflater, R.layout.item_pksquare_anchor, parent, false), extra);
+            return new AnchorViewHolder(context, DataBindingUtil.inflate(inflater, R.layout.item_pksquare_anchor, parent, false), extra);
         }
-        return new RoomViewHolder(mContext, DataBindingUtil.inflate(inflater, R.layout.item_pksquare, parent, false), extra);
+        return new RoomViewHolder(context, DataBindingUtil.inflate(inflater, R.layout.item_pksquare, parent, false), extra);
     }
 
     public interface PkClickListener {

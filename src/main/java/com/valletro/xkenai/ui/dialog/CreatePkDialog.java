@@ -174,7 +174,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
     }
 
     private void onPkRecordClick(View view) {
-        PKRecordDialog.open(getContext(), null);
+        PKRecordDialog.showDialog(getContext(), null);
     }
 
     private void onPkDuration5Click(View view) {

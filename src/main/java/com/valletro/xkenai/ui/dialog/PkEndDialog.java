@@ -239,7 +239,7 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
     }
 
     public void playSvga(String fileName) {
-        SvgaParserBiz.AssetAnimationCallback callback = new SvgaParserBiz.AssetAnimationCallback() {
+        SvgaParserBiz.AnimationCallback callback = new SvgaParserBiz.AnimationCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity mVideoItem) {
                 // currentSvga changes only after a successful load, so a failed load leaves the

@@ -69,7 +69,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     }
 
     private void onPkRecordClick(View view) {
-        PKRecordDialog.open(context, null);
+        PKRecordDialog.showDialog(context, null);
     }
 
     private void onPkItemClick(int index, PkPlazaModel model) {

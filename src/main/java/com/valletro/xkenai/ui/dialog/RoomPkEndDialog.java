@@ -107,7 +107,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
             public void onStep(int i, double v) {
             }
         });
-        binding.btnClose.setOnClickListener(this::onCloseClick);
+        binding.btnClose.setOnClickListener(RoomPkEndDialog::onCloseClick);
     }
 
     @Override
