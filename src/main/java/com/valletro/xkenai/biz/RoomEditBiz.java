@@ -44,7 +44,7 @@ public class RoomEditBiz extends BaseBiz {
      * @param updateSettingReq
      */
     public void updateRoomSetting(final UpdateSettingReq updateSettingReq) {
-        LoadingDialog.showLoading(getContext(), "上传中...");
+        LoadingDialog.showLoadingWithText(getContext(), "上传中...");
         new PartyApi().updateRoomSetting(updateSettingReq, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
@@ -96,7 +96,7 @@ public class RoomEditBiz extends BaseBiz {
         }
         // This dialog stays up through checkRoomCover. It is dismissed by that call's callbacks,
         // or here on upload failure.
-        LoadingDialog.showLoading(getContext(), "上传中...");
+        LoadingDialog.showLoadingWithText(getContext(), "上传中...");
         UploadFileManager.uploadAsyncFile(path, FileType.IMAGE.INSTANCE, BucketType.ROOM_COVER.INSTANCE, true, 0, null, (isSuccess, url) -> {
             if (isSuccess) {
                 checkRoomCover(url);

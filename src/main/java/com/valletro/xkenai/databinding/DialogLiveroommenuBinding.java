@@ -22,7 +22,7 @@ public abstract class DialogLiveroommenuBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView mRecyclerViewMore;
 
   @NonNull
-  public final android.widget.RelativeLayout rlInteractiveGameplay;
+  public final androidx.recyclerview.widget.RecyclerView rlInteractiveGameplay;
 
   @NonNull
   public final android.widget.FrameLayout shareView;
@@ -40,7 +40,7 @@ public abstract class DialogLiveroommenuBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView mRecyclerView,
       androidx.recyclerview.widget.RecyclerView mRecyclerViewGame,
       androidx.recyclerview.widget.RecyclerView mRecyclerViewMore,
-      android.widget.RelativeLayout rlInteractiveGameplay,
+      androidx.recyclerview.widget.RecyclerView rlInteractiveGameplay,
       android.widget.FrameLayout shareView,
       android.widget.TextView tvGame,
       android.widget.TextView tvInteractiveGameplay,

@@ -39,7 +39,7 @@ public class DialogLiveroommenuBindingImpl extends DialogLiveroommenuBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -13,11 +13,16 @@ import com.valletro.xkenai.R;
 
 public abstract class DialogNianBeastRuleBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView content;
+
+  @NonNull
   public final android.widget.ImageView ivNianBeastDeathClose;
 
   public DialogNianBeastRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView content,
       android.widget.ImageView ivNianBeastDeathClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
     this.ivNianBeastDeathClose = ivNianBeastDeathClose;
   }
 

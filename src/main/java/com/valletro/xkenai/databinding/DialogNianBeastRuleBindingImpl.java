@@ -18,18 +18,20 @@ public class DialogNianBeastRuleBindingImpl extends DialogNianBeastRuleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivNianBeastDeathClose, 1);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.ivNianBeastDeathClose, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogNianBeastRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogNianBeastRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemHomeUserBinding extends ViewDataBinding {
-  public ItemHomeUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.valletro.xkenai.view.CustomImageView ImageView02;
+
+  public ItemHomeUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.valletro.xkenai.view.CustomImageView ImageView02) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ImageView02 = ImageView02;
   }
 
   public static ItemHomeUserBinding bind(@NonNull View view) {

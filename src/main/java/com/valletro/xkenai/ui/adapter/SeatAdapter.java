@@ -85,6 +85,11 @@ public class SeatAdapter extends BaseQuickAdapter<MicroPositionBean, BaseDataBin
                     listener.onClickItem(position, getItem(position));
                 }
             }
+
+            @Override
+            public boolean isNotCurrent() {
+                return false;
+            }
         }));
     }
 
