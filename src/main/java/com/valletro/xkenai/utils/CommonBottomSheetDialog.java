@@ -49,6 +49,7 @@ public abstract class CommonBottomSheetDialog<B extends ViewDataBinding> extends
         initBottomSheet();
         initData();
         initViews();
+        initListener();
     }
 
     public abstract int setLayout();
@@ -58,6 +59,9 @@ public abstract class CommonBottomSheetDialog<B extends ViewDataBinding> extends
     public abstract void initData();
 
     public abstract void initViews();
+
+    public void initListener() {
+    }
 
     /**
      * The behaviour of the sheet holding getSheetView, opened fully expanded and skipping the
@@ -70,8 +74,16 @@ public abstract class CommonBottomSheetDialog<B extends ViewDataBinding> extends
         sheetBehavior = BottomSheetBehavior.from(sheet);
         sheetBehavior.setSkipCollapsed(true);
         sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        fixHeight();
+    }
+
+    /**
+     * Fits the sheet's peek height to getSheetView once it is laid out, e.g. after its content
+     * changed.
+     */
+    public void fixHeight() {
         View content = getSheetView();
-        if (content != null) {
+        if (content != null && sheetBehavior != null) {
             content.post(() -> sheetBehavior.setPeekHeight(content.getHeight()));
         }
     }

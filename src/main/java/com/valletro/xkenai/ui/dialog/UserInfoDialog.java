@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -400,7 +401,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
 
             if (user.getNoble_level() >= 3) {
                 binding.nobleFrame.setVisibility(View.VISIBLE);
-                NobleResources.setBannerBackground(binding.nobleFrame, user.getNoble_level());
+                NobleResources.setBannerBackground((ImageView) binding.nobleFrame, user.getNoble_level());
             } else {
                 binding.nobleFrame.setVisibility(View.INVISIBLE);
             }

@@ -66,12 +66,12 @@ import lifecycle.LifeControlInterface
 class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val binding: ActivityGameRoomBinding) : BaseBiz(lifeControlInterface) {
     var handler : Handler? = null
 
-    private fun getAnchorPkBiz(): AnchorPkBiz = anchorPkBiz
-    private val anchorPkBiz: AnchorPkBiz by lazy {
+    private fun getAnchorPkBiz(): AnchorPkBiz = anchorPkBizDelegate
+    private val anchorPkBizDelegate: AnchorPkBiz by lazy {
         AnchorPkBiz(lifeControlInterface, binding)
     }
-    private fun getAnchorWishBiz(): AnchorWishBiz = anchorWishBiz
-    private val anchorWishBiz: AnchorWishBiz by lazy {
+    private fun getAnchorWishBiz(): AnchorWishBiz = anchorWishBizDelegate
+    private val anchorWishBizDelegate: AnchorWishBiz by lazy {
         AnchorWishBiz(lifeControlInterface, binding)
     }
     init {
@@ -125,21 +125,21 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
 
     private var gameMicroBiz: GameMicroBiz? = null
 
-    private val mBannerAnchorWishAdapter: BannerAnchorWishAdapter by lazy {
+    private val mBannerAnchorWishAdapterDelegate: BannerAnchorWishAdapter by lazy {
         BannerAnchorWishAdapter(null)
     }
 
     private fun getMBannerAnchorWishAdapter(): BannerAnchorWishAdapter {
-        return mBannerAnchorWishAdapter
+        return mBannerAnchorWishAdapterDelegate
     }
 
-    private val mSeatAdapter: RoomAnchorSeatAdapter by lazy {
+    private val mSeatAdapterDelegate: RoomAnchorSeatAdapter by lazy {
         RoomAnchorSeatAdapter()
     }
 
     private fun getItemDecoration(): RecyclerView.ItemDecoration = object : RecyclerView.ItemDecoration() {}
 
-    private fun getMSeatAdapter(): RoomAnchorSeatAdapter = mSeatAdapter
+    private fun getMSeatAdapter(): RoomAnchorSeatAdapter = mSeatAdapterDelegate
 
     private var mAnchorBinding: LayoutPersonMicroBinding? = null
 
