@@ -2062,6 +2062,10 @@ public class PartyApi extends ApiRequest {
         postBean("Room/talkReport", req, callback);
     }
 
+    public <T> void throwFlower(Object roomId, Object content, ApiCallback<T> callback) {
+        post("throwFlower", callback, "room_id", roomId, "content", content);
+    }
+
     public <T> void updateCallAcceptStatus(Object status, ApiCallback<T> callback) {
         post("updateCallAcceptStatus", callback, "status", status);
     }

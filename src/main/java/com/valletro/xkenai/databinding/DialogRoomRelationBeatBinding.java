@@ -12,8 +12,43 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogRoomRelationBeatBinding extends ViewDataBinding {
-  public DialogRoomRelationBeatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAvatarLeft;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatarRight;
+
+  @NonNull
+  public final android.widget.TextView tvNameLeft;
+
+  @NonNull
+  public final android.widget.TextView tvNameRight;
+
+  @NonNull
+  public final android.widget.TextView tvValue;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  public DialogRoomRelationBeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatarLeft,
+      android.widget.ImageView ivAvatarRight,
+      android.widget.TextView tvNameLeft,
+      android.widget.TextView tvNameRight,
+      android.widget.TextView tvValue,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatarLeft = ivAvatarLeft;
+    this.ivAvatarRight = ivAvatarRight;
+    this.tvNameLeft = tvNameLeft;
+    this.tvNameRight = tvNameRight;
+    this.tvValue = tvValue;
+    this.recyclerView = recyclerView;
+    this.btnConfirm = btnConfirm;
   }
 
   public static DialogRoomRelationBeatBinding bind(@NonNull View view) {

@@ -15,16 +15,33 @@ public class DialogRoomRelationCheckBindingImpl extends DialogRoomRelationCheckB
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivAvatarLeft, 1);
+        sViewsWithIds.put(R.id.ivAvatarRight, 2);
+        sViewsWithIds.put(R.id.tvNameLeft, 3);
+        sViewsWithIds.put(R.id.tvNameRight, 4);
+        sViewsWithIds.put(R.id.tvValue, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.btnConfirm, 7);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogRoomRelationCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogRoomRelationCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class DialogRoomRelationResultBinding extends ViewDataBinding {
-  public DialogRoomRelationResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  public DialogRoomRelationResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.btnConfirm = btnConfirm;
   }
 
   public static DialogRoomRelationResultBinding bind(@NonNull View view) {

@@ -21,14 +21,34 @@ public abstract class ItemRoomRelationBeatHoldBinding extends ViewDataBinding {
   @NonNull
   public final com.hjq.shape.view.ShapeView view;
 
+  @NonNull
+  public final android.widget.ImageView ivAvatarLeft;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatarRight;
+
+  @NonNull
+  public final android.widget.TextView tvNameLeft;
+
+  @NonNull
+  public final android.widget.TextView tvNameRight;
+
   public ItemRoomRelationBeatHoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvValue,
-      com.hjq.shape.view.ShapeView view) {
+      com.hjq.shape.view.ShapeView view,
+      android.widget.ImageView ivAvatarLeft,
+      android.widget.ImageView ivAvatarRight,
+      android.widget.TextView tvNameLeft,
+      android.widget.TextView tvNameRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.tvValue = tvValue;
     this.view = view;
+    this.ivAvatarLeft = ivAvatarLeft;
+    this.ivAvatarRight = ivAvatarRight;
+    this.tvNameLeft = tvNameLeft;
+    this.tvNameRight = tvNameRight;
   }
 
   public static ItemRoomRelationBeatHoldBinding bind(@NonNull View view) {

@@ -21,19 +21,27 @@ public class ItemRoomRelationBeatHoldBindingImpl extends ItemRoomRelationBeatHol
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.tvValue, 2);
         sViewsWithIds.put(R.id.view, 3);
+        sViewsWithIds.put(R.id.ivAvatarLeft, 4);
+        sViewsWithIds.put(R.id.ivAvatarRight, 5);
+        sViewsWithIds.put(R.id.tvNameLeft, 6);
+        sViewsWithIds.put(R.id.tvNameRight, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemRoomRelationBeatHoldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemRoomRelationBeatHoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.hjq.shape.view.ShapeView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

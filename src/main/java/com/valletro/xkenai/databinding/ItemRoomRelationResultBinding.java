@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemRoomRelationResultBinding extends ViewDataBinding {
-  public ItemRoomRelationResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAvatarLeft;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatarRight;
+
+  @NonNull
+  public final android.widget.TextView tvNameLeft;
+
+  @NonNull
+  public final android.widget.TextView tvNameRight;
+
+  @NonNull
+  public final android.widget.TextView tvValue;
+
+  public ItemRoomRelationResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatarLeft,
+      android.widget.ImageView ivAvatarRight,
+      android.widget.TextView tvNameLeft,
+      android.widget.TextView tvNameRight,
+      android.widget.TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatarLeft = ivAvatarLeft;
+    this.ivAvatarRight = ivAvatarRight;
+    this.tvNameLeft = tvNameLeft;
+    this.tvNameRight = tvNameRight;
+    this.tvValue = tvValue;
   }
 
   public static ItemRoomRelationResultBinding bind(@NonNull View view) {

@@ -15,16 +15,29 @@ public class ItemRoomRelationResultBindingImpl extends ItemRoomRelationResultBin
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivAvatarLeft, 1);
+        sViewsWithIds.put(R.id.ivAvatarRight, 2);
+        sViewsWithIds.put(R.id.tvNameLeft, 3);
+        sViewsWithIds.put(R.id.tvNameRight, 4);
+        sViewsWithIds.put(R.id.tvValue, 5);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemRoomRelationResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemRoomRelationResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class LayoutGameRoomRelationProgressBinding extends ViewDataBinding {
-  public LayoutGameRoomRelationProgressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvProgressWait;
+
+  @NonNull
+  public final android.view.View viewProgressWait;
+
+  @NonNull
+  public final android.widget.TextView tvProgressRelation;
+
+  @NonNull
+  public final android.view.View viewProgressRelation;
+
+  @NonNull
+  public final android.widget.TextView tvProgressSuccess;
+
+  public LayoutGameRoomRelationProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvProgressWait,
+      android.view.View viewProgressWait,
+      android.widget.TextView tvProgressRelation,
+      android.view.View viewProgressRelation,
+      android.widget.TextView tvProgressSuccess) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvProgressWait = tvProgressWait;
+    this.viewProgressWait = viewProgressWait;
+    this.tvProgressRelation = tvProgressRelation;
+    this.viewProgressRelation = viewProgressRelation;
+    this.tvProgressSuccess = tvProgressSuccess;
   }
 
   public static LayoutGameRoomRelationProgressBinding bind(@NonNull View view) {

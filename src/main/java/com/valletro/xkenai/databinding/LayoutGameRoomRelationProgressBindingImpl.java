@@ -16,18 +16,23 @@ public class LayoutGameRoomRelationProgressBindingImpl extends LayoutGameRoomRel
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
 
     public LayoutGameRoomRelationProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
     private LayoutGameRoomRelationProgressBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
+            , (android.widget.TextView) bindings[0]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tvProgressWait.setTag(null);
+        this.viewProgressWait.setTag(null);
+        this.tvProgressRelation.setTag(null);
+        this.viewProgressRelation.setTag(null);
+        this.tvProgressSuccess.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

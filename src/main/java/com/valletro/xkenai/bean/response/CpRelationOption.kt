@@ -1,10 +1,10 @@
 package com.valletro.xkenai.bean.response
 
 /**
- * A relation a pair can pick, lasting days days. isCheck is the local choice.
+ * A relation a pair can pick (cp_conf_id), lasting days days. isCheck is the local choice.
  */
 data class CpRelationOption(
-    var id: Int = 0,
+    var cp_conf_id: Int = 0,
     var name: String? = null,
     var days: Int = 0,
     var isCheck: Boolean = false

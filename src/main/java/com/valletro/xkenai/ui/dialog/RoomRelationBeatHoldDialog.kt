@@ -83,7 +83,7 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (MutableList<Re
         }
     }
 
-    private fun getData(): MutableList<CpLinkInfo>? {
+    private fun getData(): List<CpLinkInfo>? {
         return RoomManager.getInstance().relationInfo?.linkInfo
     }
 
