@@ -938,6 +938,10 @@ public class PartyApi extends ApiRequest {
         post("getFanGroupAchievement", callback);
     }
 
+    public <T> void getFanGroupLevelReward(ApiCallback<T> callback) {
+        post("getFanGroupLevelReward", callback);
+    }
+
     public <T> void getFanGroupRanking(Object type, ApiCallback<T> callback) {
         post("getFanGroupRanking", callback, "type", type);
     }
@@ -2072,6 +2076,10 @@ public class PartyApi extends ApiRequest {
 
     public <T> void updateFace(Object faceReq, ApiCallback<T> callback) {
         postBean("updateFace", faceReq, callback);
+    }
+
+    public <T> void updateFanGroupName(Object groupName, ApiCallback<T> callback) {
+        post("updateFanGroupName", callback, "group_name", groupName);
     }
 
     public <T> void updateIdentity(Object request, ApiCallback<T> callback) {

@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class DialogIntimateFriendBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout rlContent;
+  public final androidx.recyclerview.widget.RecyclerView rlContent;
 
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   public DialogIntimateFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.RelativeLayout rlContent,
+      androidx.recyclerview.widget.RecyclerView rlContent,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlContent = rlContent;

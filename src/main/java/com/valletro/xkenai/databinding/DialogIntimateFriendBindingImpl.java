@@ -30,7 +30,7 @@ public class DialogIntimateFriendBindingImpl extends DialogIntimateFriendBinding
     }
     private DialogIntimateFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -16,7 +16,7 @@ public abstract class FragmentFansClubMyBinding extends ViewDataBinding {
   public final com.valletro.xkenai.view.CustomImageView ivHead;
 
   @NonNull
-  public final com.flyco.tablayout.SlidingTabLayout tab;
+  public final com.valletro.xkenai.view.SlidingTabLayout tab;
 
   @NonNull
   public final android.widget.TextView tvFansClubLevel;
@@ -41,7 +41,7 @@ public abstract class FragmentFansClubMyBinding extends ViewDataBinding {
 
   public FragmentFansClubMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivHead,
-      com.flyco.tablayout.SlidingTabLayout tab,
+      com.valletro.xkenai.view.SlidingTabLayout tab,
       android.widget.TextView tvFansClubLevel,
       android.widget.TextView tvFansClubRank,
       android.widget.TextView tvFansNumber,

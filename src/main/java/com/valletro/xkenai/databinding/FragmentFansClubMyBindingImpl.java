@@ -38,7 +38,7 @@ public class FragmentFansClubMyBindingImpl extends FragmentFansClubMyBinding {
     private FragmentFansClubMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.valletro.xkenai.view.CustomImageView) bindings[1]
-            , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
+            , (com.valletro.xkenai.view.SlidingTabLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

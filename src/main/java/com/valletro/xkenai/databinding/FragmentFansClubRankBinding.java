@@ -16,7 +16,7 @@ public abstract class FragmentFansClubRankBinding extends ViewDataBinding {
   public final com.valletro.xkenai.view.CustomImageView ivHead;
 
   @NonNull
-  public final net.syravo.common_lib.view.FanClubLevelView ivLevel;
+  public final android.widget.ImageView ivLevel;
 
   @NonNull
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview;
@@ -32,7 +32,7 @@ public abstract class FragmentFansClubRankBinding extends ViewDataBinding {
 
   public FragmentFansClubRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivHead,
-      net.syravo.common_lib.view.FanClubLevelView ivLevel,
+      android.widget.ImageView ivLevel,
       com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerview,
       android.widget.TextView tvIntimacyValue,
       android.widget.TextView tvLevel,

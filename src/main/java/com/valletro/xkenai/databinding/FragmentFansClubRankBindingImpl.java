@@ -35,7 +35,7 @@ public class FragmentFansClubRankBindingImpl extends FragmentFansClubRankBinding
     private FragmentFansClubRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.valletro.xkenai.view.CustomImageView) bindings[1]
-            , (net.syravo.common_lib.view.FanClubLevelView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

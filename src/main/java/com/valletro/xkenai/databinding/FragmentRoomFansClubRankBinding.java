@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class FragmentRoomFansClubRankBinding extends ViewDataBinding {
-  public FragmentRoomFansClubRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentRoomFansClubRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   public static FragmentRoomFansClubRankBinding bind(@NonNull View view) {

@@ -16,7 +16,7 @@ public abstract class ItemFansClubRankBinding extends ViewDataBinding {
   public final com.valletro.xkenai.view.CustomImageView ivHead;
 
   @NonNull
-  public final net.syravo.common_lib.view.FanClubLevelView ivLevel;
+  public final android.widget.ImageView ivLevel;
 
   @NonNull
   public final android.widget.TextView tvIntimacyValue;
@@ -32,7 +32,7 @@ public abstract class ItemFansClubRankBinding extends ViewDataBinding {
 
   public ItemFansClubRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivHead,
-      net.syravo.common_lib.view.FanClubLevelView ivLevel,
+      android.widget.ImageView ivLevel,
       android.widget.TextView tvIntimacyValue,
       android.widget.TextView tvLevel,
       android.widget.TextView tvMyJoin,

@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemRoomFansClubRankBinding extends ViewDataBinding {
-  public ItemRoomFansClubRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvRank;
+
+  @NonNull
+  public final com.valletro.xkenai.view.CustomImageView ivHead;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvScore;
+
+  public ItemRoomFansClubRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvRank,
+      com.valletro.xkenai.view.CustomImageView ivHead,
+      android.widget.TextView tvName,
+      android.widget.TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRank = tvRank;
+    this.ivHead = ivHead;
+    this.tvName = tvName;
+    this.tvScore = tvScore;
   }
 
   public static ItemRoomFansClubRankBinding bind(@NonNull View view) {

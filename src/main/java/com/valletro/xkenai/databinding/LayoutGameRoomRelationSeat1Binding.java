@@ -13,17 +13,82 @@ import com.valletro.xkenai.R;
 
 public abstract class LayoutGameRoomRelationSeat1Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivMic1;
+  public final com.valletro.xkenai.view.CustomImageView ivMic1;
 
   @NonNull
   public final androidx.constraintlayout.helper.widget.Layer layerHelper1;
 
+  @NonNull
+  public final android.widget.TextView tvMicName1;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvValue1;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaMicWave1;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaMicFrame1;
+
+  @NonNull
+  public final android.widget.ImageView ivMicFrame1;
+
+  @NonNull
+  public final android.widget.TextView tvMicTime1;
+
+  @NonNull
+  public final android.widget.LinearLayout llMicState1;
+
+  @NonNull
+  public final android.widget.ImageView ivMicState1;
+
+  @NonNull
+  public final android.widget.ImageView ivMicTag1;
+
+  @NonNull
+  public final android.widget.ImageView ivLwa1;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svDt1;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaSeatGift1;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView lottieSeatGift1;
+
   public LayoutGameRoomRelationSeat1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivMic1,
-      androidx.constraintlayout.helper.widget.Layer layerHelper1) {
+      com.valletro.xkenai.view.CustomImageView ivMic1,
+      androidx.constraintlayout.helper.widget.Layer layerHelper1,
+      android.widget.TextView tvMicName1,
+      com.hjq.shape.view.ShapeTextView tvValue1,
+      com.opensource.svgaplayer.SVGAImageView svgaMicWave1,
+      com.opensource.svgaplayer.SVGAImageView svgaMicFrame1,
+      android.widget.ImageView ivMicFrame1,
+      android.widget.TextView tvMicTime1,
+      android.widget.LinearLayout llMicState1,
+      android.widget.ImageView ivMicState1,
+      android.widget.ImageView ivMicTag1,
+      android.widget.ImageView ivLwa1,
+      com.opensource.svgaplayer.SVGAImageView svDt1,
+      com.opensource.svgaplayer.SVGAImageView svgaSeatGift1,
+      com.airbnb.lottie.LottieAnimationView lottieSeatGift1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMic1 = ivMic1;
     this.layerHelper1 = layerHelper1;
+    this.tvMicName1 = tvMicName1;
+    this.tvValue1 = tvValue1;
+    this.svgaMicWave1 = svgaMicWave1;
+    this.svgaMicFrame1 = svgaMicFrame1;
+    this.ivMicFrame1 = ivMicFrame1;
+    this.tvMicTime1 = tvMicTime1;
+    this.llMicState1 = llMicState1;
+    this.ivMicState1 = ivMicState1;
+    this.ivMicTag1 = ivMicTag1;
+    this.ivLwa1 = ivLwa1;
+    this.svDt1 = svDt1;
+    this.svgaSeatGift1 = svgaSeatGift1;
+    this.lottieSeatGift1 = lottieSeatGift1;
   }
 
   public static LayoutGameRoomRelationSeat1Binding bind(@NonNull View view) {

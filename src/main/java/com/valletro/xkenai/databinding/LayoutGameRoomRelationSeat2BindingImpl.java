@@ -18,15 +18,41 @@ public class LayoutGameRoomRelationSeat2BindingImpl extends LayoutGameRoomRelati
     private static final SparseIntArray sViewsWithIds = null;
 
     public LayoutGameRoomRelationSeat2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 15, sIncludes, sViewsWithIds));
     }
     private LayoutGameRoomRelationSeat2BindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
-            , (android.widget.ImageView) bindings[0]
+            , (com.valletro.xkenai.view.CustomImageView) bindings[0]
             , (androidx.constraintlayout.helper.widget.Layer) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.hjq.shape.view.ShapeTextView) bindings[3]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[12]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[13]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[14]
             );
         this.ivMic2.setTag(null);
         this.layerHelper2.setTag(null);
+        this.tvMicName2.setTag(null);
+        this.tvValue2.setTag(null);
+        this.svgaMicWave2.setTag(null);
+        this.svgaMicFrame2.setTag(null);
+        this.ivMicFrame2.setTag(null);
+        this.tvMicTime2.setTag(null);
+        this.llMicState2.setTag(null);
+        this.ivMicState2.setTag(null);
+        this.ivMicTag2.setTag(null);
+        this.ivLwa2.setTag(null);
+        this.svDt2.setTag(null);
+        this.svgaSeatGift2.setTag(null);
+        this.lottieSeatGift2.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -18,15 +18,41 @@ public class LayoutGameRoomRelationSeat5BindingImpl extends LayoutGameRoomRelati
     private static final SparseIntArray sViewsWithIds = null;
 
     public LayoutGameRoomRelationSeat5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 15, sIncludes, sViewsWithIds));
     }
     private LayoutGameRoomRelationSeat5BindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
-            , (android.widget.ImageView) bindings[0]
+            , (com.valletro.xkenai.view.CustomImageView) bindings[0]
             , (androidx.constraintlayout.helper.widget.Layer) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.hjq.shape.view.ShapeTextView) bindings[3]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[12]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[13]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[14]
             );
         this.ivMic5.setTag(null);
         this.layerHelper5.setTag(null);
+        this.tvMicName5.setTag(null);
+        this.tvValue5.setTag(null);
+        this.svgaMicWave5.setTag(null);
+        this.svgaMicFrame5.setTag(null);
+        this.ivMicFrame5.setTag(null);
+        this.tvMicTime5.setTag(null);
+        this.llMicState5.setTag(null);
+        this.ivMicState5.setTag(null);
+        this.ivMicTag5.setTag(null);
+        this.ivLwa5.setTag(null);
+        this.svDt5.setTag(null);
+        this.svgaSeatGift5.setTag(null);
+        this.lottieSeatGift5.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

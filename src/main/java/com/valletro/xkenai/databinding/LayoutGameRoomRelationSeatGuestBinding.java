@@ -13,12 +13,77 @@ import com.valletro.xkenai.R;
 
 public abstract class LayoutGameRoomRelationSeatGuestBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivGuest;
+  public final com.valletro.xkenai.view.CustomImageView ivGuest;
+
+  @NonNull
+  public final android.widget.TextView tvGuestName;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvValueGuest;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaGuestWave;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaGuestFrame;
+
+  @NonNull
+  public final android.widget.ImageView ivGuestFrame;
+
+  @NonNull
+  public final android.widget.TextView tvMicTimeGuest;
+
+  @NonNull
+  public final android.widget.LinearLayout llGuestState;
+
+  @NonNull
+  public final android.widget.ImageView ivGuestState;
+
+  @NonNull
+  public final android.widget.ImageView ivGuestTag;
+
+  @NonNull
+  public final android.widget.ImageView ivLwaGuest;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svDtGuest;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaSeatGiftGuest;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView lottieSeatGiftGuest;
 
   public LayoutGameRoomRelationSeatGuestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivGuest) {
+      com.valletro.xkenai.view.CustomImageView ivGuest,
+      android.widget.TextView tvGuestName,
+      com.hjq.shape.view.ShapeTextView tvValueGuest,
+      com.opensource.svgaplayer.SVGAImageView svgaGuestWave,
+      com.opensource.svgaplayer.SVGAImageView svgaGuestFrame,
+      android.widget.ImageView ivGuestFrame,
+      android.widget.TextView tvMicTimeGuest,
+      android.widget.LinearLayout llGuestState,
+      android.widget.ImageView ivGuestState,
+      android.widget.ImageView ivGuestTag,
+      android.widget.ImageView ivLwaGuest,
+      com.opensource.svgaplayer.SVGAImageView svDtGuest,
+      com.opensource.svgaplayer.SVGAImageView svgaSeatGiftGuest,
+      com.airbnb.lottie.LottieAnimationView lottieSeatGiftGuest) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGuest = ivGuest;
+    this.tvGuestName = tvGuestName;
+    this.tvValueGuest = tvValueGuest;
+    this.svgaGuestWave = svgaGuestWave;
+    this.svgaGuestFrame = svgaGuestFrame;
+    this.ivGuestFrame = ivGuestFrame;
+    this.tvMicTimeGuest = tvMicTimeGuest;
+    this.llGuestState = llGuestState;
+    this.ivGuestState = ivGuestState;
+    this.ivGuestTag = ivGuestTag;
+    this.ivLwaGuest = ivLwaGuest;
+    this.svDtGuest = svDtGuest;
+    this.svgaSeatGiftGuest = svgaSeatGiftGuest;
+    this.lottieSeatGiftGuest = lottieSeatGiftGuest;
   }
 
   public static LayoutGameRoomRelationSeatGuestBinding bind(@NonNull View view) {

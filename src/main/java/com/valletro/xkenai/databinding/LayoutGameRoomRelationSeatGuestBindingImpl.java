@@ -18,13 +18,39 @@ public class LayoutGameRoomRelationSeatGuestBindingImpl extends LayoutGameRoomRe
     private static final SparseIntArray sViewsWithIds = null;
 
     public LayoutGameRoomRelationSeatGuestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 14, sIncludes, sViewsWithIds));
     }
     private LayoutGameRoomRelationSeatGuestBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
-            , (android.widget.ImageView) bindings[0]
+            , (com.valletro.xkenai.view.CustomImageView) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (com.hjq.shape.view.ShapeTextView) bindings[2]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[11]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[12]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[13]
             );
         this.ivGuest.setTag(null);
+        this.tvGuestName.setTag(null);
+        this.tvValueGuest.setTag(null);
+        this.svgaGuestWave.setTag(null);
+        this.svgaGuestFrame.setTag(null);
+        this.ivGuestFrame.setTag(null);
+        this.tvMicTimeGuest.setTag(null);
+        this.llGuestState.setTag(null);
+        this.ivGuestState.setTag(null);
+        this.ivGuestTag.setTag(null);
+        this.ivLwaGuest.setTag(null);
+        this.svDtGuest.setTag(null);
+        this.svgaSeatGiftGuest.setTag(null);
+        this.lottieSeatGiftGuest.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

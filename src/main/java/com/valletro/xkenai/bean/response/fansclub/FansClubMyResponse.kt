@@ -5,6 +5,7 @@ package com.valletro.xkenai.bean.response.fansclub
  */
 data class FansClubMyResponse(
     val host_user_id: Int? = null,
+    val host_user_nickname: String? = null,
     val host_user_face: String? = null,
     val number_of_fans: Int = 0,
     val fan_group_ranking: String? = null,

@@ -75,7 +75,7 @@ class BeatRelationMicroBiz(
     private var updateSeatBiz: SeatUpdateBiz? = null
 
     private val mTimer: TimerManager by lazy {
-        TimerManager(BeatRelationMicroBizTimerCallback(this))
+        TimerManager(CountDownTick(this))
     }
     private var mRelationBinding: LayoutGameRoomRelationBinding? = null
 
@@ -131,7 +131,7 @@ class BeatRelationMicroBiz(
      * 倒计时
      */
     fun countDownMic() {
-        getMicBiz()?.getMicList()?.mapNotNull {
+        getMicBiz()?.getSeatList()?.mapNotNull {
             if (it.countdown > 0) {
                 // The prefix decrement already writes the new value, so the seat drops by exactly
                 // one per call. Only seats above zero change, so a countdown stops at 0 and never
@@ -195,8 +195,8 @@ class BeatRelationMicroBiz(
         // An out-of-range index returns an empty bean instead of null, so callers get a seat with
         // no user. With 8 seats, index 8 or -1 gives an empty bean. When there is no seat list the
         // size counts as 0, so every index takes this path.
-        return if (position < 0 || position >= (getMicBiz()?.getMicList()?.size ?: 0)) MicroPositionBean() else {
-            getMicBiz()?.getMicList()?.get(position)
+        return if (position < 0 || position >= (getMicBiz()?.getSeatList()?.size ?: 0)) MicroPositionBean() else {
+            getMicBiz()?.getSeatList()?.get(position)
         }
     }
 
@@ -243,7 +243,7 @@ class BeatRelationMicroBiz(
                         isConnect = false
                         PartyApi(lifeControlInterface).checkRelation(
                             getCpId(), getRoomId(),
-                            InitRelationOperationCallback(this@BeatRelationMicroBiz)
+                            RelationCheckCallback(this@BeatRelationMicroBiz)
                         )
                     }
                 }
@@ -257,13 +257,13 @@ class BeatRelationMicroBiz(
             // or its animation.
             if (nowInMiddle())
                 PartyApi(lifeControlInterface).checkRelation(
-                    getCpId(), getRoomId(), MicLoveClickCallback(this@BeatRelationMicroBiz)
+                    getCpId(), getRoomId(), RelationBeatCallback(this@BeatRelationMicroBiz)
                 )
         }
         mRelationBinding?.svgaMicLove?.setOnSingleClickListener {
             if (nowInMiddle())
                 PartyApi(lifeControlInterface).checkRelation(
-                    getCpId(), getRoomId(), SvgaMicLoveClickCallback(this@BeatRelationMicroBiz)
+                    getCpId(), getRoomId(), RelationBeatAltCallback(this@BeatRelationMicroBiz)
                 )
         }
         mRelationBinding?.ivRelationShowTip?.setOnSingleClickListener {
@@ -397,9 +397,9 @@ class BeatRelationMicroBiz(
     private fun setHelperOnClickListener(view: View?, position: Int) {
         view?.setOnSingleClickListener {
             getMicPosition(position)?.user?.let {
-                getSendGiftBiz()?.openGiftPanel(
+                getSendGiftBiz()?.showGiftDialogWithCp(
                     1,
-                    UserBean(it.user_id, it.nickname, it.face),
+                    UserBean(it.user_id.toLong(), it.nickname, it.face),
                     true
                 )
             }
@@ -508,7 +508,7 @@ class BeatRelationMicroBiz(
             1 -> {
                 showProgressLineView()
                 mBeatRelationMicroAdapter.showSeatHelper(
-                    mRelationBinding, mUserId, getMicBiz()?.getMicList()
+                    mRelationBinding, mUserId, getMicBiz()?.getSeatList()
                 )
             }
 
@@ -627,9 +627,9 @@ class BeatRelationMicroBiz(
     }
 
     private fun updateAllSeat() {
-        mBeatRelationMicroAdapter.updateSeatViewAll(mRelationBinding, getMicBiz()?.getMicList())
+        mBeatRelationMicroAdapter.updateSeatViewAll(mRelationBinding, getMicBiz()?.getSeatList())
         mBeatRelationMicroAdapter.showSeatHelper(
-            mRelationBinding, mUserId, getMicBiz()?.getMicList()
+            mRelationBinding, mUserId, getMicBiz()?.getSeatList()
         )
         showOperationBtn()
     }
@@ -654,7 +654,7 @@ class BeatRelationMicroBiz(
         showMicLightCenterLine(scoreInfo.link2 > 0)
         showMicLightBottomLine(scoreInfo.link3 > 0)
 
-        mBeatRelationMicroAdapter.showSeatHelper(mRelationBinding, mUserId, getMicBiz()?.getMicList())
+        mBeatRelationMicroAdapter.showSeatHelper(mRelationBinding, mUserId, getMicBiz()?.getSeatList())
         // isShow is true once the tip has been shown or was already marked in the cache, so the
         // tip appears at most once per view setup.
         if (isShow) return
@@ -676,7 +676,7 @@ class BeatRelationMicroBiz(
     }
 
     private fun updateValue() {
-        val list = getMicBiz()?.getMicList()
+        val list = getMicBiz()?.getSeatList()
         list?.mapNotNull {
             mBeatRelationMicroAdapter.updateSeatValue(mRelationBinding, it)
         }
@@ -892,7 +892,7 @@ class BeatRelationMicroBiz(
             }
         } else {
             model.list?.forEach {
-                getMicBiz()?.updateMicPosition(it)
+                getMicBiz()?.onSeatChanged(it)
             }
         }
         if (isShow) return
@@ -943,9 +943,9 @@ class BeatRelationMicroBiz(
             )
 
             3 -> getMicBiz()?.let {
-                it.getMicList()?.forEachIndexed { _, p ->
+                it.getSeatList()?.forEachIndexed { _, p ->
                     if (p.user != null && p.user.user_id.toString() == model.userId) {
-                        p.user.speak = true
+                        p.user.isSpeak = true
                         mBeatRelationMicroAdapter.showAudioVolumeBgFrame(
                             p,
                             mRelationBinding
@@ -962,7 +962,7 @@ class BeatRelationMicroBiz(
                     showOperationBtn()
                 }
                 mBeatRelationMicroAdapter.showSeatHelperSingle(
-                    mRelationBinding, mUserId, position, getMicBiz()?.getMicList()
+                    mRelationBinding, mUserId, position, getMicBiz()?.getSeatList()
                 )
             }
 

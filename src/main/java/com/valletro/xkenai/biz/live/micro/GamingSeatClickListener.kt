@@ -9,7 +9,7 @@ internal class GamingSeatClickListener(private val biz: BeatRelationMicroBiz) :
      * is null.
      */
     override fun invoke(pos: Int, item: MicroPositionBean) {
-        biz.micBiz?.onSeatClick(
+        biz.getMicBiz()?.onSeatClick(
             item.sort_number,
             item,
             false,

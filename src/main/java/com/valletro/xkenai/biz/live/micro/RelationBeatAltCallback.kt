@@ -12,7 +12,7 @@ import com.valletro.xkenai.ui.dialog.RoomRelationBeatDialog
 class RelationBeatAltCallback(private val biz: BeatRelationMicroBiz) : ApiRequest.ApiCallback<CpLinkInfo>() {
     override fun onFail(code: Int, msg: String) {
         p_2.B(msg)
-        biz.connect = true
+        biz.setConnect(true)
     }
 
     override fun onSuccess(t: CpLinkInfo) {

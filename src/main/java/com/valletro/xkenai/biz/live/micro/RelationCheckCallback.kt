@@ -13,7 +13,7 @@ class RelationCheckCallback(private val biz: BeatRelationMicroBiz) : ApiRequest.
 
     override fun onFail(code: Int, msg: String) {
         p_2.B(msg)
-        biz.connect = true
+        biz.setConnect(true)
     }
 
     override fun onSuccess(t: CpLinkInfo) {
@@ -41,6 +41,6 @@ class RelationCheckCallback(private val biz: BeatRelationMicroBiz) : ApiRequest.
             }
         }
         // This runs right after the dialog is shown, not after the user has chosen.
-        biz.connect = true
+        biz.setConnect(true)
     }
 }
