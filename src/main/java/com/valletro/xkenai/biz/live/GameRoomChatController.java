@@ -27,7 +27,7 @@ import com.valletro.xkenai.bean.response.GiftUser;
 import com.valletro.xkenai.bean.response.UserBean;
 import com.valletro.xkenai.bean.response.UsetMg;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
-import com.valletro.xkenai.biz.im.ImMessageParser;
+import com.valletro.xkenai.biz.im.IMMessageHandler;
 import com.valletro.xkenai.biz.live.animation.gift.GiftViewBiz;
 import com.valletro.xkenai.biz.live.chat.ChatMessageBiz;
 import com.valletro.xkenai.biz.live.micro.MicroSeatBiz;
@@ -595,7 +595,7 @@ public class GameRoomChatController extends BaseBiz {
                             if (baseData == null) {
                                 continue;
                             }
-                            BaseMessageModel model = ImMessageParser.parse(String.valueOf(RoomManager.getInstance().getRoomId()), baseData, false);
+                            BaseMessageModel model = IMMessageHandler.dispatchMessage(String.valueOf(RoomManager.getInstance().getRoomId()), baseData, false);
                             if (model == null) {
                                 continue;
                             }

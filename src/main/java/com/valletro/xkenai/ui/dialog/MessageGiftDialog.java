@@ -538,7 +538,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
                     RecordLogUtil.d(TAG, String.format("default 当前修改了数量：%s", binding.tvSls.getText()));
                 } else {
                     // 自定义数量
-                    NumberEditDialog.show(getActivity())
+                    NumberEditDialog.showDialog(getActivity())
                             .setCallback(new NumberListener() {
                                 @Override
                                 public void onClickAll() {

@@ -61,6 +61,18 @@ public abstract class CommonRecyclerAdapter<M, VH extends CommonRecyclerViewHold
         holder.initListener(position, model);
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(viewHolder, position);
+            return;
+        }
+        VH holder = (VH) viewHolder;
+        holder.setList(data);
+        holder.initView(position, data.get(position), payloads);
+    }
+
     @Override
     public int getItemCount() {
         return data != null ? data.size() : 0;

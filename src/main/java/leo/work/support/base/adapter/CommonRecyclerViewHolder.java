@@ -27,6 +27,13 @@ public abstract class CommonRecyclerViewHolder<M, B extends ViewDataBinding, C> 
 
     public abstract void initView(int position, M model);
 
+    /**
+     * Partial bind with the payloads of a notifyItemChanged(position, payload); payloads is never empty.
+     */
+    public void initView(int position, M model, List<Object> payloads) {
+        initView(position, model);
+    }
+
     public void initListener(int position, M model) {
     }
 
