@@ -34,7 +34,7 @@ import leo.work.support.util.ViewUtils2;
 
 import lifecycle.LifeControlInterface;
 
-import org.lanbenex.giftlibrary.widget.p_2;
+import org.lanbenex.giftlibrary.widget.GiftModel;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -56,7 +56,7 @@ public class GiftBannerController extends BaseBiz {
      * Gap in milliseconds between feeding two queued gifts into the list.
      */
     private final long delayMillis = 650;
-    private List<p_2> pendingGifts = new ArrayList<>();
+    private List<GiftModel> pendingGifts = new ArrayList<>();
     private boolean ready = false;
     /**
      * Built without a Looper, so it binds to the thread that creates the controller. Both message
@@ -73,7 +73,7 @@ public class GiftBannerController extends BaseBiz {
                     if (recyclerView.getVisibility() != View.VISIBLE) {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
-                    p_2 gift = (p_2) msg.obj;
+                    GiftModel gift = (GiftModel) msg.obj;
                     int size = adapter.getData().size();
                     if (size == 0) {
                         adapter.addData(gift);
@@ -200,20 +200,20 @@ public class GiftBannerController extends BaseBiz {
 
 
     /**
-     * Gifts for which UserDao.isMySelf(y()) holds go ahead of every queued gift from others, but
+     * Gifts for which UserDao.isMySelf(getSendUserId()) holds go ahead of every queued gift from others, but
      * behind earlier ones of the user's own, so own gifts keep their arrival order. Example: [me1,
      * other1, other2] plus me2 gives [me1, me2, other1, other2].
      */
-    private void insertGiftOrdered(p_2 gift) {
+    private void insertGiftOrdered(GiftModel gift) {
         if (gift == null) return;
-        boolean isVip = UserDao.isMySelf(String.valueOf(gift.y())) ;
+        boolean isVip = UserDao.isMySelf(String.valueOf(gift.getSendUserId())) ;
         if (isVip) {
             int size = pendingGifts.size();
             int insertIndex = -1;
             if (size > 0) {
                 for (int i = 0; i < size; i++) {
-                    p_2 target = pendingGifts.get(i);
-                    if (!UserDao.isMySelf(String.valueOf(target.y()))) {
+                    GiftModel target = pendingGifts.get(i);
+                    if (!UserDao.isMySelf(String.valueOf(target.getSendUserId()))) {
                         insertIndex = i;
                         break;
                     }
@@ -235,7 +235,7 @@ public class GiftBannerController extends BaseBiz {
      * Adapter callback when a row finishes. It does nothing if finish is no longer in the list,
      * and restarts feeding only if the runnable had stopped at the row limit.
      */
-    private void removeGift(p_2 finish) {
+    private void removeGift(GiftModel finish) {
         int index = adapter.getData().indexOf(finish);
         if (StringUtils.isOutOfBounds(adapter.getData(), index)) return;
         adapter.removeData(index);
@@ -280,7 +280,7 @@ public class GiftBannerController extends BaseBiz {
 
 
     private void processGifts(AttachModel attachModel, int action, int fromId, long timeStamp) {
-            List<p_2> addGifts = new ArrayList<>(); // 封装成GiftMessage
+            List<GiftModel> addGifts = new ArrayList<>(); // 封装成GiftMessage
             if (attachModel.getToUsers() == null || attachModel.getToUsers().isEmpty()) {
                 return;
             }
@@ -297,23 +297,23 @@ public class GiftBannerController extends BaseBiz {
                     int mDataSize = adapter.getData().size();
                     if (mDataSize > 0) {
                         for (int index = 0; index < mDataSize; index++) {
-                            p_2 msgUpdate = adapter.getItemAt(index);
-                            if (msgUpdate != null && StringUtils.isEquals(combinationID, msgUpdate.s())) {
+                            GiftModel msgUpdate = adapter.getItemAt(index);
+                            if (msgUpdate != null && StringUtils.isEquals(combinationID, msgUpdate.getCombinationId())) {
                                 updateIndex = index; // 要更新的gift位置
                                 break;
                             }
                         }
                     }
                     if (updateIndex >= 0 && updateIndex < mDataSize) {
-                        p_2 giftMessage = adapter.getItemAt(updateIndex);
+                        GiftModel giftMessage = adapter.getItemAt(updateIndex);
                         if (null == giftMessage) continue;
                         if (null == this.handler) continue;
-                        // A repeat adds 3200 to the row's a() value and adds getBatter() to its
-                        // m() value before the on-screen text is refreshed.
+                        // A repeat pushes the row's dismiss time back by 3200 ms and adds getBatter() to its
+                        // combo total before the on-screen text is refreshed.
                         int animationDuration = 3200;
-                        giftMessage.P(giftMessage.a() + animationDuration);
-                        int total = giftMessage.m() + attachModel.getBatter();
-                        giftMessage.b0(total);
+                        giftMessage.setDismissTime(giftMessage.getDismissTime() + animationDuration);
+                        int total = giftMessage.getHitCombo() + attachModel.getBatter();
+                        giftMessage.setHitCombo(total);
                         Message msg = this.handler.obtainMessage();
                         msg.what = 2;
                         msg.arg1 = updateIndex;
@@ -328,42 +328,42 @@ public class GiftBannerController extends BaseBiz {
                         }
                         this.handler.sendMessage(msg);
                     } else {
-                        p_2 giftMessage = new p_2();
-                        giftMessage.X(action);
-                        giftMessage.i0(combinationID);
+                        GiftModel giftMessage = new GiftModel();
+                        giftMessage.setMsgType(action);
+                        giftMessage.setCombinationId(combinationID);
                         String fromName = attachModel.getNickname();
                         String toName = toUser.getNickname();
                         String giftName = content.getGift_name();
                         String toId = String.valueOf(toUser.getUser_id());
-                        com.valletro.xkenai.R(attachModel.getGift_name())
-                                .S(giftName)
-                                .Q(content.getGift_num())
-                                .U(content.getGift_photo())
-                                .o0(String.valueOf(fromId))
-                                .p0(fromName)
-                                .q0(attachModel.getFace())
-                                .n0(timeStamp * 1000)
-                                .O(true)
-                                .T(content.getGift_num());
-                        giftMessage.b0(attachModel.getBatter());
-                        giftMessage.g0(attachModel.getBatter());
+                        giftMessage.setGiftId(attachModel.getGift_name())
+                                .setGiftName(giftName)
+                                .setGiftCount(content.getGift_num())
+                                .setGiftPic(content.getGift_photo())
+                                .setSendUserId(String.valueOf(fromId))
+                                .setSendUserName(fromName)
+                                .setSendUserPic(attachModel.getFace())
+                                .setSendGiftTime(timeStamp * 1000)
+                                .setCurrentStart(true)
+                                .setGiftNum(content.getGift_num());
+                        giftMessage.setHitCombo(attachModel.getBatter());
+                        giftMessage.setBatter(attachModel.getBatter());
                         // Receiver names longer than 8 characters are cut to 7 plus "...", so
                         // "Alexandria" becomes "Alexand...".
-                        giftMessage.a0(attachModel.getKind() + " " + (toName.length() > 8 ? toName.substring(0, 7) + "..." : toName));
-                        giftMessage.e0(attachModel.getKind());
-                        giftMessage.A0(attachModel.isWorld());
-                        giftMessage.w0(attachModel.getTotal());
-                        giftMessage.s0(toUser.getNickname());
-                        giftMessage.t0(toUser.getFace());
-                        giftMessage.y0(attachModel.getUser_rank());
+                        giftMessage.setGiftDesc(attachModel.getKind() + " " + (toName.length() > 8 ? toName.substring(0, 7) + "..." : toName));
+                        giftMessage.setKind(attachModel.getKind());
+                        giftMessage.setWorld(attachModel.isWorld());
+                        giftMessage.setTotal(attachModel.getTotal());
+                        giftMessage.setReceiverName(toUser.getNickname());
+                        giftMessage.setReceiverFace(toUser.getFace());
+                        giftMessage.setUserRank(attachModel.getUser_rank());
                         boolean isGray = UserDao.getUserInfo().isUser_rank_gray();
-                        giftMessage.z0(isGray);
-                        giftMessage.c0(content.getIs_big());
+                        giftMessage.setUserRankGray(isGray);
+                        giftMessage.setIsBig(content.getIs_big());
                         // An enter_room_status of 1 forces level 0 whatever noble_level holds.
                         if (attachModel.getEnter_room_status() == 1) {
-                            giftMessage.h0(0);
+                            giftMessage.setNobleLevel(0);
                         } else {
-                            giftMessage.h0(attachModel.getNoble_level());
+                            giftMessage.setNobleLevel(attachModel.getNoble_level());
                         }
                         // Big gifts go to the front of this batch, so they are posted to the
                         // handler first.

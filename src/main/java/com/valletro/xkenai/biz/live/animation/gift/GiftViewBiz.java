@@ -690,7 +690,7 @@ public class GiftViewBiz extends BaseBiz {
             for (UsetMg usetMg : usetMgList) {
                 UsetMg user = usetMg;
                 // Seats are always looked up through MicroSeatBiz, whatever the room layout.
-                MicroPositionBean positionBean = getPositionBiz().findPositionByUserId(user.getUser_id());
+                MicroPositionBean positionBean = getPositionBiz().findSeatByUserId(user.getUser_id());
                 // Gift genre 4 with a play type other than 3 records only the receiver's seat
                 // index, and only for seats 0 and up. Every other gift binds an on-screen target
                 // rectangle.
