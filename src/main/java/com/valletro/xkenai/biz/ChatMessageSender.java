@@ -414,7 +414,7 @@ public class ChatMessageSender {
      *
      * @param roomId   必传
      */
-    public static void sendGroupEmoji(int emojiId, String emojiUrl, int emojiW, int emojiH, String roomId) {
+    public static void sendGroupEmoji(int emojiId, String emojiUrl, int emojiW, int emojiH, int roomId) {
         if (isBanned()) return;
         // With room state 0 the call returns silently, and nothing is shown or sent.
         if (RoomManager.getInstance().getRoomState() == 0) return;
@@ -446,7 +446,7 @@ public class ChatMessageSender {
      * @param path 表情路径
      * @param id   所在聊天室
      */
-    public static void sendGroupGif(String path, String id) {
+    public static void sendGroupGif(String path, int id) {
         if (isBanned()) return;
         if (RoomManager.getInstance().getRoomState() == 0) return;
         TencentIMBaseData.Data messageData = new TencentIMBaseData.Data();
@@ -485,7 +485,7 @@ public class ChatMessageSender {
      *
      * @param id         群id
      */
-    public static void sendAtMessage(String text, AtUserBean atUserBean, String id) {
+    public static void sendAtMessage(String text, AtUserBean atUserBean, int id) {
         if (isBanned()) return;
         if (RoomManager.getInstance().getRoomState() == 0) return;
         TencentIMBaseData.Data messageData = new TencentIMBaseData.Data();

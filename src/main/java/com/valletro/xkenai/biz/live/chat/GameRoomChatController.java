@@ -239,7 +239,7 @@ public class GameRoomChatController extends BaseBiz {
                     return null;
                 }
                 hideEmojiPanel();
-                ChatMessageSender.sendGroupGif(GifUtlis.getrandom(bean.getContent()), DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
+                ChatMessageSender.sendGroupGif(GifUtlis.getrandom(bean.getContent()), DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
             } else if (bean.getType() == 1) {
                 //输入emoji
                 Spannable emojiSpannable = DefaultEmojiUtils.INSTANCE.getSmiledText(getContext(), bean.getContent(), inputEdit.getTextSize());
@@ -334,11 +334,11 @@ public class GameRoomChatController extends BaseBiz {
                             public void onSuccess(Object data) {
                                 LoadingDialog.dismissCurrent();
                                 // Quick replies are sent without a mentioned user.
-                                ChatMessageSender.sendAtMessage(s, null, DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
+                                ChatMessageSender.sendAtMessage(s, null, DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
                             }
                         });
                     } else {
-                        ChatMessageSender.sendAtMessage(s, null, DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
+                        ChatMessageSender.sendAtMessage(s, null, DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
                     }
                     break;
             }
@@ -466,7 +466,7 @@ public class GameRoomChatController extends BaseBiz {
             p_2.B("网络连接没打开，请打开网络连接。");
             return;
         }
-        ChatMessageSender.sendGroupEmoji(emojiId, content, imageW, imageH, DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
+        ChatMessageSender.sendGroupEmoji(emojiId, content, imageW, imageH, DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
     }
 
     /**
@@ -477,7 +477,7 @@ public class GameRoomChatController extends BaseBiz {
         try {
             // The at-user bean stored on the input by mentionUser goes out with this message.
             ChatMessageSender.sendAtMessage(content, inputEdit.getAtUserBean(),
-                    DensityUtils.orEmpty(RoomManager.getInstance().getRoomNumber()));
+                    DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
             inputEdit.setText("");
         } catch (Exception ignored) {
         }
