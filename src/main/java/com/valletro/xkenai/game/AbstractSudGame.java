@@ -105,7 +105,7 @@ public abstract class AbstractSudGame implements SudGameEventHandler {
         if (isSpecialRoom()) {
             return;
         }
-        gameEngine.joinGame(true, -1, true, 1);
+        gameEngine.notifySelfIn(true, -1, true, 1);
     }
 
     public boolean isSpecialRoom() {

@@ -21,7 +21,7 @@ import com.valletro.xkenai.utils.RecordLogUtil;
 import leo.work.support.util.StringUtils;
 import leo.work.support.util.toast.ToastHelper;
 
-import listener.MGListenerDefaults;
+import sudgame.SudGameEventDefaults;
 
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 
@@ -58,7 +58,7 @@ public class RoomGameController extends AbstractSudGame {
 
     public void leaveSeat() {
         // Reports self as not in the game. The seat index is -1 because no seat is held.
-        GameStateNotifier.notifySelfIn(false, -1, false, 1);
+        gameEngine.notifySelfIn(false, -1, false, 1);
     }
 
 
@@ -108,21 +108,21 @@ public class RoomGameController extends AbstractSudGame {
     }
 
     @Override
-    public void onSelfClickJoin(ISudFSMStateHandle handle, SudMGPMGState.MGCommonSelfClickJoinBtn start) {
+    public void onSelfClickJoinBtn(ISudFSMStateHandle handle, SudMGPMGState.MGCommonSelfClickJoinBtn start) {
         //点击加入按钮
         if (isSpecialRoom()) {
             // setSeatChecker must be called before a join in a special room, or this line throws
             // NullPointerException. Off seat, the join is refused and the default handler is not
             // called.
             if (seatChecker.isOnSeat()) {
-                GameStateNotifier.notifySelfIn(true, start.seatIndex, false, 1);
-                MGListenerDefaults.onSelfClickJoinBtn(this, handle, start);
+                gameEngine.notifySelfIn(true, start.seatIndex, false, 1);
+                SudGameEventDefaults.onSelfClickJoinBtn(this, handle, start);
             } else {
                 ToastHelper.showToast("您未在麦位上，无法加入游戏");
             }
         } else {
-            GameStateNotifier.notifySelfIn(true, start.seatIndex, false, 1);
-            MGListenerDefaults.onSelfClickJoinBtn(this, handle, start);
+            gameEngine.notifySelfIn(true, start.seatIndex, false, 1);
+            SudGameEventDefaults.onSelfClickJoinBtn(this, handle, start);
         }
     }
 
@@ -141,12 +141,12 @@ public class RoomGameController extends AbstractSudGame {
             // whether or not the user is blocked.
             statusLiveData.setValue(new GameStatusEvent(1, mediaSwitch, isCurrentUserBlocked()));
         }
-        MGListenerDefaults.onSelfMicrophone(this, fsm, json);
+        SudGameEventDefaults.onSelfMicrophone(this, fsm, json);
     }
 
     @Override
     public void onGameState(ISudFSMStateHandle fsm, SudMGPMGState.MGCommonGameState json) {
-        MGListenerDefaults.onGameState(this, fsm, json);
+        SudGameEventDefaults.onGameState(this, fsm, json);
         // json.gameState is read after the default handler, so a null payload throws here.
         EventBus.getDefault().post(new GameStateEvent(json.gameState));
     }
@@ -166,7 +166,7 @@ public class RoomGameController extends AbstractSudGame {
     public void onPlayerIn(ISudFSMStateHandle fsm, String userId, SudMGPMGState.MGCommonPlayerIn json) {
         // 自己进入游戏且是发起人
         if (StringUtils.isEqual(UserDao.getLoginInfoId(), userId) && StringUtils.isEqual(UserDao.getLoginInfoId(), GameRoomBiz.getCurrentGameInitiatorId())) {
-            GameStateNotifier.notifySelfCaptain(UserDao.getLoginInfoId());
+            gameEngine.notifySelfCaptain(UserDao.getLoginInfoId());
         }
 
         if (StringUtils.isEqual(UserDao.getLoginInfoId(), userId)) {
@@ -187,7 +187,14 @@ public class RoomGameController extends AbstractSudGame {
             RtcFacade.setSpeakerOn(!mediaSwitch);
             statusLiveData.setValue(new GameStatusEvent(2, !mediaSwitch, isCurrentUserBlocked()));
         }
-        MGListenerDefaults.onSelfHeadphone(this, fsm, json);
+        SudGameEventDefaults.onSelfHeadphone(this, fsm, json);
+    }
+
+    /**
+     * 再来一局: tells the game that this user is ready for another round.
+     */
+    public void refresh() {
+        gameEngine.notifySelfReady(true);
     }
 
     public void setSeatChecker(SeatChecker seatChecker) {

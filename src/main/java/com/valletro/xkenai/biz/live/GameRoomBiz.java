@@ -341,8 +341,8 @@ public class GameRoomBiz extends BaseBiz {
         return getSlideSwitchActivity().getGameRoomFragment().getRedPacketBiz();
     }
 
-    private GamingBiz getGamingBiz() {
-        return getSlideSwitchActivity().getRoomBizHolder().getGamingBiz();
+    private RoomViewBiz getGamingBiz() {
+        return getSlideSwitchActivity().getGameRoomFragment().getRoomViewBiz();
     }
 
     private GameRoomChatController getChatBiz() {
@@ -493,7 +493,7 @@ public class GameRoomBiz extends BaseBiz {
         } else {
             gameViewLayout.setVisibility(View.VISIBLE);
             gameViewLayout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            getGamingBiz().onGameViewShown();
+            getGamingBiz().refresh();
             loadGameView(binding);
         }
         // While the controller still has a room id, a removed view does not trigger a refresh of
