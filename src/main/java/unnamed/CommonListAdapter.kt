@@ -9,7 +9,7 @@ import com.valletro.xkenai.newbase.VBQuickAdapter
 
 import app.adapter.module.createBaseLoadMoreModule
 
-abstract class CommonListAdapter<VB : ViewBinding, T>(list: List<T>? = null) :
+abstract class CommonListAdapter<VB : ViewBinding, T>(list: MutableList<T>? = null) :
     VBQuickAdapter<VB, T>(list), LoadMoreModule {
     /**
      * Implementing LoadMoreModule makes the base adapter call this, adding load-more through the

@@ -293,7 +293,7 @@ public class LiveFloatBiz extends BaseBiz {
      */
     private void onHeadClick(View view) {
         dismissFloat();
-        SlideSwitchActivity.start(getActivity(), false, true);
+        SlideSwitchActivity.launchDefault(getActivity(), false, true);
     }
 
     private void setupFloatView(View view) {

@@ -12,7 +12,6 @@ import com.valletro.xkenai.utils.AppUtils
 import com.valletro.xkenai.utils.RecordLogUtil
 import com.valletro.xkenai.utils.ext.StringExt
 
-import kotlin.jvm.functions.Function3
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,7 +37,7 @@ class AliYunOssFile : BaseOSSInterface {
         uploadPath: String,
         bucketType: BucketType,
         tag: Int,
-        function: Function3<Long, Long, Int, Unit>?
+        function: ((Long, Long, Int) -> Unit)?
     ): Pair<Boolean, String> {
         //生成上传目录
         val fileName = AppUtils.generateFileName(uploadPath)
@@ -92,7 +91,7 @@ class AliYunOssFile : BaseOSSInterface {
         showLoading: Boolean,
         judgeSpace: Boolean,
         emptyUrlList: List<String>?,
-        function: Function3<Long, Long, Int, Unit>?
+        function: ((Long, Long, Int) -> Unit)?
     ): Pair<Boolean, List<String>?> {
         return false to null
     }

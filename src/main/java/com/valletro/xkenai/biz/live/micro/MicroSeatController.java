@@ -490,7 +490,7 @@ public class MicroSeatController extends BaseBiz {
                 RecyclerViewUtil.setHorizontalLayout(getContext(), seatRecyclerView);
 
                 if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-                    getSlideSwitchActivity().getGameRoomFragment().setGameRoomVisibility(View.GONE);
+                    getSlideSwitchActivity().getGameRoomFragment().setBannerVisibility(View.GONE);
                 }
             } else {
 
@@ -535,7 +535,7 @@ public class MicroSeatController extends BaseBiz {
 
                     {
                         if (getSlideSwitchActivity().getGameRoomFragment() != null) {
-                            getSlideSwitchActivity().getGameRoomFragment().setGameRoomVisibility(View.VISIBLE);
+                            getSlideSwitchActivity().getGameRoomFragment().setBannerVisibility(View.VISIBLE);
                         }
                     }
 
