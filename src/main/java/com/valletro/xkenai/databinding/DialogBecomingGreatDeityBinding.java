@@ -13,13 +13,13 @@ import com.valletro.xkenai.R;
 
 public abstract class DialogBecomingGreatDeityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivCheck;
+  public final com.opensource.svgaplayer.SVGAImageView ivCheck;
 
   @NonNull
   public final android.widget.ImageView ivClose;
 
   public DialogBecomingGreatDeityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivCheck,
+      com.opensource.svgaplayer.SVGAImageView ivCheck,
       android.widget.ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;

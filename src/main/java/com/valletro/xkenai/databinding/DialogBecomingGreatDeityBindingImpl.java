@@ -30,7 +30,7 @@ public class DialogBecomingGreatDeityBindingImpl extends DialogBecomingGreatDeit
     }
     private DialogBecomingGreatDeityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
