@@ -15,10 +15,20 @@ public abstract class ItemDynamicTopicListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final android.widget.ImageView imgJingHao;
+
+  @NonNull
+  public final android.widget.TextView tvMoreTopic;
+
   public ItemDynamicTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle,
+      android.widget.ImageView imgJingHao,
+      android.widget.TextView tvMoreTopic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
+    this.imgJingHao = imgJingHao;
+    this.tvMoreTopic = tvMoreTopic;
   }
 
   public static ItemDynamicTopicListBinding bind(@NonNull View view) {

@@ -19,17 +19,21 @@ public class ItemDynamicTopicListBindingImpl extends ItemDynamicTopicListBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.imgJingHao, 2);
+        sViewsWithIds.put(R.id.tvMoreTopic, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemDynamicTopicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDynamicTopicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

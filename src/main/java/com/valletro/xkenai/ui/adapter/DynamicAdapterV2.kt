@@ -293,7 +293,7 @@ class DynamicAdapterV2(var srcType: String) : BaseQuickAdapter<AddMoments, BaseD
             // 设置性别与年龄
             viewAgeSex.initViewV6(item.sex, item.year)
             // 设置是否点赞
-            isBoolShowImage(svgLike, isTrueBoolean(item.is_good), R.mipmap.img_square_like_true, R.mipmap.img_square_like)
+            svgLike.isBoolShowImage(isTrueBoolean(item.is_good), R.mipmap.img_square_like_true, R.mipmap.img_square_like)
             // 设置内容
             initTvContent(item, expandTextView, holder.adapterPosition)
             // 设置昵称
@@ -388,11 +388,11 @@ class DynamicAdapterV2(var srcType: String) : BaseQuickAdapter<AddMoments, BaseD
             when (payloads[0].toString()) {
                 payload_good_user -> {
                     tvLikeNum.showText((item.goods_number.division(10000).toString()))
-                    isBoolShowImage(svgLike, isTrueBoolean(item.is_good), R.mipmap.img_square_like_true, R.mipmap.img_square_like)
+                    svgLike.isBoolShowImage(isTrueBoolean(item.is_good), R.mipmap.img_square_like_true, R.mipmap.img_square_like)
                 }
 
                 payload_normal -> {
-                    isBoolShowImage(svgLike, isTrueBoolean(item.is_good), R.mipmap.img_square_like_true, R.mipmap.img_square_like)
+                    svgLike.isBoolShowImage(isTrueBoolean(item.is_good), R.mipmap.img_square_like_true, R.mipmap.img_square_like)
                     tvCommentNum.text = (item.msg_number.division(10000).toString())
                     initFollowView(item.is_care, tvFollow)
                 }

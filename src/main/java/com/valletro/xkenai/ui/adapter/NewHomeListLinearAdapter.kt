@@ -41,7 +41,7 @@ open class NewHomeListLinearAdapter(var mType: Int) :
                 this,
                 item,
                 HomeListExtraBean(false, mType, null),
-                absoluteAdapterPosition = index
+                position = index
             )
         }
     }
