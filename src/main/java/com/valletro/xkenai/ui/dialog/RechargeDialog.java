@@ -303,7 +303,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
 
     private static RechargeDialog instance;
 
-    public synchronized static void showDialog(Context context, OnPayListener listener) {
+    public synchronized static void show(Context context, OnPayListener listener) {
         dismissInstance();
         instance = new RechargeDialog(context, listener);
         instance.show();
@@ -324,6 +324,10 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
         } catch (Exception e) {
         }
         return false;
+    }
+
+    public synchronized static boolean isInstanceShowing() {
+        return instance != null && instance.isShowing();
     }
 
     public synchronized static void dismissInstance() {

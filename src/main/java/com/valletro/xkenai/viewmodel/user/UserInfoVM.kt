@@ -428,9 +428,9 @@ class UserInfoVM : BaseViewModel() {
                 confirmBgDrawable = R.drawable.dialog_confirm_bg_c54ae4
                 cancelBgDrawable = R.drawable.dialog_cancel_bg_ff3565
                 contentSize = 18
-                isShowTitle = false
+                showTitle = false
                 contentMarginVerticalDp = Pair(35, 41)
-                boldContent = true
+                isBoldContent = true
                 confirmEvent = { goRandomRoom(context) }
             }
 
