@@ -24,16 +24,21 @@ public abstract class ItemHomeRecentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTime;
 
+  @NonNull
+  public final com.valletro.xkenai.view.CustomImageView ivAvatar;
+
   public ItemHomeRecentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnJoin,
       com.opensource.svgaplayer.CustomSVGAImageView svgIsLiving,
       android.widget.TextView tvName,
-      android.widget.TextView tvTime) {
+      android.widget.TextView tvTime,
+      com.valletro.xkenai.view.CustomImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnJoin = btnJoin;
     this.svgIsLiving = svgIsLiving;
     this.tvName = tvName;
     this.tvTime = tvTime;
+    this.ivAvatar = ivAvatar;
   }
 
   public static ItemHomeRecentBinding bind(@NonNull View view) {

@@ -22,13 +22,14 @@ public class ItemHomeRecentBindingImpl extends ItemHomeRecentBinding {
         sViewsWithIds.put(R.id.svgIsLiving, 2);
         sViewsWithIds.put(R.id.tvName, 3);
         sViewsWithIds.put(R.id.tvTime, 4);
+        sViewsWithIds.put(R.id.ivAvatar, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemHomeRecentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemHomeRecentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,7 @@ public class ItemHomeRecentBindingImpl extends ItemHomeRecentBinding {
             , (com.opensource.svgaplayer.CustomSVGAImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (com.valletro.xkenai.view.CustomImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -186,7 +186,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
         // The empty view alone would hide the headers. Enabling header-with-empty keeps the
         // footprint and recent headers visible when there are no contacts.
         mRecentAdapter.setEmptyView(placeHolderViewBinding.root)
-        mRecentAdapter.setHeaderWithEmptyEnable(true)
+        mRecentAdapter.headerWithEmptyEnable = true
         binding.baseListView.adapter = mRecentAdapter
         // Headers stack in the order they are added, so the footprint header sits above the
         // recent-contacts header.
@@ -356,11 +356,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
             launch {
                 //同时请求 历史足迹列表 和 房间信息
                 flowOf(
-                    getMyHistory(
-                        historyType = 0,
-                        minId = 1,
-                        pageSize = 30
-                    )
+                    getMyHistory(0, 1, 30)
                 ).zip(flowOf(getMyRoom())) { footPrintPage, myRoom ->
                     myRoom?.run {
                         // 将两个结果合并
@@ -368,12 +364,12 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                         // The own room is always first. For example, 3 history items become a list
                         // of 4 with the room at index 0. With no history, the list holds only the
                         // room.
-                        val myData = if (footPrintPage.list.isNullOrEmpty()) {
+                        val myData = if (footPrintPage?.list.isNullOrEmpty()) {
                             // 空足迹列表 创建一个包含 房间信息 的 集合
                             mutableListOf(roomFootBean)
                         } else {
                             // 如果有 足迹列表 就在 列表最前面插入 房间信息
-                            footPrintPage.list!!.toMutableList().apply {
+                            footPrintPage!!.list!!.toMutableList().apply {
                                 add(0, roomFootBean)
                             }
                         }
@@ -390,7 +386,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
         val buildDialog = CenterCommonDialog.BuilderDialog()
         buildDialog.title = "创建房间需实名认证"
         buildDialog.confirmText = "去认证"
-        buildDialog.dismissOnTouchOutside = false
+        buildDialog.isDismissOnTouchOutside = false
         CenterCommonDialog.show(
             activity, buildDialog, { _ ->
                 RealNameVerifiedActivity.start(activity)
@@ -410,7 +406,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
     private fun baseInitView() {
         LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
             .observe(this) { it ->
-                if (!isShow) return@m
+                if (!isShow) return@observe
                 // Only types 1 and 3 are handled. Type 3 also calls a0 after scrolling, and any
                 // other type does nothing.
                 when (it.type) {
