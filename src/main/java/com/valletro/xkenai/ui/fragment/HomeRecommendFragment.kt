@@ -315,7 +315,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
         return true
     }
 
-    override val isRecPage: Boolean = true
+    override fun isRecPage(): Boolean = true
     override fun setLayout(): Int {
         return R.layout.fragment_recommend_new
     }
@@ -337,7 +337,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             PlaceHolderView.Builder(requireContext(), R.mipmap.sytj1304)
                 .attachTo(baseRefreshLayout)
                 .setListener(initPlaceHolderListener())
-                .create()
+                .getPlaceHolderView()
 
         return placeHolderHelp
     }
@@ -348,8 +348,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             viewDataBinding as ItemHomePartyNewBinding,
             itemBean,
             HomeListExtraBean<PartyModel>(
-                applyState = 0,
-                clickListener = {
+                block = {
                 }
             )
         )
@@ -402,12 +401,12 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
                     // Each flow holds a single value, so zip emits one pair. If the room info is
                     // null, nothing is shown, even when history has entries.
                     flowOf(home)
-                        .zip(myRoomFlow) { data1: FootPrintPageBean, data2: MyRoomBean? ->
+                        .zip(myRoomFlow) { data1: FootPrintPageBean?, data2: MyRoomBean? ->
                             data2?.let { myRoomBean ->
                                 val pfm: FootPrintBean = createMyRoomBean(myRoomBean)
                                 // With empty history, the strip holds only the user's own room.
                                 // Otherwise that room is put first.
-                                val data: List<FootPrintBean> = if (data1.list.isNullOrEmpty()) mutableListOf(pfm) else data1.list!!.toMutableList().apply {
+                                val data: List<FootPrintBean> = if (data1?.list.isNullOrEmpty()) mutableListOf(pfm) else data1!!.list!!.toMutableList().apply {
                                     add(0, pfm)
                                 }
                                 showFootPrintView(data)
