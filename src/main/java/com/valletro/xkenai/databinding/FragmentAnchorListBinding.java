@@ -16,7 +16,7 @@ public abstract class FragmentAnchorListBinding extends ViewDataBinding {
   public final com.valletro.xkenai.view.CustomImageView civAnchorListOfMe;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutAnchorListHeader;
+  public final com.valletro.xkenai.databinding.LayoutAnchorListHeaderBinding layoutAnchorListHeader;
 
   @NonNull
   public final com.yanzhenjie.recyclerview.SwipeRecyclerView mRecyclerView;
@@ -32,7 +32,7 @@ public abstract class FragmentAnchorListBinding extends ViewDataBinding {
 
   public FragmentAnchorListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView civAnchorListOfMe,
-      androidx.constraintlayout.widget.ConstraintLayout layoutAnchorListHeader,
+      com.valletro.xkenai.databinding.LayoutAnchorListHeaderBinding layoutAnchorListHeader,
       com.yanzhenjie.recyclerview.SwipeRecyclerView mRecyclerView,
       android.widget.TextView tvAnchorListOfMeContent,
       android.widget.TextView tvAnchorListOfMeName,

@@ -8,18 +8,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valletro.xkenai.BR;
 import com.valletro.xkenai.R;
 
 public class FragmentAnchorListBindingImpl extends FragmentAnchorListBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"layout_anchor_list_header"}, new int[] {2}, new int[] {R.layout.layout_anchor_list_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.civAnchorListOfMe, 1);
-        sViewsWithIds.put(R.id.layoutAnchorListHeader, 2);
         sViewsWithIds.put(R.id.mRecyclerView, 3);
         sViewsWithIds.put(R.id.tvAnchorListOfMeContent, 4);
         sViewsWithIds.put(R.id.tvAnchorListOfMeName, 5);
@@ -33,14 +35,15 @@ public class FragmentAnchorListBindingImpl extends FragmentAnchorListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentAnchorListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.valletro.xkenai.view.CustomImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.valletro.xkenai.databinding.LayoutAnchorListHeaderBinding) bindings[2]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
+        setContainedBinding(this.layoutAnchorListHeader);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,8 +53,9 @@ public class FragmentAnchorListBindingImpl extends FragmentAnchorListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutAnchorListHeader.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +65,9 @@ public class FragmentAnchorListBindingImpl extends FragmentAnchorListBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutAnchorListHeader.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -72,7 +79,26 @@ public class FragmentAnchorListBindingImpl extends FragmentAnchorListBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutAnchorListHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutAnchorListHeader((com.valletro.xkenai.databinding.LayoutAnchorListHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutAnchorListHeader(com.valletro.xkenai.databinding.LayoutAnchorListHeaderBinding LayoutAnchorListHeader, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -81,6 +107,7 @@ public class FragmentAnchorListBindingImpl extends FragmentAnchorListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutAnchorListHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,7 +19,7 @@ public abstract class ItemHomeRecreateGameBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout baseRefreshLayout;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeView bgImage;
+  public final com.hjq.shape.view.ShapeImageView bgImage;
 
   @NonNull
   public final android.widget.ImageView ivIcon;
@@ -30,7 +30,7 @@ public abstract class ItemHomeRecreateGameBinding extends ViewDataBinding {
   public ItemHomeRecreateGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView baseListView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout baseRefreshLayout,
-      com.hjq.shape.view.ShapeView bgImage,
+      com.hjq.shape.view.ShapeImageView bgImage,
       android.widget.ImageView ivIcon,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class ItemHomeRecreateGameBindingImpl extends ItemHomeRecreateGameBinding
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-            , (com.hjq.shape.view.ShapeView) bindings[3]
+            , (com.hjq.shape.view.ShapeImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -21,14 +21,34 @@ public abstract class ItemHomeStrictSelectionBinding extends ViewDataBinding {
   @NonNull
   public final com.valletro.xkenai.view.CustomImageView civRoom;
 
+  @NonNull
+  public final com.hjq.shape.layout.ShapeConstraintLayout sclRootBackGround;
+
+  @NonNull
+  public final com.hjq.shape.layout.ShapeConstraintLayout sclRootType;
+
+  @NonNull
+  public final android.widget.TextView tvRootType;
+
+  @NonNull
+  public final android.widget.TextView ivItemRoomName;
+
   public ItemHomeStrictSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView baseListView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout baseRefreshLayout,
-      com.valletro.xkenai.view.CustomImageView civRoom) {
+      com.valletro.xkenai.view.CustomImageView civRoom,
+      com.hjq.shape.layout.ShapeConstraintLayout sclRootBackGround,
+      com.hjq.shape.layout.ShapeConstraintLayout sclRootType,
+      android.widget.TextView tvRootType,
+      android.widget.TextView ivItemRoomName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseListView = baseListView;
     this.baseRefreshLayout = baseRefreshLayout;
     this.civRoom = civRoom;
+    this.sclRootBackGround = sclRootBackGround;
+    this.sclRootType = sclRootType;
+    this.tvRootType = tvRootType;
+    this.ivItemRoomName = ivItemRoomName;
   }
 
   public static ItemHomeStrictSelectionBinding bind(@NonNull View view) {

@@ -21,19 +21,27 @@ public class ItemHomeStrictSelectionBindingImpl extends ItemHomeStrictSelectionB
         sViewsWithIds.put(R.id.baseListView, 1);
         sViewsWithIds.put(R.id.baseRefreshLayout, 2);
         sViewsWithIds.put(R.id.civRoom, 3);
+        sViewsWithIds.put(R.id.sclRootBackGround, 4);
+        sViewsWithIds.put(R.id.sclRootType, 5);
+        sViewsWithIds.put(R.id.tvRootType, 6);
+        sViewsWithIds.put(R.id.ivItemRoomName, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemHomeStrictSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemHomeStrictSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (com.valletro.xkenai.view.CustomImageView) bindings[3]
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[4]
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

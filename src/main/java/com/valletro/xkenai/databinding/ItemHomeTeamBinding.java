@@ -25,7 +25,7 @@ public abstract class ItemHomeTeamBinding extends ViewDataBinding {
   public final android.widget.ImageView ivLive;
 
   @NonNull
-  public final com.valletro.xkenai.view.UserSoundSVGView2 mSoundView;
+  public final com.valletro.xkenai.view.UserSoundSVGView4 mSoundView;
 
   @NonNull
   public final android.widget.TextView tvContent;
@@ -37,22 +37,22 @@ public abstract class ItemHomeTeamBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   @NonNull
-  public final com.valletro.xkenai.view.UserHomeSexView viewSexAge;
+  public final android.widget.ImageView viewSexAge;
 
   @NonNull
-  public final android.view.View viewSkill;
+  public final androidx.recyclerview.widget.RecyclerView viewSkill;
 
   public ItemHomeTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.hjq.shape.view.ShapeView bgSoundView,
       android.widget.TextView btnFind,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
       android.widget.ImageView ivLive,
-      com.valletro.xkenai.view.UserSoundSVGView2 mSoundView,
+      com.valletro.xkenai.view.UserSoundSVGView4 mSoundView,
       android.widget.TextView tvContent,
       android.widget.TextView tvLocation,
       android.widget.TextView tvName,
-      com.valletro.xkenai.view.UserHomeSexView viewSexAge,
-      android.view.View viewSkill) {
+      android.widget.ImageView viewSexAge,
+      androidx.recyclerview.widget.RecyclerView viewSkill) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgSoundView = bgSoundView;
     this.btnFind = btnFind;

@@ -42,12 +42,12 @@ public class ItemHomeTeamBindingImpl extends ItemHomeTeamBinding {
             , (android.widget.TextView) bindings[2]
             , (com.valletro.xkenai.view.CustomImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (com.valletro.xkenai.view.UserSoundSVGView2) bindings[5]
+            , (com.valletro.xkenai.view.UserSoundSVGView4) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (com.valletro.xkenai.view.UserHomeSexView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (android.widget.ImageView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

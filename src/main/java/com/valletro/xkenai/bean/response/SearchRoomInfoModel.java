@@ -10,6 +10,9 @@ public class SearchRoomInfoModel {
     private String face;
     private int is_live;
     private int room_user_id;
+    private String room_cover;
+    private String room_category_name;
+    private String room_user_nickname;
 
     public int getRoom_number() {
         return room_number;
@@ -33,5 +36,17 @@ public class SearchRoomInfoModel {
 
     public int getRoom_user_id() {
         return room_user_id;
+    }
+
+    public String getRoom_cover() {
+        return room_cover;
+    }
+
+    public String getRoom_category_name() {
+        return room_category_name;
+    }
+
+    public String getRoom_user_nickname() {
+        return room_user_nickname;
     }
 }

@@ -9,6 +9,7 @@ public class SearchUserInfoModel {
     private String nickname;
     private String face;
     private int user_number;
+    private int pretty_user_number;
     private int attention;
     private SearchRoomInfoModel room_info;
 
@@ -26,6 +27,10 @@ public class SearchUserInfoModel {
 
     public int getUser_number() {
         return user_number;
+    }
+
+    public int getPretty_user_number() {
+        return pretty_user_number;
     }
 
     public int getAttention() {

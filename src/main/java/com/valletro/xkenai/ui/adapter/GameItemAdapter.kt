@@ -31,9 +31,9 @@ class GameItemAdapter : BaseQuickAdapter<RoomGameBean, BaseDataBindingHolder<Ite
         val myRole = RoomManager.getInstance().roomUserRole
         // ivBg and svgaPk are never both visible. The PK entrance animation replaces the static
         // background only for PK items while showAnimation is off.
-        setVisible(binding.ivBg,ContentCacheUtils.showAnimation || !item.isPk)
+        binding.ivBg.setVisible(ContentCacheUtils.showAnimation || !item.isPk)
         val pkShow = !ContentCacheUtils.showAnimation && item.isPk
-        setVisible(binding.svgaPk,pkShow)
+        binding.svgaPk.setVisible(pkShow)
         if (pkShow) {
             binding.svgaPk.playSVGA("pk_entrance.svga")
         } else {

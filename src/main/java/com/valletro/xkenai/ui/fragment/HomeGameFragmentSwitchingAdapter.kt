@@ -235,7 +235,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
                 })
             }
 
-            it.icCreateGameRoom.setOnSingleClickListener(action = {
+            it.icCreateGameRoom.setOnSingleClickListener(onSingleClick = {
                 if (!UserDao.isVerified()) {
                     showAuthDialog()
                     return@setOnSingleClickListener
@@ -260,11 +260,11 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
                 }
                 when (event.type) {
                     1 -> {
-                        binding?.baseListView?.smoothScrollToTop()
+                        binding?.baseListView?.let { smoothScrollToTop(it) }
                     }
 
                     3 -> {
-                        binding?.baseListView?.smoothScrollToTop()
+                        binding?.baseListView?.let { smoothScrollToTop(it) }
                         binding?.baseRefreshLayout?.a0()
                     }
                 }
@@ -387,13 +387,13 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
                     val newList = result.tone_list.toMutableList().apply {
                         this.add(0, IDNameBeanV2(0, "全部", 1, 0))
                     }
-                    result.setTone_list(newList.toList())
+                    result.tone_list = newList.toList()
                 }
                 if (!result.skill_list.isEmpty()) {
                     val newList = result.skill_list.toMutableList().apply {
                         this.add(0, IDNameBeanV2(0, "全部", 1, 0))
                     }
-                    result.setSkill_list(newList.toList())
+                    result.skill_list = newList.toList()
                 }
                 // The options are cached before showFilterDialog runs, so it opens the dialog
                 // instead of fetching again. A null result leaves the cache empty, and the next
@@ -430,9 +430,9 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
 
     private fun showAuthDialog() {
         val builder = CenterCommonDialog.BuilderDialog()
-        builder.setTitle("创建房间需实名认证")
-        builder.setConfirmText("去认证")
-        builder.setDismissOnTouchOutside(false)
+        builder.title = "创建房间需实名认证"
+        builder.confirmText = "去认证"
+        builder.isDismissOnTouchOutside = false
         CenterCommonDialog.show(activity, builder, {
             RealNameVerifiedActivity.start(getActivity())
             ConfirmDialog.dismiss()

@@ -98,7 +98,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                         } else {
                             item.room_cover
                         }
-                        ImageLoaderExt.loadImage(getFace, civRoom, 0, true, 400, isHome = true)
+                        ImageLoaderExt.loadImage(getFace, civRoom, 0, true, 400)
                     }
 
                     if (!item.room_category_name.isNullOrEmpty()) {
@@ -193,7 +193,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
     private fun baseInitView() {
         LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this) {
             // Hidden instances ignore the event, so only the visible list scrolls.
-            if (!isShow) return@m
+            if (!isShow) return@observe
             when (it.type) {
                 1 -> {
                     if (mNowShowAdapterType == ShowAdapterType.GRID) {
@@ -271,7 +271,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                 MarryRoomListActivity.go(activity)
             }
 
-            adapter?.addHeaderView(root)
+            getAdapter()?.addHeaderView(root)
             initBannerView()
         }
     }
@@ -291,7 +291,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                     joinRoom(it.id)
                 }
             }
-            adapter?.addHeaderView(root)
+            getAdapter()?.addHeaderView(root)
         }
     }
 
@@ -305,13 +305,13 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
             // the headers. The saved list and banner data are then put back into the new adapter.
             tvHomeHotHeaderAdapterType.setOnSingleClickListener {
                 val data = mItemRecommendPartTopBinding?.mBanner?.data
-                val list = adapter?.data
-                adapter?.removeAllHeaderView()
+                val list = getAdapter()?.data
+                getAdapter()?.removeAllHeaderView()
                 mNowShowAdapterType = getShowAdapterType(mNowShowAdapterType)
                 getAdapterValue()
                 updateAdapter()
                 onlyUpdateData(list)
-                setBanData(data)
+                setBanData(data as List<GetBanner>?)
                 // addStrictSelection hides this header every time it is re-added, so its
                 // visibility is set again from the data it already holds.
                 mLayoutHomeStrictSelectionBinding?.root?.setVisibleOrGone(mHomeStrictSelectionAdapter.data.isNotEmptyKt())
@@ -319,7 +319,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
             }
             // The spacer shows in every layout except the grid.
             space1.setVisibleOrGone(mNowShowAdapterType != ShowAdapterType.GRID)
-            adapter?.addHeaderView(root)
+            getAdapter()?.addHeaderView(root)
         }
     }
 
@@ -477,7 +477,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                     }
                 }.apply {
                     // Headers stay visible even while the list is empty.
-                    setHeaderWithEmptyEnable(true)
+                    headerWithEmptyEnable = true
                 }
                 mIvHomeHotHeaderAdapterType = R.mipmap.icon_home_adapter_type_line
             }
@@ -490,7 +490,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                         showHomeListLinearItemView(holder.binding, item, HomeListExtraBean<PartyModel>(block = { }), 0)
                     }
                 }.apply {
-                    setHeaderWithEmptyEnable(true)
+                    headerWithEmptyEnable = true
                 }
                 mIvHomeHotHeaderAdapterType = R.mipmap.icon_home_adapter_type_group
             }

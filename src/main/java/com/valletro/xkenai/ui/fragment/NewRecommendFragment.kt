@@ -77,7 +77,7 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
                 override fun onSuccess() {
                 }
-            }).build()
+            }).getPlaceHolder()
 
         binding?.smartRefresh?.setEnableRefresh(true)
         RecyclerViewUtil.addDivider(context, binding?.mRecyclerView)

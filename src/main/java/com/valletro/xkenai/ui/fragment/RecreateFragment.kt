@@ -138,17 +138,17 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                     // A room_id of 0, a null bean and a failed request all show the same
                     // empty-room toast.
                     if (it.room_id != 0) {
-                        it.room_id.joinRoom()
+                        joinRoom(it.room_id)
                     } else {
-                        getString(R.string.str_empty_random_room).toast()
+                        toast(getString(R.string.str_empty_random_room))
                     }
                 } ?: let {
-                    getString(R.string.str_empty_random_room).toast()
+                    toast(getString(R.string.str_empty_random_room))
                 }
             }
 
             override fun onFail(code: Int, msg: String?) {
-                getString(R.string.str_empty_random_room).toast()
+                toast(getString(R.string.str_empty_random_room))
             }
         })
     }

@@ -48,7 +48,7 @@ class RecreatePlanetView @JvmOverloads constructor(
         viewSex.getShapeDrawableBuilder().A0(if (data.sex != 1) Color.parseColor("#FFFFC9E9") else Color.parseColor("#FFBEEEFF"))
         viewSex.getShapeDrawableBuilder().P()
         // A null face URL is passed on as an empty string.
-        ImageLoaderExt.loadImage(data.face ?: "", head, 0, size = 80, isCircle = true, cache = false)
+        ImageLoaderExt.loadImage(data.face ?: "", head, 0, height = 80, circleCrop = true)
         tag.visibility = if (TextUtils.isEmpty(tagName)) View.GONE else View.VISIBLE
 
     }
