@@ -5,21 +5,25 @@ import androidx.databinding.ViewDataBinding;
 import leo.work.support.base.fragment.CommonFragment;
 
 /**
- * CommonFragment that calls lazyLoadData once, the first time it is resumed (shown). isShow tells
- * whether the fragment is currently the one on screen (between resume and pause).
+ * CommonFragment that calls lazyLoadData once, the first time it is resumed (shown), and
+ * onLazyResume on every later resume. isShow tells whether the fragment is currently the one on
+ * screen (between resume and pause); isFirstLoad stays true until lazyLoadData runs.
  */
 public abstract class CommonLazyFragment<B extends ViewDataBinding> extends CommonFragment<B> {
 
     public boolean isShow = false;
-    private boolean isLoaded = false;
+    public boolean isFirstLoad = true;
+    public boolean hasFront = false;
 
     @Override
     public void onResume() {
         super.onResume();
         isShow = true;
-        if (!isLoaded) {
-            isLoaded = true;
+        if (isFirstLoad) {
+            isFirstLoad = false;
             lazyLoadData();
+        } else {
+            onLazyResume();
         }
     }
 
@@ -32,8 +36,11 @@ public abstract class CommonLazyFragment<B extends ViewDataBinding> extends Comm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        isLoaded = false;
+        isFirstLoad = true;
     }
 
     public abstract void lazyLoadData();
+
+    public void onLazyResume() {
+    }
 }
