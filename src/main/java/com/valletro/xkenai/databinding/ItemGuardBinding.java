@@ -28,7 +28,7 @@ public abstract class ItemGuardBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   @NonNull
-  public final android.widget.TextView tvName1;
+  public final com.valletro.xkenai.ui.view.ShimmerTextView tvName1;
 
   @NonNull
   public final android.widget.TextView tvNum;
@@ -48,7 +48,7 @@ public abstract class ItemGuardBinding extends ViewDataBinding {
       android.widget.ImageView ivNoble,
       android.widget.ImageView ivRank,
       android.widget.TextView tvName,
-      android.widget.TextView tvName1,
+      com.valletro.xkenai.ui.view.ShimmerTextView tvName1,
       android.widget.TextView tvNum,
       android.widget.TextView tvRank,
       android.widget.TextView tvRecipientName,

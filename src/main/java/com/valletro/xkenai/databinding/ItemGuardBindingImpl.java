@@ -43,7 +43,7 @@ public class ItemGuardBindingImpl extends ItemGuardBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (com.valletro.xkenai.ui.view.ShimmerTextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

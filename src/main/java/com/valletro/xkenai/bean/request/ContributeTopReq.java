@@ -4,6 +4,7 @@ public class ContributeTopReq extends BaseRqe {
     private String page;
     private String pagesize;
     private String type;
+    private String room_number;
 
     public String getPage() {
         return page;
@@ -27,5 +28,9 @@ public class ContributeTopReq extends BaseRqe {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public void setRoom_number(String room_number) {
+        this.room_number = room_number;
     }
 }

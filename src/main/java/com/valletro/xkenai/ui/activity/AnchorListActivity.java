@@ -244,7 +244,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
     }
 
     private void joinRoom(int roomId, int userId) {
-        RoomJoinHelper.joinRoom(this, roomId, 0, userId, null);
+        RoomJoinHelper.joinRoomSimple(this, roomId, 0, userId, null);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoveRankBean;
-import com.valletro.xkenai.biz.LevelNobleResources;
+import com.valletro.xkenai.biz.NobleResources;
 import com.valletro.xkenai.biz.user.LevelTextStyler;
 import com.valletro.xkenai.databinding.ItemGuardBinding;
 
@@ -88,13 +88,13 @@ public class GuardAdapter extends CommonRecyclerAdapter<LoveRankBean, GuardAdapt
             // The noble icon is hidden for level 0 or for logged-off accounts. The icon resource
             // is still set in every case.
             binding.ivNoble.setVisibility(data.getSend_noble_level() > 0 && !data.isLogoff() ? View.VISIBLE : View.GONE);
-            LevelNobleResources.setNobleIcon(binding.ivNoble, data.getSend_noble_level());
+            NobleResources.setTagImage(binding.ivNoble, data.getSend_noble_level());
             FanClubLevelHelper.setLevelView(binding.tvUserLevel, data.getSend_user_rank());
             binding.tvUserLevel.setVisibility(data.isLogoff() ? View.GONE : View.VISIBLE);
 
             binding.tvNum.setText(data.getScore());
             binding.tvRecipientName.setText(data.getGet_user_nickname());
-            LevelTextStyler.setLevelName(
+            LevelTextStyler.setLevelText(
                     binding.tvName,
                     binding.tvName1,
                     data.getSend_user_rank(),

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoveRankBean;
-import com.valletro.xkenai.biz.LevelNobleResources;
+import com.valletro.xkenai.biz.NobleResources;
 import com.valletro.xkenai.databinding.ItemGuardrankBinding;
 import com.valletro.xkenai.utils.AppUtils;
 
@@ -85,7 +85,7 @@ public class GuardRankAdapter extends CommonRecyclerAdapter<LoveRankBean, GuardR
             bindNicknames(data);
 
             binding.ivNoble.setVisibility(data.getSend_noble_level() > 0 && !data.isLogoff() ? View.VISIBLE : View.GONE);
-            LevelNobleResources.setNobleIcon(binding.ivNoble, data.getSend_noble_level());
+            NobleResources.setTagImage(binding.ivNoble, data.getSend_noble_level());
             FanClubLevelHelper.setLevelView(binding.tvGrade, data.getSend_user_rank());
             binding.tvGrade.setVisibility(data.isLogoff() ? View.GONE : View.VISIBLE);
             binding.tvRecipientName.setText(data.getGet_user_nickname());

@@ -409,7 +409,7 @@ public class CharmChildFragment extends CommonLazyFragment<FragmentCharmDayBindi
         }
         //跳转页面的时候 将其他直播间dismiss
         OtherLiveDialog.dismissDialog();
-        RoomJoinHelper.joinRoom(getActivity(), roomId, 0, 0, null);
+        RoomJoinHelper.joinRoomSimple(getActivity(), roomId, 0, 0, null);
     }
 
     /**

@@ -185,7 +185,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                 }
                 GiveRewardListBean data = ListExtKt.isIndexOutOf(rankList, position);
                 if (data == null) return;
-                RoomJoinHelper.joinRoom(getActivity(), data.getRoom_id(), 4, 0, null);
+                RoomJoinHelper.joinRoomSimple(getActivity(), data.getRoom_id(), 4, 0, null);
             }
         });
 
@@ -200,7 +200,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                     return;
                 }
 
-                RoomJoinHelper.joinRoom(getActivity(), topReward.getRoom_id(), 4, 0, null);
+                RoomJoinHelper.joinRoomSimple(getActivity(), topReward.getRoom_id(), 4, 0, null);
             }
         });
     }
