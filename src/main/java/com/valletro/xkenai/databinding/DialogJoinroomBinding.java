@@ -37,7 +37,7 @@ public abstract class DialogJoinroomBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   @NonNull
-  public final android.widget.ImageView tvType;
+  public final android.widget.TextView tvType;
 
   public DialogJoinroomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
@@ -48,7 +48,7 @@ public abstract class DialogJoinroomBinding extends ViewDataBinding {
       android.widget.TextView tvId,
       android.widget.TextView tvJoin,
       android.widget.TextView tvName,
-      android.widget.ImageView tvType) {
+      android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivClose = ivClose;

@@ -12,8 +12,58 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemHotliveBinding extends ViewDataBinding {
-  public ItemHotliveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RelativeLayout rlMain;
+
+  @NonNull
+  public final android.widget.ImageView ivRoom;
+
+  @NonNull
+  public final android.widget.ImageView ivRoomLock;
+
+  @NonNull
+  public final android.widget.ImageView ivRoomPk;
+
+  @NonNull
+  public final android.widget.ImageView ivRoomType;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView mSVGAImageViewOnline;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvRoomHot;
+
+  @NonNull
+  public final android.widget.TextView tvRoomName;
+
+  @NonNull
+  public final android.widget.TextView tvRoomType;
+
+  public ItemHotliveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout rlMain,
+      android.widget.ImageView ivRoom,
+      android.widget.ImageView ivRoomLock,
+      android.widget.ImageView ivRoomPk,
+      android.widget.ImageView ivRoomType,
+      com.opensource.svgaplayer.SVGAImageView mSVGAImageViewOnline,
+      android.widget.TextView tvName,
+      android.widget.TextView tvRoomHot,
+      android.widget.TextView tvRoomName,
+      android.widget.TextView tvRoomType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlMain = rlMain;
+    this.ivRoom = ivRoom;
+    this.ivRoomLock = ivRoomLock;
+    this.ivRoomPk = ivRoomPk;
+    this.ivRoomType = ivRoomType;
+    this.mSVGAImageViewOnline = mSVGAImageViewOnline;
+    this.tvName = tvName;
+    this.tvRoomHot = tvRoomHot;
+    this.tvRoomName = tvRoomName;
+    this.tvRoomType = tvRoomType;
   }
 
   public static ItemHotliveBinding bind(@NonNull View view) {

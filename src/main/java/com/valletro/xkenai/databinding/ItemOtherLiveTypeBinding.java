@@ -13,10 +13,10 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemOtherLiveTypeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView tvType;
+  public final android.widget.TextView tvType;
 
   public ItemOtherLiveTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView tvType) {
+      android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvType = tvType;
   }

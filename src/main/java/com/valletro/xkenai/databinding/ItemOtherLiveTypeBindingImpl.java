@@ -29,7 +29,7 @@ public class ItemOtherLiveTypeBindingImpl extends ItemOtherLiveTypeBinding {
     }
     private ItemOtherLiveTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemPartysrecommendBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivRoom;
+  public final leo.work.support.widget.CircularHornImageView ivRoom;
 
   @NonNull
   public final com.hjq.shape.view.ShapeImageView ivRoomLock;
@@ -43,7 +43,7 @@ public abstract class ItemPartysrecommendBinding extends ViewDataBinding {
   public final android.widget.TextView tvRoomType;
 
   public ItemPartysrecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatImageView ivRoom,
+      leo.work.support.widget.CircularHornImageView ivRoom,
       com.hjq.shape.view.ShapeImageView ivRoomLock,
       android.widget.LinearLayout llRoomType,
       com.opensource.svgaplayer.SVGAImageView mSVGAImageViewOnline,

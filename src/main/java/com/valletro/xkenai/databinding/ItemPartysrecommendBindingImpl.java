@@ -38,7 +38,7 @@ public class ItemPartysrecommendBindingImpl extends ItemPartysrecommendBinding {
     }
     private ItemPartysrecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (leo.work.support.widget.CircularHornImageView) bindings[1]
             , (com.hjq.shape.view.ShapeImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[4]

@@ -13,10 +13,10 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemTagTracingPeopleBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvTag;
+  public final com.hjq.shape.view.ShapeTextView tvTag;
 
   public ItemTagTracingPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvTag) {
+      com.hjq.shape.view.ShapeTextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTag = tvTag;
   }

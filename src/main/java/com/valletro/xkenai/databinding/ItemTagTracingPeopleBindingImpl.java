@@ -29,7 +29,7 @@ public class ItemTagTracingPeopleBindingImpl extends ItemTagTracingPeopleBinding
     }
     private ItemTagTracingPeopleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.hjq.shape.view.ShapeTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,7 +39,7 @@ public class BannerNavigationUtils {
                     return;
                 }
             }
-            WebViewActivity.R(activity, navTo.getUri(), "", navTo.getBg_color());
+            WebViewActivity.startUrlWithColor(activity, navTo.getUri(), "", navTo.getBg_color());
         } else {
             // Non-h5 types switch on the uri; any uri other than "enterRoom" does nothing.
             switch (bannerItem.getNavTo().getUri()) {
@@ -61,7 +61,7 @@ public class BannerNavigationUtils {
                 // "page?id=1&t=2".
                 String web_http_url = bannerItem.getVal() + weburl;
                 if (TextUtils.isEmpty(web_http_url)) return;
-                WebViewActivity.R(activity, web_http_url, "", bannerItem.getBg_color());
+                WebViewActivity.startUrlWithColor(activity, web_http_url, "", bannerItem.getBg_color());
                 break;
             case 2://enterRoom
                 String roomId = bannerItem.getId();
@@ -95,7 +95,7 @@ public class BannerNavigationUtils {
         if (activity == null || configBean == null) return;
         // Unlike handleBannerClick, h5 always opens full screen here, with no is_half check.
         if (configBean.getNavTo().getType().equals("h5")) {
-            WebViewActivity.R(activity, configBean.getNavTo().getUri(), "", configBean.getNavTo().getBg_color());
+            WebViewActivity.startUrlWithColor(activity, configBean.getNavTo().getUri(), "", configBean.getNavTo().getBg_color());
         } else {
             switch (configBean.getNavTo().getUri()) {
                 case "enterRoom":  //进入房间

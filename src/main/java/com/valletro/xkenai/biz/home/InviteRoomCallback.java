@@ -18,7 +18,7 @@ class InviteRoomCallback extends ApiRequest.ApiCallback<RoomModel> {
     @Override
     public void onSuccess(RoomModel result) {
         LogUtils.debug("\u5f39\u7a97\u7ba1\u7406", "\u9080\u8bf7\u4e1a\u52a1\uff0c\u83b7\u53d6\u623f\u95f4\u4fe1\u606f\u6210\u529f =", result);
-        JoinRoomDialog dialog = JoinRoomDialog.show23(
+        JoinRoomDialog dialog = JoinRoomDialog.showDialog(
                 popupManager.getActivity(), result, new InviteRoomSelectListener(this));
         dialog.setOnDismissListener(new InviteDismissListener(this));
     }

@@ -105,7 +105,7 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
         listAdapter = new CommonListAdapter<ItemHomePartyGridBinding,PartyModel>(null) {
             @Override
             public void convert(@NonNull VBHolder<ItemHomePartyGridBinding> baseViewHolder, PartyModel partyModel) {
-                HomeListExtraBean<String> homeItemAttach = new HomeListExtraBean<>(false,0,null);
+                HomeListExtraBean<PartyModel> homeItemAttach = new HomeListExtraBean<>(false,0,null);
                 NewHomeListHolderKt.showHomeListItemView(baseViewHolder.getBinding(), partyModel,homeItemAttach,0);
             }
         };

@@ -106,7 +106,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
 
         FragmentStatePagerAdapter fragmentStatePagerAdapter = new FragmentStatePagerAdapter(
                 getChildFragmentManager(),
-                BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return genres.size();
