@@ -19,6 +19,11 @@ public interface RequestCallback {
     void onResult(int textId, String s);
 
     /**
+     * Puts a title bar above the state view, for a page whose own title is hidden.
+     */
+    void addTitleBar(String title);
+
+    /**
      * Hears the placeholder's state changes; onLoading also follows a retry tap.
      */
     interface StatusCallback {
