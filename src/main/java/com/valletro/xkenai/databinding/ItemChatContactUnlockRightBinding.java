@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemChatContactUnlockRightBinding extends ViewDataBinding {
-  public ItemChatContactUnlockRightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.valletro.xkenai.view.CustomImageView ivHeadPicture;
+
+  @NonNull
+  public final android.widget.TextView timestamp;
+
+  @NonNull
+  public final android.widget.TextView tips;
+
+  @NonNull
+  public final android.widget.TextView tvChatMsg;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  public ItemChatContactUnlockRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.valletro.xkenai.view.CustomImageView ivHeadPicture,
+      android.widget.TextView timestamp,
+      android.widget.TextView tips,
+      android.widget.TextView tvChatMsg,
+      android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHeadPicture = ivHeadPicture;
+    this.timestamp = timestamp;
+    this.tips = tips;
+    this.tvChatMsg = tvChatMsg;
+    this.tvStatus = tvStatus;
   }
 
   public static ItemChatContactUnlockRightBinding bind(@NonNull View view) {

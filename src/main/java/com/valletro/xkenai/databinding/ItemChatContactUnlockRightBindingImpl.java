@@ -15,16 +15,29 @@ public class ItemChatContactUnlockRightBindingImpl extends ItemChatContactUnlock
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivHeadPicture, 1);
+        sViewsWithIds.put(R.id.timestamp, 2);
+        sViewsWithIds.put(R.id.tips, 3);
+        sViewsWithIds.put(R.id.tvChatMsg, 4);
+        sViewsWithIds.put(R.id.tvStatus, 5);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemChatContactUnlockRightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemChatContactUnlockRightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.valletro.xkenai.view.CustomImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,42 +13,42 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemChatroommessageCpEstablishRelationshipBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.helper.widget.Flow flowCivFirstHead;
+  public final com.valletro.xkenai.view.CustomImageView flowCivFirstHead;
 
   @NonNull
-  public final androidx.constraintlayout.helper.widget.Flow flowCivSecondHead;
+  public final com.valletro.xkenai.view.CustomImageView flowCivSecondHead;
 
   @NonNull
-  public final androidx.constraintlayout.helper.widget.Flow flowRlFirstName;
+  public final android.widget.RelativeLayout flowRlFirstName;
 
   @NonNull
-  public final androidx.constraintlayout.helper.widget.Flow flowRlSecondName;
+  public final android.widget.RelativeLayout flowRlSecondName;
 
   @NonNull
   public final android.widget.TextView flowTvContent;
 
   @NonNull
-  public final androidx.constraintlayout.helper.widget.Flow flowTvFirstName;
+  public final android.widget.TextView flowTvFirstName;
 
   @NonNull
-  public final androidx.constraintlayout.helper.widget.Flow flowTvSecondName;
+  public final android.widget.TextView flowTvSecondName;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView stvFirstName;
+  public final com.valletro.xkenai.ui.view.ShimmerTextView stvFirstName;
 
   @NonNull
-  public final com.hjq.shape.view.ShapeTextView stvSecondName;
+  public final com.valletro.xkenai.ui.view.ShimmerTextView stvSecondName;
 
   public ItemChatroommessageCpEstablishRelationshipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.helper.widget.Flow flowCivFirstHead,
-      androidx.constraintlayout.helper.widget.Flow flowCivSecondHead,
-      androidx.constraintlayout.helper.widget.Flow flowRlFirstName,
-      androidx.constraintlayout.helper.widget.Flow flowRlSecondName,
+      com.valletro.xkenai.view.CustomImageView flowCivFirstHead,
+      com.valletro.xkenai.view.CustomImageView flowCivSecondHead,
+      android.widget.RelativeLayout flowRlFirstName,
+      android.widget.RelativeLayout flowRlSecondName,
       android.widget.TextView flowTvContent,
-      androidx.constraintlayout.helper.widget.Flow flowTvFirstName,
-      androidx.constraintlayout.helper.widget.Flow flowTvSecondName,
-      com.hjq.shape.view.ShapeTextView stvFirstName,
-      com.hjq.shape.view.ShapeTextView stvSecondName) {
+      android.widget.TextView flowTvFirstName,
+      android.widget.TextView flowTvSecondName,
+      com.valletro.xkenai.ui.view.ShimmerTextView stvFirstName,
+      com.valletro.xkenai.ui.view.ShimmerTextView stvSecondName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowCivFirstHead = flowCivFirstHead;
     this.flowCivSecondHead = flowCivSecondHead;

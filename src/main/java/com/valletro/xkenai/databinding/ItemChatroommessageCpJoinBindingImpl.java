@@ -37,15 +37,15 @@ public class ItemChatroommessageCpJoinBindingImpl extends ItemChatroommessageCpJ
     }
     private ItemChatroommessageCpJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.helper.widget.Flow) bindings[1]
-            , (androidx.constraintlayout.helper.widget.Flow) bindings[2]
-            , (androidx.constraintlayout.helper.widget.Flow) bindings[3]
-            , (androidx.constraintlayout.helper.widget.Flow) bindings[4]
-            , (androidx.constraintlayout.helper.widget.Flow) bindings[5]
-            , (androidx.constraintlayout.helper.widget.Flow) bindings[6]
+            , (com.valletro.xkenai.view.CustomImageView) bindings[1]
+            , (com.valletro.xkenai.view.CustomImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.hjq.shape.view.ShapeTextView) bindings[8]
-            , (com.hjq.shape.view.ShapeTextView) bindings[9]
+            , (com.valletro.xkenai.ui.view.ShimmerTextView) bindings[8]
+            , (com.valletro.xkenai.ui.view.ShimmerTextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

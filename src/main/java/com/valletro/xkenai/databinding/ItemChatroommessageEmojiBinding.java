@@ -19,12 +19,12 @@ public abstract class ItemChatroommessageEmojiBinding extends ViewDataBinding {
   public final android.widget.ImageView ivShow;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutLabel;
+  public final com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel;
 
   public ItemChatroommessageEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
       android.widget.ImageView ivShow,
-      androidx.constraintlayout.widget.ConstraintLayout layoutLabel) {
+      com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivShow = ivShow;

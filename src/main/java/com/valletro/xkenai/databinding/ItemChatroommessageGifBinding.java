@@ -19,7 +19,7 @@ public abstract class ItemChatroommessageGifBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBg;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutLabel;
+  public final com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel;
 
   @NonNull
   public final com.opensource.svgaplayer.SVGAImageView mSVGAImageView;
@@ -30,7 +30,7 @@ public abstract class ItemChatroommessageGifBinding extends ViewDataBinding {
   public ItemChatroommessageGifBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
       android.widget.ImageView ivBg,
-      androidx.constraintlayout.widget.ConstraintLayout layoutLabel,
+      com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel,
       com.opensource.svgaplayer.SVGAImageView mSVGAImageView,
       com.hjq.shape.view.ShapeView viewBg) {
     super(_bindingComponent, _root, _localFieldCount);

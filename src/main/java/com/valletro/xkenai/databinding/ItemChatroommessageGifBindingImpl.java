@@ -8,19 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valletro.xkenai.BR;
 import com.valletro.xkenai.R;
 
 public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_common_label"}, new int[] {3}, new int[] {R.layout.layout_common_label});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivAvatar, 1);
         sViewsWithIds.put(R.id.ivBg, 2);
-        sViewsWithIds.put(R.id.layoutLabel, 3);
         sViewsWithIds.put(R.id.mSVGAImageView, 4);
         sViewsWithIds.put(R.id.viewBg, 5);
     }
@@ -32,13 +34,14 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemChatroommessageGifBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.valletro.xkenai.view.CustomImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.valletro.xkenai.databinding.LayoutCommonLabelBinding) bindings[3]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
             , (com.hjq.shape.view.ShapeView) bindings[5]
             );
+        setContainedBinding(this.layoutLabel);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,8 +51,9 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutLabel.invalidateAll();
         requestRebind();
     }
 
@@ -59,6 +63,9 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutLabel.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -70,7 +77,26 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutLabel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutLabel((com.valletro.xkenai.databinding.LayoutCommonLabelBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutLabel(com.valletro.xkenai.databinding.LayoutCommonLabelBinding LayoutLabel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -79,6 +105,7 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutLabel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

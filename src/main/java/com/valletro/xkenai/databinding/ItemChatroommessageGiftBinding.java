@@ -19,7 +19,7 @@ public abstract class ItemChatroommessageGiftBinding extends ViewDataBinding {
   public final android.widget.ImageView ivGift;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutLabel;
+  public final com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel;
 
   @NonNull
   public final android.widget.FrameLayout llMessage;
@@ -36,7 +36,7 @@ public abstract class ItemChatroommessageGiftBinding extends ViewDataBinding {
   public ItemChatroommessageGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
       android.widget.ImageView ivGift,
-      androidx.constraintlayout.widget.ConstraintLayout layoutLabel,
+      com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel,
       android.widget.FrameLayout llMessage,
       android.widget.TextView tvContent,
       android.widget.TextView tvCount,

@@ -25,7 +25,7 @@ public abstract class ItemChatroommessageGiftLotteryBinding extends ViewDataBind
   public final com.valletro.xkenai.view.CustomImageView ivAvatar;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutLabel;
+  public final com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel;
 
   @NonNull
   public final android.widget.FrameLayout llMessage;
@@ -41,7 +41,7 @@ public abstract class ItemChatroommessageGiftLotteryBinding extends ViewDataBind
       android.widget.FrameLayout flowGiftLottery,
       android.widget.ImageView ivActivity,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
-      androidx.constraintlayout.widget.ConstraintLayout layoutLabel,
+      com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel,
       android.widget.FrameLayout llMessage,
       android.widget.TextView tvContent,
       android.widget.TextView tvName) {

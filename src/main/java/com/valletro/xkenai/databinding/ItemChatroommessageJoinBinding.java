@@ -13,10 +13,10 @@ import com.valletro.xkenai.R;
 
 public abstract class ItemChatroommessageJoinBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutLabel;
+  public final com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel;
 
   public ItemChatroommessageJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout layoutLabel) {
+      com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutLabel = layoutLabel;
   }

@@ -8,17 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valletro.xkenai.BR;
 import com.valletro.xkenai.R;
 
 public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"layout_common_label"}, new int[] {1}, new int[] {R.layout.layout_common_label});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutLabel, 1);
     }
     // views
     @NonNull
@@ -28,9 +30,10 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemChatroommessageJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        super(bindingComponent, root, 1
+            , (com.valletro.xkenai.databinding.LayoutCommonLabelBinding) bindings[1]
             );
+        setContainedBinding(this.layoutLabel);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -40,8 +43,9 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutLabel.invalidateAll();
         requestRebind();
     }
 
@@ -51,6 +55,9 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutLabel.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -62,7 +69,26 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutLabel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutLabel((com.valletro.xkenai.databinding.LayoutCommonLabelBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutLabel(com.valletro.xkenai.databinding.LayoutCommonLabelBinding LayoutLabel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -71,6 +97,7 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutLabel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

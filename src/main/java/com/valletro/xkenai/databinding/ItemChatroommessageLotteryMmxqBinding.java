@@ -19,7 +19,7 @@ public abstract class ItemChatroommessageLotteryMmxqBinding extends ViewDataBind
   public final android.widget.ImageView ivGift;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutLabel;
+  public final com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel;
 
   @NonNull
   public final android.widget.LinearLayout llContent;
@@ -33,7 +33,7 @@ public abstract class ItemChatroommessageLotteryMmxqBinding extends ViewDataBind
   public ItemChatroommessageLotteryMmxqBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
       android.widget.ImageView ivGift,
-      androidx.constraintlayout.widget.ConstraintLayout layoutLabel,
+      com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel,
       android.widget.LinearLayout llContent,
       androidx.recyclerview.widget.RecyclerView mRecyclerView,
       android.widget.TextView tvCount) {

@@ -8,19 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valletro.xkenai.BR;
 import com.valletro.xkenai.R;
 
 public class ItemChatroommessageLotteryMmxqBindingImpl extends ItemChatroommessageLotteryMmxqBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"layout_common_label"}, new int[] {3}, new int[] {R.layout.layout_common_label});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivAvatar, 1);
         sViewsWithIds.put(R.id.ivGift, 2);
-        sViewsWithIds.put(R.id.layoutLabel, 3);
         sViewsWithIds.put(R.id.llContent, 4);
         sViewsWithIds.put(R.id.mRecyclerView, 5);
         sViewsWithIds.put(R.id.tvCount, 6);
@@ -33,14 +35,15 @@ public class ItemChatroommessageLotteryMmxqBindingImpl extends ItemChatroommessa
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemChatroommessageLotteryMmxqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.valletro.xkenai.view.CustomImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.valletro.xkenai.databinding.LayoutCommonLabelBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
+        setContainedBinding(this.layoutLabel);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,8 +53,9 @@ public class ItemChatroommessageLotteryMmxqBindingImpl extends ItemChatroommessa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutLabel.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +65,9 @@ public class ItemChatroommessageLotteryMmxqBindingImpl extends ItemChatroommessa
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutLabel.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -72,7 +79,26 @@ public class ItemChatroommessageLotteryMmxqBindingImpl extends ItemChatroommessa
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutLabel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutLabel((com.valletro.xkenai.databinding.LayoutCommonLabelBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutLabel(com.valletro.xkenai.databinding.LayoutCommonLabelBinding LayoutLabel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -81,6 +107,7 @@ public class ItemChatroommessageLotteryMmxqBindingImpl extends ItemChatroommessa
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutLabel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

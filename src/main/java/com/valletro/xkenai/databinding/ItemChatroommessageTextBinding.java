@@ -16,7 +16,7 @@ public abstract class ItemChatroommessageTextBinding extends ViewDataBinding {
   public final com.valletro.xkenai.view.CustomImageView ivAvatar;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutLabel;
+  public final com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel;
 
   @NonNull
   public final android.widget.LinearLayout llContent;
@@ -26,7 +26,7 @@ public abstract class ItemChatroommessageTextBinding extends ViewDataBinding {
 
   public ItemChatroommessageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
-      androidx.constraintlayout.widget.ConstraintLayout layoutLabel,
+      com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel,
       android.widget.LinearLayout llContent,
       android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);

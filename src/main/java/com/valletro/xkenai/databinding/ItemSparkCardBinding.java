@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemSparkCardBinding extends ViewDataBinding {
-  public ItemSparkCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView timestamp;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  public ItemSparkCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivIcon,
+      android.widget.TextView timestamp,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.timestamp = timestamp;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   public static ItemSparkCardBinding bind(@NonNull View view) {

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemSparkTipBinding extends ViewDataBinding {
-  public ItemSparkTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView timestamp;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  public ItemSparkTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView timestamp,
+      android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.timestamp = timestamp;
+    this.tvTip = tvTip;
   }
 
   public static ItemSparkTipBinding bind(@NonNull View view) {

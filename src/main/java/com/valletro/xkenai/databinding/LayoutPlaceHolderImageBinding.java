@@ -13,10 +13,10 @@ import com.valletro.xkenai.R;
 
 public abstract class LayoutPlaceHolderImageBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View defaultShowView;
+  public final android.widget.ImageView defaultShowView;
 
   public LayoutPlaceHolderImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View defaultShowView) {
+      android.widget.ImageView defaultShowView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaultShowView = defaultShowView;
   }

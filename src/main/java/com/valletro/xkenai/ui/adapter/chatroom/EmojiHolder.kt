@@ -103,15 +103,17 @@ class EmojiHolder(
                                 // Dropping any entry with the same emoji_id before inserting at
                                 // index 0 keeps ids unique and puts the newly collected emoji
                                 // first.
-                                val index = likeEmojiBeanResponse.list?.indexOfFirst { it?.emoji_id == data?.emoji_id }
+                                val list = likeEmojiBeanResponse.list?.toMutableList()
+                                val index = list?.indexOfFirst { it?.emoji_id == data?.emoji_id }
 
                                 if (index != null && index >= 0) {
-                                    likeEmojiBeanResponse.list?.removeAt(index)
+                                    list.removeAt(index)
                                 }
 
                                 data?.let {
-                                    likeEmojiBeanResponse.list?.add(0,it)
+                                    list?.add(0,it)
                                 }
+                                likeEmojiBeanResponse.list = list
                                 ContentCacheUtils.setLikeEmojiBeanResponseStr(UserDao.getLoginInfoId().toInt(), JsonUtils.toJson(likeEmojiBeanResponse))
                                 ToastUtils.show("添加成功")
                             } catch (e: Exception) {
