@@ -19,6 +19,7 @@ import com.valletro.xkenai.databinding.LayoutPlaceHolderErrorBinding;
 import com.valletro.xkenai.databinding.LayoutPlaceHolderImageBinding;
 import com.valletro.xkenai.databinding.LayoutPlaceHolderNullDataBinding;
 import com.valletro.xkenai.databinding.LayoutPlaceHolderSvgaBinding;
+import com.valletro.xkenai.databinding.LayoutTopBinding;
 import com.valletro.xkenai.utils.ext.ViewExt;
 
 import net.syravo.common_lib.utils.LogUtils;
@@ -133,6 +134,15 @@ public class PlaceHolderView implements LifecycleObserver, RequestCallback {
         if (listener != null) {
             listener.onError();
         }
+    }
+
+    @Override
+    public void addTitleBar(String title) {
+        LayoutTopBinding topBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(context),
+                R.layout.layout_top, null, false);
+        topBinding.mCommonTitleBarView.setTitle(title);
+        container.addView(topBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, successView.getLayoutParams());
     }
 
     public void setOnPlaceHolderListener(StatusCallback listener) {

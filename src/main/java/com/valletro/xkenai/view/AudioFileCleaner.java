@@ -17,6 +17,10 @@ public class AudioFileCleaner {
 
         default void onComplete() {
         }
+
+        default void onError(String error) {
+            onComplete();
+        }
     }
 
     private static MediaPlayer player;
@@ -41,7 +45,7 @@ public class AudioFileCleaner {
         });
         mp.setOnErrorListener((p, what, extra) -> {
             if (player == p) release();
-            if (listener != null) listener.onComplete();
+            if (listener != null) listener.onError("what=" + what + " extra=" + extra);
             return true;
         });
         try {
@@ -49,7 +53,7 @@ public class AudioFileCleaner {
             mp.prepareAsync();
         } catch (IOException | RuntimeException e) {
             release();
-            if (listener != null) listener.onComplete();
+            if (listener != null) listener.onError(e.getMessage());
         }
     }
 

@@ -368,7 +368,7 @@ public class UploadMusicActivity extends BaseActivity {
         super.onEvent(event);
         // Only code 100100 events of type 5 are handled. musicId is text because the click handler
         // stores getId() + "", so ids are compared as strings.
-        if (event.getCode() == 100100) {
+        if (event.getStatusCode() == 100100) {
             DownloadBean bean = (DownloadBean) event.getData();
             String musicId = bean.getMusicId();
             if (bean.getType() == 5) {

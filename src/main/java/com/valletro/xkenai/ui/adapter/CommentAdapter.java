@@ -54,7 +54,7 @@ public class CommentAdapter extends BaseQuickAdapter<GetMsgBean, BaseViewHolder>
                 break;
             case R.id.tv_hf:
                 //回复
-                if (ChatMessageSender.shouldIntercept()) {
+                if (ChatMessageSender.isBanned()) {
                     return;
                 }
                 // The event carries both the parent comment and the tapped reply, so the receiver

@@ -86,7 +86,7 @@ public abstract class CommonMultiRecyclerAdapter<M, C> extends RecyclerView.Adap
         }
         // Holders of any other type are left unbound.
         if (holder instanceof CommonRecyclerViewHolder) {
-            CommonRecyclerViewHolder<M> viewHolder = (CommonRecyclerViewHolder<M>) holder;
+            CommonRecyclerViewHolder<M, ?, ?> viewHolder = (CommonRecyclerViewHolder<M, ?, ?>) holder;
             viewHolder.setList(data);
             viewHolder.initView(position, data.get(position));
             viewHolder.initListener(position, data.get(position));
