@@ -70,8 +70,8 @@ public class CPEstablishRelationshipHolder extends CommonLabelViewHolder<BaseMes
         // disables the clicks.
         relationship = JsonUtils.fromJson(bean.getAttach(), CPEstablishRelationshipBean.class);
         if (relationship == null) return;
-        GlideImageUtils.loadWithContext(context, relationship.getUser_info().getFace(), binding.flowCivFirstHead, false);
-        GlideImageUtils.loadWithContext(context, relationship.getLink_user_info().getFace(), binding.flowCivSecondHead, false);
+        GlideImageUtils.loadDefaultAnimated(context, relationship.getUser_info().getFace(), binding.flowCivFirstHead, false);
+        GlideImageUtils.loadDefaultAnimated(context, relationship.getLink_user_info().getFace(), binding.flowCivSecondHead, false);
         LevelTextStyler.setLevelText(binding.flowTvFirstName, binding.stvFirstName, relationship.getUser_info().getUser_rank(), relationship.getUser_info().getNickname());
         LevelTextStyler.setLevelText(binding.flowTvSecondName, binding.stvSecondName, relationship.getLink_user_info().getUser_rank(), relationship.getLink_user_info().getNickname());
         // For example, a cp_name of "挚友" gives "达成挚友关系".

@@ -43,10 +43,10 @@ public class CPJoinHolder extends CommonLabelViewHolder<BaseMessageModel, ItemCh
             return;
         }
 
-        GlideImageUtils.loadImage(context, cpBean.getFace(), binding.flowCivFirstHead, false);//头像
+        GlideImageUtils.loadDefaultAnimated(context, cpBean.getFace(), binding.flowCivFirstHead, false);//头像
         // The second avatar and name come from the attachment itself. Clicks on them report
         // model.getFromId() instead.
-        GlideImageUtils.loadImage(context, attachModel.getFace(), binding.flowCivSecondHead, false);
+        GlideImageUtils.loadDefaultAnimated(context, attachModel.getFace(), binding.flowCivSecondHead, false);
         LevelTextStyler.setLevelText(
                 binding.flowTvFirstName,
                 binding.stvFirstName,
