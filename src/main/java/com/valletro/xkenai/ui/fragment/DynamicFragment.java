@@ -35,7 +35,7 @@ import com.valletro.xkenai.dao.UserDao;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
-import com.valletro.xkenai.ui.activity.DynamicDetailsActivity;
+import com.valletro.xkenai.ui.activity.DynamicDetailsV2Activity;
 import com.valletro.xkenai.ui.activity.ReportSpeakActivity;
 import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 import com.valletro.xkenai.ui.adapter.DynamicAdapter;
@@ -616,7 +616,7 @@ public class DynamicFragment extends BaseFragment {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                 // Uses the fragment's adapter field, not adapter1; the detail screen gets the
                 // moment id as a string.
-                startActivity(new Intent(getActivity(), DynamicDetailsActivity.class).putExtra("addMomentsId", adapter.getData().get(position).getId() + ""));
+                startActivity(new Intent(getActivity(), DynamicDetailsV2Activity.class).putExtra("addMomentsId", adapter.getData().get(position).getId() + ""));
             }
         });
 
