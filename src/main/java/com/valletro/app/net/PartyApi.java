@@ -1042,6 +1042,10 @@ public class PartyApi extends ApiRequest {
         post("guild/getApply", callback);
     }
 
+    public <T> void getGuildGainDetails(Object req, ApiCallback<T> callback) {
+        postBean("guild/getGainDetails", req, callback);
+    }
+
     public <T> void getGuildMembers(Object req, ApiCallback<T> callback) {
         postBean("getGuildMembers", req, callback);
     }

@@ -3,7 +3,7 @@ package com.valletro.xkenai.bean.response;
 /**
  * A guild member's earnings in a period.
  */
-public class GuildGainArr {
+public class GuildGainArr implements DateDetailInpo {
     private String face;
     private String nickname;
     private int is_guild_user;
