@@ -1386,6 +1386,10 @@ public class PartyApi extends ApiRequest {
         post("getRoomIdByChannel", callback);
     }
 
+    public <T> void getRoomHistory(Object req, ApiCallback<T> callback) {
+        postBean("room/historyV2", req, callback);
+    }
+
     public <T> void getRoomInfo(Object roomNumber, ApiCallback<T> callback) {
         post("getRoomInfo", callback, "room_number", roomNumber);
     }
@@ -1556,6 +1560,10 @@ public class PartyApi extends ApiRequest {
 
     public void getUserInfo(Object userRqe, MeInfoCallback callback) {
         postBean("getUserInfo", userRqe, wrap(callback));
+    }
+
+    public <T> void getUserTop(Object userId, Object page, ApiCallback<T> callback) {
+        post("User/top", callback, "user_id", userId, "page", page);
     }
 
     public <T> void getUserIntimacySparks(Object userId, ApiCallback<T> callback) {

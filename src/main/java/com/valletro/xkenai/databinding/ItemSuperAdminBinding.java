@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemSuperAdminBinding extends ViewDataBinding {
-  public ItemSuperAdminBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  public ItemSuperAdminBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivTitle,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTitle = ivTitle;
+    this.tvTitle = tvTitle;
   }
 
   public static ItemSuperAdminBinding bind(@NonNull View view) {

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class ItemSuperadminpunishBinding extends ViewDataBinding {
-  public ItemSuperadminpunishBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvText;
+
+  public ItemSuperadminpunishBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvText = tvText;
   }
 
   public static ItemSuperadminpunishBinding bind(@NonNull View view) {

@@ -17,6 +17,13 @@ public class AudioFileCleaner {
 
         default void onComplete() {
         }
+
+        /**
+         * A failed start or playback; unless overridden it ends like a completed one.
+         */
+        default void onError(String error) {
+            onComplete();
+        }
     }
 
     private static MediaPlayer player;
@@ -41,7 +48,7 @@ public class AudioFileCleaner {
         });
         mp.setOnErrorListener((p, what, extra) -> {
             if (player == p) release();
-            if (listener != null) listener.onComplete();
+            if (listener != null) listener.onError("what=" + what + ", extra=" + extra);
             return true;
         });
         try {
@@ -49,7 +56,7 @@ public class AudioFileCleaner {
             mp.prepareAsync();
         } catch (IOException | RuntimeException e) {
             release();
-            if (listener != null) listener.onComplete();
+            if (listener != null) listener.onError(String.valueOf(e.getMessage()));
         }
     }
 

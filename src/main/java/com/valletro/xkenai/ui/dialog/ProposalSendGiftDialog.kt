@@ -125,7 +125,7 @@ class ProposalSendGiftDialog(
      * Both adapter and callback are lazy and refer to each other. Neither is built until initViews
      * first touches it.
      */
-    private val adapter by lazy { GiftNewAdapter(context, mCallBack) }
+    private val adapter: GiftNewAdapter by lazy { GiftNewAdapter(context, mCallBack) }
     private val mCallBack by lazy {
         object : GiftNewAdapter.GiftCallBack {
             override fun onClickItem(i: Int, model: GiftBean) {

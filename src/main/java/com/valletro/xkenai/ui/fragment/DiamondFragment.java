@@ -119,7 +119,7 @@ public class DiamondFragment extends BaseFragment {
         //设置显示结束时间为当前时间
         endDate = "" + AppUtils.secondsFromMillis(System.currentTimeMillis());
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         if (tabType == 0) {
             adapter = new DiamoundAdapter(diamondList);
 

@@ -601,7 +601,7 @@ public class DynamicFragment extends BaseFragment {
                             return;
                         }
                         ConversationActivity.startByUserIdWithAvatar(
-                                DynamicFragment.this.hostActivity,
+                                DynamicFragment.this.mContext,
                                 item2.getUser_id(),
                                 item2.getUser_nickname(),
                                 item2.getUser_face()

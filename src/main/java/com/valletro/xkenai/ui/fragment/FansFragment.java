@@ -131,7 +131,7 @@ public class FansFragment extends BaseFragment {
         // The loading panel stays up until the first load callback hides it.
         ll_load.setVisibility(View.VISIBLE);
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         if (listType == 0) {
             if (isSearch) {
                 searchAdapter = new AttentionSearchAdapter(items);

@@ -27,6 +27,7 @@ import com.valletro.xkenai.bean.response.HistoryBean;
 import com.valletro.xkenai.bean.response.PagBean;
 import com.valletro.app.net.ApiClient;
 import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 import com.valletro.xkenai.ui.adapter.BankCardListItemRecyclerSpacesDecoration;
 import com.valletro.xkenai.ui.adapter.FootPrintAdapter;
@@ -242,7 +243,7 @@ public class FootprintFragment extends BaseFragment {
         attentionListRqe.setPage("" + page);
         attentionListRqe.setPage_size("" + pageSize);
 
-        new ApiClient(this).
+        new PartyApi(this).
                 getRoomHistory(attentionListRqe, new ApiRequest.ApiCallback<PagBean<HistoryBean>>() {
                     @Override
                     public void onFail(int code, String msg) {

@@ -114,7 +114,7 @@ public class GainFragment extends BaseFragment {
         startTime = "" + AppUtils.secondsFromMillis(currentTime2.getTime());
         endTime = "" + AppUtils.secondsFromMillis(System.currentTimeMillis());
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new GainAdapter(list);
         recyclerView.setAdapter(adapter);
         smartRefresh.J(false);

@@ -137,9 +137,9 @@ public class MyUserInfoFragment extends BaseFragment {
     private void showOccupationDialog() {
         OccupationDialog dialog = new OccupationDialog(getActivity());
         dialog.show();
-        dialog.setOccupationSelectListener(new OccupationDialog.OccupationSelectListener() {
+        dialog.setSelectListener(new OccupationDialog.OccupationSelectListener() {
             @Override
-            public void onOccupationSelected(String content) {
+            public void onNameSelected(String content) {
                 SexBean sexBean = new SexBean();
                 sexBean.setOccupation(content);
                 updateUserField(3,sexBean);
@@ -150,7 +150,7 @@ public class MyUserInfoFragment extends BaseFragment {
     private void showHometownDialog() {
         CityPickerDialog pickerDialog = new CityPickerDialog(getActivity());
         pickerDialog.show();
-        pickerDialog.setCityListener(new CityPickerDialog.CityListener() {
+        pickerDialog.setListener(new CityPickerDialog.CityListener() {
             @Override
             public void onCitySelected(String content) {
                 SexBean sexBean = new SexBean();
@@ -169,7 +169,7 @@ public class MyUserInfoFragment extends BaseFragment {
     private void recordAndUploadSound() {
         VoiceRecordDialog voiceRecordDialog = new VoiceRecordDialog(getActivity());
         voiceRecordDialog.show();
-        voiceRecordDialog.setRecordSubmitListener(new VoiceRecordDialog.RecordSubmitListener() {
+        voiceRecordDialog.setListener(new VoiceRecordDialog.RecordSubmitListener() {
             @Override
             public void onSubmit(String soundPath, int time) {
                 //录制好的 声音地址
@@ -234,7 +234,7 @@ public class MyUserInfoFragment extends BaseFragment {
             public void a(Date date, View v) {
                 LogUtils.e("AAA", "dateTime--响应");
 
-                String dateTime = AppUtils.formatDate(date);
+                String dateTime = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd");
                 SexBean sexBean = new SexBean();
                 // Characters 0-4 are read as the year, 5-7 as the month and the last two as the
                 // day, so a value shaped like YYYY-MM-DD is stored as year "YYYY" and birthday

@@ -156,7 +156,7 @@ public class NewMemberFragment extends BaseFragment {
                         if (smartRefresh == null) {
                             return;
                         }
-                        LoadingDialog.dismissLoading();
+                        LoadingDialog.dismissCurrent();
                         List<UserBean> userBean = data.getList();
                         long endTime = data.getEnd();
                         // The server end time is in seconds. Example: end 1060, now 1000, gives 60
@@ -202,7 +202,7 @@ public class NewMemberFragment extends BaseFragment {
                             return;
                         }
                         ToastUtils.B(message);
-                        LoadingDialog.dismissLoading();
+                        LoadingDialog.dismissCurrent();
                         smartRefresh.p();
                         setEmptyDateView(1);
                         smartRefresh.b0(true);
@@ -302,17 +302,17 @@ public class NewMemberFragment extends BaseFragment {
         new PartyApi(this).saveGreet(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 showCountdownView();
                 // Reads the selectedUser field when the response arrives, not the user parameter.
                 // A later tap before then changes which user the conversation opens with.
-                ConversationActivity.startByUserIdWithAvatar(hostActivity, selectedUser.getUser_id(), selectedUser.getNickname(), selectedUser.getFace());
+                ConversationActivity.startByUserIdWithAvatar(mContext, selectedUser.getUser_id(), selectedUser.getNickname(), selectedUser.getFace());
             }
 
             @Override
             public void onFail(int code, String message) {
                 ToastUtils.B(message);
-                LoadingDialog.dismissLoading();
+                LoadingDialog.dismissCurrent();
                 smartRefresh.p();
             }
         });
