@@ -1090,7 +1090,7 @@ public class EditDateAcitivty extends BaseActivity {
     private List<LocalMedia> selectedMedia = new ArrayList<>();
 
     private void openPhotoPicker(int maxCount) {
-        bizHelper.selectImages(
+        bizHelper.pickImages(
                 false,
                 maxCount,
                 files -> uploadPhotoList(files)
@@ -1106,7 +1106,7 @@ public class EditDateAcitivty extends BaseActivity {
         if (files == null || files.size() == 0) return;
 
         // 有图则显示上传中
-        LoadingDialog.showWithMessage(mContext, "上传中...");
+        LoadingDialog.showLoadingWithText(mContext, "上传中...");
 
         // Each non-GIF file is uploaded independently. Each success separately calls
         // updateUserInfo with type 8, which sends the upload's URL through setPhotos.
@@ -1380,7 +1380,7 @@ public class EditDateAcitivty extends BaseActivity {
      * 选择单张图片作为头像
      */
     private void pickAvatar() {
-        bizHelper.selectImages(
+        bizHelper.pickImages(
                 false,
                 1,
                 files -> onAvatarPicked(files)

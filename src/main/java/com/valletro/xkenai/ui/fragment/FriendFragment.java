@@ -362,7 +362,7 @@ public class FriendFragment extends BaseFragment {
     public void initView() {
          ll_load.setVisibility(View.VISIBLE);
          recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
-         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
          if (searchMode) {
              // Both adapters are built on the friends list itself.
              searchAdapter = new FriendSearchAdapter(friends);
@@ -449,7 +449,7 @@ public class FriendFragment extends BaseFragment {
                              if (user == null) {
                                  return;
                              }
-                             ConversationActivity.startByUserIdWithAvatar(activity, user.getUser_id(), user.getNickname(),
+                             ConversationActivity.startByUserIdWithAvatar(mContext, user.getUser_id(), user.getNickname(),
                                      user.getFace());
                              break;
                      }
