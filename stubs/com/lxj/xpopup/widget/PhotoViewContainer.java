@@ -22,6 +22,10 @@ public class PhotoViewContainer extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    public int dip2px(float dpValue) {
+        return (int) (dpValue * getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
