@@ -56,7 +56,7 @@ public abstract class DialogAnchorTagRecommendBinding extends ViewDataBinding {
       android.widget.TextView tvTag4,
       android.widget.TextView tvTag5,
       android.widget.TextView tvTitle,
-      android.view.View viewUserAge) {
+      com.valletro.xkenai.view.UserHomeSexView viewUserAge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGo = btnGo;
     this.ivAvatar = ivAvatar;

@@ -129,7 +129,6 @@ public class ScreenshotSaver {
                 CenterCommonDialog.Companion.show(context, dialog, (v) -> {
                     // Opens the system settings page for the denied permissions.
                     XXPermissions.startPermissionActivity(context, permissions);
-                    return null;
                 }, null);
             }
         });
