@@ -43,6 +43,8 @@ public final class AppDriver {
      * custom mode with the custom service address.
      */
     public static BackendServer startBackend() throws IOException {
+        // Android sets http.agent in every app process; the JVM under Robolectric does not.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
         BackendServer server = BackendServer.start(RetrofitClientConfig.getParamsKey(), RetrofitClientConfig.getParamsIv());
         ContentCacheUtils.INSTANCE.putServiceCustomUrl(server.url());
         RetrofitClientConfig.INSTANCE.setCurrentMode(RetrofitClientConfig.MODE_CUSTOM);
