@@ -1,0 +1,78 @@
+package com.valletro.xkenai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/**
+ * Job 1: the launcher shows the privacy consent; agreeing leads a user without a token to the
+ * phone login screen. Classes are reached by name, as the manifest names them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashConsentTest {
+
+    private BackendServer server;
+
+    @BeforeClass
+    public static void startPathInBuild() {
+        try {
+            Class.forName("com.valletro.xkenai.SophixStubApplication");
+            Class.forName("com.valletro.xkenai.ui.activity.SplashActivity");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("the start path is not in the build yet", e);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void consentThenLoginScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity splash = AppDriver.launch((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
+        assertEquals("SplashActivity", splash.getClass().getSimpleName());
+
+        // The splash cancels its first draw until the Application's domain check is done. A device
+        // redraws on the next frame; Robolectric doesn't, so the test hands the window that frame.
+        assertTrue(AppDriver.waitUntil(() -> !MyApplication.firstLaunch));
+        splash.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null));
+        Dialog consent = AppDriver.dialog();
+        assertEquals("ConfirmDialog3", consent.getClass().getSimpleName());
+        assertTrue(AppDriver.texts(consent.getWindow().getDecorView()).contains("不同意"));
+
+        assertTrue(AppDriver.tap(consent.getWindow().getDecorView(), "同意"));
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next.getComponent());
+        assertEquals("com.valletro.xkenai.ui.activity.login.PhoneLoginActivity", next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertTrue(server.paths().contains("getAppConfig"));
+    }
+}
