@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import net.syravo.common_lib.utils.SP.SharedPrefs;
+
 import server.BackendServer;
 
 /**
@@ -43,6 +45,8 @@ public class SplashConsentTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startBackend();
+        // A fresh install: no consent given yet (the prefs store outlives a test class).
+        SharedPrefs.getInstance().remove("privacy");
     }
 
     @After
