@@ -90,6 +90,19 @@ public final class AppDriver {
     }
 
     /**
+     * The splash cancels its first draw until the Application's domain check is done. A device
+     * draws the next frame by itself; Robolectric doesn't, so this hands the window that frame once
+     * the check is done. False when the check never ends.
+     */
+    public static boolean drawSplash(Activity splash) throws InterruptedException {
+        if (!waitUntil(() -> !MyApplication.firstLaunch)) {
+            return false;
+        }
+        splash.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+        return true;
+    }
+
+    /**
      * The dialog in front, if one is showing.
      */
     public static Dialog dialog() {

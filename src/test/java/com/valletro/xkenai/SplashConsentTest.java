@@ -62,10 +62,7 @@ public class SplashConsentTest {
         Activity splash = AppDriver.launch((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
         assertEquals("SplashActivity", splash.getClass().getSimpleName());
 
-        // The splash cancels its first draw until the Application's domain check is done. A device
-        // redraws on the next frame; Robolectric doesn't, so the test hands the window that frame.
-        assertTrue(AppDriver.waitUntil(() -> !MyApplication.firstLaunch));
-        splash.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+        assertTrue(AppDriver.drawSplash(splash));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null));
         Dialog consent = AppDriver.dialog();
         assertEquals("ConfirmDialog3", consent.getClass().getSimpleName());

@@ -30,10 +30,7 @@ public class StartApp {
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity screen = AppDriver.launch((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
             // the splash shows the consent once the application has resolved its domains
-            // The splash cancels its first draw until the domain check is done; Robolectric doesn't
-            // redraw on its own, so the window gets that next frame here.
-            AppDriver.waitUntil(() -> !MyApplication.firstLaunch);
-            screen.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+            AppDriver.drawSplash(screen);
             AppDriver.waitUntil(() -> AppDriver.dialog() != null);
             AppDriver.show("1-launch", screen);
             if (AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "同意")) {
