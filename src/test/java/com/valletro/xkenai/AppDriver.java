@@ -20,6 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.bean.request.LoginRqe;
+import com.valletro.xkenai.bean.response.LoginRes;
+import com.valletro.xkenai.dao.UserDao;
+
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 
@@ -49,6 +55,47 @@ public final class AppDriver {
         ContentCacheUtils.INSTANCE.putServiceCustomUrl(server.url());
         RetrofitClientConfig.INSTANCE.setCurrentMode(RetrofitClientConfig.MODE_CUSTOM);
         return server;
+    }
+
+    /**
+     * Logs in by phone and SMS code through the app's API and keeps the session as the login
+     * screen does, so the next start goes to MainActivity. Null when the server refuses.
+     */
+    public static LoginRes logIn(BackendServer server, String phone) throws InterruptedException {
+        PartyApi api = new PartyApi();
+        boolean[] sent = {false};
+        api.sendSms(phone, 1, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        if (!waitUntil(() -> sent[0])) {
+            return null;
+        }
+        LoginRqe rqe = new LoginRqe();
+        rqe.setPhone(phone);
+        rqe.setCode(server.smsCode(phone));
+        LoginRes[] result = {null};
+        api.login(rqe, new PartyApi.LoginCallback() {
+            @Override
+            public void onCodeSent(int code, String reason, String dateTime, String expireTime) {
+            }
+
+            @Override
+            public void onLogin(LoginRes res) {
+                result[0] = res;
+            }
+        });
+        if (!waitUntil(() -> result[0] != null)) {
+            return null;
+        }
+        UserDao.login(result[0]);
+        return result[0];
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {

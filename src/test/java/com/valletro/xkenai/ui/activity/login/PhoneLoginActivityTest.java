@@ -1,0 +1,60 @@
+package com.valletro.xkenai.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.PerfectionUserInfoActivity2;
+import com.wynsbin.vciv.VerificationCodeInputView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 2: phone and SMS login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneLoginActivityTest {
+
+    private static final String PHONE = "13800138000";
+
+    @Test
+    public void smsCodeLoginOpensProfileCompletionWithTheServersToken() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            // "goOut" is a voluntary logout: no one-tap login is tried on opening.
+            PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+            ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
+            login.findViewById(R.id.tvSend).performClick();
+            AppDriver.idle();
+
+            VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
+            ((EditText) imageCode.getChildAt(0)).setText("1234");
+            assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+
+            ((EditText) login.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
+            ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+            login.findViewById(R.id.btnLogin).performClick();
+            assertTrue(AppDriver.waitUntil(login::isFinishing));
+
+            Intent next = shadowOf(login).getNextStartedActivity();
+            assertNotNull(next);
+            assertEquals(PerfectionUserInfoActivity2.class.getName(), next.getComponent().getClassName());
+            String token = UserDao.getToken();
+            assertEquals(server.userIdOf(PHONE), server.userIdOfToken(token));
+        } finally {
+            server.stop();
+        }
+    }
+}
