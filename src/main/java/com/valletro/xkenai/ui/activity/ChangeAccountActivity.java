@@ -12,7 +12,6 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.LoginRqe;
 import com.valletro.xkenai.bean.request.SelectAcountReq;
 import com.valletro.xkenai.bean.response.GetOtherAccountBean;
-import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.bean.response.PagBean;
 import com.valletro.xkenai.bean.response.SelectAcountBean;
 import com.valletro.xkenai.databinding.ActChangeAccountBinding;
@@ -100,33 +99,11 @@ public class ChangeAccountActivity extends CommonActivity<ActChangeAccountBindin
                 loginRqe.setAgent(AppUtils.getDeviceInfo());
                 loginRqe.setDevice_id(DeviceUtils.getDeviceId());
                 loginRqe.setVersion("" + AppUtils.getVersionCode());
-                login(loginRqe);
+                SystemSettingActivity.switchAccount(activity, loginRqe);
             }
 
             @Override
             public void onFail(int code, String msg) {
-                LoadingDialog.dismissCurrent();
-                p_2.B(msg);
-            }
-        });
-    }
-
-    private void login(LoginRqe loginRqe) {
-        new PartyApi(this).login(loginRqe, new PartyApi.LoginCallback() {
-            @Override
-            public void onCodeSent(int code, String reason, String dateTime, String expireTime) {
-                LoadingDialog.dismissCurrent();
-                AppUtils.showPunishTip(activity, reason, dateTime, expireTime);
-            }
-
-            @Override
-            public void onLogin(LoginRes res) {
-                LoadingDialog.dismissCurrent();
-                MainActivity.launchWithFlag(activity, Boolean.TRUE);
-            }
-
-            @Override
-            public void onError(int code, String msg, String marker) {
                 LoadingDialog.dismissCurrent();
                 p_2.B(msg);
             }

@@ -37,6 +37,7 @@ import java.io.IOException;
 
 import kotlin.Unit;
 
+import leo.work.support.base.activity.CommonAbstractActivity;
 import leo.work.support.base.activity.CommonActivity;
 import leo.work.support.biz.ThreadPoolHolder;
 import leo.work.support.util.ActivityNavigator;
@@ -167,7 +168,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
         loginRqe.setAgent(AppUtils.getDeviceInfo());
         loginRqe.setDevice_id(DeviceUtils.getDeviceId());
         loginRqe.setVersion("" + AppUtils.getVersionCode());
-        switchAccount(loginRqe);
+        switchAccount(activity, loginRqe);
     }
 
     void showUpdateDialog(final VersionBean data) {
@@ -238,9 +239,9 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
     }
 
 
-    public void switchAccount(LoginRqe reqBean) {
+    public static void switchAccount(CommonAbstractActivity activity, LoginRqe reqBean) {
         LoadingDialog.showLoadingDeprecated(activity, "切换中");
-        new PartyApi(this).login(reqBean, new PartyApi.LoginCallback() {
+        new PartyApi(activity).login(reqBean, new PartyApi.LoginCallback() {
             @Override
             public void onCodeSent(int timeout, String channelData, String openId, String unionId) {
                 LoadingDialog.dismissCurrent();
