@@ -2158,8 +2158,8 @@ public class PartyApi extends ApiRequest {
         post(URL.API_USER_UPDATE_INFO_V2, callback, "field", field, "hope", hope);
     }
 
-    public <T> void updateUserInfo(Object boxColor, Object logoPath, Object nickname, Object name, Object signature, Object face, Object agent, Object extra, ApiCallback<T> callback) {
-        post(URL.API_USER_UPDATE_INFO_V2, callback, "box_color", boxColor, "logo_path", logoPath, "nickname", nickname, "name", name, "signature", signature, "face", face, "agent", agent, "extra", extra);
+    public <T> void updateUserInfo(Object boxColor, Object face, Object nickname, Object year, Object birth, Object sex, Object agent, Object inviteCode, ApiCallback<T> callback) {
+        post(URL.API_USER_UPDATE_INFO_V2, callback, "box_color", boxColor, "face", face, "nickname", nickname, "year", year, "birth", birth, "sex", sex, "agent", agent, "invite_code", inviteCode);
     }
 
     public <T> void updateWarriorLabel(Object field, Object newIds, ApiCallback<T> callback) {

@@ -1,0 +1,83 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.login.IdPasswordLoginActivity;
+import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
+import com.wynsbin.vciv.VerificationCodeInputView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 5, with job 4's password login: the help link resets the login password by SMS code, and
+ * the account's ID and the new password sign in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForgetPwdActivityTest {
+
+    private static final String PHONE = "13800030031";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void resetPasswordBySmsThenLogInWithIt() throws Exception {
+        AppDriver.logIn(server, PHONE);
+        UserDao.logout();
+        PhoneLoginActivity phoneLogin = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+        IdPasswordLoginActivity.launch(phoneLogin);
+        IdPasswordLoginActivity login = (IdPasswordLoginActivity) AppDriver.follow(phoneLogin);
+        login.findViewById(R.id.tvHelpSet).performClick();
+        Activity help = AppDriver.follow(login);
+        help.findViewById(R.id.conForgetPwd).performClick();
+        Activity forget = AppDriver.follow(help);
+        assertTrue(forget instanceof ForgetPwdActivity);
+
+        ((EditText) forget.findViewById(R.id.etPhone)).setText(PHONE);
+        forget.findViewById(R.id.tvSend).performClick();
+        AppDriver.idle();
+        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        ((EditText) forget.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
+        forget.findViewById(R.id.btnNext).performClick();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(forget).peekNextStartedActivity() != null));
+
+        Activity reset = AppDriver.follow(forget);
+        ((EditText) reset.findViewById(R.id.editPwd)).setText("secret88");
+        ((EditText) reset.findViewById(R.id.editAgainPwd)).setText("secret88");
+        reset.findViewById(R.id.btnSure).performClick();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(reset).peekNextStartedActivity() != null));
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
+
+        ((EditText) login.findViewById(R.id.etId)).setText(String.valueOf(server.userIdOf(PHONE)));
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret88");
+        login.findViewById(R.id.btn).performClick();
+        assertTrue(AppDriver.waitUntil(login::isFinishing));
+        assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));
+    }
+}

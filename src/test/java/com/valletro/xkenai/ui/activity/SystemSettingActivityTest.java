@@ -1,0 +1,70 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 60: the settings hub switches to another account this device signed in with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SystemSettingActivityTest {
+
+    private static final String OTHER = "13800030011";
+    private static final String CURRENT = "13800030012";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void switchAccountSignsInAsTheAccountPicked() throws Exception {
+        AppDriver.logIn(server, OTHER);
+        AppDriver.logIn(server, CURRENT);
+        // MyFragment opens the settings with a plain intent
+        SystemSettingActivity settings = AppDriver.launch(SystemSettingActivity.class, new Intent());
+        settings.findViewById(R.id.btnChangeAccount).performClick();
+        Activity accounts = AppDriver.follow(settings);
+        assertTrue(accounts instanceof ChangeAccountActivity);
+
+        View root = accounts.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("当前账号")));
+        RecyclerView list = accounts.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.texts(list.getChildAt(i)).contains("用户0011")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(accounts).peekNextStartedActivity() != null));
+
+        Intent next = shadowOf(accounts).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.userIdOf(OTHER), server.userIdOfToken(UserDao.getToken()));
+    }
+}

@@ -1,0 +1,111 @@
+package com.valletro.xkenai.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.BindSafeMunberReq;
+import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.SelectAccountActivity;
+import com.wynsbin.vciv.VerificationCodeInputView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 4: login by safe number and SMS code, then picking one of the accounts bound to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SafeLoginActivityTest {
+
+    private static final String PHONE = "13800030021";
+    private static final String SAFE = "13800030029";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void safeNumberCodeListsBoundAccountAndSignsInAsIt() throws Exception {
+        AppDriver.logIn(server, PHONE);
+        bindSafeNumber();
+        UserDao.logout();
+
+        PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+        SafeLoginActivity.startWithAgree(login, true);
+        SafeLoginActivity safeLogin = (SafeLoginActivity) AppDriver.follow(login);
+        ((EditText) safeLogin.findViewById(R.id.etPhone)).setText(SAFE);
+        safeLogin.findViewById(R.id.tvSend).performClick();
+        AppDriver.idle();
+        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(SAFE) != null));
+        ((EditText) safeLogin.findViewById(R.id.etCode)).setText(server.smsCode(SAFE));
+        safeLogin.findViewById(R.id.btnLogin).performClick();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(safeLogin).peekNextStartedActivity() != null));
+
+        Activity select = AppDriver.follow(safeLogin);
+        assertTrue(select instanceof SelectAccountActivity);
+        RecyclerView list = select.findViewById(R.id.recyclerview);
+        assertEquals(1, list.getChildCount());
+        assertTrue(AppDriver.texts(list).contains("用户0021"));
+        list.getChildAt(0).performClick();
+        assertTrue(AppDriver.waitUntil(select::isFinishing));
+        assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));
+    }
+
+    /**
+     * The bound account's owner proves the safe number with its SMS code.
+     */
+    private void bindSafeNumber() throws InterruptedException {
+        PartyApi api = new PartyApi();
+        api.sendSms(SAFE, 1, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(SAFE) != null));
+        BindSafeMunberReq req = new BindSafeMunberReq();
+        req.setSafe_number(SAFE);
+        req.setCode(server.smsCode(SAFE));
+        boolean[] bound = {false};
+        api.bindSafeNumber(req, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                bound[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> bound[0]));
+    }
+}

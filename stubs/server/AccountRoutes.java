@@ -1,0 +1,263 @@
+// Stands in for the backend's profile-completion, login-help and account-security answers (jobs 3-6, 60-64), kept in memory beside BackendServer's users.
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Answers from what was sent: a new user's name, sex, birthday and labels are what profile
+ * completion submitted; the label catalogue is what a test added.
+ */
+public class AccountRoutes {
+
+    private final BackendServer server;
+    private final Map<String, Map<Integer, String>> labelGroups = new LinkedHashMap<>();
+    private final Map<Integer, Map<String, String>> profiles = new HashMap<>();
+    private final Map<Integer, String> passwords = new HashMap<>();
+    private final Map<String, Integer> tempTokens = new HashMap<>();
+    private final Map<Integer, String> safeNumbers = new HashMap<>();
+    private final Map<String, Set<Integer>> safeGrants = new HashMap<>();
+    private final Map<String, Integer> safeTokens = new HashMap<>();
+    private int nextNickname = 1;
+
+    AccountRoutes(BackendServer server) {
+        this.server = server;
+    }
+
+    void register(Map<String, BackendServer.Handler> routes) {
+        routes.put("refreshNickname", call -> {
+            call.user();
+            return BackendServer.map("nickname", "新朋友" + nextNickname++);
+        });
+        routes.put("User/updateInfoV2", this::updateInfo);
+        routes.put("user/userLabelList", call -> {
+            call.user();
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, Map<Integer, String>> group : labelGroups.entrySet()) {
+                List<Object> detail = new ArrayList<>();
+                for (Map.Entry<Integer, String> label : group.getValue().entrySet()) {
+                    detail.add(BackendServer.map("id", label.getKey(), "name", label.getValue()));
+                }
+                list.add(BackendServer.map("name", group.getKey(), "detail", detail));
+            }
+            return BackendServer.map("list", list);
+        });
+
+        BackendServer.Handler login = routes.get("login");
+        routes.put("login", call -> {
+            if (call.get("password") != null) {
+                return passwordLogin(call);
+            }
+            if (safeTokens.containsKey(call.get("safe_token"))) {
+                return tokenLogin(call);
+            }
+            return login.handle(call);
+        });
+        routes.put("sendSmsCode", routes.get("sendSms"));
+        routes.put("checkSmsCode", this::checkSmsCode);
+        routes.put("resetPassword", this::resetPassword);
+        routes.put("setLoginPassword", call -> {
+            checkPassword(call.get("password"));
+            passwords.put(call.user().id, call.get("password"));
+            return null;
+        });
+
+        routes.put("Usersafe/bindSafeMunber", this::bindSafeNumber);
+        routes.put("safeLogin", this::safeLogin);
+        BackendServer.Handler selectAccount = routes.get("selectAccount");
+        routes.put("selectAccount", call -> call.params.containsKey("token") ? selectAccount.handle(call) : selectGranted(call));
+    }
+
+    // ---- what a test may read or set ----
+
+    /**
+     * Adds a label to a group of the catalogue that profile completion offers.
+     */
+    public synchronized void addLabel(String group, int id, String name) {
+        labelGroups.computeIfAbsent(group, k -> new LinkedHashMap<>()).put(id, name);
+    }
+
+    /**
+     * What a user's profile holds: nickname, sex, face, year, birth, invite_code, hope (label ids).
+     */
+    public synchronized Map<String, String> profile(int userId) {
+        BackendServer.User user = server.users.get(userId);
+        Map<String, String> profile = new HashMap<>(profiles.getOrDefault(userId, Map.of()));
+        profile.put("nickname", user.nickname);
+        profile.put("sex", String.valueOf(user.sex));
+        profile.put("face", user.face);
+        return profile;
+    }
+
+    // ---- profile ----
+
+    /**
+     * Either one field (field names it, hope holds its value: label ids for "hope") or the
+     * first-login form: nickname, sex (1 male, 2 female, 3 secret), year and birth (MMdd), face.
+     */
+    private Object updateInfo(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Map<String, String> profile = profiles.computeIfAbsent(user.id, k -> new HashMap<>());
+        if (call.get("field") != null) {
+            if ("hope".equals(call.get("field"))) {
+                for (String id : String.valueOf(call.get("hope")).split(",")) {
+                    if (!isLabel(id.trim())) {
+                        throw new BackendServer.Failure(3020, "标签不存在");
+                    }
+                }
+            }
+            profile.put(call.get("field"), call.get("hope"));
+            return BackendServer.map(call.get("field"), call.get("hope"));
+        }
+        String nickname = call.get("nickname");
+        if (nickname == null || nickname.trim().isEmpty()) {
+            throw new BackendServer.Failure(3021, "请输入昵称");
+        }
+        int sex = call.getInt("sex", 0);
+        if (sex < 1 || sex > 3) {
+            throw new BackendServer.Failure(3022, "请选择性别");
+        }
+        user.nickname = nickname.trim();
+        user.sex = sex;
+        if (call.get("face") != null) {
+            user.face = call.get("face");
+        }
+        for (String key : new String[]{"year", "birth", "invite_code"}) {
+            if (call.get(key) != null) {
+                profile.put(key, call.get(key));
+            }
+        }
+        user.isNew = false;
+        return BackendServer.map("nickname", user.nickname, "sex", user.sex, "face", user.face);
+    }
+
+    // ---- password, safe number ----
+
+    private void checkSms(String phone, String code) throws BackendServer.Failure {
+        if (phone == null || code == null || !code.equals(server.smsCodes.get(phone))) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "验证码错误");
+        }
+        server.smsCodes.remove(phone);
+    }
+
+    private static void checkPassword(String password) throws BackendServer.Failure {
+        if (password == null || password.length() < 6) {
+            throw new BackendServer.Failure(3023, "密码至少6位");
+        }
+    }
+
+    /**
+     * A new login token for user, answered in LoginRes's shape.
+     */
+    private Object session(BackendServer.User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        server.tokens.put(token, user.id);
+        return BackendServer.map("id", String.valueOf(user.id), "token", token, "token_expire", 7 * 24 * 3600,
+                "is_new", user.isNew ? 1 : 0, "nickname", user.nickname, "face", user.face, "phone", user.phone,
+                "user_number", String.valueOf(user.id), "sex", String.valueOf(user.sex), "im_user_sig", token, "has_verify", 0);
+    }
+
+    private Object passwordLogin(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = server.users.get(call.getInt("user_number", -1));
+        if (user == null || !call.get("password").equals(passwords.get(user.id))) {
+            throw new BackendServer.Failure(3024, "账号或密码错误");
+        }
+        return session(user);
+    }
+
+    /**
+     * The code sent to a user's phone for scene password_reset hands out a temp token for resetPassword.
+     */
+    private Object checkSmsCode(BackendServer.Call call) throws BackendServer.Failure {
+        String phone = call.get("phone");
+        checkSms(phone, call.get("code"));
+        Integer id = server.userIdOf(phone);
+        if (id == null) {
+            throw new BackendServer.Failure(3004, "该手机号未注册");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tempTokens.put(token, id);
+        return BackendServer.map("temp_token", token);
+    }
+
+    private Object resetPassword(BackendServer.Call call) throws BackendServer.Failure {
+        Integer id = tempTokens.get(String.valueOf(call.get("temp_token")));
+        if (id == null) {
+            throw new BackendServer.Failure(3013, "请先验证手机号");
+        }
+        String password = call.get("pwd");
+        if (password == null || !password.equals(call.get("again_pwd"))) {
+            throw new BackendServer.Failure(3025, "输入密码不一致");
+        }
+        checkPassword(password);
+        tempTokens.remove(call.get("temp_token"));
+        passwords.put(id, password);
+        return null;
+    }
+
+    private Object bindSafeNumber(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        checkSms(call.get("safe_number"), call.get("code"));
+        safeNumbers.put(user.id, call.get("safe_number"));
+        return null;
+    }
+
+    /**
+     * The code sent to a safe number lists the accounts bound to it, and lets this device pick one.
+     */
+    private Object safeLogin(BackendServer.Call call) throws BackendServer.Failure {
+        String number = call.get("safe_number");
+        checkSms(number, call.get("code"));
+        List<Object> list = new ArrayList<>();
+        Set<Integer> granted = safeGrants.computeIfAbsent(String.valueOf(call.get("device_id")), k -> new HashSet<>());
+        for (Map.Entry<Integer, String> bound : safeNumbers.entrySet()) {
+            if (bound.getValue().equals(number)) {
+                BackendServer.User user = server.users.get(bound.getKey());
+                granted.add(user.id);
+                list.add(BackendServer.map("id", user.id, "face", user.face, "nickname", user.nickname, "last_login", 0));
+            }
+        }
+        if (list.isEmpty()) {
+            throw new BackendServer.Failure(3026, "该安全号未绑定账号");
+        }
+        return list;
+    }
+
+    /**
+     * Without a login: an account the device was granted by safeLogin gets a safe token.
+     */
+    private Object selectGranted(BackendServer.Call call) throws BackendServer.Failure {
+        int id = call.getInt("user_id", -1);
+        if (!safeGrants.getOrDefault(String.valueOf(call.get("device_id")), Set.of()).contains(id)) {
+            throw new BackendServer.Failure(BackendServer.NOT_LOGGED_IN, "请先登录");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        safeTokens.put(token, id);
+        return BackendServer.map("token", token);
+    }
+
+    private Object tokenLogin(BackendServer.Call call) throws BackendServer.Failure {
+        Integer id = safeTokens.remove(call.get("safe_token"));
+        if (id != call.getInt("user_id", -1)) {
+            throw new BackendServer.Failure(BackendServer.WRONG_CODE, "登录已失效");
+        }
+        return session(server.users.get(id));
+    }
+
+    private boolean isLabel(String id) {
+        for (Map<Integer, String> group : labelGroups.values()) {
+            for (Integer label : group.keySet()) {
+                if (String.valueOf(label).equals(id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
