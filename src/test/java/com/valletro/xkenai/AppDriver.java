@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,14 +23,18 @@ import java.util.function.BooleanSupplier;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.bean.UseRequestDomain;
 import com.valletro.xkenai.bean.request.LoginRqe;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.utils.JsonUtils;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
+import net.syravo.common_lib.utils.SP.SharedPrefs;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,6 +59,15 @@ public final class AppDriver {
         BackendServer server = BackendServer.start(RetrofitClientConfig.getParamsKey(), RetrofitClientConfig.getParamsIv());
         ContentCacheUtils.INSTANCE.putServiceCustomUrl(server.url());
         RetrofitClientConfig.INSTANCE.setCurrentMode(RetrofitClientConfig.MODE_CUSTOM);
+        // The splash then selects the release mode, where the app's checked alternate domains
+        // decide. MyApplication applies the cached ones as it starts, which is before a test can
+        // cache them, so they are cached and applied here as it does.
+        ContentCacheUtils.INSTANCE.setAlternateDomain(JsonUtils.toJson(new UseRequestDomain(server.url(), server.url(), server.url(), true)));
+        RetrofitClientConfig config = RetrofitClientConfig.INSTANCE;
+        config.setMAlternateServiceUrl(server.url());
+        config.setMAlternateResDomainName(server.url());
+        config.setMAlternateWebUrlNew(server.url());
+        config.setMAlternateH5Url(server.url());
         return server;
     }
 
@@ -62,6 +76,8 @@ public final class AppDriver {
      * screen does, so the next start goes to MainActivity. Null when the server refuses.
      */
     public static LoginRes logIn(BackendServer server, String phone) throws InterruptedException {
+        // Whoever the store still holds from an earlier test logs out first, as the app's switch does.
+        UserDao.logout();
         PartyApi api = new PartyApi();
         boolean[] sent = {false};
         api.sendSms(phone, 1, new ApiRequest.ApiCallback<Object>() {
@@ -96,6 +112,25 @@ public final class AppDriver {
         }
         UserDao.login(result[0]);
         return result[0];
+    }
+
+    /**
+     * Starts the app from its launcher as a returning user: consent given before, logged in as
+     * phone. Returns the screen the splash hands on to, or null when it hands on to none.
+     */
+    public static Activity startLoggedIn(BackendServer server, String phone) throws Exception {
+        if (logIn(server, phone) == null) {
+            return null;
+        }
+        SharedPrefs.getInstance().putBoolean("privacy", true);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        @SuppressWarnings("unchecked")
+        Activity splash = launch((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
+        if (!drawSplash(splash) || !waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null)) {
+            return null;
+        }
+        return follow(splash);
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
@@ -179,12 +214,16 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the first visible view showing exactly text; false when there is none.
+     * Taps the first visible view showing exactly text, as a finger would: the tap goes to it or to
+     * the nearest clickable view around it. False when there is none.
      */
     public static boolean tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             return false;
+        }
+        while (!view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         idle();

@@ -11,13 +11,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.valletro.xkenai.dao.UserDao;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
@@ -32,21 +32,12 @@ public class SplashConsentTest {
 
     private BackendServer server;
 
-    @BeforeClass
-    public static void startPathInBuild() {
-        try {
-            Class.forName("com.valletro.xkenai.SophixStubApplication");
-            Class.forName("com.valletro.xkenai.ui.activity.SplashActivity");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the start path is not in the build yet", e);
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startBackend();
-        // A fresh install: no consent given yet (the prefs store outlives a test class).
+        // A fresh install: no consent given yet and no one logged in (the prefs store outlives a test class).
         SharedPrefs.getInstance().remove("privacy");
+        UserDao.logout();
     }
 
     @After
