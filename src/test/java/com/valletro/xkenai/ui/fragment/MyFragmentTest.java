@@ -1,0 +1,61 @@
+package com.valletro.xkenai.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.activity.ConversationActivity;
+import com.valletro.xkenai.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 48: the Mine tab shows the user's number, and its customer service entry opens a chat with
+ * the service account the server names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyFragmentTest {
+
+    private static final String PHONE = "13800001235";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void mineShowsUserNumberAndOpensCustomerServiceChat() throws Exception {
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, PHONE);
+        View root = main.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
+        String me = String.valueOf(server.userIdOf(PHONE));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("ID " + me)));
+
+        assertTrue(AppDriver.tap(root, "客服反馈"));
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("客服", chat.getStringExtra("title"));
+        assertNotEquals(me, chat.getStringExtra("userId"));
+        assertTrue(server.paths().contains("getCustomerServiceAccount"));
+    }
+}
