@@ -123,14 +123,23 @@ public final class AppDriver {
             return null;
         }
         SharedPrefs.getInstance().putBoolean("privacy", true);
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        @SuppressWarnings("unchecked")
-        Activity splash = launch((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
-        if (!drawSplash(splash) || !waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null)) {
+        Activity splash = launchApp();
+        if (splash == null || !waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null)) {
             return null;
         }
         return follow(splash);
+    }
+
+    /**
+     * Launches the manifest's launcher activity, the splash, and hands it its first frame; null
+     * when the Application's domain check never ends.
+     */
+    @SuppressWarnings("unchecked")
+    public static Activity launchApp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity splash = launch((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
+        return drawSplash(splash) ? splash : null;
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -7,17 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.activity.SplashActivity;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
@@ -38,6 +40,7 @@ public class SplashConsentTest {
         // A fresh install: no consent given yet and no one logged in (the prefs store outlives a test class).
         SharedPrefs.getInstance().remove("privacy");
         UserDao.logout();
+        SharedPrefs.getInstance().remove(SplashActivity.SPLASH_CACHE_KEY);
     }
 
     @After
@@ -46,14 +49,9 @@ public class SplashConsentTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void consentThenLoginScreen() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = AppDriver.launch((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
+        Activity splash = AppDriver.launchApp();
         assertEquals("SplashActivity", splash.getClass().getSimpleName());
-
-        assertTrue(AppDriver.drawSplash(splash));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null));
         Dialog consent = AppDriver.dialog();
         assertEquals("ConfirmDialog3", consent.getClass().getSimpleName());
@@ -66,5 +64,26 @@ public class SplashConsentTest {
         assertEquals("com.valletro.xkenai.ui.activity.login.PhoneLoginActivity", next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertTrue(server.paths().contains("getAppConfig"));
+    }
+
+    /**
+     * The splash caches the ad the server names; from the next start a logged-in user sees it with
+     * its countdown, and tapping it hands its config on to MainActivity.
+     */
+    @Test
+    public void returningUserSeesTheAdAndItsTapReachesMain() throws Exception {
+        server.setSplashAd(server.url() + "ad.png");
+        assertNotNull(AppDriver.startLoggedIn(server, "13800001236"));
+        assertTrue(AppDriver.waitUntil(() -> !SharedPrefs.getInstance().getString(SplashActivity.SPLASH_CACHE_KEY).isEmpty()));
+
+        Activity splash = AppDriver.launchApp();
+        View ad = splash.findViewById(R.id.llAd);
+        assertTrue(AppDriver.waitUntil(() -> ad.getVisibility() == View.VISIBLE));
+        assertTrue(AppDriver.waitUntil(() -> ((TextView) splash.findViewById(R.id.tvCountDown)).getText().toString().startsWith("跳过广告")));
+        splash.findViewById(R.id.imgAd).performClick();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getStringExtra("mSplashConfigBean").contains("ad.png"));
     }
 }

@@ -1,13 +1,10 @@
 package com.valletro.xkenai;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.BackendServer;
@@ -22,15 +19,11 @@ import server.BackendServer;
 public class StartApp {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void start() throws Exception {
         BackendServer server = AppDriver.startBackend();
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Activity screen = AppDriver.launch((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
             // the splash shows the consent once the application has resolved its domains
-            AppDriver.drawSplash(screen);
+            Activity screen = AppDriver.launchApp();
             AppDriver.waitUntil(() -> AppDriver.dialog() != null);
             AppDriver.show("1-launch", screen);
             if (AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "同意")) {
