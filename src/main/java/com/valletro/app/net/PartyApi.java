@@ -15,6 +15,7 @@ import com.valletro.xkenai.bean.response.SplashConfigBean;
 import com.valletro.xkenai.bean.response.WalletBean;
 import com.valletro.xkenai.bean.sql.MyMusicBean;
 import com.valletro.xkenai.biz.LoginBiz;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.constant.URL;
 import com.valletro.xkenai.dao.AppConfigDao;
 import com.valletro.xkenai.dao.GiftDao;
@@ -270,10 +271,14 @@ public class PartyApi extends ApiRequest {
         };
     }
 
+    /**
+     * A joined room becomes the current room (RoomManager) before the screen hears of it.
+     */
     private static ApiCallback<JoinRoomModel> wrap(JoinRoomCallback callback) {
         return new ApiCallback<JoinRoomModel>() {
             @Override
             public void onSuccess(JoinRoomModel data) {
+                RoomManager.getInstance().setJoinRoom(data);
                 callback.onSuccess(data);
             }
 

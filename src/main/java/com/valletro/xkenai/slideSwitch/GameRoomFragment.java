@@ -1138,6 +1138,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // sees the right value. Case 14 passes true; leaveRoom passes false.
         RoomManager.getInstance().setManualClose(isManual);
         releaseRoomResources();
+        // Leaving by hand quits the room on the server; the other ways out were already put out.
+        if (isManual) {
+            RoomManager.getInstance().exitRoom(true);
+        }
         finish();
     }
 

@@ -1,0 +1,183 @@
+// Stands in for the backend's voice-room answers (jobs 14-17, 20, 21): joining, seats, room chat and settings, kept in memory beside BackendServer's rooms.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A room's viewers are BackendServer.Room.members; what a room adds here (password, seats,
+ * messages, roles) lives in its State. A room with a password answers 3051 to a join without
+ * the right one, as RoomJoinHelper expects; a closed room answers 3052.
+ */
+class RoomRoutes {
+
+    static final int NEED_PASSWORD = 3051;
+    static final int ROOM_CLOSED = 3052;
+    static final int SEATS = 9;
+
+    private final BackendServer server;
+    private final Map<Integer, State> states = new LinkedHashMap<>();
+
+    static class State {
+        String password = "";
+        boolean closed;
+        /** seat number to the user on it, 0 when empty; seat 0 is the host's */
+        final int[] seats = new int[SEATS];
+        final boolean[] locked = new boolean[SEATS];
+        final boolean[] muted = new boolean[SEATS];
+        final List<Map<String, Object>> messages = new ArrayList<>();
+        final Map<Integer, Integer> roles = new LinkedHashMap<>();
+        long startTime = System.currentTimeMillis() / 1000;
+    }
+
+    RoomRoutes(BackendServer server) {
+        this.server = server;
+    }
+
+    State state(int roomId) {
+        return states.computeIfAbsent(roomId, id -> new State());
+    }
+
+    void register(Map<String, BackendServer.Handler> routes) {
+        for (String join : new String[]{"joinRoom", "joinRoomSimple", "joinRoomWithParams", "joinRoomWithBean"}) {
+            routes.put(join, this::join);
+        }
+        routes.put("getRoomInfo", call -> roomModel(room(call)));
+        routes.put("getRoomSlide2", this::slide);
+        routes.put("quitRoom", this::quit);
+        routes.put("closeRoom", this::close);
+    }
+
+    BackendServer.Room room(BackendServer.Call call) throws BackendServer.Failure {
+        int id = call.getInt("room_id", 0);
+        String number = call.get("room_number");
+        for (BackendServer.Room room : server.rooms.values()) {
+            if (room.id == id || String.valueOf(room.number).equals(number)) {
+                return room;
+            }
+        }
+        throw new BackendServer.Failure(3004, "房间不存在");
+    }
+
+    private Object join(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        State state = state(room.id);
+        if (state.closed && room.ownerId != user.id) {
+            throw new BackendServer.Failure(ROOM_CLOSED, "房间已关闭");
+        }
+        if (!state.password.isEmpty() && room.ownerId != user.id && !room.members.contains(user.id)) {
+            String password = call.get("password");
+            if (password == null || password.isEmpty()) {
+                throw new BackendServer.Failure(NEED_PASSWORD, "当前房间需要密码");
+            }
+            if (!state.password.equals(password)) {
+                throw new BackendServer.Failure(NEED_PASSWORD, "密码错误");
+            }
+        }
+        state.closed = false;
+        room.members.add(user.id);
+        return joinModel(room, user);
+    }
+
+    private Object quit(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        leave(room, user.id);
+        return null;
+    }
+
+    private void leave(BackendServer.Room room, int userId) {
+        room.members.remove(userId);
+        State state = state(room.id);
+        for (int i = 0; i < SEATS; i++) {
+            if (state.seats[i] == userId) {
+                state.seats[i] = 0;
+            }
+        }
+    }
+
+    /**
+     * The owner closes the room: everyone is out and the live time is summed up (LiveDataBean).
+     */
+    private Object close(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        if (room.ownerId != user.id) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        State state = state(room.id);
+        int viewers = room.members.size();
+        for (Integer member : new ArrayList<>(room.members)) {
+            leave(room, member);
+        }
+        state.closed = true;
+        long duration = System.currentTimeMillis() / 1000 - state.startTime;
+        return BackendServer.map("room_id", room.id, "live_time", duration, "viewer_num", viewers, "user_num", viewers);
+    }
+
+    /**
+     * The rooms before and after this one in the room list.
+     */
+    private Object slide(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.Room room = room(call);
+        List<Integer> ids = new ArrayList<>();
+        for (BackendServer.Room each : server.rooms.values()) {
+            if (!state(each.id).closed) {
+                ids.add(each.id);
+            }
+        }
+        int at = ids.indexOf(room.id);
+        int pre = at > 0 ? ids.get(at - 1) : 0;
+        int last = at >= 0 && at + 1 < ids.size() ? ids.get(at + 1) : 0;
+        return BackendServer.map("room_id", room.id, "curr_room_id", room.id, "pre_room_id", pre, "pre_room_bg", "",
+                "last_room_id", last, "last_room_bg", "");
+    }
+
+    int role(BackendServer.Room room, int userId) {
+        if (room.ownerId == userId) {
+            return 3;
+        }
+        return state(room.id).roles.getOrDefault(userId, 0);
+    }
+
+    Map<String, Object> roomInfo(BackendServer.Room room) {
+        State state = state(room.id);
+        BackendServer.User owner = server.users.get(room.ownerId);
+        return BackendServer.map("id", room.id, "room_user_id", room.ownerId, "room_number", String.valueOf(room.number),
+                "show_room_number", String.valueOf(room.number), "room_title", room.title, "room_notice", room.notice,
+                "room_cover", room.cover, "room_bg", "", "room_category", room.category, "room_category_id", room.category,
+                "status", state.closed ? 0 : 1, "password", state.password, "start_time", state.startTime,
+                "seat_layout_type", 1, "nickname", owner.nickname, "face", owner.face);
+    }
+
+    private Object joinModel(BackendServer.Room room, BackendServer.User user) {
+        BackendServer.User owner = server.users.get(room.ownerId);
+        return BackendServer.map("room_token", "room-" + room.id + "-" + user.id,
+                "room_info", roomInfo(room),
+                "room_owner_info", BackendServer.map("user_id", owner.id, "face", owner.face, "nickname", owner.nickname),
+                "room_share_info", BackendServer.map("link", "", "title", room.title, "desc", room.notice, "logo", room.cover),
+                "room_user_info", BackendServer.map("room_id", room.id, "user_id", user.id, "online_flg", 1,
+                        "room_user_role", role(room, user.id), "entered_time", System.currentTimeMillis() / 1000),
+                "hot", room.members.size(), "attention", user.follows.contains(owner.id) ? 1 : 0);
+    }
+
+    private Object roomModel(BackendServer.Room room) {
+        Map<String, Object> model = roomInfo(room);
+        model.put("hot", room.members.size());
+        model.put("hot_desc", String.valueOf(room.members.size()));
+        return model;
+    }
+
+    // ---- what a test may set or read (through BackendServer) ----
+
+    void setPassword(int roomId, String password) {
+        state(roomId).password = password == null ? "" : password;
+    }
+
+    boolean closed(int roomId) {
+        return state(roomId).closed;
+    }
+}
