@@ -48,6 +48,13 @@ class RoomRoutes {
         routes.put("getRoomSlide2", this::slide);
         routes.put("quitRoom", this::quit);
         routes.put("closeRoom", this::close);
+        routes.put("getRoomConfig", call -> {
+            List<Object> list = new ArrayList<>();
+            list.add(BackendServer.map("room_title", "", "room_notice", "", "room_category_data", BackendServer.map("id", 1, "name", "派对")));
+            list.add(BackendServer.map("room_title", "", "room_notice", "", "room_category_data", BackendServer.map("id", 2, "name", "交友")));
+            return list;
+        });
+        routes.put("v2/Home/myRoom", this::myRoom);
     }
 
     BackendServer.Room room(BackendServer.Call call) throws BackendServer.Failure {
@@ -116,6 +123,20 @@ class RoomRoutes {
         state.closed = true;
         long duration = System.currentTimeMillis() / 1000 - state.startTime;
         return BackendServer.map("room_id", room.id, "live_time", duration, "viewer_num", viewers, "user_num", viewers);
+    }
+
+    /**
+     * The user's own room (MyRoomBean): is_live while it is open; room_id 0 when there is none.
+     */
+    private Object myRoom(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        for (BackendServer.Room room : server.rooms.values()) {
+            if (room.ownerId == user.id) {
+                return BackendServer.map("room_id", room.id, "room_number", room.number, "room_cover", room.cover,
+                        "is_live", state(room.id).closed ? 0 : 1);
+            }
+        }
+        return BackendServer.map("room_id", 0, "room_number", 0, "room_cover", "", "is_live", 0);
     }
 
     /**
