@@ -26,9 +26,10 @@ import leo.work.support.support.common.RecyclerViewUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * The admin tab of OwnerManageActivity: the same two lists as AdminActivity. Room admins
- * (user_group "1") can be removed after confirmation, and tapping an online user (user_group "0",
- * paged) makes them an admin.
+ * Room admins and online users, the content of AdminActivity and the admin tab of
+ * OwnerManageActivity. The admin list (user_group "1") is loaded whole; an admin can be removed
+ * after confirmation. The online-user list (user_group "0") is paged and loads more on scroll;
+ * tapping an online user makes them an admin.
  */
 public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> {
 
