@@ -191,7 +191,7 @@ public final class AppDriver {
         return true;
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
