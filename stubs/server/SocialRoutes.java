@@ -2,6 +2,9 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -12,13 +15,76 @@ import java.util.Set;
  */
 class SocialRoutes {
 
+    static final int MAX_RANK = 65;
+
     private final BackendServer server;
+    private final Map<Integer, Map<Integer, String>> remarks = new HashMap<>();
+    private final Map<Integer, Long> spending = new HashMap<>();
+    private final Map<Integer, Long> income = new HashMap<>();
+    private final List<Visit> visits = new ArrayList<>();
+    private final Map<Integer, Set<Integer>> stealth = new HashMap<>();
+    private final Map<Integer, Integer> visitorsSeen = new HashMap<>();
+    private int nextVisitId = 1;
+    private final Map<Integer, Guild> guilds = new LinkedHashMap<>();
+    private final Set<Integer> signed = new LinkedHashSet<>();
+    private int nextGuildId = 1;
+    private int nextApplyId = 1;
+
+    /**
+     * A guild: its leader, members (the leader among them) and applications (type 0 join, 1 quit;
+     * status 0 pending, 1 agreed, 2 refused), oldest first.
+     */
+    static class Guild {
+        int id;
+        int leaderId;
+        String name;
+        String remark;
+        long createTime;
+        final Map<Integer, Long> members = new LinkedHashMap<>();
+        final List<Map<String, Object>> applies = new ArrayList<>();
+    }
+
+    /**
+     * One viewer's visits to one user's page: the last time, how many, and whether the viewer was
+     * invisible to that user at the last visit.
+     */
+    static class Visit {
+        int id;
+        int from;
+        int to;
+        long lastTime;
+        int num;
+        boolean stealth;
+    }
 
     SocialRoutes(BackendServer server) {
         this.server = server;
     }
 
     void register(Map<String, BackendServer.Handler> routes) {
+        BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
+        routes.put("sendGiftRewardV2", call -> {
+            Object answer = sendGift.handle(call);
+            levelUp(call);
+            return answer;
+        });
+        routes.put("User/userRank", call -> {
+            long spent = spending.getOrDefault(call.user().id, 0L);
+            List<Object> list = new ArrayList<>();
+            for (int rank = 1; rank <= MAX_RANK; rank++) {
+                list.add(BackendServer.map("user_rank", rank, "rank_name", "LV" + rank, "spending", threshold(rank)));
+            }
+            return BackendServer.map("me", BackendServer.map("user_rank", rank(spent), "spending", spent), "list", list);
+        });
+        routes.put("User/liveRank", call -> {
+            long earned = income.getOrDefault(call.user().id, 0L);
+            List<Object> list = new ArrayList<>();
+            for (int rank = 1; rank <= MAX_RANK; rank++) {
+                list.add(BackendServer.map("live_rank", rank, "income", threshold(rank)));
+            }
+            return BackendServer.map("me", BackendServer.map("live_rank", rank(earned), "income", earned), "list", list);
+        });
+
         routes.put("User/attentionList", call -> BackendServer.page(rows(call.target().follows, call.user()), call.getInt("page", 1)));
         routes.put("User/fansList", call -> BackendServer.page(rows(call.target().fans, call.user()), call.getInt("page", 1)));
         // FriendsFragment and the share dialog's FriendFragment parse a plain list of FriendsBean
@@ -36,6 +102,390 @@ class SocialRoutes {
             }
             return list;
         });
+
+        routes.put("getUserCenterV2", this::userCenter);
+        routes.put("addUserRemark", call -> {
+            BackendServer.User viewer = call.user();
+            BackendServer.User target = server.users.get(call.getInt("target_user_id", -1));
+            if (target == null) {
+                throw new BackendServer.Failure(3004, "用户不存在");
+            }
+            String content = call.get("content");
+            if (content == null || content.trim().isEmpty()) {
+                remarks.computeIfAbsent(viewer.id, id -> new HashMap<>()).remove(target.id);
+            } else {
+                remarks.computeIfAbsent(viewer.id, id -> new HashMap<>()).put(target.id, content.trim());
+            }
+            return null;
+        });
+        routes.put("user/browse", this::browse);
+        routes.put("deleteBrowse", call -> {
+            int me = call.user().id;
+            int id = call.getInt("browse_id", -1);
+            if (!visits.removeIf(visit -> visit.id == id && (visit.from == me || visit.to == me))) {
+                throw new BackendServer.Failure(3004, "记录不存在");
+            }
+            return null;
+        });
+        routes.put("setStealth", call -> {
+            Set<Integer> hidden = stealth.computeIfAbsent(call.user().id, id -> new LinkedHashSet<>());
+            if (call.getInt("status", 0) == 1) {
+                hidden.add(call.target().id);
+            } else {
+                hidden.remove(call.target().id);
+            }
+            return null;
+        });
+        routes.put("getInvisibleList", call -> {
+            List<Object> list = new ArrayList<>();
+            if (call.getInt("page", 1) <= 1) {
+                for (int id : stealth.getOrDefault(call.user().id, new LinkedHashSet<>())) {
+                    BackendServer.User user = server.users.get(id);
+                    list.add(BackendServer.map("to_user_id", user.id, "to_user_number", user.id, "nickname", user.nickname,
+                            "face", user.face, "sex", user.sex, "age", 18));
+                }
+            }
+            return BackendServer.map("list", list, "next_page", 0);
+        });
+        routes.put("cancelInvisible", call -> {
+            Set<Integer> hidden = stealth.computeIfAbsent(call.user().id, id -> new LinkedHashSet<>());
+            if (call.getInt("to_user_id", -1) == -1) {
+                hidden.clear();
+            } else {
+                hidden.remove(call.getInt("to_user_id", -1));
+            }
+            return null;
+        });
+        routes.put("getGuildSquare", call -> {
+            BackendServer.User me = call.user();
+            List<Object> list = new ArrayList<>();
+            for (Guild guild : guilds.values()) {
+                list.add(guildArr(guild, me));
+            }
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("page_size", 20));
+            int from = Math.min(list.size(), (page - 1) * size);
+            return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))), "count", list.size());
+        });
+        routes.put("Guild/search", call -> {
+            BackendServer.User me = call.user();
+            Guild guild = guilds.get(call.getInt("guild_number", -1));
+            if (guild == null) {
+                throw new BackendServer.Failure(3004, "公会ID输入错误");
+            }
+            return BackendServer.map("guild", guildArr(guild, me));
+        });
+        routes.put("guild/getApply", call -> {
+            call.user();
+            return BackendServer.map("applyArr", null);
+        });
+        routes.put("getAgreement", call -> BackendServer.map("title", "", "content", ""));
+        routes.put("createSignAgreement", call -> BackendServer.map("actorSignTaskEmbedUrl",
+                server.url() + "sign?user_id=" + call.user().id));
+        routes.put("getSignStatus", call -> {
+            boolean done = signed.contains(call.user().id);
+            return BackendServer.map("anchor_agreement", done ? 1 : 0, "company_agreement", 0, "guild_agreement", 0,
+                    "anchor_agreement_url", done ? server.url() + "sign?user_id=" + call.user().id : "");
+        });
+        routes.put("guild/apply", this::applyJoin);
+        routes.put("guild/delApply", call -> {
+            BackendServer.User me = call.user();
+            Guild guild = guild(call);
+            if (!guild.applies.removeIf(apply -> apply.get("user_id").equals(me.id) && apply.get("status").equals(0))) {
+                throw new BackendServer.Failure(3004, "没有待处理的申请");
+            }
+            return null;
+        });
+        routes.put("guild/", call -> myGuild(call));
+        routes.put("getGuildMembers", call -> {
+            Guild guild = guild(call);
+            call.user();
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<Integer, Long> member : guild.members.entrySet()) {
+                BackendServer.User user = server.users.get(member.getKey());
+                list.add(BackendServer.map("user_id", user.id, "guild_id", guild.id, "nickname", user.nickname, "face", user.face,
+                        "user_number", user.id, "create_time", String.valueOf(member.getValue())));
+            }
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("pagesize", 20));
+            int from = Math.min(list.size(), (page - 1) * size);
+            return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))), "count", list.size());
+        });
+        routes.put("guild/getApplyList", call -> {
+            Guild guild = led(call);
+            List<Object> list = new ArrayList<>();
+            for (int i = guild.applies.size() - 1; i >= 0; i--) {
+                list.add(guild.applies.get(i));
+            }
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("pagesize", 20));
+            int from = Math.min(list.size(), (page - 1) * size);
+            return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));
+        });
+        routes.put("disposeGuildApply", this::disposeApply);
+        routes.put("removeGuildUser", call -> {
+            Guild guild = led(call);
+            int userId = call.getInt("user_id", -1);
+            if (userId == guild.leaderId || guild.members.remove(userId) == null) {
+                throw new BackendServer.Failure(3004, "不是公会成员");
+            }
+            return null;
+        });
+        routes.put("getCouplingUserLink", call -> {
+            call.user();
+            return null;
+        });
+    }
+
+    /**
+     * A user's page as the viewer sees it (MeBean): attention 2 when the viewer follows them,
+     * other_attention 2 when they follow the viewer, the viewer's remark for them. Opening another
+     * user's page counts the viewer as a visitor.
+     */
+    private Object userCenter(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User viewer = call.user();
+        BackendServer.User user = call.target();
+        if (user.id != viewer.id) {
+            user.visitors.add(viewer.id);
+            visit(viewer.id, user.id);
+        }
+        Map<String, Object> bean = BackendServer.map("user_id", user.id, "user_number", user.id, "nickname", user.nickname,
+                "face", user.face, "sex", user.sex, "age", 18, "is_line", "在线", "new_user_flg", 1,
+                "attention", viewer.follows.contains(user.id) ? 2 : 1, "other_attention", user.follows.contains(viewer.id) ? 2 : 1,
+                "fans", user.fans.size(), "fan_count", user.fans.size(), "visitors", user.visitors.size(),
+                "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
+                "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)));
+        return bean;
+    }
+
+    private Guild guild(BackendServer.Call call) throws BackendServer.Failure {
+        Guild guild = guilds.get(call.getInt("guild_id", -1));
+        if (guild == null) {
+            throw new BackendServer.Failure(3004, "公会不存在");
+        }
+        return guild;
+    }
+
+    /**
+     * The guild of guild_id when the caller leads it.
+     */
+    private Guild led(BackendServer.Call call) throws BackendServer.Failure {
+        Guild guild = guild(call);
+        if (guild.leaderId != call.user().id) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        return guild;
+    }
+
+    private Guild guildOf(int userId) {
+        for (Guild guild : guilds.values()) {
+            if (guild.members.containsKey(userId)) {
+                return guild;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A guild in the square (GuildArr): isApply 2 for its members, 1 while the user's application
+     * is pending, -1 when the user is in another guild, else 0.
+     */
+    private Map<String, Object> guildArr(Guild guild, BackendServer.User me) {
+        BackendServer.User leader = server.users.get(guild.leaderId);
+        int isApply = 0;
+        if (guild.members.containsKey(me.id)) {
+            isApply = 2;
+        } else if (guildOf(me.id) != null) {
+            isApply = -1;
+        } else {
+            for (Map<String, Object> apply : guild.applies) {
+                if (apply.get("user_id").equals(me.id) && apply.get("status").equals(0)) {
+                    isApply = 1;
+                }
+            }
+        }
+        return BackendServer.map("id", guild.id, "name", guild.name, "icon", "", "remark", guild.remark, "recruit_remark", "",
+                "create_time", guild.createTime, "isApply", isApply, "user_id", leader.id, "user_nickname", leader.nickname,
+                "user_number", leader.id, "pretty_user_number", 0);
+    }
+
+    /**
+     * Joining needs the anchor agreement signed; one pending application and one guild at a time.
+     */
+    private Object applyJoin(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        Guild guild = guild(call);
+        if (guildOf(me.id) != null) {
+            throw new BackendServer.Failure(3009, "已加入公会");
+        }
+        if (!signed.contains(me.id)) {
+            throw new BackendServer.Failure(3010, "请先签署主播协议");
+        }
+        for (Map<String, Object> apply : guild.applies) {
+            if (apply.get("user_id").equals(me.id) && apply.get("status").equals(0)) {
+                throw new BackendServer.Failure(3011, "已申请");
+            }
+        }
+        guild.applies.add(BackendServer.map("id", nextApplyId++, "status", 0, "type", 0, "user_id", me.id, "guild_id", guild.id,
+                "nickname", me.nickname, "face", me.face, "user_number", me.id, "pretty_user_number", 0, "see", 0,
+                "create_time", System.currentTimeMillis() / 1000));
+        return null;
+    }
+
+    /**
+     * The leader agrees (status 1) or refuses (2) an application; an agreed join makes a member.
+     */
+    private Object disposeApply(BackendServer.Call call) throws BackendServer.Failure {
+        Guild guild = led(call);
+        int id = call.getInt("id", -1);
+        int status = call.getInt("status", 0);
+        for (Map<String, Object> apply : guild.applies) {
+            if (apply.get("id").equals(id) && apply.get("status").equals(0)) {
+                int userId = (Integer) apply.get("user_id");
+                if (status == 1 && apply.get("type").equals(0)) {
+                    if (guildOf(userId) != null) {
+                        throw new BackendServer.Failure(3009, "对方已加入其他公会");
+                    }
+                    guild.members.put(userId, System.currentTimeMillis() / 1000);
+                } else if (status == 1) {
+                    guild.members.remove(userId);
+                }
+                apply.put("status", status);
+                return null;
+            }
+        }
+        throw new BackendServer.Failure(3004, "申请不存在");
+    }
+
+    /**
+     * My guild's page (FindGuildBean) for guild_id, or for the guild I am in.
+     */
+    private Object myGuild(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        Guild guild = guilds.get(call.getInt("guild_id", -1));
+        if (guild == null) {
+            guild = guildOf(me.id);
+        }
+        if (guild == null || !guild.members.containsKey(me.id)) {
+            throw new BackendServer.Failure(3004, "未加入公会");
+        }
+        boolean pending = false;
+        for (Map<String, Object> apply : guild.applies) {
+            pending |= apply.get("status").equals(0);
+        }
+        boolean leader = guild.leaderId == me.id;
+        return BackendServer.map("guild_id", guild.id, "guild_number", guild.id, "pretty_guild_number", 0, "name", guild.name,
+                "icon", "", "remark", guild.remark, "recruit_remark", "", "create_time", guild.createTime, "rank", 1,
+                "is_leader", leader ? 1 : 0, "admin_flag", 0, "is_apply", leader && pending ? 1 : 0, "is_msg", 0,
+                "type", "0", "guild_type", "0", "wechat_code", "", "refuse_lock", 0);
+    }
+
+    /**
+     * A guild led by leaderId, as the guild-creation review would leave it.
+     */
+    int createGuild(int leaderId, String name) {
+        Guild guild = new Guild();
+        guild.id = nextGuildId++;
+        guild.leaderId = leaderId;
+        guild.name = name;
+        guild.remark = "";
+        guild.createTime = System.currentTimeMillis() / 1000;
+        guild.members.put(leaderId, guild.createTime);
+        guilds.put(guild.id, guild);
+        return guild.id;
+    }
+
+    /**
+     * The anchor agreement signed on the e-sign page.
+     */
+    void sign(int userId) {
+        signed.add(userId);
+    }
+
+    private void visit(int from, int to) {
+        Visit visit = null;
+        for (Visit each : visits) {
+            if (each.from == from && each.to == to) {
+                visit = each;
+            }
+        }
+        if (visit == null) {
+            visit = new Visit();
+            visit.id = nextVisitId++;
+            visit.from = from;
+            visit.to = to;
+        } else {
+            visits.remove(visit);
+        }
+        visit.lastTime = System.currentTimeMillis() / 1000;
+        visit.num++;
+        visit.stealth = stealth.getOrDefault(from, new LinkedHashSet<>()).contains(to);
+        visits.add(0, visit);
+    }
+
+    /**
+     * type "to": who visited me, newest first; a visitor invisible to me shows no name or face.
+     * type "from": whom I visited, with whether I am invisible to them now. The "to" total counts
+     * visitors new since the list was last read.
+     */
+    private Object browse(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        boolean toMe = !"from".equals(call.get("type"));
+        int page = Math.max(1, call.getInt("page", 1));
+        int size = Math.max(1, call.getInt("page_size", 20));
+        List<Object> rows = new ArrayList<>();
+        int total = 0;
+        for (Visit visit : visits) {
+            if ((toMe ? visit.to : visit.from) != me.id) {
+                continue;
+            }
+            total++;
+            BackendServer.User other = server.users.get(toMe ? visit.from : visit.to);
+            boolean hidden = toMe ? visit.stealth : stealth.getOrDefault(me.id, new LinkedHashSet<>()).contains(other.id);
+            boolean masked = toMe && hidden;
+            rows.add(BackendServer.map("browse_id", visit.id, "user_id", other.id, "to_user_id", visit.to,
+                    "nickname", masked ? "神秘人" : other.nickname, "face", masked ? "" : other.face, "sex", other.sex,
+                    "age", 18, "last_time", visit.lastTime, "num", visit.num, "is_stealth", hidden ? 1 : 0,
+                    "visit_type", toMe ? 0 : 1, "user_status", 1));
+        }
+        int from = Math.min(rows.size(), (page - 1) * size);
+        int to = Math.min(rows.size(), from + size);
+        Map<String, Object> answer = BackendServer.map("list", new ArrayList<>(rows.subList(from, to)),
+                "next_page", to < rows.size() ? page + 1 : 0);
+        if (toMe) {
+            int seen = visitorsSeen.getOrDefault(me.id, 0);
+            answer.put("total", BackendServer.map("total_user", total, "new_user", Math.max(0, total - seen), "repeat_user", 0));
+            visitorsSeen.put(me.id, total);
+        }
+        return answer;
+    }
+
+    /**
+     * Wealth level follows diamonds spent on gifts, charm level diamonds received.
+     */
+    private void levelUp(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
+        long each = gift.price * Math.max(1, call.getInt("num", 1));
+        String[] receivers = String.valueOf(call.get("user_id")).split(",");
+        spending.merge(call.user().id, each * receivers.length, Long::sum);
+        for (String id : receivers) {
+            income.merge(Integer.parseInt(id.trim()), each, Long::sum);
+        }
+    }
+
+    /**
+     * Diamonds needed for a level: 100 × level².
+     */
+    static long threshold(int rank) {
+        return 100L * rank * rank;
+    }
+
+    static int rank(long amount) {
+        int rank = 0;
+        while (rank < MAX_RANK && amount >= threshold(rank + 1)) {
+            rank++;
+        }
+        return rank;
     }
 
     /**

@@ -1,0 +1,67 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 46: the wealth level grows with the diamonds a user spends on gifts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserGradeActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void giftsSpentShowAsProgressToTheNextLevel() throws Exception {
+        AppDriver.logIn(server, "13800060022");
+        AppDriver.logIn(server, "13800060021");
+        server.addGift(1, "玫瑰", 30);
+        server.credit(server.userIdOf("13800060021"), 1000);
+        boolean[] sent = {false};
+        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "4", "user_id", String.valueOf(server.userIdOf("13800060022"))),
+                new ApiRequest.ApiCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                    }
+                });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        UserGradeActivity.start(caller);
+        Activity grade = AppDriver.follow(caller);
+        // 120 spent: level 1 (100) is reached, level 2 needs 400
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(grade.getWindow().getDecorView()).contains("120/400")));
+        assertTrue(AppDriver.texts(grade.getWindow().getDecorView()).contains("距离升级还差280贡献值"));
+    }
+}

@@ -1,0 +1,72 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 42: another user's profile; follow them, then give them a remark from the menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityV3Test {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void followThenRemarkShowsOnTheProfile() throws Exception {
+        AppDriver.logIn(server, "13800060012");
+        AppDriver.logIn(server, "13800060011");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInfoActivity.go(caller, String.valueOf(server.userIdOf("13800060012")), 0);
+        Activity info = AppDriver.follow(caller);
+        TextView name = info.findViewById(R.id.tv_name);
+        TextView follow = info.findViewById(R.id.tv_follow);
+        assertTrue(AppDriver.waitUntil(() -> "用户0012".contentEquals(name.getText())));
+        assertEquals("关注", follow.getText().toString());
+
+        info.findViewById(R.id.follow_container).performClick();
+        assertTrue(AppDriver.waitUntil(() -> "送礼".contentEquals(follow.getText())));
+
+        info.findViewById(R.id.iv_menu).performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "设置备注"));
+        DialogFragment input = null;
+        for (Fragment fragment : ((FragmentActivity) info).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                input = (DialogFragment) fragment;
+            }
+        }
+        ((EditText) input.getDialog().findViewById(R.id.etInput)).setText("老同学");
+        assertTrue(AppDriver.tap(input.getDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(AppDriver.waitUntil(() -> "老同学".contentEquals(name.getText())));
+    }
+}

@@ -1,0 +1,72 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 45: who looked at my page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aVisitorOfMyPageIsListed() throws Exception {
+        AppDriver.logIn(server, "13800060031");
+        AppDriver.logIn(server, "13800060032");
+        visit(server.userIdOf("13800060031"));
+        AppDriver.logIn(server, "13800060031");
+
+        View root = open().getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0032")));
+        assertTrue(AppDriver.texts(root).contains("+1"));
+    }
+
+    private Activity open() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        caller.startActivity(new Intent(caller, VisitorActivity.class));
+        return AppDriver.follow(caller);
+    }
+
+    private void visit(int userId) throws InterruptedException {
+        boolean[] done = {false};
+        new PartyApi().getUserCenterV2(userId, 0, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> done[0]));
+    }
+}
