@@ -16,6 +16,7 @@ import java.util.Set;
 class SocialRoutes {
 
     static final int MAX_RANK = 65;
+    static final long BREAK_FEE = 5000;
 
     private final BackendServer server;
     private final Map<Integer, Map<Integer, String>> remarks = new HashMap<>();
@@ -29,6 +30,27 @@ class SocialRoutes {
     private final Set<Integer> signed = new LinkedHashSet<>();
     private int nextGuildId = 1;
     private int nextApplyId = 1;
+    private final Map<String, Long> intimacy = new HashMap<>();
+    private final List<Map<String, Object>> proposals = new ArrayList<>();
+    private final Map<Integer, Marriage> marriages = new HashMap<>();
+    private int nextProposalId = 1;
+    private int nextMarriageId = 1;
+    private int nextBreakId = 1;
+
+    /**
+     * A couple: the proposer (from), the one who agreed (to), and a pending break request.
+     */
+    static class Marriage {
+        int id;
+        int from;
+        int to;
+        long createTime;
+        Map<String, Object> breakLog;
+
+        int other(int userId) {
+            return userId == from ? to : from;
+        }
+    }
 
     /**
      * A guild: its leader, members (the leader among them) and applications (type 0 join, 1 quit;
@@ -66,6 +88,7 @@ class SocialRoutes {
         routes.put("sendGiftRewardV2", call -> {
             Object answer = sendGift.handle(call);
             levelUp(call);
+            propose(call);
             return answer;
         });
         routes.put("User/userRank", call -> {
@@ -231,6 +254,79 @@ class SocialRoutes {
             }
             return null;
         });
+        routes.put("getSpouseUserList", call -> {
+            BackendServer.User me = call.user();
+            List<Object> list = new ArrayList<>();
+            if (call.getInt("page", 1) <= 1 && !marriages.containsKey(me.id)) {
+                for (BackendServer.User user : server.users.values()) {
+                    long spark = intimacy.getOrDefault(pair(me.id, user.id), 0L);
+                    if (user.id != me.id && spark > 0 && !marriages.containsKey(user.id)) {
+                        list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "spark_value", spark));
+                    }
+                }
+            }
+            return BackendServer.map("list", list, "count", list.size(), "page", call.getInt("page", 1), "pagesize", list.size());
+        });
+        routes.put("getSpouseApplyLog", call -> {
+            BackendServer.User me = call.user();
+            int from = call.getInt("user_id", -1);
+            Map<String, Object> last = null;
+            for (Map<String, Object> proposal : proposals) {
+                if (proposal.get("user_id").equals(from) && proposal.get("to_user_id").equals(me.id)) {
+                    last = proposal;
+                }
+            }
+            return BackendServer.map("im_msg_data", last);
+        });
+        routes.put("handleSpouseApply", this::handleProposal);
+        routes.put("getMySpouse", call -> {
+            BackendServer.User me = call.user();
+            Marriage marriage = marriages.get(me.id);
+            if (marriage == null) {
+                return BackendServer.map("from_user_info", userInfo(me), "to_user_info", BackendServer.map("id", 0),
+                        "spouse_info_id", 0, "hold_num", 0, "love_value", 0, "room_id", 0, "create_time", 0);
+            }
+            return BackendServer.map("from_user_info", userInfo(me), "to_user_info", userInfo(server.users.get(marriage.other(me.id))),
+                    "spouse_info_id", marriage.id, "hold_num", 1, "love_value", intimacy.getOrDefault(pair(marriage.from, marriage.to), 0L),
+                    "room_id", 0, "create_time", marriage.createTime);
+        });
+        routes.put("getSpouseSpace", call -> {
+            BackendServer.User me = call.user();
+            Marriage marriage = marriages.get(call.getInt("user_id", me.id));
+            if (marriage == null) {
+                throw new BackendServer.Failure(3004, "还没有伴侣");
+            }
+            BackendServer.User first = server.users.get(call.getInt("user_id", me.id));
+            long days = (System.currentTimeMillis() / 1000 - marriage.createTime) / 86400 + 1;
+            return BackendServer.map("spouse_info_id", marriage.id, "from_user_info", userInfo(first),
+                    "to_user_info", userInfo(server.users.get(marriage.other(first.id))), "total_day", days,
+                    "love_value", intimacy.getOrDefault(pair(marriage.from, marriage.to), 0L), "certificate_list", new ArrayList<>(),
+                    "remark", "", "break_log", marriage.breakLog);
+        });
+        routes.put("createSpouseBreak", this::createBreak);
+        routes.put("handleSpouseBreak", call -> {
+            BackendServer.User me = call.user();
+            Marriage marriage = marriages.get(me.id);
+            if (marriage == null || marriage.breakLog == null || !marriage.breakLog.get("id").equals(call.getInt("id", -1))
+                    || marriage.breakLog.get("from_user_id").equals(me.id)) {
+                throw new BackendServer.Failure(3004, "没有待处理的解除请求");
+            }
+            if (call.getInt("handle_type", 0) == 1) {
+                divorce(marriage);
+            } else {
+                marriage.breakLog = null;
+            }
+            return null;
+        });
+        routes.put("cancelSpouseBreak", call -> {
+            BackendServer.User me = call.user();
+            Marriage marriage = marriages.get(me.id);
+            if (marriage == null || marriage.breakLog == null || !marriage.breakLog.get("from_user_id").equals(me.id)) {
+                throw new BackendServer.Failure(3004, "没有可撤销的解除请求");
+            }
+            marriage.breakLog = null;
+            return null;
+        });
         routes.put("getCouplingUserLink", call -> {
             call.user();
             return null;
@@ -256,6 +352,93 @@ class SocialRoutes {
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
                 "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)));
         return bean;
+    }
+
+    static String pair(int a, int b) {
+        return Math.min(a, b) + "-" + Math.max(a, b);
+    }
+
+    private static Map<String, Object> userInfo(BackendServer.User user) {
+        return BackendServer.map("id", user.id, "nickname", user.nickname, "face", user.face, "user_number", user.id);
+    }
+
+    /**
+     * A gift sent from the proposal dialog (scene 2) to one user is a proposal, when neither is
+     * married.
+     */
+    private void propose(BackendServer.Call call) throws BackendServer.Failure {
+        String to = String.valueOf(call.get("user_id"));
+        if (!"2".equals(call.get("scene")) || to.contains(",")) {
+            return;
+        }
+        BackendServer.User me = call.user();
+        BackendServer.User target = server.users.get(Integer.parseInt(to.trim()));
+        if (marriages.containsKey(me.id) || marriages.containsKey(target.id)) {
+            return;
+        }
+        BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
+        proposals.add(BackendServer.map("apply_id", nextProposalId++, "user_id", me.id, "to_user_id", target.id,
+                "nickname", me.nickname, "face", me.face, "user_number", me.id, "gift_id", gift.id, "gift_name", gift.name,
+                "gift_num", Math.max(1, call.getInt("num", 1)), "gift_photo", "", "status", 0));
+    }
+
+    /**
+     * The proposed-to user agrees (1) or refuses (2); agreeing marries the two.
+     */
+    private Object handleProposal(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        int id = call.getInt("apply_id", -1);
+        for (Map<String, Object> proposal : proposals) {
+            if (proposal.get("apply_id").equals(id) && proposal.get("to_user_id").equals(me.id) && proposal.get("status").equals(0)) {
+                int from = (Integer) proposal.get("user_id");
+                int status = call.getInt("status", 0);
+                if (status == 1) {
+                    if (marriages.containsKey(from) || marriages.containsKey(me.id)) {
+                        throw new BackendServer.Failure(3012, "对方或你已有伴侣");
+                    }
+                    Marriage marriage = new Marriage();
+                    marriage.id = nextMarriageId++;
+                    marriage.from = from;
+                    marriage.to = me.id;
+                    marriage.createTime = System.currentTimeMillis() / 1000;
+                    marriages.put(from, marriage);
+                    marriages.put(me.id, marriage);
+                }
+                proposal.put("status", status == 1 ? 1 : 2);
+                return null;
+            }
+        }
+        throw new BackendServer.Failure(3004, "求婚已失效");
+    }
+
+    /**
+     * creator_type 1 breaks at once for a fee of 5000 diamonds; 2 asks the partner to agree.
+     */
+    private Object createBreak(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        Marriage marriage = marriages.get(me.id);
+        if (marriage == null || marriage.id != call.getInt("spouse_info_id", -1)) {
+            throw new BackendServer.Failure(3004, "还没有伴侣");
+        }
+        if (call.getInt("creator_type", 2) == 1) {
+            if (me.diamond < BREAK_FEE) {
+                throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+            }
+            me.diamond -= BREAK_FEE;
+            divorce(marriage);
+            return null;
+        }
+        if (marriage.breakLog != null) {
+            throw new BackendServer.Failure(3013, "已发起解除请求");
+        }
+        marriage.breakLog = BackendServer.map("id", nextBreakId++, "break_type", 2, "from_user_id", me.id,
+                "to_user_id", marriage.other(me.id), "create_time", System.currentTimeMillis() / 1000, "countdown_day", 7);
+        return null;
+    }
+
+    private void divorce(Marriage marriage) {
+        marriages.remove(marriage.from);
+        marriages.remove(marriage.to);
     }
 
     private Guild guild(BackendServer.Call call) throws BackendServer.Failure {
@@ -461,15 +644,18 @@ class SocialRoutes {
     }
 
     /**
-     * Wealth level follows diamonds spent on gifts, charm level diamonds received.
+     * Wealth level follows diamonds spent on gifts, charm level diamonds received; a gift adds its
+     * price to the pair's intimacy.
      */
     private void levelUp(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
         long each = gift.price * Math.max(1, call.getInt("num", 1));
         String[] receivers = String.valueOf(call.get("user_id")).split(",");
-        spending.merge(call.user().id, each * receivers.length, Long::sum);
+        int sender = call.user().id;
+        spending.merge(sender, each * receivers.length, Long::sum);
         for (String id : receivers) {
             income.merge(Integer.parseInt(id.trim()), each, Long::sum);
+            intimacy.merge(pair(sender, Integer.parseInt(id.trim())), each, Long::sum);
         }
     }
 
