@@ -36,6 +36,8 @@ class SocialRoutes {
     private int nextProposalId = 1;
     private int nextMarriageId = 1;
     private int nextBreakId = 1;
+    private final Map<Integer, Map<String, Object>> weddings = new LinkedHashMap<>();
+    private Map<String, BackendServer.Handler> routes;
 
     /**
      * A couple: the proposer (from), the one who agreed (to), and a pending break request.
@@ -84,6 +86,7 @@ class SocialRoutes {
     }
 
     void register(Map<String, BackendServer.Handler> routes) {
+        this.routes = routes;
         BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
         routes.put("sendGiftRewardV2", call -> {
             Object answer = sendGift.handle(call);
@@ -288,7 +291,7 @@ class SocialRoutes {
             }
             return BackendServer.map("from_user_info", userInfo(me), "to_user_info", userInfo(server.users.get(marriage.other(me.id))),
                     "spouse_info_id", marriage.id, "hold_num", 1, "love_value", intimacy.getOrDefault(pair(marriage.from, marriage.to), 0L),
-                    "room_id", 0, "create_time", marriage.createTime);
+                    "room_id", weddings.containsKey(marriage.id) ? weddings.get(marriage.id).get("id") : 0, "create_time", marriage.createTime);
         });
         routes.put("getSpouseSpace", call -> {
             BackendServer.User me = call.user();
@@ -326,6 +329,41 @@ class SocialRoutes {
             }
             marriage.breakLog = null;
             return null;
+        });
+        routes.put("getCreateSpouseRoomConf", call -> BackendServer.map(
+                "room_bg", List.of(BackendServer.map("name", "花园", "sort", 1, "url", server.url() + "marry/bg1.png", "cover", server.url() + "marry/bg1.png"),
+                        BackendServer.map("name", "教堂", "sort", 2, "url", server.url() + "marry/bg2.png", "cover", server.url() + "marry/bg2.png")),
+                "room_package", weddingPackages()));
+        routes.put("createSpouseRoom", this::createWedding);
+        routes.put("getSpouseRoomList", call -> {
+            call.user();
+            List<Object> list = new ArrayList<>();
+            if (call.getInt("page", 1) <= 1) {
+                for (Map<String, Object> wedding : weddings.values()) {
+                    list.add(wedding);
+                }
+            }
+            return BackendServer.map("list", list);
+        });
+        routes.put("getIntimateFriendList", call -> {
+            BackendServer.User me = call.user();
+            List<Object> list = new ArrayList<>();
+            for (BackendServer.User user : server.users.values()) {
+                long value = intimacy.getOrDefault(pair(me.id, user.id), 0L);
+                if (user.id == me.id || value <= 0) {
+                    continue;
+                }
+                boolean iFollow = me.follows.contains(user.id);
+                boolean theyFollow = user.follows.contains(me.id);
+                int followStatus = iFollow && theyFollow ? 0 : iFollow ? 1 : theyFollow ? 2 : 3;
+                list.add(BackendServer.map("id", user.id, "user_id", user.id, "nickname", user.nickname, "face", user.face,
+                        "intimacy_value", value, "follow_status", followStatus,
+                        "user_remarks", remarks.getOrDefault(me.id, new HashMap<>()).get(user.id)));
+            }
+            int count = list.size();
+            int page = Math.max(1, call.getInt("page_index", 1));
+            int from = Math.min(count, (page - 1) * 20);
+            return BackendServer.map("count", count, "list", new ArrayList<>(list.subList(from, Math.min(count, from + 20))));
         });
         routes.put("getCouplingUserLink", call -> {
             call.user();
@@ -439,6 +477,55 @@ class SocialRoutes {
     private void divorce(Marriage marriage) {
         marriages.remove(marriage.from);
         marriages.remove(marriage.to);
+        weddings.remove(marriage.id);
+    }
+
+    private static List<Object> weddingPackages() {
+        return List.of(BackendServer.map("id", 1, "package_name", "浪漫套餐", "package_desc", "", "package_img", "", "package_price", 520,
+                        "discount_price", 520, "status", 1),
+                BackendServer.map("id", 2, "package_name", "豪华套餐", "package_desc", "", "package_img", "", "package_price", 1314,
+                        "discount_price", 1314, "status", 1));
+    }
+
+    /**
+     * A couple's wedding: a room (category 4) of the one who creates it, paid for with the chosen
+     * package's price; one per couple.
+     */
+    private Object createWedding(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        Marriage marriage = marriages.get(me.id);
+        if (marriage == null) {
+            throw new BackendServer.Failure(3004, "还没有伴侣");
+        }
+        if (weddings.containsKey(marriage.id)) {
+            throw new BackendServer.Failure(3006, "婚礼已举办");
+        }
+        long price = -1;
+        for (Object each : weddingPackages()) {
+            Map<?, ?> pack = (Map<?, ?>) each;
+            if (pack.get("id").equals(call.getInt("room_package_id", -1))) {
+                price = ((Integer) pack.get("discount_price"));
+            }
+        }
+        if (price < 0) {
+            throw new BackendServer.Failure(3004, "套餐不存在");
+        }
+        if (me.diamond < price) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        BackendServer.User from = server.users.get(marriage.from);
+        BackendServer.User to = server.users.get(marriage.to);
+        String title = from.nickname + "和" + to.nickname + "的婚礼";
+        Map<String, String> params = new HashMap<>(call.params);
+        params.put("room_title", title);
+        params.put("room_cover", String.valueOf(call.get("bg_url")));
+        params.put("room_category", "4");
+        Map<?, ?> room = (Map<?, ?>) routes.get("createRoom").handle(server.new Call("createRoom", params));
+        me.diamond -= price;
+        weddings.put(marriage.id, BackendServer.map("id", room.get("room_id"), "room_number", room.get("room_number"),
+                "room_title", title, "room_user_id", me.id, "room_package_id", call.getInt("room_package_id", -1), "propose_way", 1,
+                "hot", 0, "male_user_info", userInfo(from), "female_user_info", userInfo(to)));
+        return room;
     }
 
     private Guild guild(BackendServer.Call call) throws BackendServer.Failure {
