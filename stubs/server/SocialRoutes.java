@@ -38,6 +38,8 @@ class SocialRoutes {
     private int nextBreakId = 1;
     private final Map<Integer, Map<String, Object>> weddings = new LinkedHashMap<>();
     private Map<String, BackendServer.Handler> routes;
+    private final Map<Integer, List<Map<String, Object>>> cashKeys = new HashMap<>();
+    private final Map<Integer, Set<Integer>> keyBlacklist = new HashMap<>();
 
     /**
      * A couple: the proposer (from), the one who agreed (to), and a pending break request.
@@ -365,6 +367,99 @@ class SocialRoutes {
             int from = Math.min(count, (page - 1) * 20);
             return BackendServer.map("count", count, "list", new ArrayList<>(list.subList(from, Math.min(count, from + 20))));
         });
+        routes.put("getCashSecretUserList", call -> {
+            Guild guild = led(call);
+            String number = call.get("user_number");
+            List<Object> list = new ArrayList<>();
+            long now = System.currentTimeMillis() / 1000;
+            for (int userId : keyReceivers(guild)) {
+                if (number != null && !number.isEmpty() && !String.valueOf(userId).startsWith(number.trim())) {
+                    continue;
+                }
+                int month = 0;
+                boolean today = false;
+                for (Map<String, Object> key : cashKeys.getOrDefault(guild.id, new ArrayList<>())) {
+                    long time = (Long) key.get("time");
+                    if (key.get("user_id").equals(userId) && now - time < 30 * 86400) {
+                        month++;
+                        today |= now / 86400 == time / 86400;
+                    }
+                }
+                BackendServer.User user = server.users.get(userId);
+                list.add(BackendServer.map("user_id", String.valueOf(user.id), "user_number", String.valueOf(user.id), "nickname", user.nickname,
+                        "face", user.face, "thirty_days_count", String.valueOf(month), "today_send_status", today ? "1" : "0"));
+            }
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("page_size", 20));
+            int from = Math.min(list.size(), (page - 1) * size);
+            return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));
+        });
+        routes.put("sendKeyToGuild", call -> {
+            Guild guild = led(call);
+            List<Integer> to = new ArrayList<>();
+            for (String id : String.valueOf(call.get("key")).split(",")) {
+                int userId = Integer.parseInt(id.trim());
+                if (!keyReceivers(guild).contains(userId)) {
+                    throw new BackendServer.Failure(3004, "不是公会成员");
+                }
+                to.add(userId);
+            }
+            sendKeys(guild, to);
+            return null;
+        });
+        routes.put("sendCashKey", call -> {
+            Guild guild = led(call);
+            List<Integer> to = keyReceivers(guild);
+            if (to.isEmpty()) {
+                throw new BackendServer.Failure(3004, "没有可发送的成员");
+            }
+            sendKeys(guild, to);
+            return null;
+        });
+        routes.put("getSendLog", call -> {
+            Guild guild = led(call);
+            Map<String, Set<Object>> byDay = new LinkedHashMap<>();
+            List<Map<String, Object>> keys = cashKeys.getOrDefault(guild.id, new ArrayList<>());
+            for (int i = keys.size() - 1; i >= 0; i--) {
+                String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date((Long) keys.get(i).get("time") * 1000));
+                byDay.computeIfAbsent(day, d -> new LinkedHashSet<>()).add(keys.get(i).get("user_id"));
+            }
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, Set<Object>> day : byDay.entrySet()) {
+                list.add(BackendServer.map("date", day.getKey(), "user_count", String.valueOf(day.getValue().size())));
+            }
+            return BackendServer.map("list", list);
+        });
+        routes.put("addCashSecretBlacklist", call -> {
+            Guild guild = led(call);
+            int userId = call.getInt("user_id", -1);
+            if (!guild.members.containsKey(userId) || userId == guild.leaderId) {
+                throw new BackendServer.Failure(3004, "不是公会成员");
+            }
+            keyBlacklist.computeIfAbsent(guild.id, id -> new LinkedHashSet<>()).add(userId);
+            return null;
+        });
+        routes.put("getCashSecretBlackList", call -> {
+            Guild guild = led(call);
+            List<Object> list = new ArrayList<>();
+            if (call.getInt("page_index", 1) <= 1) {
+                for (int userId : keyBlacklist.getOrDefault(guild.id, new LinkedHashSet<>())) {
+                    BackendServer.User user = server.users.get(userId);
+                    list.add(BackendServer.map("user_id", user.id, "user_number", user.id, "nickname", user.nickname, "face", user.face));
+                }
+            }
+            return BackendServer.map("count", list.size(), "list", list);
+        });
+        routes.put("removeCashSecretBlacklist", call -> {
+            Guild guild = led(call);
+            Set<Integer> blacklist = keyBlacklist.computeIfAbsent(guild.id, id -> new LinkedHashSet<>());
+            if (call.getInt("is_all", 0) == 1) {
+                blacklist.clear();
+            } else {
+                blacklist.remove(call.getInt("user_id", -1));
+            }
+            return null;
+        });
         routes.put("getCouplingUserLink", call -> {
             call.user();
             return null;
@@ -545,6 +640,29 @@ class SocialRoutes {
             throw new BackendServer.Failure(3008, "无权限");
         }
         return guild;
+    }
+
+    /**
+     * The members a guild's leader may send withdrawal keys to: all but the leader and the key
+     * blacklist.
+     */
+    private List<Integer> keyReceivers(Guild guild) {
+        List<Integer> list = new ArrayList<>();
+        Set<Integer> blacklist = keyBlacklist.getOrDefault(guild.id, new LinkedHashSet<>());
+        for (int userId : guild.members.keySet()) {
+            if (userId != guild.leaderId && !blacklist.contains(userId)) {
+                list.add(userId);
+            }
+        }
+        return list;
+    }
+
+    private void sendKeys(Guild guild, List<Integer> to) {
+        long now = System.currentTimeMillis() / 1000;
+        for (int userId : to) {
+            cashKeys.computeIfAbsent(guild.id, id -> new ArrayList<>()).add(BackendServer.map("user_id", userId, "time", now,
+                    "key", java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 16)));
+        }
     }
 
     private Guild guildOf(int userId) {
