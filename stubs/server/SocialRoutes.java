@@ -1,0 +1,895 @@
+// Stands in for the backend's contacts, profile, visitor, level, guild and marriage answers (jobs 31-33, 36, 42, 45, 46, 57-59), kept in memory beside BackendServer's users.
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Follows, fans and visitors are BackendServer's user sets; friends are users who follow each
+ * other. The rest (guilds, spouses, intimacy) is kept here.
+ */
+class SocialRoutes {
+
+    static final int MAX_RANK = 65;
+    static final long BREAK_FEE = 5000;
+
+    private final BackendServer server;
+    private final Map<Integer, Map<Integer, String>> remarks = new HashMap<>();
+    private final Map<Integer, Long> spending = new HashMap<>();
+    private final Map<Integer, Long> income = new HashMap<>();
+    private final List<Visit> visits = new ArrayList<>();
+    private final Map<Integer, Set<Integer>> stealth = new HashMap<>();
+    private final Map<Integer, Integer> visitorsSeen = new HashMap<>();
+    private int nextVisitId = 1;
+    private final Map<Integer, Guild> guilds = new LinkedHashMap<>();
+    private final Set<Integer> signed = new LinkedHashSet<>();
+    private int nextGuildId = 1;
+    private int nextApplyId = 1;
+    private final Map<String, Long> intimacy = new HashMap<>();
+    private final List<Map<String, Object>> proposals = new ArrayList<>();
+    private final Map<Integer, Marriage> marriages = new HashMap<>();
+    private int nextProposalId = 1;
+    private int nextMarriageId = 1;
+    private int nextBreakId = 1;
+    private final Map<Integer, Map<String, Object>> weddings = new LinkedHashMap<>();
+    private Map<String, BackendServer.Handler> routes;
+    private final Map<Integer, List<Map<String, Object>>> cashKeys = new HashMap<>();
+    private final Map<Integer, Set<Integer>> keyBlacklist = new HashMap<>();
+
+    /**
+     * A couple: the proposer (from), the one who agreed (to), and a pending break request.
+     */
+    static class Marriage {
+        int id;
+        int from;
+        int to;
+        long createTime;
+        Map<String, Object> breakLog;
+
+        int other(int userId) {
+            return userId == from ? to : from;
+        }
+    }
+
+    /**
+     * A guild: its leader, members (the leader among them) and applications (type 0 join, 1 quit;
+     * status 0 pending, 1 agreed, 2 refused), oldest first.
+     */
+    static class Guild {
+        int id;
+        int leaderId;
+        String name;
+        String remark;
+        long createTime;
+        final Map<Integer, Long> members = new LinkedHashMap<>();
+        final List<Map<String, Object>> applies = new ArrayList<>();
+    }
+
+    /**
+     * One viewer's visits to one user's page: the last time, how many, and whether the viewer was
+     * invisible to that user at the last visit.
+     */
+    static class Visit {
+        int id;
+        int from;
+        int to;
+        long lastTime;
+        int num;
+        boolean stealth;
+    }
+
+    SocialRoutes(BackendServer server) {
+        this.server = server;
+    }
+
+    void register(Map<String, BackendServer.Handler> routes) {
+        this.routes = routes;
+        BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
+        routes.put("sendGiftRewardV2", call -> {
+            Object answer = sendGift.handle(call);
+            levelUp(call);
+            propose(call);
+            return answer;
+        });
+        routes.put("User/userRank", call -> {
+            long spent = spending.getOrDefault(call.user().id, 0L);
+            List<Object> list = new ArrayList<>();
+            for (int rank = 1; rank <= MAX_RANK; rank++) {
+                list.add(BackendServer.map("user_rank", rank, "rank_name", "LV" + rank, "spending", threshold(rank)));
+            }
+            return BackendServer.map("me", BackendServer.map("user_rank", rank(spent), "spending", spent), "list", list);
+        });
+        routes.put("User/liveRank", call -> {
+            long earned = income.getOrDefault(call.user().id, 0L);
+            List<Object> list = new ArrayList<>();
+            for (int rank = 1; rank <= MAX_RANK; rank++) {
+                list.add(BackendServer.map("live_rank", rank, "income", threshold(rank)));
+            }
+            return BackendServer.map("me", BackendServer.map("live_rank", rank(earned), "income", earned), "list", list);
+        });
+
+        routes.put("User/attentionList", call -> BackendServer.page(rows(call.target().follows, call.user()), call.getInt("page", 1)));
+        routes.put("User/fansList", call -> BackendServer.page(rows(call.target().fans, call.user()), call.getInt("page", 1)));
+        // FriendsFragment and the share dialog's FriendFragment parse a plain list of FriendsBean
+        routes.put("Im/friends", call -> {
+            BackendServer.User viewer = call.user();
+            List<Object> list = new ArrayList<>();
+            if (call.getInt("page", 1) <= 1) {
+                for (int id : viewer.follows) {
+                    BackendServer.User friend = server.users.get(id);
+                    if (friend != null && friend.follows.contains(viewer.id)) {
+                        list.add(BackendServer.map("user_id", String.valueOf(friend.id), "nickname", friend.nickname,
+                                "face", friend.face, "sex", friend.sex, "room_id", "0", "status", "1"));
+                    }
+                }
+            }
+            return list;
+        });
+
+        routes.put("getUserCenterV2", this::userCenter);
+        routes.put("addUserRemark", call -> {
+            BackendServer.User viewer = call.user();
+            BackendServer.User target = server.users.get(call.getInt("target_user_id", -1));
+            if (target == null) {
+                throw new BackendServer.Failure(3004, "用户不存在");
+            }
+            String content = call.get("content");
+            if (content == null || content.trim().isEmpty()) {
+                remarks.computeIfAbsent(viewer.id, id -> new HashMap<>()).remove(target.id);
+            } else {
+                remarks.computeIfAbsent(viewer.id, id -> new HashMap<>()).put(target.id, content.trim());
+            }
+            return null;
+        });
+        routes.put("user/browse", this::browse);
+        routes.put("deleteBrowse", call -> {
+            int me = call.user().id;
+            int id = call.getInt("browse_id", -1);
+            if (!visits.removeIf(visit -> visit.id == id && (visit.from == me || visit.to == me))) {
+                throw new BackendServer.Failure(3004, "记录不存在");
+            }
+            return null;
+        });
+        routes.put("setStealth", call -> {
+            Set<Integer> hidden = stealth.computeIfAbsent(call.user().id, id -> new LinkedHashSet<>());
+            if (call.getInt("status", 0) == 1) {
+                hidden.add(call.target().id);
+            } else {
+                hidden.remove(call.target().id);
+            }
+            return null;
+        });
+        routes.put("getInvisibleList", call -> {
+            List<Object> list = new ArrayList<>();
+            if (call.getInt("page", 1) <= 1) {
+                for (int id : stealth.getOrDefault(call.user().id, new LinkedHashSet<>())) {
+                    BackendServer.User user = server.users.get(id);
+                    list.add(BackendServer.map("to_user_id", user.id, "to_user_number", user.id, "nickname", user.nickname,
+                            "face", user.face, "sex", user.sex, "age", 18));
+                }
+            }
+            return BackendServer.map("list", list, "next_page", 0);
+        });
+        routes.put("cancelInvisible", call -> {
+            Set<Integer> hidden = stealth.computeIfAbsent(call.user().id, id -> new LinkedHashSet<>());
+            if (call.getInt("to_user_id", -1) == -1) {
+                hidden.clear();
+            } else {
+                hidden.remove(call.getInt("to_user_id", -1));
+            }
+            return null;
+        });
+        routes.put("getGuildSquare", call -> {
+            BackendServer.User me = call.user();
+            List<Object> list = new ArrayList<>();
+            for (Guild guild : guilds.values()) {
+                list.add(guildArr(guild, me));
+            }
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("page_size", 20));
+            int from = Math.min(list.size(), (page - 1) * size);
+            return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))), "count", list.size());
+        });
+        routes.put("Guild/search", call -> {
+            BackendServer.User me = call.user();
+            Guild guild = guilds.get(call.getInt("guild_number", -1));
+            if (guild == null) {
+                throw new BackendServer.Failure(3004, "公会ID输入错误");
+            }
+            return BackendServer.map("guild", guildArr(guild, me));
+        });
+        routes.put("guild/getApply", call -> {
+            call.user();
+            return BackendServer.map("applyArr", null);
+        });
+        routes.put("getAgreement", call -> BackendServer.map("title", "", "content", ""));
+        routes.put("createSignAgreement", call -> BackendServer.map("actorSignTaskEmbedUrl",
+                server.url() + "sign?user_id=" + call.user().id));
+        routes.put("getSignStatus", call -> {
+            boolean done = signed.contains(call.user().id);
+            return BackendServer.map("anchor_agreement", done ? 1 : 0, "company_agreement", 0, "guild_agreement", 0,
+                    "anchor_agreement_url", done ? server.url() + "sign?user_id=" + call.user().id : "");
+        });
+        routes.put("guild/apply", this::applyJoin);
+        routes.put("guild/delApply", call -> {
+            BackendServer.User me = call.user();
+            Guild guild = guild(call);
+            if (!guild.applies.removeIf(apply -> apply.get("user_id").equals(me.id) && apply.get("status").equals(0))) {
+                throw new BackendServer.Failure(3004, "没有待处理的申请");
+            }
+            return null;
+        });
+        routes.put("guild/", call -> myGuild(call));
+        routes.put("getGuildMembers", call -> {
+            Guild guild = guild(call);
+            call.user();
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<Integer, Long> member : guild.members.entrySet()) {
+                BackendServer.User user = server.users.get(member.getKey());
+                list.add(BackendServer.map("user_id", user.id, "guild_id", guild.id, "nickname", user.nickname, "face", user.face,
+                        "user_number", user.id, "create_time", String.valueOf(member.getValue())));
+            }
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("pagesize", 20));
+            int from = Math.min(list.size(), (page - 1) * size);
+            return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))), "count", list.size());
+        });
+        routes.put("guild/getApplyList", call -> {
+            Guild guild = led(call);
+            List<Object> list = new ArrayList<>();
+            for (int i = guild.applies.size() - 1; i >= 0; i--) {
+                list.add(guild.applies.get(i));
+            }
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("pagesize", 20));
+            int from = Math.min(list.size(), (page - 1) * size);
+            return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));
+        });
+        routes.put("disposeGuildApply", this::disposeApply);
+        routes.put("removeGuildUser", call -> {
+            Guild guild = led(call);
+            int userId = call.getInt("user_id", -1);
+            if (userId == guild.leaderId || guild.members.remove(userId) == null) {
+                throw new BackendServer.Failure(3004, "不是公会成员");
+            }
+            return null;
+        });
+        routes.put("getSpouseUserList", call -> {
+            BackendServer.User me = call.user();
+            List<Object> list = new ArrayList<>();
+            if (call.getInt("page", 1) <= 1 && !marriages.containsKey(me.id)) {
+                for (BackendServer.User user : server.users.values()) {
+                    long spark = intimacy.getOrDefault(pair(me.id, user.id), 0L);
+                    if (user.id != me.id && spark > 0 && !marriages.containsKey(user.id)) {
+                        list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "spark_value", spark));
+                    }
+                }
+            }
+            return BackendServer.map("list", list, "count", list.size(), "page", call.getInt("page", 1), "pagesize", list.size());
+        });
+        routes.put("getSpouseApplyLog", call -> {
+            BackendServer.User me = call.user();
+            int from = call.getInt("user_id", -1);
+            Map<String, Object> last = null;
+            for (Map<String, Object> proposal : proposals) {
+                if (proposal.get("user_id").equals(from) && proposal.get("to_user_id").equals(me.id)) {
+                    last = proposal;
+                }
+            }
+            return BackendServer.map("im_msg_data", last);
+        });
+        routes.put("handleSpouseApply", this::handleProposal);
+        routes.put("getMySpouse", call -> {
+            BackendServer.User me = call.user();
+            Marriage marriage = marriages.get(me.id);
+            if (marriage == null) {
+                return BackendServer.map("from_user_info", userInfo(me), "to_user_info", BackendServer.map("id", 0),
+                        "spouse_info_id", 0, "hold_num", 0, "love_value", 0, "room_id", 0, "create_time", 0);
+            }
+            return BackendServer.map("from_user_info", userInfo(me), "to_user_info", userInfo(server.users.get(marriage.other(me.id))),
+                    "spouse_info_id", marriage.id, "hold_num", 1, "love_value", intimacy.getOrDefault(pair(marriage.from, marriage.to), 0L),
+                    "room_id", weddings.containsKey(marriage.id) ? weddings.get(marriage.id).get("id") : 0, "create_time", marriage.createTime);
+        });
+        routes.put("getSpouseSpace", call -> {
+            BackendServer.User me = call.user();
+            Marriage marriage = marriages.get(call.getInt("user_id", me.id));
+            if (marriage == null) {
+                throw new BackendServer.Failure(3004, "还没有伴侣");
+            }
+            BackendServer.User first = server.users.get(call.getInt("user_id", me.id));
+            long days = (System.currentTimeMillis() / 1000 - marriage.createTime) / 86400 + 1;
+            return BackendServer.map("spouse_info_id", marriage.id, "from_user_info", userInfo(first),
+                    "to_user_info", userInfo(server.users.get(marriage.other(first.id))), "total_day", days,
+                    "love_value", intimacy.getOrDefault(pair(marriage.from, marriage.to), 0L), "certificate_list", new ArrayList<>(),
+                    "remark", "", "break_log", marriage.breakLog);
+        });
+        routes.put("createSpouseBreak", this::createBreak);
+        routes.put("handleSpouseBreak", call -> {
+            BackendServer.User me = call.user();
+            Marriage marriage = marriages.get(me.id);
+            if (marriage == null || marriage.breakLog == null || !marriage.breakLog.get("id").equals(call.getInt("id", -1))
+                    || marriage.breakLog.get("from_user_id").equals(me.id)) {
+                throw new BackendServer.Failure(3004, "没有待处理的解除请求");
+            }
+            if (call.getInt("handle_type", 0) == 1) {
+                divorce(marriage);
+            } else {
+                marriage.breakLog = null;
+            }
+            return null;
+        });
+        routes.put("cancelSpouseBreak", call -> {
+            BackendServer.User me = call.user();
+            Marriage marriage = marriages.get(me.id);
+            if (marriage == null || marriage.breakLog == null || !marriage.breakLog.get("from_user_id").equals(me.id)) {
+                throw new BackendServer.Failure(3004, "没有可撤销的解除请求");
+            }
+            marriage.breakLog = null;
+            return null;
+        });
+        routes.put("getCreateSpouseRoomConf", call -> BackendServer.map(
+                "room_bg", List.of(BackendServer.map("name", "花园", "sort", 1, "url", server.url() + "marry/bg1.png", "cover", server.url() + "marry/bg1.png"),
+                        BackendServer.map("name", "教堂", "sort", 2, "url", server.url() + "marry/bg2.png", "cover", server.url() + "marry/bg2.png")),
+                "room_package", weddingPackages()));
+        routes.put("createSpouseRoom", this::createWedding);
+        routes.put("getSpouseRoomList", call -> {
+            call.user();
+            List<Object> list = new ArrayList<>();
+            if (call.getInt("page", 1) <= 1) {
+                for (Map<String, Object> wedding : weddings.values()) {
+                    list.add(wedding);
+                }
+            }
+            return BackendServer.map("list", list);
+        });
+        routes.put("getIntimateFriendList", call -> {
+            BackendServer.User me = call.user();
+            List<Object> list = new ArrayList<>();
+            for (BackendServer.User user : server.users.values()) {
+                long value = intimacy.getOrDefault(pair(me.id, user.id), 0L);
+                if (user.id == me.id || value <= 0) {
+                    continue;
+                }
+                boolean iFollow = me.follows.contains(user.id);
+                boolean theyFollow = user.follows.contains(me.id);
+                int followStatus = iFollow && theyFollow ? 0 : iFollow ? 1 : theyFollow ? 2 : 3;
+                list.add(BackendServer.map("id", user.id, "user_id", user.id, "nickname", user.nickname, "face", user.face,
+                        "intimacy_value", value, "follow_status", followStatus,
+                        "user_remarks", remarks.getOrDefault(me.id, new HashMap<>()).get(user.id)));
+            }
+            int count = list.size();
+            int page = Math.max(1, call.getInt("page_index", 1));
+            int from = Math.min(count, (page - 1) * 20);
+            return BackendServer.map("count", count, "list", new ArrayList<>(list.subList(from, Math.min(count, from + 20))));
+        });
+        routes.put("getCashSecretUserList", call -> {
+            Guild guild = led(call);
+            String number = call.get("user_number");
+            List<Object> list = new ArrayList<>();
+            long now = System.currentTimeMillis() / 1000;
+            for (int userId : keyReceivers(guild)) {
+                if (number != null && !number.isEmpty() && !String.valueOf(userId).startsWith(number.trim())) {
+                    continue;
+                }
+                int month = 0;
+                boolean today = false;
+                for (Map<String, Object> key : cashKeys.getOrDefault(guild.id, new ArrayList<>())) {
+                    long time = (Long) key.get("time");
+                    if (key.get("user_id").equals(userId) && now - time < 30 * 86400) {
+                        month++;
+                        today |= now / 86400 == time / 86400;
+                    }
+                }
+                BackendServer.User user = server.users.get(userId);
+                list.add(BackendServer.map("user_id", String.valueOf(user.id), "user_number", String.valueOf(user.id), "nickname", user.nickname,
+                        "face", user.face, "thirty_days_count", String.valueOf(month), "today_send_status", today ? "1" : "0"));
+            }
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("page_size", 20));
+            int from = Math.min(list.size(), (page - 1) * size);
+            return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));
+        });
+        routes.put("sendKeyToGuild", call -> {
+            Guild guild = led(call);
+            List<Integer> to = new ArrayList<>();
+            for (String id : String.valueOf(call.get("key")).split(",")) {
+                int userId = Integer.parseInt(id.trim());
+                if (!keyReceivers(guild).contains(userId)) {
+                    throw new BackendServer.Failure(3004, "不是公会成员");
+                }
+                to.add(userId);
+            }
+            sendKeys(guild, to);
+            return null;
+        });
+        routes.put("sendCashKey", call -> {
+            Guild guild = led(call);
+            List<Integer> to = keyReceivers(guild);
+            if (to.isEmpty()) {
+                throw new BackendServer.Failure(3004, "没有可发送的成员");
+            }
+            sendKeys(guild, to);
+            return null;
+        });
+        routes.put("getSendLog", call -> {
+            Guild guild = led(call);
+            Map<String, Set<Object>> byDay = new LinkedHashMap<>();
+            List<Map<String, Object>> keys = cashKeys.getOrDefault(guild.id, new ArrayList<>());
+            for (int i = keys.size() - 1; i >= 0; i--) {
+                String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date((Long) keys.get(i).get("time") * 1000));
+                byDay.computeIfAbsent(day, d -> new LinkedHashSet<>()).add(keys.get(i).get("user_id"));
+            }
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, Set<Object>> day : byDay.entrySet()) {
+                list.add(BackendServer.map("date", day.getKey(), "user_count", String.valueOf(day.getValue().size())));
+            }
+            return BackendServer.map("list", list);
+        });
+        routes.put("addCashSecretBlacklist", call -> {
+            Guild guild = led(call);
+            int userId = call.getInt("user_id", -1);
+            if (!guild.members.containsKey(userId) || userId == guild.leaderId) {
+                throw new BackendServer.Failure(3004, "不是公会成员");
+            }
+            keyBlacklist.computeIfAbsent(guild.id, id -> new LinkedHashSet<>()).add(userId);
+            return null;
+        });
+        routes.put("getCashSecretBlackList", call -> {
+            Guild guild = led(call);
+            List<Object> list = new ArrayList<>();
+            if (call.getInt("page_index", 1) <= 1) {
+                for (int userId : keyBlacklist.getOrDefault(guild.id, new LinkedHashSet<>())) {
+                    BackendServer.User user = server.users.get(userId);
+                    list.add(BackendServer.map("user_id", user.id, "user_number", user.id, "nickname", user.nickname, "face", user.face));
+                }
+            }
+            return BackendServer.map("count", list.size(), "list", list);
+        });
+        routes.put("removeCashSecretBlacklist", call -> {
+            Guild guild = led(call);
+            Set<Integer> blacklist = keyBlacklist.computeIfAbsent(guild.id, id -> new LinkedHashSet<>());
+            if (call.getInt("is_all", 0) == 1) {
+                blacklist.clear();
+            } else {
+                blacklist.remove(call.getInt("user_id", -1));
+            }
+            return null;
+        });
+        routes.put("getCouplingUserLink", call -> {
+            call.user();
+            return null;
+        });
+    }
+
+    /**
+     * A user's page as the viewer sees it (MeBean): attention 2 when the viewer follows them,
+     * other_attention 2 when they follow the viewer, the viewer's remark for them. Opening another
+     * user's page counts the viewer as a visitor.
+     */
+    private Object userCenter(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User viewer = call.user();
+        BackendServer.User user = call.target();
+        if (user.id != viewer.id) {
+            user.visitors.add(viewer.id);
+            visit(viewer.id, user.id);
+        }
+        Map<String, Object> bean = BackendServer.map("user_id", user.id, "user_number", user.id, "nickname", user.nickname,
+                "face", user.face, "sex", user.sex, "age", 18, "is_line", "在线", "new_user_flg", 1,
+                "attention", viewer.follows.contains(user.id) ? 2 : 1, "other_attention", user.follows.contains(viewer.id) ? 2 : 1,
+                "fans", user.fans.size(), "fan_count", user.fans.size(), "visitors", user.visitors.size(),
+                "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
+                "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)));
+        return bean;
+    }
+
+    static String pair(int a, int b) {
+        return Math.min(a, b) + "-" + Math.max(a, b);
+    }
+
+    private static Map<String, Object> userInfo(BackendServer.User user) {
+        return BackendServer.map("id", user.id, "nickname", user.nickname, "face", user.face, "user_number", user.id);
+    }
+
+    /**
+     * A gift sent from the proposal dialog (scene 2) to one user is a proposal, when neither is
+     * married.
+     */
+    private void propose(BackendServer.Call call) throws BackendServer.Failure {
+        String to = String.valueOf(call.get("user_id"));
+        if (!"2".equals(call.get("scene")) || to.contains(",")) {
+            return;
+        }
+        BackendServer.User me = call.user();
+        BackendServer.User target = server.users.get(Integer.parseInt(to.trim()));
+        if (marriages.containsKey(me.id) || marriages.containsKey(target.id)) {
+            return;
+        }
+        BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
+        proposals.add(BackendServer.map("apply_id", nextProposalId++, "user_id", me.id, "to_user_id", target.id,
+                "nickname", me.nickname, "face", me.face, "user_number", me.id, "gift_id", gift.id, "gift_name", gift.name,
+                "gift_num", Math.max(1, call.getInt("num", 1)), "gift_photo", "", "status", 0));
+    }
+
+    /**
+     * The proposed-to user agrees (1) or refuses (2); agreeing marries the two.
+     */
+    private Object handleProposal(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        int id = call.getInt("apply_id", -1);
+        for (Map<String, Object> proposal : proposals) {
+            if (proposal.get("apply_id").equals(id) && proposal.get("to_user_id").equals(me.id) && proposal.get("status").equals(0)) {
+                int from = (Integer) proposal.get("user_id");
+                int status = call.getInt("status", 0);
+                if (status == 1) {
+                    if (marriages.containsKey(from) || marriages.containsKey(me.id)) {
+                        throw new BackendServer.Failure(3012, "对方或你已有伴侣");
+                    }
+                    Marriage marriage = new Marriage();
+                    marriage.id = nextMarriageId++;
+                    marriage.from = from;
+                    marriage.to = me.id;
+                    marriage.createTime = System.currentTimeMillis() / 1000;
+                    marriages.put(from, marriage);
+                    marriages.put(me.id, marriage);
+                }
+                proposal.put("status", status == 1 ? 1 : 2);
+                return null;
+            }
+        }
+        throw new BackendServer.Failure(3004, "求婚已失效");
+    }
+
+    /**
+     * creator_type 1 breaks at once for a fee of 5000 diamonds; 2 asks the partner to agree.
+     */
+    private Object createBreak(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        Marriage marriage = marriages.get(me.id);
+        if (marriage == null || marriage.id != call.getInt("spouse_info_id", -1)) {
+            throw new BackendServer.Failure(3004, "还没有伴侣");
+        }
+        if (call.getInt("creator_type", 2) == 1) {
+            if (me.diamond < BREAK_FEE) {
+                throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+            }
+            me.diamond -= BREAK_FEE;
+            divorce(marriage);
+            return null;
+        }
+        if (marriage.breakLog != null) {
+            throw new BackendServer.Failure(3013, "已发起解除请求");
+        }
+        marriage.breakLog = BackendServer.map("id", nextBreakId++, "break_type", 2, "from_user_id", me.id,
+                "to_user_id", marriage.other(me.id), "create_time", System.currentTimeMillis() / 1000, "countdown_day", 7);
+        return null;
+    }
+
+    private void divorce(Marriage marriage) {
+        marriages.remove(marriage.from);
+        marriages.remove(marriage.to);
+        weddings.remove(marriage.id);
+    }
+
+    private static List<Object> weddingPackages() {
+        return List.of(BackendServer.map("id", 1, "package_name", "浪漫套餐", "package_desc", "", "package_img", "", "package_price", 520,
+                        "discount_price", 520, "status", 1),
+                BackendServer.map("id", 2, "package_name", "豪华套餐", "package_desc", "", "package_img", "", "package_price", 1314,
+                        "discount_price", 1314, "status", 1));
+    }
+
+    /**
+     * A couple's wedding: a room (category 4) of the one who creates it, paid for with the chosen
+     * package's price; one per couple.
+     */
+    private Object createWedding(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        Marriage marriage = marriages.get(me.id);
+        if (marriage == null) {
+            throw new BackendServer.Failure(3004, "还没有伴侣");
+        }
+        if (weddings.containsKey(marriage.id)) {
+            throw new BackendServer.Failure(3006, "婚礼已举办");
+        }
+        long price = -1;
+        for (Object each : weddingPackages()) {
+            Map<?, ?> pack = (Map<?, ?>) each;
+            if (pack.get("id").equals(call.getInt("room_package_id", -1))) {
+                price = ((Integer) pack.get("discount_price"));
+            }
+        }
+        if (price < 0) {
+            throw new BackendServer.Failure(3004, "套餐不存在");
+        }
+        if (me.diamond < price) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        BackendServer.User from = server.users.get(marriage.from);
+        BackendServer.User to = server.users.get(marriage.to);
+        String title = from.nickname + "和" + to.nickname + "的婚礼";
+        Map<String, String> params = new HashMap<>(call.params);
+        params.put("room_title", title);
+        params.put("room_cover", String.valueOf(call.get("bg_url")));
+        params.put("room_category", "4");
+        Map<?, ?> room = (Map<?, ?>) routes.get("createRoom").handle(server.new Call("createRoom", params));
+        me.diamond -= price;
+        weddings.put(marriage.id, BackendServer.map("id", room.get("room_id"), "room_number", room.get("room_number"),
+                "room_title", title, "room_user_id", me.id, "room_package_id", call.getInt("room_package_id", -1), "propose_way", 1,
+                "hot", 0, "male_user_info", userInfo(from), "female_user_info", userInfo(to)));
+        return room;
+    }
+
+    private Guild guild(BackendServer.Call call) throws BackendServer.Failure {
+        Guild guild = guilds.get(call.getInt("guild_id", -1));
+        if (guild == null) {
+            throw new BackendServer.Failure(3004, "公会不存在");
+        }
+        return guild;
+    }
+
+    /**
+     * The guild of guild_id when the caller leads it.
+     */
+    private Guild led(BackendServer.Call call) throws BackendServer.Failure {
+        Guild guild = guild(call);
+        if (guild.leaderId != call.user().id) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        return guild;
+    }
+
+    /**
+     * The members a guild's leader may send withdrawal keys to: all but the leader and the key
+     * blacklist.
+     */
+    private List<Integer> keyReceivers(Guild guild) {
+        List<Integer> list = new ArrayList<>();
+        Set<Integer> blacklist = keyBlacklist.getOrDefault(guild.id, new LinkedHashSet<>());
+        for (int userId : guild.members.keySet()) {
+            if (userId != guild.leaderId && !blacklist.contains(userId)) {
+                list.add(userId);
+            }
+        }
+        return list;
+    }
+
+    private void sendKeys(Guild guild, List<Integer> to) {
+        long now = System.currentTimeMillis() / 1000;
+        for (int userId : to) {
+            cashKeys.computeIfAbsent(guild.id, id -> new ArrayList<>()).add(BackendServer.map("user_id", userId, "time", now,
+                    "key", java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 16)));
+        }
+    }
+
+    private Guild guildOf(int userId) {
+        for (Guild guild : guilds.values()) {
+            if (guild.members.containsKey(userId)) {
+                return guild;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A guild in the square (GuildArr): isApply 2 for its members, 1 while the user's application
+     * is pending, -1 when the user is in another guild, else 0.
+     */
+    private Map<String, Object> guildArr(Guild guild, BackendServer.User me) {
+        BackendServer.User leader = server.users.get(guild.leaderId);
+        int isApply = 0;
+        if (guild.members.containsKey(me.id)) {
+            isApply = 2;
+        } else if (guildOf(me.id) != null) {
+            isApply = -1;
+        } else {
+            for (Map<String, Object> apply : guild.applies) {
+                if (apply.get("user_id").equals(me.id) && apply.get("status").equals(0)) {
+                    isApply = 1;
+                }
+            }
+        }
+        return BackendServer.map("id", guild.id, "name", guild.name, "icon", "", "remark", guild.remark, "recruit_remark", "",
+                "create_time", guild.createTime, "isApply", isApply, "user_id", leader.id, "user_nickname", leader.nickname,
+                "user_number", leader.id, "pretty_user_number", 0);
+    }
+
+    /**
+     * Joining needs the anchor agreement signed; one pending application and one guild at a time.
+     */
+    private Object applyJoin(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        Guild guild = guild(call);
+        if (guildOf(me.id) != null) {
+            throw new BackendServer.Failure(3009, "已加入公会");
+        }
+        if (!signed.contains(me.id)) {
+            throw new BackendServer.Failure(3010, "请先签署主播协议");
+        }
+        for (Map<String, Object> apply : guild.applies) {
+            if (apply.get("user_id").equals(me.id) && apply.get("status").equals(0)) {
+                throw new BackendServer.Failure(3011, "已申请");
+            }
+        }
+        guild.applies.add(BackendServer.map("id", nextApplyId++, "status", 0, "type", 0, "user_id", me.id, "guild_id", guild.id,
+                "nickname", me.nickname, "face", me.face, "user_number", me.id, "pretty_user_number", 0, "see", 0,
+                "create_time", System.currentTimeMillis() / 1000));
+        return null;
+    }
+
+    /**
+     * The leader agrees (status 1) or refuses (2) an application; an agreed join makes a member.
+     */
+    private Object disposeApply(BackendServer.Call call) throws BackendServer.Failure {
+        Guild guild = led(call);
+        int id = call.getInt("id", -1);
+        int status = call.getInt("status", 0);
+        for (Map<String, Object> apply : guild.applies) {
+            if (apply.get("id").equals(id) && apply.get("status").equals(0)) {
+                int userId = (Integer) apply.get("user_id");
+                if (status == 1 && apply.get("type").equals(0)) {
+                    if (guildOf(userId) != null) {
+                        throw new BackendServer.Failure(3009, "对方已加入其他公会");
+                    }
+                    guild.members.put(userId, System.currentTimeMillis() / 1000);
+                } else if (status == 1) {
+                    guild.members.remove(userId);
+                }
+                apply.put("status", status);
+                return null;
+            }
+        }
+        throw new BackendServer.Failure(3004, "申请不存在");
+    }
+
+    /**
+     * My guild's page (FindGuildBean) for guild_id, or for the guild I am in.
+     */
+    private Object myGuild(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        Guild guild = guilds.get(call.getInt("guild_id", -1));
+        if (guild == null) {
+            guild = guildOf(me.id);
+        }
+        if (guild == null || !guild.members.containsKey(me.id)) {
+            throw new BackendServer.Failure(3004, "未加入公会");
+        }
+        boolean pending = false;
+        for (Map<String, Object> apply : guild.applies) {
+            pending |= apply.get("status").equals(0);
+        }
+        boolean leader = guild.leaderId == me.id;
+        return BackendServer.map("guild_id", guild.id, "guild_number", guild.id, "pretty_guild_number", 0, "name", guild.name,
+                "icon", "", "remark", guild.remark, "recruit_remark", "", "create_time", guild.createTime, "rank", 1,
+                "is_leader", leader ? 1 : 0, "admin_flag", 0, "is_apply", leader && pending ? 1 : 0, "is_msg", 0,
+                "type", "0", "guild_type", "0", "wechat_code", "", "refuse_lock", 0);
+    }
+
+    /**
+     * A guild led by leaderId, as the guild-creation review would leave it.
+     */
+    int createGuild(int leaderId, String name) {
+        Guild guild = new Guild();
+        guild.id = nextGuildId++;
+        guild.leaderId = leaderId;
+        guild.name = name;
+        guild.remark = "";
+        guild.createTime = System.currentTimeMillis() / 1000;
+        guild.members.put(leaderId, guild.createTime);
+        guilds.put(guild.id, guild);
+        return guild.id;
+    }
+
+    /**
+     * The anchor agreement signed on the e-sign page.
+     */
+    void sign(int userId) {
+        signed.add(userId);
+    }
+
+    private void visit(int from, int to) {
+        Visit visit = null;
+        for (Visit each : visits) {
+            if (each.from == from && each.to == to) {
+                visit = each;
+            }
+        }
+        if (visit == null) {
+            visit = new Visit();
+            visit.id = nextVisitId++;
+            visit.from = from;
+            visit.to = to;
+        } else {
+            visits.remove(visit);
+        }
+        visit.lastTime = System.currentTimeMillis() / 1000;
+        visit.num++;
+        visit.stealth = stealth.getOrDefault(from, new LinkedHashSet<>()).contains(to);
+        visits.add(0, visit);
+    }
+
+    /**
+     * type "to": who visited me, newest first; a visitor invisible to me shows no name or face.
+     * type "from": whom I visited, with whether I am invisible to them now. The "to" total counts
+     * visitors new since the list was last read.
+     */
+    private Object browse(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        boolean toMe = !"from".equals(call.get("type"));
+        int page = Math.max(1, call.getInt("page", 1));
+        int size = Math.max(1, call.getInt("page_size", 20));
+        List<Object> rows = new ArrayList<>();
+        int total = 0;
+        for (Visit visit : visits) {
+            if ((toMe ? visit.to : visit.from) != me.id) {
+                continue;
+            }
+            total++;
+            BackendServer.User other = server.users.get(toMe ? visit.from : visit.to);
+            boolean hidden = toMe ? visit.stealth : stealth.getOrDefault(me.id, new LinkedHashSet<>()).contains(other.id);
+            boolean masked = toMe && hidden;
+            rows.add(BackendServer.map("browse_id", visit.id, "user_id", other.id, "to_user_id", visit.to,
+                    "nickname", masked ? "神秘人" : other.nickname, "face", masked ? "" : other.face, "sex", other.sex,
+                    "age", 18, "last_time", visit.lastTime, "num", visit.num, "is_stealth", hidden ? 1 : 0,
+                    "visit_type", toMe ? 0 : 1, "user_status", 1));
+        }
+        int from = Math.min(rows.size(), (page - 1) * size);
+        int to = Math.min(rows.size(), from + size);
+        Map<String, Object> answer = BackendServer.map("list", new ArrayList<>(rows.subList(from, to)),
+                "next_page", to < rows.size() ? page + 1 : 0);
+        if (toMe) {
+            int seen = visitorsSeen.getOrDefault(me.id, 0);
+            answer.put("total", BackendServer.map("total_user", total, "new_user", Math.max(0, total - seen), "repeat_user", 0));
+            visitorsSeen.put(me.id, total);
+        }
+        return answer;
+    }
+
+    /**
+     * Wealth level follows diamonds spent on gifts, charm level diamonds received; a gift adds its
+     * price to the pair's intimacy.
+     */
+    private void levelUp(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
+        long each = gift.price * Math.max(1, call.getInt("num", 1));
+        String[] receivers = String.valueOf(call.get("user_id")).split(",");
+        int sender = call.user().id;
+        spending.merge(sender, each * receivers.length, Long::sum);
+        for (String id : receivers) {
+            income.merge(Integer.parseInt(id.trim()), each, Long::sum);
+            intimacy.merge(pair(sender, Integer.parseInt(id.trim())), each, Long::sum);
+        }
+    }
+
+    /**
+     * Diamonds needed for a level: 100 × level².
+     */
+    static long threshold(int rank) {
+        return 100L * rank * rank;
+    }
+
+    static int rank(long amount) {
+        int rank = 0;
+        while (rank < MAX_RANK && amount >= threshold(rank + 1)) {
+            rank++;
+        }
+        return rank;
+    }
+
+    /**
+     * Follow and fan rows (ListBean): status 2 when the viewer follows the row's user.
+     */
+    private List<Object> rows(Set<Integer> ids, BackendServer.User viewer) {
+        List<Object> list = new ArrayList<>();
+        for (int id : ids) {
+            BackendServer.User user = server.users.get(id);
+            list.add(BackendServer.map("user_id", String.valueOf(user.id), "attention_id", user.id, "nickname", user.nickname,
+                    "autograph", "", "room_id", 0, "status", viewer.follows.contains(user.id) ? 2 : 1, "sex", user.sex,
+                    "info", BackendServer.map("face", user.face, "autograph", "", "last_login", 0)));
+        }
+        return list;
+    }
+}
