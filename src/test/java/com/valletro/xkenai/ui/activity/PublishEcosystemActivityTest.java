@@ -1,0 +1,60 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.fragment.square.SquareFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 40: a moment written on the publish screen, opened from the moments tab, shows at the top
+ * of that tab's feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishEcosystemActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        AppDriver.logIn(server, "13800070001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void publishedMomentShowsInTheFeed() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, SquareFragment.Companion.newInstance()).commitNow();
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getMomentsList")));
+
+        main.findViewById(R.id.ivReleaseDynamic).performClick();
+        Activity publish = AppDriver.follow(main);
+        ((EditText) publish.findViewById(R.id.etBj)).setText("周末一起唱歌");
+        publish.findViewById(R.id.tv_fb).performClick();
+        assertTrue(AppDriver.waitUntil(publish::isFinishing));
+
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("周末一起唱歌")));
+        assertEquals(1, server.paths().stream().filter("addMoments"::equals).count());
+    }
+}

@@ -1,0 +1,247 @@
+// Stands in for the backend's moments, comments, likes and topics answers (jobs 38-41), kept in memory beside BackendServer's users.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Moments are what users published (addMoments), newest first; a moment's author and follow state
+ * come from BackendServer's users. Topics are set up by an operator (addTopic); a moment names
+ * its topics by id, joined with "-".
+ */
+class MomentRoutes {
+
+    private final BackendServer server;
+    private final List<Map<String, Object>> moments = new ArrayList<>();
+    private final Map<Integer, Set<Integer>> likes = new LinkedHashMap<>();
+    private final List<Map<String, Object>> comments = new ArrayList<>();
+    private final Map<Integer, Map<String, Object>> topics = new LinkedHashMap<>();
+    private final Map<Integer, Set<Integer>> subscribers = new LinkedHashMap<>();
+    private int nextMomentId = 1;
+    private int nextCommentId = 1;
+
+    MomentRoutes(BackendServer server) {
+        this.server = server;
+    }
+
+    void register(Map<String, BackendServer.Handler> routes) {
+        routes.put("addMoments", this::addMoment);
+        routes.put("getMomentsList", call -> {
+            BackendServer.User viewer = call.user();
+            int other = call.getInt("other_user_id", 0);
+            boolean followed = "1".equals(call.get("id_care"));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> moment : moments) {
+                int author = (Integer) moment.get("user_id");
+                if ((other == 0 || author == other) && (!followed || viewer.follows.contains(author))) {
+                    list.add(view(moment, viewer));
+                }
+            }
+            return rows(list);
+        });
+        routes.put("MomentsNew/getMomentsListByTopic", call -> {
+            BackendServer.User viewer = call.user();
+            String topicId = String.valueOf(arguments(call).get("topic_id"));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> moment : moments) {
+                if (topicIds(moment).contains(topicId)) {
+                    list.add(view(moment, viewer));
+                }
+            }
+            return rows(list);
+        });
+        routes.put("MomentsNew/findMoments", call -> {
+            Map<String, Object> moment = moment(call.getInt("moments_id", call.getInt("moment_id", 0)));
+            return BackendServer.map("row", view(moment, call.user()), "good_user", goodUsers(moment));
+        });
+        routes.put("MomentsNew/findGoodUserList", call ->
+                BackendServer.page(goodUsers(moment(call.getInt("moments_id", 0))), call.getInt("page", 1)));
+        routes.put("MomentsNew/cumulAtiveGood", call -> {
+            BackendServer.User user = call.user();
+            Map<String, Object> moment = moment(call.getInt("moments_id", call.getInt("id", 0)));
+            Set<Integer> liked = likes.computeIfAbsent((Integer) moment.get("id"), id -> new LinkedHashSet<>());
+            if (!liked.remove(user.id)) {
+                liked.add(user.id);
+            }
+            return view(moment, user);
+        });
+        routes.put("MomentsNew/delMoments", call -> {
+            BackendServer.User user = call.user();
+            Map<String, Object> moment = moment(call.getInt("moments_id", call.getInt("id", 0)));
+            if (!moment.get("user_id").equals(user.id)) {
+                throw new BackendServer.Failure(3008, "只能删除自己的动态");
+            }
+            moments.remove(moment);
+            return null;
+        });
+        routes.put("MomentsNew/addmsg", this::addComment);
+        routes.put("MomentsNew/getMsg", call -> {
+            int momentId = call.getInt("moments_id", 0);
+            int pid = call.getInt("pid", 0);
+            List<Object> row = new ArrayList<>();
+            for (Map<String, Object> comment : comments) {
+                if (comment.get("moments_id").equals(momentId) && comment.get("pid").equals(pid)) {
+                    row.add(comment);
+                }
+            }
+            return BackendServer.map("row", row);
+        });
+
+        routes.put("v2/Topic/list", call -> new ArrayList<Object>(topics.values()));
+        routes.put("v2/Topic/detail", call -> BackendServer.map("info", topicView(topic(call.getInt("topic_id", 0)), call.user())));
+        routes.put("v2/Topic/sub", call -> {
+            BackendServer.User user = call.user();
+            Map<String, Object> topic = topic(call.getInt("topic_id", 0));
+            Set<Integer> subs = subscribers.computeIfAbsent((Integer) topic.get("id"), id -> new LinkedHashSet<>());
+            if (call.getInt("status", 1) == 1) {
+                subs.add(user.id);
+            } else {
+                subs.remove(user.id);
+            }
+            return topicView(topic, user);
+        });
+        routes.put("v2/Home/greet", call -> BackendServer.map("greet_flag", 0));
+        routes.put("getBanner", call -> BackendServer.map("list", new ArrayList<>()));
+    }
+
+    void addTopic(int id, String title) {
+        topics.put(id, BackendServer.map("id", id, "title", title, "content", "", "t_tag", "", "moments_num", 0,
+                "sub_status", 0));
+    }
+
+    private Object addMoment(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User author = call.user();
+        String content = call.get("content");
+        String media = call.get("media_list");
+        if ((content == null || content.trim().isEmpty()) && (media == null || media.isEmpty())) {
+            throw new BackendServer.Failure(3002, "请输入内容");
+        }
+        Map<String, Object> moment = BackendServer.map("id", nextMomentId++, "user_id", author.id,
+                "content", content == null ? "" : content, "media_type", call.getInt("media_type", 0),
+                "media_list", media == null ? "" : media, "con_type", call.getInt("con_type", 1),
+                "width", call.getInt("width", 0), "height", call.getInt("height", 0),
+                "topic_ids", call.get("topic_ids") == null ? "" : call.get("topic_ids"),
+                "create_time", System.currentTimeMillis() / 1000);
+        for (String id : topicIds(moment)) {
+            if (!topics.containsKey(Integer.valueOf(id))) {
+                throw new BackendServer.Failure(3009, "话题不存在");
+            }
+        }
+        moments.add(0, moment);
+        return view(moment, author);
+    }
+
+    /**
+     * level 0 comments the moment; level 1 answers comment pid; level 2 answers user ppid under pid.
+     */
+    private Object addComment(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Map<String, Object> moment = moment(call.getInt("moments_id", 0));
+        String content = call.get("contents");
+        if (content == null || content.trim().isEmpty()) {
+            throw new BackendServer.Failure(3002, "请输入内容");
+        }
+        Map<String, Object> comment = BackendServer.map("id", nextCommentId++, "moments_id", moment.get("id"),
+                "user_id", user.id, "content", content, "level", call.getInt("level", 0),
+                "pid", call.getInt("pid", 0), "ppid", call.getInt("ppid", 0),
+                "create_time", System.currentTimeMillis() / 1000, "create_times", "刚刚",
+                "userinfo", BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "sex", user.sex));
+        comments.add(comment);
+        return BackendServer.map("row", comment);
+    }
+
+    private Map<String, Object> moment(int id) throws BackendServer.Failure {
+        for (Map<String, Object> moment : moments) {
+            if (moment.get("id").equals(id)) {
+                return moment;
+            }
+        }
+        throw new BackendServer.Failure(3004, "动态不存在");
+    }
+
+    private Map<String, Object> topic(int id) throws BackendServer.Failure {
+        Map<String, Object> topic = topics.get(id);
+        if (topic == null) {
+            throw new BackendServer.Failure(3009, "话题不存在");
+        }
+        return topic;
+    }
+
+    private Object topicView(Map<String, Object> topic, BackendServer.User viewer) {
+        Map<String, Object> view = new LinkedHashMap<>(topic);
+        int count = 0;
+        for (Map<String, Object> moment : moments) {
+            if (topicIds(moment).contains(String.valueOf(topic.get("id")))) {
+                count++;
+            }
+        }
+        view.put("moments_num", count);
+        view.put("sub_status", subscribers.getOrDefault((Integer) topic.get("id"), Set.of()).contains(viewer.id) ? 1 : 0);
+        return view;
+    }
+
+    private List<String> topicIds(Map<String, Object> moment) {
+        List<String> ids = new ArrayList<>();
+        for (String id : String.valueOf(moment.get("topic_ids")).split("-")) {
+            if (!id.trim().isEmpty()) {
+                ids.add(id.trim());
+            }
+        }
+        return ids;
+    }
+
+    private List<Object> goodUsers(Map<String, Object> moment) {
+        List<Object> list = new ArrayList<>();
+        for (int id : likes.getOrDefault((Integer) moment.get("id"), Set.of())) {
+            BackendServer.User user = server.users.get(id);
+            list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face));
+        }
+        return list;
+    }
+
+    /**
+     * The arguments a call sends either as fields or inside one "params" JSON object.
+     */
+    private Map<String, Object> arguments(BackendServer.Call call) {
+        Map<String, Object> args = new LinkedHashMap<>(call.params);
+        String nested = call.get("params");
+        if (nested != null && nested.startsWith("{")) {
+            args.putAll(new Gson().<Map<String, Object>>fromJson(nested, new TypeToken<Map<String, Object>>() {
+            }.getType()));
+        }
+        return args;
+    }
+
+    private Map<String, Object> rows(List<Object> list) {
+        return BackendServer.map("rowArr", list, "end_id", 0, "last_time", 0);
+    }
+
+    private Object view(Map<String, Object> moment, BackendServer.User viewer) {
+        BackendServer.User author = server.users.get((Integer) moment.get("user_id"));
+        Set<Integer> liked = likes.getOrDefault((Integer) moment.get("id"), Set.of());
+        int msgNumber = 0;
+        for (Map<String, Object> comment : comments) {
+            if (comment.get("moments_id").equals(moment.get("id"))) {
+                msgNumber++;
+            }
+        }
+        List<Object> topicList = new ArrayList<>();
+        for (String id : topicIds(moment)) {
+            Map<String, Object> topic = topics.get(Integer.valueOf(id));
+            topicList.add(BackendServer.map("id", topic.get("id"), "title", topic.get("title")));
+        }
+        Map<String, Object> view = BackendServer.map("user_nickname", author.nickname, "nickname", author.nickname,
+                "user_face", author.face, "face", author.face, "sex", author.sex,
+                "is_care", viewer.follows.contains(author.id) ? 1 : 0, "is_good", liked.contains(viewer.id) ? 1 : 0,
+                "goods_number", liked.size(), "msg_number", msgNumber, "topic_list", topicList);
+        view.putAll(moment);
+        return view;
+    }
+}
