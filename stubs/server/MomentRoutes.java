@@ -153,7 +153,7 @@ class MomentRoutes {
                 "pid", call.getInt("pid", 0), "ppid", call.getInt("ppid", 0),
                 "create_time", System.currentTimeMillis() / 1000, "create_times", "刚刚",
                 "userinfo", BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "sex", user.sex));
-        comments.add(comment);
+        comments.add(0, comment);
         return BackendServer.map("row", comment);
     }
 
@@ -207,14 +207,20 @@ class MomentRoutes {
     }
 
     /**
-     * The arguments a call sends either as fields or inside one "params" JSON object.
+     * The arguments a call sends as fields, or inside one JSON object (a JSONObject the app
+     * serialised arrives as its nameValuePairs).
      */
     private Map<String, Object> arguments(BackendServer.Call call) {
         Map<String, Object> args = new LinkedHashMap<>(call.params);
-        String nested = call.get("params");
-        if (nested != null && nested.startsWith("{")) {
-            args.putAll(new Gson().<Map<String, Object>>fromJson(nested, new TypeToken<Map<String, Object>>() {
-            }.getType()));
+        for (String key : new String[]{"params", "nameValuePairs"}) {
+            String nested = call.get(key);
+            if (nested != null && nested.startsWith("{")) {
+                args.putAll(new Gson().<Map<String, Object>>fromJson(nested, new TypeToken<Map<String, Object>>() {
+                }.getType()));
+            }
+        }
+        if (args.get("nameValuePairs") instanceof Map) {
+            args.putAll((Map<String, Object>) args.get("nameValuePairs"));
         }
         return args;
     }

@@ -1,0 +1,83 @@
+package com.valletro.xkenai.ui.fragment.square;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.bean.request.AddMomentsReq;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.BackendServer;
+
+/**
+ * Job 38: the moments tab shows what other users published, with their names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SquareFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * Publishes a moment through the app's API as the user of phone; that user stays logged in.
+     */
+    public static void publish(BackendServer server, String phone, String text) throws InterruptedException {
+        AppDriver.logIn(server, phone);
+        AddMomentsReq req = new AddMomentsReq();
+        req.setContent(text);
+        req.setMedia_type("1");
+        req.setMedia_list("");
+        req.setCon_type("1");
+        boolean[] done = {false};
+        new PartyApi().addMoments(req, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> done[0]));
+    }
+
+    public static FragmentActivity openSquare() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, SquareFragment.Companion.newInstance()).commitNow();
+        return main;
+    }
+
+    @Test
+    public void feedShowsOthersMomentsWithTheirNames() throws Exception {
+        publish(server, "13800070011", "今晚八点开黑");
+        AppDriver.logIn(server, "13800070012");
+
+        FragmentActivity main = openSquare();
+        assertTrue(AppDriver.waitUntil(() -> {
+            List<String> texts = AppDriver.texts(main.getWindow().getDecorView());
+            return texts.contains("今晚八点开黑") && texts.contains("用户0011");
+        }));
+    }
+}
