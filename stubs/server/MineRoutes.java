@@ -28,7 +28,7 @@ class MineRoutes {
     private final Map<String, Integer> safeTokens = new HashMap<>();
     private final Map<String, String> phoneTokens = new HashMap<>();
     private final Map<Integer, Map<String, String>> settings = new HashMap<>();
-    private final Map<Integer, Map<Long, Integer>> backpacks = new HashMap<>();
+    private final Map<Integer, Map<Long, Owned>> backpacks = new HashMap<>();
     private final Map<Long, Goods> goods = new LinkedHashMap<>();
     private final Map<String, String[]> faceOrders = new HashMap<>();
     private final Map<Integer, String[]> identities = new HashMap<>();
@@ -43,6 +43,15 @@ class MineRoutes {
         long amount;
         String payCode;
         boolean paid;
+    }
+
+    /**
+     * An item in a backpack: its use status (2 in use, 1 not) and when it runs out, in seconds;
+     * 0 never.
+     */
+    static class Owned {
+        int useStatus = 1;
+        long expiresAt;
     }
 
     /**
@@ -214,6 +223,14 @@ class MineRoutes {
         order.paid = true;
         server.users.get(order.userId).diamond += order.amount;
         bill(order.userId, "充值", 1, order.amount, "充值", "");
+    }
+
+    /**
+     * A recharge completed outside the app's orders: diamonds and their bill.
+     */
+    void credit(int userId, long diamonds) {
+        server.users.get(userId).diamond += diamonds;
+        bill(userId, "充值", 1, diamonds, "充值", "");
     }
 
     List<String> orderNumbers(int userId) {
@@ -581,7 +598,20 @@ class MineRoutes {
             throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
         }
         user.diamond -= price;
-        backpacks.computeIfAbsent(user.id, k -> new LinkedHashMap<>()).putIfAbsent(item.id, 1);
+        Map<Long, Owned> bag = backpacks.computeIfAbsent(user.id, k -> new LinkedHashMap<>());
+        long days = Long.parseLong(call.get("day"));
+        long now = System.currentTimeMillis() / 1000;
+        Owned owned = bag.get(item.id);
+        if (owned == null) {
+            owned = new Owned();
+            owned.expiresAt = days == 0 ? 0 : now + days * 24 * 3600;
+            bag.put(item.id, owned);
+        } else if (days == 0) {
+            owned.expiresAt = 0;
+        } else if (owned.expiresAt != 0) {
+            // a second purchase adds its days to what is left
+            owned.expiresAt = Math.max(owned.expiresAt, now) + days * 24 * 3600;
+        }
         bill(user.id, "购买装扮", 2, price, item.name, "");
         return BackendServer.map("diamond", user.diamond);
     }
@@ -592,11 +622,13 @@ class MineRoutes {
     private Object backpack(BackendServer.Call call) throws BackendServer.Failure {
         int type = call.getInt("goodsType", -1);
         List<Object> list = new ArrayList<>();
-        for (Map.Entry<Long, Integer> owned : backpacks.getOrDefault(call.user().id, Map.of()).entrySet()) {
+        long now = System.currentTimeMillis() / 1000;
+        for (Map.Entry<Long, Owned> owned : backpacks.getOrDefault(call.user().id, Map.of()).entrySet()) {
             Goods item = goods.get(owned.getKey());
             if (type == -1 || item.type == type) {
                 Map<String, Object> info = goodsInfo(item);
-                info.put("goods_useStatus", owned.getValue());
+                info.put("goods_useStatus", owned.getValue().useStatus);
+                info.put("goods_leftTime", owned.getValue().expiresAt == 0 ? -1 : owned.getValue().expiresAt - now);
                 list.add(info);
             }
         }
@@ -604,12 +636,12 @@ class MineRoutes {
     }
 
     private Object useGoods(BackendServer.Call call, int status) throws BackendServer.Failure {
-        Map<Long, Integer> items = backpacks.getOrDefault(call.user().id, new HashMap<>());
+        Map<Long, Owned> items = backpacks.getOrDefault(call.user().id, new HashMap<>());
         long id = Long.parseLong(String.valueOf(call.get("goods_id")));
         if (!items.containsKey(id)) {
             throw new BackendServer.Failure(3015, "物品不存在");
         }
-        items.put(id, status);
+        items.get(id).useStatus = status;
         return null;
     }
 }

@@ -378,6 +378,9 @@ public class PartyApi extends ApiRequest {
         return new ApiCallback<WalletBean>() {
             @Override
             public void onSuccess(WalletBean data) {
+                // Wallet screens and dialogs show the balance kept in UserDao.
+                UserDao.saveUserDiamond(data.getDiamond());
+                UserDao.saveUserGain(data.getGain());
                 callback.onSuccess(data);
             }
 

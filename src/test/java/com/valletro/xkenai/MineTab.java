@@ -1,0 +1,97 @@
+package com.valletro.xkenai;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.bean.request.UserRqe;
+import com.valletro.xkenai.bean.response.MeBean;
+import com.valletro.xkenai.dao.UserDao;
+
+import org.robolectric.Robolectric;
+
+/**
+ * What the Mine tab (MyFragment) does before a user taps one of its entries: it fetches the
+ * user's info and keeps it in UserDao (MyFragment.getMeInfo), from an activity screens are
+ * started from.
+ */
+public final class MineTab {
+
+    private MineTab() {
+    }
+
+    /**
+     * Refreshes the user's info as MyFragment.getMeInfo does and returns the activity hosting the tab.
+     */
+    public static Activity open() throws InterruptedException {
+        UserRqe rqe = new UserRqe();
+        rqe.setUser_id(UserDao.getLoginInfoId());
+        MeBean[] me = {null};
+        new PartyApi().getUserInfo(rqe, new PartyApi.MeInfoCallback() {
+            @Override
+            public void onSuccess(MeBean data) {
+                me[0] = data;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        if (!AppDriver.waitUntil(() -> me[0] != null)) {
+            throw new IllegalStateException("getUserInfo did not answer");
+        }
+        UserDao.saveUserInfo(me[0]);
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /**
+     * Starts a screen from the tab with a plain intent, as MyFragment's entries do, and launches it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Activity tab, Class<T> screen) throws Exception {
+        tab.startActivity(new Intent(tab, screen));
+        return (T) AppDriver.follow(tab);
+    }
+
+    /**
+     * Taps the list row that shows text (a list's rows take the tap, not their texts); false
+     * when no visible row shows it.
+     */
+    public static boolean tapRow(View root, String text) {
+        View row = row(root, text);
+        if (row == null) {
+            return false;
+        }
+        row.performClick();
+        AppDriver.idle();
+        return true;
+    }
+
+    private static View row(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.getParent() instanceof RecyclerView ? row : null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = row(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.view.CommonTitleBarView;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 53: buying in the decoration shop pays from the wallet and puts the item in the backpack.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DecorationShopActivityTest {
+
+    private static final String PHONE = "13800080053";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        AppDriver.logIn(server, PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void buyingAFramePaysFromTheWalletAndFillsTheBackpack() throws Exception {
+        server.credit(server.userIdOf(PHONE), 500);
+        server.addGoods(7, "星光头像框", 1, Map.of("7", 200L));
+        DecorationShopActivity shop = MineTab.start(MineTab.open(), DecorationShopActivity.class);
+        View root = shop.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "星光头像框")));
+        Dialog dialog = AppDriver.dialog();
+        assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("500"));
+
+        dialog.findViewById(R.id.tv_buy_now).performClick();
+        assertTrue(AppDriver.waitUntil(() -> !dialog.isShowing()));
+        assertEquals(300, server.diamonds(server.userIdOf(PHONE)));
+        assertTrue(AppDriver.waitUntil(() -> UserDao.getUserDiamond() == 300));
+
+        ((CommonTitleBarView) shop.findViewById(R.id.ctbTitle)).getRightBtn().performClick();
+        Activity bag = AppDriver.follow(shop);
+        assertTrue(bag instanceof KnapsackActivity);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(bag.getWindow().getDecorView()).contains("星光头像框")));
+    }
+}
