@@ -30,6 +30,7 @@ class MineRoutes {
     private final Map<Integer, Map<String, String>> settings = new HashMap<>();
     private final Map<Integer, Map<Long, Owned>> backpacks = new HashMap<>();
     private final Map<Long, Goods> goods = new LinkedHashMap<>();
+    private final Map<Integer, PrettyNumber> prettyNumbers = new LinkedHashMap<>();
     private final Map<String, String[]> faceOrders = new HashMap<>();
     private final Map<Integer, String[]> identities = new HashMap<>();
     private final Set<Integer> cancelling = new LinkedHashSet<>();
@@ -64,6 +65,19 @@ class MineRoutes {
         final Map<String, Long> prices = new LinkedHashMap<>();
     }
 
+    /**
+     * A pretty number on sale: category 0 for users, 1 for rooms; its price in diamonds by days
+     * ("0" for good); owner 0 while unsold.
+     */
+    static class PrettyNumber {
+        int id;
+        String number;
+        int category;
+        final Map<String, Long> prices = new LinkedHashMap<>();
+        int owner;
+        long expiresAt;
+    }
+
     MineRoutes(BackendServer server) {
         this.server = server;
     }
@@ -80,6 +94,8 @@ class MineRoutes {
         BackendServer.Handler login = routes.get("login");
         routes.put("login", call -> call.get("safe_token") != null ? safeLogin(call) : remember(call, login.handle(call)));
 
+        routes.put("updateNickname", this::updateNickname);
+
         routes.put("getMyBill", this::myBill);
         // no guild settlements or rebates are kept for a user: their lists are empty
         routes.put("getRealtimeRebate", call -> end(call, "list"));
@@ -94,6 +110,8 @@ class MineRoutes {
                 BackendServer.map("id", 1, "title", "支付宝", "pay_code", "pay_zfb", "pay_type", "zfb_app", "is_select", 1, "channel_type", 1),
                 BackendServer.map("id", 2, "title", "微信", "pay_code", "pay_wx", "pay_type", "wx_app", "is_select", 0, "channel_type", 1)));
         routes.put("writeOrderNumber", this::writeOrder);
+        // the recharge screen looks up whom it recharges by user number
+        routes.put("user/userSearch", this::searchUser);
         routes.put("checkRecharge", this::checkRecharge);
         routes.put("getFirstChargeGiftPack", call -> {
             call.user();
@@ -137,6 +155,10 @@ class MineRoutes {
         routes.put("getTxFaceResult", this::faceResult);
         routes.put("updateIdentity", this::updateIdentity);
 
+        routes.put("getPrettyNumberType", this::prettyNumberTypes);
+        routes.put("getPrettyNumberList", this::prettyNumbers);
+        routes.put("buyPrettyNumber", this::buyPrettyNumber);
+
         routes.put("goods", this::shopGoods);
         routes.put("getChoiceness", call -> BackendServer.map("hotList", goodsList(-1), "newList", goodsList(-1), "is_noble", 0));
         routes.put("goods/buy", this::buyGoods);
@@ -147,6 +169,16 @@ class MineRoutes {
             call.user();
             return new ArrayList<>();
         });
+    }
+
+    private Object updateNickname(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String nickname = call.get("nickname");
+        if (nickname == null || nickname.trim().isEmpty()) {
+            throw new BackendServer.Failure(3019, "昵称不能为空");
+        }
+        user.nickname = nickname.trim();
+        return null;
     }
 
     // ---- bills ----
@@ -186,19 +218,36 @@ class MineRoutes {
     // ---- recharge orders ----
 
     /**
-     * amount is in hundredths of a yuan; one yuan buys ten diamonds. The order is unpaid: no
-     * wallet app answers here.
+     * amount is in hundredths of a yuan and one yuan buys 100 diamonds (AppConstants'
+     * recharge list), so the diamonds equal the amount. They go to the user whose number is
+     * given, the caller by default. The order is unpaid: no wallet app answers here.
      */
     private Object writeOrder(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
+        String number = call.get("user_number");
+        BackendServer.User receiver = number == null || number.isEmpty() ? user : server.users.get(Integer.parseInt(number));
+        if (receiver == null) {
+            throw new BackendServer.Failure(3004, "用户不存在");
+        }
         Order order = new Order();
         order.number = UUID.randomUUID().toString().replace("-", "");
-        order.userId = user.id;
-        order.amount = Long.parseLong(call.get("amount")) / 100 * 10;
+        order.userId = receiver.id;
+        order.amount = Long.parseLong(call.get("amount"));
         order.payCode = call.get("pay_code");
         orders.put(order.number, order);
         return BackendServer.map("body", "order_no=" + order.number, "prepayid", order.number, "partnerid", "",
                 "appid", "", "noncestr", order.number, "timestamp", System.currentTimeMillis() / 1000, "sign", "");
+    }
+
+    private Object searchUser(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User viewer = call.user();
+        for (BackendServer.User user : server.users.values()) {
+            if (String.valueOf(user.id).equals(call.get("user_number"))) {
+                return BackendServer.map("user", BackendServer.map("user_id", user.id, "user_number", String.valueOf(user.id),
+                        "nickname", user.nickname, "face", user.face, "attention", viewer.follows.contains(user.id) ? 1 : 0));
+            }
+        }
+        throw new BackendServer.Failure(3004, "用户不存在");
     }
 
     private Object checkRecharge(BackendServer.Call call) throws BackendServer.Failure {
@@ -545,6 +594,76 @@ class MineRoutes {
         return null;
     }
 
+    // ---- pretty numbers ----
+
+    void addPrettyNumber(int id, String number, int category, Map<String, Long> prices) {
+        PrettyNumber item = new PrettyNumber();
+        item.id = id;
+        item.number = number;
+        item.category = category;
+        item.prices.putAll(prices);
+        prettyNumbers.put(id, item);
+    }
+
+    /**
+     * One kind per category, named by the category, its id the category + 1.
+     */
+    private Object prettyNumberTypes(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        int category = call.getInt("type", 0);
+        return BackendServer.map("list", List.of(BackendServer.map("id", category + 1, "name", category == 0 ? "个人靓号" : "房间靓号",
+                "icon", "", "gray_icon", "", "selected", 1)));
+    }
+
+    /**
+     * The unsold numbers of the kind, all on one page (endid "").
+     */
+    private Object prettyNumbers(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        int category = call.getInt("type_id", 1) - 1;
+        List<Object> list = new ArrayList<>();
+        for (PrettyNumber item : prettyNumbers.values()) {
+            if (item.category == category && item.owner == 0) {
+                List<Object> prices = new ArrayList<>();
+                for (Map.Entry<String, Long> price : item.prices.entrySet()) {
+                    prices.add(BackendServer.map("day", price.getKey(), "price", String.valueOf(price.getValue())));
+                }
+                list.add(BackendServer.map("id", item.id, "number", item.number, "price", prices, "buy", 0,
+                        "category", item.category, "desc", ""));
+            }
+        }
+        return BackendServer.map("endid", "", "list", list);
+    }
+
+    private Object buyPrettyNumber(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        PrettyNumber item = prettyNumbers.get(call.getInt("id", -1));
+        Long price = item == null ? null : item.prices.get(call.get("day"));
+        if (price == null) {
+            throw new BackendServer.Failure(3015, "靓号不存在");
+        }
+        if (item.owner != 0) {
+            throw new BackendServer.Failure(3331, "该靓号已被购买");
+        }
+        if (user.diamond < price) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        user.diamond -= price;
+        item.owner = user.id;
+        long days = Long.parseLong(call.get("day"));
+        item.expiresAt = days == 0 ? 0 : System.currentTimeMillis() / 1000 + days * 24 * 3600;
+        bill(user.id, "购买靓号", 2, price, item.number, "");
+        return null;
+    }
+
+    /**
+     * The owner of a pretty number, 0 while unsold.
+     */
+    int prettyNumberOwner(int id) {
+        PrettyNumber item = prettyNumbers.get(id);
+        return item == null ? 0 : item.owner;
+    }
+
     // ---- backpack ----
 
     void addGoods(long id, String name, int type, Map<String, Long> prices) {
@@ -640,6 +759,14 @@ class MineRoutes {
         long id = Long.parseLong(String.valueOf(call.get("goods_id")));
         if (!items.containsKey(id)) {
             throw new BackendServer.Failure(3015, "物品不存在");
+        }
+        if (status == 2) {
+            // one item of a type is in use at a time
+            for (Map.Entry<Long, Owned> other : items.entrySet()) {
+                if (goods.get(other.getKey()).type == goods.get(id).type) {
+                    other.getValue().useStatus = 1;
+                }
+            }
         }
         items.get(id).useStatus = status;
         return null;

@@ -1,0 +1,67 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
+import com.valletro.xkenai.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 51: setting the payment password from the wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCodeActivityTest {
+
+    private static final String PHONE = "13800080051";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        AppDriver.logIn(server, PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aPasswordEnteredTwiceIsSetAndTheMenuSaysSo() throws Exception {
+        MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        // the wallet's handler for its title bar's right icon
+        wallet.onClick(wallet.findViewById(R.id.iv_right));
+        PaymentCodeActivity menu = (PaymentCodeActivity) AppDriver.follow(wallet);
+        TextView state = menu.findViewById(R.id.tv_mp);
+        assertTrue(AppDriver.waitUntil(() -> "未设置".contentEquals(state.getText())));
+
+        menu.findViewById(R.id.ll_zfmm).performClick();
+        Activity set = AppDriver.follow(menu);
+        View keyboard = set.findViewById(R.id.virtualKeyboardView);
+        type(keyboard, "135790");
+        type(keyboard, "135790");
+        set.findViewById(R.id.tv_wc).performClick();
+        assertTrue(AppDriver.waitUntil(set::isFinishing));
+        assertEquals("已设置", state.getText().toString());
+    }
+
+    private static void type(View keyboard, String digits) {
+        for (char digit : digits.toCharArray()) {
+            assertTrue(AppDriver.tap(keyboard, String.valueOf(digit)));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.valletro.xkenai.ui.activity.newUI;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
+import com.valletro.xkenai.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 43: renaming myself from the profile editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewEditDateActivityTest {
+
+    private static final String PHONE = "13800080043";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        AppDriver.logIn(server, PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aNewNicknameIsKeptAndShownInTheEditor() throws Exception {
+        NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
+        TextView name = editor.findViewById(R.id.tvName);
+        assertTrue(AppDriver.waitUntil(() -> "用户0043".contentEquals(name.getText())));
+
+        editor.findViewById(R.id.ll_name).performClick();
+        Activity rename = AppDriver.follow(editor);
+        ((EditText) rename.findViewById(R.id.etBj)).setText("小星星");
+        rename.findViewById(R.id.title_right).performClick();
+        assertTrue(AppDriver.waitUntil(rename::isFinishing));
+        assertTrue(AppDriver.waitUntil(() -> "小星星".contentEquals(name.getText())));
+    }
+}
