@@ -51,9 +51,8 @@ public class NiceNumberShopActivityTest {
         NiceNumberShopActivity.start(tab);
         Activity shop = AppDriver.follow(tab);
         View root = shop.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(root, "888888")));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "888888")));
         Dialog dialog = AppDriver.dialog();
-        AppDriver.show("number", shop);
         assertTrue(AppDriver.tap(dialog.getWindow().getDecorView(), "立即购买"));
         assertTrue(AppDriver.waitUntil(() -> !dialog.isShowing()));
         assertEquals(me, server.prettyNumberOwner(1));
