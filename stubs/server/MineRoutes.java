@@ -28,8 +28,9 @@ class MineRoutes {
     private final Map<String, Integer> safeTokens = new HashMap<>();
     private final Map<String, String> phoneTokens = new HashMap<>();
     private final Map<Integer, Map<String, String>> settings = new HashMap<>();
-    private final Map<Integer, Map<Long, Integer>> backpacks = new HashMap<>();
+    private final Map<Integer, Map<Long, Owned>> backpacks = new HashMap<>();
     private final Map<Long, Goods> goods = new LinkedHashMap<>();
+    private final Map<Integer, PrettyNumber> prettyNumbers = new LinkedHashMap<>();
     private final Map<String, String[]> faceOrders = new HashMap<>();
     private final Map<Integer, String[]> identities = new HashMap<>();
     private final Set<Integer> cancelling = new LinkedHashSet<>();
@@ -46,6 +47,15 @@ class MineRoutes {
     }
 
     /**
+     * An item in a backpack: its use status (2 in use, 1 not) and when it runs out, in seconds;
+     * 0 never.
+     */
+    static class Owned {
+        int useStatus = 1;
+        long expiresAt;
+    }
+
+    /**
      * A shop item: its type (goodsType in the shop's requests) and its price in diamonds by days.
      */
     static class Goods {
@@ -53,6 +63,19 @@ class MineRoutes {
         String name;
         int type;
         final Map<String, Long> prices = new LinkedHashMap<>();
+    }
+
+    /**
+     * A pretty number on sale: category 0 for users, 1 for rooms; its price in diamonds by days
+     * ("0" for good); owner 0 while unsold.
+     */
+    static class PrettyNumber {
+        int id;
+        String number;
+        int category;
+        final Map<String, Long> prices = new LinkedHashMap<>();
+        int owner;
+        long expiresAt;
     }
 
     MineRoutes(BackendServer server) {
@@ -71,6 +94,8 @@ class MineRoutes {
         BackendServer.Handler login = routes.get("login");
         routes.put("login", call -> call.get("safe_token") != null ? safeLogin(call) : remember(call, login.handle(call)));
 
+        routes.put("updateNickname", this::updateNickname);
+
         routes.put("getMyBill", this::myBill);
         // no guild settlements or rebates are kept for a user: their lists are empty
         routes.put("getRealtimeRebate", call -> end(call, "list"));
@@ -85,6 +110,8 @@ class MineRoutes {
                 BackendServer.map("id", 1, "title", "支付宝", "pay_code", "pay_zfb", "pay_type", "zfb_app", "is_select", 1, "channel_type", 1),
                 BackendServer.map("id", 2, "title", "微信", "pay_code", "pay_wx", "pay_type", "wx_app", "is_select", 0, "channel_type", 1)));
         routes.put("writeOrderNumber", this::writeOrder);
+        // the recharge screen looks up whom it recharges by user number
+        routes.put("user/userSearch", this::searchUser);
         routes.put("checkRecharge", this::checkRecharge);
         routes.put("getFirstChargeGiftPack", call -> {
             call.user();
@@ -128,6 +155,10 @@ class MineRoutes {
         routes.put("getTxFaceResult", this::faceResult);
         routes.put("updateIdentity", this::updateIdentity);
 
+        routes.put("getPrettyNumberType", this::prettyNumberTypes);
+        routes.put("getPrettyNumberList", this::prettyNumbers);
+        routes.put("buyPrettyNumber", this::buyPrettyNumber);
+
         routes.put("goods", this::shopGoods);
         routes.put("getChoiceness", call -> BackendServer.map("hotList", goodsList(-1), "newList", goodsList(-1), "is_noble", 0));
         routes.put("goods/buy", this::buyGoods);
@@ -138,6 +169,16 @@ class MineRoutes {
             call.user();
             return new ArrayList<>();
         });
+    }
+
+    private Object updateNickname(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String nickname = call.get("nickname");
+        if (nickname == null || nickname.trim().isEmpty()) {
+            throw new BackendServer.Failure(3019, "昵称不能为空");
+        }
+        user.nickname = nickname.trim();
+        return null;
     }
 
     // ---- bills ----
@@ -177,19 +218,36 @@ class MineRoutes {
     // ---- recharge orders ----
 
     /**
-     * amount is in hundredths of a yuan; one yuan buys ten diamonds. The order is unpaid: no
-     * wallet app answers here.
+     * amount is in hundredths of a yuan and one yuan buys 100 diamonds (AppConstants'
+     * recharge list), so the diamonds equal the amount. They go to the user whose number is
+     * given, the caller by default. The order is unpaid: no wallet app answers here.
      */
     private Object writeOrder(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
+        String number = call.get("user_number");
+        BackendServer.User receiver = number == null || number.isEmpty() ? user : server.users.get(Integer.parseInt(number));
+        if (receiver == null) {
+            throw new BackendServer.Failure(3004, "用户不存在");
+        }
         Order order = new Order();
         order.number = UUID.randomUUID().toString().replace("-", "");
-        order.userId = user.id;
-        order.amount = Long.parseLong(call.get("amount")) / 100 * 10;
+        order.userId = receiver.id;
+        order.amount = Long.parseLong(call.get("amount"));
         order.payCode = call.get("pay_code");
         orders.put(order.number, order);
         return BackendServer.map("body", "order_no=" + order.number, "prepayid", order.number, "partnerid", "",
                 "appid", "", "noncestr", order.number, "timestamp", System.currentTimeMillis() / 1000, "sign", "");
+    }
+
+    private Object searchUser(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User viewer = call.user();
+        for (BackendServer.User user : server.users.values()) {
+            if (String.valueOf(user.id).equals(call.get("user_number"))) {
+                return BackendServer.map("user", BackendServer.map("user_id", user.id, "user_number", String.valueOf(user.id),
+                        "nickname", user.nickname, "face", user.face, "attention", viewer.follows.contains(user.id) ? 1 : 0));
+            }
+        }
+        throw new BackendServer.Failure(3004, "用户不存在");
     }
 
     private Object checkRecharge(BackendServer.Call call) throws BackendServer.Failure {
@@ -214,6 +272,14 @@ class MineRoutes {
         order.paid = true;
         server.users.get(order.userId).diamond += order.amount;
         bill(order.userId, "充值", 1, order.amount, "充值", "");
+    }
+
+    /**
+     * A recharge completed outside the app's orders: diamonds and their bill.
+     */
+    void credit(int userId, long diamonds) {
+        server.users.get(userId).diamond += diamonds;
+        bill(userId, "充值", 1, diamonds, "充值", "");
     }
 
     List<String> orderNumbers(int userId) {
@@ -528,6 +594,76 @@ class MineRoutes {
         return null;
     }
 
+    // ---- pretty numbers ----
+
+    void addPrettyNumber(int id, String number, int category, Map<String, Long> prices) {
+        PrettyNumber item = new PrettyNumber();
+        item.id = id;
+        item.number = number;
+        item.category = category;
+        item.prices.putAll(prices);
+        prettyNumbers.put(id, item);
+    }
+
+    /**
+     * One kind per category, named by the category, its id the category + 1.
+     */
+    private Object prettyNumberTypes(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        int category = call.getInt("type", 0);
+        return BackendServer.map("list", List.of(BackendServer.map("id", category + 1, "name", category == 0 ? "个人靓号" : "房间靓号",
+                "icon", "", "gray_icon", "", "selected", 1)));
+    }
+
+    /**
+     * The unsold numbers of the kind, all on one page (endid "").
+     */
+    private Object prettyNumbers(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        int category = call.getInt("type_id", 1) - 1;
+        List<Object> list = new ArrayList<>();
+        for (PrettyNumber item : prettyNumbers.values()) {
+            if (item.category == category && item.owner == 0) {
+                List<Object> prices = new ArrayList<>();
+                for (Map.Entry<String, Long> price : item.prices.entrySet()) {
+                    prices.add(BackendServer.map("day", price.getKey(), "price", String.valueOf(price.getValue())));
+                }
+                list.add(BackendServer.map("id", item.id, "number", item.number, "price", prices, "buy", 0,
+                        "category", item.category, "desc", ""));
+            }
+        }
+        return BackendServer.map("endid", "", "list", list);
+    }
+
+    private Object buyPrettyNumber(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        PrettyNumber item = prettyNumbers.get(call.getInt("id", -1));
+        Long price = item == null ? null : item.prices.get(call.get("day"));
+        if (price == null) {
+            throw new BackendServer.Failure(3015, "靓号不存在");
+        }
+        if (item.owner != 0) {
+            throw new BackendServer.Failure(3331, "该靓号已被购买");
+        }
+        if (user.diamond < price) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        user.diamond -= price;
+        item.owner = user.id;
+        long days = Long.parseLong(call.get("day"));
+        item.expiresAt = days == 0 ? 0 : System.currentTimeMillis() / 1000 + days * 24 * 3600;
+        bill(user.id, "购买靓号", 2, price, item.number, "");
+        return null;
+    }
+
+    /**
+     * The owner of a pretty number, 0 while unsold.
+     */
+    int prettyNumberOwner(int id) {
+        PrettyNumber item = prettyNumbers.get(id);
+        return item == null ? 0 : item.owner;
+    }
+
     // ---- backpack ----
 
     void addGoods(long id, String name, int type, Map<String, Long> prices) {
@@ -581,7 +717,20 @@ class MineRoutes {
             throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
         }
         user.diamond -= price;
-        backpacks.computeIfAbsent(user.id, k -> new LinkedHashMap<>()).putIfAbsent(item.id, 1);
+        Map<Long, Owned> bag = backpacks.computeIfAbsent(user.id, k -> new LinkedHashMap<>());
+        long days = Long.parseLong(call.get("day"));
+        long now = System.currentTimeMillis() / 1000;
+        Owned owned = bag.get(item.id);
+        if (owned == null) {
+            owned = new Owned();
+            owned.expiresAt = days == 0 ? 0 : now + days * 24 * 3600;
+            bag.put(item.id, owned);
+        } else if (days == 0) {
+            owned.expiresAt = 0;
+        } else if (owned.expiresAt != 0) {
+            // a second purchase adds its days to what is left
+            owned.expiresAt = Math.max(owned.expiresAt, now) + days * 24 * 3600;
+        }
         bill(user.id, "购买装扮", 2, price, item.name, "");
         return BackendServer.map("diamond", user.diamond);
     }
@@ -592,11 +741,13 @@ class MineRoutes {
     private Object backpack(BackendServer.Call call) throws BackendServer.Failure {
         int type = call.getInt("goodsType", -1);
         List<Object> list = new ArrayList<>();
-        for (Map.Entry<Long, Integer> owned : backpacks.getOrDefault(call.user().id, Map.of()).entrySet()) {
+        long now = System.currentTimeMillis() / 1000;
+        for (Map.Entry<Long, Owned> owned : backpacks.getOrDefault(call.user().id, Map.of()).entrySet()) {
             Goods item = goods.get(owned.getKey());
             if (type == -1 || item.type == type) {
                 Map<String, Object> info = goodsInfo(item);
-                info.put("goods_useStatus", owned.getValue());
+                info.put("goods_useStatus", owned.getValue().useStatus);
+                info.put("goods_leftTime", owned.getValue().expiresAt == 0 ? -1 : owned.getValue().expiresAt - now);
                 list.add(info);
             }
         }
@@ -604,12 +755,20 @@ class MineRoutes {
     }
 
     private Object useGoods(BackendServer.Call call, int status) throws BackendServer.Failure {
-        Map<Long, Integer> items = backpacks.getOrDefault(call.user().id, new HashMap<>());
+        Map<Long, Owned> items = backpacks.getOrDefault(call.user().id, new HashMap<>());
         long id = Long.parseLong(String.valueOf(call.get("goods_id")));
         if (!items.containsKey(id)) {
             throw new BackendServer.Failure(3015, "物品不存在");
         }
-        items.put(id, status);
+        if (status == 2) {
+            // one item of a type is in use at a time
+            for (Map.Entry<Long, Owned> other : items.entrySet()) {
+                if (goods.get(other.getKey()).type == goods.get(id).type) {
+                    other.getValue().useStatus = 1;
+                }
+            }
+        }
+        items.get(id).useStatus = status;
         return null;
     }
 }
