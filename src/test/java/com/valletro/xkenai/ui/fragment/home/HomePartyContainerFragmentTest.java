@@ -1,0 +1,106 @@
+package com.valletro.xkenai.ui.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.fragment.NewHomeFragment;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 8: the home tab's Party page lists the server's room categories, and each category page
+ * shows the rooms created in that category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePartyContainerFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void categoryPagesShowTheRoomsCreatedInThem() throws Exception {
+        createRoom("13800020001", "Party room A", 1);
+        createRoom("13800020002", "Friends room B", 2);
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020003");
+        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "Party"));
+
+        NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
+        HomePartyContainerFragment party = find(home.getChildFragmentManager(), HomePartyContainerFragment.class);
+        View categories = party.requireView().findViewById(R.id.liveTypeRecyclerView);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(categories).containsAll(java.util.List.of("派对", "交友"))));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, 1)).contains("Party room A")));
+        assertFalse(AppDriver.texts(page(party, 1)).contains("Friends room B"));
+
+        assertTrue(AppDriver.tap(categories, "交友"));
+        assertEquals(1, ((ViewPager) party.requireView().findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, 2)).contains("Friends room B")));
+        assertFalse(AppDriver.texts(page(party, 2)).contains("Party room A"));
+    }
+
+    private void createRoom(String phone, String title, int category) throws Exception {
+        AppDriver.logIn(server, phone);
+        boolean[] created = {false};
+        new PartyApi().createRoom(Map.of("room_title", title, "room_category", category), new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                created[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> created[0]));
+    }
+
+    /**
+     * The category page showing subCategory, or an empty view while it has none.
+     */
+    private static View page(HomePartyContainerFragment party, int subCategory) {
+        for (Fragment fragment : party.getChildFragmentManager().getFragments()) {
+            if (fragment.getArguments() != null && fragment.getArguments().getInt("subCategory") == subCategory
+                    && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        return new View(party.requireContext());
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
