@@ -3,6 +3,7 @@ package server;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +23,7 @@ class HomeRoutes {
 
     private final BackendServer server;
     private final List<GiftSent> giftsSent = new ArrayList<>();
+    private BackendServer.Handler categories;
 
     static class GiftSent {
         int senderId;
@@ -41,22 +43,42 @@ class HomeRoutes {
             remember(call);
             return answer;
         });
-        routes.put("getPartyListByCategory", call -> rooms(call, call.getInt("category", 0), call.getInt("is_all", 0) == 1));
-        routes.put("getPartyListByCategoryPage", call -> rooms(call, call.getInt("category", 0), call.getInt("is_all", 0) == 1));
-        routes.put("getRoomLiveList", call -> rooms(call, call.getInt("party_type", 0), call.getInt("is_all", 0) == 1));
+        categories = routes.get("getRoomCategoryList");
+        routes.put("getPartyListByCategory", call -> rooms(call, call.getInt("category", 0), call.getInt("is_all", 0) == 1, false));
+        routes.put("getPartyListByCategoryPage", call -> rooms(call, call.getInt("category", 0), call.getInt("is_all", 0) == 1, false));
+        routes.put("getRoomLiveList", call -> rooms(call, call.getInt("party_type", 0), call.getInt("is_all", 0) == 1, false));
+        // party_type 0 is every category
+        routes.put("getPartyListByPage", call -> rooms(call, call.getInt("party_type", 0), call.getInt("party_type", 0) == 0, false));
+        routes.put("v2/Home/hotList", call -> rooms(call, 0, true, true));
 
-        routes.put("searchUser", this::searchUser);
+        routes.put("user/userSearch", this::searchUser);
 
         routes.put("party/charmTop", call -> ranking(call, call.getInt("rank_type", DAY), false));
         routes.put("party/contributeTop", call -> ranking(call, call.getInt("type", DAY), true));
     }
 
-    private Object rooms(BackendServer.Call call, int category, boolean all) throws BackendServer.Failure {
+    /**
+     * The rooms of a category (or all), newest first, or by hot (people inside) first; each names
+     * its category as getRoomCategoryList does.
+     */
+    @SuppressWarnings("unchecked")
+    private Object rooms(BackendServer.Call call, int category, boolean all, boolean byHot) throws BackendServer.Failure {
         call.user();
+        Map<Integer, Object> names = new HashMap<>();
+        for (Map<String, Object> genre : (List<Map<String, Object>>) ((Map<String, Object>) categories.handle(call)).get("list")) {
+            names.put((Integer) genre.get("id"), genre.get("name"));
+        }
+        List<BackendServer.Room> rooms = new ArrayList<>(server.rooms.values());
+        Collections.reverse(rooms);
+        if (byHot) {
+            rooms.sort((a, b) -> Integer.compare(b.members.size(), a.members.size()));
+        }
         List<Object> list = new ArrayList<>();
-        for (BackendServer.Room room : server.rooms.values()) {
+        for (BackendServer.Room room : rooms) {
             if (all || room.category == category) {
-                list.add(server.partyModel(room));
+                Map<String, Object> model = server.partyModel(room);
+                model.put("room_category_name", names.get(room.category));
+                list.add(model);
             }
         }
         Map<String, Object> page = BackendServer.page(list, call.getInt("page", 1));

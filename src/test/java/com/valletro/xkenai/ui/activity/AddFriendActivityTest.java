@@ -1,0 +1,69 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 10: the home tab's search finds a user by number, and following them from the result
+ * sticks on the server (a new search shows them followed); an unknown number finds no one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddFriendActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void searchByNumberThenFollow() throws Exception {
+        AppDriver.logIn(server, "13800020211");
+        String number = String.valueOf(server.userIdOf("13800020211"));
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020212");
+        main.findViewById(R.id.tvSearch).performClick();
+        AppDriver.idle();
+        Activity search = AppDriver.follow(main);
+        assertTrue(search instanceof AddFriendActivity);
+        View list = search.findViewById(R.id.recyclerview);
+
+        search("99999999", search);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(search.findViewById(R.id.ll_date)).contains("该用户不存在！")));
+
+        search(number, search);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("用户0211")));
+        assertTrue(AppDriver.tap(list, "关注"));
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("attention")));
+
+        // clearing the field empties the list, so what shows next comes from the new search
+        ((EditText) search.findViewById(R.id.edit_code)).setText("");
+        search(number, search);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("已关注")));
+    }
+
+    private static void search(String number, Activity search) {
+        ((EditText) search.findViewById(R.id.edit_code)).setText(number);
+        search.findViewById(R.id.tv_ss).performClick();
+        AppDriver.idle();
+    }
+}
