@@ -24,6 +24,8 @@ public class AccountRoutes {
     private final Map<Integer, String> safeNumbers = new HashMap<>();
     private final Map<String, Set<Integer>> safeGrants = new HashMap<>();
     private final Map<String, Integer> safeTokens = new HashMap<>();
+    private final Map<Integer, Map<String, Object>> links = new LinkedHashMap<>();
+    private int nextLinkId = 1;
     private int nextNickname = 1;
 
     AccountRoutes(BackendServer server) {
@@ -57,6 +59,9 @@ public class AccountRoutes {
             if (safeTokens.containsKey(call.get("safe_token"))) {
                 return tokenLogin(call);
             }
+            if (call.get("oauth_code") != null && call.get("type") != null) {
+                return oauthLogin(call);
+            }
             return login.handle(call);
         });
         routes.put("sendSmsCode", routes.get("sendSms"));
@@ -68,6 +73,26 @@ public class AccountRoutes {
             return null;
         });
 
+        routes.put("Usersafe/getSanFangList", call -> {
+            BackendServer.User user = call.user();
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> link : links.values()) {
+                if (link.get("user_id").equals(user.id)) {
+                    list.add(BackendServer.map("id", link.get("id"), "type", link.get("type"), "nickname", link.get("nickname")));
+                }
+            }
+            return BackendServer.page(list, 1);
+        });
+        routes.put("addUserSafe", this::addLink);
+        routes.put("deleteUserSafe", call -> {
+            BackendServer.User user = call.user();
+            Map<String, Object> link = links.get(call.getInt("id", -1));
+            if (link == null || !link.get("user_id").equals(user.id)) {
+                throw new BackendServer.Failure(3027, "未绑定");
+            }
+            links.remove(link.get("id"));
+            return null;
+        });
         routes.put("Usersafe/bindSafeMunber", this::bindSafeNumber);
         routes.put("safeLogin", this::safeLogin);
         BackendServer.Handler selectAccount = routes.get("selectAccount");
@@ -84,7 +109,8 @@ public class AccountRoutes {
     }
 
     /**
-     * What a user's profile holds: nickname, sex, face, year, birth, invite_code, hope (label ids).
+     * What a user's profile holds: nickname, sex, face, year, birth, invite_code, hope (label ids),
+     * and the login password and safe number once set.
      */
     public synchronized Map<String, String> profile(int userId) {
         BackendServer.User user = server.users.get(userId);
@@ -92,6 +118,12 @@ public class AccountRoutes {
         profile.put("nickname", user.nickname);
         profile.put("sex", String.valueOf(user.sex));
         profile.put("face", user.face);
+        if (passwords.containsKey(userId)) {
+            profile.put("password", passwords.get(userId));
+        }
+        if (safeNumbers.containsKey(userId)) {
+            profile.put("safe_number", safeNumbers.get(userId));
+        }
         return profile;
     }
 
@@ -135,6 +167,61 @@ public class AccountRoutes {
         }
         user.isNew = false;
         return BackendServer.map("nickname", user.nickname, "sex", user.sex, "face", user.face);
+    }
+
+    // ---- third-party accounts ----
+
+    /**
+     * The account a login SDK's code (type wx, qq, dy or weibo) names: the code stands for the
+     * person's account on that platform.
+     */
+    private Map<String, Object> link(String type, String code) {
+        for (Map<String, Object> link : links.values()) {
+            if (link.get("type").equals(type) && link.get("code").equals(code)) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The platform account's user, or a new user without a phone for an account seen first.
+     */
+    private Object oauthLogin(BackendServer.Call call) throws BackendServer.Failure {
+        String type = call.get("type");
+        String code = call.get("oauth_code");
+        if (code.isEmpty()) {
+            throw new BackendServer.Failure(3028, "授权失败");
+        }
+        Map<String, Object> link = link(type, code);
+        BackendServer.User user;
+        if (link == null) {
+            user = new BackendServer.User();
+            user.id = server.nextUserId++;
+            user.phone = "";
+            user.nickname = type + "用户" + user.id;
+            server.users.put(user.id, user);
+            int id = nextLinkId++;
+            links.put(id, BackendServer.map("id", id, "user_id", user.id, "type", type, "code", code, "nickname", user.nickname));
+        } else {
+            user = server.users.get((Integer) link.get("user_id"));
+        }
+        return session(user);
+    }
+
+    private Object addLink(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        String type = call.get("type");
+        String code = call.get("code");
+        if (type == null || code == null || code.isEmpty()) {
+            throw new BackendServer.Failure(3028, "授权失败");
+        }
+        if (link(type, code) != null) {
+            throw new BackendServer.Failure(3029, "该账号已绑定");
+        }
+        int id = nextLinkId++;
+        links.put(id, BackendServer.map("id", id, "user_id", user.id, "type", type, "code", code, "nickname", type + id));
+        return null;
     }
 
     // ---- password, safe number ----

@@ -59,6 +59,7 @@ class MineRoutes {
         this.server = server;
     }
 
+    @SuppressWarnings("unchecked")
     void register(Map<String, BackendServer.Handler> routes) {
         BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
         if (sendGift != null) {
@@ -108,6 +109,11 @@ class MineRoutes {
         });
         routes.put("user/cancelAccount", this::cancelAccount);
         routes.put("cancelShure", this::confirmCancel);
+        routes.put("user/cancelAccountInfo", call -> {
+            BackendServer.User user = call.user();
+            return BackendServer.map("info", cancelling.contains(user.id)
+                    ? BackendServer.map("id", user.id, "user_id", user.id, "phone", user.phone, "status", 0) : null);
+        });
         routes.put("user/ignoreCancle", call -> {
             cancelling.remove(call.user().id);
             return null;
@@ -124,6 +130,16 @@ class MineRoutes {
         routes.put("updateNotificationSetting", this::updateSetting);
         routes.put("updateNoblePrivilege", this::updateSetting);
 
+        BackendServer.Handler userInfo = routes.get("getUserInfo");
+        routes.put("getUserInfo", call -> {
+            // one's own info carries the identity the face check recorded
+            Object info = userInfo.handle(call);
+            String[] identity = identities.get(call.user().id);
+            if (identity != null && call.target().id == call.user().id) {
+                ((Map<String, Object>) info).putAll(BackendServer.map("has_verify", 1, "identity_name", identity[0], "identity_num", identity[1]));
+            }
+            return info;
+        });
         routes.put("verifyTxFaceId", this::faceId);
         routes.put("getTxFaceResult", this::faceResult);
         routes.put("updateIdentity", this::updateIdentity);

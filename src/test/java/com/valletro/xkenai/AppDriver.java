@@ -239,6 +239,17 @@ public final class AppDriver {
         return true;
     }
 
+    /**
+     * Types text into a field one character at a time, as a keyboard does, so input filters see
+     * each key.
+     */
+    public static void type(TextView field, String text) {
+        for (char key : text.toCharArray()) {
+            field.append(String.valueOf(key));
+        }
+        idle();
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

@@ -154,7 +154,7 @@ public class TeenModeBiz extends BaseBiz {
         // Empty input sends no request.
         if (TextUtils.isEmpty(rawPassword)) return;
         TeenModeOpenReq req = new TeenModeOpenReq();
-        req.setStatus(TEEN_MODE_OFF);
+        req.setStatus(TEEN_MODE_ON);
         req.setPassword(DensityUtils.parseInt(rawPassword));
         submitTeenMode(req);
     }
@@ -168,7 +168,7 @@ public class TeenModeBiz extends BaseBiz {
             return;
         }
         TeenModeOpenReq req = new TeenModeOpenReq();
-        req.setStatus(TEEN_MODE_ON);
+        req.setStatus(TEEN_MODE_OFF);
         req.setPassword(DensityUtils.parseInt(rawPassword));
         submitTeenMode(req);
     }

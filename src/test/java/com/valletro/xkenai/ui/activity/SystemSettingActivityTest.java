@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,5 +67,16 @@ public class SystemSettingActivityTest {
         Intent next = shadowOf(accounts).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.userIdOf(OTHER), server.userIdOfToken(UserDao.getToken()));
+    }
+
+    /**
+     * Starts logged in as phone and opens Mine, which keeps the user's info, then its settings entry.
+     */
+    static SystemSettingActivity openFromMine(BackendServer server, String phone) throws Exception {
+        Activity main = AppDriver.startLoggedIn(server, phone);
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
+        assertTrue(AppDriver.waitUntil(() -> !TextUtils.isEmpty(UserDao.getUserInfo().getPhone())));
+        main.findViewById(R.id.llSetting).performClick();
+        return (SystemSettingActivity) AppDriver.follow(main);
     }
 }

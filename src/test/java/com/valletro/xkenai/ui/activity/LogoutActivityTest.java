@@ -1,0 +1,80 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 63: an account with no balance and no guild is cancelled by an SMS-confirmed request and a
+ * final confirmation, which ends its session and logs the app out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutActivityTest {
+
+    private static final String PHONE = "13800030051";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void checkedAccountIsCancelledAndLoggedOut() throws Exception {
+        SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
+        String token = UserDao.getToken();
+        settings.findViewById(R.id.llSafe).performClick();
+        SafeActivity safe = (SafeActivity) AppDriver.follow(settings);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("user/cancelAccountInfo")));
+        safe.findViewById(R.id.llCancelAccount).performClick();
+
+        Activity check = AppDriver.follow(safe);
+        check.findViewById(R.id.mCheckBox).performClick();
+        AppDriver.idle();
+        TextView submit = check.findViewById(R.id.tv_tj);
+        submit.performClick();
+        assertTrue(AppDriver.waitUntil(() -> "确定注销账号".contentEquals(submit.getText())));
+        submit.performClick();
+        assertTrue(AppDriver.tap(check.getWindow().getDecorView(), "继续注销"));
+
+        Activity request = AppDriver.follow(check);
+        assertTrue(request instanceof AccountCancellationActivity);
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        AppDriver.type(request.findViewById(R.id.etInputVerificationCode), server.smsCode(PHONE));
+        ((EditText) request.findViewById(R.id.etReasonCancellation)).setText("不再使用这个账号");
+        request.findViewById(R.id.tvNext).performClick();
+        assertTrue(AppDriver.waitUntil(request::isFinishing));
+
+        Activity state = AppDriver.follow(request);
+        View pending = state.findViewById(R.id.ll_sqz);
+        assertEquals(View.VISIBLE, pending.getVisibility());
+        state.findViewById(R.id.tvQd).performClick();
+        // the confirmation logs the app out
+        assertTrue(AppDriver.waitUntil(() -> TextUtils.isEmpty(UserDao.getToken())));
+        assertNull(server.userIdOfToken(token));
+    }
+}

@@ -1,0 +1,75 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
+import com.wynsbin.vciv.VerificationCodeInputView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 3: a first Douyin login makes an account without a phone, which then binds one by SMS code
+ * and goes on to profile completion.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtherLoginPhoneActivityTest {
+
+    private static final String PHONE = "13800030071";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        UserDao.logout();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void douyinLoginThenBindPhone() throws Exception {
+        PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+        login.findViewById(R.id.ivMore).performClick();
+        AppDriver.idle();
+        AppDriver.dialog().findViewById(R.id.tvSinaTikTok).performClick();
+        // the Douyin app answers through the entry activity its SDK starts
+        AppDriver.follow(login);
+        assertTrue(AppDriver.waitUntil(login::isFinishing));
+
+        Activity bind = AppDriver.follow(login);
+        assertTrue(bind instanceof OtherLoginPhoneActivity);
+        Integer me = server.userIdOfToken(UserDao.getToken());
+        AppDriver.type(bind.findViewById(R.id.etInputPhone), PHONE);
+        bind.findViewById(R.id.tvCheckVerificationCode).performClick();
+        AppDriver.idle();
+        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        AppDriver.type(bind.findViewById(R.id.etInputVerificationCode), server.smsCode(PHONE));
+        bind.findViewById(R.id.btCheckNext).performClick();
+        assertTrue(AppDriver.waitUntil(bind::isFinishing));
+
+        assertEquals(me, server.userIdOf(PHONE));
+        assertEquals(PerfectionUserInfoActivity2.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+    }
+}

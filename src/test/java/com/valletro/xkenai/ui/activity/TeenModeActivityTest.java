@@ -1,0 +1,84 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 64: teen mode goes on under a new password from the settings, and off only with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeenModeActivityTest {
+
+    private static final String PHONE = "13800030041";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void passwordTurnsTeenModeOnAndOnlyItTurnsItOff() throws Exception {
+        // turning teen mode on asks for the bound phone that Mine keeps
+        SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
+        Activity teen = openTeenMode(settings);
+        assertTrue(AppDriver.tap(teen.getWindow().getDecorView(), "开启青少年模式"));
+        Activity set = AppDriver.follow(teen);
+        type(set, "2580");
+        assertTrue(AppDriver.waitUntil(set::isFinishing));
+        assertTrue(UserDao.isTeenMode());
+        assertEquals(TeenModeNewActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+
+        teen = openTeenMode(settings);
+        assertTrue(AppDriver.tap(teen.getWindow().getDecorView(), "关闭青少年模式"));
+        Activity verify = AppDriver.follow(teen);
+        type(verify, "1111");
+        assertTrue(AppDriver.waitUntil(() -> server.paths().stream().filter("openTeenMode"::equals).count() == 2));
+        assertTrue(UserDao.isTeenMode());
+        type(verify, "\b\b\b\b2580");
+        assertTrue(AppDriver.waitUntil(verify::isFinishing));
+        assertFalse(UserDao.isTeenMode());
+        assertEquals(MainActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static Activity openTeenMode(SystemSettingActivity settings) throws Exception {
+        settings.findViewById(R.id.llTeenMode).performClick();
+        return AppDriver.follow(settings);
+    }
+
+    /**
+     * Digits on the password boxes' keyboard; a backspace deletes one.
+     */
+    private static void type(Activity screen, String keys) {
+        View password = screen.findViewById(R.id.mPasswordView);
+        for (char key : keys.toCharArray()) {
+            int code = key == '\b' ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_0 + (key - '0');
+            password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        }
+        AppDriver.idle();
+    }
+}
