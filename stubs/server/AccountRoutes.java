@@ -104,15 +104,23 @@ public class AccountRoutes {
     /**
      * Adds a label to a group of the catalogue that profile completion offers.
      */
-    public synchronized void addLabel(String group, int id, String name) {
-        labelGroups.computeIfAbsent(group, k -> new LinkedHashMap<>()).put(id, name);
+    public void addLabel(String group, int id, String name) {
+        synchronized (server) {
+            labelGroups.computeIfAbsent(group, k -> new LinkedHashMap<>()).put(id, name);
+        }
     }
 
     /**
      * What a user's profile holds: nickname, sex, face, year, birth, invite_code, hope (label ids),
      * and the login password and safe number once set.
      */
-    public synchronized Map<String, String> profile(int userId) {
+    public Map<String, String> profile(int userId) {
+        synchronized (server) {
+            return profileOf(userId);
+        }
+    }
+
+    private Map<String, String> profileOf(int userId) {
         BackendServer.User user = server.users.get(userId);
         Map<String, String> profile = new HashMap<>(profiles.getOrDefault(userId, Map.of()));
         profile.put("nickname", user.nickname);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 60: the settings hub switches to another account this device signed in with.
+ * Job 60: the settings hub switches to another account this device signed in with, and logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingActivityTest {
@@ -67,6 +68,19 @@ public class SystemSettingActivityTest {
         Intent next = shadowOf(accounts).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.userIdOf(OTHER), server.userIdOfToken(UserDao.getToken()));
+    }
+
+    @Test
+    public void confirmedLogoutEndsSessionAndOpensLogin() throws Exception {
+        AppDriver.logIn(server, CURRENT);
+        SystemSettingActivity settings = AppDriver.launch(SystemSettingActivity.class, new Intent());
+        settings.findViewById(R.id.btnLogout).performClick();
+        assertTrue(AppDriver.tap(settings.getWindow().getDecorView(), "确定"));
+
+        assertTrue(TextUtils.isEmpty(UserDao.getToken()));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("goOut", false));
     }
 
     /**
