@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 60: the settings hub switches to another account this device signed in with.
+ * Job 60: the settings hub switches to another account this device signed in with, and logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingActivityTest {
@@ -66,5 +68,29 @@ public class SystemSettingActivityTest {
         Intent next = shadowOf(accounts).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.userIdOf(OTHER), server.userIdOfToken(UserDao.getToken()));
+    }
+
+    @Test
+    public void confirmedLogoutEndsSessionAndOpensLogin() throws Exception {
+        AppDriver.logIn(server, CURRENT);
+        SystemSettingActivity settings = AppDriver.launch(SystemSettingActivity.class, new Intent());
+        settings.findViewById(R.id.btnLogout).performClick();
+        assertTrue(AppDriver.tap(settings.getWindow().getDecorView(), "确定"));
+
+        assertTrue(TextUtils.isEmpty(UserDao.getToken()));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("goOut", false));
+    }
+
+    /**
+     * Starts logged in as phone and opens Mine, which keeps the user's info, then its settings entry.
+     */
+    static SystemSettingActivity openFromMine(BackendServer server, String phone) throws Exception {
+        Activity main = AppDriver.startLoggedIn(server, phone);
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
+        assertTrue(AppDriver.waitUntil(() -> !TextUtils.isEmpty(UserDao.getUserInfo().getPhone())));
+        main.findViewById(R.id.llSetting).performClick();
+        return (SystemSettingActivity) AppDriver.follow(main);
     }
 }
