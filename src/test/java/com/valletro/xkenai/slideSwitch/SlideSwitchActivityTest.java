@@ -3,17 +3,22 @@ package com.valletro.xkenai.slideSwitch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
+import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.ui.dialog.RoomPasswordDialog;
 import com.valletro.xkenai.utils.RoomJoinHelper;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,27 +67,43 @@ public class SlideSwitchActivityTest {
 
         room.findViewById(R.id.ivMore).performClick();
         AppDriver.idle();
-        menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出").performClick();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出").performClick();
         assertTrue(AppDriver.waitUntil(() -> !server.roomViewers(roomId).contains(visitor)));
         assertTrue(AppDriver.waitUntil(room::isFinishing));
         assertFalse(RoomManager.getInstance().hasJoinRoom());
     }
 
-    /**
-     * A room menu entry is tapped on its icon (RoomMenuAdapter), which sits beside its name.
-     */
-    static View menuItem(View root, String name) {
-        if (root instanceof TextView && name.contentEquals(((TextView) root).getText())) {
-            return ((View) root.getParent()).findViewById(R.id.ivTitle);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = menuItem(((ViewGroup) root).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
+    @Test
+    public void aLockedRoomLetsInOnlyWithItsPassword() throws Exception {
+        int roomId = server.openRoom(OWNER, "密码房", "2468");
+        int visitor = server.userIdOf(VISITOR);
+        Activity host = AppDriver.launch(Activity.class, new Intent());
+
+        RoomJoinHelper.joinRoom(host, roomId, 0, 0, 0, null);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof RoomPasswordDialog));
+        // a confirm within 1.3 s of the server's answer is taken as too fast
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        typePassword(AppDriver.dialog(), "1357");
+        assertTrue(AppDriver.waitUntil(() -> server.paths().stream().filter("joinRoomWithParams"::equals).count() == 2));
+        assertFalse(server.roomViewers(roomId).contains(visitor));
+
+        // a wrong password brings the dialog back
+        Dialog retry = AppDriver.dialog();
+        assertTrue(retry instanceof RoomPasswordDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        typePassword(retry, "2468");
+        assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(visitor)));
+        assertTrue(AppDriver.follow(host) instanceof SlideSwitchActivity);
+    }
+
+    private static void typePassword(Dialog dialog, String password) {
+        ViewGroup code = dialog.findViewById(R.id.pc_1);
+        for (int i = 0; i < code.getChildCount(); i++) {
+            if (code.getChildAt(i) instanceof EditText) {
+                ((EditText) code.getChildAt(i)).setText(password);
             }
         }
-        return null;
+        dialog.findViewById(R.id.tv_right).performClick();
+        AppDriver.idle();
     }
 }

@@ -1,0 +1,58 @@
+package com.valletro.xkenai.slideSwitch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.utils.RoomJoinHelper;
+
+import server.BackendServer;
+
+/**
+ * Enters rooms the way the room lists do (RoomJoinHelper) and taps room menu entries.
+ */
+public final class RoomDriver {
+
+    private RoomDriver() {
+    }
+
+    /**
+     * Joins roomId from a plain screen and returns the room screen once it shows the room's
+     * title; null when it doesn't open.
+     */
+    public static SlideSwitchActivity enter(BackendServer server, int roomId, String title) throws Exception {
+        Activity host = AppDriver.launch(Activity.class, new Intent());
+        RoomJoinHelper.joinRoom(host, roomId, 0, 0, 0, null);
+        if (!AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(host).peekNextStartedActivity() != null)) {
+            return null;
+        }
+        Activity room = AppDriver.follow(host);
+        if (!(room instanceof SlideSwitchActivity)
+                || !AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains(title))) {
+            return null;
+        }
+        return (SlideSwitchActivity) room;
+    }
+
+    /**
+     * A room menu entry is tapped on its icon (RoomMenuAdapter), which sits beside its name.
+     */
+    public static View menuItem(View root, String name) {
+        if (root instanceof TextView && name.contentEquals(((TextView) root).getText())) {
+            return ((View) root.getParent()).findViewById(R.id.ivTitle);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = menuItem(((ViewGroup) root).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
