@@ -55,6 +55,7 @@ class RoomRoutes {
             return list;
         });
         routes.put("v2/Home/myRoom", this::myRoom);
+        routes.put("updateRoomSetting", this::updateSetting);
     }
 
     BackendServer.Room room(BackendServer.Call call) throws BackendServer.Failure {
@@ -123,6 +124,33 @@ class RoomRoutes {
         state.closed = true;
         long duration = System.currentTimeMillis() / 1000 - state.startTime;
         return BackendServer.map("room_id", room.id, "live_time", duration, "viewer_num", viewers, "user_num", viewers);
+    }
+
+    /**
+     * The owner or an admin changes what UpdateSettingReq carries; fields not sent stay.
+     */
+    private Object updateSetting(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        if (role(room, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        String title = call.get("room_title");
+        if (title != null) {
+            if (title.trim().isEmpty()) {
+                throw new BackendServer.Failure(1200, "房间标题不可为空！");
+            }
+            room.title = title;
+        }
+        String notice = call.get("room_notice");
+        if (notice != null) {
+            room.notice = notice;
+        }
+        String password = call.get("room_password");
+        if (password != null) {
+            state(room.id).password = password;
+        }
+        return roomInfo(room);
     }
 
     /**

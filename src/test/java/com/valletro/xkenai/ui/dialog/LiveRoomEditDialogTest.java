@@ -1,0 +1,63 @@
+package com.valletro.xkenai.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 21: the owner renames the room from the tools menu's room info; the server keeps the name
+ * and the room's header shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomEditDialogTest {
+
+    private static final String OWNER = "13800040031";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        AppDriver.logIn(server, OWNER);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theOwnerRenamesTheRoom() throws Exception {
+        int roomId = server.openRoom(OWNER, "旧房名", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "旧房名");
+        assertNotNull(room);
+
+        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "房间信息").performClick();
+        AppDriver.idle();
+        LiveRoomEditDialog edit = (LiveRoomEditDialog) AppDriver.dialog();
+        ((EditText) edit.findViewById(R.id.etRoomName)).setText("新房名");
+        ((EditText) edit.findViewById(R.id.etNotice)).setText("欢迎来玩");
+        edit.findViewById(R.id.tvSave).performClick();
+
+        assertTrue(AppDriver.waitUntil(() -> "新房名".equals(server.roomTitle(roomId))));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains("新房名")));
+        assertEquals("新房名", ((android.widget.TextView) room.findViewById(R.id.tvName)).getText().toString());
+    }
+}
