@@ -56,6 +56,15 @@ class RoomRoutes {
         });
         routes.put("v2/Home/myRoom", this::myRoom);
         routes.put("updateRoomSetting", this::updateSetting);
+        routes.put("getRoomSeatList", call -> BackendServer.page(seatList(room(call)), 1));
+        routes.put("enterSeat", this::enterSeat);
+        routes.put("leaveSeat", this::leaveSeat);
+        routes.put("lockRoomSeat", this::lockSeat);
+        routes.put("setMikeStatus", this::setMike);
+        // the user card: relations and this week's lit gifts; neither is kept here, so both are empty
+        routes.put("getUserContacts", call -> BackendServer.map("list", new ArrayList<>()));
+        routes.put("getGiftWallWeekLight", call -> BackendServer.map("all_num", server.gifts.size(), "light_num", 0,
+                "list", new ArrayList<>()));
     }
 
     BackendServer.Room room(BackendServer.Call call) throws BackendServer.Failure {
@@ -154,6 +163,120 @@ class RoomRoutes {
     }
 
     /**
+     * Seats in order (MicroPositionBean): the user on each, lock and mic state.
+     */
+    private List<Object> seatList(BackendServer.Room room) {
+        State state = state(room.id);
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < SEATS; i++) {
+            Map<String, Object> seat = BackendServer.map("sort_number", i, "lock_status", state.locked[i] ? 1 : 0,
+                    "seat_score", "0");
+            BackendServer.User user = server.users.get(state.seats[i]);
+            if (user != null) {
+                seat.put("user", BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face,
+                        "mike_status", state.muted[i] ? 2 : 1, "room_user_role", role(room, user.id)));
+            }
+            list.add(seat);
+        }
+        return list;
+    }
+
+    /**
+     * Takes the asked seat, or the first free one from seat 1 (seat 0 is the owner's); one seat a
+     * user.
+     */
+    private Object enterSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        State state = state(room.id);
+        if (!room.members.contains(user.id)) {
+            throw new BackendServer.Failure(3009, "请先进入房间");
+        }
+        int seat = call.getInt("seat_number", -1);
+        if (seat < 0) {
+            for (int i = room.ownerId == user.id ? 0 : 1; i < SEATS && seat < 0; i++) {
+                if (state.seats[i] == 0 && !state.locked[i]) {
+                    seat = i;
+                }
+            }
+            if (seat < 0) {
+                throw new BackendServer.Failure(3010, "麦位已满");
+            }
+        }
+        if (seat >= SEATS) {
+            throw new BackendServer.Failure(3011, "麦位不存在");
+        }
+        if (state.locked[seat]) {
+            throw new BackendServer.Failure(3012, "该麦位已被封");
+        }
+        if (state.seats[seat] != 0 && state.seats[seat] != user.id) {
+            throw new BackendServer.Failure(3013, "麦位已有人");
+        }
+        for (int i = 0; i < SEATS; i++) {
+            if (state.seats[i] == user.id) {
+                state.seats[i] = 0;
+            }
+        }
+        state.seats[seat] = user.id;
+        state.muted[seat] = false;
+        return BackendServer.map("seat_number", seat);
+    }
+
+    /**
+     * Leaves one's own seat, or (owner and admins) takes to_user_id off theirs.
+     */
+    private Object leaveSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        int target = call.getInt("to_user_id", user.id);
+        if (target != user.id && role(room, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        State state = state(room.id);
+        for (int i = 0; i < SEATS; i++) {
+            if (state.seats[i] == target) {
+                state.seats[i] = 0;
+            }
+        }
+        return null;
+    }
+
+    private Object lockSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        if (role(room, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        int seat = call.getInt("position", -1);
+        if (seat < 0 || seat >= SEATS) {
+            throw new BackendServer.Failure(3011, "麦位不存在");
+        }
+        state(room.id).locked[seat] = call.getInt("lock_status", 0) == 1;
+        return null;
+    }
+
+    /**
+     * mike_status 2 closes user_id's mic, anything else opens it; others' mics only for the owner
+     * and admins.
+     */
+    private Object setMike(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        int target = call.getInt("user_id", user.id);
+        if (target != user.id && role(room, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        State state = state(room.id);
+        for (int i = 0; i < SEATS; i++) {
+            if (state.seats[i] == target) {
+                state.muted[i] = call.getInt("mike_status", 1) == 2;
+                return null;
+            }
+        }
+        throw new BackendServer.Failure(3014, "不在麦上");
+    }
+
+    /**
      * The user's own room (MyRoomBean): is_live while it is open; room_id 0 when there is none.
      */
     private Object myRoom(BackendServer.Call call) throws BackendServer.Failure {
@@ -224,6 +347,19 @@ class RoomRoutes {
 
     void setPassword(int roomId, String password) {
         state(roomId).password = password == null ? "" : password;
+    }
+
+    /**
+     * The seat userId sits on, or -1.
+     */
+    int seatOf(int roomId, int userId) {
+        int[] seats = state(roomId).seats;
+        for (int i = 0; i < SEATS; i++) {
+            if (seats[i] == userId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     boolean closed(int roomId) {
