@@ -1,6 +1,10 @@
 // Stands in for the backend's voice-room answers (jobs 14-17, 20, 21): joining, seats, room chat and settings, kept in memory beside BackendServer's rooms.
 package server;
 
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMStore;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,6 +22,7 @@ class RoomRoutes {
     static final int SEATS = 9;
 
     private final BackendServer server;
+    private final Gson gson = new Gson();
     private final Map<Integer, State> states = new LinkedHashMap<>();
 
     static class State {
@@ -212,6 +217,7 @@ class RoomRoutes {
         if (state.seats[seat] != 0 && state.seats[seat] != user.id) {
             throw new BackendServer.Failure(3013, "麦位已有人");
         }
+        int[] before = state.seats.clone();
         for (int i = 0; i < SEATS; i++) {
             if (state.seats[i] == user.id) {
                 state.seats[i] = 0;
@@ -219,6 +225,7 @@ class RoomRoutes {
         }
         state.seats[seat] = user.id;
         state.muted[seat] = false;
+        pushSeatChanges(room, before);
         return BackendServer.map("seat_number", seat);
     }
 
@@ -233,12 +240,31 @@ class RoomRoutes {
             throw new BackendServer.Failure(3008, "无权限");
         }
         State state = state(room.id);
+        int[] before = state.seats.clone();
         for (int i = 0; i < SEATS; i++) {
             if (state.seats[i] == target) {
                 state.seats[i] = 0;
             }
         }
+        pushSeatChanges(room, before);
         return null;
+    }
+
+    /**
+     * Tells the room's IM group of each seat that changed (business type 130, the seat as its
+     * attach), as the backend does through IM's server API.
+     */
+    private void pushSeatChanges(BackendServer.Room room, int[] before) {
+        List<Object> seats = seatList(room);
+        for (int i = 0; i < SEATS; i++) {
+            if (before[i] != state(room.id).seats[i]) {
+                Map<String, Object> data = BackendServer.map("type", 1, "fromId", 1, "toId", String.valueOf(room.id),
+                        "serverTime", System.currentTimeMillis(), "attach", gson.toJson(seats.get(i)));
+                String message = gson.toJson(BackendServer.map("type", 1, "business_type", 130, "data", data));
+                V2TIMStore.INSTANCE.receiveGroupMessage(String.valueOf(room.id), "administrator",
+                        message.getBytes(StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private Object lockSeat(BackendServer.Call call) throws BackendServer.Failure {

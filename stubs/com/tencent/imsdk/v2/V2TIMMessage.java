@@ -22,6 +22,7 @@ public class V2TIMMessage {
     String sender;
     String nickName;
     String userID;
+    String groupID;
     String owner;
     int status = V2TIM_MSG_STATUS_SENDING;
     int random;
@@ -42,6 +43,7 @@ public class V2TIMMessage {
         copy.sender = sender;
         copy.nickName = nickName;
         copy.userID = userID;
+        copy.groupID = groupID;
         copy.owner = owner;
         copy.status = status;
         copy.random = random;
@@ -51,6 +53,11 @@ public class V2TIMMessage {
         }
         copy.offlinePushInfo = offlinePushInfo;
         return copy;
+    }
+
+    /** The room group a group message went to; null for a one-to-one message. */
+    public String getGroupID() {
+        return groupID;
     }
 
     public String getMsgID() {

@@ -20,11 +20,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One client is online in this process: the logged-in user. A one-to-one message is stored for
- * both users, so whoever logs in next sees it. A group message goes to a live room, which keeps no
- * history; the backend puts users in a room's group, so sending does not check membership.
+ * both users, so whoever logs in next sees it. A group message goes to a live room's group, which
+ * keeps it; the backend puts users in a room's group, so sending does not check membership, and
+ * pushes the room's own messages (seats, settings) through receiveGroupMessage.
  * Callbacks and listener calls run on the main thread, as the real SDK's do.
  */
-final class V2TIMStore {
+public final class V2TIMStore {
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
@@ -32,10 +33,11 @@ final class V2TIMStore {
     static final int ERR_SVR_MSG_REVOKE_TIME_LIMIT = 20016;
     private static final long REVOKE_LIMIT_SECONDS = 120;
 
-    static final V2TIMStore INSTANCE = new V2TIMStore();
+    public static final V2TIMStore INSTANCE = new V2TIMStore();
 
     private final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
+    private final Map<String, List<V2TIMMessage>> groupMessages = new HashMap<>();
     private final Map<String, UserData> users = new HashMap<>();
     private final Random random = new Random();
     private Context appContext;
@@ -164,8 +166,10 @@ final class V2TIMStore {
         message.timestamp = nowSeconds();
         message.offlinePushInfo = offlinePushInfo;
         if (!TextUtils.isEmpty(groupID)) {
-            // a live room keeps no history; the other members are not online in this process
+            // the other members are not online in this process; the group keeps the message
+            message.groupID = groupID;
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            groupMessages.computeIfAbsent(groupID, id -> new ArrayList<>()).add(message);
         } else {
             message.userID = receiver;
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
@@ -377,6 +381,34 @@ final class V2TIMStore {
         }
         int total = TextUtils.isEmpty(param.getConversationID()) ? items.size() : matchedMessages;
         succeedValue(callback, new V2TIMMessageSearchResult(total, items));
+    }
+
+    /**
+     * A message another member (or the service, through IM's server API) sent to a room group:
+     * kept with the group and handed to the message listeners of the logged-in client.
+     */
+    public synchronized void receiveGroupMessage(String groupID, String sender, byte[] data) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.customElem = new V2TIMCustomElem(data, null, null);
+        message.sender = sender;
+        message.owner = loginUser;
+        message.groupID = groupID;
+        message.timestamp = nowSeconds();
+        message.random = random.nextInt(Integer.MAX_VALUE);
+        message.msgID = sender + "-" + message.timestamp + "-" + (++seq) + "-" + message.random;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        groupMessages.computeIfAbsent(groupID, id -> new ArrayList<>()).add(message);
+        if (loginUser == null) {
+            return;
+        }
+        for (V2TIMAdvancedMsgListener listener : new ArrayList<>(msgListeners)) {
+            post(() -> listener.onRecvNewMessage(message));
+        }
+    }
+
+    /** The messages a room group holds, oldest first. */
+    public synchronized List<V2TIMMessage> groupMessages(String groupID) {
+        return new ArrayList<>(groupMessages.getOrDefault(groupID, new ArrayList<>()));
     }
 
     // ---- conversations ----

@@ -3,6 +3,7 @@ package com.valletro.xkenai.biz.im;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMCompleteCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -18,6 +19,7 @@ import com.valletro.xkenai.bean.C2CMessage;
 import com.valletro.xkenai.bean.ConversationModel;
 import com.valletro.xkenai.bean.TencentIMBaseData;
 import com.valletro.xkenai.bean.response.LoginRes;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.utils.JsonUtils;
 
@@ -78,9 +80,25 @@ public class TencentIMManager {
         }
     }
 
+    /**
+     * Room group messages (seats, settings, chat of others) go to the room screens through
+     * IMMessageHandler; one-to-one messages reach the chat screens through the conversations.
+     */
+    private static final V2TIMAdvancedMsgListener ROOM_MESSAGE_LISTENER = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            if (TextUtils.isEmpty(msg.getGroupID()) || msg.getCustomElem() == null) {
+                return;
+            }
+            TencentIMBaseData data = JsonUtils.fromJson(new String(msg.getCustomElem().getData()), TencentIMBaseData.class);
+            IMMessageHandler.dispatchMessage(msg.getGroupID(), data, RoomManager.getInstance().hasJoinRoom());
+        }
+    };
+
     public static void initSdk(Context context) {
         appContext = context.getApplicationContext();
         sdkReady = V2TIMManager.getInstance().initSDK(appContext, RetrofitClientConfig.INSTANCE.getTencentIMAppKey(), new V2TIMSDKConfig());
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(ROOM_MESSAGE_LISTENER);
         if (sdkReady && !TextUtils.isEmpty(UserDao.getToken())) {
             loginIM(false);
         }
