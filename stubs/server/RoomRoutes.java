@@ -1,6 +1,10 @@
 // Stands in for the backend's voice-room answers (jobs 14-17, 20, 21): joining, seats, room chat and settings, kept in memory beside BackendServer's rooms.
 package server;
 
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMStore;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,6 +22,7 @@ class RoomRoutes {
     static final int SEATS = 9;
 
     private final BackendServer server;
+    private final Gson gson = new Gson();
     private final Map<Integer, State> states = new LinkedHashMap<>();
 
     static class State {
@@ -55,6 +60,16 @@ class RoomRoutes {
             return list;
         });
         routes.put("v2/Home/myRoom", this::myRoom);
+        routes.put("updateRoomSetting", this::updateSetting);
+        routes.put("getRoomSeatList", call -> BackendServer.page(seatList(room(call)), 1));
+        routes.put("enterSeat", this::enterSeat);
+        routes.put("leaveSeat", this::leaveSeat);
+        routes.put("lockRoomSeat", this::lockSeat);
+        routes.put("setMikeStatus", this::setMike);
+        // the user card: relations and this week's lit gifts; neither is kept here, so both are empty
+        routes.put("getUserContacts", call -> BackendServer.map("list", new ArrayList<>()));
+        routes.put("getGiftWallWeekLight", call -> BackendServer.map("all_num", server.gifts.size(), "light_num", 0,
+                "list", new ArrayList<>()));
     }
 
     BackendServer.Room room(BackendServer.Call call) throws BackendServer.Failure {
@@ -123,6 +138,168 @@ class RoomRoutes {
         state.closed = true;
         long duration = System.currentTimeMillis() / 1000 - state.startTime;
         return BackendServer.map("room_id", room.id, "live_time", duration, "viewer_num", viewers, "user_num", viewers);
+    }
+
+    /**
+     * The owner or an admin changes what UpdateSettingReq carries; fields not sent stay.
+     */
+    private Object updateSetting(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        if (role(room, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        String title = call.get("room_title");
+        if (title != null) {
+            if (title.trim().isEmpty()) {
+                throw new BackendServer.Failure(1200, "房间标题不可为空！");
+            }
+            room.title = title;
+        }
+        String notice = call.get("room_notice");
+        if (notice != null) {
+            room.notice = notice;
+        }
+        String password = call.get("room_password");
+        if (password != null) {
+            state(room.id).password = password;
+        }
+        return roomInfo(room);
+    }
+
+    /**
+     * Seats in order (MicroPositionBean): the user on each, lock and mic state.
+     */
+    private List<Object> seatList(BackendServer.Room room) {
+        State state = state(room.id);
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < SEATS; i++) {
+            Map<String, Object> seat = BackendServer.map("sort_number", i, "lock_status", state.locked[i] ? 1 : 0,
+                    "seat_score", "0");
+            BackendServer.User user = server.users.get(state.seats[i]);
+            if (user != null) {
+                seat.put("user", BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face,
+                        "mike_status", state.muted[i] ? 2 : 1, "room_user_role", role(room, user.id)));
+            }
+            list.add(seat);
+        }
+        return list;
+    }
+
+    /**
+     * Takes the asked seat, or the first free one from seat 1 (seat 0 is the owner's); one seat a
+     * user.
+     */
+    private Object enterSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        State state = state(room.id);
+        if (!room.members.contains(user.id)) {
+            throw new BackendServer.Failure(3009, "请先进入房间");
+        }
+        int seat = call.getInt("seat_number", -1);
+        if (seat < 0) {
+            for (int i = room.ownerId == user.id ? 0 : 1; i < SEATS && seat < 0; i++) {
+                if (state.seats[i] == 0 && !state.locked[i]) {
+                    seat = i;
+                }
+            }
+            if (seat < 0) {
+                throw new BackendServer.Failure(3010, "麦位已满");
+            }
+        }
+        if (seat >= SEATS) {
+            throw new BackendServer.Failure(3011, "麦位不存在");
+        }
+        if (state.locked[seat]) {
+            throw new BackendServer.Failure(3012, "该麦位已被封");
+        }
+        if (state.seats[seat] != 0 && state.seats[seat] != user.id) {
+            throw new BackendServer.Failure(3013, "麦位已有人");
+        }
+        int[] before = state.seats.clone();
+        for (int i = 0; i < SEATS; i++) {
+            if (state.seats[i] == user.id) {
+                state.seats[i] = 0;
+            }
+        }
+        state.seats[seat] = user.id;
+        state.muted[seat] = false;
+        pushSeatChanges(room, before);
+        return BackendServer.map("seat_number", seat);
+    }
+
+    /**
+     * Leaves one's own seat, or (owner and admins) takes to_user_id off theirs.
+     */
+    private Object leaveSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        int target = call.getInt("to_user_id", user.id);
+        if (target != user.id && role(room, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        State state = state(room.id);
+        int[] before = state.seats.clone();
+        for (int i = 0; i < SEATS; i++) {
+            if (state.seats[i] == target) {
+                state.seats[i] = 0;
+            }
+        }
+        pushSeatChanges(room, before);
+        return null;
+    }
+
+    /**
+     * Tells the room's IM group of each seat that changed (business type 130, the seat as its
+     * attach), as the backend does through IM's server API.
+     */
+    private void pushSeatChanges(BackendServer.Room room, int[] before) {
+        List<Object> seats = seatList(room);
+        for (int i = 0; i < SEATS; i++) {
+            if (before[i] != state(room.id).seats[i]) {
+                Map<String, Object> data = BackendServer.map("type", 1, "fromId", 1, "toId", String.valueOf(room.id),
+                        "serverTime", System.currentTimeMillis(), "attach", gson.toJson(seats.get(i)));
+                String message = gson.toJson(BackendServer.map("type", 1, "business_type", 130, "data", data));
+                V2TIMStore.INSTANCE.receiveGroupMessage(String.valueOf(room.id), "administrator",
+                        message.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private Object lockSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        if (role(room, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        int seat = call.getInt("position", -1);
+        if (seat < 0 || seat >= SEATS) {
+            throw new BackendServer.Failure(3011, "麦位不存在");
+        }
+        state(room.id).locked[seat] = call.getInt("lock_status", 0) == 1;
+        return null;
+    }
+
+    /**
+     * mike_status 2 closes user_id's mic, anything else opens it; others' mics only for the owner
+     * and admins.
+     */
+    private Object setMike(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        int target = call.getInt("user_id", user.id);
+        if (target != user.id && role(room, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        State state = state(room.id);
+        for (int i = 0; i < SEATS; i++) {
+            if (state.seats[i] == target) {
+                state.muted[i] = call.getInt("mike_status", 1) == 2;
+                return null;
+            }
+        }
+        throw new BackendServer.Failure(3014, "不在麦上");
     }
 
     /**
@@ -196,6 +373,19 @@ class RoomRoutes {
 
     void setPassword(int roomId, String password) {
         state(roomId).password = password == null ? "" : password;
+    }
+
+    /**
+     * The seat userId sits on, or -1.
+     */
+    int seatOf(int roomId, int userId) {
+        int[] seats = state(roomId).seats;
+        for (int i = 0; i < SEATS; i++) {
+            if (seats[i] == userId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     boolean closed(int roomId) {
