@@ -61,6 +61,9 @@ class RoomExtrasRoutes {
         routes.put("getMyFanClub", call -> myFanClub(call.user()));
         routes.put("getMyFansClubInfo", call -> myFanClub(call.user()));
 
+        // the other-rooms dialog's tabs are the room categories
+        routes.put("getGenre", routes.get("getRoomCategoryList"));
+
         routes.put("music/search", this::searchMusic);
         routes.put("getMusicCollect", this::collectMusic);
         routes.put("music/collect", this::loveMusic);

@@ -69,9 +69,7 @@ public class FansClubActivityTest {
         FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
         View root = clubs.getWindow().getDecorView();
         RecyclerView list = joinedList(clubs);
-        AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1"));
-        System.out.println("DBG " + list.getAdapter().getItemCount() + " " + list.getChildCount() + AppDriver.texts(list) + list.getAdapter().getClass()+" "+list.getVisibility()+" "+((View) list.getParent()).getVisibility());
-        assertTrue(AppDriver.texts(laidOut(list)).contains("成员 1"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
         assertTrue(AppDriver.texts(list).contains("用户0021"));
 
         list.getChildAt(0).findViewById(R.id.btnExit).performClick();
