@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 /**
@@ -31,6 +32,23 @@ class RoomExtrasRoutes {
      * Diamonds joining a fan club costs; a club moves up a level every FANS_PER_LEVEL members.
      */
     static final long FAN_CLUB_PRICE = 10;
+
+    private final List<RedPacket> redPackets = new ArrayList<>();
+    private final Random random = new Random();
+
+    /**
+     * A red packet's diamonds, split into shares when sent; robbers take the shares in turn.
+     */
+    static class RedPacket {
+        int id;
+        int roomId;
+        int userId;
+        int type;
+        long amount;
+        long startRobTime;
+        final List<Long> shares = new ArrayList<>();
+        final Map<Integer, Long> robbed = new LinkedHashMap<>();
+    }
     static final int FANS_PER_LEVEL = 10;
 
     /**
@@ -63,6 +81,12 @@ class RoomExtrasRoutes {
 
         // the other-rooms dialog's tabs are the room categories
         routes.put("getGenre", routes.get("getRoomCategoryList"));
+
+        routes.put("getMinWordAmount", call -> BackendServer.map("min_word_amount", 50000L));
+        routes.put("handOutRedPacket", this::handOutRedPacket);
+        routes.put("getRoomRedPackets", this::roomRedPackets);
+        routes.put("robRedPacket", this::robRedPacket);
+        routes.put("getRedPacketDetail", this::redPacketDetail);
 
         routes.put("music/search", this::searchMusic);
         routes.put("getMusicCollect", this::collectMusic);
@@ -350,5 +374,110 @@ class RoomExtrasRoutes {
         return BackendServer.map("host_user_id", user.id, "host_user_nickname", user.nickname, "host_user_face", user.face,
                 "number_of_fans", fansOf(user.id).size(), "fan_group_ranking", String.valueOf(fanClubRank(user.id)),
                 "fan_group_level", fanClubLevel(user.id));
+    }
+
+    /**
+     * price diamonds leave the sender's wallet at once, split at random into num shares of at
+     * least one; robbing opens after time seconds.
+     */
+    private Object handOutRedPacket(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        long price = call.getInt("price", 0);
+        int num = call.getInt("num", 0);
+        if (num < 1 || price < num) {
+            throw new BackendServer.Failure(3015, "红包金额或个数不正确");
+        }
+        if (user.diamond < price) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        user.diamond -= price;
+        RedPacket packet = new RedPacket();
+        packet.id = redPackets.size() + 1;
+        packet.roomId = room.id;
+        packet.userId = user.id;
+        packet.type = call.getInt("packet_type", 1);
+        packet.amount = price;
+        packet.startRobTime = System.currentTimeMillis() / 1000 + call.getInt("time", 0);
+        long left = price - num;
+        for (int i = 0; i < num; i++) {
+            long extra = i == num - 1 ? left : (long) (random.nextDouble() * left * 2 / (num - i));
+            extra = Math.min(extra, left);
+            left -= extra;
+            packet.shares.add(1 + extra);
+        }
+        redPackets.add(packet);
+        return null;
+    }
+
+    private RedPacket redPacket(BackendServer.Call call) throws BackendServer.Failure {
+        int id = call.getInt("record_id", -1);
+        for (RedPacket packet : redPackets) {
+            if (packet.id == id) {
+                return packet;
+            }
+        }
+        throw new BackendServer.Failure(3016, "红包不存在");
+    }
+
+    private Map<String, Object> redPacketBean(RedPacket packet, BackendServer.User viewer) {
+        BackendServer.User sender = server.users.get(packet.userId);
+        return BackendServer.map("record_id", packet.id, "user_id", sender.id, "nickname", sender.nickname, "face", sender.face,
+                "packet_type", packet.type, "start_rob_time", packet.startRobTime, "status", packet.shares.isEmpty() ? 0 : 1,
+                "enable_rob", packet.shares.isEmpty() || packet.robbed.containsKey(viewer.id) ? 0 : 1);
+    }
+
+    /**
+     * The room's packets that still hold shares.
+     */
+    private Object roomRedPackets(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        List<Object> list = new ArrayList<>();
+        for (RedPacket packet : redPackets) {
+            if (packet.roomId == room.id && !packet.shares.isEmpty()) {
+                list.add(redPacketBean(packet, user));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * status 1 with the share won, 0 when none is left; one share a user.
+     */
+    private Object robRedPacket(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        RedPacket packet = redPacket(call);
+        if (System.currentTimeMillis() / 1000 < packet.startRobTime) {
+            throw new BackendServer.Failure(3017, "红包还未开始");
+        }
+        if (packet.robbed.containsKey(user.id)) {
+            throw new BackendServer.Failure(3018, "已经抢过了");
+        }
+        if (packet.shares.isEmpty()) {
+            return BackendServer.map("status", 0, "amount", "0");
+        }
+        long share = packet.shares.remove(0);
+        packet.robbed.put(user.id, share);
+        user.diamond += share;
+        return BackendServer.map("status", 1, "amount", String.valueOf(share));
+    }
+
+    private Object redPacketDetail(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        RedPacket packet = redPacket(call);
+        long robAmount = 0;
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, Long> rob : packet.robbed.entrySet()) {
+            BackendServer.User robber = server.users.get(rob.getKey());
+            robAmount += rob.getValue();
+            list.add(BackendServer.map("user_id", robber.id, "record_id", packet.id, "amount", String.valueOf(rob.getValue()),
+                    "nickname", robber.nickname, "face", robber.face));
+        }
+        BackendServer.User sender = server.users.get(packet.userId);
+        return BackendServer.map("red_packet", BackendServer.map("id", packet.id, "room_id", packet.roomId, "user_id", sender.id,
+                "packet_type", packet.type, "amount", String.valueOf(packet.amount), "total", packet.robbed.size() + packet.shares.size(),
+                "status", packet.shares.isEmpty() ? 0 : 1, "start_rob_time", packet.startRobTime, "less_rob_total", packet.shares.size(),
+                "rob_amount", robAmount, "nickname", sender.nickname), "list", list);
     }
 }
