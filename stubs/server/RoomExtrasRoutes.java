@@ -3,9 +3,11 @@ package server;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 /**
@@ -21,6 +23,43 @@ class RoomExtrasRoutes {
     private final Map<Integer, Set<Integer>> admins = new HashMap<>();
     private final Map<Integer, Set<Integer>> kicked = new HashMap<>();
     private final Map<Integer, List<String>> opLogs = new HashMap<>();
+    private final Map<Integer, Song> songs = new LinkedHashMap<>();
+    private final Map<Integer, Set<Integer>> collected = new HashMap<>();
+    private final Map<Integer, Set<Integer>> loved = new HashMap<>();
+    private final Map<Integer, Set<Integer>> fanClubs = new LinkedHashMap<>();
+
+    /**
+     * Diamonds joining a fan club costs; a club moves up a level every FANS_PER_LEVEL members.
+     */
+    static final long FAN_CLUB_PRICE = 10;
+
+    private final List<RedPacket> redPackets = new ArrayList<>();
+    private final Random random = new Random();
+
+    /**
+     * A red packet's diamonds, split into shares when sent; robbers take the shares in turn.
+     */
+    static class RedPacket {
+        int id;
+        int roomId;
+        int userId;
+        int type;
+        long amount;
+        long startRobTime;
+        final List<Long> shares = new ArrayList<>();
+        final Map<Integer, Long> robbed = new LinkedHashMap<>();
+    }
+    static final int FANS_PER_LEVEL = 10;
+
+    /**
+     * A song in the music library; uploaderId 0 for the library's own.
+     */
+    static class Song {
+        int id;
+        String name;
+        String singer;
+        int uploaderId;
+    }
 
     RoomExtrasRoutes(BackendServer server) {
         this.server = server;
@@ -31,6 +70,32 @@ class RoomExtrasRoutes {
         routes.put("setRoomAdmin", this::setRoomAdmin);
         routes.put("removeKickOut", this::removeKickOut);
         routes.put("room/opLogs", this::opLogs);
+
+        routes.put("getFansClubInfo", this::fanClubInfo);
+        routes.put("getFanClubInfo", this::fanClubInfo);
+        routes.put("joinFansClub", this::joinFanClub);
+        routes.put("quitFanGroup", this::quitFanClub);
+        routes.put("getJoinedFanGroup", this::joinedFanClubs);
+        routes.put("getMyFanClub", call -> myFanClub(call.user()));
+        routes.put("getMyFansClubInfo", call -> myFanClub(call.user()));
+
+        // the other-rooms dialog's tabs are the room categories
+        routes.put("getGenre", routes.get("getRoomCategoryList"));
+
+        routes.put("getMinWordAmount", call -> BackendServer.map("min_word_amount", 50000L));
+        routes.put("handOutRedPacket", this::handOutRedPacket);
+        routes.put("getRoomRedPackets", this::roomRedPackets);
+        routes.put("robRedPacket", this::robRedPacket);
+        routes.put("getRedPacketDetail", this::redPacketDetail);
+
+        routes.put("music/search", this::searchMusic);
+        routes.put("getMusicCollect", this::collectMusic);
+        routes.put("music/collect", this::loveMusic);
+        routes.put("getMyMusic", call -> songPage(call, collectedSongs(call.user())));
+        routes.put("music/changeMusic", call -> songPage(call, new ArrayList<>(songs.values())));
+        routes.put("music/lastUpload", call -> songPage(call, uploads(0)));
+        routes.put("music/myUpload", call -> songPage(call, uploads(call.user().id)));
+        routes.put("music/addr", call -> BackendServer.map("addr", server.url() + "music/upload"));
     }
 
     private BackendServer.Room room(BackendServer.Call call) throws BackendServer.Failure {
@@ -132,5 +197,287 @@ class RoomExtrasRoutes {
             list.add(BackendServer.map("desc", all.get(i)));
         }
         return BackendServer.page(list, page);
+    }
+
+    int addSong(String name, String singer, int uploaderId) {
+        Song song = new Song();
+        song.id = songs.size() + 1;
+        song.name = name;
+        song.singer = singer;
+        song.uploaderId = uploaderId;
+        songs.put(song.id, song);
+        return song.id;
+    }
+
+    private Song song(BackendServer.Call call) throws BackendServer.Failure {
+        Song song = songs.get(call.getInt("music_id", -1));
+        if (song == null) {
+            throw new BackendServer.Failure(3012, "歌曲不存在");
+        }
+        return song;
+    }
+
+    private Set<Integer> of(Map<Integer, Set<Integer>> byUser, BackendServer.User user) {
+        return byUser.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
+    }
+
+    private List<Song> collectedSongs(BackendServer.User user) {
+        List<Song> list = new ArrayList<>();
+        for (int id : of(collected, user)) {
+            list.add(songs.get(id));
+        }
+        return list;
+    }
+
+    /**
+     * Songs users uploaded, newest first: every user's for 0, else that user's.
+     */
+    private List<Song> uploads(int userId) {
+        List<Song> list = new ArrayList<>();
+        for (Song song : songs.values()) {
+            if (song.uploaderId != 0 && (userId == 0 || song.uploaderId == userId)) {
+                list.add(0, song);
+            }
+        }
+        return list;
+    }
+
+    private Object songPage(BackendServer.Call call, List<Song> found) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        List<Object> list = new ArrayList<>();
+        for (Song song : found) {
+            list.add(BackendServer.map("id", song.id, "music_id", String.valueOf(song.id), "name", song.name,
+                    "singer", song.singer, "url", server.url() + "music/file/" + song.id + ".mp3",
+                    "hasCollect", of(collected, user).contains(song.id) ? 1 : 0,
+                    "hasLove", of(loved, user).contains(song.id) ? 1 : 0, "status", 1));
+        }
+        return BackendServer.page(list, call.getInt("page", 1));
+    }
+
+    /**
+     * Songs whose name or singer holds keyword.
+     */
+    private Object searchMusic(BackendServer.Call call) throws BackendServer.Failure {
+        String keyword = String.valueOf(call.get("keyword")).trim();
+        List<Song> found = new ArrayList<>();
+        for (Song song : songs.values()) {
+            if (!keyword.isEmpty() && (song.name.contains(keyword) || song.singer.contains(keyword))) {
+                found.add(song);
+            }
+        }
+        return songPage(call, found);
+    }
+
+    /**
+     * Adds the song to the user's music, or takes it out when it is there.
+     */
+    private Object collectMusic(BackendServer.Call call) throws BackendServer.Failure {
+        Set<Integer> mine = of(collected, call.user());
+        Song song = song(call);
+        if (!mine.remove(song.id)) {
+            mine.add(song.id);
+        }
+        return BackendServer.map("is_collect", mine.contains(song.id) ? 1 : 0);
+    }
+
+    private Object loveMusic(BackendServer.Call call) throws BackendServer.Failure {
+        Set<Integer> mine = of(loved, call.user());
+        Song song = song(call);
+        if (!mine.remove(song.id)) {
+            mine.add(song.id);
+        }
+        return BackendServer.map("is_love", mine.contains(song.id) ? 1 : 0);
+    }
+
+    private Set<Integer> fansOf(int hostId) {
+        return fanClubs.computeIfAbsent(hostId, id -> new LinkedHashSet<>());
+    }
+
+    /**
+     * 1 for the club with the most members.
+     */
+    private int fanClubRank(int hostId) {
+        int rank = 1;
+        for (Set<Integer> fans : fanClubs.values()) {
+            if (fans.size() > fansOf(hostId).size()) {
+                rank++;
+            }
+        }
+        return rank;
+    }
+
+    private Map<String, Object> fanClubLevel(int hostId) {
+        int level = 1 + fansOf(hostId).size() / FANS_PER_LEVEL;
+        return BackendServer.map("tab_name", "LV." + level, "upgrade_fans", level * FANS_PER_LEVEL);
+    }
+
+    private BackendServer.User host(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User host = server.users.get(call.getInt("host_user_id", -1));
+        if (host == null) {
+            throw new BackendServer.Failure(3004, "用户不存在");
+        }
+        return host;
+    }
+
+    private Object fanClubInfo(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.User host = host(call);
+        boolean member = fansOf(host.id).contains(user.id);
+        return BackendServer.map("host_user_id", String.valueOf(host.id), "host_user_nickname", host.nickname,
+                "host_user_face", host.face, "group_name", host.nickname + "的粉丝团", "number_of_fans", fansOf(host.id).size(),
+                "fan_group_ranking", String.valueOf(fanClubRank(host.id)), "fan_group_level", fanClubLevel(host.id),
+                "user_id", String.valueOf(user.id), "user_nickname", user.nickname, "user_face", user.face,
+                "fans_level", member ? BackendServer.map("level", 1, "current_growth_value", 0, "end_growth_value", 100) : null,
+                "task", new ArrayList<>());
+    }
+
+    /**
+     * Joining costs FAN_CLUB_PRICE diamonds.
+     */
+    private Object joinFanClub(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.User host = host(call);
+        if (host.id == user.id || fansOf(host.id).contains(user.id)) {
+            throw new BackendServer.Failure(3013, "已在粉丝团中");
+        }
+        if (user.diamond < FAN_CLUB_PRICE) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        user.diamond -= FAN_CLUB_PRICE;
+        host.gain += FAN_CLUB_PRICE;
+        fansOf(host.id).add(user.id);
+        return null;
+    }
+
+    private Object quitFanClub(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        if (!fansOf(host(call).id).remove(user.id)) {
+            throw new BackendServer.Failure(3014, "未加入该粉丝团");
+        }
+        return null;
+    }
+
+    private Object joinedFanClubs(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> club : fanClubs.entrySet()) {
+            if (club.getValue().contains(user.id)) {
+                BackendServer.User host = server.users.get(club.getKey());
+                list.add(BackendServer.map("host_user_id", String.valueOf(host.id), "host_user_nickname", host.nickname,
+                        "host_user_face", host.face, "number_of_fans", club.getValue().size(), "rank", fanClubRank(host.id)));
+            }
+        }
+        return BackendServer.page(list, 1);
+    }
+
+    private Object myFanClub(BackendServer.User user) {
+        return BackendServer.map("host_user_id", user.id, "host_user_nickname", user.nickname, "host_user_face", user.face,
+                "number_of_fans", fansOf(user.id).size(), "fan_group_ranking", String.valueOf(fanClubRank(user.id)),
+                "fan_group_level", fanClubLevel(user.id));
+    }
+
+    /**
+     * price diamonds leave the sender's wallet at once, split at random into num shares of at
+     * least one; robbing opens after time seconds.
+     */
+    private Object handOutRedPacket(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        long price = call.getInt("price", 0);
+        int num = call.getInt("num", 0);
+        if (num < 1 || price < num) {
+            throw new BackendServer.Failure(3015, "红包金额或个数不正确");
+        }
+        if (user.diamond < price) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        user.diamond -= price;
+        RedPacket packet = new RedPacket();
+        packet.id = redPackets.size() + 1;
+        packet.roomId = room.id;
+        packet.userId = user.id;
+        packet.type = call.getInt("packet_type", 1);
+        packet.amount = price;
+        packet.startRobTime = System.currentTimeMillis() / 1000 + call.getInt("time", 0);
+        long left = price - num;
+        for (int i = 0; i < num; i++) {
+            long extra = i == num - 1 ? left : (long) (random.nextDouble() * left * 2 / (num - i));
+            extra = Math.min(extra, left);
+            left -= extra;
+            packet.shares.add(1 + extra);
+        }
+        redPackets.add(packet);
+        return null;
+    }
+
+    private RedPacket redPacket(BackendServer.Call call) throws BackendServer.Failure {
+        int id = call.getInt("record_id", -1);
+        for (RedPacket packet : redPackets) {
+            if (packet.id == id) {
+                return packet;
+            }
+        }
+        throw new BackendServer.Failure(3016, "红包不存在");
+    }
+
+    private Map<String, Object> redPacketBean(RedPacket packet, BackendServer.User viewer) {
+        BackendServer.User sender = server.users.get(packet.userId);
+        return BackendServer.map("record_id", packet.id, "user_id", sender.id, "nickname", sender.nickname, "face", sender.face,
+                "packet_type", packet.type, "start_rob_time", packet.startRobTime, "status", packet.shares.isEmpty() ? 0 : 1,
+                "enable_rob", packet.shares.isEmpty() || packet.robbed.containsKey(viewer.id) ? 0 : 1);
+    }
+
+    /**
+     * The room's packets that still hold shares.
+     */
+    private Object roomRedPackets(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        List<Object> list = new ArrayList<>();
+        for (RedPacket packet : redPackets) {
+            if (packet.roomId == room.id && !packet.shares.isEmpty()) {
+                list.add(redPacketBean(packet, user));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * status 1 with the share won, 0 when none is left; one share a user.
+     */
+    private Object robRedPacket(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        RedPacket packet = redPacket(call);
+        if (System.currentTimeMillis() / 1000 < packet.startRobTime) {
+            throw new BackendServer.Failure(3017, "红包还未开始");
+        }
+        if (packet.robbed.containsKey(user.id)) {
+            throw new BackendServer.Failure(3018, "已经抢过了");
+        }
+        if (packet.shares.isEmpty()) {
+            return BackendServer.map("status", 0, "amount", "0");
+        }
+        long share = packet.shares.remove(0);
+        packet.robbed.put(user.id, share);
+        user.diamond += share;
+        return BackendServer.map("status", 1, "amount", String.valueOf(share));
+    }
+
+    private Object redPacketDetail(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        RedPacket packet = redPacket(call);
+        long robAmount = 0;
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, Long> rob : packet.robbed.entrySet()) {
+            BackendServer.User robber = server.users.get(rob.getKey());
+            robAmount += rob.getValue();
+            list.add(BackendServer.map("user_id", robber.id, "record_id", packet.id, "amount", String.valueOf(rob.getValue()),
+                    "nickname", robber.nickname, "face", robber.face));
+        }
+        BackendServer.User sender = server.users.get(packet.userId);
+        return BackendServer.map("red_packet", BackendServer.map("id", packet.id, "room_id", packet.roomId, "user_id", sender.id,
+                "packet_type", packet.type, "amount", String.valueOf(packet.amount), "total", packet.robbed.size() + packet.shares.size(),
+                "status", packet.shares.isEmpty() ? 0 : 1, "start_rob_time", packet.startRobTime, "less_rob_total", packet.shares.size(),
+                "rob_amount", robAmount, "nickname", sender.nickname), "list", list);
     }
 }
