@@ -132,6 +132,20 @@ class SocialRoutes {
         });
 
         routes.put("getUserCenterV2", this::userCenter);
+        // blocking someone ends the follows both ways
+        BackendServer.Handler black = routes.get("blackUser");
+        routes.put("blackUser", call -> {
+            Object answer = black.handle(call);
+            if (!"2".equals(call.get("status"))) {
+                BackendServer.User me = call.user();
+                BackendServer.User target = call.target();
+                me.follows.remove(target.id);
+                target.fans.remove(me.id);
+                target.follows.remove(me.id);
+                me.fans.remove(target.id);
+            }
+            return answer;
+        });
         routes.put("addUserRemark", call -> {
             BackendServer.User viewer = call.user();
             BackendServer.User target = server.users.get(call.getInt("target_user_id", -1));

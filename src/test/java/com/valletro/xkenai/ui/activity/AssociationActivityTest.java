@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 57: find a guild by its id and apply to join it.
+ * Job 57: find a guild by its id and apply to join it, once the anchor agreement is signed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationActivityTest {
@@ -50,6 +53,34 @@ public class AssociationActivityTest {
         // real-name verification (job 62) done
         UserDao.setVerified(1);
 
+        Activity apply = openApply(guildId);
+        TextView button = apply.findViewById(R.id.btnApply);
+        assertEquals("申请加入", button.getText().toString());
+
+        button.performClick();
+        assertTrue(AppDriver.waitUntil(() -> "取消申请".contentEquals(button.getText())));
+        assertTrue(server.paths().contains("guild/apply"));
+    }
+
+    @Test
+    public void applyingBeforeSigningTheAgreementAsksToSignIt() throws Exception {
+        AppDriver.logIn(server, "13800060041");
+        AppDriver.logIn(server, "13800060042");
+        int guildId = server.createGuild(server.userIdOf("13800060041"), "星光公会");
+        UserDao.setVerified(1);
+        FragmentActivity apply = (FragmentActivity) openApply(guildId);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getSignStatus")));
+
+        apply.findViewById(R.id.btnApply).performClick();
+        assertTrue(AppDriver.waitUntil(() -> apply.getSupportFragmentManager().findFragmentByTag("SignTheAgreementDialog") != null));
+        assertFalse(server.paths().contains("guild/apply"));
+        assertEquals("申请加入", ((TextView) apply.findViewById(R.id.btnApply)).getText().toString());
+    }
+
+    /**
+     * Opens the guild square, searches guildId and follows to the application screen.
+     */
+    private Activity openApply(int guildId) throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         caller.startActivity(new Intent(caller, AssociationActivity.class));
         Activity square = AppDriver.follow(caller);
@@ -61,11 +92,6 @@ public class AssociationActivityTest {
         assertTrue(AppDriver.waitUntil(() -> shadowOf(square).peekNextStartedActivity() != null));
         Activity apply = AppDriver.follow(square);
         assertTrue(AppDriver.texts(apply.getWindow().getDecorView()).contains("公会长：用户0041(" + server.userIdOf("13800060041") + ")"));
-        TextView button = apply.findViewById(R.id.btnApply);
-        assertEquals("申请加入", button.getText().toString());
-
-        button.performClick();
-        assertTrue(AppDriver.waitUntil(() -> "取消申请".contentEquals(button.getText())));
-        assertTrue(server.paths().contains("guild/apply"));
+        return apply;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 42: another user's profile; follow them, then give them a remark from the menu.
+ * Job 42: another user's profile; follow them, give them a remark, block them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityV3Test {
@@ -68,5 +69,31 @@ public class UserInfoActivityV3Test {
         ((EditText) input.getDialog().findViewById(R.id.etInput)).setText("老同学");
         assertTrue(AppDriver.tap(input.getDialog().getWindow().getDecorView(), "确定"));
         assertTrue(AppDriver.waitUntil(() -> "老同学".contentEquals(name.getText())));
+    }
+
+    @Test
+    public void blockingAFollowedUserEndsTheFollow() throws Exception {
+        AppDriver.logIn(server, "13800060012");
+        AppDriver.logIn(server, "13800060011");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        String her = String.valueOf(server.userIdOf("13800060012"));
+        UserInfoActivity.go(caller, her, 0);
+        Activity info = AppDriver.follow(caller);
+        TextView follow = info.findViewById(R.id.tv_follow);
+        assertTrue(AppDriver.waitUntil(() -> "关注".contentEquals(follow.getText())));
+        info.findViewById(R.id.follow_container).performClick();
+        assertTrue(AppDriver.waitUntil(() -> "送礼".contentEquals(follow.getText())));
+
+        info.findViewById(R.id.iv_menu).performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拉黑"));
+        AppDriver.idle();
+        Dialog confirm = AppDriver.dialog();
+        assertTrue(AppDriver.tap(confirm != null ? confirm.getWindow().getDecorView() : info.getWindow().getDecorView(), "确定拉黑"));
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("blackUser")));
+
+        UserInfoActivity.go(caller, her, 0);
+        TextView again = AppDriver.follow(caller).findViewById(R.id.tv_follow);
+        assertTrue(AppDriver.waitUntil(() -> "关注".contentEquals(again.getText())));
     }
 }

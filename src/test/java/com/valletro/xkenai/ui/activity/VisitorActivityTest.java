@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.View;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 45: who looked at my page.
+ * Job 45: who looked at my page; a visitor who went invisible to me stays unnamed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorActivityTest {
@@ -47,6 +49,30 @@ public class VisitorActivityTest {
         View root = open().getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0032")));
         assertTrue(AppDriver.texts(root).contains("+1"));
+    }
+
+    @Test
+    public void aVisitorInvisibleToMeIsNotNamed() throws Exception {
+        AppDriver.logIn(server, "13800060031");
+        AppDriver.logIn(server, "13800060032");
+        int her = server.userIdOf("13800060031");
+        visit(her);
+        View mine = open().getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(mine).contains("用户0031")));
+        View row = AppDriver.find(mine, "用户0031");
+        while (row.findViewById(R.id.visitorMore) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.visitorMore).performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "对其隐身"));
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("setStealth")));
+        visit(her);
+        AppDriver.logIn(server, "13800060031");
+
+        View root = open().getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("神秘人")));
+        assertFalse(AppDriver.texts(root).contains("用户0032"));
     }
 
     private Activity open() throws Exception {

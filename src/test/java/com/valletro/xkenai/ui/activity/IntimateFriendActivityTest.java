@@ -1,0 +1,70 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+
+import java.util.Map;
+
+import leo.work.support.util.ActivityNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 33: the people I exchanged gifts with are my close friends, with the pair's intimacy.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IntimateFriendActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aGiftMakesACloseFriendWithItsIntimacy() throws Exception {
+        AppDriver.logIn(server, "13800060072");
+        AppDriver.logIn(server, "13800060071");
+        server.addGift(1, "玫瑰", 30);
+        server.credit(server.userIdOf("13800060071"), 100);
+        boolean[] sent = {false};
+        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "3", "user_id", String.valueOf(server.userIdOf("13800060072"))),
+                new ApiRequest.ApiCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                    }
+                });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityNavigator.startActivity(caller, IntimateFriendActivity.class);
+        View root = AppDriver.follow(caller).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0072")));
+        assertTrue(AppDriver.texts(root).contains("亲密值：90"));
+        assertTrue(AppDriver.texts(root).contains("密友(1)"));
+    }
+}
