@@ -474,9 +474,18 @@ class SocialRoutes {
             }
             return null;
         });
+        // a user's partner shows on their page as a couple (cp_type 2)
         routes.put("getCouplingUserLink", call -> {
-            call.user();
-            return null;
+            BackendServer.User user = call.target();
+            Marriage marriage = marriages.get(user.id);
+            if (marriage == null) {
+                return null;
+            }
+            BackendServer.User partner = server.users.get(marriage.other(user.id));
+            return BackendServer.map("cp_type", 2, "cp_name", "情侣", "cp_icon", "",
+                    "link_user", BackendServer.map("id", partner.id, "nickname", partner.nickname, "face", partner.face,
+                            "sex", partner.sex, "age", 18, "user_number", partner.id),
+                    "user", userInfo(user));
         });
     }
 

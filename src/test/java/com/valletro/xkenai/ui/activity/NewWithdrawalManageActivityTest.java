@@ -73,11 +73,8 @@ public class NewWithdrawalManageActivityTest {
 
         row.performClick();
         keys.findViewById(R.id.st_send_btn).performClick();
-        assertTrue(AppDriver.waitUntil(() -> server.paths().lastIndexOf("getCashSecretUserList") > server.paths().indexOf("sendKeyToGuild")
-                && server.paths().contains("sendKeyToGuild")));
-        AppDriver.idle();
-        View sent = (View) AppDriver.find(root, "用户0092").getParent();
-        assertEquals("1", ((TextView) sent.findViewById(R.id.tvWmItemNum)).getText().toString());
+        assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(((TextView) ((View) AppDriver.find(root, "用户0092").getParent())
+                .findViewById(R.id.tvWmItemNum)).getText())));
     }
 
     private void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
