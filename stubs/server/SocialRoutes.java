@@ -132,6 +132,20 @@ class SocialRoutes {
         });
 
         routes.put("getUserCenterV2", this::userCenter);
+        // blocking someone ends the follows both ways
+        BackendServer.Handler black = routes.get("blackUser");
+        routes.put("blackUser", call -> {
+            Object answer = black.handle(call);
+            if (!"2".equals(call.get("status"))) {
+                BackendServer.User me = call.user();
+                BackendServer.User target = call.target();
+                me.follows.remove(target.id);
+                target.fans.remove(me.id);
+                target.follows.remove(me.id);
+                me.fans.remove(target.id);
+            }
+            return answer;
+        });
         routes.put("addUserRemark", call -> {
             BackendServer.User viewer = call.user();
             BackendServer.User target = server.users.get(call.getInt("target_user_id", -1));
@@ -460,9 +474,18 @@ class SocialRoutes {
             }
             return null;
         });
+        // a user's partner shows on their page as a couple (cp_type 2)
         routes.put("getCouplingUserLink", call -> {
-            call.user();
-            return null;
+            BackendServer.User user = call.target();
+            Marriage marriage = marriages.get(user.id);
+            if (marriage == null) {
+                return null;
+            }
+            BackendServer.User partner = server.users.get(marriage.other(user.id));
+            return BackendServer.map("cp_type", 2, "cp_name", "情侣", "cp_icon", "",
+                    "link_user", BackendServer.map("id", partner.id, "nickname", partner.nickname, "face", partner.face,
+                            "sex", partner.sex, "age", 18, "user_number", partner.id),
+                    "user", userInfo(user));
         });
     }
 
