@@ -39,15 +39,17 @@ public class SquareFragmentTest {
     }
 
     /**
-     * Publishes a moment through the app's API as the user of phone; that user stays logged in.
+     * Publishes a moment through the app's API as the user of phone, under the given topic ids
+     * ("-" joined, or null); that user stays logged in.
      */
-    public static void publish(BackendServer server, String phone, String text) throws InterruptedException {
+    public static void publish(BackendServer server, String phone, String text, String topicIds) throws InterruptedException {
         AppDriver.logIn(server, phone);
         AddMomentsReq req = new AddMomentsReq();
         req.setContent(text);
         req.setMedia_type("1");
         req.setMedia_list("");
         req.setCon_type("1");
+        req.setTopic_ids(topicIds);
         boolean[] done = {false};
         new PartyApi().addMoments(req, new ApiRequest.ApiCallback<Object>() {
             @Override
@@ -69,9 +71,14 @@ public class SquareFragmentTest {
         return main;
     }
 
+    public static void dump(android.view.View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight());
+        if (v instanceof android.view.ViewGroup && !(v instanceof androidx.recyclerview.widget.RecyclerView)) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
     @Test
     public void feedShowsOthersMomentsWithTheirNames() throws Exception {
-        publish(server, "13800070011", "今晚八点开黑");
+        publish(server, "13800070011", "今晚八点开黑", null);
         AppDriver.logIn(server, "13800070012");
 
         FragmentActivity main = openSquare();
