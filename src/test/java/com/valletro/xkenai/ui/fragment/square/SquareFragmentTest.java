@@ -71,11 +71,6 @@ public class SquareFragmentTest {
         return main;
     }
 
-    public static void dump(android.view.View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof android.view.ViewGroup && !(v instanceof androidx.recyclerview.widget.RecyclerView)) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     @Test
     public void feedShowsOthersMomentsWithTheirNames() throws Exception {
         publish(server, "13800070011", "今晚八点开黑", null);
