@@ -39,15 +39,17 @@ public class SquareFragmentTest {
     }
 
     /**
-     * Publishes a moment through the app's API as the user of phone; that user stays logged in.
+     * Publishes a moment through the app's API as the user of phone, under the given topic ids
+     * ("-" joined, or null); that user stays logged in.
      */
-    public static void publish(BackendServer server, String phone, String text) throws InterruptedException {
+    public static void publish(BackendServer server, String phone, String text, String topicIds) throws InterruptedException {
         AppDriver.logIn(server, phone);
         AddMomentsReq req = new AddMomentsReq();
         req.setContent(text);
         req.setMedia_type("1");
         req.setMedia_list("");
         req.setCon_type("1");
+        req.setTopic_ids(topicIds);
         boolean[] done = {false};
         new PartyApi().addMoments(req, new ApiRequest.ApiCallback<Object>() {
             @Override
@@ -71,7 +73,7 @@ public class SquareFragmentTest {
 
     @Test
     public void feedShowsOthersMomentsWithTheirNames() throws Exception {
-        publish(server, "13800070011", "今晚八点开黑");
+        publish(server, "13800070011", "今晚八点开黑", null);
         AppDriver.logIn(server, "13800070012");
 
         FragmentActivity main = openSquare();
