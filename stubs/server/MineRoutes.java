@@ -31,6 +31,10 @@ class MineRoutes {
     private final Map<Integer, Map<Long, Owned>> backpacks = new HashMap<>();
     private final Map<Long, Goods> goods = new LinkedHashMap<>();
     private final Map<Integer, PrettyNumber> prettyNumbers = new LinkedHashMap<>();
+    private final Map<Integer, Map<Integer, Long>> received = new HashMap<>();
+    private final Map<Integer, NoblePrice> noblePrices = new LinkedHashMap<>();
+    /** user id → {noble level, end time in seconds} */
+    private final Map<Integer, long[]> nobles = new HashMap<>();
     private final Map<String, String[]> faceOrders = new HashMap<>();
     private final Map<Integer, String[]> identities = new HashMap<>();
     private final Set<Integer> cancelling = new LinkedHashSet<>();
@@ -43,7 +47,19 @@ class MineRoutes {
         int userId;
         long amount;
         String payCode;
+        int noblePriceId;
         boolean paid;
+    }
+
+    /**
+     * A nobility offer: the level it opens for its days, at its price in yuan.
+     */
+    static class NoblePrice {
+        int id;
+        String title;
+        int level;
+        int days;
+        String price;
     }
 
     /**
@@ -155,6 +171,27 @@ class MineRoutes {
         routes.put("getTxFaceResult", this::faceResult);
         routes.put("updateIdentity", this::updateIdentity);
 
+        routes.put("getNoblePrices", call -> {
+            call.user();
+            List<Object> list = new ArrayList<>();
+            for (NoblePrice price : noblePrices.values()) {
+                list.add(BackendServer.map("id", price.id, "title", price.title, "original_price", price.price,
+                        "discount_price", "0", "auto_renewal", 0, "activity_name", "", "activity_detail", ""));
+            }
+            return BackendServer.map("list", list);
+        });
+        routes.put("getNobleUserInfo", call -> {
+            long[] noble = nobles.getOrDefault(call.user().id, new long[]{0, 0});
+            return BackendServer.map("noble_level", noble[0], "end_time", noble[1], "settlement_time", 0);
+        });
+
+        routes.put("queryGiftWallCollect", this::giftWallCollect);
+        routes.put("getPavilionGift", this::pavilionGifts);
+        routes.put("getAllGifts", call -> {
+            call.user();
+            return BackendServer.map("list", giftWall(call.target()));
+        });
+
         routes.put("getPrettyNumberType", this::prettyNumberTypes);
         routes.put("getPrettyNumberList", this::prettyNumbers);
         routes.put("buyPrettyNumber", this::buyPrettyNumber);
@@ -199,6 +236,8 @@ class MineRoutes {
             BackendServer.User receiver = server.users.get(Integer.parseInt(id.trim()));
             bill(sender.id, "送礼物", 2, each, receiver.nickname, receiver.face);
             bill(receiver.id, "收礼物", 1, each, sender.nickname, sender.face);
+            received.computeIfAbsent(receiver.id, k -> new LinkedHashMap<>())
+                    .merge(call.getInt("gift_id", -1), (long) Math.max(1, call.getInt("num", 1)), Long::sum);
         }
     }
 
@@ -232,7 +271,14 @@ class MineRoutes {
         Order order = new Order();
         order.number = UUID.randomUUID().toString().replace("-", "");
         order.userId = receiver.id;
-        order.amount = Long.parseLong(call.get("amount"));
+        order.amount = (long) Double.parseDouble(call.get("amount"));
+        if (call.get("noble_price_id") != null && !call.get("noble_price_id").isEmpty()) {
+            NoblePrice price = noblePrices.get(Integer.parseInt(call.get("noble_price_id")));
+            if (price == null || (long) (Double.parseDouble(price.price) * 100) != order.amount) {
+                throw new BackendServer.Failure(3015, "贵族价格不存在");
+            }
+            order.noblePriceId = price.id;
+        }
         order.payCode = call.get("pay_code");
         orders.put(order.number, order);
         return BackendServer.map("body", "order_no=" + order.number, "prepayid", order.number, "partnerid", "",
@@ -270,6 +316,15 @@ class MineRoutes {
             return;
         }
         order.paid = true;
+        if (order.noblePriceId != 0) {
+            // a nobility order opens the level, or adds its days to one still running
+            NoblePrice price = noblePrices.get(order.noblePriceId);
+            long[] noble = nobles.computeIfAbsent(order.userId, k -> new long[]{0, 0});
+            long now = System.currentTimeMillis() / 1000;
+            noble[1] = (noble[0] == price.level ? Math.max(noble[1], now) : now) + price.days * 24L * 3600;
+            noble[0] = price.level;
+            return;
+        }
         server.users.get(order.userId).diamond += order.amount;
         bill(order.userId, "充值", 1, order.amount, "充值", "");
     }
@@ -592,6 +647,59 @@ class MineRoutes {
         checkIdentity(call.get("name"), call.get("id_card"));
         identities.put(user.id, new String[]{call.get("name"), call.get("id_card")});
         return null;
+    }
+
+    void addNoblePrice(int id, String title, int level, int days, String price) {
+        NoblePrice item = new NoblePrice();
+        item.id = id;
+        item.title = title;
+        item.level = level;
+        item.days = days;
+        item.price = price;
+        noblePrices.put(id, item);
+    }
+
+    // ---- gift wall ----
+
+    /**
+     * The catalogue's gifts as the user's wall shows them: lit once received, with how many
+     * were received, or one more to light it.
+     */
+    private List<Object> giftWall(BackendServer.User user) {
+        Map<Integer, Long> mine = received.getOrDefault(user.id, Map.of());
+        List<Object> list = new ArrayList<>();
+        for (BackendServer.Gift gift : server.gifts.values()) {
+            long count = mine.getOrDefault(gift.id, 0L);
+            list.add(BackendServer.map("gift_id", gift.id, "gift_name", gift.name, "gift_photo", "", "is_light", count > 0,
+                    "gift_diamond", gift.price, "num", count > 0 ? count : 1, "pay_button_type", 1));
+        }
+        return list;
+    }
+
+    private int lit(BackendServer.User user) {
+        int lit = 0;
+        for (int id : received.getOrDefault(user.id, Map.of()).keySet()) {
+            if (server.gifts.containsKey(id)) {
+                lit++;
+            }
+        }
+        return lit;
+    }
+
+    private Object giftWallCollect(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        BackendServer.User user = call.target();
+        int lit = lit(user);
+        return BackendServer.map("collection_num", lit, "not_collection_num", server.gifts.size() - lit);
+    }
+
+    private Object pavilionGifts(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        BackendServer.User user = call.target();
+        int lit = lit(user);
+        return BackendServer.map("selecting_gift", new ArrayList<>(), "classics_gift", giftWall(user), "gifts_button", false,
+                "user_info", BackendServer.map("nickname", user.nickname, "user_id", user.id),
+                "light_info", BackendServer.map("light_num", lit, "not_light_num", server.gifts.size() - lit));
     }
 
     // ---- pretty numbers ----

@@ -1,0 +1,88 @@
+package com.valletro.xkenai.ui.activity.newUI;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.RewardReq;
+import com.valletro.xkenai.bean.response.MeBean;
+import com.valletro.xkenai.dao.UserDao;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 44: a gift received lights it in my gift pavilion.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GiftPavilionActivityTest {
+
+    private static final String PHONE = "13800080044";
+    private static final String FRIEND = "13800080045";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aReceivedGiftCountsAsCollected() throws Exception {
+        server.addGift(1, "玫瑰", 10);
+        server.addGift(2, "火箭", 500);
+        AppDriver.logIn(server, PHONE);
+        int me = server.userIdOf(PHONE);
+        AppDriver.logIn(server, FRIEND);
+        server.credit(server.userIdOf(FRIEND), 10);
+        send(me, 1);
+        AppDriver.logIn(server, PHONE);
+
+        Activity tab = MineTab.open();
+        // what MyFragmentExt.goGiftWallActivity sends
+        MeBean user = UserDao.getUserInfo();
+        tab.startActivity(new Intent(tab, GiftPavilionActivity.class).putExtra("userid", (long) user.getUser_id())
+                .putExtra("userName", user.getNickname()).putExtra("UserFace", user.getFace()));
+        Activity pavilion = AppDriver.follow(tab);
+        TextView collected = pavilion.findViewById(R.id.tvCollectNum);
+        TextView missing = pavilion.findViewById(R.id.tvUncollectedNum);
+        assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(collected.getText()) && "1".contentEquals(missing.getText())));
+        assertTrue(AppDriver.texts(pavilion.getWindow().getDecorView()).contains("玫瑰"));
+    }
+
+    private void send(int to, int giftId) throws InterruptedException {
+        RewardReq req = new RewardReq();
+        req.setGift_id(String.valueOf(giftId));
+        req.setNum("1");
+        req.setUser_id(String.valueOf(to));
+        boolean[] sent = {false};
+        new PartyApi().sendGiftRewardV2(req, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+    }
+}
