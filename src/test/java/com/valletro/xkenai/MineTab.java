@@ -72,7 +72,10 @@ public final class MineTab {
         return true;
     }
 
-    private static View row(View view, String text) {
+    /**
+     * The visible list row showing text, or null.
+     */
+    public static View row(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -13,15 +12,11 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 
@@ -49,27 +44,22 @@ public class RechargeActivityTest {
     @Test
     public void aRechargeOrderCreditsTheWalletOnlyOncePaid() throws Exception {
         int me = server.userIdOf(PHONE);
-        Activity tab = MineTab.open();
-        ActivityController<MyAssetActivity> wallet = Robolectric.buildActivity(MyAssetActivity.class,
-                new Intent(tab, MyAssetActivity.class)).setup();
-        wallet.get().findViewById(R.id.tv_cz).performClick();
-        Activity recharge = AppDriver.follow(wallet.get());
+        MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        wallet.findViewById(R.id.tv_cz).performClick();
+        Activity recharge = AppDriver.follow(wallet);
         View root = recharge.getWindow().getDecorView();
         TextView receiver = recharge.findViewById(R.id.tvName);
         assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText())));
 
-        assertTrue(MineTab.tapRow(root, "600"));
+        MineTab.row(root, "600").findViewById(R.id.llMain).performClick();
         ((CheckBox) recharge.findViewById(R.id.mCheckBox)).setChecked(true);
         recharge.findViewById(R.id.tvRecharge).performClick();
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         AppDriver.idle();
         assertEquals(0, server.diamonds(me));
 
-        List<String> orders = server.orders(me);
-        server.payOrder(orders.get(0));
-        recharge.finish();
-        wallet.pause().resume();
-        TextView balance = wallet.get().findViewById(R.id.tv_ml);
-        assertTrue(AppDriver.waitUntil(() -> "600".contentEquals(balance.getText())));
+        server.payOrder(server.orders(me).get(0));
+        MyAssetActivity again = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        assertEquals("600", ((TextView) again.findViewById(R.id.tv_ml)).getText().toString());
     }
 }

@@ -42,7 +42,7 @@ public class NewEditDateActivityTest {
     @Test
     public void aNewNicknameIsKeptAndShownInTheEditor() throws Exception {
         NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
-        TextView name = editor.findViewById(R.id.tvName);
+        TextView name = editor.findViewById(R.id.tv_name);
         assertTrue(AppDriver.waitUntil(() -> "用户0043".contentEquals(name.getText())));
 
         editor.findViewById(R.id.ll_name).performClick();
