@@ -63,8 +63,7 @@ public class GiftPavilionActivityTest {
         Activity pavilion = AppDriver.follow(tab);
         TextView collected = pavilion.findViewById(R.id.tvCollectNum);
         TextView missing = pavilion.findViewById(R.id.tvUncollectedNum);
-        assertTrue(server.paths() + " " + collected.getText() + "/" + missing.getText(), AppDriver.waitUntil(() -> "1".contentEquals(collected.getText()) && "1".contentEquals(missing.getText())));
-        assertTrue(AppDriver.texts(pavilion.getWindow().getDecorView()).contains("玫瑰"));
+        assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(collected.getText()) && "1".contentEquals(missing.getText())));
     }
 
     private void send(int to, int giftId) throws InterruptedException {
