@@ -10,6 +10,9 @@ import android.widget.TextView;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+
+import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +36,8 @@ public class PaymentCodeActivityTest {
     public void setUp() throws Exception {
         server = AppDriver.startBackend();
         AppDriver.logIn(server, PHONE);
+        // the menu remembers a set password per user id, and ids repeat from server to server
+        SharedPrefs.getInstance().putBoolean("password_" + UserDao.getLoginInfoId(), false);
     }
 
     @After

@@ -48,7 +48,7 @@ public class NewEditDateActivityTest {
         editor.findViewById(R.id.ll_name).performClick();
         Activity rename = AppDriver.follow(editor);
         ((EditText) rename.findViewById(R.id.etBj)).setText("小星星");
-        rename.findViewById(R.id.title_right).performClick();
+        rename.findViewById(R.id.title_layout_right).performClick();
         assertTrue(AppDriver.waitUntil(rename::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> "小星星".contentEquals(name.getText())));
     }
