@@ -42,13 +42,13 @@ public class NewEditDateActivityTest {
     @Test
     public void aNewNicknameIsKeptAndShownInTheEditor() throws Exception {
         NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
-        TextView name = editor.findViewById(R.id.tvName);
+        TextView name = editor.findViewById(R.id.tv_name);
         assertTrue(AppDriver.waitUntil(() -> "用户0043".contentEquals(name.getText())));
 
         editor.findViewById(R.id.ll_name).performClick();
         Activity rename = AppDriver.follow(editor);
         ((EditText) rename.findViewById(R.id.etBj)).setText("小星星");
-        rename.findViewById(R.id.title_right).performClick();
+        rename.findViewById(R.id.title_layout_right).performClick();
         assertTrue(AppDriver.waitUntil(rename::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> "小星星".contentEquals(name.getText())));
     }
