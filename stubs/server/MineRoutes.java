@@ -128,7 +128,6 @@ class MineRoutes {
                 BackendServer.map("id", 2, "title", "微信", "pay_code", "pay_wx", "pay_type", "wx_app", "is_select", 0, "channel_type", 1)));
         routes.put("writeOrderNumber", this::writeOrder);
         // the recharge screen looks up whom it recharges by user number
-        routes.put("user/userSearch", this::searchUser);
         routes.put("checkRecharge", this::checkRecharge);
         routes.put("getFirstChargeGiftPack", call -> {
             call.user();
@@ -299,17 +298,6 @@ class MineRoutes {
         orders.put(order.number, order);
         return BackendServer.map("body", "order_no=" + order.number, "prepayid", order.number, "partnerid", "",
                 "appid", "", "noncestr", order.number, "timestamp", System.currentTimeMillis() / 1000, "sign", "");
-    }
-
-    private Object searchUser(BackendServer.Call call) throws BackendServer.Failure {
-        BackendServer.User viewer = call.user();
-        for (BackendServer.User user : server.users.values()) {
-            if (String.valueOf(user.id).equals(call.get("user_number"))) {
-                return BackendServer.map("user", BackendServer.map("user_id", user.id, "user_number", String.valueOf(user.id),
-                        "nickname", user.nickname, "face", user.face, "attention", viewer.follows.contains(user.id) ? 1 : 0));
-            }
-        }
-        throw new BackendServer.Failure(3004, "用户不存在");
     }
 
     private Object checkRecharge(BackendServer.Call call) throws BackendServer.Failure {
