@@ -1,0 +1,86 @@
+package com.valletro.xkenai.ui.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.fragment.NewHomeFragment;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 9: the home tab opens on Popular, whose hot-room carousel shows the rooms users created, each
+ * with its category's pick label.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePopularFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void popularShowsCreatedRooms() throws Exception {
+        createRoom("13800020301", "Party room C", 1);
+        createRoom("13800020302", "Friends room D", 2);
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020303");
+
+        NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
+        assertEquals(1, ((ViewPager) home.requireView().findViewById(R.id.mViewPager)).getCurrentItem());
+        HomePopularFragment popular = find(home.getChildFragmentManager(), HomePopularFragment.class);
+        View hot = popular.requireView().findViewById(R.id.rvRoom);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(hot).containsAll(java.util.List.of("Party room C", "Friends room D"))));
+        assertTrue(AppDriver.texts(hot).containsAll(java.util.List.of("派对严选", "交友严选")));
+    }
+
+    private void createRoom(String phone, String title, int category) throws Exception {
+        AppDriver.logIn(server, phone);
+        boolean[] created = {false};
+        new PartyApi().createRoom(Map.of("room_title", title, "room_category", category), new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                created[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> created[0]));
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
