@@ -1,4 +1,4 @@
-// Stands in for the backend's room extras: admins, bans and operation logs, room music, fan clubs, red packets and PK (jobs 18-30), kept in memory beside BackendServer's rooms.
+// Stands in for the backend's room extras: admins, bans and operation logs, room music, fan clubs, red packets and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
 package server;
 
 import java.util.ArrayList;
@@ -12,7 +12,9 @@ import java.util.Set;
 
 /**
  * Answers the room extras' paths from what was sent: admins are who the owner set, online users
- * are the room's members, every admin change is written to the room's operation log.
+ * are the room's members, every admin change is written to the room's operation log; my music is
+ * what the user added from the library; fan-club members and red packets are paid from the
+ * wallet.
  */
 class RoomExtrasRoutes {
 
