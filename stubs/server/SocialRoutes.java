@@ -169,6 +169,32 @@ class SocialRoutes {
             }
             return null;
         });
+        // footprints: history_type 1 the users whose pages I visited, newest first; no room
+        // visits (type 2) are kept here
+        routes.put("v2/history/myHistory", call -> {
+            BackendServer.User me = call.user();
+            int sex = call.getInt("sex", 0);
+            List<Object> list = new ArrayList<>();
+            for (Visit visit : "2".equals(call.get("history_type")) ? new ArrayList<Visit>() : visits) {
+                BackendServer.User other = server.users.get(visit.to);
+                if (visit.from != me.id || sex != 0 && other.sex != sex) {
+                    continue;
+                }
+                list.add(BackendServer.map("from_id", me.id, "to_id", other.id, "history_type", 1, "nickname", other.nickname,
+                        "user_remarks", remarks.getOrDefault(me.id, new HashMap<>()).get(other.id), "face", other.face,
+                        "room_id", 0, "is_online", 1, "is_attention", me.follows.contains(other.id) ? 1 : 0,
+                        "update_time", visit.lastTime));
+            }
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("page_size", 20));
+            int from = Math.min(list.size(), (page - 1) * size);
+            return BackendServer.page(new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))), page);
+        });
+        routes.put("clearHistory", call -> {
+            int me = call.user().id;
+            visits.removeIf(visit -> visit.from == me);
+            return null;
+        });
         routes.put("setStealth", call -> {
             Set<Integer> hidden = stealth.computeIfAbsent(call.user().id, id -> new LinkedHashSet<>());
             if (call.getInt("status", 0) == 1) {
