@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
@@ -45,11 +43,7 @@ public class DynamicDetailsV2ActivityTest {
     public void commentOnAMomentOpenedFromTheFeedIsListed() throws Exception {
         SquareFragmentTest.publish(server, "13800070021", "有人一起看电影吗", null);
         AppDriver.logIn(server, "13800070022");
-        FragmentActivity main = SquareFragmentTest.openSquare();
-        assertTrue(AppDriver.waitUntil(() -> main.findViewById(R.id.mLayout) != null));
-
-        main.findViewById(R.id.mLayout).performClick();
-        Activity details = AppDriver.follow(main);
+        Activity details = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(details.getWindow().getDecorView()).contains("有人一起看电影吗")));
 
         ((EditText) details.findViewById(R.id.etBj)).setText("我我我");

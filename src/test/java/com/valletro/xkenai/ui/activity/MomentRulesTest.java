@@ -22,15 +22,12 @@ import com.valletro.xkenai.bean.response.MeBean;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
 
-import com.luck.picture.lib.utils.DoubleUtils;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,10 +45,6 @@ public class MomentRulesTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startBackend();
-        // The feed's double-tap guard keeps its last tap time across tests while the clock restarts.
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @After
@@ -147,10 +140,7 @@ public class MomentRulesTest {
     }
 
     private static Activity openFromFeed() throws Exception {
-        FragmentActivity main = SquareFragmentTest.openSquare();
-        assertTrue(AppDriver.waitUntil(() -> main.findViewById(R.id.mLayout) != null));
-        main.findViewById(R.id.mLayout).performClick();
-        Activity details = AppDriver.follow(main);
+        Activity details = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(details.getWindow().getDecorView()).contains("全部评论（0）")));
         return details;
     }

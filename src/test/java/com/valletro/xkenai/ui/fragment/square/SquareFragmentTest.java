@@ -2,11 +2,16 @@ package com.valletro.xkenai.ui.fragment.square;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import androidx.fragment.app.FragmentActivity;
+
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddMomentsReq;
 
 import org.junit.After;
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import server.BackendServer;
@@ -69,6 +75,20 @@ public class SquareFragmentTest {
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, SquareFragment.Companion.newInstance()).commitNow();
         return main;
+    }
+
+    /**
+     * Taps the first moment of the feed and returns the detail screen it opens. The feed's
+     * double-tap guard keeps its last tap time across tests while the clock restarts, so it is
+     * cleared first.
+     */
+    public static Activity openFirstMoment(FragmentActivity main) throws Exception {
+        assertTrue(AppDriver.waitUntil(() -> main.findViewById(R.id.mLayout) != null));
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
+        main.findViewById(R.id.mLayout).performClick();
+        return AppDriver.follow(main);
     }
 
     @Test
