@@ -29,6 +29,7 @@ import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.utils.JsonUtils;
 
+import net.syravo.common_lib.base.BaseApplication;
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
@@ -111,6 +112,11 @@ public final class AppDriver {
             return null;
         }
         UserDao.login(result[0]);
+        // Someone who logs in has agreed to the privacy terms, after which the app starts the SDKs
+        // that wait for it (SplashActivity.completePrivacyAndStart); this test's Application
+        // started before that.
+        SharedPrefs.getInstance().putBoolean("privacy", true);
+        ((MyApplication) BaseApplication.getInstance()).initPrivacySdks();
         return result[0];
     }
 
