@@ -72,6 +72,7 @@ public class MyAssetActivity extends BaseActivity {
         // Only the frozen-amount label opens the detail screen, and it can only be tapped while
         // visible.
         tvFreezeNum.setOnClickListener(this::openFreezeDetail);
+        findViewById(R.id.iv_right).setOnClickListener(this::onClick);
     }
 
     @Override

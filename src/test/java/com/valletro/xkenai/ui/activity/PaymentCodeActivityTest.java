@@ -48,8 +48,7 @@ public class PaymentCodeActivityTest {
     @Test
     public void aPasswordEnteredTwiceIsSetAndTheMenuSaysSo() throws Exception {
         MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
-        // the wallet's handler for its title bar's right icon
-        wallet.onClick(wallet.findViewById(R.id.iv_right));
+        wallet.findViewById(R.id.iv_right).performClick();
         PaymentCodeActivity menu = (PaymentCodeActivity) AppDriver.follow(wallet);
         TextView state = menu.findViewById(R.id.tv_mp);
         assertTrue(AppDriver.waitUntil(() -> "未设置".contentEquals(state.getText())));
