@@ -1,0 +1,90 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.dialog.TracingPeopleFilterDialog;
+import com.valletro.xkenai.ui.fragment.NewHomeFragment;
+import com.valletro.xkenai.ui.fragment.home.HomePopularFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 12: the home tab's "find teammates" lists the companions with their tones and skills, and
+ * the filter (sex and skill) narrows the list to those who match.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FindTeamFriendsActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        server.lobby().addTone(11, "甜妹音", 2);
+        server.lobby().addTone(12, "青叔音", 1);
+        server.lobby().addSkill(21, "王者荣耀");
+        server.lobby().addSkill(22, "唱歌");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void filterBySexAndSkill() throws Exception {
+        AppDriver.logIn(server, "13800021201");
+        server.lobby().setLabels("13800021201", 2, List.of(11), List.of(21));
+        AppDriver.logIn(server, "13800021202");
+        server.lobby().setLabels("13800021202", 1, List.of(12), List.of(22));
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800021203");
+
+        NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
+        HomePopularFragment popular = find(home.getChildFragmentManager(), HomePopularFragment.class);
+        popular.requireView().findViewById(R.id.tvFindTeams).performClick();
+        AppDriver.idle();
+        Activity teams = AppDriver.follow(main);
+        assertTrue(teams instanceof FindTeamFriendsActivity);
+        View list = teams.findViewById(R.id.mRecyclerView);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(List.of("用户1201", "用户1202"))));
+        assertTrue(AppDriver.texts(list).containsAll(List.of("甜妹音", "王者荣耀", "青叔音", "唱歌")));
+
+        teams.findViewById(R.id.ivFilter).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TracingPeopleFilterDialog));
+        Dialog filter = AppDriver.dialog();
+        filter.findViewById(R.id.tvSexGirl).performClick();
+        assertTrue(AppDriver.tap(filter.findViewById(R.id.recySkill), "王者荣耀"));
+        filter.findViewById(R.id.tvSure).performClick();
+
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(list).contains("用户1202")));
+        assertTrue(AppDriver.texts(list).contains("用户1201"));
+        assertFalse(filter.isShowing());
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
