@@ -85,9 +85,9 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
     }
 
     private void loadGameList(String roomNumber, boolean isAnchor) {
-        // A non-empty app-wide cache is shown as-is and no request is made.
+        // A non-empty app-wide cache is shown, after the default and PK entries, and no request is made.
         if (AppRuntimeHelper.INSTANCE.get_mGameDataList().size() > 0) {
-            gameAdapter.setList(AppRuntimeHelper.INSTANCE.get_mGameDataList());
+            gameAdapter.setList(buildGameList(AppRuntimeHelper.INSTANCE.get_mGameDataList()));
             return;
         }
         // On failure the game list stays empty and the error is only logged. On success the result
@@ -96,7 +96,7 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
             @Override
             public void onSuccess(GameConfigBean gameConfigBean) {
                 AppRuntimeHelper.INSTANCE.addGameDataList(gameConfigBean.getGame_list());
-                getGameAdapter(LiveRoomMoreToolsDialog.this).setList(gameConfigBean.getGame_list());
+                getGameAdapter(LiveRoomMoreToolsDialog.this).setList(buildGameList(gameConfigBean.getGame_list()));
             }
 
             @Override
