@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
@@ -25,7 +27,8 @@ import server.BackendServer;
 
 /**
  * Job 25: the owner picks a game in the room's tools menu; the server switches the room's game
- * and tells the room's IM group, and the room shows the game.
+ * and tells the room's IM group, and the room shows the game on that message, as every viewer's
+ * room does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameRoomBizTest {
@@ -59,8 +62,12 @@ public class GameRoomBizTest {
         room.findViewById(R.id.ivMoreTools).performClick();
         AppDriver.idle();
         View menu = AppDriver.dialog().getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(menu).contains("你画我猜")));
-        AppDriver.tap(menu, "你画我猜");
+        // the game row: the default room (and PK in a plain room), then the server's games; swiped to its end
+        RecyclerView games = menu.findViewById(R.id.mRecyclerViewGame);
+        assertTrue(AppDriver.waitUntil(() -> games.getAdapter().getItemCount() > 1));
+        games.scrollToPosition(games.getAdapter().getItemCount() - 1);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(games).contains("你画我猜")));
+        AppDriver.tap(games, "你画我猜");
 
         assertTrue(AppDriver.waitUntil(() -> server.roomGame(roomId) != null));
         assertEquals("1001", server.roomGame(roomId).get("game_id"));
