@@ -8,10 +8,15 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences preferences;
+    private final String name;
 
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    /** The store of the context last given to initialize, as a new process opens its own files. */
+    private SharedPreferences preferences() {
+        return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /** Returns the directory MMKV would keep its files in. */
@@ -25,49 +30,49 @@ public class MMKV {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         if (defaultInstance == null) {
-            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+            defaultInstance = new MMKV("mmkv.default");
         }
         return defaultInstance;
     }
 
     public String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        return preferences().getString(key, defValue);
     }
 
     public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
+        return preferences().getInt(key, defValue);
     }
 
     public long getLong(String key, long defValue) {
-        return preferences.getLong(key, defValue);
+        return preferences().getLong(key, defValue);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return preferences().getBoolean(key, defValue);
     }
 
     public MMKV putString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
         return this;
     }
 
     public MMKV putInt(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        preferences().edit().putInt(key, value).apply();
         return this;
     }
 
     public MMKV putLong(String key, long value) {
-        preferences.edit().putLong(key, value).apply();
+        preferences().edit().putLong(key, value).apply();
         return this;
     }
 
     public MMKV putFloat(String key, float value) {
-        preferences.edit().putFloat(key, value).apply();
+        preferences().edit().putFloat(key, value).apply();
         return this;
     }
 
     public MMKV putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
         return this;
     }
 
@@ -77,10 +82,10 @@ public class MMKV {
     }
 
     public void removeValueForKey(String key) {
-        preferences.edit().remove(key).apply();
+        preferences().edit().remove(key).apply();
     }
 
     public String[] allKeys() {
-        return preferences.getAll().keySet().toArray(new String[0]);
+        return preferences().getAll().keySet().toArray(new String[0]);
     }
 }

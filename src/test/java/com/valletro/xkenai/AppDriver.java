@@ -159,12 +159,25 @@ public final class AppDriver {
      */
     @SuppressWarnings("unchecked")
     public static Activity follow(Activity from) throws ClassNotFoundException {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = nextStarted(from);
         if (next == null) {
             return null;
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         return launch(type, next);
+    }
+
+    /**
+     * The next of the app's own screens started since the last look, passing over the system's
+     * screens (permission requests, settings), which name no component here; null when none.
+     */
+    public static Intent nextStarted(Activity from) {
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null) {
+                return next;
+            }
+        }
+        return null;
     }
 
     public static void idle() {

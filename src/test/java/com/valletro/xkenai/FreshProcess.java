@@ -1,17 +1,46 @@
 package com.valletro.xkenai;
 
-import org.junit.runner.Description;
-import org.junit.runner.notification.RunListener;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import net.syravo.common_lib.utils.SP.SharedPrefs;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
- * Each test starts the app as a new process would, with no crash handler installed yet. The app's
- * CrashHandler passes a crash on to the handler it found installed; in one JVM that would be the
- * earlier tests' CrashHandler, which is itself, so one crash would go round without end.
+ * Each test starts the app as a new process would. Robolectric keeps the app's classes loaded from
+ * one test to the next, so this drops, before each test's Application is made, what JVM-wide state
+ * an earlier test left that a new process would not have:
+ * - the crash handler: the app's CrashHandler passes a crash on to the handler it found installed,
+ *   which would be the earlier tests' CrashHandler, so one crash would go round without end;
+ * - the event buses' subscribers: an earlier test's screens are never destroyed, so they would
+ *   still answer this test's events;
+ * - the preferences store opened on an earlier test's Application.
  */
-public class FreshProcess extends RunListener {
+public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
     @Override
-    public void testStarted(Description description) {
+    public void onSetupApplicationState() {
         Thread.setDefaultUncaughtExceptionHandler(null);
+        try {
+            clear(EventBus.class, "defaultInstance");
+            clear(SharedPrefs.class, "instance");
+            ((Map<?, ?>) field(LiveEventBusCore.class, "bus").get(LiveEventBusCore.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+        field(type, name).set(null, null);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

@@ -83,13 +83,13 @@ public class SlideSwitchActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof RoomPasswordDialog));
         // a confirm within 1.3 s of the server's answer is taken as too fast
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        typePassword(AppDriver.dialog(), "1357");
-        assertTrue(AppDriver.waitUntil(() -> server.paths().stream().filter("joinRoomWithParams"::equals).count() == 2));
-        assertFalse(server.roomViewers(roomId).contains(visitor));
-
+        Dialog first = AppDriver.dialog();
+        typePassword(first, "1357");
         // a wrong password brings the dialog back
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof RoomPasswordDialog && AppDriver.dialog() != first));
+        assertEquals(2, server.paths().stream().filter("joinRoomWithParams"::equals).count());
+        assertFalse(server.roomViewers(roomId).contains(visitor));
         Dialog retry = AppDriver.dialog();
-        assertTrue(retry instanceof RoomPasswordDialog);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         typePassword(retry, "2468");
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(visitor)));

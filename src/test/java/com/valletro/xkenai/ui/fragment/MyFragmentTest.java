@@ -3,7 +3,6 @@ package com.valletro.xkenai.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -51,11 +50,11 @@ public class MyFragmentTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("ID " + me)));
 
         assertTrue(AppDriver.tap(root, "客服反馈"));
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
-        Intent chat = shadowOf(main).getNextStartedActivity();
-        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("客服", chat.getStringExtra("title"));
-        assertNotEquals(me, chat.getStringExtra("userId"));
+        Intent[] chat = {null};
+        assertTrue(AppDriver.waitUntil(() -> (chat[0] = AppDriver.nextStarted(main)) != null));
+        assertEquals(ConversationActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals("客服", chat[0].getStringExtra("title"));
+        assertNotEquals(me, chat[0].getStringExtra("userId"));
         assertTrue(server.paths().contains("getCustomerServiceAccount"));
     }
 }
