@@ -22,7 +22,7 @@ data class SendGiftBean(
     val typeId: Int? = null,
     val amount: Int? = null,
     val interact: MutableList<InteractGiftReponseItem>? = null,
-    val interactType: Int? = null,
+    val interactType: Int? = 0,
     val isLock: Int? = null,
     val giftPhoto: String? = null,
     val giftGif: String? = null,

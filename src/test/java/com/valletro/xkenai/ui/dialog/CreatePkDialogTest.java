@@ -1,0 +1,109 @@
+package com.valletro.xkenai.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 24: a host opens the line-up battle from the room's tools, finds another room on the PK
+ * plaza and invites it with a punishment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreatePkDialogTest {
+
+    private static final String RED = "13800050241";
+    private static final String BLUE = "13800050242";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aHostInvitesAnotherRoomFromThePlaza() throws Exception {
+        AppDriver.logIn(server, BLUE);
+        int blue = server.openRoom(BLUE, "蓝队房", "");
+        AppDriver.logIn(server, RED);
+        int red = server.openRoom(RED, "红队房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, red, "红队房");
+        assertNotNull(room);
+
+        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战").performClick();
+        // the PK home sheet shows over the room
+        View search = room.getWindow().getDecorView().findViewById(R.id.ivSearch);
+        assertTrue(search != null && search.isShown());
+        search.performClick();
+        AppDriver.idle();
+
+        Dialog plaza = AppDriver.dialog();
+        RecyclerView rooms = plaza.findViewById(R.id.mRecyclerView);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rooms)).contains("蓝队房")));
+        rooms.getChildAt(1).findViewById(R.id.tvPk).performClick();
+        AppDriver.idle();
+
+        Dialog create = AppDriver.dialog();
+        // no punishment named: nothing is sent
+        create.findViewById(R.id.tvStart).performClick();
+        AppDriver.idle();
+        assertFalse(server.paths().contains("invitePk"));
+
+        ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
+        waitOutDoubleTapGuard();
+        create.findViewById(R.id.tvStart).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.pkInvite(red, blue) != null));
+        assertEquals("唱一首歌", server.pkInvite(red, blue));
+        assertTrue(AppDriver.waitUntil(() -> !create.isShowing() && !plaza.isShowing()));
+    }
+
+    private static View laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
+    /**
+     * The start button drops a tap within 600 ms of the last one by the time since boot; the
+     * test clock starts again with each test while the last tap's time stays, so the clock is
+     * moved past the guard.
+     */
+    static void waitOutDoubleTapGuard() {
+        while (DoubleUtils.isFastDoubleClick()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    }
+}
