@@ -1,0 +1,117 @@
+package com.valletro.xkenai.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 18: in a room, the gift button opens the gift panel with the seated host chosen; sending a
+ * gift costs the sender its price and the host earns it. Without enough diamonds the server
+ * refuses and the room offers a recharge.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GiftDialogNewTest {
+
+    private static final String OWNER = "13800050181";
+    private static final String VISITOR = "13800050182";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void sendingAGiftToTheSeatedHostCostsItsPrice() throws Exception {
+        int visitor = openPanelWith(100);
+        int owner = server.userIdOf(OWNER);
+
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(visitor) == 70 && server.gain(owner) == 30));
+        assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() == null));
+    }
+
+    @Test
+    public void withoutEnoughDiamondsTheGiftIsRefusedAndARechargeOffered() throws Exception {
+        int visitor = openPanelWith(20);
+
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof RechargeDialog));
+        assertTrue(server.paths().contains("sendGiftRewardV2"));
+        assertEquals(20, server.diamonds(visitor));
+        assertEquals(0, server.gain(server.userIdOf(OWNER)));
+    }
+
+    /**
+     * The owner sits on the host seat of their room; the visitor, holding diamonds, comes in,
+     * opens the gift panel, picks a 30-diamond rose and taps send. Answers the visitor's id.
+     */
+    private int openPanelWith(long diamonds) throws Exception {
+        server.addGift(7, "玫瑰", 30);
+        AppDriver.logIn(server, OWNER);
+        int roomId = server.openRoom(OWNER, "送礼房", "");
+        takeHostSeat(roomId);
+        AppDriver.logIn(server, VISITOR);
+        int visitor = server.userIdOf(VISITOR);
+        server.credit(visitor, diamonds);
+
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "送礼房");
+        assertNotNull(room);
+        RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(seats).contains("用户0181")));
+        room.findViewById(R.id.ivLw).performClick();
+        assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() != null && GiftDialogNew.getInstance().getView() != null
+                && AppDriver.texts(GiftDialogNew.getInstance().getView()).contains("玫瑰")));
+        View panel = GiftDialogNew.getInstance().getView();
+        assertTrue(AppDriver.tap(panel, "玫瑰"));
+        panel.findViewById(R.id.ll_zsa).performClick();
+        return visitor;
+    }
+
+    /**
+     * The owner, logged in, comes into the room and sits on the host seat, as the room screen does
+     * for an owner.
+     */
+    private void takeHostSeat(int roomId) throws InterruptedException {
+        server.enterRoom(server.userIdOf(OWNER), roomId);
+        Object[] answer = {null};
+        new PartyApi().enterSeat(Map.of("room_id", roomId, "seat_number", 0), new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                answer[0] = "ok";
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                answer[0] = msg;
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> answer[0] != null));
+        assertEquals(0, server.seatOf(roomId, server.userIdOf(OWNER)));
+    }
+}
