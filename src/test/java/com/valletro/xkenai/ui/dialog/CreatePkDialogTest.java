@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
@@ -31,7 +34,7 @@ import server.BackendServer;
 
 /**
  * Job 24: a host opens the line-up battle from the room's tools, finds another room on the PK
- * plaza and invites it with a punishment.
+ * plaza and invites it with a punishment; a room already in a battle can't be invited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePkDialogTest {
@@ -57,9 +60,57 @@ public class CreatePkDialogTest {
         int blue = server.openRoom(BLUE, "蓝队房", "");
         AppDriver.logIn(server, RED);
         int red = server.openRoom(RED, "红队房", "");
-        SlideSwitchActivity room = RoomDriver.enter(server, red, "红队房");
-        assertNotNull(room);
 
+        Dialog create = openInvite(red, "蓝队房");
+        // no punishment named: nothing is sent
+        create.findViewById(R.id.tvStart).performClick();
+        AppDriver.idle();
+        assertFalse(server.paths().contains("invitePk"));
+
+        ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
+        waitOutDoubleTapGuard();
+        create.findViewById(R.id.tvStart).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.pkInvite(red, blue) != null));
+        assertEquals("唱一首歌", server.pkInvite(red, blue));
+        assertTrue(AppDriver.waitUntil(() -> !create.isShowing() && AppDriver.dialog() == null));
+    }
+
+    @Test
+    public void aRoomAlreadyInABattleCannotBeInvited() throws Exception {
+        AppDriver.logIn(server, BLUE);
+        int blue = server.openRoom(BLUE, "蓝队房", "");
+        // the blue host has opened a camp battle of their own
+        new PartyApi().createLivePk("跳个舞", 300, 180, 1, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> "跳个舞".equals(server.pkBattle(blue))));
+        AppDriver.logIn(server, RED);
+        int red = server.openRoom(RED, "红队房", "");
+
+        Dialog create = openInvite(red, "蓝队房");
+        ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
+        waitOutDoubleTapGuard();
+        create.findViewById(R.id.tvStart).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("invitePk")));
+        AppDriver.idle();
+        assertNull(server.pkInvite(red, blue));
+        // the form stays open for another try
+        assertTrue(create.isShowing());
+    }
+
+    /**
+     * The host enters their room, opens the line-up battle from the room's tools, searches the
+     * PK plaza and taps PK on the other room; answers the invitation form.
+     */
+    private Dialog openInvite(int roomId, String otherTitle) throws Exception {
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "红队房");
+        assertNotNull(room);
         room.findViewById(R.id.ivMoreTools).performClick();
         AppDriver.idle();
         RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战").performClick();
@@ -71,22 +122,11 @@ public class CreatePkDialogTest {
 
         Dialog plaza = AppDriver.dialog();
         RecyclerView rooms = plaza.findViewById(R.id.mRecyclerView);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rooms)).contains("蓝队房")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rooms)).contains(otherTitle)));
+        // the first row starts a camp battle of one's own; the other room follows
         rooms.getChildAt(1).findViewById(R.id.tvPk).performClick();
         AppDriver.idle();
-
-        Dialog create = AppDriver.dialog();
-        // no punishment named: nothing is sent
-        create.findViewById(R.id.tvStart).performClick();
-        AppDriver.idle();
-        assertFalse(server.paths().contains("invitePk"));
-
-        ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
-        waitOutDoubleTapGuard();
-        create.findViewById(R.id.tvStart).performClick();
-        assertTrue(AppDriver.waitUntil(() -> server.pkInvite(red, blue) != null));
-        assertEquals("唱一首歌", server.pkInvite(red, blue));
-        assertTrue(AppDriver.waitUntil(() -> !create.isShowing() && !plaza.isShowing()));
+        return AppDriver.dialog();
     }
 
     private static View laidOut(RecyclerView list) {
