@@ -69,10 +69,10 @@ public class GiftDialogNewTest {
 
     /**
      * The owner sits on the host seat of their room; the visitor, holding diamonds, comes in,
-     * opens the gift panel, picks a 30-diamond rose and taps send. Answers the visitor's id.
+     * opens the gift panel, picks a 30-diamond lollipop and taps send. Answers the visitor's id.
      */
     private int openPanelWith(long diamonds) throws Exception {
-        server.addGift(7, "玫瑰", 30);
+        server.addGift(7, "棒棒糖", 30);
         AppDriver.logIn(server, OWNER);
         int roomId = server.openRoom(OWNER, "送礼房", "");
         takeHostSeat(roomId);
@@ -86,9 +86,9 @@ public class GiftDialogNewTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(seats).contains("用户0181")));
         room.findViewById(R.id.ivLw).performClick();
         assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() != null && GiftDialogNew.getInstance().getView() != null
-                && AppDriver.texts(GiftDialogNew.getInstance().getView()).contains("玫瑰")));
+                && AppDriver.texts(GiftDialogNew.getInstance().getView()).contains("棒棒糖")));
         View panel = GiftDialogNew.getInstance().getView();
-        assertTrue(AppDriver.tap(panel, "玫瑰"));
+        assertTrue(AppDriver.tap(panel, "棒棒糖"));
         panel.findViewById(R.id.ll_zsa).performClick();
         return visitor;
     }
