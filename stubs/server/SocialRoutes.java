@@ -23,6 +23,7 @@ class SocialRoutes {
     private final Map<Integer, Long> spending = new HashMap<>();
     private final Map<Integer, Long> income = new HashMap<>();
     private final List<Visit> visits = new ArrayList<>();
+    private final Map<Integer, LinkedHashMap<Integer, Long>> roomVisits = new HashMap<>();
     private final Map<Integer, Set<Integer>> stealth = new HashMap<>();
     private final Map<Integer, Integer> visitorsSeen = new HashMap<>();
     private int nextVisitId = 1;
@@ -169,12 +170,35 @@ class SocialRoutes {
             }
             return null;
         });
-        // footprints: history_type 1 the users whose pages I visited, newest first; no room
-        // visits (type 2) are kept here
+        // room footprints: each room a user got into, kept with the time of the last entry
+        for (String join : new String[]{"joinRoom", "joinRoomSimple", "joinRoomWithParams", "joinRoomWithBean"}) {
+            BackendServer.Handler joinRoom = routes.get(join);
+            routes.put(join, call -> {
+                Object answer = joinRoom.handle(call);
+                LinkedHashMap<Integer, Long> rooms = roomVisits.computeIfAbsent(call.user().id, id -> new LinkedHashMap<>());
+                int roomId = call.getInt("room_id", 0);
+                rooms.remove(roomId);
+                rooms.put(roomId, System.currentTimeMillis() / 1000);
+                return answer;
+            });
+        }
+        // footprints: history_type 1 the users whose pages I visited, type 2 the rooms I entered,
+        // newest first
         routes.put("v2/history/myHistory", call -> {
             BackendServer.User me = call.user();
             int sex = call.getInt("sex", 0);
             List<Object> list = new ArrayList<>();
+            if ("2".equals(call.get("history_type"))) {
+                List<Map.Entry<Integer, Long>> entered = new ArrayList<>(roomVisits.getOrDefault(me.id, new LinkedHashMap<>()).entrySet());
+                for (int i = entered.size() - 1; i >= 0; i--) {
+                    BackendServer.Room room = server.rooms.get(entered.get(i).getKey());
+                    if (room != null) {
+                        list.add(BackendServer.map("from_id", me.id, "to_id", room.ownerId, "history_type", 2,
+                                "room_id", room.id, "room_number", room.number, "room_name", room.title,
+                                "room_cover", room.cover, "update_time", entered.get(i).getValue()));
+                    }
+                }
+            }
             for (Visit visit : "2".equals(call.get("history_type")) ? new ArrayList<Visit>() : visits) {
                 BackendServer.User other = server.users.get(visit.to);
                 if (visit.from != me.id || sex != 0 && other.sex != sex) {
@@ -193,6 +217,7 @@ class SocialRoutes {
         routes.put("clearHistory", call -> {
             int me = call.user().id;
             visits.removeIf(visit -> visit.from == me);
+            roomVisits.remove(me);
             return null;
         });
         routes.put("setStealth", call -> {

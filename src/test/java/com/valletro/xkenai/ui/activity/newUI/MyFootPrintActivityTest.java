@@ -1,0 +1,74 @@
+package com.valletro.xkenai.ui.activity.newUI;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.JoinRoomModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 45: Mine's "我的足迹" lists the rooms I went into; clearing them empties the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyFootPrintActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void roomsIWentIntoAreListedAndCleared() throws Exception {
+        AppDriver.logIn(server, "13800450001");
+        int room = server.openRoom("13800450001", "足迹小屋", "");
+        AppDriver.logIn(server, "13800450002");
+        boolean[] joined = {false};
+        new PartyApi().joinRoom(room, "", 0, 0, new PartyApi.JoinRoomCallback() {
+            @Override
+            public void onSuccess(JoinRoomModel data) {
+                joined[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> joined[0]));
+
+        Activity main = AppDriver.startLoggedIn(server, "13800450002");
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
+        View mine = main.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(mine, "我的足迹") != null));
+        assertTrue(AppDriver.tap(mine, "我的足迹"));
+        Activity footprints = AppDriver.follow(main);
+        assertTrue(footprints instanceof MyFootPrintActivity);
+        View root = footprints.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("足迹小屋")));
+
+        footprints.findViewById(R.id.tvClearAll).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("是否确定删除全部足迹记录")));
+        assertTrue(AppDriver.tap(root, "是"));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("足迹小屋")));
+        assertTrue(server.paths().contains("clearHistory"));
+    }
+}
