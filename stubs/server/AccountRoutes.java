@@ -21,6 +21,7 @@ public class AccountRoutes {
     private final Map<Integer, Map<String, String>> profiles = new HashMap<>();
     private final Map<Integer, String> passwords = new HashMap<>();
     private final Map<String, Integer> tempTokens = new HashMap<>();
+    private final Map<String, String> phoneTokens = new HashMap<>();
     private final Map<Integer, String> safeNumbers = new HashMap<>();
     private final Map<String, Set<Integer>> safeGrants = new HashMap<>();
     private final Map<String, Integer> safeTokens = new HashMap<>();
@@ -67,6 +68,7 @@ public class AccountRoutes {
         routes.put("sendSmsCode", routes.get("sendSms"));
         routes.put("checkSmsCode", this::checkSmsCode);
         routes.put("resetPassword", this::resetPassword);
+        routes.put("verifyIdCard", this::verifyIdCard);
         routes.put("setLoginPassword", call -> {
             checkPassword(call.get("password"));
             passwords.put(call.user().id, call.get("password"));
@@ -272,6 +274,15 @@ public class AccountRoutes {
     private Object checkSmsCode(BackendServer.Call call) throws BackendServer.Failure {
         String phone = call.get("phone");
         checkSms(phone, call.get("code"));
+        if ("change_phone_id_verify".equals(call.get("scene"))) {
+            // the new phone for an account that proves itself by ID card: it must be free
+            if (server.userIdOf(phone) != null) {
+                throw new BackendServer.Failure(3027, "该手机号已注册");
+            }
+            String token = UUID.randomUUID().toString().replace("-", "");
+            phoneTokens.put(token, phone);
+            return BackendServer.map("temp_token", token);
+        }
         Integer id = server.userIdOf(phone);
         if (id == null) {
             throw new BackendServer.Failure(3004, "该手机号未注册");
@@ -293,6 +304,23 @@ public class AccountRoutes {
         checkPassword(password);
         tempTokens.remove(call.get("temp_token"));
         passwords.put(id, password);
+        return null;
+    }
+
+    /**
+     * The account verified under this real name and ID card moves to the phone the SMS check proved.
+     */
+    private Object verifyIdCard(BackendServer.Call call) throws BackendServer.Failure {
+        String phone = phoneTokens.get(String.valueOf(call.get("temp_token")));
+        if (phone == null) {
+            throw new BackendServer.Failure(3013, "请先验证手机号");
+        }
+        Integer id = server.identityOwner(call.get("real_name"), call.get("id_card"));
+        if (id == null) {
+            throw new BackendServer.Failure(3016, "姓名或身份证号不正确");
+        }
+        phoneTokens.remove(call.get("temp_token"));
+        server.users.get(id).phone = phone;
         return null;
     }
 

@@ -642,6 +642,19 @@ class MineRoutes {
         return BackendServer.map();
     }
 
+    Integer identityOwner(String name, String idCard) {
+        for (Map.Entry<Integer, String[]> identity : identities.entrySet()) {
+            if (identity.getValue()[0].equals(name) && identity.getValue()[1].equalsIgnoreCase(idCard)) {
+                return identity.getKey();
+            }
+        }
+        return null;
+    }
+
+    void setIdentity(int userId, String name, String idCard) {
+        identities.put(userId, new String[]{name, idCard});
+    }
+
     private Object updateIdentity(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         String[] order = faceOrders.remove(String.valueOf(call.get("order_id")));

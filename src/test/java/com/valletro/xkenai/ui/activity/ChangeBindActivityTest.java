@@ -1,0 +1,84 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.login.IdPasswordLoginActivity;
+import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
+import com.wynsbin.vciv.VerificationCodeInputView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 5: the help link moves an account to a new phone, proved by an SMS code to that phone and by
+ * the account's verified name and ID card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeBindActivityTest {
+
+    private static final String OLD_PHONE = "13800050051";
+    private static final String NEW_PHONE = "13800050052";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void accountMovesToNewPhoneAfterSmsAndIdCard() throws Exception {
+        AppDriver.logIn(server, OLD_PHONE);
+        int account = server.userIdOf(OLD_PHONE);
+        server.verifyIdentity(OLD_PHONE, "李晓明", "11010119900101123X");
+        UserDao.logout();
+        PhoneLoginActivity phoneLogin = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+        IdPasswordLoginActivity.launch(phoneLogin);
+        IdPasswordLoginActivity login = (IdPasswordLoginActivity) AppDriver.follow(phoneLogin);
+        login.findViewById(R.id.tvHelpSet).performClick();
+        Activity help = AppDriver.follow(login);
+        help.findViewById(R.id.conChangeBinding).performClick();
+        Activity change = AppDriver.follow(help);
+        assertTrue(change instanceof ChangeBindActivity);
+
+        ((EditText) change.findViewById(R.id.etPhone)).setText(NEW_PHONE);
+        change.findViewById(R.id.tvSend).performClick();
+        AppDriver.idle();
+        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(NEW_PHONE) != null));
+        ((EditText) change.findViewById(R.id.etCode)).setText(server.smsCode(NEW_PHONE));
+        change.findViewById(R.id.btnNext).performClick();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(change).peekNextStartedActivity() != null));
+
+        Activity verify = AppDriver.follow(change);
+        assertTrue(verify instanceof VerifyIdCardActivity);
+        ((EditText) verify.findViewById(R.id.editName)).setText("李晓明");
+        ((EditText) verify.findViewById(R.id.editIdCard)).setText("11010119900101123X");
+        verify.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(verify).peekNextStartedActivity() != null));
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Integer.valueOf(account), server.userIdOf(NEW_PHONE));
+        assertNull(server.userIdOf(OLD_PHONE));
+    }
+}
