@@ -32,6 +32,9 @@ class SocialRoutes {
     private int nextGuildId = 1;
     private int nextApplyId = 1;
     private final Map<String, Long> intimacy = new HashMap<>();
+    private final Map<Integer, Map<String, Object>> couplingApplies = new LinkedHashMap<>();
+    private final Map<Integer, Map<String, Object>> couplingLinks = new LinkedHashMap<>();
+    private int nextCouplingId = 1;
     private final List<Map<String, Object>> proposals = new ArrayList<>();
     private final Map<Integer, Marriage> marriages = new HashMap<>();
     private int nextProposalId = 1;
@@ -525,6 +528,80 @@ class SocialRoutes {
             }
             return null;
         });
+        // love links: an application the other side agreed to (replyCoupling) links the pair
+        // under its card until one of them relieves it
+        routes.put("replyCoupling", call -> {
+            BackendServer.User me = call.user();
+            Map<String, Object> apply = couplingApplies.get(call.getInt("apply_id", -1));
+            if (apply == null || !apply.get("to").equals(me.id) || !apply.get("status").equals(0)) {
+                throw new BackendServer.Failure(3004, "申请不存在");
+            }
+            int status = call.getInt("status", 0);
+            apply.put("status", status);
+            if (status == 1) {
+                int id = nextCouplingId++;
+                long now = System.currentTimeMillis() / 1000;
+                couplingLinks.put(id, BackendServer.map("link_id", id, "from", apply.get("from"), "to", me.id,
+                        "cp_name", apply.get("cp_name"), "cp_price", apply.get("cp_price"), "start_time", now,
+                        "end_time", now + 30 * 86400L));
+            }
+            return null;
+        });
+        BackendServer.Handler contacts = call -> {
+            BackendServer.User user = call.target();
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> link : couplingLinks.values()) {
+                if (link.get("from").equals(user.id) || link.get("to").equals(user.id)) {
+                    BackendServer.User other = server.users.get(link.get("from").equals(user.id) ? (int) link.get("to") : (int) link.get("from"));
+                    long days = (System.currentTimeMillis() / 1000 - (long) link.get("start_time")) / 86400 + 1;
+                    list.add(BackendServer.map("link_id", link.get("link_id"), "cp_conf_id", 1, "cp_name", link.get("cp_name"),
+                            "cp_price", link.get("cp_price"), "user", userInfo(user), "link_user", userInfo(other),
+                            "showDuration", "已绑定" + days + "天", "start_time", link.get("start_time"), "end_time", link.get("end_time")));
+                }
+            }
+            return BackendServer.map("list", list);
+        };
+        routes.put("requestUserContact", contacts);
+        routes.put("getCouplingLinkList", contacts);
+        // type 0 asks the other side to relieve (both asking ends the link); type 1 ends it at once
+        // for the card's price
+        routes.put("relieveCouplingLink", call -> {
+            BackendServer.User me = call.user();
+            Map<String, Object> link = couplingLinks.get(call.getInt("link_id", -1));
+            if (link == null || !link.get("from").equals(me.id) && !link.get("to").equals(me.id)) {
+                throw new BackendServer.Failure(3004, "关系不存在");
+            }
+            if (call.getInt("type", 0) == 1) {
+                long price = (long) link.get("cp_price");
+                if (me.diamond < price) {
+                    throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+                }
+                me.diamond -= price;
+                couplingLinks.remove(link.get("link_id"));
+            } else {
+                Object asked = link.get("relieve_by");
+                if (asked != null && !asked.equals(me.id)) {
+                    couplingLinks.remove(link.get("link_id"));
+                } else {
+                    link.put("relieve_by", me.id);
+                }
+            }
+            return null;
+        });
+        // the pair's spark: its value is the pair's intimacy
+        routes.put("getUserIntimacySparks", call -> {
+            BackendServer.User me = call.user();
+            BackendServer.User other = call.target();
+            return BackendServer.map("sparkValue", intimacy.getOrDefault(pair(me.id, other.id), 0L),
+                    "fromUserInfo", userInfo(me), "toUserInfo", userInfo(other), "list", new ArrayList<>());
+        });
+        BackendServer.Handler userDetail = routes.get("getUserDetail");
+        routes.put("getUserDetail", call -> {
+            Object detail = userDetail.handle(call);
+            long spark = intimacy.getOrDefault(pair(call.user().id, call.target().id), 0L);
+            ((Map<String, Object>) detail).putAll(BackendServer.map("spark_value", spark, "spark_status", spark > 0));
+            return detail;
+        });
         // a user's partner shows on their page as a couple (cp_type 2)
         routes.put("getCouplingUserLink", call -> {
             BackendServer.User user = call.target();
@@ -559,6 +636,17 @@ class SocialRoutes {
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
                 "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)));
         return bean;
+    }
+
+    /**
+     * A love-link application from one user to another under a card, as the relationship seats
+     * send it; its id.
+     */
+    int applyCoupling(int from, int to, String cpName, long price) {
+        int id = nextCouplingId++;
+        couplingApplies.put(id, BackendServer.map("apply_id", id, "from", from, "to", to, "cp_name", cpName,
+                "cp_price", price, "status", 0));
+        return id;
     }
 
     static String pair(int a, int b) {

@@ -1,0 +1,84 @@
+package com.valletro.xkenai.ui.activity.newUI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
+import com.valletro.xkenai.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 33: an agreed love link shows on my love-link page; relieving it at once costs its card's
+ * price and takes it off the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HoneyContactActivityTest {
+
+    private static final String ME = "13800330001";
+    private static final String HER = "13800330002";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void anAgreedLinkIsListedAndForcedApart() throws Exception {
+        AppDriver.logIn(server, ME);
+        AppDriver.logIn(server, HER);
+        int apply = server.applyCoupling(ME, HER, "知己", 520);
+        // she accepts the application card in her chat
+        boolean[] agreed = {false};
+        new PartyApi().replyCoupling(apply, 1, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                agreed[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> agreed[0]));
+        AppDriver.logIn(server, ME);
+        int me = server.userIdOf(ME);
+        server.credit(me, 600);
+
+        Activity caller = MineTab.open();
+        HoneyContactActivity.open(caller, me);
+        Activity links = AppDriver.follow(caller);
+        View root = links.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0002")));
+        assertTrue(AppDriver.texts(root).contains("知己"));
+
+        assertTrue(AppDriver.tap(root, "用户0002"));
+        Activity card = AppDriver.follow(links);
+        card.findViewById(R.id.tvUnLock).performClick();
+        AppDriver.idle();
+        AppDriver.dialog().findViewById(R.id.tvForceUnLock).performClick();
+        AppDriver.idle();
+        AppDriver.dialog().findViewById(R.id.tvConfirm).performClick();
+        assertTrue(AppDriver.waitUntil(card::isFinishing));
+        assertEquals(80, server.diamonds(me));
+    }
+}
