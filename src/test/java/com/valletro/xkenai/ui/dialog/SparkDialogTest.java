@@ -1,0 +1,79 @@
+package com.valletro.xkenai.ui.dialog;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.biz.im.TencentIMManager;
+import com.valletro.xkenai.ui.activity.ConversationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import server.BackendServer;
+
+/**
+ * Job 33: a private chat with a close friend shows the pair's spark, and tapping it opens the
+ * spark card with its value.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SparkDialogTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        TencentIMManager.initSdk(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void chatSparkOpensTheSparkCard() throws Exception {
+        AppDriver.logIn(server, "13800330012");
+        int friend = server.userIdOf("13800330012");
+        AppDriver.logIn(server, "13800330011");
+        server.addGift(1, "玫瑰", 30);
+        server.credit(server.userIdOf("13800330011"), 100);
+        boolean[] sent = {false};
+        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "2", "user_id", String.valueOf(friend)),
+                new ApiRequest.ApiCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                    }
+                });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConversationActivity.startByUserId(from, friend, "用户0012");
+        Activity chat = AppDriver.follow(from);
+        TextView spark = chat.findViewById(R.id.tvSpark);
+        assertTrue(AppDriver.waitUntil(() -> "60".contentEquals(spark.getText())));
+        chat.findViewById(R.id.ivSpark).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("60")));
+    }
+}
