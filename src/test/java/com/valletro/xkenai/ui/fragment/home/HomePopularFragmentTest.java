@@ -28,7 +28,7 @@ import server.BackendServer;
 
 /**
  * Job 9: the home tab opens on Popular, whose hot-room carousel shows the rooms users created, each
- * with its category's pick label.
+ * with its category's pick label, and its room list below lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePopularFragmentTest {
@@ -57,6 +57,17 @@ public class HomePopularFragmentTest {
         View hot = popular.requireView().findViewById(R.id.rvRoom);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(hot).containsAll(java.util.List.of("Party room C", "Friends room D"))));
         assertTrue(AppDriver.texts(hot).containsAll(java.util.List.of("派对严选", "交友严选")));
+    }
+
+    @Test
+    public void popularListsCreatedRooms() throws Exception {
+        createRoom("13800020311", "Party room E", 1);
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020312");
+
+        NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
+        HomePopularFragment popular = find(home.getChildFragmentManager(), HomePopularFragment.class);
+        View list = popular.requireView().findViewById(R.id.rcv);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("Party room E")));
     }
 
     private void createRoom(String phone, String title, int category) throws Exception {
