@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * A room's viewers are BackendServer.Room.members; what a room adds here (password, seats,
@@ -60,6 +61,18 @@ class RoomRoutes {
             return list;
         });
         routes.put("v2/Home/myRoom", this::myRoom);
+        // a random open room without a password, not the user's own; room_id 0 when there is none
+        routes.put("v2/Home/randomRoom", call -> {
+            BackendServer.User user = call.user();
+            List<Integer> open = new ArrayList<>();
+            for (BackendServer.Room room : server.rooms.values()) {
+                State state = state(room.id);
+                if (!state.closed && state.password.isEmpty() && room.ownerId != user.id) {
+                    open.add(room.id);
+                }
+            }
+            return BackendServer.map("room_id", open.isEmpty() ? 0 : open.get(new Random().nextInt(open.size())));
+        });
         routes.put("updateRoomSetting", this::updateSetting);
         routes.put("getRoomSeatList", call -> BackendServer.page(seatList(room(call)), 1));
         routes.put("enterSeat", this::enterSeat);
