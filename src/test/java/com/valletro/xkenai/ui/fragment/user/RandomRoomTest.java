@@ -50,9 +50,10 @@ public class RandomRoomTest {
         Activity mine = MineTab.open();
         UserInfoActivity.go(mine, String.valueOf(me), 0);
         Activity profile = AppDriver.follow(mine);
-        RecyclerView links = profile.findViewById(R.id.rcv_relation);
-        assertTrue(AppDriver.waitUntil(() -> links.getChildCount() > 0));
-        links.getChildAt(0).performClick();
+        // the profile's love links show once its info has come (a loading page stands in until then)
+        assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.rcv_relation) != null
+                && ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildCount() > 0));
+        ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildAt(0).performClick();
         AppDriver.idle();
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拍一拍"));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(profile).peekNextStartedActivity() != null));
