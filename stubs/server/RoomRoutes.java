@@ -217,16 +217,24 @@ class RoomRoutes {
         if (state.seats[seat] != 0 && state.seats[seat] != user.id) {
             throw new BackendServer.Failure(3013, "麦位已有人");
         }
+        sit(room, user.id, seat);
+        return BackendServer.map("seat_number", seat);
+    }
+
+    /**
+     * Moves userId to seat (off any other) and tells the room.
+     */
+    void sit(BackendServer.Room room, int userId, int seat) {
+        State state = state(room.id);
         int[] before = state.seats.clone();
         for (int i = 0; i < SEATS; i++) {
-            if (state.seats[i] == user.id) {
+            if (state.seats[i] == userId) {
                 state.seats[i] = 0;
             }
         }
-        state.seats[seat] = user.id;
+        state.seats[seat] = userId;
         state.muted[seat] = false;
         pushSeatChanges(room, before);
-        return BackendServer.map("seat_number", seat);
     }
 
     /**
@@ -348,7 +356,7 @@ class RoomRoutes {
                 "show_room_number", String.valueOf(room.number), "room_title", room.title, "room_notice", room.notice,
                 "room_cover", room.cover, "room_bg", "", "room_category", room.category, "room_category_id", room.category,
                 "status", state.closed ? 0 : 1, "password", state.password, "start_time", state.startTime,
-                "seat_layout_type", 1, "nickname", owner.nickname, "face", owner.face);
+                "seat_layout_type", room.seatLayoutType, "cp_flag", room.cpFlag, "nickname", owner.nickname, "face", owner.face);
     }
 
     private Object joinModel(BackendServer.Room room, BackendServer.User user) {
