@@ -42,7 +42,7 @@ public class LayoutGameRoomRelationBindingImpl extends LayoutGameRoomRelationBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutGameRoomRelationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
@@ -86,7 +86,7 @@ public class LayoutGameRoomRelationBindingImpl extends LayoutGameRoomRelationBin
         setContainedBinding(this.layoutSeat6);
         setContainedBinding(this.layoutSeatGuest);
         setContainedBinding(this.layoutSeatHold);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,0 +1,98 @@
+package com.valletro.xkenai.biz.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/**
+ * Rules of the dispatch and relation seat modes (jobs 27, 28).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomModeRulesTest {
+
+    private static final String OWNER = "13800050021";
+    private static final String VIEWER = "13800050022";
+    private static final String SEATED = "13800050023";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        AppDriver.logIn(server, OWNER);
+        AppDriver.logIn(server, SEATED);
+        AppDriver.logIn(server, VIEWER);
+        // the user info the Mine tab keeps, which the room reads the user id from
+        MineTab.open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * A viewer's order tap applies for a seat; once queued, the same tap shows their place in the
+     * queue instead of applying again.
+     */
+    @Test
+    public void aQueuedViewerIsShownTheQueueInsteadOfOrderingAgain() throws Exception {
+        int roomId = server.openRoom(OWNER, "点单房", "");
+        server.setRoomMode(roomId, 7, false);
+        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "点单房");
+        assertNotNull(room);
+        assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvDispatch) != null));
+
+        room.findViewById(R.id.rlOrder).performClick();
+        assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(((TextView) room.findViewById(R.id.tvOrder)).getText())));
+        // a second tap within 500 ms is ignored as a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        room.findViewById(R.id.rlOrder).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("你在第1名")));
+        assertEquals(1, server.paths().stream().filter("applySeat"::equals).count());
+    }
+
+    /**
+     * Only the user on seat 0 holds the relation controls.
+     */
+    @Test
+    public void onlyTheHostOnSeatZeroSeesTheRelationButton() throws Exception {
+        int roomId = server.openRoom(OWNER, "牵线房", "");
+        server.setRoomMode(roomId, 1, true);
+        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
+        server.takeSeat(roomId, server.userIdOf(SEATED), 3);
+        server.takeSeat(roomId, server.userIdOf(VIEWER), 4);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "牵线房");
+        assertNotNull(room);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("queryRelationInfo")
+                && room.findViewById(R.id.flowBtnOperate) != null
+                && "开始牵线".contentEquals(((TextView) room.findViewById(R.id.flowBtnOperate)).getText())));
+        assertFalse(room.findViewById(R.id.flowBtnOperate).isShown());
+    }
+}
