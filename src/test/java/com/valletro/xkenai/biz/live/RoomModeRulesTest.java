@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.valletro.xkenai.AppDriver;
@@ -15,8 +14,6 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,8 +67,8 @@ public class RoomModeRulesTest {
 
         room.findViewById(R.id.rlOrder).performClick();
         assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(((TextView) room.findViewById(R.id.tvOrder)).getText())));
-        // a second tap within 500 ms is ignored as a double tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a second tap within 500 ms (wall clock) is ignored as a double tap
+        Thread.sleep(600);
         room.findViewById(R.id.rlOrder).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("你在第1名")));
