@@ -1,9 +1,6 @@
 package com.valletro.xkenai;
 
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
-
 import java.lang.reflect.Field;
-import java.util.Map;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
@@ -16,7 +13,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * an earlier test left that a new process would not have:
  * - the crash handler: the app's CrashHandler passes a crash on to the handler it found installed,
  *   which would be the earlier tests' CrashHandler, so one crash would go round without end;
- * - the event buses' subscribers: an earlier test's screens are never destroyed, so they would
+ * - the event bus's subscribers: an earlier test's screens are never destroyed, so they would
  *   still answer this test's events;
  * - the preferences store opened on an earlier test's Application.
  */
@@ -28,19 +25,14 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         try {
             clear(EventBus.class, "defaultInstance");
             clear(SharedPrefs.class, "instance");
-            ((Map<?, ?>) field(LiveEventBusCore.class, "bus").get(LiveEventBusCore.get())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
     private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
-        field(type, name).set(null, null);
-    }
-
-    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        return field;
+        field.set(null, null);
     }
 }
