@@ -115,16 +115,19 @@ class SocialRoutes {
 
         routes.put("User/attentionList", call -> BackendServer.page(rows(call.target().follows, call.user()), call.getInt("page", 1)));
         routes.put("User/fansList", call -> BackendServer.page(rows(call.target().fans, call.user()), call.getInt("page", 1)));
-        // FriendsFragment and the share dialog's FriendFragment parse a plain list of FriendsBean
+        // FriendsFragment and the share dialog's FriendFragment parse a plain list of FriendsBean;
+        // FriendFragment pages by update_id (the friend's id here) until a page comes back empty
         routes.put("Im/friends", call -> {
             BackendServer.User viewer = call.user();
+            int after = call.getInt("update_id", 0);
             List<Object> list = new ArrayList<>();
             if (call.getInt("page", 1) <= 1) {
                 for (int id : viewer.follows) {
                     BackendServer.User friend = server.users.get(id);
-                    if (friend != null && friend.follows.contains(viewer.id)) {
+                    if (friend != null && friend.id > after && friend.follows.contains(viewer.id)) {
                         list.add(BackendServer.map("user_id", String.valueOf(friend.id), "nickname", friend.nickname,
-                                "face", friend.face, "sex", friend.sex, "room_id", "0", "status", "1"));
+                                "face", friend.face, "sex", friend.sex, "room_id", "0", "status", "20",
+                                "update_id", String.valueOf(friend.id)));
                     }
                 }
             }

@@ -1,0 +1,163 @@
+package com.valletro.xkenai.ui.dialog;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.AttentionRqe;
+import com.valletro.xkenai.biz.im.TencentIMManager;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.fragment.FriendFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import server.BackendServer;
+
+/**
+ * Job 29: the owner opens the room's share dialog and invites a friend (a user they follow who
+ * follows them), who gets the room in a chat message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareRoomDialogTest {
+
+    private static final String OWNER = "13800050041";
+    private static final String FRIEND = "13800050042";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        TencentIMManager.initSdk(RuntimeEnvironment.getApplication());
+        AppDriver.logIn(server, OWNER);
+        AppDriver.logIn(server, FRIEND);
+        follow(server.userIdOf(OWNER));
+        AppDriver.logIn(server, OWNER);
+        follow(server.userIdOf(FRIEND));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aFriendInvitedFromTheShareDialogGetsTheRoom() throws Exception {
+        int roomId = server.openRoom(OWNER, "分享房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "分享房");
+        assertNotNull(room);
+
+        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
+        assertTrue(AppDriver.waitUntil(() -> friendList(room) != null));
+        RecyclerView friends = friendList(room);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(friends)).contains("用户0042")));
+        AppDriver.tap(friends, "邀请");
+
+        String friendId = String.valueOf(server.userIdOf(FRIEND));
+        String[] received = {null};
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(friendId, 10, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                received[0] = messages.isEmpty() ? "" : new String(messages.get(0).getCustomElem().getData(), StandardCharsets.UTF_8);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                received[0] = desc;
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> received[0] != null));
+        assertTrue(received[0], received[0].contains("\\\"room_id\\\":" + roomId));
+    }
+
+    @Test
+    public void aHiddenRoomIsNotShared() throws Exception {
+        int roomId = server.openRoom(OWNER, "隐藏房", "");
+        server.hideRoom(roomId);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "隐藏房");
+        assertNotNull(room);
+
+        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("隐藏房间不可分享")));
+        assertNull(find(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class));
+    }
+
+    /**
+     * The logged-in user follows userId, as a profile's follow button does.
+     */
+    private static void follow(int userId) throws InterruptedException {
+        AttentionRqe rqe = new AttentionRqe();
+        rqe.setUser_id(String.valueOf(userId));
+        rqe.setStatus("10");
+        boolean[] done = {false};
+        new PartyApi().attention(rqe, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> done[0]));
+    }
+
+    /**
+     * The list of the share dialog's friend page, once the room screen shows it.
+     */
+    static RecyclerView friendList(SlideSwitchActivity room) {
+        Fragment dialog = find(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
+        Fragment page = dialog == null ? null : find(dialog.getChildFragmentManager().getFragments(), FriendFragment.class);
+        return page == null ? null : page.requireView().findViewById(R.id.bill_fragment_rv_bill);
+    }
+
+    /**
+     * The first fragment of a type with a view, among fragments and theirs.
+     */
+    private static Fragment find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment found = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+}
