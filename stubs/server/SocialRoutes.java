@@ -135,6 +135,16 @@ class SocialRoutes {
         });
 
         routes.put("getUserCenterV2", this::userCenter);
+        // a member's info names their guild (Mine's "成为大神" opens skill certification for members)
+        BackendServer.Handler userInfo = routes.get("getUserInfo");
+        routes.put("getUserInfo", call -> {
+            Object info = userInfo.handle(call);
+            Guild guild = guildOf(call.target().id);
+            if (guild != null) {
+                ((Map<String, Object>) info).put("guild_id", guild.id);
+            }
+            return info;
+        });
         // blocking someone ends the follows both ways
         BackendServer.Handler black = routes.get("blackUser");
         routes.put("blackUser", call -> {

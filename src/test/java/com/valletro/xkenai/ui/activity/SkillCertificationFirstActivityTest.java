@@ -1,0 +1,130 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.SexBean;
+import com.valletro.xkenai.dao.UserDao;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.function.Consumer;
+
+import server.BackendServer;
+
+/**
+ * Job 56: a guild member taps "成为大神" on Mine, picks a skill and sends the application, which
+ * the server keeps under review; without a complete profile and voice a skill can't be picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SkillCertificationFirstActivityTest {
+
+    private static final String USER = "13800056001";
+    private static final int SKILL = 7;
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        AppDriver.logIn(server, USER);
+        server.createGuild(server.userIdOf(USER), "大神公会");
+        server.addSkill(SKILL, "王者荣耀", 1, "游戏");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aMemberAppliesForASkill() throws Exception {
+        // what the profile editor and the voice recorder save
+        call(callback -> new PartyApi().updateUserInfo(null, "face/56.png", "用户6001", "2000", "2000-01-01", "1", null, null, callback));
+        SexBean voice = new SexBean();
+        voice.setSound("sound/56.aac");
+        voice.setSound_time("12");
+        call(callback -> new PartyApi().updateUserInfo(voice, callback));
+
+        Activity first = openFromMine();
+        View root = first.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("王者荣耀")));
+        assertTrue(AppDriver.tap(root, "王者荣耀"));
+        Activity details = AppDriver.follow(first);
+        assertTrue(details instanceof CertificationDetailsActivity);
+        assertTrue(AppDriver.waitUntil(() -> details.findViewById(R.id.mScrollView).getVisibility() == View.VISIBLE));
+        ((EditText) details.findViewById(R.id.etSkillDescription2)).setText("国服打野");
+        details.findViewById(R.id.btCertificationSubmit).performClick();
+
+        int user = server.userIdOf(USER);
+        assertTrue(AppDriver.waitUntil(() -> server.skillApplication(user, SKILL) != null));
+        Map<String, Object> application = server.skillApplication(user, SKILL);
+        assertEquals("国服打野", application.get("skill_describe"));
+        // under review: the form gives way to the waiting page
+        assertTrue(AppDriver.waitUntil(() -> details.findViewById(R.id.clEmpty).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void anIncompleteProfileCannotPickASkill() throws Exception {
+        Activity first = openFromMine();
+        View root = first.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("王者荣耀")));
+        assertTrue(AppDriver.tap(root, "王者荣耀"));
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("请完善个人资料/语音签名")));
+        for (Intent started; (started = shadowOf(first).getNextStartedActivity()) != null; ) {
+            assertNotEquals(CertificationDetailsActivity.class.getName(), String.valueOf(started.getComponent() == null ? null : started.getComponent().getClassName()));
+        }
+    }
+
+    private static void call(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
+        String[] answer = {null};
+        request.accept(new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                answer[0] = "";
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                answer[0] = msg;
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> answer[0] != null));
+        assertEquals("", answer[0]);
+    }
+
+    /**
+     * Starts logged in, opens Mine and taps its "成为大神" entry.
+     */
+    private Activity openFromMine() throws Exception {
+        Activity main = AppDriver.startLoggedIn(server, USER);
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
+        assertTrue(AppDriver.waitUntil(() -> !TextUtils.isEmpty(UserDao.getUserInfo().getPhone())
+                && UserDao.getUserInfo().getGuild_id() > 0));
+        View mine = main.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(mine).contains("成为大神")));
+        assertTrue(AppDriver.tap(mine, "成为大神"));
+        Activity first = AppDriver.follow(main);
+        assertTrue(first instanceof SkillCertificationFirstActivity);
+        return first;
+    }
+}
