@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * A room's visibility is 1 (shown) unless an operator hid it (2, hideRoom). Skills are set up by
@@ -59,6 +60,14 @@ class MiscRoutes {
             }
             sounds.put(call.user().id, new String[]{call.get("sound"), String.valueOf(call.get("sound_time"))});
             return BackendServer.map("sound", call.get("sound"), "sound_time", call.get("sound_time"));
+        });
+        // temporary upload keys for the COS uploads (TencentOssBean), valid half an hour
+        routes.put("getCosToken", call -> {
+            call.user();
+            long now = System.currentTimeMillis() / 1000;
+            return BackendServer.map("credentials", BackendServer.map("tmpSecretId", UUID.randomUUID().toString(),
+                    "tmpSecretKey", UUID.randomUUID().toString(), "sessionToken", UUID.randomUUID().toString()),
+                    "startTime", now, "expiredTime", now + 1800, "expiration", String.valueOf(now + 1800), "requestId", UUID.randomUUID().toString());
         });
         routes.put("getSkillList", this::skillList);
         routes.put("getSkillConf", this::skillConf);
