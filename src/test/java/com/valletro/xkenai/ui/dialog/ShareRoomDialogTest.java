@@ -18,6 +18,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AttentionRqe;
 import com.valletro.xkenai.biz.im.TencentIMManager;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.fragment.FriendFragment;
@@ -60,6 +61,8 @@ public class ShareRoomDialogTest {
 
     @After
     public void tearDown() {
+        // the owner leaves the room, as the room's exit does, so later joins aren't refused
+        RoomManager.getInstance().exitRoom(false);
         server.stop();
     }
 
