@@ -119,16 +119,19 @@ class SocialRoutes {
 
         routes.put("User/attentionList", call -> BackendServer.page(rows(call.target().follows, call.user()), call.getInt("page", 1)));
         routes.put("User/fansList", call -> BackendServer.page(rows(call.target().fans, call.user()), call.getInt("page", 1)));
-        // FriendsFragment and the share dialog's FriendFragment parse a plain list of FriendsBean
+        // FriendsFragment and the share dialog's FriendFragment parse a plain list of FriendsBean;
+        // FriendFragment pages by update_id (the friend's id here) until a page comes back empty
         routes.put("Im/friends", call -> {
             BackendServer.User viewer = call.user();
+            int after = call.getInt("update_id", 0);
             List<Object> list = new ArrayList<>();
             if (call.getInt("page", 1) <= 1) {
                 for (int id : viewer.follows) {
                     BackendServer.User friend = server.users.get(id);
-                    if (friend != null && friend.follows.contains(viewer.id)) {
+                    if (friend != null && friend.id > after && friend.follows.contains(viewer.id)) {
                         list.add(BackendServer.map("user_id", String.valueOf(friend.id), "nickname", friend.nickname,
-                                "face", friend.face, "sex", friend.sex, "room_id", "0", "status", "1"));
+                                "face", friend.face, "sex", friend.sex, "room_id", "0", "status", "20",
+                                "update_id", String.valueOf(friend.id)));
                     }
                 }
             }
@@ -136,6 +139,16 @@ class SocialRoutes {
         });
 
         routes.put("getUserCenterV2", this::userCenter);
+        // a member's info names their guild (Mine's "成为大神" opens skill certification for members)
+        BackendServer.Handler userInfo = routes.get("getUserInfo");
+        routes.put("getUserInfo", call -> {
+            Object info = userInfo.handle(call);
+            Guild guild = guildOf(call.target().id);
+            if (guild != null) {
+                ((Map<String, Object>) info).put("guild_id", guild.id);
+            }
+            return info;
+        });
         // blocking someone ends the follows both ways
         BackendServer.Handler black = routes.get("blackUser");
         routes.put("blackUser", call -> {
