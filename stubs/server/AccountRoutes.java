@@ -73,6 +73,16 @@ public class AccountRoutes {
             return null;
         });
 
+        BackendServer.Handler userInfo = routes.get("getUserInfo");
+        routes.put("getUserInfo", call -> {
+            // one's own info carries the safe number bound to the account
+            Object info = userInfo.handle(call);
+            if (safeNumbers.containsKey(call.user().id) && call.target().id == call.user().id) {
+                ((Map<String, Object>) info).put("safe_number", safeNumbers.get(call.user().id));
+            }
+            return info;
+        });
+
         routes.put("Usersafe/getSanFangList", call -> {
             BackendServer.User user = call.user();
             List<Object> list = new ArrayList<>();

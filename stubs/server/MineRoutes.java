@@ -642,6 +642,10 @@ class MineRoutes {
         return BackendServer.map();
     }
 
+    void verify(int userId, String name, String idCard) {
+        identities.put(userId, new String[]{name, idCard});
+    }
+
     private Object updateIdentity(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         String[] order = faceOrders.remove(String.valueOf(call.get("order_id")));

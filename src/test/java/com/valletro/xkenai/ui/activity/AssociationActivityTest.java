@@ -1,0 +1,105 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 57: find a guild by its id and apply to join it, once the anchor agreement is signed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssociationActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void applyingToAGuildFoundByIdShowsAsPending() throws Exception {
+        AppDriver.logIn(server, "13800060041");
+        AppDriver.logIn(server, "13800060042");
+        int guildId = server.createGuild(server.userIdOf("13800060041"), "星光公会");
+        server.signAgreement(server.userIdOf("13800060042"));
+        verify(server.userIdOf("13800060042"));
+
+        Activity apply = openApply(guildId);
+        TextView button = apply.findViewById(R.id.btnApply);
+        assertEquals("申请加入", button.getText().toString());
+
+        button.performClick();
+        assertTrue(AppDriver.waitUntil(() -> "取消申请".contentEquals(button.getText())));
+        assertTrue(server.paths().contains("guild/apply"));
+    }
+
+    @Test
+    public void applyingBeforeSigningTheAgreementAsksToSignIt() throws Exception {
+        AppDriver.logIn(server, "13800060041");
+        AppDriver.logIn(server, "13800060042");
+        int guildId = server.createGuild(server.userIdOf("13800060041"), "星光公会");
+        verify(server.userIdOf("13800060042"));
+        FragmentActivity apply = (FragmentActivity) openApply(guildId);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getSignStatus")));
+
+        apply.findViewById(R.id.btnApply).performClick();
+        assertTrue(AppDriver.waitUntil(() -> apply.getSupportFragmentManager().findFragmentByTag("SignTheAgreementDialog") != null));
+        assertFalse(server.paths().contains("guild/apply"));
+        assertEquals("申请加入", ((TextView) apply.findViewById(R.id.btnApply)).getText().toString());
+    }
+
+    /**
+     * Real-name verification (job 62) done: the server keeps the identity and the app marks the
+     * user verified, as its verification screen does.
+     */
+    private void verify(int userId) {
+        server.verifyIdentity(userId, "李晓明", "11010119900101123X");
+        UserDao.setVerified(1);
+    }
+
+    /**
+     * Opens the guild square, searches guildId and follows to the application screen.
+     */
+    private Activity openApply(int guildId) throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        caller.startActivity(new Intent(caller, AssociationActivity.class));
+        Activity square = AppDriver.follow(caller);
+        View root = square.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("星光公会")));
+
+        ((EditText) square.findViewById(R.id.etBj)).setText(String.valueOf(guildId));
+        square.findViewById(R.id.tv_wc).performClick();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(square).peekNextStartedActivity() != null));
+        Activity apply = AppDriver.follow(square);
+        assertTrue(AppDriver.texts(apply.getWindow().getDecorView()).contains("公会长：用户0041(" + server.userIdOf("13800060041") + ")"));
+        return apply;
+    }
+}

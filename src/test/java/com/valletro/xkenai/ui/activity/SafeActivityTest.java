@@ -1,0 +1,72 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
+import com.wynsbin.vciv.VerificationCodeInputView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 61: account security sets a login password and binds a safe number proved by its SMS code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SafeActivityTest {
+
+    private static final String PHONE = "13800030061";
+    private static final String SAFE = "13800030069";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void setsLoginPasswordAndBindsSafeNumber() throws Exception {
+        SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
+        settings.findViewById(R.id.llSafe).performClick();
+        SafeActivity safe = (SafeActivity) AppDriver.follow(settings);
+        int me = server.userIdOf(PHONE);
+
+        safe.findViewById(R.id.llId).performClick();
+        Activity password = AppDriver.follow(safe);
+        ((EditText) password.findViewById(R.id.etPassword)).setText("pass1234");
+        ((EditText) password.findViewById(R.id.etRepeatPassword)).setText("pass1234");
+        password.findViewById(R.id.btn).performClick();
+        assertTrue(AppDriver.waitUntil(password::isFinishing));
+        assertEquals("pass1234", server.account().profile(me).get("password"));
+
+        safe.findViewById(R.id.llSafe).performClick();
+        Activity safety = AppDriver.follow(safe);
+        ((EditText) safety.findViewById(R.id.edit_phone)).setText(SAFE);
+        safety.findViewById(R.id.text_send_code_time).performClick();
+        AppDriver.idle();
+        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(SAFE) != null));
+        ((EditText) safety.findViewById(R.id.edit_code)).setText(server.smsCode(SAFE));
+        safety.findViewById(R.id.tv_dl).performClick();
+        assertTrue(AppDriver.waitUntil(safety::isFinishing));
+        assertEquals(SAFE, server.account().profile(me).get("safe_number"));
+        assertEquals(SAFE, UserDao.getUserInfo().getSafe_number());
+    }
+}
