@@ -1,0 +1,96 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.AttentionRqe;
+import com.valletro.xkenai.ui.fragment.FriendsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 36: contacts. A fan shows on the fans page; following them back makes them a friend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void followingAFanBackMakesThemAFriend() throws Exception {
+        AppDriver.logIn(server, "13800060001");
+        AppDriver.logIn(server, "13800060002");
+        follow(server.userIdOf("13800060001"));
+        AppDriver.logIn(server, "13800060001");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ContactActivity.go(caller, 2);
+        Activity contact = AppDriver.follow(caller);
+        ViewGroup fans = contact.findViewById(R.id.mViewPager);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(fans).contains("用户0002")));
+        View row = AppDriver.find(fans, "用户0002");
+        ((View) row.getParent()).findViewById(R.id.tvState).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf("13800060002")).contains(server.userIdOf("13800060001"))));
+        contact.finish();
+
+        ContactActivity.go(caller, 0);
+        Activity again = AppDriver.follow(caller);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().lastIndexOf("Im/friends") > server.paths().indexOf("attention")));
+        // the answer is shown once it is back on the main thread
+        assertTrue(AppDriver.waitUntil(() -> friendsPage(again) != null && AppDriver.texts(friendsPage(again)).contains("用户0002")));
+    }
+
+    private static View friendsPage(Activity contact) {
+        for (Fragment page : ((FragmentActivity) contact).getSupportFragmentManager().getFragments()) {
+            if (page instanceof FriendsFragment) {
+                return page.getView();
+            }
+        }
+        return null;
+    }
+
+    private void follow(int userId) throws InterruptedException {
+        AttentionRqe rqe = new AttentionRqe();
+        rqe.setUser_id(String.valueOf(userId));
+        rqe.setStatus("10");
+        boolean[] done = {false};
+        new PartyApi().attention(rqe, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> done[0]));
+    }
+}
