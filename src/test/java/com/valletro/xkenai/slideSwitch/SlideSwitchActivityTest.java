@@ -60,6 +60,8 @@ public class SlideSwitchActivityTest {
 
         RoomJoinHelper.joinRoom(host, roomId, 0, 0, 0, null);
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(visitor)));
+        // the room opens once the join's answer is back on the main thread
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null));
         Activity room = AppDriver.follow(host);
         assertTrue(room instanceof SlideSwitchActivity);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains("周末派对")));
