@@ -88,6 +88,8 @@ public class SlideSwitchActivityTest {
         typePassword(AppDriver.dialog(), "1357");
         assertTrue(AppDriver.waitUntil(() -> server.paths().stream().filter("joinRoomWithParams"::equals).count() == 2));
         assertFalse(server.roomViewers(roomId).contains(visitor));
+        // the refusal is handled once it is back on the main thread, which forgets the password tried
+        assertTrue(AppDriver.waitUntil(() -> RoomJoinHelper.getPassword().isEmpty()));
 
         // a wrong password brings the dialog back
         Dialog retry = AppDriver.dialog();
@@ -95,6 +97,7 @@ public class SlideSwitchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         typePassword(retry, "2468");
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(visitor)));
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null));
         assertTrue(AppDriver.follow(host) instanceof SlideSwitchActivity);
     }
 
