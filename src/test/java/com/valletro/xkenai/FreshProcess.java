@@ -2,6 +2,8 @@ package com.valletro.xkenai;
 
 import java.lang.reflect.Field;
 
+import com.valletro.xkenai.biz.live.RoomManager;
+
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 import org.greenrobot.eventbus.EventBus;
@@ -15,7 +17,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *   which would be the earlier tests' CrashHandler, so one crash would go round without end;
  * - the event bus's subscribers: an earlier test's screens are never destroyed, so they would
  *   still answer this test's events;
- * - the preferences store opened on an earlier test's Application.
+ * - the preferences store opened on an earlier test's Application;
+ * - the room an earlier test's user was left in (RoomManager), which turned this test's user away
+ *   from leaving a room as one who is live.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -25,6 +29,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         try {
             clear(EventBus.class, "defaultInstance");
             clear(SharedPrefs.class, "instance");
+            clear(RoomManager.class, "instance");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -59,7 +59,7 @@ public class SplashConsentTest {
 
         assertTrue(AppDriver.tap(consent.getWindow().getDecorView(), "同意"));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = AppDriver.nextStarted(splash);
         assertNotNull(next.getComponent());
         assertEquals("com.valletro.xkenai.ui.activity.login.PhoneLoginActivity", next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -82,7 +82,7 @@ public class SplashConsentTest {
         assertTrue(AppDriver.waitUntil(() -> ((TextView) splash.findViewById(R.id.tvCountDown)).getText().toString().startsWith("跳过广告")));
         splash.findViewById(R.id.imgAd).performClick();
         assertTrue(AppDriver.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent main = shadowOf(splash).getNextStartedActivity();
+        Intent main = AppDriver.nextStarted(splash);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getStringExtra("mSplashConfigBean").contains("ad.png"));
     }

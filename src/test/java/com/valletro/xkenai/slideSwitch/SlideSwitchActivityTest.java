@@ -60,6 +60,8 @@ public class SlideSwitchActivityTest {
 
         RoomJoinHelper.joinRoom(host, roomId, 0, 0, 0, null);
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(visitor)));
+        // the room opens once the join's answer is back on the main thread
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null));
         Activity room = AppDriver.follow(host);
         assertTrue(room instanceof SlideSwitchActivity);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains("周末派对")));
@@ -93,6 +95,7 @@ public class SlideSwitchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         typePassword(retry, "2468");
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(visitor)));
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null));
         assertTrue(AppDriver.follow(host) instanceof SlideSwitchActivity);
     }
 

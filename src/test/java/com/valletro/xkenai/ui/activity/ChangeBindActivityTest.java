@@ -77,7 +77,7 @@ public class ChangeBindActivityTest {
         ((EditText) verify.findViewById(R.id.editIdCard)).setText("11010119900101123X");
         verify.findViewById(R.id.btnSubmit).performClick();
         assertTrue(AppDriver.waitUntil(() -> shadowOf(verify).peekNextStartedActivity() != null));
-        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PhoneLoginActivity.class.getName(), AppDriver.nextStarted(verify).getComponent().getClassName());
         assertEquals(Integer.valueOf(account), server.userIdOf(NEW_PHONE));
         assertNull(server.userIdOf(OLD_PHONE));
     }

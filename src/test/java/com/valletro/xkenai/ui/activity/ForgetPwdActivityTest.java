@@ -72,7 +72,7 @@ public class ForgetPwdActivityTest {
         ((EditText) reset.findViewById(R.id.editAgainPwd)).setText("secret88");
         reset.findViewById(R.id.btnSure).performClick();
         assertTrue(AppDriver.waitUntil(() -> shadowOf(reset).peekNextStartedActivity() != null));
-        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PhoneLoginActivity.class.getName(), AppDriver.nextStarted(reset).getComponent().getClassName());
 
         ((EditText) login.findViewById(R.id.etId)).setText(String.valueOf(server.userIdOf(PHONE)));
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret88");

@@ -70,6 +70,6 @@ public class OtherLoginPhoneActivityTest {
         assertTrue(AppDriver.waitUntil(bind::isFinishing));
 
         assertEquals(me, server.userIdOf(PHONE));
-        assertEquals(PerfectionUserInfoActivity2.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PerfectionUserInfoActivity2.class.getName(), AppDriver.nextStarted(bind).getComponent().getClassName());
     }
 }

@@ -70,7 +70,7 @@ public class PerfectionUserInfoActivity2Test {
         step.findViewById(R.id.tvNext).performClick();
         assertTrue(AppDriver.waitUntil(step::isFinishing));
 
-        Intent next = shadowOf(step).getNextStartedActivity();
+        Intent next = AppDriver.nextStarted(step);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Map<String, String> profile = server.account().profile(server.userIdOf(PHONE));

@@ -90,7 +90,7 @@ public class SkillCertificationFirstActivityTest {
         assertTrue(AppDriver.tap(root, "王者荣耀"));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("请完善个人资料/语音签名")));
-        for (Intent started; (started = shadowOf(first).getNextStartedActivity()) != null; ) {
+        for (Intent started; (started = AppDriver.nextStarted(first)) != null; ) {
             assertNotEquals(CertificationDetailsActivity.class.getName(), String.valueOf(started.getComponent() == null ? null : started.getComponent().getClassName()));
         }
     }

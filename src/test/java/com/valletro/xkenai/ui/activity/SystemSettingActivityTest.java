@@ -65,7 +65,7 @@ public class SystemSettingActivityTest {
         }
         assertTrue(AppDriver.waitUntil(() -> shadowOf(accounts).peekNextStartedActivity() != null));
 
-        Intent next = shadowOf(accounts).getNextStartedActivity();
+        Intent next = AppDriver.nextStarted(accounts);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.userIdOf(OTHER), server.userIdOfToken(UserDao.getToken()));
     }
@@ -78,7 +78,7 @@ public class SystemSettingActivityTest {
         assertTrue(AppDriver.tap(settings.getWindow().getDecorView(), "确定"));
 
         assertTrue(TextUtils.isEmpty(UserDao.getToken()));
-        Intent next = shadowOf(settings).getNextStartedActivity();
+        Intent next = AppDriver.nextStarted(settings);
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("goOut", false));
     }

@@ -51,7 +51,7 @@ public class TeenModeActivityTest {
         type(set, "2580");
         assertTrue(AppDriver.waitUntil(set::isFinishing));
         assertTrue(UserDao.isTeenMode());
-        assertEquals(TeenModeNewActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TeenModeNewActivity.class.getName(), AppDriver.nextStarted(set).getComponent().getClassName());
 
         teen = openTeenMode(settings);
         assertTrue(AppDriver.tap(teen.getWindow().getDecorView(), "关闭青少年模式"));
@@ -62,7 +62,7 @@ public class TeenModeActivityTest {
         type(verify, "\b\b\b\b2580");
         assertTrue(AppDriver.waitUntil(verify::isFinishing));
         assertFalse(UserDao.isTeenMode());
-        assertEquals(MainActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppDriver.nextStarted(verify).getComponent().getClassName());
     }
 
     private static Activity openTeenMode(SystemSettingActivity settings) throws Exception {

@@ -48,7 +48,7 @@ public class PhoneLoginActivityTest {
             login.findViewById(R.id.btnLogin).performClick();
             assertTrue(AppDriver.waitUntil(login::isFinishing));
 
-            Intent next = shadowOf(login).getNextStartedActivity();
+            Intent next = AppDriver.nextStarted(login);
             assertNotNull(next);
             assertEquals(PerfectionUserInfoActivity2.class.getName(), next.getComponent().getClassName());
             String token = UserDao.getToken();

@@ -57,7 +57,7 @@ public class RandomRoomTest {
         AppDriver.idle();
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拍一拍"));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(profile).peekNextStartedActivity() != null));
-        assertEquals(SlideSwitchActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SlideSwitchActivity.class.getName(), AppDriver.nextStarted(profile).getComponent().getClassName());
         assertTrue(server.roomViewers(room).contains(me));
     }
 }
