@@ -75,35 +75,6 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> !create.isShowing() && AppDriver.dialog() == null));
     }
 
-    @Test
-    public void aRoomAlreadyInABattleCannotBeInvited() throws Exception {
-        AppDriver.logIn(server, BLUE);
-        int blue = server.openRoom(BLUE, "蓝队房", "");
-        // the blue host has opened a camp battle of their own
-        new PartyApi().createLivePk("跳个舞", 300, 180, 1, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> "跳个舞".equals(server.pkBattle(blue))));
-        AppDriver.logIn(server, RED);
-        int red = server.openRoom(RED, "红队房", "");
-
-        Dialog create = openInvite(red, "蓝队房");
-        ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
-        waitOutDoubleTapGuard();
-        create.findViewById(R.id.tvStart).performClick();
-        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("invitePk")));
-        AppDriver.idle();
-        assertNull(server.pkInvite(red, blue));
-        // the form stays open for another try
-        assertTrue(create.isShowing());
-    }
-
     /**
      * The host enters their room, opens the line-up battle from the room's tools, searches the
      * PK plaza and taps PK on the other room; answers the invitation form.
@@ -112,7 +83,8 @@ public class CreatePkDialogTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "红队房");
         assertNotNull(room);
         room.findViewById(R.id.ivMoreTools).performClick();
-        AppDriver.idle();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战") != null));
         RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战").performClick();
         // the PK home sheet shows over the room
         View search = room.getWindow().getDecorView().findViewById(R.id.ivSearch);

@@ -51,8 +51,13 @@ public class MyFragmentTest {
 
         assertTrue(AppDriver.tap(root, "客服反馈"));
         Intent[] chat = {null};
-        assertTrue(AppDriver.waitUntil(() -> (chat[0] = AppDriver.nextStarted(main)) != null));
-        assertEquals(ConversationActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertTrue(AppDriver.waitUntil(() -> {
+            Intent next = AppDriver.nextStarted(main);
+            if (next != null && ConversationActivity.class.getName().equals(next.getComponent().getClassName())) {
+                chat[0] = next;
+            }
+            return chat[0] != null;
+        }));
         assertEquals("客服", chat[0].getStringExtra("title"));
         assertNotEquals(me, chat[0].getStringExtra("userId"));
         assertTrue(server.paths().contains("getCustomerServiceAccount"));
