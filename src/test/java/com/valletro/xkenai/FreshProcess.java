@@ -1,8 +1,13 @@
 package com.valletro.xkenai;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
+import com.tencent.imsdk.v2.V2TIMStore;
+import com.tencent.trtc.TRTCCloud;
 import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.biz.rtc.TencentRtcManager;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
@@ -19,7 +24,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *   still answer this test's events;
  * - the preferences store opened on an earlier test's Application;
  * - the room an earlier test's user was left in (RoomManager), which turned this test's user away
- *   from leaving a room as one who is live.
+ *   from leaving a room as one who is live;
+ * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
+ *   test's own backend, whose user ids start over.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -30,8 +37,26 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(EventBus.class, "defaultInstance");
             clear(SharedPrefs.class, "instance");
             clear(RoomManager.class, "instance");
+            clear(TRTCCloud.class, "sharedInstance");
+            clear(TencentRtcManager.class, "instance");
+            renew(V2TIMStore.INSTANCE);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Gives a service object kept in a static final field the fields of a new one.
+     */
+    private static void renew(Object service) throws ReflectiveOperationException {
+        Constructor<?> make = service.getClass().getDeclaredConstructor();
+        make.setAccessible(true);
+        Object fresh = make.newInstance();
+        for (Field field : service.getClass().getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(service, field.get(fresh));
+            }
         }
     }
 

@@ -49,6 +49,8 @@ public class UserInfoActivityV3Test {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         UserInfoActivity.go(caller, String.valueOf(server.userIdOf("13800060012")), 0);
         Activity info = AppDriver.follow(caller);
+        // the profile's page is added once the screen has its user
+        assertTrue(AppDriver.waitUntil(() -> info.findViewById(R.id.tv_name) != null));
         TextView name = info.findViewById(R.id.tv_name);
         TextView follow = info.findViewById(R.id.tv_follow);
         assertTrue(AppDriver.waitUntil(() -> "用户0012".contentEquals(name.getText())));
@@ -79,6 +81,8 @@ public class UserInfoActivityV3Test {
         String her = String.valueOf(server.userIdOf("13800060012"));
         UserInfoActivity.go(caller, her, 0);
         Activity info = AppDriver.follow(caller);
+        // the profile's page is added once the screen has its user
+        assertTrue(AppDriver.waitUntil(() -> info.findViewById(R.id.tv_follow) != null));
         TextView follow = info.findViewById(R.id.tv_follow);
         assertTrue(AppDriver.waitUntil(() -> "关注".contentEquals(follow.getText())));
         info.findViewById(R.id.follow_container).performClick();
@@ -93,7 +97,9 @@ public class UserInfoActivityV3Test {
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("blackUser")));
 
         UserInfoActivity.go(caller, her, 0);
-        TextView again = AppDriver.follow(caller).findViewById(R.id.tv_follow);
+        Activity infoAgain = AppDriver.follow(caller);
+        assertTrue(AppDriver.waitUntil(() -> infoAgain.findViewById(R.id.tv_follow) != null));
+        TextView again = infoAgain.findViewById(R.id.tv_follow);
         assertTrue(AppDriver.waitUntil(() -> "关注".contentEquals(again.getText())));
     }
 }

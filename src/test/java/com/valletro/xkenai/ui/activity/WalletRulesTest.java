@@ -57,6 +57,7 @@ public class WalletRulesTest {
         DecorationShopActivity shop = MineTab.start(MineTab.open(), DecorationShopActivity.class);
         View root = shop.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "流星头像框")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.tv_buy_now) != null));
         Dialog goods = AppDriver.dialog();
 
         goods.findViewById(R.id.tv_buy_now).performClick();
