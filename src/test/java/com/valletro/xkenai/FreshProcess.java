@@ -3,13 +3,17 @@ package com.valletro.xkenai;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.List;
 
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
+import com.valletro.xkenai.manager.AppRuntimeHelper;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
+
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -26,7 +30,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * - the room an earlier test's user was left in (RoomManager), which turned this test's user away
  *   from leaving a room as one who is live;
  * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
- *   test's own backend, whose user ids start over.
+ *   test's own backend, whose user ids start over;
+ * - the game and topic lists the app keeps for the process (AppRuntimeHelper).
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -40,6 +45,8 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
             renew(V2TIMStore.INSTANCE);
+            empty(AppRuntimeHelper.class, "mGameDataList$delegate");
+            empty(AppRuntimeHelper.class, "mTopicList$delegate");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -58,6 +65,12 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 field.set(service, field.get(fresh));
             }
         }
+    }
+
+    private static void empty(Class<?> type, String lazyList) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(lazyList);
+        field.setAccessible(true);
+        ((List<?>) ((Lazy<?>) field.get(null)).getValue()).clear();
     }
 
     private static void clear(Class<?> type, String name) throws ReflectiveOperationException {

@@ -62,11 +62,15 @@ public class GameRoomBizTest {
         room.findViewById(R.id.ivMoreTools).performClick();
         AppDriver.idle();
         View menu = AppDriver.dialog().getWindow().getDecorView();
-        // the game row: the default room (and PK in a plain room), then the server's games; swiped to its end
+        // the game row: the default room (and PK in a plain room), then the server's games; laid out
+        // wide enough to show them all
         RecyclerView games = menu.findViewById(R.id.mRecyclerViewGame);
-        assertTrue(AppDriver.waitUntil(() -> games.getAdapter().getItemCount() > 1));
-        games.scrollToPosition(games.getAdapter().getItemCount() - 1);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(games).contains("你画我猜")));
+        assertTrue(AppDriver.waitUntil(() -> games.getAdapter().getItemCount() > 2));
+        assertTrue(AppDriver.waitUntil(() -> {
+            games.measure(0, 0);
+            games.layout(0, 0, 3000, 400);
+            return AppDriver.texts(games).contains("你画我猜");
+        }));
         AppDriver.tap(games, "你画我猜");
 
         assertTrue(AppDriver.waitUntil(() -> server.roomGame(roomId) != null));

@@ -61,7 +61,7 @@ public class GiftDialogNewTest {
     public void withoutEnoughDiamondsTheGiftIsRefusedAndARechargeOffered() throws Exception {
         int visitor = openPanelWith(20);
 
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof RechargeDialog));
+        assertTrue(AppDriver.waitUntil(RechargeDialog::isInstanceShowing));
         assertTrue(server.paths().contains("sendGiftRewardV2"));
         assertEquals(20, server.diamonds(visitor));
         assertEquals(0, server.gain(server.userIdOf(OWNER)));
