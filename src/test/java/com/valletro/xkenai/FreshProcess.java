@@ -10,6 +10,7 @@ import com.tencent.trtc.TRTCCloud;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
+import com.valletro.xkenai.ui.dialog.RechargeDialog;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
@@ -31,7 +32,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *   from leaving a room as one who is live;
  * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
  *   test's own backend, whose user ids start over;
- * - the game and topic lists the app keeps for the process (AppRuntimeHelper).
+ * - the game and topic lists the app keeps for the process (AppRuntimeHelper), and the recharge
+ *   sheet an earlier test left showing.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -42,6 +44,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(EventBus.class, "defaultInstance");
             clear(SharedPrefs.class, "instance");
             clear(RoomManager.class, "instance");
+            clear(RechargeDialog.class, "instance");
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
             renew(V2TIMStore.INSTANCE);

@@ -60,8 +60,8 @@ public class UserInfoActivityV3Test {
         assertTrue(AppDriver.waitUntil(() -> "送礼".contentEquals(follow.getText())));
 
         info.findViewById(R.id.iv_menu).performClick();
-        AppDriver.idle();
-        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "设置备注"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "设置备注")));
         DialogFragment input = null;
         for (Fragment fragment : ((FragmentActivity) info).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment) {
@@ -89,8 +89,8 @@ public class UserInfoActivityV3Test {
         assertTrue(AppDriver.waitUntil(() -> "送礼".contentEquals(follow.getText())));
 
         info.findViewById(R.id.iv_menu).performClick();
-        AppDriver.idle();
-        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拉黑"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拉黑")));
         AppDriver.idle();
         Dialog confirm = AppDriver.dialog();
         assertTrue(AppDriver.tap(confirm != null ? confirm.getWindow().getDecorView() : info.getWindow().getDecorView(), "确定拉黑"));

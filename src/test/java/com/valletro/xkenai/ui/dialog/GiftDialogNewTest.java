@@ -61,8 +61,8 @@ public class GiftDialogNewTest {
     public void withoutEnoughDiamondsTheGiftIsRefusedAndARechargeOffered() throws Exception {
         int visitor = openPanelWith(20);
 
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("sendGiftRewardV2")));
         assertTrue(AppDriver.waitUntil(RechargeDialog::isInstanceShowing));
-        assertTrue(server.paths().contains("sendGiftRewardV2"));
         assertEquals(20, server.diamonds(visitor));
         assertEquals(0, server.gain(server.userIdOf(OWNER)));
     }
