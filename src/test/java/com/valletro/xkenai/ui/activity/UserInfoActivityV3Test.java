@@ -91,9 +91,10 @@ public class UserInfoActivityV3Test {
         info.findViewById(R.id.iv_menu).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拉黑")));
-        AppDriver.idle();
-        Dialog confirm = AppDriver.dialog();
-        assertTrue(AppDriver.tap(confirm != null ? confirm.getWindow().getDecorView() : info.getWindow().getDecorView(), "确定拉黑"));
+        assertTrue(AppDriver.waitUntil(() -> {
+            Dialog confirm = AppDriver.dialog();
+            return AppDriver.tap(confirm != null ? confirm.getWindow().getDecorView() : info.getWindow().getDecorView(), "确定拉黑");
+        }));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("blackUser")));
 
         UserInfoActivity.go(caller, her, 0);
