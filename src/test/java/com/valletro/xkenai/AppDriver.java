@@ -16,21 +16,17 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.bean.UseRequestDomain;
 import com.valletro.xkenai.bean.request.LoginRqe;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
-import com.valletro.xkenai.utils.AppUtils;
-import com.valletro.xkenai.utils.FastClickUtils;
 import com.valletro.xkenai.utils.JsonUtils;
 
 import net.syravo.common_lib.base.BaseApplication;
@@ -73,26 +69,7 @@ public final class AppDriver {
         config.setMAlternateResDomainName(server.url());
         config.setMAlternateWebUrlNew(server.url());
         config.setMAlternateH5Url(server.url());
-        clearTapGuards();
         return server;
-    }
-
-    /**
-     * A process's clock never goes back, but Robolectric restarts it for each test while the
-     * double-tap guards keep an earlier test's last tap time in statics; the next test's first taps
-     * would then count as double taps (DoubleUtils swallows them until the clock passes that time).
-     * They start long past, as in a new process.
-     */
-    private static void clearTapGuards() {
-        try {
-            for (Class<?> guard : new Class<?>[]{DoubleUtils.class, FastClickUtils.class, AppUtils.class}) {
-                Field last = guard.getDeclaredField("lastClickTime");
-                last.setAccessible(true);
-                last.setLong(null, Long.MIN_VALUE / 2);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**

@@ -5,12 +5,15 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
+import com.valletro.xkenai.utils.AppUtils;
+import com.valletro.xkenai.utils.FastClickUtils;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
@@ -33,7 +36,10 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
  *   test's own backend, whose user ids start over;
  * - the game and topic lists the app keeps for the process (AppRuntimeHelper), and the recharge
- *   sheet an earlier test left showing.
+ *   sheet an earlier test left showing;
+ * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
+ *   earlier test's taps would make this test's first taps count as double taps; they start long
+ *   past, as in a new process.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -50,6 +56,11 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             renew(V2TIMStore.INSTANCE);
             empty(AppRuntimeHelper.class, "mGameDataList$delegate");
             empty(AppRuntimeHelper.class, "mTopicList$delegate");
+            for (Class<?> guard : new Class<?>[]{DoubleUtils.class, FastClickUtils.class, AppUtils.class}) {
+                Field last = guard.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, Long.MIN_VALUE / 2);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
