@@ -58,7 +58,7 @@ public class AdminActivityTest {
         assertTrue(AppDriver.texts(admin.findViewById(android.R.id.content)).contains("管理员（1）"));
 
         row(admins).findViewById(R.id.tvLift).performClick();
-        assertTrue(AppDriver.tap(admin.getWindow().getDecorView(), "确定移除"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(admin.getWindow().getDecorView(), "确定移除")));
         assertTrue(AppDriver.waitUntil(() -> admins.getAdapter().getItemCount() == 0));
         assertEquals(0, server.roomRole(room.roomId, guestId));
     }
