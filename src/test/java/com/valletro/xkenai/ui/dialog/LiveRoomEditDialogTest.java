@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -50,8 +52,17 @@ public class LiveRoomEditDialogTest {
         room.findViewById(R.id.ivMoreTools).performClick();
         AppDriver.idle();
         RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "房间信息").performClick();
-        AppDriver.idle();
-        LiveRoomEditDialog edit = (LiveRoomEditDialog) AppDriver.dialog();
+        // the room's own tips (follow the room) may come up over it meanwhile
+        LiveRoomEditDialog[] shown = {null};
+        assertTrue(AppDriver.waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof LiveRoomEditDialog && dialog.isShowing()) {
+                    shown[0] = (LiveRoomEditDialog) dialog;
+                }
+            }
+            return shown[0] != null;
+        }));
+        LiveRoomEditDialog edit = shown[0];
         ((EditText) edit.findViewById(R.id.etRoomName)).setText("新房名");
         ((EditText) edit.findViewById(R.id.etNotice)).setText("欢迎来玩");
         edit.findViewById(R.id.tvSave).performClick();
