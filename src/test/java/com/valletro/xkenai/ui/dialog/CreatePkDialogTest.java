@@ -83,8 +83,16 @@ public class CreatePkDialogTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "红队房");
         assertNotNull(room);
         room.findViewById(R.id.ivMoreTools).performClick();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
-                && RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战") != null));
+        // the sheet's play row, laid out whole: a small screen leaves it below the sheet's other rows
+        assertTrue(AppDriver.waitUntil(() -> {
+            View plays = AppDriver.dialog() == null ? null : AppDriver.dialog().findViewById(R.id.rlInteractiveGameplay);
+            if (plays == null) {
+                return false;
+            }
+            plays.measure(0, 0);
+            plays.layout(0, 0, 1000, 1000);
+            return RoomDriver.menuItem(plays, "阵容对战") != null;
+        }));
         RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战").performClick();
         // the PK home sheet shows over the room
         View search = room.getWindow().getDecorView().findViewById(R.id.ivSearch);
