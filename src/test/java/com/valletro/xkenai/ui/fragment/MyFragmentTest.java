@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
+import com.valletro.xkenai.ui.activity.IntimateFriendActivity;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.activity.MarryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +25,8 @@ import server.BackendServer;
 
 /**
  * Job 48: the Mine tab shows the user's number, and its customer service entry opens a chat with
- * the service account the server names.
+ * the service account the server names. Its grid leads to marriage (job 31) and close friends
+ * (job 33).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
@@ -61,5 +65,36 @@ public class MyFragmentTest {
         assertEquals("客服", chat[0].getStringExtra("title"));
         assertNotEquals(me, chat[0].getStringExtra("userId"));
         assertTrue(server.paths().contains("getCustomerServiceAccount"));
+    }
+
+    @Test
+    public void mineGridOpensMarriageAndCloseFriends() throws Exception {
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, PHONE);
+        View root = main.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "我的"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, "结婚") != null));
+
+        assertTrue(AppDriver.tap(root, "结婚"));
+        View marry = opened(main, MarryActivity.class).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(marry).contains("我的伴侣")));
+
+        assertTrue(AppDriver.tap(root, "密友"));
+        View friends = opened(main, IntimateFriendActivity.class).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(friends).contains("密友(0)")));
+    }
+
+    /**
+     * Launches the screen of the given class once the tab has started it, among other screens.
+     */
+    private static Activity opened(Activity from, Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] next = {null};
+        assertTrue(AppDriver.waitUntil(() -> {
+            Intent started = AppDriver.nextStarted(from);
+            if (started != null && screen.getName().equals(started.getComponent().getClassName())) {
+                next[0] = started;
+            }
+            return next[0] != null;
+        }));
+        return AppDriver.launch(screen, next[0]);
     }
 }

@@ -51,7 +51,7 @@ public class HomePartyContainerFragmentTest {
         createRoom("13800020001", "Party room A", 1);
         createRoom("13800020002", "Friends room B", 2);
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020003");
-        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "Party"));
+        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
 
         NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
         HomePartyContainerFragment party = find(home.getChildFragmentManager(), HomePartyContainerFragment.class);
