@@ -53,6 +53,8 @@ public class AssociationMaleManagementActivityTest {
         Activity guild = AppDriver.follow(caller);
         View root = guild.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("公会成员(1人)")));
+        // the message entry acts once the guild's own info (its name) is in
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("星光公会")));
 
         guild.findViewById(R.id.tvMessage).performClick();
         Activity messages = AppDriver.follow(guild);
