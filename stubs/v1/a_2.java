@@ -56,6 +56,6 @@ public class a_2 {
 
     /** build */
     public <T> OptionsPickerView<T> b() {
-        return new OptionsPickerView<>(context, listener, layoutRes, customListener, "Cancel", "OK", 0xFF666666, 0xFF027AFF);
+        return new OptionsPickerView<>(context, listener, layoutRes, customListener, "取消", "确定", 0xFF666666, 0xFF027AFF);
     }
 }

@@ -16,8 +16,8 @@ public class b {
     private Calendar start;
     private Calendar end;
     private String[] labels;
-    private String cancelText = "Cancel";
-    private String submitText = "OK";
+    private String cancelText = "取消";
+    private String submitText = "确定";
     private int cancelColor = 0xFF666666;
     private int submitColor = 0xFF027AFF;
 
