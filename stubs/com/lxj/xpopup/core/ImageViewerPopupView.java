@@ -123,7 +123,7 @@ public class ImageViewerPopupView extends BasePopupView {
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         saveView = new TextView(context);
         saveView.setTextColor(Color.WHITE);
-        saveView.setText("Save");
+        saveView.setText("保存");
         saveView.setOnClickListener(v -> save());
         photoViewContainer.addView(saveView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.END));
