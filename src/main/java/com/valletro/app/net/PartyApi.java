@@ -326,6 +326,10 @@ public class PartyApi extends ApiRequest {
         return new ApiCallback<MeBean>() {
             @Override
             public void onSuccess(MeBean data) {
+                // Every caller asks for the logged-in user; screens read it from UserDao.
+                if (data != null) {
+                    UserDao.saveUserInfo(data);
+                }
                 callback.onSuccess(data);
             }
 

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.dao.UserDao;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +20,8 @@ import server.BackendServer;
 
 /**
  * Job 10: the home tab's search finds a user by number, and following them from the result
- * sticks on the server (a new search shows them followed); an unknown number finds no one.
+ * sticks on the server (a new search shows them followed); an unknown number finds no one. Right
+ * after login it shows my own number (the home shell keeps my info before any tab needs it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendActivityTest {
@@ -59,6 +61,18 @@ public class AddFriendActivityTest {
         ((EditText) search.findViewById(R.id.edit_code)).setText("");
         search(number, search);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("已关注")));
+    }
+
+    @Test
+    public void searchShowsMyNumberRightAfterLogin() throws Exception {
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020213");
+        String number = String.valueOf(server.userIdOf("13800020213"));
+        // the home shell asks for my info as it starts; the search is opened once it is in
+        assertTrue(AppDriver.waitUntil(() -> number.equals(String.valueOf(UserDao.getUserNumber()))));
+        main.findViewById(R.id.tvSearch).performClick();
+        AppDriver.idle();
+        Activity search = AppDriver.follow(main);
+        assertTrue(AppDriver.texts(search.getWindow().getDecorView()).contains("我的ID：" + number));
     }
 
     private static void search(String number, Activity search) {
