@@ -11,9 +11,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.config.ApiResponse;
 import butterknife.ButterKnife;
+import com.valletro.xkenai.biz.LoginBiz;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import leo.work.support.base.activity.CommonAbstractActivity;
+import net.syravo.common_lib.base.BaseApplication;
 
 /**
  * Activity over a plain layout (getLayoutId) with ButterKnife views. onCreate sets the layout
@@ -62,8 +64,15 @@ public abstract class BaseActivity extends CommonAbstractActivity {
         }
     }
 
+    /**
+     * 10023: the session is over (token expired or invalid, or the account was logged out); the
+     * screen in front logs out and opens the login screen with the reason the event carries.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApiResponse event) {
+        if (event.getStatusCode() == ApiResponse.ERROR_CODE_10023 && BaseApplication.getCurrentActivity() == this) {
+            LoginBiz.performLogout(this, (String) event.getData());
+        }
     }
 
     @Override
