@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoginRes;
+import com.valletro.xkenai.biz.user.ClipboardInviteManager;
+import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 import com.valletro.xkenai.ui.activity.newUI.PerfectInfoStepActivity;
+import com.valletro.xkenai.utils.ClipboardUtils;
+import com.wynsbin.vciv.VerificationCodeInputView;
 
 import java.util.Map;
 
@@ -27,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 6: a new user completes the profile (name, sex, then labels) and lands on the main screen.
+ * Job 6: a new user completes the profile (name, sex, then labels) and lands on the main screen;
+ * a new user who came by an invite is then offered the invite's room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectionUserInfoActivity2Test {
@@ -55,8 +61,51 @@ public class PerfectionUserInfoActivity2Test {
         // LoginPresenter.onLoginSuccess opens profile completion for a new user from the login screen
         PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
         PerfectionUserInfoActivity.launch(login, res.getNickname(), res.getFace(), "", "");
-        PerfectionUserInfoActivity2 info = (PerfectionUserInfoActivity2) AppDriver.follow(login);
 
+        Intent next = completeProfile(login);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Map<String, String> profile = server.account().profile(server.userIdOf(PHONE));
+        assertEquals("小鹿", profile.get("nickname"));
+        assertEquals("2", profile.get("sex"));
+        assertEquals("12", profile.get("hope"));
+    }
+
+    @Test
+    public void anInvitesRoomOpensAfterProfileCompletion() throws Exception {
+        AppDriver.logIn(server, "13800030002");
+        int room = server.openRoom("13800030002", "周末派对", "");
+        String number = String.valueOf(100000 + room);
+        // the invite link the user copied before opening the app
+        ClipboardUtils.setText("{\"room_number\":\"" + number + "\"}");
+        UserDao.logout();
+
+        PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+        // the login screen reads the invite from the clipboard a moment after it shows
+        assertTrue(AppDriver.waitUntil(() -> ClipboardInviteManager.getInstance().getInviteBean() != null));
+        ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
+        login.findViewById(R.id.tvSend).performClick();
+        AppDriver.idle();
+        ((EditText) ((VerificationCodeInputView) AppDriver.dialog().findViewById(R.id.vcivCode)).getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        ((EditText) login.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
+        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        assertTrue(AppDriver.waitUntil(login::isFinishing));
+
+        Intent next = completeProfile(login);
+        assertEquals(number, next.getStringExtra("room_number"));
+        AppDriver.launch(MainActivity.class, next);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("周末派对")));
+    }
+
+    /**
+     * Fills in the profile completion that from opened (name, sex, then a label) and returns the
+     * screen it hands on to.
+     */
+    private static Intent completeProfile(Activity from) throws Exception {
+        PerfectionUserInfoActivity2 info = (PerfectionUserInfoActivity2) AppDriver.follow(from);
         ((EditText) info.findViewById(R.id.etName)).setText("  小鹿  ");
         info.findViewById(R.id.llFeMale).performClick();
         info.findViewById(R.id.tvNext).performClick();
@@ -69,13 +118,6 @@ public class PerfectionUserInfoActivity2Test {
         assertTrue(AppDriver.tap(root, "唱歌"));
         step.findViewById(R.id.tvNext).performClick();
         assertTrue(AppDriver.waitUntil(step::isFinishing));
-
-        Intent next = AppDriver.nextStarted(step);
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Map<String, String> profile = server.account().profile(server.userIdOf(PHONE));
-        assertEquals("小鹿", profile.get("nickname"));
-        assertEquals("2", profile.get("sex"));
-        assertEquals("12", profile.get("hope"));
+        return AppDriver.nextStarted(step);
     }
 }

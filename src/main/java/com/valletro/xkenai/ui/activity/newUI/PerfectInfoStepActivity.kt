@@ -128,7 +128,7 @@ class PerfectInfoStepActivity :
         try {
             val jsonObject = JSONObject(mExtraStr!!)
             // optString returns an empty string for a missing key, not null.
-            val room_number = jsonObject.optString("room_number")
+            val room_number = jsonObject.optString("roomNumber")
             MainActivity.launchWithRoomAndCheck(activity, room_number ?: "", "", null, true)
             finish()
         } catch (e: Exception) {
