@@ -326,9 +326,8 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
                         break
                     }
                 }
-                // Index arithmetic for removal follows the same header offset used for notify
-                // positions.
-                if (selectData != -1) mAdapter.removeAt(selectData + mAdapter.headerLayoutCount)
+                // removeAt takes the data index; the adapter adds the header offset itself.
+                if (selectData != -1) mAdapter.removeAt(selectData)
             }
             // 更新评论数
             100132 -> {
@@ -358,7 +357,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
                         break
                     }
                 }
-                if (selectData != -1) mAdapter.removeAt(selectData + mAdapter.headerLayoutCount)
+                if (selectData != -1) mAdapter.removeAt(selectData)
             }
             // 更新点赞状态
             100143 -> {
@@ -388,7 +387,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
                         break
                     }
                 }
-                if (selectData != -1) mAdapter.removeAt(selectData + mAdapter.headerLayoutCount)
+                if (selectData != -1) mAdapter.removeAt(selectData)
             }
             // 发送
             100129 -> {

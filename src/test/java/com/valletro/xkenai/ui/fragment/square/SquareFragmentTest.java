@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.fragment.square;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +14,7 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddMomentsReq;
+import com.valletro.xkenai.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +29,8 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 38: the moments tab shows what other users published, with their names.
+ * Job 38: the moments tab shows what other users published, with their names; deleting my own
+ * moment from its page takes mine, and only mine, off the feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SquareFragmentTest {
@@ -101,5 +104,25 @@ public class SquareFragmentTest {
             List<String> texts = AppDriver.texts(main.getWindow().getDecorView());
             return texts.contains("今晚八点开黑") && texts.contains("用户0011");
         }));
+    }
+
+    @Test
+    public void deletingMyMomentRemovesMineFromTheFeed() throws Exception {
+        publish(server, "13800070013", "周末去爬山", null);
+        publish(server, "13800070014", "新买的耳机到了", null);
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800070014");
+        View root = main.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_social)));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("周末去爬山", "新买的耳机到了"))));
+
+        assertTrue(AppDriver.tap(root, "新买的耳机到了"));
+        Activity details = AppDriver.follow(main);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(details.getWindow().getDecorView()).contains("新买的耳机到了")));
+        details.findViewById(R.id.iv_gd).performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.tap(details.getWindow().getDecorView(), "删除"));
+        assertTrue(AppDriver.waitUntil(details::isFinishing));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("新买的耳机到了")));
+        assertTrue(AppDriver.texts(root).contains("周末去爬山"));
     }
 }
