@@ -329,6 +329,63 @@ public final class V2TIMStore {
         succeed(callback);
     }
 
+    /**
+     * The sender of a one-to-one message to the logged-in user recalls it from its own client: both
+     * copies become recall notices and the logged-in client's message listeners are told.
+     */
+    public synchronized void revokeReceived(String msgID) {
+        if (loginUser == null) {
+            return;
+        }
+        for (Conv conv : user(loginUser).conversations.values()) {
+            int index = indexOf(conv.messages, msgID);
+            if (index >= 0 && !loginUser.equals(conv.messages.get(index).sender)) {
+                V2TIMMessage received = conv.messages.get(index);
+                received.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED;
+                V2TIMMessage senderCopy = findMessage(received.sender, loginUser, msgID);
+                if (senderCopy != null) {
+                    senderCopy.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED;
+                }
+                Changes changes = new Changes();
+                changes.changed(conv);
+                changes.notifyListeners();
+                for (V2TIMAdvancedMsgListener listener : msgListeners) {
+                    post(() -> listener.onRecvMessageRevoked(msgID));
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * A one-to-one custom message another user (or the service, through IM's server API) sent the
+     * logged-in user: stored for both and handed to the logged-in client's message listeners.
+     */
+    public synchronized String receiveC2CMessage(String sender, byte[] data) {
+        if (loginUser == null) {
+            return null;
+        }
+        V2TIMMessage message = new V2TIMMessage();
+        message.customElem = new V2TIMCustomElem(data, null, null);
+        message.sender = sender;
+        message.owner = sender;
+        message.userID = loginUser;
+        message.timestamp = nowSeconds();
+        message.random = random.nextInt(Integer.MAX_VALUE);
+        message.msgID = sender + "-" + message.timestamp + "-" + (++seq) + "-" + message.random;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        store(sender, loginUser, message, false, null);
+        V2TIMMessage copy = message.copyFor(loginUser);
+        copy.userID = sender;
+        Changes changes = new Changes();
+        store(loginUser, sender, copy, true, changes);
+        changes.notifyListeners();
+        for (V2TIMAdvancedMsgListener listener : msgListeners) {
+            post(() -> listener.onRecvNewMessage(copy));
+        }
+        return message.msgID;
+    }
+
     synchronized void modifyMessage(V2TIMMessage message, V2TIMCompleteCallback<V2TIMMessage> callback) {
         if (loginUser == null) {
             if (callback != null) {

@@ -10,8 +10,10 @@ import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
+import com.valletro.xkenai.biz.user.ClipboardInviteManager;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
+import com.valletro.xkenai.ui.dialog.global.ShowGlobalBiz;
 import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.FastClickUtils;
 
@@ -36,7 +38,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
  *   test's own backend, whose user ids start over;
  * - the game and topic lists the app keeps for the process (AppRuntimeHelper), and the recharge
- *   sheet an earlier test left showing;
+ *   sheet an earlier test left showing, the invite read from the clipboard and the global notice
+ *   (a warning) an earlier test left showing;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
  *   past, as in a new process.
@@ -51,6 +54,8 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(SharedPrefs.class, "instance");
             clear(RoomManager.class, "instance");
             clear(RechargeDialog.class, "instance");
+            clear(ClipboardInviteManager.class, "instance");
+            clear(ShowGlobalBiz.class, "mNowShowGlobal");
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
             renew(V2TIMStore.INSTANCE);

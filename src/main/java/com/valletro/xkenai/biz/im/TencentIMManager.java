@@ -18,6 +18,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.valletro.xkenai.bean.C2CMessage;
 import com.valletro.xkenai.bean.ConversationModel;
 import com.valletro.xkenai.bean.TencentIMBaseData;
+import com.valletro.xkenai.bean.event.MessageRevokedEvent;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
@@ -31,6 +32,8 @@ import java.util.Set;
 
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The app's one door to the Tencent IM SDK: start-up, login, private and room messages,
@@ -81,17 +84,25 @@ public class TencentIMManager {
     }
 
     /**
-     * Room group messages (seats, settings, chat of others) go to the room screens through
-     * IMMessageHandler; one-to-one messages reach the chat screens through the conversations.
+     * Custom messages go to IMMessageHandler: room group messages (seats, settings, chat of others)
+     * to the room screens, one-to-one ones as private notifications (warnings, cards); one-to-one
+     * chat reaches the chat screens through the conversations. A recall is passed to the chat
+     * screen.
      */
     private static final V2TIMAdvancedMsgListener ROOM_MESSAGE_LISTENER = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
-            if (TextUtils.isEmpty(msg.getGroupID()) || msg.getCustomElem() == null) {
+            if (msg.getCustomElem() == null) {
                 return;
             }
             TencentIMBaseData data = JsonUtils.fromJson(new String(msg.getCustomElem().getData()), TencentIMBaseData.class);
-            IMMessageHandler.dispatchMessage(msg.getGroupID(), data, RoomManager.getInstance().hasJoinRoom());
+            String toId = TextUtils.isEmpty(msg.getGroupID()) ? msg.getUserID() : msg.getGroupID();
+            IMMessageHandler.dispatchMessage(toId, data, RoomManager.getInstance().hasJoinRoom());
+        }
+
+        @Override
+        public void onRecvMessageRevoked(String msgID) {
+            EventBus.getDefault().post(new MessageRevokedEvent(msgID));
         }
     };
 
@@ -279,7 +290,12 @@ public class TencentIMManager {
             public void onSuccess(List<V2TIMMessage> messages) {
                 List<C2CMessage> list = new ArrayList<>();
                 for (V2TIMMessage message : messages) {
-                    list.add(C2CMessage.create(message));
+                    C2CMessage c2CMessage = C2CMessage.create(message);
+                    // a received message has no local type yet: the chat list picks its row by it
+                    if (TextUtils.isEmpty(c2CMessage.getLocalCustomData())) {
+                        CustomMessageHandler.handleC2CMessage(c2CMessage);
+                    }
+                    list.add(c2CMessage);
                 }
                 callback.onSuccess(list);
             }
@@ -308,7 +324,16 @@ public class TencentIMManager {
     }
 
     public static void revokeMessage2(V2TIMMessage message) {
-        V2TIMManager.getMessageManager().revokeMessage(message, null);
+        V2TIMManager.getMessageManager().revokeMessage(message, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                EventBus.getDefault().post(new MessageRevokedEvent(message.getMsgID()));
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     /**
