@@ -82,6 +82,11 @@ public class AccountRoutes {
             if (safeNumbers.containsKey(call.user().id) && call.target().id == call.user().id) {
                 ((Map<String, Object>) info).put("safe_number", safeNumbers.get(call.user().id));
             }
+            // and the signature last saved
+            String autograph = profiles.getOrDefault(call.target().id, Map.of()).get("autograph");
+            if (autograph != null) {
+                ((Map<String, Object>) info).put("autograph", autograph);
+            }
             return info;
         });
 
@@ -166,6 +171,11 @@ public class AccountRoutes {
             }
             profile.put(call.get("field"), call.get("hope"));
             return BackendServer.map(call.get("field"), call.get("hope"));
+        }
+        if (call.get("autograph") != null && call.get("nickname") == null) {
+            // the signature editor sends the signature alone
+            profile.put("autograph", call.get("autograph"));
+            return BackendServer.map("autograph", call.get("autograph"));
         }
         String nickname = call.get("nickname");
         if (nickname == null || nickname.trim().isEmpty()) {

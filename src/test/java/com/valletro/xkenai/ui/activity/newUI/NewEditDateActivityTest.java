@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.activity.SignatureDateAcitivty;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 43: renaming myself from the profile editor.
+ * Job 43: renaming myself and writing my signature from the profile editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewEditDateActivityTest {
@@ -51,5 +52,17 @@ public class NewEditDateActivityTest {
         rename.findViewById(R.id.title_layout_right).performClick();
         assertTrue(AppDriver.waitUntil(rename::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> "小星星".contentEquals(name.getText())));
+    }
+
+    @Test
+    public void aNewSignatureIsKeptAndShownInTheEditor() throws Exception {
+        NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
+        editor.findViewById(R.id.ll_gxqm).performClick();
+        Activity signature = AppDriver.follow(editor);
+        assertTrue(signature instanceof SignatureDateAcitivty);
+        ((EditText) signature.findViewById(R.id.etBj)).setText("今天也要开心");
+        signature.findViewById(R.id.title_layout_right).performClick();
+        assertTrue(AppDriver.waitUntil(signature::isFinishing));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(editor.getWindow().getDecorView()).contains("今天也要开心")));
     }
 }
