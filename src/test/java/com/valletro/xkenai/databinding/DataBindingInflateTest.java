@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -15,11 +17,16 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.view.SettingItemView;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParser;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -48,6 +55,36 @@ public class DataBindingInflateTest {
         assertTrue(safe instanceof ActivitySafeBindingImpl);
         assertTrue(safe.llPhone instanceof SettingItemView);
         assertTrue(hasText(safe.llPhone, "手机号"));
+    }
+
+    /**
+     * A list's BaseDataBindingHolder binds its row only when the row's layout is tagged for its
+     * binding class; every layout that has one is.
+     */
+    @Test
+    public void everyLayoutWithABindingIsTaggedForIt() throws Exception {
+        List<String> untagged = new ArrayList<>();
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        for (Field field : R.layout.class.getFields()) {
+            String name = field.getName();
+            StringBuilder type = new StringBuilder("com.valletro.xkenai.databinding.");
+            for (String part : name.split("_")) {
+                type.append(part.isEmpty() ? "" : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+            }
+            try {
+                Class.forName(type.append("Binding").toString());
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            XmlResourceParser parser = resources.getLayout(field.getInt(null));
+            // a <merge> layout tags its first view
+            while (parser.next() != XmlPullParser.START_TAG || "merge".equals(parser.getName())) {
+            }
+            if (!("layout/" + name + "_0").equals(parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tag"))) {
+                untagged.add(name);
+            }
+        }
+        assertEquals(List.of(), untagged);
     }
 
     private static boolean hasText(android.view.ViewGroup group, String text) {
