@@ -7,16 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.SexBean;
-import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.fragment.MyFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,8 +119,10 @@ public class SkillCertificationFirstActivityTest {
     private Activity openFromMine() throws Exception {
         Activity main = AppDriver.startLoggedIn(server, USER);
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
-        assertTrue(AppDriver.waitUntil(() -> !TextUtils.isEmpty(UserDao.getUserInfo().getPhone())
-                && UserDao.getUserInfo().getGuild_id() > 0));
+        // the tab's own copy of my info, which its entries read, names my guild
+        assertTrue(AppDriver.waitUntil(() -> ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof MyFragment && ((MyFragment) page).getMeBean() != null
+                        && ((MyFragment) page).getMeBean().getGuild_id() > 0)));
         View mine = main.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(mine).contains("成为大神")));
         assertTrue(AppDriver.tap(mine, "成为大神"));
