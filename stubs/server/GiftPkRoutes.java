@@ -1,23 +1,44 @@
-// Stands in for the backend's PK answers (job 24): the PK plaza, camp battles and invitations between rooms, kept in memory beside BackendServer's rooms.
+// Stands in for the backend's PK answers (job 24): the PK plaza, camp battles, invitations, random matches and battles between rooms and their records, kept in memory beside BackendServer's rooms.
 package server;
 
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMStore;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * A room's host opens a camp battle (createLivePk) or invites another room of the same category
- * (invitePk); a room with an open battle or a pending invitation is busy and takes no new one.
+ * (invitePk); a room with an open battle, a pending invitation or a battle with another room is
+ * busy and takes no new one. The invited room's host or admin accepts (acceptRoomPk) or rejects
+ * it; a random match pairs the room with one already waiting. Gifts sent in a battling room count
+ * for its side, in hundredths of diamonds. Changes reach both rooms' IM groups as the backend
+ * pushes them (business type 138, RoomPkModel): 11 an invitation, 12 its rejection, 1 the battle
+ * started, 5 the scores, 3 the battle over and its punishment begun, 4 the rooms parted; 157 tells
+ * a room it waits for a random match.
  */
 class GiftPkRoutes {
 
     static final int PK_BUSY = 3061;
+    /** a random match's battle and punishment, in seconds: the invitation form's first choices */
+    static final int MATCH_PK_SECONDS = 300;
+    static final int MATCH_PUNISH_SECONDS = 180;
 
     private final BackendServer server;
+    private final Gson gson = new Gson();
     /** room id to its open camp battle */
     private final Map<Integer, Battle> battles = new LinkedHashMap<>();
     private final List<Battle> invites = new ArrayList<>();
+    /** room id to the battle it fights with another room, both rooms naming the same one */
+    private final Map<Integer, Battle> roomBattles = new HashMap<>();
+    /** battles between rooms that have ended, oldest first */
+    private final List<Battle> records = new ArrayList<>();
+    /** the room waiting for a random match, 0 for none */
+    private int waiting;
     private int nextId = 1;
 
     static class Battle {
@@ -28,6 +49,12 @@ class GiftPkRoutes {
         int pkDuration;
         int punishDuration;
         int punishVisible;
+        /** once two rooms fight: 0 the battle, 1 the punishment after it */
+        int status;
+        long startTime;
+        long endTime;
+        long fromValue;
+        long toValue;
     }
 
     GiftPkRoutes(BackendServer server) {
@@ -38,6 +65,19 @@ class GiftPkRoutes {
         routes.put("getPkPlazaList", this::plaza);
         routes.put("createLivePk", this::createLivePk);
         routes.put("invitePk", this::invitePk);
+        routes.put("acceptRoomPk", this::acceptRoomPk);
+        routes.put("rejectPk", this::rejectPk);
+        routes.put("randomMatchPk", this::randomMatchPk);
+        routes.put("endRoomPk", this::endRoomPk);
+        routes.put("quitPk", this::quitPk);
+        routes.put("getOtherRoomToken", this::otherRoomToken);
+        routes.put("getPkRecords", this::records);
+        BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
+        routes.put("sendGiftRewardV2", call -> {
+            Object answer = sendGift.handle(call);
+            score(call);
+            return answer;
+        });
     }
 
     /**
@@ -50,6 +90,14 @@ class GiftPkRoutes {
             }
         }
         return null;
+    }
+
+    /**
+     * How the battle between roomId and another room stands: 0 fighting, 1 the punishment; -1 none.
+     */
+    int roomBattleStatus(int roomId) {
+        Battle battle = roomBattles.get(roomId);
+        return battle == null ? -1 : battle.status;
     }
 
     String battle(int roomId) {
@@ -96,7 +144,238 @@ class GiftPkRoutes {
         busy(target.id);
         Battle invite = battle(call, room.id, target.id);
         invites.add(invite);
+        BackendServer.User user = call.user();
+        push(target.id, 138, BackendServer.map("type", 11, "content", room.title, "inviteInfo", BackendServer.map("pk_invite_id", invite.id,
+                "active_user_id", user.id, "nickname", user.nickname, "face", user.face)));
         return BackendServer.map("invite_id", invite.id);
+    }
+
+    /**
+     * userId invites the room toRoomId as their app's invitation form does; answers the failure
+     * message or null.
+     */
+    String inviteAs(int userId, int toRoomId, String punishment) {
+        Map<String, String> params = new HashMap<>();
+        for (Map.Entry<String, Integer> token : server.tokens.entrySet()) {
+            if (token.getValue() == userId) {
+                params.put("token", token.getKey());
+            }
+        }
+        params.put("room_id", String.valueOf(toRoomId));
+        params.put("punishment", punishment);
+        params.put("pk_duration", String.valueOf(MATCH_PK_SECONDS));
+        params.put("punish_duration", String.valueOf(MATCH_PUNISH_SECONDS));
+        try {
+            invitePk(server.new Call("invitePk", params));
+            return null;
+        } catch (BackendServer.Failure failure) {
+            return failure.getMessage();
+        }
+    }
+
+    /**
+     * The invitation invite_id to room_id, taken by that room's host or an admin.
+     */
+    private Battle invitation(BackendServer.Call call) throws BackendServer.Failure {
+        int roomId = call.getInt("room_id", 0);
+        if (server.rooms.get(roomId) == null || server.roomRole(roomId, call.user().id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        for (Battle invite : invites) {
+            if (invite.id == call.getInt("invite_id", 0) && invite.toRoom == roomId) {
+                return invite;
+            }
+        }
+        throw new BackendServer.Failure(3062, "邀请已失效");
+    }
+
+    private Object acceptRoomPk(BackendServer.Call call) throws BackendServer.Failure {
+        Battle invite = invitation(call);
+        invites.remove(invite);
+        fight(invite);
+        return null;
+    }
+
+    private Object rejectPk(BackendServer.Call call) throws BackendServer.Failure {
+        Battle invite = invitation(call);
+        invites.remove(invite);
+        BackendServer.User inviter = server.users.get(server.rooms.get(invite.fromRoom).ownerId);
+        Map<String, Object> attach = BackendServer.map("type", 12, "content", "对方拒绝了你的PK邀请", "inviteInfo", BackendServer.map(
+                "pk_invite_id", invite.id, "active_user_id", inviter.id, "nickname", inviter.nickname, "face", inviter.face));
+        push(invite.fromRoom, 138, attach);
+        push(invite.toRoom, 138, attach);
+        return null;
+    }
+
+    /**
+     * The room waits for another room of its category to ask too; the second one starts a battle
+     * with it.
+     */
+    private Object randomMatchPk(BackendServer.Call call) throws BackendServer.Failure {
+        int roomId = call.getInt("room_id", 0);
+        BackendServer.Room room = server.rooms.get(roomId);
+        if (room == null || server.roomRole(roomId, call.user().id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        if (waiting == roomId) {
+            throw new BackendServer.Failure(PK_BUSY, "正在匹配中");
+        }
+        busy(roomId);
+        BackendServer.Room other = server.rooms.get(waiting);
+        if (other == null || other.category != room.category) {
+            waiting = roomId;
+            push(roomId, 157, BackendServer.map("type", 1, "content", System.currentTimeMillis() / 1000, "to_id", roomId));
+            return null;
+        }
+        waiting = 0;
+        Battle battle = new Battle();
+        battle.id = nextId++;
+        battle.fromRoom = other.id;
+        battle.toRoom = roomId;
+        battle.punishment = "";
+        battle.pkDuration = MATCH_PK_SECONDS;
+        battle.punishDuration = MATCH_PUNISH_SECONDS;
+        battle.punishVisible = 1;
+        fight(battle);
+        return null;
+    }
+
+    private void fight(Battle battle) {
+        battle.status = 0;
+        battle.startTime = System.currentTimeMillis() / 1000;
+        roomBattles.put(battle.fromRoom, battle);
+        roomBattles.put(battle.toRoom, battle);
+        tell(battle, 1, "");
+    }
+
+    /**
+     * The battle pk_room_id of room_id, as its host or an admin asks.
+     */
+    private Battle roomBattle(BackendServer.Call call) throws BackendServer.Failure {
+        int roomId = call.getInt("room_id", 0);
+        Battle battle = roomBattles.get(roomId);
+        if (battle == null || battle.id != call.getInt("pk_room_id", 0)) {
+            throw new BackendServer.Failure(3063, "对战已结束");
+        }
+        if (server.roomRole(roomId, call.user().id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        return battle;
+    }
+
+    /**
+     * Ends the battle early: the punishment begins and the battle goes on record.
+     */
+    private Object endRoomPk(BackendServer.Call call) throws BackendServer.Failure {
+        Battle battle = roomBattle(call);
+        if (battle.status != 0) {
+            throw new BackendServer.Failure(3063, "对战已结束");
+        }
+        battle.status = 1;
+        battle.endTime = System.currentTimeMillis() / 1000;
+        records.add(battle);
+        tell(battle, 3, call.user().nickname);
+        return null;
+    }
+
+    /**
+     * The rooms part: the battle, or the punishment after it, is over for both.
+     */
+    private Object quitPk(BackendServer.Call call) throws BackendServer.Failure {
+        Battle battle = roomBattle(call);
+        if (battle.status == 0) {
+            battle.endTime = System.currentTimeMillis() / 1000;
+            records.add(battle);
+        }
+        roomBattles.remove(battle.fromRoom);
+        roomBattles.remove(battle.toRoom);
+        tell(battle, 4, call.user().nickname);
+        return null;
+    }
+
+    /**
+     * The voice room token of the room one's own room fights, to hear it.
+     */
+    private Object otherRoomToken(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room other = server.rooms.get(call.getInt("other_room_id", 0));
+        if (other == null || !roomBattles.containsKey(other.id)) {
+            throw new BackendServer.Failure(3063, "对战已结束");
+        }
+        return BackendServer.map("room_token", "room-" + other.id + "-" + user.id, "room_number", other.number);
+    }
+
+    /**
+     * The ended battles of room_id, newest first, with the asking room on the left.
+     */
+    private Object records(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        int roomId = call.getInt("room_id", 0);
+        List<Object> list = new ArrayList<>();
+        for (int i = records.size() - 1; i >= 0 && call.getInt("page", 1) <= 1; i--) {
+            Battle battle = records.get(i);
+            if (battle.fromRoom != roomId && battle.toRoom != roomId) {
+                continue;
+            }
+            boolean left = battle.fromRoom == roomId;
+            long own = left ? battle.fromValue : battle.toValue;
+            long other = left ? battle.toValue : battle.fromValue;
+            list.add(BackendServer.map("type", 2, "start_time", battle.startTime, "end_time", battle.endTime,
+                    "leftRoomInfo", roomInfo(roomId), "rightRoomInfo", roomInfo(left ? battle.toRoom : battle.fromRoom),
+                    "leftRoomValue", own, "rightRoomValue", other, "roomWinner", own > other ? 1 : own < other ? 3 : 2));
+        }
+        return list;
+    }
+
+    private Map<String, Object> roomInfo(int roomId) {
+        BackendServer.Room room = server.rooms.get(roomId);
+        return BackendServer.map("room_id", room.id, "room_title", room.title, "room_cover", room.cover);
+    }
+
+    /**
+     * A gift sent in a room at battle counts for the room's side.
+     */
+    private void score(BackendServer.Call call) {
+        Battle battle = roomBattles.get(call.getInt("room_id", 0));
+        if (battle == null || battle.status != 0) {
+            return;
+        }
+        long amount = server.gifts.get(call.getInt("gift_id", -1)).price * Math.max(1, call.getInt("num", 1))
+                * String.valueOf(call.get("user_id")).split("[,-]").length * 100;
+        if (battle.fromRoom == call.getInt("room_id", 0)) {
+            battle.fromValue += amount;
+        } else {
+            battle.toValue += amount;
+        }
+        tell(battle, 5, "");
+    }
+
+    /**
+     * Tells both rooms of a battle how it stands (RoomPkModel).
+     */
+    private void tell(Battle battle, int type, String operator) {
+        long now = System.currentTimeMillis() / 1000;
+        long left = battle.status == 0 ? battle.startTime + battle.pkDuration - now : battle.endTime + battle.punishDuration - now;
+        Map<String, Object> info = BackendServer.map("pk_room_id", battle.id, "status", battle.status,
+                "active_room_id", battle.fromRoom, "inactive_room_id", battle.toRoom,
+                "pk_left_duration", battle.status == 0 ? Math.max(0, left) : 0, "punish_left_duration", battle.status == 1 ? Math.max(0, left) : 0,
+                "room_list", List.of(roomInfo(battle.fromRoom), roomInfo(battle.toRoom)));
+        Map<String, Object> scores = BackendServer.map("active_value", battle.fromValue, "inactive_value", battle.toValue,
+                "winner", battle.fromValue > battle.toValue ? 1 : battle.fromValue < battle.toValue ? 3 : 2);
+        Map<String, Object> attach = BackendServer.map("type", type, "operatorName", operator, "roomPkInfo", info, "roomScoreInfo", scores);
+        push(battle.fromRoom, 138, attach);
+        push(battle.toRoom, 138, attach);
+    }
+
+    /**
+     * Tells a room's IM group, as the backend does through IM's server API.
+     */
+    private void push(int roomId, int businessType, Map<String, Object> attach) {
+        Map<String, Object> data = BackendServer.map("type", 1, "fromId", 1, "toId", String.valueOf(roomId),
+                "serverTime", System.currentTimeMillis(), "attach", gson.toJson(attach));
+        String message = gson.toJson(BackendServer.map("type", 1, "business_type", businessType, "data", data));
+        V2TIMStore.INSTANCE.receiveGroupMessage(String.valueOf(roomId), "administrator",
+                message.getBytes(StandardCharsets.UTF_8));
     }
 
     private Battle battle(BackendServer.Call call, int fromRoom, int toRoom) {
@@ -125,7 +404,7 @@ class GiftPkRoutes {
         for (Battle invite : invites) {
             invited |= invite.fromRoom == roomId || invite.toRoom == roomId;
         }
-        if (battles.containsKey(roomId) || invited) {
+        if (battles.containsKey(roomId) || roomBattles.containsKey(roomId) || waiting == roomId || invited) {
             throw new BackendServer.Failure(PK_BUSY, "正在PK中");
         }
     }

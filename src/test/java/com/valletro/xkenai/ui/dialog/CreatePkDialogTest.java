@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,8 @@ import server.BackendServer;
 
 /**
  * Job 24: a host opens the line-up battle from the room's tools, finds another room on the PK
- * plaza and invites it with a punishment; a room already in a battle can't be invited.
+ * plaza and invites it with a punishment; the invited host accepts and ends the battle; a room
+ * already in a battle can't be invited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePkDialogTest {
@@ -73,6 +75,65 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> server.pkInvite(red, blue) != null));
         assertEquals("唱一首歌", server.pkInvite(red, blue));
         assertTrue(AppDriver.waitUntil(() -> !create.isShowing() && AppDriver.dialog() == null));
+    }
+
+    @Test
+    public void aRoomAlreadyInABattleCannotBeInvited() throws Exception {
+        AppDriver.logIn(server, BLUE);
+        int blue = server.openRoom(BLUE, "蓝队房", "");
+        // the blue host has opened a camp battle of their own
+        new PartyApi().createLivePk("跳个舞", 300, 180, 1, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> "跳个舞".equals(server.pkBattle(blue))));
+        AppDriver.logIn(server, RED);
+        int red = server.openRoom(RED, "红队房", "");
+
+        Dialog create = openInvite(red, "蓝队房");
+        ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
+        waitOutDoubleTapGuard();
+        create.findViewById(R.id.tvStart).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("invitePk")));
+        AppDriver.idle();
+        assertNull(server.pkInvite(red, blue));
+        // the form stays open for another try
+        assertTrue(create.isShowing());
+    }
+
+    /**
+     * The invitation reaches the invited room over IM: its host accepts, both rooms fight, and the
+     * host ends the battle early, which starts the punishment.
+     */
+    @Test
+    public void theInvitedHostAcceptsAndEndsTheBattle() throws Exception {
+        AppDriver.logIn(server, RED);
+        server.openRoom(RED, "红队房", "");
+        AppDriver.logIn(server, BLUE);
+        int blue = server.openRoom(BLUE, "蓝队房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, blue, "蓝队房");
+        assertNotNull(room);
+
+        assertNull(server.invitePk(RED, blue, "唱一首歌"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnReceive) != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("红队房")));
+        waitOutDoubleTapGuard();
+        AppDriver.dialog().findViewById(R.id.btnReceive).performClick();
+        assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvRightRoomName) != null
+                && "红队房".contentEquals(((TextView) room.findViewById(R.id.tvRightRoomName)).getText())));
+        assertEquals(0, server.roomPkStatus(blue));
+
+        waitOutDoubleTapGuard();
+        room.findViewById(R.id.btnRoomPkEnd).performClick();
+        // the confirmation pops up over the room
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(room.getWindow().getDecorView(), "立即结束")));
+        assertTrue(AppDriver.waitUntil(() -> server.roomPkStatus(blue) == 1
+                && "连线中".contentEquals(((TextView) room.findViewById(R.id.tvRoomPkTime)).getText())));
     }
 
     /**
