@@ -109,7 +109,7 @@ class HomeRoutes {
         BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
         int sender = server.tokens.get(call.get("token"));
         long amount = gift.price * Math.max(1, call.getInt("num", 1));
-        for (String id : String.valueOf(call.get("user_id")).split(",")) {
+        for (String id : String.valueOf(call.get("user_id")).split("[,-]")) {
             GiftSent sent = new GiftSent();
             sent.senderId = sender;
             sent.receiverId = Integer.parseInt(id.trim());

@@ -247,7 +247,7 @@ class MineRoutes {
     private void giftBills(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User sender = call.user();
         long each = server.gifts.get(call.getInt("gift_id", -1)).price * Math.max(1, call.getInt("num", 1));
-        for (String id : String.valueOf(call.get("user_id")).split(",")) {
+        for (String id : String.valueOf(call.get("user_id")).split("[,-]")) {
             BackendServer.User receiver = server.users.get(Integer.parseInt(id.trim()));
             bill(sender.id, "送礼物", 2, each, receiver.nickname, receiver.face);
             bill(receiver.id, "收礼物", 1, each, sender.nickname, sender.face);
@@ -842,22 +842,29 @@ class MineRoutes {
             throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
         }
         user.diamond -= price;
-        Map<Long, Owned> bag = backpacks.computeIfAbsent(user.id, k -> new LinkedHashMap<>());
-        long days = Long.parseLong(call.get("day"));
+        own(user.id, item.id, Long.parseLong(call.get("day")));
+        bill(user.id, "购买装扮", 2, price, item.name, "");
+        return BackendServer.map("diamond", user.diamond);
+    }
+
+    /**
+     * Puts an item in a user's backpack for days (0 for good), as buying it or being given it
+     * (sendGoodsReward) does.
+     */
+    void own(int userId, long goodsId, long days) {
+        Map<Long, Owned> bag = backpacks.computeIfAbsent(userId, k -> new LinkedHashMap<>());
         long now = System.currentTimeMillis() / 1000;
-        Owned owned = bag.get(item.id);
+        Owned owned = bag.get(goodsId);
         if (owned == null) {
             owned = new Owned();
             owned.expiresAt = days == 0 ? 0 : now + days * 24 * 3600;
-            bag.put(item.id, owned);
+            bag.put(goodsId, owned);
         } else if (days == 0) {
             owned.expiresAt = 0;
         } else if (owned.expiresAt != 0) {
             // a second purchase adds its days to what is left
             owned.expiresAt = Math.max(owned.expiresAt, now) + days * 24 * 3600;
         }
-        bill(user.id, "购买装扮", 2, price, item.name, "");
-        return BackendServer.map("diamond", user.diamond);
     }
 
     /**

@@ -1030,7 +1030,7 @@ class SocialRoutes {
     private void levelUp(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
         long each = gift.price * Math.max(1, call.getInt("num", 1));
-        String[] receivers = String.valueOf(call.get("user_id")).split(",");
+        String[] receivers = String.valueOf(call.get("user_id")).split("[,-]");
         int sender = call.user().id;
         spending.merge(sender, each * receivers.length, Long::sum);
         for (String id : receivers) {

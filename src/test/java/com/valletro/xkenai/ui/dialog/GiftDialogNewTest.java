@@ -27,8 +27,8 @@ import server.BackendServer;
 
 /**
  * Job 18: in a room, the gift button opens the gift panel with the seated host chosen; sending a
- * gift costs the sender its price and the host earns it. Without enough diamonds the server
- * refuses and the room offers a recharge.
+ * gift, an interactive gift or a shop item costs the sender its price and the host earns a gift's.
+ * Without enough diamonds the server refuses and the room offers a recharge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogNewTest {
@@ -68,29 +68,73 @@ public class GiftDialogNewTest {
     }
 
     /**
-     * The owner sits on the host seat of their room; the visitor, holding diamonds, comes in,
-     * opens the gift panel, picks a 30-diamond lollipop and taps send. Answers the visitor's id.
+     * The panel's other tabs offer what the server keeps: an interactive gift under 互动 and a
+     * shop item under 装扮, each sent to the seated host for its price.
+     */
+    @Test
+    public void theInteractAndDressUpTabsSendWhatTheServerOffers() throws Exception {
+        server.addGift(8, "比心", 20, BackendServer.INTERACT_TAB);
+        server.addGoods(5, "星光座驾", 1, Map.of("7", 40L));
+        SlideSwitchActivity room = enterWith(100);
+        int visitor = server.userIdOf(VISITOR);
+        int owner = server.userIdOf(OWNER);
+
+        sendFromTab(room, "互动", "比心");
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(visitor) == 80 && server.gain(owner) == 20));
+        assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() == null));
+        // the gift button takes no second tap within half a second (ClickFilter, by the wall clock)
+        Thread.sleep(600);
+        sendFromTab(room, "装扮", "星光座驾");
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(visitor) == 40));
+    }
+
+    private void sendFromTab(SlideSwitchActivity room, String tab, String item) throws Exception {
+        View panel = openPanel(room);
+        assertTrue(AppDriver.tap(panel, tab));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(panel).contains(item)));
+        assertTrue(AppDriver.tap(panel, item));
+        CreatePkDialogTest.waitOutDoubleTapGuard();
+        panel.findViewById(R.id.ll_zsa).performClick();
+    }
+
+    /**
+     * The visitor, holding diamonds, picks a 30-diamond lollipop and taps send. Answers the
+     * visitor's id.
      */
     private int openPanelWith(long diamonds) throws Exception {
+        View panel = openPanel(enterWith(diamonds));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(panel).contains("棒棒糖")));
+        assertTrue(AppDriver.tap(panel, "棒棒糖"));
+        panel.findViewById(R.id.ll_zsa).performClick();
+        return server.userIdOf(VISITOR);
+    }
+
+    /**
+     * The owner sits on the host seat of their room; the visitor, holding diamonds, comes in.
+     */
+    private SlideSwitchActivity enterWith(long diamonds) throws Exception {
         server.addGift(7, "棒棒糖", 30);
         AppDriver.logIn(server, OWNER);
         int roomId = server.openRoom(OWNER, "送礼房", "");
         takeHostSeat(roomId);
         AppDriver.logIn(server, VISITOR);
-        int visitor = server.userIdOf(VISITOR);
-        server.credit(visitor, diamonds);
+        server.credit(server.userIdOf(VISITOR), diamonds);
 
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "送礼房");
         assertNotNull(room);
         RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(seats).contains("用户0181")));
+        return room;
+    }
+
+    /**
+     * The gift button opens the gift panel with the seated host chosen.
+     */
+    private static View openPanel(SlideSwitchActivity room) throws Exception {
+        CreatePkDialogTest.waitOutDoubleTapGuard();
         room.findViewById(R.id.ivLw).performClick();
-        assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() != null && GiftDialogNew.getInstance().getView() != null
-                && AppDriver.texts(GiftDialogNew.getInstance().getView()).contains("棒棒糖")));
-        View panel = GiftDialogNew.getInstance().getView();
-        assertTrue(AppDriver.tap(panel, "棒棒糖"));
-        panel.findViewById(R.id.ll_zsa).performClick();
-        return visitor;
+        assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() != null && GiftDialogNew.getInstance().getView() != null));
+        return GiftDialogNew.getInstance().getView();
     }
 
     /**
