@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +16,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.fragment.CharmChildFragment;
 import com.valletro.xkenai.ui.fragment.CharmFragment;
+import com.valletro.xkenai.ui.fragment.LoveRankFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -28,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 11: the home tab's ranking button opens the rankings, and the charm day list puts the user
- * who received the most gifts today first.
+ * Job 11: the home tab's ranking button opens the rankings; the charm day list puts the user who
+ * received the most gifts today first, the love lists show the gifts sent in rooms and the pairs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankListActivityTest {
@@ -51,14 +53,10 @@ public class RankListActivityTest {
     public void charmDayListRanksReceiversByGiftsReceived() throws Exception {
         AppDriver.logIn(server, "13800020111");
         AppDriver.logIn(server, "13800020122");
-        sendGifts("13800020101", server.userIdOf("13800020111"), 1);
-        sendGifts("13800020102", server.userIdOf("13800020122"), 3);
+        sendGifts("13800020101", server.userIdOf("13800020111"), 1, 0);
+        sendGifts("13800020102", server.userIdOf("13800020122"), 3, 0);
 
-        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020103");
-        main.findViewById(R.id.btnRanking).performClick();
-        AppDriver.idle();
-        Activity rank = AppDriver.follow(main);
-        assertTrue(rank instanceof RankListActivity);
+        Activity rank = openRankings();
         assertTrue(AppDriver.tap(rank.findViewById(R.id.rlItemList), "人气殿堂"));
 
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(dayList((FragmentActivity) rank)).contains("用户012...")));
@@ -67,11 +65,71 @@ public class RankListActivityTest {
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) rank.findViewById(R.id.fans_follow_pager)).getCurrentItem());
     }
 
-    private void sendGifts(String senderPhone, int receiverId, int num) throws Exception {
+    /**
+     * The love list shows each gift sent in a room, newest first, the dearest above them; the
+     * love pairs rank sender and receiver by what went between them.
+     */
+    @Test
+    public void loveListsShowTheGiftsOfARoomAndThePairs() throws Exception {
+        AppDriver.logIn(server, "13800020111");
+        int host = server.userIdOf("13800020111");
+        int roomId = server.openRoom("13800020111", "真爱房", "");
+        sendGifts("13800020101", host, 1, roomId);
+        sendGifts("13800020102", host, 3, roomId);
+
+        Activity rank = openRankings();
+        View love = page((FragmentActivity) rank, LoveRankFragment.class);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(love.findViewById(R.id.recyclerview))).contains("x3")));
+        List<String> gifts = AppDriver.texts(love.findViewById(R.id.recyclerview));
+        assertTrue(gifts.indexOf("x3") < gifts.indexOf("x1") && gifts.contains("真爱房") && gifts.contains("用户0111"));
+        assertEquals("真爱房", ((TextView) love.findViewById(R.id.tv_fm)).getText().toString());
+
+        assertTrue(AppDriver.tap(rank.findViewById(R.id.rlItemList), "恩爱榜"));
+        View pairs = page((FragmentActivity) rank, LoveListChildFragment.class);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(pairs.findViewById(R.id.rlLoveListItem))).contains("30")));
+        List<String> shown = AppDriver.texts(pairs.findViewById(R.id.rlLoveListItem));
+        assertTrue(shown.indexOf("用户0102") < shown.indexOf("用户0101") && shown.contains("10"));
+    }
+
+    private Activity openRankings() throws Exception {
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020103");
+        main.findViewById(R.id.btnRanking).performClick();
+        AppDriver.idle();
+        Activity rank = AppDriver.follow(main);
+        assertTrue(rank instanceof RankListActivity);
+        return rank;
+    }
+
+    private static View laidOut(View list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /**
+     * The view of the first page of that type the rankings show, looking through nested pages.
+     */
+    private static View page(FragmentActivity rank, Class<? extends Fragment> type) throws InterruptedException {
+        View[] found = {null};
+        assertTrue(AppDriver.waitUntil(() -> (found[0] = find(rank.getSupportFragmentManager().getFragments(), type)) != null));
+        return found[0];
+    }
+
+    private static View find(List<Fragment> pages, Class<? extends Fragment> type) {
+        for (Fragment page : pages) {
+            View view = type.isInstance(page) ? page.getView() : find(page.getChildFragmentManager().getFragments(), type);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private void sendGifts(String senderPhone, int receiverId, int num, int roomId) throws Exception {
         AppDriver.logIn(server, senderPhone);
         server.credit(server.userIdOf(senderPhone), 100);
         boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(receiverId), "gift_id", 1, "num", num),
+        new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(receiverId), "gift_id", 1, "num", num, "room_id", roomId),
                 new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
