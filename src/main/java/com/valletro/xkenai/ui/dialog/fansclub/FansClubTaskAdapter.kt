@@ -39,8 +39,8 @@ class FansClubTaskAdapter :
         if (item.isMy) {
             binding?.tvShowNum?.visible()
             binding?.btnAction?.gone()
-            // In own mode the row shows its type text in place of an action button.
-            binding?.tvShowNum?.text = item.type
+            // In own mode the row shows the achievement reached in place of an action button.
+            binding?.tvShowNum?.text = item.count.toString()
         } else {
             binding?.tvShowNum?.gone()
             binding?.btnAction?.visible()

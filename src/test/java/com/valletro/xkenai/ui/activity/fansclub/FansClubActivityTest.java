@@ -13,8 +13,14 @@ import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.InRoom;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoginRes;
+import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRankFragment;
+import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubTaskFragment;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +32,7 @@ import server.BackendServer;
 
 /**
  * Job 26: a listener joins the host's fan club from the host's room, finds it among the joined
- * clubs on the fan-club screen and quits it there.
+ * clubs on the fan-club screen and quits it there; the host sees what their club came to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FansClubActivityTest {
@@ -50,20 +56,7 @@ public class FansClubActivityTest {
         int fanId = Integer.parseInt(fan.getId());
         server.credit(fanId, 100);
 
-        int[] joined = {0};
-        new PartyApi().joinFansClub(String.valueOf(room.ownerId), String.valueOf(room.roomId), new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                joined[0] = 1;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-                joined[0] = code;
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> joined[0] != 0));
-        assertEquals(1, joined[0]);
+        assertEquals(1, join(room));
         assertEquals(90, server.diamonds(fanId));
 
         FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
@@ -77,7 +70,74 @@ public class FansClubActivityTest {
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(laidOut(list)).contains("成员 1")));
     }
 
-    private static View laidOut(RecyclerView list) {
+    /**
+     * The host's own club page: its tasks list what the club came to (fans and the gifts they
+     * sent), its ranking puts the club first.
+     */
+    @Test
+    public void aHostSeesWhatTheirClubCameTo() throws Exception {
+        InRoom room = InRoom.open(server, "13800050021");
+        server.addGift(1, "玫瑰", 10);
+        for (String phone : new String[]{"13800050023", "13800050024"}) {
+            server.credit(Integer.parseInt(AppDriver.logIn(server, phone).getId()), 100);
+            assertEquals(1, join(room));
+            int[] sent = {0};
+            new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(room.ownerId), "gift_id", 1, "num", 2), callback(sent));
+            assertTrue(AppDriver.waitUntil(() -> sent[0] != 0));
+        }
+        AppDriver.logIn(server, "13800050021");
+
+        FansClubActivity clubs = MineTab.start(MineTab.open(), FansClubActivity.class);
+        View tasks = page(clubs, RoomFansClubTaskFragment.class).findViewById(R.id.recyclerview);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(tasks)).contains("粉丝团成员")));
+        List<String> shown = AppDriver.texts(tasks);
+        assertEquals("2", shown.get(shown.indexOf("粉丝团成员") + 1));
+        assertEquals("4", shown.get(shown.indexOf("粉丝送礼") + 1));
+        View rank = page(clubs, RoomFansClubRankFragment.class).findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rank)).contains("用户0021")));
+    }
+
+    /**
+     * The logged-in user joins the room host's fan club; 1 once joined, else the refusal's code.
+     */
+    private static int join(InRoom room) throws InterruptedException {
+        int[] joined = {0};
+        new PartyApi().joinFansClub(String.valueOf(room.ownerId), String.valueOf(room.roomId), callback(joined));
+        assertTrue(AppDriver.waitUntil(() -> joined[0] != 0));
+        return joined[0];
+    }
+
+    private static ApiRequest.ApiCallback<Object> callback(int[] result) {
+        return new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                result[0] = 1;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                result[0] = code;
+            }
+        };
+    }
+
+    private static View page(FansClubActivity clubs, Class<? extends Fragment> type) throws InterruptedException {
+        View[] found = {null};
+        assertTrue(AppDriver.waitUntil(() -> (found[0] = find(clubs.getSupportFragmentManager().getFragments(), type)) != null));
+        return found[0];
+    }
+
+    private static View find(List<Fragment> pages, Class<? extends Fragment> type) {
+        for (Fragment page : pages) {
+            View view = type.isInstance(page) ? page.getView() : find(page.getChildFragmentManager().getFragments(), type);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View laidOut(View list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return list;
