@@ -72,6 +72,7 @@ class HomeRoutes {
         joinedClubs = routes.get("getJoinedFanGroup");
         routes.put("getFanGroupRanking", this::fanClubRanking);
         routes.put("getFanGroupAchievement", this::fanClubAchievement);
+        routes.put("getAnchorRank", this::anchorRank);
     }
 
     /**
@@ -330,5 +331,40 @@ class HomeRoutes {
                 BackendServer.map("icon", "", "title", "粉丝送礼", "remark", "粉丝送出的礼物", "count", gifts),
                 BackendServer.map("icon", "", "title", "本周粉丝贡献", "remark", "本周粉丝送礼的钻石", "count",
                         clubScore(user.id, fans, startOf(WEEK), Long.MAX_VALUE)));
+    }
+
+    /**
+     * The hosts of anchor rooms (category 1) by the diamonds of gifts they received this hour,
+     * highest first; refresh_time is how many seconds the hour has left (AnchorTopListBean).
+     */
+    private Object anchorRank(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        Calendar hour = Calendar.getInstance();
+        hour.set(Calendar.MINUTE, 0);
+        hour.set(Calendar.SECOND, 0);
+        hour.set(Calendar.MILLISECOND, 0);
+        Map<Integer, BackendServer.Room> anchors = new LinkedHashMap<>();
+        for (BackendServer.Room room : server.rooms.values()) {
+            if (room.category == 1) {
+                anchors.put(room.ownerId, room);
+            }
+        }
+        Map<Integer, Long> scores = new LinkedHashMap<>();
+        for (GiftSent sent : giftsSent) {
+            if (anchors.containsKey(sent.receiverId) && sent.time >= hour.getTimeInMillis()) {
+                scores.merge(sent.receiverId, sent.amount, Long::sum);
+            }
+        }
+        List<Map.Entry<Integer, Long>> ranked = new ArrayList<>(scores.entrySet());
+        ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, Long> entry : ranked) {
+            BackendServer.User anchor = server.users.get(entry.getKey());
+            BackendServer.Room room = anchors.get(anchor.id);
+            list.add(BackendServer.map("user_id", anchor.id, "score", entry.getValue(), "nickname", anchor.nickname,
+                    "face", anchor.face, "room_id", room.id, "is_live", server.roomClosed(room.id) ? 0 : 1));
+        }
+        long left = (hour.getTimeInMillis() + 3600 * 1000 - System.currentTimeMillis()) / 1000;
+        return BackendServer.map("refresh_time", left, "list", list);
     }
 }

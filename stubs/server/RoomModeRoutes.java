@@ -1,15 +1,18 @@
-// Stands in for the backend's seat-mode answers (jobs 27, 28): dispatch orders and their seat queues, and relation (CP) rounds, kept in memory beside RoomRoutes' seats.
+// Stands in for the backend's seat-mode answers (jobs 27, 28, 32): dispatch orders and their seat queues, relation (CP) rounds and the relations paid out of them, and wedding ceremonies, kept in memory beside RoomRoutes' seats.
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tencent.imsdk.v2.V2TIMStore;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A dispatch room's host is whoever sits on seat 0 and its boss sits on seat 7; users queue for
@@ -25,6 +28,8 @@ class RoomModeRoutes {
     static final int BOSS_SEAT = 7;
     /** how long a started relation round runs, in seconds */
     static final long RELATION_SECONDS = 300;
+    /** the wedding's stages in order (MarryMicroBiz.MARRY_GUESTS_VENUE ... MARRY_INTERACTION) */
+    static final int[] WEDDING_STAGES = {10, 20, 30, 40};
 
     private final BackendServer server;
     private final RoomRoutes seats;
@@ -33,7 +38,18 @@ class RoomModeRoutes {
     private final Map<Integer, Map<String, Object>> skills = new HashMap<>();
     private final Map<Integer, Dispatch> dispatches = new HashMap<>();
     private final Map<Integer, Relation> relations = new HashMap<>();
+    /** relation options (CpRelationOption) by id, and the love value each needs */
+    private final Map<Integer, Map<String, Object>> relationOptions = new LinkedHashMap<>();
+    private final Map<Integer, Long> optionValues = new HashMap<>();
+    /** relations paid out, by room: user_id, cp_conf_id, link_user_id */
+    private final Map<Integer, List<Map<String, Object>>> paidOut = new HashMap<>();
     private int nextCpId = 1;
+    /** wedding room id to its stage, and the rooms whose bride has thrown her bouquet */
+    private final Map<Integer, Integer> weddingStages = new HashMap<>();
+    private final Set<Integer> bouquetsThrown = new HashSet<>();
+    /** the wedding rooms' notices (SpouseRoomNoticeBean): key, title, content */
+    private final List<Map<String, Object>> weddingNotices = new ArrayList<>();
+    private BackendServer.Handler weddings;
 
     static class Dispatch {
         Map<String, Object> order;
@@ -52,6 +68,7 @@ class RoomModeRoutes {
         long startTime;
         int mic1;
         int mic2;
+        long value;
     }
 
     RoomModeRoutes(BackendServer server, RoomRoutes seats) {
@@ -79,6 +96,25 @@ class RoomModeRoutes {
         routes.put("startRelation", this::startRelation);
         routes.put("checkRelation", this::checkRelation);
         routes.put("endRelation", this::endRelation);
+        routes.put("payoutRelation", this::payoutRelation);
+
+        weddings = routes.get("getSpouseRoomList");
+        for (String join : new String[]{"joinRoom", "joinRoomSimple", "joinRoomWithParams", "joinRoomWithBean"}) {
+            BackendServer.Handler joinRoom = routes.get(join);
+            routes.put(join, call -> withWedding(call, joinRoom.handle(call)));
+        }
+        routes.put("updateSpouseRoomStage", this::nextStage);
+        routes.put("throwFlower", this::throwFlower);
+        routes.put("getSpouseRoomNotice", call -> {
+            call.user();
+            return new ArrayList<>(weddingNotices);
+        });
+        BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
+        routes.put("sendGiftRewardV2", call -> {
+            Object answer = sendGift.handle(call);
+            loveValue(call);
+            return answer;
+        });
     }
 
     private BackendServer.Room room(BackendServer.Call call) throws BackendServer.Failure {
@@ -251,8 +287,36 @@ class RoomModeRoutes {
     }
 
     private Map<String, Object> link(BackendServer.Room room, Relation relation) {
-        return BackendServer.map("mic1", micUser(room, relation.mic1), "mic2", micUser(room, relation.mic2), "value", 0,
-                "option", new ArrayList<>());
+        return BackendServer.map("mic1", micUser(room, relation.mic1), "mic2", micUser(room, relation.mic2), "value", relation.value,
+                "option", reached(relation.value));
+    }
+
+    /**
+     * The relation options a love value reaches.
+     */
+    private List<Object> reached(long value) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, Map<String, Object>> option : relationOptions.entrySet()) {
+            if (value >= optionValues.get(option.getKey())) {
+                list.add(option.getValue());
+            }
+        }
+        return list;
+    }
+
+    /**
+     * A gift to either of a running round's pair, in its room, adds to its love value.
+     */
+    private void loveValue(BackendServer.Call call) {
+        Relation relation = relations.get(call.getInt("room_id", 0));
+        if (relation == null || relation.status != 1) {
+            return;
+        }
+        long each = server.gifts.get(call.getInt("gift_id", -1)).price * Math.max(1, call.getInt("num", 1));
+        for (String id : String.valueOf(call.get("user_id")).split("[,-]")) {
+            int receiver = Integer.parseInt(id.trim());
+            relation.value += receiver == relation.mic1 || receiver == relation.mic2 ? each : 0;
+        }
     }
 
     private Object relationInfo(BackendServer.Room room) {
@@ -300,13 +364,131 @@ class RoomModeRoutes {
         return link(room, running(call, room));
     }
 
+    /**
+     * Ends the round; once its love value reaches an option the pair goes on to the beat stage.
+     */
     private Object endRelation(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         BackendServer.Room room = room(call);
         requireHost(room, user);
-        running(call, room);
+        Relation relation = running(call, room);
+        if (relation.status == 1 && !reached(relation.value).isEmpty()) {
+            relation.status = 2;
+            push(room, 151, 3, BackendServer.map("cpInfo", cpInfo(relation), "linkInfo", List.of(link(room, relation)),
+                    "scoreInfo", BackendServer.map("link1", relation.value, "link2", 0, "link3", 0)));
+            return null;
+        }
         relations.remove(room.id);
         push(room, 151, 5, BackendServer.map());
+        return null;
+    }
+
+    /**
+     * In the beat stage the host pays out the relations chosen (type 1, list of user_id,
+     * cp_conf_id, link_user_id), each an option the pair reached, or none (type 0); the round is
+     * over.
+     */
+    private Object payoutRelation(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        requireHost(room, user);
+        Relation relation = running(call, room);
+        if (relation.status != 2) {
+            throw new BackendServer.Failure(3073, "还未到拍关系阶段");
+        }
+        List<Map<String, Object>> links = call.getInt("type", 0) == 1 && call.get("list") != null
+                ? gson.fromJson(call.get("list"), new TypeToken<List<Map<String, Object>>>() {
+                }.getType()) : new ArrayList<>();
+        List<Map<String, Object>> chosen = new ArrayList<>();
+        for (Map<String, Object> link : links) {
+            int option = ((Number) link.get("cp_conf_id")).intValue();
+            int from = ((Number) link.get("user_id")).intValue();
+            int to = ((Number) link.get("link_user_id")).intValue();
+            boolean pair = from == relation.mic1 && to == relation.mic2 || from == relation.mic2 && to == relation.mic1;
+            if (!pair || !reached(relation.value).contains(relationOptions.get(option))) {
+                throw new BackendServer.Failure(3074, "关系不可拍");
+            }
+            chosen.add(BackendServer.map("user_id", from, "cp_conf_id", option, "link_user_id", to));
+        }
+        paidOut.computeIfAbsent(room.id, id -> new ArrayList<>()).addAll(chosen);
+        relations.remove(room.id);
+        push(room, 151, 5, BackendServer.map());
+        return null;
+    }
+
+    // ---- wedding ----
+
+    /**
+     * The wedding held in the room, as getSpouseRoomList lists it, or null.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> wedding(BackendServer.Call call, BackendServer.Room room) throws BackendServer.Failure {
+        for (Map<String, Object> wedding : (List<Map<String, Object>>) ((Map<String, Object>) weddings.handle(call)).get("list")) {
+            if (String.valueOf(room.id).equals(String.valueOf(wedding.get("id")))) {
+                return wedding;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object withWedding(BackendServer.Call call, Object joined) throws BackendServer.Failure {
+        BackendServer.Room room = room(call);
+        Map<String, Object> wedding = wedding(call, room);
+        if (wedding != null) {
+            Map<String, Object> male = (Map<String, Object>) wedding.get("male_user_info");
+            Map<String, Object> female = (Map<String, Object>) wedding.get("female_user_info");
+            ((Map<String, Object>) joined).put("spouse_room_info", BackendServer.map("id", room.id,
+                    "male_user_id", male.get("id"), "female_user_id", female.get("id"), "male_user_info", male, "female_user_info", female,
+                    "room_package_id", wedding.get("room_package_id"), "stage", weddingStages.getOrDefault(room.id, WEDDING_STAGES[0]),
+                    "is_give_flower", bouquetsThrown.contains(room.id) ? 0 : 1));
+        }
+        return joined;
+    }
+
+    /**
+     * The host moves the wedding on from the stage the app shows (stage) to the next one.
+     */
+    private Object nextStage(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        if (wedding(call, room) == null) {
+            throw new BackendServer.Failure(3004, "婚礼不存在");
+        }
+        if (room.ownerId != user.id && seatUser(room, 0) != user.id) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        int stage = weddingStages.getOrDefault(room.id, WEDDING_STAGES[0]);
+        if (call.getInt("stage", 0) != stage) {
+            throw new BackendServer.Failure(3075, "婚礼阶段已变更");
+        }
+        if (stage == WEDDING_STAGES[WEDDING_STAGES.length - 1]) {
+            throw new BackendServer.Failure(3076, "已是最后一个环节");
+        }
+        for (int i = 0; i < WEDDING_STAGES.length - 1; i++) {
+            if (WEDDING_STAGES[i] == stage) {
+                weddingStages.put(room.id, WEDDING_STAGES[i + 1]);
+            }
+        }
+        push(room, 171, 0, BackendServer.map("stage", weddingStages.get(room.id), "play_gif", new ArrayList<>()));
+        return null;
+    }
+
+    /**
+     * The bride throws her bouquet, once, with a blessing.
+     */
+    @SuppressWarnings("unchecked")
+    private Object throwFlower(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        Map<String, Object> wedding = wedding(call, room);
+        if (wedding == null || !String.valueOf(user.id).equals(String.valueOf(((Map<String, Object>) wedding.get("female_user_info")).get("id")))) {
+            throw new BackendServer.Failure(3008, "只有新娘可以抛捧花");
+        }
+        if (!bouquetsThrown.add(room.id)) {
+            throw new BackendServer.Failure(3077, "捧花已抛出");
+        }
+        push(room, 175, 0, BackendServer.map("user_id", user.id, "content", call.get("content") == null ? "" : call.get("content")));
         return null;
     }
 
@@ -343,6 +525,23 @@ class RoomModeRoutes {
     Map<String, Object> relation(int roomId) {
         Relation relation = relations.get(roomId);
         return relation == null ? null : BackendServer.map("cp_id", relation.cpId, "status", relation.status,
-                "mic1", relation.mic1, "mic2", relation.mic2);
+                "mic1", relation.mic1, "mic2", relation.mic2, "value", relation.value);
+    }
+
+    void addRelationOption(int id, String name, int days, long value) {
+        relationOptions.put(id, BackendServer.map("cp_conf_id", id, "name", name, "days", days));
+        optionValues.put(id, value);
+    }
+
+    void addWeddingNotice(String key, String title, String content) {
+        weddingNotices.add(BackendServer.map("key", key, "title", title, "content", content));
+    }
+
+    int weddingStage(int roomId) {
+        return weddingStages.getOrDefault(roomId, WEDDING_STAGES[0]);
+    }
+
+    List<Map<String, Object>> paidOut(int roomId) {
+        return new ArrayList<>(paidOut.getOrDefault(roomId, new ArrayList<>()));
     }
 }

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.ApplyLogBean;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -24,11 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import server.BackendServer;
 
 /**
- * Job 32: a married couple holds a wedding; the wedding room is listed and paid for.
+ * Job 32: a married couple holds a wedding; the wedding room is listed and paid for; its host
+ * moves the ceremony on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateMarryRoomActivityTest {
@@ -47,6 +53,74 @@ public class CreateMarryRoomActivityTest {
 
     @Test
     public void holdingAWeddingListsItsRoom() throws Exception {
+        int him = marry();
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityNavigator.startActivity(caller, MarryActivity.class);
+        Activity marry = AppDriver.follow(caller);
+        TextView submit = marry.findViewById(R.id.tvMyMarrySubmit);
+        assertTrue(AppDriver.waitUntil(submit::isEnabled));
+        submit.performClick();
+        Activity create = AppDriver.follow(marry);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getCreateSpouseRoomConf")));
+        AppDriver.idle();
+        create.findViewById(R.id.stvCreateMarryRoom).performClick();
+        assertTrue(AppDriver.waitUntil(create::isFinishing));
+        assertEquals(1000 - 52 - 520, server.diamonds(him));
+
+        ActivityNavigator.startActivity(caller, MarryActivity.class);
+        Activity again = AppDriver.follow(caller);
+        View root = again.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("进入婚礼房间")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0081和用户0082的婚礼")));
+    }
+
+    /**
+     * The ceremony: the groom, host of the wedding room, moves the wedding on from the guests'
+     * entry stage by stage; each stage reaches the room over IM. The rules come from the
+     * wedding's notice.
+     */
+    @Test
+    public void theHostMovesTheWeddingOnStageByStage() throws Exception {
+        marry();
+        Map<?, ?>[] wedding = {null};
+        new PartyApi().createSpouseRoom("", 1, new ApiRequest.ApiCallback<Map<?, ?>>() {
+            @Override
+            public void onSuccess(Map<?, ?> data) {
+                wedding[0] = data;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> wedding[0] != null));
+        int roomId = ((Number) wedding[0].get("room_id")).intValue();
+        // the wedding room's seat layout, as its creation sets it
+        server.setRoomMode(roomId, 6, false);
+        server.addWeddingNotice("explain", "玩法说明", "新人依次完成四个环节");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "用户0081和用户0082的婚礼");
+        assertNotNull(room);
+        assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvNext) != null && room.findViewById(R.id.tvNext).isShown()));
+        View next = room.findViewById(R.id.tvNext);
+        assertEquals(10, server.weddingStage(roomId));
+
+        next.performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.weddingStage(roomId) == 20 && !room.findViewById(R.id.stvMarryTitleShow2).isEnabled()));
+        assertTrue(room.findViewById(R.id.stvMarryTitleShow1).isEnabled());
+        Thread.sleep(600);
+        next.performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.weddingStage(roomId) == 30 && !room.findViewById(R.id.stvMarryTitleShow3).isEnabled()));
+
+        room.findViewById(R.id.tvMarryPlayingMethod).performClick();
+        assertTrue(AppDriver.waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && AppDriver.texts(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("新人依次完成四个环节")));
+    }
+
+    /**
+     * He proposes to her with a ring and she accepts; he is logged in again. Answers his id.
+     */
+    private int marry() throws Exception {
         AppDriver.logIn(server, "13800060082");
         AppDriver.logIn(server, "13800060081");
         int him = server.userIdOf("13800060081");
@@ -69,25 +143,7 @@ public class CreateMarryRoomActivityTest {
         assertTrue(AppDriver.waitUntil(() -> log[0] != null));
         await(done -> new PartyApi().handleSpouseApply(log[0].getImMsgData().getApplyId(), 1, done));
         AppDriver.logIn(server, "13800060081");
-
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityNavigator.startActivity(caller, MarryActivity.class);
-        Activity marry = AppDriver.follow(caller);
-        TextView submit = marry.findViewById(R.id.tvMyMarrySubmit);
-        assertTrue(AppDriver.waitUntil(submit::isEnabled));
-        submit.performClick();
-        Activity create = AppDriver.follow(marry);
-        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getCreateSpouseRoomConf")));
-        AppDriver.idle();
-        create.findViewById(R.id.stvCreateMarryRoom).performClick();
-        assertTrue(AppDriver.waitUntil(create::isFinishing));
-        assertEquals(1000 - 52 - 520, server.diamonds(him));
-
-        ActivityNavigator.startActivity(caller, MarryActivity.class);
-        Activity again = AppDriver.follow(caller);
-        View root = again.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("进入婚礼房间")));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0081和用户0082的婚礼")));
+        return him;
     }
 
     private void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {

@@ -1,17 +1,28 @@
 package com.valletro.xkenai.ui.dialog;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.activity.AnchorListActivity;
 import com.valletro.xkenai.ui.fragment.OtherPartyChildFragment;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 30: from inside a room, the other-rooms dialog lists another host's room.
+ * Job 30: from inside a room, the other-rooms dialog lists another host's room, and an anchor
+ * room's banner opens the anchors ranked by the gifts they received this hour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPartyRecommendationDialogTest {
@@ -51,6 +63,64 @@ public class LiveRoomPartyRecommendationDialogTest {
         assertTrue(AppDriver.waitUntil(() -> rooms(activity) != null && AppDriver.texts(laidOut(rooms(activity))).contains("房间0052")));
     }
 
+    /**
+     * In an anchor's room the label banner opens the anchors of the hour, ranked by the gifts
+     * they received.
+     */
+    @Test
+    public void theRoomBannerOpensTheAnchorsOfTheHour() throws Exception {
+        server.addGift(1, "玫瑰", 10);
+        InRoom first = InRoom.open(server, "13800050053");
+        InRoom second = InRoom.open(server, "13800050054");
+        AppDriver.logIn(server, "13800050055");
+        server.credit(server.userIdOf("13800050055"), 100);
+        sendRoses(first, 1);
+        sendRoses(second, 3);
+        AppDriver.logIn(server, "13800050053");
+
+        SlideSwitchActivity room = RoomDriver.enter(server, first.roomId, "房间0053");
+        assertNotNull(room);
+        View[] label = {null};
+        assertTrue(AppDriver.waitUntil(() -> (label[0] = clickable(laidOut(room.findViewById(R.id.mBanner)))) != null));
+        label[0].performClick();
+        Activity anchors = AppDriver.follow(room);
+        assertTrue(anchors instanceof AnchorListActivity);
+        View root = anchors.getWindow().getDecorView();
+        // the top three show each anchor's score, highest first
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("30")));
+        List<String> shown = AppDriver.texts(root);
+        assertTrue(shown.indexOf("30") < shown.indexOf("10"));
+    }
+
+    private void sendRoses(InRoom room, int num) throws InterruptedException {
+        boolean[] sent = {false};
+        new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(room.ownerId), "gift_id", 1, "num", num, "room_id", room.roomId),
+                new ApiRequest.ApiCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                    }
+                });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static RecyclerView rooms(FragmentActivity activity) {
         for (Fragment dialog : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment page : dialog.getChildFragmentManager().getFragments()) {
@@ -62,7 +132,7 @@ public class LiveRoomPartyRecommendationDialogTest {
         return null;
     }
 
-    private static View laidOut(RecyclerView list) {
+    private static View laidOut(View list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return list;

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.widget.TextView;
+
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -27,7 +31,8 @@ import server.BackendServer;
 
 /**
  * Job 28: in a relation room the host on seat 0 starts a relation between the users on the middle
- * seats 3 and 4; the server keeps it and the room moves on to its next step.
+ * seats 3 and 4; the server keeps it and the room moves on to its next step; the relation the
+ * pair's love value reached is paid out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeatRelationMicroBizTest {
@@ -57,12 +62,70 @@ public class BeatRelationMicroBizTest {
     @Test
     public void theHostStartsARelationBetweenTheMiddleSeats() throws Exception {
         int roomId = server.openRoom(OWNER, "关系房", "");
+        TextView operate = startRelation(roomId);
+        Map<String, Object> relation = server.relation(roomId);
+        assertEquals(server.userIdOf(LEFT), relation.get("mic1"));
+        assertEquals(server.userIdOf(RIGHT), relation.get("mic2"));
+    }
+
+    /**
+     * A gift to the pair makes their love value; once it reaches a relation the host ends the
+     * round, picks that relation and pays it out. Paying out before picking one is refused.
+     */
+    @Test
+    public void theHostPaysOutTheRelationThePairReached() throws Exception {
+        server.addRelationOption(1, "CP", 7, 50);
+        server.addRelationOption(2, "挚友", 7, 500);
+        server.addGift(1, "钻戒", 52);
+        int roomId = server.openRoom(OWNER, "关系房", "");
+        TextView operate = startRelation(roomId);
+        server.credit(server.userIdOf(OWNER), 100);
+        boolean[] sent = {false};
+        new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(server.userIdOf(LEFT)), "gift_id", 1, "num", 1, "room_id", roomId),
+                new ApiRequest.ApiCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                    }
+                });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+
+        Thread.sleep(600);
+        operate.performClick();
+        // the check shows the love value and the relation it reached, not the one it didn't
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("CP 7天")));
+        assertTrue(!AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("挚友 7天") && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("52"));
+        AppDriver.dialog().findViewById(R.id.btnConfirm).performClick();
+        assertTrue(AppDriver.waitUntil(() -> Integer.valueOf(2).equals(server.relation(roomId).get("status"))));
+
+        Thread.sleep(600);
+        operate.performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnBeat) != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("CP 7天")));
+        View hold = AppDriver.dialog().getWindow().getDecorView();
+        hold.findViewById(R.id.btnBeat).performClick();
+        AppDriver.idle();
+        assertTrue(server.relationsPaidOut(roomId).isEmpty());
+        assertTrue(AppDriver.tap(hold, "CP 7天"));
+        Thread.sleep(600);
+        hold.findViewById(R.id.btnBeat).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.relationsPaidOut(roomId).size() == 1));
+        assertEquals(1, ((Number) server.relationsPaidOut(roomId).get(0).get("cp_conf_id")).intValue());
+    }
+
+    /**
+     * The host on seat 0 and the pair on seats 3 and 4; the host enters the relation room and
+     * starts a relation. Answers the room's operate button, now on its next step.
+     */
+    private TextView startRelation(int roomId) throws Exception {
         server.setRoomMode(roomId, 1, true);
-        int left = server.userIdOf(LEFT);
-        int right = server.userIdOf(RIGHT);
         server.takeSeat(roomId, server.userIdOf(OWNER), 0);
-        server.takeSeat(roomId, left, 3);
-        server.takeSeat(roomId, right, 4);
+        server.takeSeat(roomId, server.userIdOf(LEFT), 3);
+        server.takeSeat(roomId, server.userIdOf(RIGHT), 4);
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "关系房");
         assertNotNull(room);
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.flowBtnOperate) != null
@@ -72,9 +135,7 @@ public class BeatRelationMicroBizTest {
 
         operate.performClick();
         assertTrue(AppDriver.waitUntil(() -> server.relation(roomId) != null));
-        Map<String, Object> relation = server.relation(roomId);
-        assertEquals(left, relation.get("mic1"));
-        assertEquals(right, relation.get("mic2"));
         assertTrue(AppDriver.waitUntil(() -> "拍关系".contentEquals(operate.getText())));
+        return operate;
     }
 }
