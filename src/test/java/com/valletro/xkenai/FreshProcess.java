@@ -4,10 +4,12 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
+import java.util.Map;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
+import com.valletro.xkenai.biz.ClickFilter;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
@@ -39,7 +41,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *   sheet an earlier test left showing;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
- *   past, as in a new process.
+ *   past, as in a new process. ClickFilter keeps its last taps by view id, so an earlier test's
+ *   tap on the same button moments before counted as a double tap too.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -61,6 +64,9 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 last.setAccessible(true);
                 last.setLong(null, Long.MIN_VALUE / 2);
             }
+            Field taps = ClickFilter.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
