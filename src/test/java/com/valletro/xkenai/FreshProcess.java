@@ -13,6 +13,7 @@ import com.valletro.xkenai.biz.ClickFilter;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
+import com.valletro.xkenai.ui.dialog.GiftDialogNew;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
 import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.FastClickUtils;
@@ -38,7 +39,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
  *   test's own backend, whose user ids start over;
  * - the game and topic lists the app keeps for the process (AppRuntimeHelper), and the recharge
- *   sheet an earlier test left showing;
+ *   sheet and gift panel an earlier test left showing (opening the panel dismisses the one it
+ *   knows, whose teardown then closed the new one);
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
  *   past, as in a new process. ClickFilter keeps its last taps by view id, so an earlier test's
@@ -54,6 +56,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(SharedPrefs.class, "instance");
             clear(RoomManager.class, "instance");
             clear(RechargeDialog.class, "instance");
+            clear(GiftDialogNew.class, "instance");
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
             renew(V2TIMStore.INSTANCE);
