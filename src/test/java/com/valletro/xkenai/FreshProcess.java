@@ -4,14 +4,17 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
+import java.util.Map;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
+import com.valletro.xkenai.biz.ClickFilter;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
 import com.valletro.xkenai.biz.user.ClipboardInviteManager;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
+import com.valletro.xkenai.ui.dialog.GiftDialogNew;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
 import com.valletro.xkenai.ui.dialog.global.ShowGlobalBiz;
 import com.valletro.xkenai.utils.AppUtils;
@@ -38,11 +41,13 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
  *   test's own backend, whose user ids start over;
  * - the game and topic lists the app keeps for the process (AppRuntimeHelper), and the recharge
- *   sheet an earlier test left showing, the invite read from the clipboard and the global notice
- *   (a warning) an earlier test left showing;
+ *   sheet and gift panel an earlier test left showing (opening the panel dismisses the one it
+ *   knows, whose teardown then closed the new one), the invite read from the clipboard and the
+ *   global notice (a warning) an earlier test left showing;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
- *   past, as in a new process.
+ *   past, as in a new process. ClickFilter keeps its last taps by view id, so an earlier test's
+ *   tap on the same button moments before counted as a double tap too.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -56,6 +61,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(RechargeDialog.class, "instance");
             clear(ClipboardInviteManager.class, "instance");
             clear(ShowGlobalBiz.class, "mNowShowGlobal");
+            clear(GiftDialogNew.class, "instance");
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
             renew(V2TIMStore.INSTANCE);
@@ -66,6 +72,9 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 last.setAccessible(true);
                 last.setLong(null, Long.MIN_VALUE / 2);
             }
+            Field taps = ClickFilter.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
