@@ -1,5 +1,14 @@
 package com.valletro.xkenai;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -20,7 +29,10 @@ import net.syravo.common_lib.utils.SP.SharedPrefs;
 import kotlin.Lazy;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
  * Each test starts the app as a new process would. Robolectric keeps the app's classes loaded from
@@ -40,6 +52,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
  *   past, as in a new process.
+ * And, as on a device, starting an activity the manifest doesn't declare fails
+ * ({@link DeviceInstrumentation}).
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -91,5 +105,27 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /**
+     * Robolectric's Instrumentation, starting activities as a device does: one no manifest declares
+     * is refused (ActivityNotFoundException; Robolectric checks only when asked), and permission
+     * requests go to the system's permission controller, which a device has. Each test gets a new
+     * Instrumentation, made after onSetupApplicationState, that creates the test's Application here
+     * (robolectric.properties names this shadow).
+     */
+    @Implements(Instrumentation.class)
+    public static class DeviceInstrumentation extends ShadowInstrumentation {
+        @Implementation
+        protected void callApplicationOnCreate(Application app) {
+            shadowOf(app).checkActivities(true);
+            PackageManager packages = app.getPackageManager();
+            ComponentName controller = new ComponentName(packages.getPermissionControllerPackageName(), "GrantPermissionsActivity");
+            shadowOf(packages).addActivityIfNotPresent(controller);
+            IntentFilter requests = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+            requests.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(packages).addIntentFilterForActivity(controller, requests);
+            app.onCreate();
+        }
     }
 }

@@ -2,11 +2,13 @@ package com.valletro.xkenai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.valletro.xkenai.dao.UserDao;
@@ -85,5 +88,17 @@ public class SplashConsentTest {
         Intent main = AppDriver.nextStarted(splash);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getStringExtra("mSplashConfigBean").contains("ad.png"));
+    }
+
+    /**
+     * As on a device, a screen the manifest doesn't declare does not start (FreshProcess).
+     */
+    @Test
+    public void anUndeclaredScreenDoesNotStart() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        assertThrows(ActivityNotFoundException.class, () -> from.startActivity(new Intent(from, Undeclared.class)));
+    }
+
+    public static class Undeclared extends Activity {
     }
 }
