@@ -260,7 +260,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                                     // No activity is started when there is no current activity.
                                     if (context != null) {
                                         val intentName =
-                                            "com.valletro.live.push.tuiofflinepush.PushActivity" //你跳转到的指定页面
+                                            "com.valletro.xkenai.push.tuiofflinepush.PushActivity" //你跳转到的指定页面
                                         val intent = Intent().setComponent(
                                             ComponentName(
                                                 context,
