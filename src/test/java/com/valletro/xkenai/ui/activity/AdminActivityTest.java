@@ -18,8 +18,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
+import w7.b;
 
 /**
  * Job 22: the room owner makes someone in the audience an admin and takes it back.
@@ -53,7 +55,11 @@ public class AdminActivityTest {
         assertTrue(AppDriver.texts(online).contains(guest.getNickname()));
 
         row(online).findViewById(R.id.tvSetup).performClick();
-        assertTrue(AppDriver.waitUntil(() -> admins.getAdapter().getItemCount() == 1));
+        // the screen reloads both lists under its pull-to-refresh, which takes no new refresh (the
+        // removal's) until the online list's last page is in and it has closed
+        View refresh = admin.findViewById(R.id.smartRefresh);
+        assertTrue(AppDriver.waitUntil(() -> admins.getAdapter().getItemCount() == 1
+                && ReflectionHelpers.getField(refresh, "state") == b.None));
         assertEquals(2, server.roomRole(room.roomId, guestId));
         assertTrue(AppDriver.texts(admin.findViewById(android.R.id.content)).contains("管理员（1）"));
 

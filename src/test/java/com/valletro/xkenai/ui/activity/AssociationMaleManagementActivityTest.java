@@ -11,6 +11,8 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.ApplyReq;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +54,9 @@ public class AssociationMaleManagementActivityTest {
         AssociationMaleManagementActivity.start(caller, guildId);
         Activity guild = AppDriver.follow(caller);
         View root = guild.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("公会成员(1人)")));
+        // the message entry opens once the guild's own data (its name) is in, which comes apart
+        // from the member list
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("公会成员(1人)", "星光公会"))));
 
         guild.findViewById(R.id.tvMessage).performClick();
         Activity messages = AppDriver.follow(guild);

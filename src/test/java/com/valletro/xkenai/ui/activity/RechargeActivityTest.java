@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
@@ -49,7 +51,10 @@ public class RechargeActivityTest {
         Activity recharge = AppDriver.follow(wallet);
         View root = recharge.getWindow().getDecorView();
         TextView receiver = recharge.findViewById(R.id.tvName);
-        assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText())));
+        RecyclerView payTypes = recharge.findViewById(R.id.mRecyclerViewPayType);
+        // the screen asks for the receiver and the pay methods at once; a tap before the methods
+        // are in is refused ("请选择充值方式")
+        assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText()) && payTypes.getAdapter().getItemCount() > 0));
 
         MineTab.row(root, "600").findViewById(R.id.llMain).performClick();
         ((CheckBox) recharge.findViewById(R.id.mCheckBox)).setChecked(true);

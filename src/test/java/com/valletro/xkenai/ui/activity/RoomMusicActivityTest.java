@@ -17,6 +17,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.ui.adapter.MusicAdapter2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +73,10 @@ public class RoomMusicActivityTest {
         results.layout(0, 0, 1000, 1000);
         assertTrue(AppDriver.texts(results).contains("周杰伦-晴天"));
         results.getChildAt(0).findViewById(R.id.ll_sc).performClick();
-        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getMusicCollect")));
+        // the row shows the song as added once the search screen has the answer, which is also
+        // what tells the music screen to reload when it comes back
+        MusicAdapter2 found = (MusicAdapter2) results.getAdapter();
+        assertTrue(AppDriver.waitUntil(() -> found.getItem(0).getHasCollect() == 1));
         search.finish();
 
         controller.pause().resume();
