@@ -62,7 +62,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import leo.work.support.base.fragment.CommonFragment;
-import leo.work.support.biz.ThreadPoolHolder;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 import leo.work.support.util.ActivityNavigator;
@@ -281,7 +280,9 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                     if (data == null || data.getUser() == null) {
                         return;
                     }
-                    ThreadPoolHolder.getInstance().getExecutor().execute(() -> cacheUsers(data));
+                    // The rows read the names from this cache, so it is written before they
+                    // redraw.
+                    cacheUsers(data);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -554,7 +555,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 if (data == null || data.getUser() == null) {
                     return;
                 }
-                ThreadPoolHolder.getInstance().getExecutor().execute(() -> cacheUsers(data));
+                cacheUsers(data);
                 adapter.notifyDataSetChanged();
             }
 
@@ -973,7 +974,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                         if (data == null || data.getUser() == null) {
                             return;
                         }
-                        ThreadPoolHolder.getInstance().getExecutor().execute(() -> cacheUsers(data));
+                        cacheUsers(data);
                         // Only the greet row is redrawn, using the index found before the request.
                         adapter.notifyItemChanged(index);
                     }
