@@ -77,7 +77,7 @@ public final class AppDriver {
      * screen does, so the next start goes to MainActivity. Null when the server refuses.
      */
     public static LoginRes logIn(BackendServer server, String phone) throws InterruptedException {
-        // Whoever the store still holds from an earlier test logs out first, as the app's switch does.
+        // Whoever the store still holds from an earlier logIn logs out first, as the app's switch does.
         UserDao.logout();
         PartyApi api = new PartyApi();
         boolean[] sent = {false};

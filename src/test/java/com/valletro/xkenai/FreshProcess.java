@@ -17,9 +17,12 @@ import java.util.List;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
+import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
+import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
+import com.valletro.xkenai.ui.dialog.LoadingDialog;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
 import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.FastClickUtils;
@@ -48,7 +51,10 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
  *   test's own backend, whose user ids start over;
  * - the game and topic lists the app keeps for the process (AppRuntimeHelper), and the recharge
- *   sheet an earlier test left showing;
+ *   sheet and loading spinner an earlier test left showing;
+ * - the login and user info UserDao keeps once read from the preferences store, which would be an
+ *   earlier test's user, and the IM manager's ready and logged-in flags, which would call this
+ *   test's new IM service logged in before anyone logged in to it;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
  *   past, as in a new process.
@@ -65,6 +71,11 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(SharedPrefs.class, "instance");
             clear(RoomManager.class, "instance");
             clear(RechargeDialog.class, "instance");
+            clear(LoadingDialog.class, "instance");
+            clear(UserDao.class, "mLoginRes");
+            clear(UserDao.class, "mMeBean");
+            set(TencentIMManager.class, "sdkReady", false);
+            set(TencentIMManager.class, "loggedIn", false);
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
             renew(V2TIMStore.INSTANCE);
@@ -102,9 +113,13 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
     }
 
     private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+        set(type, name, null);
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        field.set(null, value);
     }
 
     /**
