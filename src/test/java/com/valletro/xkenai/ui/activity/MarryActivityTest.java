@@ -15,6 +15,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.ApplyLogBean;
 import com.valletro.xkenai.ui.dialog.ProposalDialog;
+import com.valletro.xkenai.ui.dialog.ProposalSendGiftDialog;
 
 import java.util.Map;
 
@@ -77,8 +78,13 @@ public class MarryActivityTest {
         Activity list = AppDriver.follow(marry);
         View rows = list.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rows).contains("用户0062")));
-        ((View) AppDriver.find(rows, "用户0062").getParent()).findViewById(R.id.stvToProposal).performClick();
-        AppDriver.idle();
+        View propose = ((View) AppDriver.find(rows, "用户0062").getParent()).findViewById(R.id.stvToProposal);
+        // the gift sheet opens once the screen's gift list is in, which loads beside the user
+        // list; until then a tap does nothing, and the user taps again
+        assertTrue(AppDriver.waitUntil(() -> {
+            propose.performClick();
+            return AppDriver.dialog() instanceof ProposalSendGiftDialog;
+        }));
         Dialog gifts = AppDriver.dialog();
         gifts.findViewById(R.id.tvSend).performClick();
         assertTrue(AppDriver.waitUntil(() -> !gifts.isShowing()));
