@@ -15,7 +15,6 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.ApplyLogBean;
 import com.valletro.xkenai.ui.dialog.ProposalDialog;
-import com.valletro.xkenai.ui.dialog.ProposalSendGiftDialog;
 
 import java.util.Map;
 
@@ -27,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 
@@ -77,14 +77,11 @@ public class MarryActivityTest {
         marry.findViewById(R.id.cvMyMarrySecond).performClick();
         Activity list = AppDriver.follow(marry);
         View rows = list.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rows).contains("用户0062")));
-        View propose = ((View) AppDriver.find(rows, "用户0062").getParent()).findViewById(R.id.stvToProposal);
-        // the gift sheet opens once the screen's gift list is in, which loads beside the user
-        // list; until then a tap does nothing, and the user taps again
-        assertTrue(AppDriver.waitUntil(() -> {
-            propose.performClick();
-            return AppDriver.dialog() instanceof ProposalSendGiftDialog;
-        }));
+        // the screen loads its gift list beside the user list; a tap before it is in opens nothing
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rows).contains("用户0062")
+                && ReflectionHelpers.getField(list, "giftList") != null));
+        ((View) AppDriver.find(rows, "用户0062").getParent()).findViewById(R.id.stvToProposal).performClick();
+        AppDriver.idle();
         Dialog gifts = AppDriver.dialog();
         gifts.findViewById(R.id.tvSend).performClick();
         assertTrue(AppDriver.waitUntil(() -> !gifts.isShowing()));
