@@ -26,10 +26,13 @@ import com.valletro.xkenai.ui.dialog.LoadingDialog;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
 import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.FastClickUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 import kotlin.Lazy;
+
+import okhttp3.Dispatcher;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.annotation.Implementation;
@@ -55,6 +58,9 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * - the login and user info UserDao keeps once read from the preferences store, which would be an
  *   earlier test's user, and the IM manager's ready and logged-in flags, which would call this
  *   test's new IM service logged in before anyone logged in to it;
+ * - the requests an earlier test left in flight: their answers, or their failures once its server
+ *   stopped, would reach this test's main looper; they are cancelled and their callbacks let run
+ *   before Robolectric empties the looper for this test;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
  *   past, as in a new process.
@@ -67,6 +73,11 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         Thread.setDefaultUncaughtExceptionHandler(null);
         try {
+            Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+            requests.cancelAll();
+            for (int i = 0; i < 200 && requests.runningCallsCount() + requests.queuedCallsCount() > 0; i++) {
+                Thread.sleep(10);
+            }
             clear(EventBus.class, "defaultInstance");
             clear(SharedPrefs.class, "instance");
             clear(RoomManager.class, "instance");
@@ -86,7 +97,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 last.setAccessible(true);
                 last.setLong(null, Long.MIN_VALUE / 2);
             }
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
