@@ -17,9 +17,12 @@ import java.util.List;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
+import com.valletro.xkenai.biz.LiveDataRegistry;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.biz.live.chat.ChatMessageBiz;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
+import com.valletro.xkenai.dao.AppConfigManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
 import com.valletro.xkenai.ui.dialog.LoadingDialog;
@@ -50,7 +53,10 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   still answer this test's events;
  * - the preferences store opened on an earlier test's Application;
  * - the room an earlier test's user was left in (RoomManager), which turned this test's user away
- *   from leaving a room as one who is live;
+ *   from leaving a room as one who is live, and its chat (ChatMessageBiz);
+ * - the app config read once from the preferences store (AppConfigManager), with which the splash
+ *   skipped asking this test's server for it, and the screens' shared LiveData (LiveDataRegistry),
+ *   still watched by an earlier test's screens;
  * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
  *   test's own backend, whose user ids start over;
  * - the game and topic lists the app keeps for the process (AppRuntimeHelper), and the recharge
@@ -81,6 +87,10 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(EventBus.class, "defaultInstance");
             clear(SharedPrefs.class, "instance");
             clear(RoomManager.class, "instance");
+            clear(ChatMessageBiz.class, "instance");
+            set(ChatMessageBiz.class, "hasCachedMessages", false);
+            clear(AppConfigManager.class, "instance");
+            clear(LiveDataRegistry.class, "instance");
             clear(RechargeDialog.class, "instance");
             clear(LoadingDialog.class, "instance");
             clear(UserDao.class, "mLoginRes");
