@@ -17,6 +17,7 @@ import com.valletro.xkenai.ui.fragment.NewHomeFragment;
 import com.valletro.xkenai.ui.fragment.home.HomePopularFragment;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,9 +64,13 @@ public class FindTeamFriendsActivityTest {
         AppDriver.idle();
         Activity teams = AppDriver.follow(main);
         assertTrue(teams instanceof FindTeamFriendsActivity);
-        View list = teams.findViewById(R.id.mRecyclerView);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(List.of("用户1201", "用户1202"))));
-        assertTrue(AppDriver.texts(list).containsAll(List.of("甜妹音", "王者荣耀", "青叔音", "唱歌")));
+        // while a page loads the screen shows its placeholder in the list's place
+        Supplier<List<String>> rows = () -> {
+            View list = teams.findViewById(R.id.mRecyclerView);
+            return list == null ? List.of() : AppDriver.texts(list);
+        };
+        assertTrue(AppDriver.waitUntil(() -> rows.get().containsAll(List.of("用户1201", "用户1202"))));
+        assertTrue(rows.get().containsAll(List.of("甜妹音", "王者荣耀", "青叔音", "唱歌")));
 
         teams.findViewById(R.id.ivFilter).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TracingPeopleFilterDialog));
@@ -74,8 +79,7 @@ public class FindTeamFriendsActivityTest {
         assertTrue(AppDriver.tap(filter.findViewById(R.id.recySkill), "王者荣耀"));
         filter.findViewById(R.id.tvSure).performClick();
 
-        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(list).contains("用户1202")));
-        assertTrue(AppDriver.texts(list).contains("用户1201"));
+        assertTrue(AppDriver.waitUntil(() -> rows.get().contains("用户1201") && !rows.get().contains("用户1202")));
         assertFalse(filter.isShowing());
     }
 
