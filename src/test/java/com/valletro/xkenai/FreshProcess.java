@@ -1,5 +1,14 @@
 package com.valletro.xkenai;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -10,22 +19,34 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
 import com.valletro.xkenai.biz.ClickFilter;
+import com.valletro.xkenai.biz.LiveDataRegistry;
+import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.biz.live.chat.ChatMessageBiz;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
 import com.valletro.xkenai.biz.user.ClipboardInviteManager;
+import com.valletro.xkenai.dao.AppConfigManager;
+import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
 import com.valletro.xkenai.ui.dialog.GiftDialogNew;
+import com.valletro.xkenai.ui.dialog.LoadingDialog;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
 import com.valletro.xkenai.ui.dialog.global.ShowGlobalBiz;
 import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.FastClickUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 import kotlin.Lazy;
 
+import okhttp3.Dispatcher;
+
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
  * Each test starts the app as a new process would. Robolectric keeps the app's classes loaded from
@@ -37,17 +58,28 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *   still answer this test's events;
  * - the preferences store opened on an earlier test's Application;
  * - the room an earlier test's user was left in (RoomManager), which turned this test's user away
- *   from leaving a room as one who is live;
+ *   from leaving a room as one who is live, and its chat (ChatMessageBiz);
+ * - the app config read once from the preferences store (AppConfigManager), with which the splash
+ *   skipped asking this test's server for it, and the screens' shared LiveData (LiveDataRegistry),
+ *   still watched by an earlier test's screens;
  * - the IM and voice stand-ins' services: their users, messages and listeners belong with the
  *   test's own backend, whose user ids start over;
  * - the game and topic lists the app keeps for the process (AppRuntimeHelper), and the recharge
- *   sheet and gift panel an earlier test left showing (opening the panel dismisses the one it
- *   knows, whose teardown then closed the new one), the invite read from the clipboard and the
- *   global notice (a warning) an earlier test left showing;
+ *   sheet, gift panel and loading spinner an earlier test left showing (opening the gift panel
+ *   dismisses the one it knows, whose teardown then closed the new one), the invite read from the
+ *   clipboard and the global notice (a warning) an earlier test left showing;
+ * - the login and user info UserDao keeps once read from the preferences store, which would be an
+ *   earlier test's user, and the IM manager's ready and logged-in flags, which would call this
+ *   test's new IM service logged in before anyone logged in to it;
+ * - the requests an earlier test left in flight: their answers, or their failures once its server
+ *   stopped, would reach this test's main looper; they are cancelled and their callbacks let run
+ *   before Robolectric empties the looper for this test;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
  *   past, as in a new process. ClickFilter keeps its last taps by view id, so an earlier test's
  *   tap on the same button moments before counted as a double tap too.
+ * And, as on a device, starting an activity the manifest doesn't declare fails
+ * ({@link DeviceInstrumentation}).
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -55,13 +87,27 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         Thread.setDefaultUncaughtExceptionHandler(null);
         try {
+            Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+            requests.cancelAll();
+            for (int i = 0; i < 200 && requests.runningCallsCount() + requests.queuedCallsCount() > 0; i++) {
+                Thread.sleep(10);
+            }
             clear(EventBus.class, "defaultInstance");
             clear(SharedPrefs.class, "instance");
             clear(RoomManager.class, "instance");
+            clear(ChatMessageBiz.class, "instance");
+            set(ChatMessageBiz.class, "hasCachedMessages", false);
+            clear(AppConfigManager.class, "instance");
+            clear(LiveDataRegistry.class, "instance");
             clear(RechargeDialog.class, "instance");
             clear(ClipboardInviteManager.class, "instance");
             clear(ShowGlobalBiz.class, "mNowShowGlobal");
             clear(GiftDialogNew.class, "instance");
+            clear(LoadingDialog.class, "instance");
+            clear(UserDao.class, "mLoginRes");
+            clear(UserDao.class, "mMeBean");
+            set(TencentIMManager.class, "sdkReady", false);
+            set(TencentIMManager.class, "loggedIn", false);
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
             renew(V2TIMStore.INSTANCE);
@@ -75,7 +121,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             Field taps = ClickFilter.class.getDeclaredField("lastClickTimes");
             taps.setAccessible(true);
             ((Map<?, ?>) taps.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -102,8 +148,34 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
     }
 
     private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+        set(type, name, null);
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        field.set(null, value);
+    }
+
+    /**
+     * Robolectric's Instrumentation, starting activities as a device does: one no manifest declares
+     * is refused (ActivityNotFoundException; Robolectric checks only when asked), and permission
+     * requests go to the system's permission controller, which a device has. Each test gets a new
+     * Instrumentation, made after onSetupApplicationState, that creates the test's Application here
+     * (robolectric.properties names this shadow).
+     */
+    @Implements(Instrumentation.class)
+    public static class DeviceInstrumentation extends ShadowInstrumentation {
+        @Implementation
+        protected void callApplicationOnCreate(Application app) {
+            shadowOf(app).checkActivities(true);
+            PackageManager packages = app.getPackageManager();
+            ComponentName controller = new ComponentName(packages.getPermissionControllerPackageName(), "GrantPermissionsActivity");
+            shadowOf(packages).addActivityIfNotPresent(controller);
+            IntentFilter requests = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+            requests.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(packages).addIntentFilterForActivity(controller, requests);
+            app.onCreate();
+        }
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 
@@ -76,7 +77,9 @@ public class MarryActivityTest {
         marry.findViewById(R.id.cvMyMarrySecond).performClick();
         Activity list = AppDriver.follow(marry);
         View rows = list.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rows).contains("用户0062")));
+        // the screen loads its gift list beside the user list; a tap before it is in opens nothing
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rows).contains("用户0062")
+                && ReflectionHelpers.getField(list, "giftList") != null));
         ((View) AppDriver.find(rows, "用户0062").getParent()).findViewById(R.id.stvToProposal).performClick();
         AppDriver.idle();
         Dialog gifts = AppDriver.dialog();
