@@ -18,12 +18,12 @@ public class AgainEasyFloatViewBindingImpl extends AgainEasyFloatViewBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgExitHead, 1);
-        sViewsWithIds.put(R.id.imgGar, 2);
+        sViewsWithIds.put(R.id.img_exit_head, 1);
+        sViewsWithIds.put(R.id.img_gar, 2);
         sViewsWithIds.put(R.id.sfExitDialog, 3);
-        sViewsWithIds.put(R.id.stExitCancel, 4);
-        sViewsWithIds.put(R.id.stInRoom, 5);
-        sViewsWithIds.put(R.id.tvExitRoomName, 6);
+        sViewsWithIds.put(R.id.st_exit_cancel, 4);
+        sViewsWithIds.put(R.id.st_in_room, 5);
+        sViewsWithIds.put(R.id.tv_exit_room_name, 6);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class ItemChoicenessGiftBindingImpl extends ItemChoicenessGiftBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivShopGoodsHead, 1);
+        sViewsWithIds.put(R.id.iv_shop_goods_head, 1);
         sViewsWithIds.put(R.id.ivShopGoodsTopBg, 2);
-        sViewsWithIds.put(R.id.ivShopStaticGoods, 3);
-        sViewsWithIds.put(R.id.siShopGoods, 4);
+        sViewsWithIds.put(R.id.iv_shop_static_goods, 3);
+        sViewsWithIds.put(R.id.si_shop_goods, 4);
         sViewsWithIds.put(R.id.tvShopGoodsDay, 5);
         sViewsWithIds.put(R.id.tvShopGoodsName, 6);
         sViewsWithIds.put(R.id.tvShopGoodsPrice, 7);

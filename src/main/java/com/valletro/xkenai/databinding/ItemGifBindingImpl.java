@@ -18,9 +18,9 @@ public class ItemGifBindingImpl extends ItemGifBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivTp, 1);
+        sViewsWithIds.put(R.id.iv_tp, 1);
         sViewsWithIds.put(R.id.llDate, 2);
-        sViewsWithIds.put(R.id.tvNr, 3);
+        sViewsWithIds.put(R.id.tv_nr, 3);
     }
     // views
     @NonNull
