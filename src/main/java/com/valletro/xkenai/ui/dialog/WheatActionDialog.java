@@ -179,12 +179,12 @@ public class WheatActionDialog extends Dialog {
                     case 1:
                         setPairVisible(inviteText, divider2, true);
                         setPairVisible(manageText, divider4, true);
-                        manageText.setText("取消管理");
+                        manageText.setText("禁麦");
                         break;
                     case 3:
                         setPairVisible(inviteText, divider2, true);
                         setPairVisible(manageText, divider4, true);
-                        manageText.setText("设为管理");
+                        manageText.setText("解麦");
                         break;
                     case 4:
                         setPairVisible(inviteText, divider2, false);
@@ -202,7 +202,7 @@ public class WheatActionDialog extends Dialog {
                 break;
             }
             // In this group, mute and ban are always hidden. Type 15 also hides manage, and type
-            // 14 is the only one labelled "设为管理".
+            // 14 is the only one whose manage row reads "解麦" (its handler lifts a manager mute).
             case 13:
             case 14:
             case 15: {
@@ -212,7 +212,7 @@ public class WheatActionDialog extends Dialog {
                 setPairVisible(manageText, divider4, seatType != 15);
                 setPairVisible(muteText, null, false);
                 setPairVisible(banText, null, false);
-                manageText.setText(seatType == 14 ? "设为管理" : "取消管理");
+                manageText.setText(seatType == 14 ? "解麦" : "禁麦");
                 break;
             }
             default:
