@@ -647,7 +647,9 @@ class SocialRoutes {
                 "attention", viewer.follows.contains(user.id) ? 2 : 1, "other_attention", user.follows.contains(viewer.id) ? 2 : 1,
                 "fans", user.fans.size(), "fan_count", user.fans.size(), "visitors", user.visitors.size(),
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
-                "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)));
+                "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)),
+                "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"),
+                "skill_label", new ArrayList<>(), "sound_label", new ArrayList<>());
         return bean;
     }
 
