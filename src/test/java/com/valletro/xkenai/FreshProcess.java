@@ -4,10 +4,12 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
+import java.util.Map;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
+import com.valletro.xkenai.biz.ClickFilter;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
@@ -39,7 +41,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *   sheet an earlier test left showing;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
- *   past, as in a new process.
+ *   past, as in a new process. ClickFilter keeps its times per view id by the wall clock, so a
+ *   test that follows within half a second would see its first tap on the same view dropped;
+ *   it starts with none.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -56,6 +60,9 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             renew(V2TIMStore.INSTANCE);
             empty(AppRuntimeHelper.class, "mGameDataList$delegate");
             empty(AppRuntimeHelper.class, "mTopicList$delegate");
+            Field taps = ClickFilter.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
             for (Class<?> guard : new Class<?>[]{DoubleUtils.class, FastClickUtils.class, AppUtils.class}) {
                 Field last = guard.getDeclaredField("lastClickTime");
                 last.setAccessible(true);

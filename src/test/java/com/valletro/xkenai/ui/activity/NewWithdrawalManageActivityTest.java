@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 59: the guild leader sends a withdrawal key to a chosen member; the member's count goes up.
+ * Job 59: the guild leader sends a withdrawal key to a chosen member; the member's count goes up
+ * and the send is recorded. A member can be moved to the key blacklist from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewWithdrawalManageActivityTest {
@@ -44,16 +45,48 @@ public class NewWithdrawalManageActivityTest {
     }
 
     @Test
-    public void aKeySentToAMemberCountsForThem() throws Exception {
-        AppDriver.logIn(server, "13800060091");
-        AppDriver.logIn(server, "13800060092");
-        String guildId = String.valueOf(server.createGuild(server.userIdOf("13800060091"), "星光公会"));
-        server.signAgreement(server.userIdOf("13800060092"));
+    public void aKeySentToAMemberCountsForThemAndIsRecorded() throws Exception {
+        Activity keys = keyScreen("13800060091", "13800060092");
+        View root = keys.getWindow().getDecorView();
+        View row = (View) AppDriver.find(root, "用户0092").getParent();
+        assertEquals("0", ((TextView) row.findViewById(R.id.tvWmItemNum)).getText().toString());
+
+        row.performClick();
+        keys.findViewById(R.id.st_send_btn).performClick();
+        assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(((TextView) ((View) AppDriver.find(root, "用户0092").getParent())
+                .findViewById(R.id.tvWmItemNum)).getText())));
+
+        View records = openFromMenu(keys, "发送记录").getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(records).contains("人发送了提现密钥")));
+        assertTrue(AppDriver.texts(records).contains("1"));
+    }
+
+    @Test
+    public void aMemberLongPressedIntoTheKeyBlacklistMovesThere() throws Exception {
+        Activity keys = keyScreen("13800060093", "13800060094");
+        View root = keys.getWindow().getDecorView();
+        ((View) AppDriver.find(root, "用户0094").getParent()).performLongClick();
+        assertTrue(AppDriver.tap(root, "加入密钥黑名单"));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("用户0094")));
+
+        View blacklist = openFromMenu(keys, "密钥黑名单").getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(blacklist).contains("用户0094")));
+    }
+
+    /**
+     * A guild led by leader with member in it; the leader opens its withdrawal keys from the guild
+     * screen and sees the member listed.
+     */
+    private Activity keyScreen(String leader, String member) throws Exception {
+        AppDriver.logIn(server, leader);
+        AppDriver.logIn(server, member);
+        String guildId = String.valueOf(server.createGuild(server.userIdOf(leader), "星光公会"));
+        server.signAgreement(server.userIdOf(member));
         ApplyReq apply = new ApplyReq();
         apply.setGuild_id(guildId);
         apply.setType("0");
         await(done -> new PartyApi().applyJoinGuild(apply, done));
-        AppDriver.logIn(server, "13800060091");
+        AppDriver.logIn(server, leader);
         GuildReq agree = new GuildReq();
         agree.setGuild_id(guildId);
         agree.setId("1");
@@ -66,15 +99,16 @@ public class NewWithdrawalManageActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(guild.getWindow().getDecorView()).contains("公会成员(2人)")));
         guild.findViewById(R.id.st_withdrawal_manage).performClick();
         Activity keys = AppDriver.follow(guild);
-        View root = keys.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0092")));
-        View row = (View) AppDriver.find(root, "用户0092").getParent();
-        assertEquals("0", ((TextView) row.findViewById(R.id.tvWmItemNum)).getText().toString());
+        String name = "用户" + member.substring(7);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(keys.getWindow().getDecorView()).contains(name)));
+        return keys;
+    }
 
-        row.performClick();
-        keys.findViewById(R.id.st_send_btn).performClick();
-        assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(((TextView) ((View) AppDriver.find(root, "用户0092").getParent())
-                .findViewById(R.id.tvWmItemNum)).getText())));
+    private static Activity openFromMenu(Activity keys, String entry) throws ClassNotFoundException {
+        keys.findViewById(R.id.ivMenu).performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), entry));
+        return AppDriver.follow(keys);
     }
 
     private void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,18 +44,50 @@ public class PublishEcosystemActivityTest {
 
     @Test
     public void publishedMomentShowsInTheFeed() throws Exception {
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, SquareFragment.Companion.newInstance()).commitNow();
-        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getMomentsList")));
-
-        main.findViewById(R.id.ivReleaseDynamic).performClick();
-        Activity publish = AppDriver.follow(main);
+        FragmentActivity main = openFeed();
+        Activity publish = openPublish(main);
         ((EditText) publish.findViewById(R.id.etBj)).setText("周末一起唱歌");
         publish.findViewById(R.id.tv_fb).performClick();
         assertTrue(AppDriver.waitUntil(publish::isFinishing));
 
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("周末一起唱歌")));
         assertEquals(1, server.paths().stream().filter("addMoments"::equals).count());
+    }
+
+    @Test
+    public void aTopicPickedForAMomentShowsWithItInTheFeed() throws Exception {
+        server.addTopic(7, "周末去哪儿");
+        FragmentActivity main = openFeed();
+        Activity publish = openPublish(main);
+        ((EditText) publish.findViewById(R.id.etBj)).setText("周末一起唱歌");
+
+        publish.findViewById(R.id.tvAddTopicText).performClick();
+        Activity topics = AppDriver.follow(publish);
+        View picker = topics.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(picker).contains("周末去哪儿")));
+        assertTrue(AppDriver.tap(picker, "周末去哪儿"));
+        assertTrue(AppDriver.tap(picker, "完成"));
+        assertTrue(topics.isFinishing());
+        View chosen = publish.findViewById(R.id.selTopicRecyclerView);
+        chosen.measure(0, 0);
+        chosen.layout(0, 0, 1000, 200);
+        assertTrue(AppDriver.texts(chosen).contains("周末去哪儿"));
+
+        publish.findViewById(R.id.tv_fb).performClick();
+        assertTrue(AppDriver.waitUntil(publish::isFinishing));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("周末一起唱歌 #周末去哪儿 ")));
+    }
+
+    private FragmentActivity openFeed() throws InterruptedException {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, SquareFragment.Companion.newInstance()).commitNow();
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getMomentsList")));
+        return main;
+    }
+
+    private static Activity openPublish(FragmentActivity main) throws ClassNotFoundException {
+        main.findViewById(R.id.ivReleaseDynamic).performClick();
+        return AppDriver.follow(main);
     }
 }

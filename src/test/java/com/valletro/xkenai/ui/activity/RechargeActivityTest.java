@@ -11,12 +11,15 @@ import android.widget.TextView;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.dialog.RechargeAgreementDialog;
+import com.valletro.xkenai.ui.dialog.RechargeCustomInputDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -61,5 +64,51 @@ public class RechargeActivityTest {
         server.payOrder(server.orders(me).get(0));
         MyAssetActivity again = MineTab.start(MineTab.open(), MyAssetActivity.class);
         assertEquals("600", ((TextView) again.findViewById(R.id.tv_ml)).getText().toString());
+    }
+
+    /**
+     * The agreement box starts ticked; unticked, a typed custom amount orders nothing until it is
+     * ticked again.
+     */
+    @Test
+    public void aCustomAmountIsOrderedOnlyWithTheAgreementTicked() throws Exception {
+        int me = server.userIdOf(PHONE);
+        MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        wallet.findViewById(R.id.tv_cz).performClick();
+        Activity recharge = AppDriver.follow(wallet);
+        View root = recharge.getWindow().getDecorView();
+        View amounts = recharge.findViewById(R.id.mRecyclerViewRecharg);
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(laidOut(amounts), "自定义金额") != null));
+        CheckBox agreement = recharge.findViewById(R.id.mCheckBox);
+        assertTrue(agreement.isChecked());
+
+        agreement.performClick();
+        typeCustomAmount(amounts, "30");
+        assertTrue(AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RechargeAgreementDialog));
+        assertTrue(server.orders(me).isEmpty());
+
+        agreement.performClick();
+        typeCustomAmount(amounts, "30");
+        assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
+        server.payOrder(server.orders(me).get(0));
+        MyAssetActivity again = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        assertEquals("3000", ((TextView) again.findViewById(R.id.tv_ml)).getText().toString());
+    }
+
+    private static View laidOut(View list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    private static void typeCustomAmount(View amounts, String yuan) {
+        MineTab.row(laidOut(amounts), "自定义金额").findViewById(R.id.llMain).performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.dialog() instanceof RechargeCustomInputDialog);
+        View keys = AppDriver.dialog().getWindow().getDecorView();
+        for (char key : yuan.toCharArray()) {
+            assertTrue(AppDriver.tap(keys, String.valueOf(key)));
+        }
+        assertTrue(AppDriver.tap(keys, "确定"));
     }
 }

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.AttentionListRqe;
+import com.valletro.xkenai.bean.request.BlackReq;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
+import com.valletro.xkenai.utils.JsonUtils;
+
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 60: the settings hub switches to another account this device signed in with, and logs out.
+ * Job 60: the settings hub switches to another account this device signed in with, and logs out;
+ * its block list lifts a block.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingActivityTest {
@@ -81,6 +90,49 @@ public class SystemSettingActivityTest {
         Intent next = AppDriver.nextStarted(settings);
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("goOut", false));
+    }
+
+    @Test
+    public void theBlockListLiftsABlock() throws Exception {
+        AppDriver.logIn(server, OTHER);
+        AppDriver.logIn(server, CURRENT);
+        BlackReq block = new BlackReq();
+        block.setUser_id(String.valueOf(server.userIdOf(OTHER)));
+        block.setStatus("1");
+        request(done -> new PartyApi().blackUser(block, done));
+
+        SystemSettingActivity settings = AppDriver.launch(SystemSettingActivity.class, new Intent());
+        assertTrue(AppDriver.tap(settings.getWindow().getDecorView(), "通用设置"));
+        Activity general = AppDriver.follow(settings);
+        assertTrue(AppDriver.tap(general.getWindow().getDecorView(), "黑名单"));
+        Activity blocks = AppDriver.follow(general);
+        View root = blocks.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0011")));
+        assertTrue(AppDriver.tap(root, "解除拉黑"));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("用户0011")));
+
+        AttentionListRqe page = new AttentionListRqe();
+        page.setPage("1");
+        assertFalse(JsonUtils.toJson(request(done -> new PartyApi().getBlackList(page, done))).contains("用户0011"));
+    }
+
+    /**
+     * What the server answers the request; "" for an empty answer.
+     */
+    private static Object request(Consumer<ApiRequest.ApiCallback<Object>> call) throws InterruptedException {
+        Object[] answer = {null};
+        call.accept(new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                answer[0] = data == null ? "" : data;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> answer[0] != null));
+        return answer[0];
     }
 
     /**

@@ -18,12 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
  * Job 21: the owner renames the room from the tools menu's room info; the server keeps the name
- * and the room's header shows it.
+ * and the room's header shows it. The public-screen sheet opens and switches the room chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomEditDialogTest {
@@ -70,5 +71,30 @@ public class LiveRoomEditDialogTest {
         assertTrue(AppDriver.waitUntil(() -> "新房名".equals(server.roomTitle(roomId))));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains("新房名")));
         assertEquals("新房名", ((android.widget.TextView) room.findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void thePublicScreenSheetSwitchesTheRoomChat() throws Exception {
+        int roomId = server.openRoom(OWNER, "聊天房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "聊天房");
+        assertNotNull(room);
+
+        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "公屏管理").performClick();
+        DisableSendMsgDialog[] shown = {null};
+        assertTrue(AppDriver.waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof DisableSendMsgDialog && dialog.isShowing()) {
+                    shown[0] = (DisableSendMsgDialog) dialog;
+                }
+            }
+            return shown[0] != null;
+        }));
+        android.view.View sheet = shown[0].getWindow().getDecorView();
+        assertTrue(AppDriver.texts(sheet).contains("清除公屏"));
+        assertTrue(AppDriver.tap(sheet, "开启聊天"));
+        assertTrue(AppDriver.waitUntil(() -> !shown[0].isShowing()));
+        assertTrue(AppDriver.texts(ShadowToast.getLatestToast().getView()).contains(room.getString(R.string.str_open_public_message)));
     }
 }

@@ -13,6 +13,8 @@ import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.fragment.OtherPartyChildFragment;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +51,9 @@ public class LiveRoomPartyRecommendationDialogTest {
         LiveRoomPartyRecommendationDialog.showDialog(activity.getSupportFragmentManager());
         AppDriver.idle();
         assertTrue(AppDriver.waitUntil(() -> rooms(activity) != null && AppDriver.texts(laidOut(rooms(activity))).contains("房间0052")));
+        // every genre has its tab side by side in the row above the rooms
+        List<String> tabs = AppDriver.texts(laidOut(AppDriver.dialog().findViewById(R.id.liveTypeRecyclerView)));
+        assertTrue(tabs.contains("派对") && tabs.contains("交友"));
     }
 
     private static RecyclerView rooms(FragmentActivity activity) {
@@ -62,7 +67,7 @@ public class LiveRoomPartyRecommendationDialogTest {
         return null;
     }
 
-    private static View laidOut(RecyclerView list) {
+    private static View laidOut(View list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return list;

@@ -45,6 +45,35 @@ public class FansClubActivityTest {
 
     @Test
     public void aJoinedClubIsListedAndCanBeQuit() throws Exception {
+        joinTheHostsClub();
+
+        FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
+        View root = clubs.getWindow().getDecorView();
+        RecyclerView list = joinedList(clubs);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
+        assertTrue(AppDriver.texts(list).contains("用户0021"));
+
+        list.getChildAt(0).findViewById(R.id.btnExit).performClick();
+        assertTrue(AppDriver.tap(root, "确认"));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(laidOut(list)).contains("成员 1")));
+    }
+
+    @Test
+    public void aJoinedClubOpensItsTaskPanel() throws Exception {
+        joinTheHostsClub();
+
+        FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
+        RecyclerView list = joinedList(clubs);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
+        list.getChildAt(0).findViewById(R.id.ivIcon).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(laidOut(AppDriver.dialog().getWindow().getDecorView())).contains("0/100")));
+    }
+
+    /**
+     * A listener joins the club of the host of a room through the app's API, paying its price.
+     */
+    private void joinTheHostsClub() throws InterruptedException {
         InRoom room = InRoom.open(server, "13800050021");
         LoginRes fan = AppDriver.logIn(server, "13800050022");
         int fanId = Integer.parseInt(fan.getId());
@@ -65,19 +94,9 @@ public class FansClubActivityTest {
         assertTrue(AppDriver.waitUntil(() -> joined[0] != 0));
         assertEquals(1, joined[0]);
         assertEquals(90, server.diamonds(fanId));
-
-        FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
-        View root = clubs.getWindow().getDecorView();
-        RecyclerView list = joinedList(clubs);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
-        assertTrue(AppDriver.texts(list).contains("用户0021"));
-
-        list.getChildAt(0).findViewById(R.id.btnExit).performClick();
-        assertTrue(AppDriver.tap(root, "确认"));
-        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(laidOut(list)).contains("成员 1")));
     }
 
-    private static View laidOut(RecyclerView list) {
+    private static View laidOut(View list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return list;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -13,6 +14,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.PerfectionUserInfoActivity2;
+import com.valletro.xkenai.ui.dialog.AgreementDialog;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 2: phone and SMS login.
+ * Job 2: phone and SMS login, with the agreement ticked or agreed to when asked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
@@ -33,17 +35,7 @@ public class PhoneLoginActivityTest {
     public void smsCodeLoginOpensProfileCompletionWithTheServersToken() throws Exception {
         BackendServer server = AppDriver.startBackend();
         try {
-            // "goOut" is a voluntary logout: no one-tap login is tried on opening.
-            PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
-            ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
-            login.findViewById(R.id.tvSend).performClick();
-            AppDriver.idle();
-
-            VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
-            ((EditText) imageCode.getChildAt(0)).setText("1234");
-            assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
-
-            ((EditText) login.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
+            PhoneLoginActivity login = typeInPhoneAndCode(server);
             ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
             login.findViewById(R.id.btnLogin).performClick();
             assertTrue(AppDriver.waitUntil(login::isFinishing));
@@ -56,5 +48,39 @@ public class PhoneLoginActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void withoutTheBoxTickedLoginAsksForTheAgreementFirst() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            PhoneLoginActivity login = typeInPhoneAndCode(server);
+            login.findViewById(R.id.btnLogin).performClick();
+            AppDriver.idle();
+            assertTrue(AppDriver.dialog() instanceof AgreementDialog);
+            View agreement = AppDriver.dialog().getWindow().getDecorView();
+            assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(agreement, "同意并登录")));
+            assertTrue(AppDriver.waitUntil(login::isFinishing));
+            assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Opens the login screen after a voluntary logout (no one-tap login is tried on opening),
+     * types the phone, passes the picture check for the SMS and types the texted code.
+     */
+    private static PhoneLoginActivity typeInPhoneAndCode(BackendServer server) throws InterruptedException {
+        PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+        ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
+        login.findViewById(R.id.tvSend).performClick();
+        AppDriver.idle();
+
+        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        ((EditText) login.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
+        return login;
     }
 }

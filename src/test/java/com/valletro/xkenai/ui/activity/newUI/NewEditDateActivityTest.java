@@ -1,8 +1,10 @@
 package com.valletro.xkenai.ui.activity.newUI;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 43: renaming myself from the profile editor.
+ * Job 43: renaming myself from the profile editor; picking a personal label from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewEditDateActivityTest {
@@ -51,5 +53,28 @@ public class NewEditDateActivityTest {
         rename.findViewById(R.id.title_layout_right).performClick();
         assertTrue(AppDriver.waitUntil(rename::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> "小星星".contentEquals(name.getText())));
+    }
+
+    @Test
+    public void aLabelPickedFromTheEditorIsKept() throws Exception {
+        server.account().addLabel("性格", 21, "爱唱歌");
+        NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
+        View people = editor.findViewById(R.id.flowPeople);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(people).contains("添加标签")));
+
+        assertTrue(AppDriver.tap(people, "添加标签"));
+        Activity labels = AppDriver.follow(editor);
+        View root = labels.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(root)).contains("爱唱歌")));
+        assertTrue(AppDriver.tap(root, "爱唱歌"));
+        assertTrue(AppDriver.tap(root, "保存"));
+        assertTrue(AppDriver.waitUntil(labels::isFinishing));
+        assertEquals("21", server.account().profile(server.userIdOf(PHONE)).get("label"));
+    }
+
+    private static View laidOut(View root) {
+        root.measure(0, 0);
+        root.layout(0, 0, 1000, 2000);
+        return root;
     }
 }

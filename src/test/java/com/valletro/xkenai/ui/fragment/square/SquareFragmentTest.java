@@ -1,8 +1,10 @@
 package com.valletro.xkenai.ui.fragment.square;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -101,5 +103,7 @@ public class SquareFragmentTest {
             List<String> texts = AppDriver.texts(main.getWindow().getDecorView());
             return texts.contains("今晚八点开黑") && texts.contains("用户0011");
         }));
+        // the meet page, which alone has a filter, is not among the square's pages
+        assertEquals(View.GONE, main.findViewById(R.id.ivMeetFilter).getVisibility());
     }
 }
