@@ -52,7 +52,8 @@ public class AssociationMaleManagementActivityTest {
         AssociationMaleManagementActivity.start(caller, guildId);
         Activity guild = AppDriver.follow(caller);
         View root = guild.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("公会成员(1人)")));
+        // the member count and the guild's own info (which 消息管理 needs) come from two requests
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("公会成员(1人)") && AppDriver.texts(root).contains("星光公会")));
 
         guild.findViewById(R.id.tvMessage).performClick();
         Activity messages = AppDriver.follow(guild);

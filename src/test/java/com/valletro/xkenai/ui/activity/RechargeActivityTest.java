@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
@@ -52,7 +54,7 @@ public class RechargeActivityTest {
         Activity recharge = AppDriver.follow(wallet);
         View root = recharge.getWindow().getDecorView();
         TextView receiver = recharge.findViewById(R.id.tvName);
-        assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText())));
+        assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText()) && payTypesShown(recharge)));
 
         MineTab.row(root, "600").findViewById(R.id.llMain).performClick();
         ((CheckBox) recharge.findViewById(R.id.mCheckBox)).setChecked(true);
@@ -79,6 +81,7 @@ public class RechargeActivityTest {
         View root = recharge.getWindow().getDecorView();
         View amounts = recharge.findViewById(R.id.mRecyclerViewRecharg);
         assertTrue(AppDriver.waitUntil(() -> MineTab.row(laidOut(amounts), "自定义金额") != null));
+        assertTrue(AppDriver.waitUntil(() -> payTypesShown(recharge)));
         CheckBox agreement = recharge.findViewById(R.id.mCheckBox);
         assertTrue(agreement.isChecked());
 
@@ -93,6 +96,14 @@ public class RechargeActivityTest {
         server.payOrder(server.orders(me).get(0));
         MyAssetActivity again = MineTab.start(MineTab.open(), MyAssetActivity.class);
         assertEquals("3000", ((TextView) again.findViewById(R.id.tv_ml)).getText().toString());
+    }
+
+    /**
+     * The pay methods come from the server after the screen opens; a recharge asks for one.
+     */
+    private static boolean payTypesShown(Activity recharge) {
+        RecyclerView.Adapter<?> payTypes = ((RecyclerView) recharge.findViewById(R.id.mRecyclerViewPayType)).getAdapter();
+        return payTypes != null && payTypes.getItemCount() > 0;
     }
 
     private static View laidOut(View list) {
