@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
@@ -77,8 +79,10 @@ public class CreateMarryRoomActivityTest {
         assertTrue(AppDriver.waitUntil(submit::isEnabled));
         submit.performClick();
         Activity create = AppDriver.follow(marry);
-        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getCreateSpouseRoomConf")));
-        AppDriver.idle();
+        // the screen picks its first background and package once the server's choices are shown
+        RecyclerView backgrounds = create.findViewById(R.id.rlCreateMarryRoomBg);
+        RecyclerView packages = create.findViewById(R.id.rlCreateMarryRoomDetails);
+        assertTrue(AppDriver.waitUntil(() -> backgrounds.getAdapter().getItemCount() > 0 && packages.getAdapter().getItemCount() > 0));
         create.findViewById(R.id.stvCreateMarryRoom).performClick();
         assertTrue(AppDriver.waitUntil(create::isFinishing));
         assertEquals(1000 - 52 - 520, server.diamonds(him));
