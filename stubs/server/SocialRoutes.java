@@ -648,7 +648,9 @@ class SocialRoutes {
                 "fans", user.fans.size(), "fan_count", user.fans.size(), "visitors", user.visitors.size(),
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
                 "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)),
-                "autograph", server.account().profile(user.id).get("autograph"));
+                "autograph", server.account().profile(user.id).get("autograph"),
+                "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"),
+                "skill_label", new ArrayList<>(), "sound_label", new ArrayList<>());
         return bean;
     }
 

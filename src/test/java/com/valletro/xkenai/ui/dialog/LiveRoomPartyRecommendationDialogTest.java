@@ -61,6 +61,9 @@ public class LiveRoomPartyRecommendationDialogTest {
         LiveRoomPartyRecommendationDialog.showDialog(activity.getSupportFragmentManager());
         AppDriver.idle();
         assertTrue(AppDriver.waitUntil(() -> rooms(activity) != null && AppDriver.texts(laidOut(rooms(activity))).contains("房间0052")));
+        // every genre has its tab side by side in the row above the rooms
+        List<String> tabs = AppDriver.texts(laidOut(AppDriver.dialog().findViewById(R.id.liveTypeRecyclerView)));
+        assertTrue(tabs.contains("派对") && tabs.contains("交友"));
     }
 
     /**

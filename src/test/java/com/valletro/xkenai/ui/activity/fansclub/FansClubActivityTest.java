@@ -51,13 +51,7 @@ public class FansClubActivityTest {
 
     @Test
     public void aJoinedClubIsListedAndCanBeQuit() throws Exception {
-        InRoom room = InRoom.open(server, "13800050021");
-        LoginRes fan = AppDriver.logIn(server, "13800050022");
-        int fanId = Integer.parseInt(fan.getId());
-        server.credit(fanId, 100);
-
-        assertEquals(1, join(room));
-        assertEquals(90, server.diamonds(fanId));
+        joinTheHostsClub();
 
         FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
         View root = clubs.getWindow().getDecorView();
@@ -68,6 +62,31 @@ public class FansClubActivityTest {
         list.getChildAt(0).findViewById(R.id.btnExit).performClick();
         assertTrue(AppDriver.tap(root, "确认"));
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(laidOut(list)).contains("成员 1")));
+    }
+
+    @Test
+    public void aJoinedClubOpensItsTaskPanel() throws Exception {
+        joinTheHostsClub();
+
+        FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
+        RecyclerView list = joinedList(clubs);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
+        list.getChildAt(0).findViewById(R.id.ivIcon).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(laidOut(AppDriver.dialog().getWindow().getDecorView())).contains("0/100")));
+    }
+
+    /**
+     * A listener joins the club of the host of a room through the app's API, paying its price.
+     */
+    private void joinTheHostsClub() throws InterruptedException {
+        InRoom room = InRoom.open(server, "13800050021");
+        LoginRes fan = AppDriver.logIn(server, "13800050022");
+        int fanId = Integer.parseInt(fan.getId());
+        server.credit(fanId, 100);
+
+        assertEquals(1, join(room));
+        assertEquals(90, server.diamonds(fanId));
     }
 
     /**
