@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK: there is no Douyin app here; authorizing returns at once to the caller's entry activity with an auth code for the backend to judge.
+// Stand-in for the Douyin open SDK: there is no Douyin app here; authorizing returns at once to the caller's entry activity with an auth code for the backend to judge (it exchanges the code for the account's open_id with getOpenId).
 package douyin;
 
 import android.app.Activity;
@@ -6,7 +6,9 @@ import android.content.Intent;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import api.OpenApi;
 import douyinapi.DouYinApi;
@@ -17,8 +19,20 @@ public final class DouYinApiFactory {
     private static final String EXTRA_ERROR_CODE = "douyin_error_code";
     private static final String EXTRA_AUTH_CODE = "douyin_auth_code";
     private static final String EXTRA_STATE = "douyin_state";
+    /** One Douyin account per process. */
+    private static final String OPEN_ID = UUID.randomUUID().toString().replace("-", "");
+    /** The auth codes handed out and not yet exchanged, with the account each stands for. */
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
 
     private DouYinApiFactory() {
+    }
+
+    /**
+     * The open_id of the account an auth code was handed to, as Douyin's server API answers a
+     * backend; a code is exchanged once, and null for one Douyin never handed out.
+     */
+    public static String getOpenId(String authCode) {
+        return authCode == null ? null : CODES.remove(authCode);
     }
 
     public static DouYinApi create(Activity activity) {
@@ -41,7 +55,9 @@ public final class DouYinApiFactory {
             intent.setClassName(activity, request.callerLocalEntry);
             intent.putExtra(EXTRA_TYPE, Authorization.TYPE_AUTH);
             intent.putExtra(EXTRA_ERROR_CODE, 0);
-            intent.putExtra(EXTRA_AUTH_CODE, "dy_" + g3.d_2.clientKey() + "_" + UUID.randomUUID().toString().replace("-", ""));
+            String code = "dy_" + g3.d_2.clientKey() + "_" + UUID.randomUUID().toString().replace("-", "");
+            CODES.put(code, OPEN_ID);
+            intent.putExtra(EXTRA_AUTH_CODE, code);
             intent.putExtra(EXTRA_STATE, request.state);
             activity.startActivity(intent);
             return true;

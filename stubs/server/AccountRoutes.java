@@ -1,4 +1,4 @@
-// Stands in for the backend's profile-completion, login-help and account-security answers (jobs 3-6, 60-64), kept in memory beside BackendServer's users.
+// Stands in for the backend's one-tap, third-party and safe-number login, profile-completion, login-help and account-security answers (jobs 2-6, 60-64), kept in memory beside BackendServer's users.
 package server;
 
 import java.util.ArrayList;
@@ -63,9 +63,23 @@ public class AccountRoutes {
             if (call.get("oauth_code") != null && call.get("type") != null) {
                 return oauthLogin(call);
             }
+            if (call.get("access_token") != null) {
+                return oneTapLogin(call);
+            }
             return login.handle(call);
         });
         routes.put("sendSmsCode", routes.get("sendSms"));
+        // a code mailed to an email safe number; the image code in front of it is not kept
+        routes.put("login/safeLoginEmail", call -> {
+            String email = call.get("email");
+            if (email == null || !email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
+                throw new BackendServer.Failure(3002, "邮箱格式不正确");
+            }
+            server.smsCodes.put(email, String.format("%04d", Math.abs(UUID.randomUUID().hashCode()) % 10000));
+            return null;
+        });
+        // the help screen's feedback page, on this server
+        routes.put("getIndexUrl", call -> BackendServer.map("url", server.url() + "feedback"));
         routes.put("checkSmsCode", this::checkSmsCode);
         routes.put("resetPassword", this::resetPassword);
         routes.put("verifyIdCard", this::verifyIdCard);
@@ -192,12 +206,11 @@ public class AccountRoutes {
     // ---- third-party accounts ----
 
     /**
-     * The account a login SDK's code (type wx, qq, dy or weibo) names: the code stands for the
-     * person's account on that platform.
+     * The link of a platform account (type wx, qq, dy or weibo), or null.
      */
-    private Map<String, Object> link(String type, String code) {
+    private Map<String, Object> link(String type, String account) {
         for (Map<String, Object> link : links.values()) {
-            if (link.get("type").equals(type) && link.get("code").equals(code)) {
+            if (link.get("type").equals(type) && link.get("account").equals(account)) {
                 return link;
             }
         }
@@ -205,15 +218,27 @@ public class AccountRoutes {
     }
 
     /**
+     * The platform account a login SDK's code stands for, as the platform's server API answers it
+     * (QQ's openid for an access token, Douyin's open_id for an auth code); WeChat's and Weibo's
+     * codes are taken as their account. Refused when the platform never handed the code out.
+     */
+    private static String account(String type, String code) throws BackendServer.Failure {
+        String account = code == null || code.isEmpty() ? null
+                : "qq".equals(type) ? com.tencent.tauth.Tencent.getOpenId(code)
+                : "dy".equals(type) ? douyin.DouYinApiFactory.getOpenId(code) : code;
+        if (account == null) {
+            throw new BackendServer.Failure(3028, "授权失败");
+        }
+        return account;
+    }
+
+    /**
      * The platform account's user, or a new user without a phone for an account seen first.
      */
     private Object oauthLogin(BackendServer.Call call) throws BackendServer.Failure {
         String type = call.get("type");
-        String code = call.get("oauth_code");
-        if (code.isEmpty()) {
-            throw new BackendServer.Failure(3028, "授权失败");
-        }
-        Map<String, Object> link = link(type, code);
+        String account = account(type, call.get("oauth_code"));
+        Map<String, Object> link = link(type, account);
         BackendServer.User user;
         if (link == null) {
             user = new BackendServer.User();
@@ -222,7 +247,7 @@ public class AccountRoutes {
             user.nickname = type + "用户" + user.id;
             server.users.put(user.id, user);
             int id = nextLinkId++;
-            links.put(id, BackendServer.map("id", id, "user_id", user.id, "type", type, "code", code, "nickname", user.nickname));
+            links.put(id, BackendServer.map("id", id, "user_id", user.id, "type", type, "account", account, "nickname", user.nickname));
         } else {
             user = server.users.get((Integer) link.get("user_id"));
         }
@@ -232,15 +257,15 @@ public class AccountRoutes {
     private Object addLink(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         String type = call.get("type");
-        String code = call.get("code");
-        if (type == null || code == null || code.isEmpty()) {
+        if (type == null) {
             throw new BackendServer.Failure(3028, "授权失败");
         }
-        if (link(type, code) != null) {
+        String account = account(type, call.get("code"));
+        if (link(type, account) != null) {
             throw new BackendServer.Failure(3029, "该账号已绑定");
         }
         int id = nextLinkId++;
-        links.put(id, BackendServer.map("id", id, "user_id", user.id, "type", type, "code", code, "nickname", type + id));
+        links.put(id, BackendServer.map("id", id, "user_id", user.id, "type", type, "account", account, "nickname", type + id));
         return null;
     }
 
@@ -268,6 +293,30 @@ public class AccountRoutes {
         return BackendServer.map("id", String.valueOf(user.id), "token", token, "token_expire", 7 * 24 * 3600,
                 "is_new", user.isNew ? 1 : 0, "nickname", user.nickname, "face", user.face, "phone", user.phone,
                 "user_number", String.valueOf(user.id), "sex", String.valueOf(user.sex), "im_user_sig", token, "has_verify", 0);
+    }
+
+    /**
+     * One-tap login: the carrier gateway's token stands for the SIM's number, which the backend
+     * gets from the gateway; that phone's user logs in, or a new user is made for it.
+     */
+    private Object oneTapLogin(BackendServer.Call call) throws BackendServer.Failure {
+        String phone = com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.getMobile(call.get("access_token"));
+        if (phone == null) {
+            throw new BackendServer.Failure(3028, "本机号码认证失败");
+        }
+        Integer id = server.userIdOf(phone);
+        BackendServer.User user;
+        if (id == null) {
+            user = new BackendServer.User();
+            user.id = server.nextUserId++;
+            user.phone = phone;
+            user.nickname = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+            server.users.put(user.id, user);
+        } else {
+            user = server.users.get(id);
+            user.isNew = false;
+        }
+        return session(user);
     }
 
     private Object passwordLogin(BackendServer.Call call) throws BackendServer.Failure {

@@ -25,7 +25,7 @@ import server.BackendServer;
 
 /**
  * Job 3: a first Douyin login makes an account without a phone, which then binds one by SMS code
- * and goes on to profile completion.
+ * and goes on to profile completion; the same Douyin account logs in as that user again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherLoginPhoneActivityTest {
@@ -47,15 +47,7 @@ public class OtherLoginPhoneActivityTest {
 
     @Test
     public void douyinLoginThenBindPhone() throws Exception {
-        PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
-        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
-        login.findViewById(R.id.ivMore).performClick();
-        AppDriver.idle();
-        AppDriver.dialog().findViewById(R.id.tvSinaTikTok).performClick();
-        // the Douyin app answers through the entry activity its SDK starts
-        AppDriver.follow(login);
-        assertTrue(AppDriver.waitUntil(login::isFinishing));
-
+        PhoneLoginActivity login = loginWithDouyin();
         Activity bind = AppDriver.follow(login);
         assertTrue(bind instanceof OtherLoginPhoneActivity);
         Integer me = server.userIdOfToken(UserDao.getToken());
@@ -71,5 +63,25 @@ public class OtherLoginPhoneActivityTest {
 
         assertEquals(me, server.userIdOf(PHONE));
         assertEquals(PerfectionUserInfoActivity2.class.getName(), AppDriver.nextStarted(bind).getComponent().getClassName());
+
+        UserDao.logout();
+        PhoneLoginActivity again = loginWithDouyin();
+        assertEquals(me, server.userIdOfToken(UserDao.getToken()));
+        assertEquals(PerfectionUserInfoActivity2.class.getName(), AppDriver.nextStarted(again).getComponent().getClassName());
+    }
+
+    /**
+     * Picks Douyin among the more login ways on the login screen; the Douyin app answers through
+     * the entry activity its SDK starts.
+     */
+    private static PhoneLoginActivity loginWithDouyin() throws Exception {
+        PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+        login.findViewById(R.id.ivMore).performClick();
+        AppDriver.idle();
+        AppDriver.dialog().findViewById(R.id.tvSinaTikTok).performClick();
+        AppDriver.follow(login);
+        assertTrue(AppDriver.waitUntil(login::isFinishing));
+        return login;
     }
 }

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import server.BackendServer;
 
 /**
  * Job 48: the Mine tab shows the user's number, and its customer service entry opens a chat with
- * the service account the server names.
+ * the service account the server names; that account has no phone, and new phones still log in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
@@ -61,5 +62,6 @@ public class MyFragmentTest {
         assertEquals("客服", chat[0].getStringExtra("title"));
         assertNotEquals(me, chat[0].getStringExtra("userId"));
         assertTrue(server.paths().contains("getCustomerServiceAccount"));
+        assertNotNull(AppDriver.logIn(server, "13800001299"));
     }
 }

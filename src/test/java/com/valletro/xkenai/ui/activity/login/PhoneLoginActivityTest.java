@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -18,11 +20,13 @@ import com.wynsbin.vciv.VerificationCodeInputView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Job 2: phone and SMS login.
+ * Job 2: phone and SMS login, and one-tap login with the number of the phone's SIM.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
@@ -53,6 +57,32 @@ public class PhoneLoginActivityTest {
             assertEquals(PerfectionUserInfoActivity2.class.getName(), next.getComponent().getClassName());
             String token = UserDao.getToken();
             assertEquals(server.userIdOf(PHONE), server.userIdOfToken(token));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The login screen opened as the splash opens it tries one-tap login by itself; without a SIM
+     * it finds no number and a tap on 一键登录 says so, with a SIM its number signs in.
+     */
+    @Test
+    public void oneTapLoginSignsInTheSimsNumber() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            UserDao.logout();
+            PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent());
+            assertTrue(AppDriver.waitUntil(() -> !server.reportedErrors().isEmpty()));
+            login.findViewById(R.id.tvOneKey).performClick();
+            assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                    && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("本机号码识别失败，请检查网络！")));
+            assertTrue(TextUtils.isEmpty(UserDao.getToken()));
+
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("13800138111");
+            login.findViewById(R.id.tvOneKey).performClick();
+            assertTrue(AppDriver.waitUntil(login::isFinishing));
+            assertEquals(PerfectionUserInfoActivity2.class.getName(), AppDriver.nextStarted(login).getComponent().getClassName());
+            assertEquals(server.userIdOf("13800138111"), server.userIdOfToken(UserDao.getToken()));
         } finally {
             server.stop();
         }
