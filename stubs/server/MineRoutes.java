@@ -1,4 +1,4 @@
-// Stands in for the backend's wallet, bill, recharge order, payment password, backpack and account answers (jobs 48-64), kept in memory beside BackendServer's users.
+// Stands in for the backend's wallet, bill, settlement, recharge order, payment password, backpack, lucky draw, shop and account answers (jobs 48-64), kept in memory beside BackendServer's users.
 package server;
 
 import java.util.ArrayList;
@@ -13,7 +13,9 @@ import java.util.UUID;
 /**
  * Answers the Mine tab's paths from what was sent: bills come from gifts sent and received and
  * from paid orders, orders stay unpaid until BackendServer.payOrder, the payment password is what
- * the user set, backpack items are what the user bought.
+ * the user set, backpack items are what the user bought, the gift bag holds what the user won in
+ * treasure boxes until it is given away; settlements, frozen amounts, treasure boxes, noble levels
+ * and the first-recharge pack are what an operator made.
  */
 class MineRoutes {
 
@@ -33,7 +35,7 @@ class MineRoutes {
     private final Map<Integer, PrettyNumber> prettyNumbers = new LinkedHashMap<>();
     private final Map<Integer, Map<Integer, Long>> received = new HashMap<>();
     private final Map<Integer, NoblePrice> noblePrices = new LinkedHashMap<>();
-    /** user id → {noble level, end time in seconds} */
+    /** user id → {noble level, end time in seconds, growth value (yuan paid for nobility)} */
     private final Map<Integer, long[]> nobles = new HashMap<>();
     private final Map<String, String[]> faceOrders = new HashMap<>();
     private final Map<Integer, String[]> identities = new HashMap<>();
@@ -41,6 +43,29 @@ class MineRoutes {
     private final Map<Integer, String> teenPasswords = new HashMap<>();
     private final Map<String, Integer> teenTokens = new HashMap<>();
     private final Map<Integer, Set<Integer>> blocked = new HashMap<>();
+    /** user id → gift id → how many of that gift the user's bag holds */
+    private final Map<Integer, Map<Integer, Long>> bags = new HashMap<>();
+    private final Map<Integer, Box> boxes = new LinkedHashMap<>();
+    /** prizes drawn from boxes, newest first */
+    private final List<Map<String, Object>> draws = new ArrayList<>();
+    /** gifts received in rooms: receiver, room id, diamonds, time in seconds */
+    private final List<long[]> roomFlows = new ArrayList<>();
+    private final List<Map<String, Object>> settlements = new ArrayList<>();
+    private final Map<Integer, List<Map<String, Object>>> frozen = new HashMap<>();
+    private final Map<Integer, List<String>> nobleLevels = new LinkedHashMap<>();
+    private int nobleConfigVersion;
+    private Map<String, Object> firstChargePack;
+
+    /**
+     * A treasure box: opening one costs its price in diamonds and draws one of its prizes (gift
+     * ids of the catalogue).
+     */
+    static class Box {
+        int id;
+        String name;
+        long cost;
+        final List<Integer> prizes = new ArrayList<>();
+    }
 
     static class Order {
         String number;
@@ -92,6 +117,7 @@ class MineRoutes {
         final Map<String, Long> prices = new LinkedHashMap<>();
         int owner;
         long expiresAt;
+        boolean inUse;
     }
 
     MineRoutes(BackendServer server) {
@@ -110,28 +136,100 @@ class MineRoutes {
         }
         BackendServer.Handler login = routes.get("login");
         routes.put("login", call -> call.get("safe_token") != null ? safeLogin(call) : remember(call, login.handle(call)));
+        // the Mine tab offers the pretty-number shop once numbers have been put on sale
+        BackendServer.Handler appConfig = routes.get("getAppConfig");
+        routes.put("getAppConfig", call -> {
+            Map<String, Object> config = (Map<String, Object>) appConfig.handle(call);
+            config.put("show_pretty_mall", prettyNumbers.isEmpty() ? 0 : 1);
+            return config;
+        });
+        // treasure boxes are in the gift panel too, as activity gifts (is_activity 1)
+        BackendServer.Handler giftList = routes.get("getGiftList");
+        routes.put("getGiftList", call -> {
+            List<Object> list = new ArrayList<>((List<Object>) giftList.handle(call));
+            for (Box box : boxes.values()) {
+                list.add(BackendServer.map("id", box.id, "gift_id", box.id, "gift_name", box.name, "gift_diamond", String.valueOf(box.cost),
+                        "gift_icon", "", "gift_photo", "", "is_activity", 1));
+            }
+            return list;
+        });
+        BackendServer.Handler wallet = routes.get("getWallet");
+        routes.put("getWallet", call -> {
+            Map<String, Object> answer = (Map<String, Object>) wallet.handle(call);
+            answer.put("freeze_gain", frozenGain(call.user().id));
+            return answer;
+        });
+        routes.put("getMyBag", this::myBag);
+        routes.put("getDrawIndex", call -> {
+            call.user();
+            List<Object> list = new ArrayList<>();
+            for (Box box : boxes.values()) {
+                list.add(BackendServer.map("id", box.id, "name", box.name, "icon", "", "currency", 1, "cost", box.cost,
+                        "price", String.valueOf(box.cost), "gif", "", "before_opening_svga", "", "background", ""));
+            }
+            return BackendServer.map("list", list);
+        });
+        routes.put("sendLuckyDraw", this::luckyDraw);
+        // the treasure dialog shows a box's most valuable prize and what was drawn from it lately
+        routes.put("getActivityGift", call -> {
+            call.user();
+            Box box = boxes.get(call.getInt("id", -1));
+            if (box == null || box.prizes.isEmpty()) {
+                throw new BackendServer.Failure(3005, "宝箱不存在");
+            }
+            BackendServer.Gift best = null;
+            for (int id : box.prizes) {
+                BackendServer.Gift gift = server.gifts.get(id);
+                if (best == null || gift.price > best.price) {
+                    best = gift;
+                }
+            }
+            return BackendServer.map("gift", BackendServer.map("id", box.id, "gift_id", best.id, "gift_name", best.name,
+                    "gift_diamond", best.price, "gift_photo", "", "start_time", 0, "end_time", 0, "left_time", 0));
+        });
+        routes.put("getLotteryRecords", call -> {
+            call.user();
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> draw : draws) {
+                if (draw.get("box_id").equals(call.getInt("gift_id", -1)) && list.size() < Math.max(1, call.getInt("page_size", 20))) {
+                    list.add(draw);
+                }
+            }
+            return BackendServer.map("list", list);
+        });
 
         routes.put("updateNickname", this::updateNickname);
 
         routes.put("getMyBill", this::myBill);
-        // no guild settlements or rebates are kept for a user: their lists are empty
+        // no real-time rebates are kept for a user: that list is empty
         routes.put("getRealtimeRebate", call -> end(call, "list"));
-        routes.put("getSettlementLog", call -> end(call, "list"));
-        routes.put("getSettlementDetail", call -> BackendServer.map("list", new ArrayList<>(), "reward_list", new ArrayList<>()));
-        routes.put("getFrozenAmountLog", call -> {
-            call.user();
-            return new ArrayList<>();
+        routes.put("getSettlementLog", this::settlementLog);
+        routes.put("getSettlementDetail", call -> {
+            BackendServer.User user = call.user();
+            for (Map<String, Object> settlement : settlements) {
+                if (settlement.get("id").equals(call.getInt("id", -1)) && settlement.get("user_id").equals(user.id)) {
+                    return settlement.get("detail");
+                }
+            }
+            throw new BackendServer.Failure(3015, "结算不存在");
         });
+        routes.put("getFrozenAmountLog", call -> new ArrayList<>(frozen.getOrDefault(call.user().id, List.of())));
 
         routes.put("getPayConfig", call -> List.of(
-                BackendServer.map("id", 1, "title", "支付宝", "pay_code", "pay_zfb", "pay_type", "zfb_app", "is_select", 1, "channel_type", 1),
-                BackendServer.map("id", 2, "title", "微信", "pay_code", "pay_wx", "pay_type", "wx_app", "is_select", 0, "channel_type", 1)));
+                BackendServer.map("id", 1, "title", "支付宝", "acquirer", "支付宝", "show_icon", "zhifubao", "pay_code", "pay_zfb", "pay_type", "zfb_app", "is_select", 1, "channel_type", 1),
+                BackendServer.map("id", 2, "title", "微信", "acquirer", "微信", "show_icon", "weixin", "pay_code", "pay_wx", "pay_type", "wx_app", "is_select", 0, "channel_type", 1)));
         routes.put("writeOrderNumber", this::writeOrder);
         // the recharge screen looks up whom it recharges by user number
         routes.put("checkRecharge", this::checkRecharge);
+        // the first-recharge pack is offered until the user's first paid recharge
         routes.put("getFirstChargeGiftPack", call -> {
-            call.user();
-            return null;
+            BackendServer.User user = call.user();
+            for (Order order : orders.values()) {
+                if (order.userId == user.id && order.paid && order.noblePriceId == 0) {
+                    return null;
+                }
+            }
+            return firstChargePack;
         });
 
         routes.put("Wallet/hasPass", this::hasPass);
@@ -171,14 +269,34 @@ class MineRoutes {
 
         routes.put("updateNotificationSetting", this::updateSetting);
         routes.put("updateNoblePrivilege", this::updateSetting);
+        routes.put("isMatch", call -> {
+            settings.computeIfAbsent(call.user().id, k -> new HashMap<>()).put("is_match", call.get("is_match"));
+            return BackendServer.map("is_match", call.get("is_match"));
+        });
 
         BackendServer.Handler userInfo = routes.get("getUserInfo");
         routes.put("getUserInfo", call -> {
-            // one's own info carries the identity the face check recorded
+            // one's own info carries the identity the face check recorded and the settings saved
             Object info = userInfo.handle(call);
             String[] identity = identities.get(call.user().id);
             if (identity != null && call.target().id == call.user().id) {
                 ((Map<String, Object>) info).putAll(BackendServer.map("has_verify", 1, "identity_name", identity[0], "identity_num", identity[1]));
+            }
+            if (call.target().id == call.user().id) {
+                for (Map.Entry<String, String> setting : settings.getOrDefault(call.user().id, Map.of()).entrySet()) {
+                    ((Map<String, Object>) info).put(setting.getKey(), setting(call.user().id, setting.getKey()));
+                }
+            }
+            // anyone's info shows their noble level and the user number they use
+            long[] noble = nobles.get(call.target().id);
+            if (noble != null && noble[1] > System.currentTimeMillis() / 1000) {
+                ((Map<String, Object>) info).put("user_noble", BackendServer.map("noble_level", noble[0], "end_time", noble[1],
+                        "growth_value", String.valueOf(noble[2]), "auto_renewal", 0));
+            }
+            for (PrettyNumber item : prettyNumbers.values()) {
+                if (item.owner == call.target().id && item.inUse && item.category == 0 && !expired(item)) {
+                    ((Map<String, Object>) info).put("pretty_user_number", Long.parseLong(item.number));
+                }
             }
             return info;
         });
@@ -195,8 +313,16 @@ class MineRoutes {
             }
             return BackendServer.map("list", list);
         });
+        routes.put("getNobleConfig", call -> {
+            List<Object> data = new ArrayList<>();
+            for (Map.Entry<Integer, List<String>> level : nobleLevels.entrySet()) {
+                data.add(BackendServer.map("id", level.getKey(), "growth_value", level.getValue().get(0),
+                        "privilege_ids", new ArrayList<>(level.getValue().subList(1, level.getValue().size()))));
+            }
+            return BackendServer.map("version", String.valueOf(nobleConfigVersion), "data", data);
+        });
         routes.put("getNobleUserInfo", call -> {
-            long[] noble = nobles.getOrDefault(call.user().id, new long[]{0, 0});
+            long[] noble = nobles.getOrDefault(call.user().id, new long[]{0, 0, 0});
             return BackendServer.map("noble_level", noble[0], "end_time", noble[1], "settlement_time", 0);
         });
 
@@ -210,6 +336,8 @@ class MineRoutes {
         routes.put("getPrettyNumberType", this::prettyNumberTypes);
         routes.put("getPrettyNumberList", this::prettyNumbers);
         routes.put("buyPrettyNumber", this::buyPrettyNumber);
+        routes.put("getMyPrettyNumber", this::myPrettyNumbers);
+        routes.put("usePrettyNumber", this::usePrettyNumber);
 
         routes.put("goods", this::shopGoods);
         routes.put("getChoiceness", call -> BackendServer.map("hotList", goodsList(-1), "newList", goodsList(-1), "is_noble", 0));
@@ -253,6 +381,9 @@ class MineRoutes {
             bill(receiver.id, "收礼物", 1, each, sender.nickname, sender.face);
             received.computeIfAbsent(receiver.id, k -> new LinkedHashMap<>())
                     .merge(call.getInt("gift_id", -1), (long) Math.max(1, call.getInt("num", 1)), Long::sum);
+            if (call.getInt("room_id", 0) > 0) {
+                roomFlows.add(new long[]{receiver.id, call.getInt("room_id", 0), each, System.currentTimeMillis() / 1000});
+            }
         }
     }
 
@@ -323,10 +454,11 @@ class MineRoutes {
         if (order.noblePriceId != 0) {
             // a nobility order opens the level, or adds its days to one still running
             NoblePrice price = noblePrices.get(order.noblePriceId);
-            long[] noble = nobles.computeIfAbsent(order.userId, k -> new long[]{0, 0});
+            long[] noble = nobles.computeIfAbsent(order.userId, k -> new long[]{0, 0, 0});
             long now = System.currentTimeMillis() / 1000;
             noble[1] = (noble[0] == price.level ? Math.max(noble[1], now) : now) + price.days * 24L * 3600;
             noble[0] = price.level;
+            noble[2] += order.amount / 100;
             return;
         }
         server.users.get(order.userId).diamond += order.amount;
@@ -748,7 +880,7 @@ class MineRoutes {
         int category = call.getInt("type_id", 1) - 1;
         List<Object> list = new ArrayList<>();
         for (PrettyNumber item : prettyNumbers.values()) {
-            if (item.category == category && item.owner == 0) {
+            if (item.category == category && (item.owner == 0 || expired(item))) {
                 List<Object> prices = new ArrayList<>();
                 for (Map.Entry<String, Long> price : item.prices.entrySet()) {
                     prices.add(BackendServer.map("day", price.getKey(), "price", String.valueOf(price.getValue())));
@@ -767,7 +899,9 @@ class MineRoutes {
         if (price == null) {
             throw new BackendServer.Failure(3015, "靓号不存在");
         }
-        if (item.owner != 0) {
+        // its owner may buy more days of it (renewal)
+        boolean renewal = item.owner == user.id && !expired(item);
+        if (item.owner != 0 && !renewal && !expired(item)) {
             throw new BackendServer.Failure(3331, "该靓号已被购买");
         }
         if (user.diamond < price) {
@@ -776,8 +910,59 @@ class MineRoutes {
         user.diamond -= price;
         item.owner = user.id;
         long days = Long.parseLong(call.get("day"));
-        item.expiresAt = days == 0 ? 0 : System.currentTimeMillis() / 1000 + days * 24 * 3600;
+        long now = System.currentTimeMillis() / 1000;
+        if (days == 0 || (renewal && item.expiresAt == 0)) {
+            item.expiresAt = 0;
+        } else {
+            item.expiresAt = (renewal ? Math.max(item.expiresAt, now) : now) + days * 24 * 3600;
+        }
         bill(user.id, "购买靓号", 2, price, item.number, "");
+        return null;
+    }
+
+    private static boolean expired(PrettyNumber item) {
+        return item.expiresAt != 0 && item.expiresAt <= System.currentTimeMillis() / 1000;
+    }
+
+    /**
+     * The user's numbers of one category (type 0 user, 1 room), with their own user number and
+     * room number beside them.
+     */
+    private Object myPrettyNumbers(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        int category = call.getInt("type", 0);
+        List<Object> list = new ArrayList<>();
+        for (PrettyNumber item : prettyNumbers.values()) {
+            if (item.owner == user.id && item.category == category && !expired(item)) {
+                list.add(BackendServer.map("id", item.id, "category", item.category, "number", item.number,
+                        "goods_end_time", item.expiresAt, "is_use", item.inUse ? 1 : 0));
+            }
+        }
+        String roomNumber = "";
+        for (BackendServer.Room room : server.rooms.values()) {
+            if (room.ownerId == user.id) {
+                roomNumber = String.valueOf(room.number);
+            }
+        }
+        return BackendServer.map("list", list, "user_number", String.valueOf(user.id), "room_number", roomNumber);
+    }
+
+    /**
+     * Puts one of the user's numbers in use for its category, or id 0: the plain number again.
+     */
+    private Object usePrettyNumber(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        int id = call.getInt("id", 0);
+        PrettyNumber chosen = prettyNumbers.get(id);
+        if (id != 0 && (chosen == null || chosen.owner != user.id || expired(chosen))) {
+            throw new BackendServer.Failure(3015, "靓号不存在");
+        }
+        int category = chosen == null ? call.getInt("category", 0) : chosen.category;
+        for (PrettyNumber item : prettyNumbers.values()) {
+            if (item.owner == user.id && item.category == category) {
+                item.inUse = item == chosen;
+            }
+        }
         return null;
     }
 
@@ -787,6 +972,218 @@ class MineRoutes {
     int prettyNumberOwner(int id) {
         PrettyNumber item = prettyNumbers.get(id);
         return item == null ? 0 : item.owner;
+    }
+
+    // ---- gift bag and treasure boxes ----
+
+    void addBox(int id, String name, long cost, List<Integer> prizes) {
+        Box box = new Box();
+        box.id = id;
+        box.name = name;
+        box.cost = cost;
+        box.prizes.addAll(prizes);
+        boxes.put(id, box);
+    }
+
+    private Object myBag(BackendServer.Call call) throws BackendServer.Failure {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, Long> held : bags.getOrDefault(call.user().id, Map.of()).entrySet()) {
+            BackendServer.Gift gift = server.gifts.get(held.getKey());
+            if (gift != null && held.getValue() > 0) {
+                list.add(BackendServer.map("id", gift.id, "gift_id", gift.id, "gift_name", gift.name, "gift_diamond", String.valueOf(gift.price),
+                        "gift_icon", "", "gift_photo", "", "number", held.getValue(), "bag_num", held.getValue()));
+            }
+        }
+        return BackendServer.page(list, call.getInt("page", 1));
+    }
+
+    /**
+     * Takes count of a gift out of a user's bag, as a gift given from the bag does.
+     */
+    void takeFromBag(int userId, int giftId, long count) throws BackendServer.Failure {
+        Map<Integer, Long> bag = bags.getOrDefault(userId, new HashMap<>());
+        if (bag.getOrDefault(giftId, 0L) < count) {
+            throw new BackendServer.Failure(3016, "背包礼物数量不足");
+        }
+        bag.merge(giftId, -count, Long::sum);
+    }
+
+    /**
+     * Opens num treasure boxes for each receiver (user_id, joined by dashes or commas); the sender
+     * pays each box's price and every box drops one of its prizes into the receiver's bag.
+     */
+    private Object luckyDraw(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User sender = call.user();
+        Box box = boxes.get(call.getInt("gift_id", -1));
+        if (box == null || box.prizes.isEmpty()) {
+            throw new BackendServer.Failure(3005, "宝箱不存在");
+        }
+        int num = call.getInt("num", 0);
+        if (num < 1) {
+            throw new BackendServer.Failure(3002, "请选择数量");
+        }
+        List<BackendServer.User> receivers = new ArrayList<>();
+        for (String id : String.valueOf(call.get("user_id")).split("[,-]")) {
+            BackendServer.User receiver = id.trim().matches("\\d+") ? server.users.get(Integer.parseInt(id.trim())) : null;
+            if (receiver == null) {
+                throw new BackendServer.Failure(3004, "用户不存在");
+            }
+            receivers.add(receiver);
+        }
+        long cost = box.cost * num * receivers.size();
+        if (sender.diamond < cost) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        sender.diamond -= cost;
+        bill(sender.id, "开宝箱", 2, cost, box.name, "");
+        java.util.Random random = new java.util.Random();
+        Map<String, Object> won = new LinkedHashMap<>();
+        for (BackendServer.User receiver : receivers) {
+            Map<Integer, Long> drawn = new LinkedHashMap<>();
+            for (int i = 0; i < num; i++) {
+                drawn.merge(box.prizes.get(random.nextInt(box.prizes.size())), 1L, Long::sum);
+            }
+            List<Object> items = new ArrayList<>();
+            for (Map.Entry<Integer, Long> prize : drawn.entrySet()) {
+                BackendServer.Gift gift = server.gifts.get(prize.getKey());
+                bags.computeIfAbsent(receiver.id, k -> new LinkedHashMap<>()).merge(gift.id, prize.getValue(), Long::sum);
+                draws.add(0, BackendServer.map("id", String.valueOf(draws.size() + 1), "box_id", box.id, "user_number", String.valueOf(receiver.id),
+                        "face", receiver.face, "desc", "开出了" + gift.name + "×" + prize.getValue(), "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
+                items.add(BackendServer.map("id", gift.id, "name", gift.name, "icon", "", "gif", "", "price", gift.price, "cost", box.cost,
+                        "num", prize.getValue(), "type", 1, "is_big", gift.price > box.cost ? 1 : 0, "before_opening_svga", ""));
+            }
+            won.put(String.valueOf(receiver.id), items);
+        }
+        return BackendServer.map("diamond", String.valueOf(sender.diamond), "gain", String.valueOf(sender.gain), "toUserGet", won);
+    }
+
+    // ---- settlements and frozen amounts ----
+
+    /**
+     * An operator settles a guild's room flow of one kind (1 weekly rebate, 2 reward, 3 monthly
+     * rebate) for its leader: the gifts its members received in rooms since the last settlement of
+     * that kind, room by room, at point percent; the leader's income grows by it.
+     */
+    void settle(int leaderId, java.util.Collection<Integer> members, long since, int type, double point) {
+        long now = System.currentTimeMillis() / 1000;
+        for (Map<String, Object> earlier : settlements) {
+            if (earlier.get("user_id").equals(leaderId) && earlier.get("type").equals(type)) {
+                since = Math.max(since, (Long) earlier.get("create_time"));
+            }
+        }
+        Map<Long, Long> byRoom = new LinkedHashMap<>();
+        for (long[] flow : roomFlows) {
+            if (members.contains((int) flow[0]) && flow[3] >= since) {
+                byRoom.merge(flow[1], flow[2], Long::sum);
+            }
+        }
+        long total = 0;
+        List<Object> rooms = new ArrayList<>();
+        for (Map.Entry<Long, Long> room : byRoom.entrySet()) {
+            BackendServer.Room kept = server.rooms.get(room.getKey().intValue());
+            rooms.add(BackendServer.map("room_title", kept == null ? "" : kept.title, "room_type_name", kept != null && kept.category == 1 ? "个播" : "派对",
+                    "flow", String.valueOf(room.getValue()), "t_flow", String.valueOf(room.getValue())));
+            total += room.getValue();
+        }
+        long amount = Math.round(total * point / 100);
+        // guild_type 1: the guilds kept here are party guilds
+        settlements.add(0, BackendServer.map("id", settlements.size() + 1, "user_id", leaderId, "type", type, "guild_type", 1,
+                "start_time", since, "create_time", now, "settlement", String.valueOf(amount),
+                "detail", BackendServer.map("list", rooms, "reward_list",
+                        List.of(BackendServer.map("type_name", "礼物流水", "flow", String.valueOf(total), "point", point)))));
+        server.users.get(leaderId).gain += amount;
+        bill(leaderId, "公会结算", 1, amount, "公会结算", "");
+    }
+
+    private Object settlementLog(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> settlement : settlements) {
+            if (settlement.get("user_id").equals(user.id) && settlement.get("type").equals(call.getInt("type", 0))) {
+                Map<String, Object> row = new LinkedHashMap<>(settlement);
+                row.remove("detail");
+                all.add(row);
+            }
+        }
+        int page = Math.max(1, call.getInt("page", 1));
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        int to = Math.min(all.size(), from + PAGE_SIZE);
+        return BackendServer.map("list", new ArrayList<>(all.subList(from, to)), "is_end", to >= all.size());
+    }
+
+    /**
+     * An operator freezes an amount of a user's income; what income there is gets frozen.
+     */
+    void freeze(int userId, long amount, String remark) {
+        BackendServer.User user = server.users.get(userId);
+        long actual = Math.min(amount, user.gain);
+        user.gain -= actual;
+        frozen.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, BackendServer.map("need_frozen_amount", String.valueOf(amount),
+                "actual_frozen_amount", String.valueOf(actual), "remark", remark, "created_at", System.currentTimeMillis() / 1000));
+    }
+
+    private long frozenGain(int userId) {
+        long sum = 0;
+        for (Map<String, Object> entry : frozen.getOrDefault(userId, List.of())) {
+            sum += Long.parseLong((String) entry.get("actual_frozen_amount"));
+        }
+        return sum;
+    }
+
+    /**
+     * The gifts a user received in rooms since a time, in diamonds.
+     */
+    long roomIncome(int userId, long since) {
+        long sum = 0;
+        for (long[] flow : roomFlows) {
+            if (flow[0] == userId && flow[3] >= since) {
+                sum += flow[2];
+            }
+        }
+        return sum;
+    }
+
+    // ---- operator's offers ----
+
+    /**
+     * A noble level's growth value and the privileges it grants; the config's version moves on.
+     */
+    void setNobleLevel(int level, String growthValue, List<Integer> privileges) {
+        List<String> entry = new ArrayList<>();
+        entry.add(growthValue);
+        for (int privilege : privileges) {
+            entry.add(String.valueOf(privilege));
+        }
+        nobleLevels.put(level, entry);
+        nobleConfigVersion++;
+    }
+
+    /**
+     * The first-recharge pack: its name and its options, each a price in yuan for some goods.
+     */
+    void setFirstChargePack(String name, Map<String, List<Long>> optionsByPrice) {
+        List<Object> config = new ArrayList<>();
+        for (Map.Entry<String, List<Long>> option : optionsByPrice.entrySet()) {
+            List<Object> content = new ArrayList<>();
+            for (long id : option.getValue()) {
+                Goods item = goods.get(id);
+                content.add(BackendServer.map("day", String.valueOf(item.prices.keySet().iterator().next()), "goods_id", String.valueOf(id),
+                        "goods_image", "", "goods_name", item.name));
+            }
+            config.add(BackendServer.map("name", option.getKey() + "元档", "price", option.getKey(), "content", content, "check", false, "type", 2));
+        }
+        firstChargePack = BackendServer.map("id", "1", "name", name, "photo", "", "config", config);
+    }
+
+    /**
+     * A setting the user saved (a notification or privacy switch), 0 when never set.
+     */
+    int setting(int userId, String key) {
+        try {
+            return Integer.parseInt(settings.getOrDefault(userId, Map.of()).getOrDefault(key, "0").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     // ---- backpack ----

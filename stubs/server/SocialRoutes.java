@@ -44,6 +44,10 @@ class SocialRoutes {
     private Map<String, BackendServer.Handler> routes;
     private final Map<Integer, List<Map<String, Object>>> cashKeys = new HashMap<>();
     private final Map<Integer, Set<Integer>> keyBlacklist = new HashMap<>();
+    /** guild id → its messages (forced exits), newest first */
+    private final Map<Integer, List<Map<String, Object>>> guildMessages = new HashMap<>();
+    /** room id → the room type its guild's leader applied for */
+    private final Map<Integer, Integer> roomTypeApplies = new HashMap<>();
 
     /**
      * A couple: the proposer (from), the one who agreed (to), and a pending break request.
@@ -60,9 +64,20 @@ class SocialRoutes {
         }
     }
 
+    /** A member's forced exit costs this share (percent) of their room income of the last days, at least the minimum. */
+    static final int EXIT_DAYS = 3;
+    static final int EXIT_RATE = 20;
+    static final long EXIT_MIN_FEE = 100;
+    /** A withdrawal key is valid this long after it is sent, in seconds. */
+    static final long KEY_VALID = 24 * 3600;
+    /** The IM account system notices come from (the app's first system conversation). */
+    static final String SYSTEM_SENDER = "1";
+    private static final com.google.gson.Gson GSON = new com.google.gson.Gson();
+
     /**
      * A guild: its leader, members (the leader among them) and applications (type 0 join, 1 quit;
-     * status 0 pending, 1 agreed, 2 refused), oldest first.
+     * status 0 pending, 1 agreed, 2 refused; see 1 while its outcome is not yet shown to the
+     * applicant), oldest first.
      */
     static class Guild {
         int id;
@@ -146,6 +161,8 @@ class SocialRoutes {
             Guild guild = guildOf(call.target().id);
             if (guild != null) {
                 ((Map<String, Object>) info).put("guild_id", guild.id);
+                // and its leader: the wallet's bills show a leader the guild's settlements
+                ((Map<String, Object>) info).put("guild_user_id", guild.leaderId);
             }
             return info;
         });
@@ -284,9 +301,85 @@ class SocialRoutes {
             }
             return BackendServer.map("guild", guildArr(guild, me));
         });
+        // the user's latest application to join a guild; a refusal is shown to them once
         routes.put("guild/getApply", call -> {
-            call.user();
-            return BackendServer.map("applyArr", null);
+            BackendServer.User me = call.user();
+            Map<String, Object> latest = null;
+            for (Guild guild : guilds.values()) {
+                for (Map<String, Object> apply : guild.applies) {
+                    if (apply.get("user_id").equals(me.id) && apply.get("type").equals(0)
+                            && (latest == null || (Integer) apply.get("id") > (Integer) latest.get("id"))) {
+                        latest = apply;
+                    }
+                }
+            }
+            if (latest == null) {
+                return BackendServer.map("applyArr", null);
+            }
+            Map<String, Object> shown = BackendServer.map("id", latest.get("id"), "status", latest.get("status"), "see", latest.get("see"),
+                    "user_id", me.id, "guild_id", latest.get("guild_id"), "create_time", String.valueOf(latest.get("create_time")),
+                    "update_time", String.valueOf(latest.getOrDefault("update_time", latest.get("create_time"))));
+            latest.put("see", 0);
+            return BackendServer.map("applyArr", shown);
+        });
+        routes.put("guild/getGuildMessage", call -> {
+            Guild guild = led(call);
+            List<Map<String, Object>> all = guildMessages.getOrDefault(guild.id, new ArrayList<>());
+            int page = Math.max(1, call.getInt("page", 1));
+            int size = Math.max(1, call.getInt("pagesize", 20));
+            List<Object> shown = new ArrayList<>();
+            for (Map<String, Object> message : all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))) {
+                shown.add(new LinkedHashMap<>(message));
+                message.put("see", 1);
+            }
+            return BackendServer.map("list", shown);
+        });
+        routes.put("findGuildWaterDays", call -> {
+            BackendServer.User me = call.user();
+            Guild guild = guild(call);
+            if (!guild.members.containsKey(me.id) || guild.leaderId == me.id) {
+                throw new BackendServer.Failure(3004, "不是公会成员");
+            }
+            long total = recentIncome(me.id, guild);
+            return BackendServer.map("total", String.valueOf(total), "fee", String.valueOf(exitFee(total)), "rate", String.valueOf(EXIT_RATE),
+                    "min", String.valueOf(EXIT_MIN_FEE), "days", String.valueOf(EXIT_DAYS));
+        });
+        routes.put("forceExitGuildMember", this::forceExit);
+        routes.put("getCanUpdateRoomType", call -> {
+            Guild guild = led(call);
+            memberRoom(guild, call.getInt("user_id", -1));
+            List<Object> list = new ArrayList<>();
+            for (Object category : (List<?>) ((Map<?, ?>) routes.get("getRoomCategoryList").handle(call)).get("list")) {
+                Map<?, ?> type = (Map<?, ?>) category;
+                list.add(BackendServer.map("id", type.get("id"), "name", type.get("name"), "belong", 0, "color", "", "create_time", 0,
+                        "icon", "", "img", "", "seat_model", 0, "sort", type.get("id"), "isCheck", false));
+            }
+            return BackendServer.map("list", list);
+        });
+        routes.put("applyUpdateRoomType", call -> {
+            Guild guild = led(call);
+            BackendServer.Room room = memberRoom(guild, call.getInt("user_id", -1));
+            int type = call.getInt("room_type", -1);
+            if (type == room.category) {
+                throw new BackendServer.Failure(3012, "请选择新的房间类型");
+            }
+            if (roomTypeApplies.containsKey(room.id)) {
+                throw new BackendServer.Failure(3011, "已提交过申请，请耐心等待");
+            }
+            roomTypeApplies.put(room.id, type);
+            return null;
+        });
+        // a member may complain about their guild; its leader may not
+        routes.put("checkComplaint", call -> {
+            BackendServer.User me = call.user();
+            Guild guild = guild(call);
+            if (!guild.members.containsKey(me.id)) {
+                throw new BackendServer.Failure(3004, "不是公会成员");
+            }
+            if (guild.leaderId == me.id) {
+                throw new BackendServer.Failure(3008, "不能投诉自己的公会");
+            }
+            return null;
         });
         routes.put("getAgreement", call -> BackendServer.map("title", "", "content", ""));
         routes.put("createSignAgreement", call -> BackendServer.map("actorSignTaskEmbedUrl",
@@ -312,8 +405,10 @@ class SocialRoutes {
             List<Object> list = new ArrayList<>();
             for (Map.Entry<Integer, Long> member : guild.members.entrySet()) {
                 BackendServer.User user = server.users.get(member.getKey());
+                BackendServer.Room room = roomOf(user.id);
                 list.add(BackendServer.map("user_id", user.id, "guild_id", guild.id, "nickname", user.nickname, "face", user.face,
-                        "user_number", user.id, "create_time", String.valueOf(member.getValue())));
+                        "user_number", user.id, "create_time", String.valueOf(member.getValue()), "isRoom", room == null ? 0 : 1,
+                        "curr_room_type", room == null ? 0 : room.category));
             }
             int page = Math.max(1, call.getInt("page", 1));
             int size = Math.max(1, call.getInt("pagesize", 20));
@@ -510,6 +605,29 @@ class SocialRoutes {
                 list.add(BackendServer.map("date", day.getKey(), "user_count", String.valueOf(day.getValue().size())));
             }
             return BackendServer.map("list", list);
+        });
+        // who got keys on one day (target_name), 20 a page
+        routes.put("getSendLogDetail", call -> {
+            Guild guild = guilds.get(call.getInt("target_id", -1));
+            if (guild == null || guild.leaderId != call.user().id) {
+                throw new BackendServer.Failure(3008, "无权限");
+            }
+            Set<Object> users = new LinkedHashSet<>();
+            List<Map<String, Object>> keys = cashKeys.getOrDefault(guild.id, new ArrayList<>());
+            for (int i = keys.size() - 1; i >= 0; i--) {
+                String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date((Long) keys.get(i).get("time") * 1000));
+                if (day.equals(call.get("target_name"))) {
+                    users.add(keys.get(i).get("user_id"));
+                }
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object id : users) {
+                BackendServer.User user = server.users.get((Integer) id);
+                list.add(BackendServer.map("face", user.face, "nickname", user.nickname, "user_number", String.valueOf(user.id)));
+            }
+            int page = Math.max(1, call.getInt("page_no", 1));
+            int from = Math.min(list.size(), (page - 1) * 20);
+            return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + 20))));
         });
         routes.put("addCashSecretBlacklist", call -> {
             Guild guild = led(call);
@@ -832,12 +950,87 @@ class SocialRoutes {
         return list;
     }
 
+    /**
+     * Each member gets a key, and a system notice over IM that opens it (navTo cashSecret).
+     */
     private void sendKeys(Guild guild, List<Integer> to) {
         long now = System.currentTimeMillis() / 1000;
         for (int userId : to) {
+            String key = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 16);
             cashKeys.computeIfAbsent(guild.id, id -> new ArrayList<>()).add(BackendServer.map("user_id", userId, "time", now,
-                    "key", java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 16)));
+                    "key", key, "expire_time", now + KEY_VALID));
+            Map<String, Object> notice = BackendServer.map("title", "提现密钥", "content", guild.name + "公会长向你发送了提现密钥", "subType", 3,
+                    "navTo", BackendServer.map("type", "app", "uri", "cashSecret",
+                            "params", BackendServer.map("key", key, "expire_time", String.valueOf(now + KEY_VALID))));
+            Map<String, Object> data = BackendServer.map("notice", 5, "type", 11, "fromId", Integer.parseInt(SYSTEM_SENDER),
+                    "toId", String.valueOf(userId), "content", GSON.toJson(notice), "attach", "{}");
+            com.tencent.imsdk.v2.V2TIMStore.INSTANCE.receiveC2CMessage(String.valueOf(userId), SYSTEM_SENDER,
+                    GSON.toJson(BackendServer.map("type", 5, "data", data)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * A member's room income over the last EXIT_DAYS days while in the guild.
+     */
+    private long recentIncome(int userId, Guild guild) {
+        long since = Math.max(guild.members.get(userId), System.currentTimeMillis() / 1000 - EXIT_DAYS * 86400L);
+        return server.roomIncome(userId, since);
+    }
+
+    private static long exitFee(long income) {
+        return Math.max(EXIT_MIN_FEE, income * EXIT_RATE / 100);
+    }
+
+    /**
+     * A member leaves their guild at once, paying the exit fee from their diamonds to its leader.
+     */
+    private Object forceExit(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User me = call.user();
+        Guild guild = guild(call);
+        if (!guild.members.containsKey(me.id) || guild.leaderId == me.id || call.getInt("user_id", -1) != me.id) {
+            throw new BackendServer.Failure(3004, "不是公会成员");
+        }
+        long fee = exitFee(recentIncome(me.id, guild));
+        if (me.diamond < fee) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足，无法缴纳违约金");
+        }
+        me.diamond -= fee;
+        server.users.get(guild.leaderId).gain += fee;
+        guild.members.remove(me.id);
+        guildMessages.computeIfAbsent(guild.id, id -> new ArrayList<>()).add(0, BackendServer.map("id", nextApplyId++,
+                "content", me.nickname + "已强制退出公会，缴纳违约金" + fee + "钻石", "type", 1, "create_time", System.currentTimeMillis() / 1000,
+                "nickname", me.nickname, "face", me.face, "pretty_user_number", 0, "see", 0, "user_id", me.id, "user_number", me.id));
+        return null;
+    }
+
+    /**
+     * The room a member of the guild owns.
+     */
+    private BackendServer.Room memberRoom(Guild guild, int userId) throws BackendServer.Failure {
+        if (!guild.members.containsKey(userId)) {
+            throw new BackendServer.Failure(3004, "不是公会成员");
+        }
+        BackendServer.Room room = roomOf(userId);
+        if (room == null) {
+            throw new BackendServer.Failure(3010, "该成员还没有房间");
+        }
+        return room;
+    }
+
+    private BackendServer.Room roomOf(int userId) {
+        for (BackendServer.Room room : server.rooms.values()) {
+            if (room.ownerId == userId) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The guild of an id as kept (leader, members, creation time), or null.
+     */
+    Guild guildRecord(int id) {
+        return guilds.get(id);
     }
 
     private Guild guildOf(int userId) {
@@ -878,6 +1071,9 @@ class SocialRoutes {
     private Object applyJoin(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User me = call.user();
         Guild guild = guild(call);
+        if (call.getInt("type", 0) == 1) {
+            return applyQuit(me, guild);
+        }
         if (guildOf(me.id) != null) {
             throw new BackendServer.Failure(3009, "已加入公会");
         }
@@ -893,6 +1089,28 @@ class SocialRoutes {
                 "nickname", me.nickname, "face", me.face, "user_number", me.id, "pretty_user_number", 0, "see", 0,
                 "create_time", System.currentTimeMillis() / 1000));
         return null;
+    }
+
+    /**
+     * A member asks to quit (type 1); the leader agrees or refuses it with the applications. The
+     * answer carries the guild's WeChat code to reach its leader (none is kept: empty).
+     */
+    private Object applyQuit(BackendServer.User me, Guild guild) throws BackendServer.Failure {
+        if (!guild.members.containsKey(me.id)) {
+            throw new BackendServer.Failure(3004, "未加入该公会");
+        }
+        if (guild.leaderId == me.id) {
+            throw new BackendServer.Failure(3008, "公会长不能退出公会");
+        }
+        for (Map<String, Object> apply : guild.applies) {
+            if (apply.get("user_id").equals(me.id) && apply.get("status").equals(0)) {
+                throw new BackendServer.Failure(3011, "已申请");
+            }
+        }
+        guild.applies.add(BackendServer.map("id", nextApplyId++, "status", 0, "type", 1, "user_id", me.id, "guild_id", guild.id,
+                "nickname", me.nickname, "face", me.face, "user_number", me.id, "pretty_user_number", 0, "see", 0,
+                "create_time", System.currentTimeMillis() / 1000));
+        return BackendServer.map("wechat_code", "");
     }
 
     /**
@@ -914,6 +1132,8 @@ class SocialRoutes {
                     guild.members.remove(userId);
                 }
                 apply.put("status", status);
+                apply.put("see", 1);
+                apply.put("update_time", System.currentTimeMillis() / 1000);
                 return null;
             }
         }
@@ -933,14 +1153,18 @@ class SocialRoutes {
             throw new BackendServer.Failure(3004, "未加入公会");
         }
         boolean pending = false;
+        boolean quitting = false;
         for (Map<String, Object> apply : guild.applies) {
             pending |= apply.get("status").equals(0);
+            quitting |= apply.get("user_id").equals(me.id) && apply.get("type").equals(1) && apply.get("status").equals(0);
         }
         boolean leader = guild.leaderId == me.id;
+        // type "1" while my request to quit waits for the leader
         return BackendServer.map("guild_id", guild.id, "guild_number", guild.id, "pretty_guild_number", 0, "name", guild.name,
                 "icon", "", "remark", guild.remark, "recruit_remark", "", "create_time", guild.createTime, "rank", 1,
-                "is_leader", leader ? 1 : 0, "admin_flag", 0, "is_apply", leader && pending ? 1 : 0, "is_msg", 0,
-                "type", "0", "guild_type", "0", "wechat_code", "", "refuse_lock", 0);
+                "is_leader", leader ? 1 : 0, "admin_flag", 0, "is_apply", leader && pending ? 1 : 0,
+                "is_msg", leader && guildMessages.getOrDefault(guild.id, List.of()).stream().anyMatch(m -> m.get("see").equals(0)) ? 1 : 0,
+                "type", quitting ? "1" : "0", "guild_type", "0", "wechat_code", "", "refuse_lock", 0);
     }
 
     /**

@@ -406,6 +406,32 @@ public final class V2TIMStore {
         }
     }
 
+    /**
+     * A one-to-one message the service sent a user through IM's server API (a system notice):
+     * kept in the user's conversation with the sender, and handed to the listeners of the client
+     * when that user is the one logged in.
+     */
+    public synchronized void receiveC2CMessage(String receiver, String sender, byte[] data) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.customElem = new V2TIMCustomElem(data, null, null);
+        message.sender = sender;
+        message.owner = receiver;
+        message.userID = sender;
+        message.timestamp = nowSeconds();
+        message.random = random.nextInt(Integer.MAX_VALUE);
+        message.msgID = sender + "-" + message.timestamp + "-" + (++seq) + "-" + message.random;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        boolean online = receiver.equals(loginUser);
+        Changes changes = online ? new Changes() : null;
+        store(receiver, sender, message, true, changes);
+        if (online) {
+            changes.notifyListeners();
+            for (V2TIMAdvancedMsgListener listener : new ArrayList<>(msgListeners)) {
+                post(() -> listener.onRecvNewMessage(message));
+            }
+        }
+    }
+
     /** The messages a room group holds, oldest first. */
     public synchronized List<V2TIMMessage> groupMessages(String groupID) {
         return new ArrayList<>(groupMessages.getOrDefault(groupID, new ArrayList<>()));
