@@ -360,11 +360,11 @@ class SocialRoutes {
             Guild guild = led(call);
             BackendServer.Room room = memberRoom(guild, call.getInt("user_id", -1));
             int type = call.getInt("room_type", -1);
-            if (type == room.category) {
-                throw new BackendServer.Failure(3012, "请选择新的房间类型");
-            }
             if (roomTypeApplies.containsKey(room.id)) {
                 throw new BackendServer.Failure(3011, "已提交过申请，请耐心等待");
+            }
+            if (type == room.category) {
+                throw new BackendServer.Failure(3012, "请选择新的房间类型");
             }
             roomTypeApplies.put(room.id, type);
             return null;

@@ -22,7 +22,7 @@ public class PhoneNumberAuthHelper {
 
     private static PhoneNumberAuthHelper instance;
 
-    private final Context context;
+    private Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PnsReporter reporter = new PnsReporter();
     private TokenResultListener listener;
@@ -35,6 +35,8 @@ public class PhoneNumberAuthHelper {
         if (instance == null) {
             instance = new PhoneNumberAuthHelper(context);
         }
+        // the phone (and its SIM) of the application asking now
+        instance.context = context.getApplicationContext();
         instance.listener = listener;
         return instance;
     }
