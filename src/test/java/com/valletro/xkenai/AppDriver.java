@@ -121,12 +121,29 @@ public final class AppDriver {
     }
 
     /**
-     * Starts the app from its launcher as a returning user: consent given before, logged in as
-     * phone. Returns the screen the splash hands on to, or null when it hands on to none.
+     * Starts the app from its launcher as a returning user: consent given before, the app's
+     * one-time guides (user agreement, fraud alert, room sliding) seen before, logged in as phone.
+     * Returns the screen the splash hands on to, or null when it hands on to none.
      */
     public static Activity startLoggedIn(BackendServer server, String phone) throws Exception {
         if (logIn(server, phone) == null) {
             return null;
+        }
+        for (String guide : new String[]{"consent_agreement", "fraud_alert", "slide_room"}) {
+            boolean[] seen = {false};
+            new PartyApi().exportGuide(guide, new ApiRequest.ApiCallback<Object>() {
+                @Override
+                public void onSuccess(Object data) {
+                    seen[0] = true;
+                }
+
+                @Override
+                public void onFail(int code, String msg) {
+                }
+            });
+            if (!waitUntil(() -> seen[0])) {
+                return null;
+            }
         }
         SharedPrefs.getInstance().putBoolean("privacy", true);
         Activity splash = launchApp();

@@ -4,10 +4,12 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
+import java.util.Map;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.tencent.trtc.TRTCCloud;
+import com.valletro.xkenai.biz.ClickFilter;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.biz.rtc.TencentRtcManager;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
@@ -15,6 +17,7 @@ import com.valletro.xkenai.ui.dialog.RechargeDialog;
 import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.FastClickUtils;
 
+import net.syravo.common_lib.utils.EmulatorDetector;
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 import kotlin.Lazy;
@@ -37,9 +40,11 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *   test's own backend, whose user ids start over;
  * - the game and topic lists the app keeps for the process (AppRuntimeHelper), and the recharge
  *   sheet an earlier test left showing;
+ * - whether this device is an emulator (EmulatorDetector), which a process works out once and which
+ *   decides whether the login screen tries one-tap login;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
- *   past, as in a new process.
+ *   past (or, for the guard kept by view id, empty), as in a new process.
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -53,9 +58,13 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(RechargeDialog.class, "instance");
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
+            clear(EmulatorDetector.class, "cachedResult");
             renew(V2TIMStore.INSTANCE);
             empty(AppRuntimeHelper.class, "mGameDataList$delegate");
             empty(AppRuntimeHelper.class, "mTopicList$delegate");
+            Field taps = ClickFilter.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
             for (Class<?> guard : new Class<?>[]{DoubleUtils.class, FastClickUtils.class, AppUtils.class}) {
                 Field last = guard.getDeclaredField("lastClickTime");
                 last.setAccessible(true);

@@ -3,7 +3,9 @@ package com.valletro.xkenai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -13,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.dialog.UpdateDialog;
+import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
 /**
  * Job 7: a logged-in user reaches the home shell with its five tabs, and the Mine tab shows the
- * nickname the server keeps for that user.
+ * nickname the server keeps for that user; the home shell asks for the user agreement until the
+ * user agrees, then offers the version the server publishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -74,5 +80,26 @@ public class MainTabsTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains(nickname)));
         assertTrue(server.paths().contains("getUserInfo"));
         AppDriver.show("job07-mine", main);
+    }
+
+    @Test
+    public void theAgreementIsAskedOnceAndAPublishedVersionIsOffered() throws Exception {
+        server.publishVersion("1.0.2", 102, "修复了已知问题", false);
+        // a user who has not yet been through the home shell's one-time guides
+        AppDriver.logIn(server, "13800001237");
+        Activity splash = AppDriver.launchApp();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        AppDriver.follow(splash);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
+        AppDriver.dialog().findViewById(R.id.tvRight).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
+        assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("发现新版本 1.0.2", "修复了已知问题")));
+
+        AppDriver.dialog().dismiss();
+        Activity again = AppDriver.launchApp();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null));
+        AppDriver.follow(again);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(shown -> shown instanceof UserAgreementDialog).count());
     }
 }

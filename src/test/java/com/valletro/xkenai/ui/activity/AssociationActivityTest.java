@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.GuildReq;
 import com.valletro.xkenai.dao.UserDao;
 
 import org.junit.After;
@@ -27,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 57: find a guild by its id and apply to join it, once the anchor agreement is signed.
+ * Job 57: find a guild by its id and apply to join it, once the anchor agreement is signed; a
+ * refused application is told once on the guild square.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationActivityTest {
@@ -76,6 +80,43 @@ public class AssociationActivityTest {
         assertEquals("申请加入", ((TextView) apply.findViewById(R.id.btnApply)).getText().toString());
     }
 
+    @Test
+    public void aRefusedApplicationIsToldOnce() throws Exception {
+        AppDriver.logIn(server, "13800060041");
+        AppDriver.logIn(server, "13800060042");
+        int guildId = server.createGuild(server.userIdOf("13800060041"), "星光公会");
+        server.signAgreement(server.userIdOf("13800060042"));
+        verify("13800060042");
+        openApply(guildId).findViewById(R.id.btnApply).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("guild/apply")));
+
+        AppDriver.logIn(server, "13800060041");
+        GuildReq refuse = new GuildReq();
+        refuse.setGuild_id(String.valueOf(guildId));
+        refuse.setId("1");
+        refuse.setStatus("2");
+        boolean[] done = {false};
+        new PartyApi().disposeGuildApply(refuse, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> done[0]));
+
+        AppDriver.logIn(server, "13800060042");
+        Activity square = openSquare();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(square.getWindow().getDecorView()).contains("抱歉！您的公会申请未通过")));
+        Activity again = openSquare();
+        AppDriver.waitUntil(() -> server.paths().lastIndexOf("guild/getApply") > server.paths().indexOf("guild/getApply"));
+        AppDriver.idle();
+        assertFalse(AppDriver.texts(again.getWindow().getDecorView()).contains("抱歉！您的公会申请未通过"));
+    }
+
     /**
      * Real-name verification (job 62) done: the server keeps the identity and the app marks the
      * user verified, as its verification screen does.
@@ -86,12 +127,19 @@ public class AssociationActivityTest {
     }
 
     /**
+     * Opens the guild square as Mine's "我的公会" does for a user in no guild.
+     */
+    private static Activity openSquare() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        caller.startActivity(new Intent(caller, AssociationActivity.class));
+        return AppDriver.follow(caller);
+    }
+
+    /**
      * Opens the guild square, searches guildId and follows to the application screen.
      */
     private Activity openApply(int guildId) throws Exception {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        caller.startActivity(new Intent(caller, AssociationActivity.class));
-        Activity square = AppDriver.follow(caller);
+        Activity square = openSquare();
         View root = square.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("星光公会")));
 

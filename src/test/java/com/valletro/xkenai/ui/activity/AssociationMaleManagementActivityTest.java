@@ -1,37 +1,64 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.ApplyReq;
+import com.valletro.xkenai.bean.request.GuildReq;
+
+import java.util.Collections;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
  * Job 58: the leader agrees to an application in the guild's messages; the applicant becomes a
- * member.
+ * member. A member asks to quit and the leader lets them go; a member who quits at once pays the
+ * exit fee from their diamonds, or is told they can't, and the leader reads of it in the guild's
+ * messages. The leader asks once to change a member's room type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationMaleManagementActivityTest {
 
+    private static final String LEADER = "13800060051";
+    private static final String MEMBER = "13800060052";
+
     private BackendServer server;
+    private String guildId;
 
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startBackend();
+        AppDriver.logIn(server, LEADER);
+        AppDriver.logIn(server, MEMBER);
+        guildId = String.valueOf(server.createGuild(server.userIdOf(LEADER), "星光公会"));
+        server.signAgreement(server.userIdOf(MEMBER));
+        ApplyReq req = new ApplyReq();
+        req.setGuild_id(guildId);
+        req.setType("0");
+        await(done -> new PartyApi().applyJoinGuild(req, done));
     }
 
     @After
@@ -40,38 +67,160 @@ public class AssociationMaleManagementActivityTest {
     }
 
     @Test
-    public void agreeingToAnApplicationAddsAMember() throws Exception {
-        AppDriver.logIn(server, "13800060051");
-        AppDriver.logIn(server, "13800060052");
-        String guildId = String.valueOf(server.createGuild(server.userIdOf("13800060051"), "星光公会"));
-        server.signAgreement(server.userIdOf("13800060052"));
-        apply(guildId);
-        AppDriver.logIn(server, "13800060051");
+    public void agreeingToAnApplicationAddsAMemberWhoMayAskToQuit() throws Exception {
+        Activity leader = openMyGuild(LEADER);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("公会成员(1人)")));
+        agreeInMessages(leader, "用户0052");
+        View members = openMyGuild(LEADER).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(members).contains("公会成员(2人)")));
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        AssociationMaleManagementActivity.start(caller, guildId);
-        Activity guild = AppDriver.follow(caller);
-        View root = guild.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("公会成员(1人)")));
+        Activity member = openMyGuild(MEMBER);
+        TextView quit = member.findViewById(R.id.tvApplyQuitGuild);
+        assertTrue(AppDriver.waitUntil(() -> "申请退出".contentEquals(quit.getText())));
+        quit.performClick();
+        assertTrue(AppDriver.tap(member.getWindow().getDecorView(), "确定"));
+        assertTrue(AppDriver.waitUntil(() -> "已申请退出".contentEquals(quit.getText())));
+        TextView again = openMyGuild(MEMBER).findViewById(R.id.tvApplyQuitGuild);
+        assertTrue(AppDriver.waitUntil(() -> "已申请退出".contentEquals(again.getText())));
 
-        guild.findViewById(R.id.tvMessage).performClick();
-        Activity messages = AppDriver.follow(guild);
-        View list = messages.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("用户0052")));
-        assertTrue(AppDriver.tap(list, "同意"));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("已同意")));
-
-        AssociationMaleManagementActivity.start(caller, guildId);
-        View again = AppDriver.follow(caller).getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(again).contains("公会成员(2人)")));
+        agreeInMessages(openMyGuild(LEADER), "用户0052");
+        View after = openMyGuild(LEADER).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(after).contains("公会成员(1人)")));
     }
 
-    private void apply(String guildId) throws InterruptedException {
-        ApplyReq req = new ApplyReq();
-        req.setGuild_id(guildId);
-        req.setType("0");
+    @Test
+    public void quittingAtOncePaysTheExitFeeAndTheLeaderReadsOfIt() throws Exception {
+        agree();
+
+        Activity member = openMyGuild(MEMBER);
+        forceQuit(member);
+        assertTrue(AppDriver.waitUntil(() -> toastSays("余额不足，无法缴纳违约金")));
+
+        int me = server.userIdOf(MEMBER);
+        server.credit(me, 150);
+        forceQuit(member);
+        assertTrue(AppDriver.waitUntil(member::isFinishing));
+        assertEquals(50, server.diamonds(me));
+
+        Activity leader = openMyGuild(LEADER);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("公会成员(1人)")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("ID:" + guildId)));
+        leader.findViewById(R.id.tvMessage).performClick();
+        Activity messages = next(leader, MessageManageActivity.class);
+        View root = messages.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(root, "信息反馈"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0052已强制退出公会，缴纳违约金100钻石")));
+    }
+
+    @Test
+    public void theLeaderAsksOnceToChangeAMembersRoomType() throws Exception {
+        agree();
+        server.openRoom(MEMBER, "二哥的房间", null);
+        Activity leader = openMyGuild(LEADER);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("ID:" + guildId)
+                && member(leader) != null));
+        askForRoomType(leader, "派对");
+        assertTrue(AppDriver.waitUntil(() -> toastSays("您的申请已提交，请耐心等待")));
+        askForRoomType(leader, "派对");
+        assertTrue(AppDriver.waitUntil(() -> toastSays("已提交过申请，请耐心等待")));
+    }
+
+    /**
+     * The leader long-presses the member's row and asks for their room to become type.
+     */
+    private static void askForRoomType(Activity guild, String type) throws InterruptedException {
+        member(guild).performLongClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(AppDriver.tap(popup.getContentView(), "申请修改类型"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnNext) != null));
+        Dialog dialog = AppDriver.dialog();
+        assertTrue(AppDriver.waitUntil(() -> laidOut(dialog.findViewById(R.id.recyclerView)) && MineTab.tapRow(dialog.findViewById(R.id.recyclerView), type)));
+        dialog.findViewById(R.id.btnNext).performClick();
+    }
+
+    /**
+     * The member's row in the member list, laid out whole (laidOut): a small screen leaves the
+     * list below the guild's other rows.
+     */
+    private static View member(Activity guild) {
+        View list = guild.findViewById(R.id.recyclerview1);
+        return laidOut(list) ? MineTab.row(list, "用户0052") : null;
+    }
+
+    private static boolean laidOut(View list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return true;
+    }
+
+    private static boolean toastSays(String text) {
+        return ShadowToast.getLatestToast() != null && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains(text);
+    }
+
+    /**
+     * The leader agrees to the member's application.
+     */
+    private void agree() throws InterruptedException {
+        GuildReq agree = new GuildReq();
+        agree.setGuild_id(guildId);
+        agree.setId("1");
+        agree.setStatus("1");
+        AppDriver.logIn(server, LEADER);
+        await(done -> new PartyApi().disposeGuildApply(agree, done));
+    }
+
+    /**
+     * Quits at once from the guild's page, confirming the fee it is told.
+     */
+    private static void forceQuit(Activity guild) throws InterruptedException {
+        View root = guild.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> guild.findViewById(R.id.tvForceQuitGuild).isShown()));
+        guild.findViewById(R.id.tvForceQuitGuild).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("你需要缴纳100钻石违约金")));
+        root.findViewById(R.id.tvSure).performClick();
+    }
+
+    /**
+     * In the guild's messages, the leader agrees to the newest application of the user named.
+     */
+    private void agreeInMessages(Activity guild, String user) throws Exception {
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(guild.getWindow().getDecorView()).contains("ID:" + guildId)));
+        guild.findViewById(R.id.tvMessage).performClick();
+        Activity messages = next(guild, MessageManageActivity.class);
+        View list = messages.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains(user) && AppDriver.texts(list).contains("同意")));
+        int agreed = Collections.frequency(AppDriver.texts(list), "已同意");
+        assertTrue(AppDriver.tap(list, "同意"));
+        assertTrue(AppDriver.waitUntil(() -> Collections.frequency(AppDriver.texts(list), "已同意") > agreed));
+    }
+
+    /**
+     * Starts the app as phone, taps "我的公会" on Mine and finds the guild by its id in the guild
+     * square, which opens its page for a member.
+     */
+    private Activity openMyGuild(String phone) throws Exception {
+        Activity main = AppDriver.startLoggedIn(server, phone);
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(main.getWindow().getDecorView(), "我的公会")));
+        Activity square = next(main, AssociationActivity.class);
+        ((EditText) square.findViewById(R.id.etBj)).setText(guildId);
+        square.findViewById(R.id.tv_wc).performClick();
+        return next(square, AssociationMaleManagementActivity.class);
+    }
+
+    /**
+     * The screen of the given type that from starts next, launched.
+     */
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        Intent[] next = {null};
+        assertTrue(AppDriver.waitUntil(() -> (next[0] = AppDriver.nextStarted(from)) != null
+                && type.getName().equals(next[0].getComponent().getClassName())));
+        return AppDriver.launch(type, next[0]);
+    }
+
+    private static void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
         boolean[] done = {false};
-        new PartyApi().applyJoinGuild(req, new ApiRequest.ApiCallback<Object>() {
+        request.accept(new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 done[0] = true;

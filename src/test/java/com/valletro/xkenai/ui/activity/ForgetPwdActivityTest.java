@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.WebJumpModel;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.login.IdPasswordLoginActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
@@ -79,5 +80,19 @@ public class ForgetPwdActivityTest {
         login.findViewById(R.id.btn).performClick();
         assertTrue(AppDriver.waitUntil(login::isFinishing));
         assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));
+    }
+
+    @Test
+    public void helpFeedbackOpensTheServersFeedbackPage() throws Exception {
+        PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+        login.findViewById(R.id.tvHelpSet).performClick();
+        Activity help = AppDriver.follow(login);
+        help.findViewById(R.id.conFeedback).performClick();
+        Intent[] next = {null};
+        assertTrue(AppDriver.waitUntil(() -> (next[0] = AppDriver.nextStarted(help)) != null));
+        assertEquals(WebX5Activity.class.getName(), next[0].getComponent().getClassName());
+        Activity page = AppDriver.launch(WebX5Activity.class, next[0]);
+        assertEquals(server.url() + "feedback", ((WebJumpModel) page.getIntent().getSerializableExtra("webModel")).getUrl());
+        assertTrue(AppDriver.texts(page.getWindow().getDecorView()).contains("客服反馈"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -14,6 +15,8 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.ShopBuyReq;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -21,11 +24,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Job 52: an item in the backpack is put to use, and the server keeps it in use.
+ * Job 52: an item in the backpack is put to use, and the server keeps it in use; treasure boxes
+ * opened in its treasure tab are paid from the wallet and drop their prizes into the gift bag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KnapsackActivityTest {
@@ -66,6 +71,46 @@ public class KnapsackActivityTest {
         Activity again = AppDriver.follow(tab);
         assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(again.getWindow().getDecorView(), "月光座驾")));
         assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("停止使用"));
+    }
+
+    @Test
+    public void treasureBoxesDropTheirPrizesIntoTheGiftBag() throws Exception {
+        int me = server.userIdOf(PHONE);
+        server.addGift(31, "玫瑰", 10);
+        server.addGift(32, "跑车", 300);
+        server.addTreasureBox(5, "幸运宝箱", 100, 31);
+        server.addTreasureBox(6, "豪华宝箱", 200, 32);
+        server.addTreasureBox(7, "至尊宝箱", 1000, 32);
+        server.credit(me, 300);
+        Activity tab = MineTab.open();
+        KnapsackActivity.start(tab);
+        Activity bag = AppDriver.follow(tab);
+        View root = bag.getWindow().getDecorView();
+
+        open(root, "幸运宝箱");
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null));
+        AppDriver.dialog().dismiss();
+        open(root, "豪华宝箱");
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(me) == 0 && AppDriver.dialog() != null));
+        AppDriver.dialog().dismiss();
+        open(root, "至尊宝箱");
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("余额不足")));
+
+        assertTrue(AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), "礼物"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("玫瑰", "跑车"))));
+    }
+
+    /**
+     * Taps a box in the treasure tab and opens one in the popup that comes up.
+     */
+    private void open(View root, String box) throws InterruptedException {
+        int draws = Collections.frequency(server.paths(), "sendLuckyDraw");
+        assertTrue(AppDriver.waitUntil(() -> root.findViewById(R.id.viewOpen) != null || MineTab.tapRow(root, box) && false));
+        TextView open = root.findViewById(R.id.tvOpen);
+        assertTrue(AppDriver.waitUntil(() -> "开启夺宝".contentEquals(open.getText())));
+        root.findViewById(R.id.viewOpen).performClick();
+        assertTrue(AppDriver.waitUntil(() -> Collections.frequency(server.paths(), "sendLuckyDraw") > draws));
     }
 
     /**

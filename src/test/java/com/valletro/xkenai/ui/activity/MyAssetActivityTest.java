@@ -7,10 +7,15 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.activity.bill.view.BillActivity;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 49: the wallet shows the balance and opens the bill list.
+ * Job 49: the wallet shows the balance and opens the bill list; a frozen part of the income shows
+ * with its reason, and a guild leader's bills list the guild's settlements with their rooms' flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAssetActivityTest {
@@ -53,5 +59,47 @@ public class MyAssetActivityTest {
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+300")));
         assertTrue(AppDriver.texts(root).contains("充值"));
+    }
+
+    @Test
+    public void frozenIncomeAndTheGuildsSettlementsShowInTheLeadersWallet() throws Exception {
+        int leader = server.userIdOf(PHONE);
+        AppDriver.logIn(server, "13800080002");
+        int guild = server.createGuild(leader, "星光公会");
+        int room = server.openRoom(PHONE, "星光派对", null);
+        server.addGift(1, "玫瑰", 100);
+        server.credit(server.userIdOf("13800080002"), 300);
+        boolean[] sent = {false};
+        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "3", "user_id", String.valueOf(leader), "room_id", String.valueOf(room)),
+                new ApiRequest.ApiCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                    }
+                });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        server.settleGuild(guild, 1, 10);
+        server.freeze(leader, 50, "异常收益审核中");
+        AppDriver.logIn(server, PHONE);
+
+        MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        TextView frozen = wallet.findViewById(R.id.tvFreezeNum);
+        assertTrue(AppDriver.waitUntil(() -> "冻结金额：50".contentEquals(frozen.getText())));
+        frozen.performClick();
+        View detail = AppDriver.follow(wallet).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(detail).contains("异常收益审核中")));
+
+        wallet.findViewById(R.id.tv_tx).performClick();
+        Activity bills = AppDriver.follow(wallet);
+        View root = bills.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(root, bills.getString(R.string.str_weekly_return_point)));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+30")
+                && MineTab.tapRow(root, bills.getString(R.string.str_party_guild_week_return_point))));
+        View rooms = AppDriver.follow(bills).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "300"))));
     }
 }

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.ApplyReq;
 import com.valletro.xkenai.bean.request.GuildReq;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.function.Consumer;
 
 import org.junit.After;
@@ -75,6 +79,41 @@ public class NewWithdrawalManageActivityTest {
         keys.findViewById(R.id.st_send_btn).performClick();
         assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(((TextView) ((View) AppDriver.find(root, "用户0092").getParent())
                 .findViewById(R.id.tvWmItemNum)).getText())));
+
+        keys.findViewById(R.id.ivMenu).performClick();
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "发送记录"));
+        Activity records = AppDriver.follow(keys);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(records.getWindow().getDecorView(), today + "共给")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0092")));
+
+        // the member's system conversation carries the key's notice, which opens the key
+        Activity main = AppDriver.startLoggedIn(server, "13800060092");
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_chat)));
+        View notice = main.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> tapRowShowing(notice, "提现密钥")));
+        Activity conversation = AppDriver.follow(main);
+        View chat = conversation.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(chat, "提现密钥") != null));
+        MineTab.row(chat, "提现密钥").findViewById(R.id.itemRootView).performClick();
+        Intent[] opened = {null};
+        assertTrue(AppDriver.waitUntil(() -> (opened[0] = AppDriver.nextStarted(conversation)) != null
+                && WithdrawalKeyActivity.class.getName().equals(opened[0].getComponent().getClassName())));
+        Activity key = AppDriver.launch(WithdrawalKeyActivity.class, opened[0]);
+        assertEquals(16, ((TextView) key.findViewById(R.id.tv_wm_key)).getText().length());
+    }
+
+    /**
+     * Taps the list row with a text that contains part.
+     */
+    private static boolean tapRowShowing(View root, String part) {
+        for (String text : AppDriver.texts(root)) {
+            if (text.contains(part) && MineTab.tapRow(root, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {

@@ -1,14 +1,17 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
+import com.valletro.xkenai.R;
 
 import java.util.Map;
 
@@ -17,11 +20,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Job 54: buying a pretty number pays from the wallet and takes it off sale.
+ * Job 54: Mine offers the pretty-number shop once numbers are on sale; buying one pays from the
+ * wallet and takes it off sale, a number the wallet can't pay stays on sale, and the number put in
+ * use is shown as the user's number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NiceNumberShopActivityTest {
@@ -33,7 +39,6 @@ public class NiceNumberShopActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startBackend();
-        AppDriver.logIn(server, PHONE);
     }
 
     @After
@@ -42,21 +47,66 @@ public class NiceNumberShopActivityTest {
     }
 
     @Test
-    public void buyingANumberPaysForItAndTakesItOffSale() throws Exception {
+    public void aBoughtNumberIsUsedAsTheUsersNumber() throws Exception {
+        AppDriver.logIn(server, PHONE);
         int me = server.userIdOf(PHONE);
         server.credit(me, 1000);
         server.addPrettyNumber(1, "888888", 0, Map.of("30", 600L));
-        Activity tab = MineTab.open();
+        server.addPrettyNumber(2, "666666", 0, Map.of("30", 500L));
 
-        NiceNumberShopActivity.start(tab);
-        Activity shop = AppDriver.follow(tab);
+        Activity shop = openShop();
         View root = shop.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "888888")));
-        Dialog dialog = AppDriver.dialog();
-        assertTrue(AppDriver.tap(dialog.getWindow().getDecorView(), "立即购买"));
-        assertTrue(AppDriver.waitUntil(() -> !dialog.isShowing()));
+        buy(root, "888888");
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("888888")));
         assertEquals(me, server.prettyNumberOwner(1));
         assertEquals(400, server.diamonds(me));
-        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("888888")));
+
+        // the wallet can't pay the next one: the shop won't offer to buy it
+        Activity next = openShop();
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(next.getWindow().getDecorView(), "666666")));
+        TextView buy = AppDriver.dialog().findViewById(R.id.btnBuy);
+        assertEquals("余额不足", buy.getText().toString());
+        assertFalse(buy.isEnabled());
+        AppDriver.dialog().dismiss();
+
+        shop.findViewById(R.id.tvMyNumber).performClick();
+        Activity mine = AppDriver.follow(shop);
+        View list = mine.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(list, "888888") != null));
+        MineTab.row(list, "888888").findViewById(R.id.tvUse).performClick();
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("切换成功")));
+
+        Activity again = openMine();
+        TextView number = again.findViewById(R.id.tvUserId);
+        assertTrue(AppDriver.waitUntil(() -> "888888".contentEquals(number.getText())));
+    }
+
+    /**
+     * Taps the number in the shop's list and buys it in the dialog that opens.
+     */
+    private static void buy(View shop, String number) throws InterruptedException {
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(shop, number)));
+        Dialog dialog = AppDriver.dialog();
+        assertTrue(AppDriver.tap(dialog.getWindow().getDecorView(), "立即购买"));
+    }
+
+    /**
+     * Starts the app, opens Mine and taps its "靓号商城".
+     */
+    private Activity openShop() throws Exception {
+        Activity main = openMine();
+        assertTrue(AppDriver.tap(main.getWindow().getDecorView(), "靓号商城"));
+        return AppDriver.follow(main);
+    }
+
+    /**
+     * Starts the app logged in and opens its Mine tab.
+     */
+    private Activity openMine() throws Exception {
+        Activity main = AppDriver.startLoggedIn(server, PHONE);
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("靓号商城")));
+        return main;
     }
 }

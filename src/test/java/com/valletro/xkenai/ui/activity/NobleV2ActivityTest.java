@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.valletro.xkenai.AppDriver;
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 55: opening nobility writes an order for the chosen offer; it opens once the order is paid.
+ * Job 55: opening nobility writes an order for the chosen offer; it opens once the order is paid,
+ * with the privileges the server gives the level, and Mine shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NobleV2ActivityTest {
@@ -43,7 +45,8 @@ public class NobleV2ActivityTest {
     @Test
     public void nobilityOpensOnlyOnceItsOrderIsPaid() throws Exception {
         int me = server.userIdOf(PHONE);
-        server.addNoblePrice(1, "骑士", 1, 30, "30");
+        server.addNoblePrice(1, "游侠", 1, 30, "30");
+        server.setNobleLevel(1, "100", 1, 2);
         Activity tab = MineTab.open();
         NobleActivity.start(tab);
         Activity noble = AppDriver.follow(tab);
@@ -66,5 +69,18 @@ public class NobleV2ActivityTest {
         Activity again = AppDriver.follow(tab);
         TextView renew = again.findViewById(R.id.tvOpen);
         assertTrue(AppDriver.waitUntil(() -> "立即续费".contentEquals(renew.getText())));
+        // the level grants what the server's noble config says: the medal and the entry effect
+        View grid = again.findViewById(R.id.mRecyclerView);
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(grid, "贵族勋章") != null
+                && MineTab.row(grid, "贵族勋章").findViewById(R.id.tvTitle).getAlpha() == 1f));
+        assertEquals(1f, MineTab.row(grid, "入场特效").findViewById(R.id.tvTitle).getAlpha(), 0f);
+        assertEquals(0.4f, MineTab.row(grid, "入场横幅").findViewById(R.id.tvTitle).getAlpha(), 0f);
+
+        // Mine shows the level and when it ends
+        Activity main = AppDriver.startLoggedIn(server, PHONE);
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
+        TextView level = main.findViewById(R.id.tvNobleLevelName);
+        assertTrue(AppDriver.waitUntil(() -> "游侠".contentEquals(level.getText())));
+        assertTrue(((TextView) main.findViewById(R.id.tvNobleLevelContent)).getText().toString().endsWith("到期"));
     }
 }

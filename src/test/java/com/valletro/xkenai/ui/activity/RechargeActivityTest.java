@@ -12,6 +12,8 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 50: a recharge writes an unpaid order; once it is paid the wallet shows the diamonds.
+ * Job 50: a recharge offers the server's pay methods by name and writes an unpaid order; once it
+ * is paid the wallet shows the diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
@@ -50,6 +53,8 @@ public class RechargeActivityTest {
         View root = recharge.getWindow().getDecorView();
         TextView receiver = recharge.findViewById(R.id.tvName);
         assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText())));
+        // the pay methods the server offers, by name
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("支付宝", "微信"))));
 
         MineTab.row(root, "600").findViewById(R.id.llMain).performClick();
         ((CheckBox) recharge.findViewById(R.id.mCheckBox)).setChecked(true);

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,9 @@ import android.widget.EditText;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.AddSkillApplyRequest;
 import com.valletro.xkenai.bean.response.SexBean;
 import com.valletro.xkenai.dao.UserDao;
 
@@ -33,6 +36,8 @@ import server.BackendServer;
 /**
  * Job 56: a guild member taps "成为大神" on Mine, picks a skill and sends the application, which
  * the server keeps under review; without a complete profile and voice a skill can't be picked.
+ * Once an operator approves it, the skill takes orders at its price when the member switches
+ * order-taking and the skill on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkillCertificationFirstActivityTest {
@@ -93,6 +98,39 @@ public class SkillCertificationFirstActivityTest {
         for (Intent started; (started = AppDriver.nextStarted(first)) != null; ) {
             assertNotEquals(CertificationDetailsActivity.class.getName(), String.valueOf(started.getComponent() == null ? null : started.getComponent().getClassName()));
         }
+    }
+
+    @Test
+    public void anApprovedSkillTakesOrdersOnceSwitchedOn() throws Exception {
+        server.addSkill(8, "和平精英", 1, "游戏", 20, 5, "局");
+        call(callback -> new PartyApi().updateUserInfo(null, "face/56.png", "用户6001", "2000", "2000-01-01", "1", null, null, callback));
+        SexBean voice = new SexBean();
+        voice.setSound("sound/56.aac");
+        voice.setSound_time("12");
+        call(callback -> new PartyApi().updateUserInfo(voice, callback));
+        AddSkillApplyRequest apply = new AddSkillApplyRequest();
+        apply.setSkill_id("8");
+        apply.setSkill_describe("刚枪");
+        call(callback -> new PartyApi().addSkillApply(apply, callback));
+        server.approveSkill(server.userIdOf(USER), 8);
+
+        Activity first = openFromMine();
+        View entry = first.findViewById(R.id.BgOrderAcceptanceSettings);
+        assertTrue(AppDriver.waitUntil(() -> entry.getVisibility() == View.VISIBLE));
+        entry.performClick();
+        Activity settings = AppDriver.follow(first);
+        View master = settings.findViewById(R.id.ivOpenOrderAcceptance);
+        View list = settings.findViewById(R.id.rlOrderAcceptance);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getSkillSetting")));
+        assertFalse(list.isShown());
+
+        master.performClick();
+        assertTrue(AppDriver.waitUntil(() -> master.isSelected() && MineTab.row(list, "和平精英") != null));
+        View skill = MineTab.row(list, "和平精英").findViewById(R.id.ivOpenOrderAcceptance);
+        assertFalse(skill.isSelected());
+        skill.performClick();
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(list, "和平精英").findViewById(R.id.ivOpenOrderAcceptance).isSelected()));
+        assertTrue(AppDriver.texts(MineTab.row(list, "和平精英")).contains("20钻石/局"));
     }
 
     private static void call(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {

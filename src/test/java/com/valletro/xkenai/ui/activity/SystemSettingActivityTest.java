@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,11 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Job 60: the settings hub switches to another account this device signed in with, and logs out.
+ * Job 60: the settings hub switches to another account this device signed in with, and logs out;
+ * notification and privacy switches stay as set from one start to the next; the version check
+ * finds nothing newer than the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingActivityTest {
@@ -81,6 +85,35 @@ public class SystemSettingActivityTest {
         Intent next = AppDriver.nextStarted(settings);
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("goOut", false));
+    }
+
+    @Test
+    public void switchesStayAsSetAndTheAppIsCurrent() throws Exception {
+        SystemSettingActivity settings = openFromMine(server, CURRENT);
+        settings.findViewById(R.id.ll_xxx).performClick();
+        Activity notifications = AppDriver.follow(settings);
+        ImageView folding = notifications.findViewById(R.id.ivNotificationSaiHy);
+        folding.performClick();
+        assertTrue(AppDriver.waitUntil(() -> shown(folding) == R.mipmap.all_on));
+        settings.findViewById(R.id.ll_yssz).performClick();
+        Activity privacy = AppDriver.follow(settings);
+        ImageView harassment = privacy.findViewById(R.id.ivHarassment);
+        harassment.performClick();
+        assertTrue(AppDriver.waitUntil(() -> shown(harassment) == R.mipmap.all_on));
+
+        SystemSettingActivity again = openFromMine(server, CURRENT);
+        again.findViewById(R.id.ll_xxx).performClick();
+        assertEquals(R.mipmap.all_on, shown(AppDriver.follow(again).findViewById(R.id.ivNotificationSaiHy)));
+        again.findViewById(R.id.ll_yssz).performClick();
+        assertEquals(R.mipmap.all_on, shown(AppDriver.follow(again).findViewById(R.id.ivHarassment)));
+
+        again.findViewById(R.id.ll_gx).performClick();
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已经是最新版本了")));
+    }
+
+    private static int shown(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 
     /**

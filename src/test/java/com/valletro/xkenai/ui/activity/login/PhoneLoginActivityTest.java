@@ -78,7 +78,10 @@ public class PhoneLoginActivityTest {
                     && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("本机号码识别失败，请检查网络！")));
             assertTrue(TextUtils.isEmpty(UserDao.getToken()));
 
+            // a SIM goes in, and a while later the user taps again (the button's double-tap guard
+            // counts wall-clock time)
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("13800138111");
+            Thread.sleep(600);
             login.findViewById(R.id.tvOneKey).performClick();
             assertTrue(AppDriver.waitUntil(login::isFinishing));
             assertEquals(PerfectionUserInfoActivity2.class.getName(), AppDriver.nextStarted(login).getComponent().getClassName());

@@ -15,6 +15,7 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.BindSafeMunberReq;
+import com.valletro.xkenai.bean.request.SafeLoginEmailReq;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.SelectAccountActivity;
 import com.wynsbin.vciv.VerificationCodeInputView;
@@ -28,13 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 4: login by safe number and SMS code, then picking one of the accounts bound to it.
+ * Job 4: login by safe number (a phone, or an email) and the code sent to it, then picking one of
+ * the accounts bound to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SafeLoginActivityTest {
 
     private static final String PHONE = "13800030021";
     private static final String SAFE = "13800030029";
+    private static final String EMAIL = "safe0021@example.com";
 
     private BackendServer server;
 
@@ -50,20 +53,48 @@ public class SafeLoginActivityTest {
 
     @Test
     public void safeNumberCodeListsBoundAccountAndSignsInAsIt() throws Exception {
+        signInWith(SAFE, () -> sendSms(SAFE));
+    }
+
+    @Test
+    public void anEmailSafeNumberSignsInByTheCodeMailedToIt() throws Exception {
+        signInWith(EMAIL, () -> {
+            SafeLoginEmailReq req = new SafeLoginEmailReq();
+            req.setEmail(EMAIL);
+            req.setCode("1234");
+            new PartyApi().safeLoginEmail(req, new ApiRequest.ApiCallback<Object>() {
+                @Override
+                public void onSuccess(Object data) {
+                }
+
+                @Override
+                public void onFail(int code, String msg) {
+                }
+            });
+        });
+    }
+
+    /**
+     * The account of PHONE binds safe (its owner proves it with the code sendCode has sent it);
+     * then the safe-number login screen sends a code to safe and signs in as that account.
+     */
+    private void signInWith(String safe, Runnable sendCode) throws Exception {
         AppDriver.logIn(server, PHONE);
-        bindSafeNumber();
+        sendCode.run();
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(safe) != null));
+        bindSafeNumber(safe);
         UserDao.logout();
 
         PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
         SafeLoginActivity.startWithAgree(login, true);
         SafeLoginActivity safeLogin = (SafeLoginActivity) AppDriver.follow(login);
-        ((EditText) safeLogin.findViewById(R.id.etPhone)).setText(SAFE);
+        ((EditText) safeLogin.findViewById(R.id.etPhone)).setText(safe);
         safeLogin.findViewById(R.id.tvSend).performClick();
         AppDriver.idle();
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(SAFE) != null));
-        ((EditText) safeLogin.findViewById(R.id.etCode)).setText(server.smsCode(SAFE));
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(safe) != null));
+        ((EditText) safeLogin.findViewById(R.id.etCode)).setText(server.smsCode(safe));
         safeLogin.findViewById(R.id.btnLogin).performClick();
         assertTrue(AppDriver.waitUntil(() -> shadowOf(safeLogin).peekNextStartedActivity() != null));
 
@@ -77,12 +108,8 @@ public class SafeLoginActivityTest {
         assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));
     }
 
-    /**
-     * The bound account's owner proves the safe number with its SMS code.
-     */
-    private void bindSafeNumber() throws InterruptedException {
-        PartyApi api = new PartyApi();
-        api.sendSms(SAFE, 1, new ApiRequest.ApiCallback<Object>() {
+    private static void sendSms(String phone) {
+        new PartyApi().sendSms(phone, 1, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
             }
@@ -91,12 +118,17 @@ public class SafeLoginActivityTest {
             public void onFail(int code, String msg) {
             }
         });
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(SAFE) != null));
+    }
+
+    /**
+     * The account binds the safe number with the code sent to it.
+     */
+    private void bindSafeNumber(String safe) throws InterruptedException {
         BindSafeMunberReq req = new BindSafeMunberReq();
-        req.setSafe_number(SAFE);
-        req.setCode(server.smsCode(SAFE));
+        req.setSafe_number(safe);
+        req.setCode(server.smsCode(safe));
         boolean[] bound = {false};
-        api.bindSafeNumber(req, new ApiRequest.ApiCallback<Object>() {
+        new PartyApi().bindSafeNumber(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 bound[0] = true;
