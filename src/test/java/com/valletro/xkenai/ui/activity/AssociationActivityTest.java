@@ -111,9 +111,9 @@ public class AssociationActivityTest {
         AppDriver.logIn(server, "13800060042");
         Activity square = openSquare();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(square.getWindow().getDecorView()).contains("抱歉！您的公会申请未通过")));
-        Activity again = openSquare();
-        AppDriver.waitUntil(() -> server.paths().lastIndexOf("guild/getApply") > server.paths().indexOf("guild/getApply"));
-        AppDriver.idle();
+        AssociationActivity again = (AssociationActivity) openSquare();
+        // its answer has come: the application is known, and no longer told
+        assertTrue(AppDriver.waitUntil(() -> again.applyId != null));
         assertFalse(AppDriver.texts(again.getWindow().getDecorView()).contains("抱歉！您的公会申请未通过"));
     }
 

@@ -121,8 +121,8 @@ public class SkillCertificationFirstActivityTest {
         Activity settings = AppDriver.follow(first);
         View master = settings.findViewById(R.id.ivOpenOrderAcceptance);
         View list = settings.findViewById(R.id.rlOrderAcceptance);
-        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getSkillSetting")));
-        assertFalse(list.isShown());
+        // order-taking starts off: the skills are not listed
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getSkillSetting") && !list.isShown()));
 
         master.performClick();
         assertTrue(AppDriver.waitUntil(() -> master.isSelected() && MineTab.row(list, "和平精英") != null));
