@@ -36,6 +36,7 @@ import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.FastClickUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import net.syravo.common_lib.utils.EmulatorDetector;
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
 import kotlin.Lazy;
@@ -74,6 +75,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * - the requests an earlier test left in flight: their answers, or their failures once its server
  *   stopped, would reach this test's main looper; they are cancelled and their callbacks let run
  *   before Robolectric empties the looper for this test;
+ * - whether this device is an emulator (EmulatorDetector), which a process works out once and which
+ *   decides whether the login screen tries one-tap login;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
  *   past, as in a new process. ClickFilter keeps its last taps by view id, so an earlier test's
@@ -110,9 +113,13 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             set(TencentIMManager.class, "loggedIn", false);
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
+            clear(EmulatorDetector.class, "cachedResult");
             renew(V2TIMStore.INSTANCE);
             empty(AppRuntimeHelper.class, "mGameDataList$delegate");
             empty(AppRuntimeHelper.class, "mTopicList$delegate");
+            Field taps = ClickFilter.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
             for (Class<?> guard : new Class<?>[]{DoubleUtils.class, FastClickUtils.class, AppUtils.class}) {
                 Field last = guard.getDeclaredField("lastClickTime");
                 last.setAccessible(true);

@@ -18,6 +18,8 @@ import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
+import com.valletro.xkenai.ui.dialog.UpdateDialog;
+import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -42,7 +45,9 @@ import server.BackendServer;
 /**
  * Job 7: a logged-in user reaches the home shell with its five tabs, titled in Chinese, and the Mine tab shows the
  * nickname the server keeps for that user. An ended session leads back to the login screen with
- * the server's reason; a warning the service sends as a private notice shows over the shell.
+ * the server's reason; a warning the service sends as a private notice shows over the shell;
+ * the home shell asks for the user agreement until the user agrees, then offers the version the
+ * server publishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -134,5 +139,26 @@ public class MainTabsTest {
         assertTrue(AppDriver.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
         Activity warning = AppDriver.follow(main);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(warning.getWindow().getDecorView()).contains("请文明发言")));
+    }
+
+    @Test
+    public void theAgreementIsAskedOnceAndAPublishedVersionIsOffered() throws Exception {
+        server.publishVersion("1.0.2", 102, "修复了已知问题", false);
+        // a user who has not yet been through the home shell's one-time guides
+        AppDriver.logIn(server, "13800001237");
+        Activity splash = AppDriver.launchApp();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        AppDriver.follow(splash);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
+        AppDriver.dialog().findViewById(R.id.tvRight).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
+        assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("发现新版本 1.0.2", "修复了已知问题")));
+
+        AppDriver.dialog().dismiss();
+        Activity again = AppDriver.launchApp();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null));
+        AppDriver.follow(again);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(shown -> shown instanceof UserAgreementDialog).count());
     }
 }

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.ApplyReq;
 import com.valletro.xkenai.bean.request.GuildReq;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.function.Consumer;
 
 import org.junit.After;
@@ -27,7 +31,8 @@ import server.BackendServer;
 
 /**
  * Job 59: the guild leader sends a withdrawal key to a chosen member; the member's count goes up
- * and the send is recorded. A member can be moved to the key blacklist from the list.
+ * and the send is recorded, and the member reads the key from its system notice. A member can be
+ * moved to the key blacklist from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewWithdrawalManageActivityTest {
@@ -56,9 +61,41 @@ public class NewWithdrawalManageActivityTest {
         assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(((TextView) ((View) AppDriver.find(root, "用户0092").getParent())
                 .findViewById(R.id.tvWmItemNum)).getText())));
 
-        View records = openFromMenu(keys, "发送记录").getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(records).contains("人发送了提现密钥")));
-        assertTrue(AppDriver.texts(records).contains("1"));
+        Activity records = openFromMenu(keys, "发送记录");
+        View recordsRoot = records.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(recordsRoot).contains("人发送了提现密钥")));
+        assertTrue(AppDriver.texts(recordsRoot).contains("1"));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(recordsRoot, today + "共给")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0092")));
+
+        // the member's system conversation carries the key's notice, which opens the key
+        Activity main = AppDriver.startLoggedIn(server, "13800060092");
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_chat)));
+        View notice = main.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> tapRowShowing(notice, "提现密钥")));
+        Activity conversation = AppDriver.follow(main);
+        View chat = conversation.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(chat, "提现密钥") != null));
+        MineTab.row(chat, "提现密钥").findViewById(R.id.itemRootView).performClick();
+        Intent[] opened = {null};
+        assertTrue(AppDriver.waitUntil(() -> (opened[0] = AppDriver.nextStarted(conversation)) != null
+                && WithdrawalKeyActivity.class.getName().equals(opened[0].getComponent().getClassName())));
+        Activity key = AppDriver.launch(WithdrawalKeyActivity.class, opened[0]);
+        assertEquals(16, ((TextView) key.findViewById(R.id.tv_wm_key)).getText().length());
+    }
+
+    /**
+     * Taps the list row with a text that contains part.
+     */
+    private static boolean tapRowShowing(View root, String part) {
+        for (String text : AppDriver.texts(root)) {
+            if (text.contains(part) && MineTab.tapRow(root, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.dialog.RechargeAgreementDialog;
 import com.valletro.xkenai.ui.dialog.RechargeCustomInputDialog;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 
 /**
- * Job 50: a recharge writes an unpaid order; once it is paid the wallet shows the diamonds.
+ * Job 50: a recharge offers the server's pay methods by name and writes an unpaid order; once it
+ * is paid the wallet shows the diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
@@ -54,10 +57,9 @@ public class RechargeActivityTest {
         Activity recharge = AppDriver.follow(wallet);
         View root = recharge.getWindow().getDecorView();
         TextView receiver = recharge.findViewById(R.id.tvName);
-        RecyclerView payTypes = recharge.findViewById(R.id.mRecyclerViewPayType);
-        // the screen asks for the receiver and the pay methods at once; a tap before the methods
-        // are in is refused ("请选择充值方式")
-        assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText()) && payTypes.getAdapter().getItemCount() > 0));
+        assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText())));
+        // the pay methods the server offers, by name
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("支付宝", "微信"))));
 
         MineTab.row(root, "600").findViewById(R.id.llMain).performClick();
         ((CheckBox) recharge.findViewById(R.id.mCheckBox)).setChecked(true);

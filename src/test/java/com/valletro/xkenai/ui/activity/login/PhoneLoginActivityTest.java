@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -20,11 +22,14 @@ import com.wynsbin.vciv.VerificationCodeInputView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Job 2: phone and SMS login, with the agreement ticked or agreed to when asked.
+ * Job 2: phone and SMS login, with the agreement ticked or agreed to when asked, and one-tap login
+ * with the number of the phone's SIM.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
@@ -62,6 +67,35 @@ public class PhoneLoginActivityTest {
             assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(agreement, "同意并登录")));
             assertTrue(AppDriver.waitUntil(login::isFinishing));
             assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The login screen opened as the splash opens it tries one-tap login by itself; without a SIM
+     * it finds no number and a tap on 一键登录 says so, with a SIM its number signs in.
+     */
+    @Test
+    public void oneTapLoginSignsInTheSimsNumber() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            UserDao.logout();
+            PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent());
+            assertTrue(AppDriver.waitUntil(() -> !server.reportedErrors().isEmpty()));
+            login.findViewById(R.id.tvOneKey).performClick();
+            assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                    && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("本机号码识别失败，请检查网络！")));
+            assertTrue(TextUtils.isEmpty(UserDao.getToken()));
+
+            // a SIM goes in, and a while later the user taps again (the button's double-tap guard
+            // counts wall-clock time)
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("13800138111");
+            Thread.sleep(600);
+            login.findViewById(R.id.tvOneKey).performClick();
+            assertTrue(AppDriver.waitUntil(login::isFinishing));
+            assertEquals(PerfectionUserInfoActivity2.class.getName(), AppDriver.nextStarted(login).getComponent().getClassName());
+            assertEquals(server.userIdOf("13800138111"), server.userIdOfToken(UserDao.getToken()));
         } finally {
             server.stop();
         }
