@@ -117,9 +117,6 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             renew(V2TIMStore.INSTANCE);
             empty(AppRuntimeHelper.class, "mGameDataList$delegate");
             empty(AppRuntimeHelper.class, "mTopicList$delegate");
-            Field taps = ClickFilter.class.getDeclaredField("lastClickTimes");
-            taps.setAccessible(true);
-            ((Map<?, ?>) taps.get(null)).clear();
             for (Class<?> guard : new Class<?>[]{DoubleUtils.class, FastClickUtils.class, AppUtils.class}) {
                 Field last = guard.getDeclaredField("lastClickTime");
                 last.setAccessible(true);
