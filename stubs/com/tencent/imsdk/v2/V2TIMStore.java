@@ -39,6 +39,7 @@ public final class V2TIMStore {
     private final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
     private final Map<String, List<V2TIMMessage>> groupMessages = new HashMap<>();
     private final Map<String, UserData> users = new HashMap<>();
+    private final Map<String, String> nicknames = new HashMap<>();
     private final Random random = new Random();
     private Context appContext;
     private boolean initialized;
@@ -143,6 +144,7 @@ public final class V2TIMStore {
         V2TIMMessage message = new V2TIMMessage();
         message.customElem = new V2TIMCustomElem(data, description, extension);
         message.sender = loginUser;
+        message.nickName = nicknames.get(loginUser);
         message.owner = loginUser;
         message.timestamp = nowSeconds();
         message.random = random.nextInt(Integer.MAX_VALUE);
@@ -162,6 +164,7 @@ public final class V2TIMStore {
             return message.msgID;
         }
         message.sender = loginUser;
+        message.nickName = nicknames.get(loginUser);
         message.owner = loginUser;
         message.timestamp = nowSeconds();
         message.offlinePushInfo = offlinePushInfo;
@@ -404,6 +407,67 @@ public final class V2TIMStore {
         for (V2TIMAdvancedMsgListener listener : new ArrayList<>(msgListeners)) {
             post(() -> listener.onRecvNewMessage(message));
         }
+    }
+
+    /**
+     * The nickname the service keeps for an account (IM's account import and profile API, which
+     * the backend calls when a user signs up or renames); messages that account sends carry it.
+     */
+    public synchronized void setNickname(String userID, String nickname) {
+        nicknames.put(userID, nickname);
+    }
+
+    /**
+     * A one-to-one message the backend sent in an account's name (IM's server API, sendmsg with
+     * From_Account): kept for both users, and handed to the listeners when the receiver is the
+     * logged-in client.
+     */
+    public synchronized void receiveC2CMessage(String sender, String receiver, byte[] data) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.customElem = new V2TIMCustomElem(data, null, null);
+        message.sender = sender;
+        message.nickName = nicknames.get(sender);
+        message.owner = sender;
+        message.userID = receiver;
+        message.timestamp = nowSeconds();
+        message.random = random.nextInt(Integer.MAX_VALUE);
+        message.msgID = sender + "-" + message.timestamp + "-" + (++seq) + "-" + message.random;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        Changes changes = new Changes();
+        store(sender, receiver, message, false, sender.equals(loginUser) ? changes : null);
+        V2TIMMessage copy = message.copyFor(receiver);
+        copy.userID = sender;
+        store(receiver, sender, copy, true, receiver.equals(loginUser) ? changes : null);
+        changes.notifyListeners();
+        if (receiver.equals(loginUser)) {
+            for (V2TIMAdvancedMsgListener listener : new ArrayList<>(msgListeners)) {
+                post(() -> listener.onRecvNewMessage(copy));
+            }
+        }
+    }
+
+    /**
+     * The backend withdrew a one-to-one message (IM's server API, admin_msgwithdraw): the
+     * receiver's copy of the sender's message with that random shows as recalled.
+     */
+    public synchronized boolean withdrawC2CMessage(String sender, String receiver, int messageRandom) {
+        UserData data = users.get(receiver);
+        Conv conv = data == null ? null : data.conversations.get(c2cID(sender));
+        if (conv == null) {
+            return false;
+        }
+        for (V2TIMMessage message : conv.messages) {
+            if (message.random == messageRandom && sender.equals(message.sender)) {
+                message.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED;
+                Changes changes = new Changes();
+                if (receiver.equals(loginUser)) {
+                    changes.changed(conv);
+                }
+                changes.notifyListeners();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The messages a room group holds, oldest first. */

@@ -5,8 +5,9 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 /**
  * One private chat message as the chat lists show it: the IM SDK message plus the values read
- * from it when it was wrapped. customDataStr is the custom element's payload as text, empty for
- * other element types.
+ * from it when it was wrapped. customDataStr is the custom element's payload as text, read from
+ * the wrapped message until set (so a card whose content was updated shows the update), empty
+ * for other element types.
  */
 public class C2CMessage {
     private V2TIMMessage v2TIMMessage;
@@ -39,13 +40,6 @@ public class C2CMessage {
         c2CMessage.status = message.getStatus();
         c2CMessage.isSelf = message.isSelf();
         c2CMessage.isPeerRead = message.isPeerRead();
-        c2CMessage.customDataStr = "";
-        if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
-            V2TIMCustomElem customElem = message.getCustomElem();
-            if (customElem != null && customElem.getData() != null) {
-                c2CMessage.customDataStr = new String(customElem.getData());
-            }
-        }
         return c2CMessage;
     }
 
@@ -89,6 +83,10 @@ public class C2CMessage {
     }
 
     public String getCustomDataStr() {
+        if (customDataStr == null) {
+            V2TIMCustomElem customElem = v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM ? v2TIMMessage.getCustomElem() : null;
+            return customElem == null || customElem.getData() == null ? "" : new String(customElem.getData());
+        }
         return customDataStr;
     }
 

@@ -259,11 +259,17 @@ public class TencentIMManager {
         });
     }
 
+    /**
+     * Replaces the content inside the message's payload (TencentIMBaseData.data.content), as a
+     * card's holder does once its answer is sent.
+     */
     public static void updateMessageContent(V2TIMMessage message, String content) {
-        if (message == null || message.getCustomElem() == null) {
+        TencentIMBaseData base = TencentIMBaseData.create(message);
+        if (base == null) {
             return;
         }
-        message.getCustomElem().setData(content.getBytes());
+        base.getData().setContent(content);
+        message.getCustomElem().setData(JsonUtils.toJson(base).getBytes());
         V2TIMManager.getMessageManager().modifyMessage(message, new V2TIMCompleteCallback<V2TIMMessage>() {
             @Override
             public void onComplete(int code, String desc, V2TIMMessage modified) {
@@ -279,7 +285,13 @@ public class TencentIMManager {
             public void onSuccess(List<V2TIMMessage> messages) {
                 List<C2CMessage> list = new ArrayList<>();
                 for (V2TIMMessage message : messages) {
-                    list.add(C2CMessage.create(message));
+                    C2CMessage c2CMessage = C2CMessage.create(message);
+                    // a received message has no local type yet: the handler gives it the one that
+                    // picks its chat layout
+                    if (TextUtils.isEmpty(message.getLocalCustomData())) {
+                        CustomMessageHandler.handleC2CMessage(c2CMessage);
+                    }
+                    list.add(c2CMessage);
                 }
                 callback.onSuccess(list);
             }

@@ -2,11 +2,17 @@ package com.valletro.xkenai.ui.fragment;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.ChatMessageSender;
 import com.valletro.xkenai.biz.im.TencentIMManager;
+import com.valletro.xkenai.ui.activity.ConversationActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -22,7 +29,8 @@ import server.BackendServer;
 
 /**
  * Job 34: the messages tab lists the conversation a private message opened, with the sender's
- * name and the message.
+ * name and the message; a recalled message names who recalled it; an official notice has its own
+ * conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
@@ -49,13 +57,51 @@ public class MessageFragmentTest {
         AppDriver.idle();
         AppDriver.logIn(server, "13800070042");
 
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MessageFragment.getOrCreate(main.getSupportFragmentManager(), "message"), "message")
-                .commitNow();
+        FragmentActivity main = openMessages();
         assertTrue(AppDriver.waitUntil(() -> {
             List<String> texts = AppDriver.texts(main.getWindow().getDecorView());
             return texts.contains("周末有空吗") && texts.contains("用户0041");
         }));
+    }
+
+    @Test
+    public void aRecalledMessageNamesWhoRecalledIt() throws Exception {
+        AppDriver.logIn(server, "13800070044");
+        int receiver = server.userIdOf("13800070044");
+        AppDriver.logIn(server, "13800070043");
+        Activity chat = ConversationActivityTest.openChat(receiver, "用户0044");
+        ((EditText) chat.findViewById(R.id.etBj)).setText("发错了");
+        chat.findViewById(R.id.tv_sand).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(chat.getWindow().getDecorView(), "发错了") != null));
+        // the message's row holds the bubble that takes the long press
+        ((View) AppDriver.find(chat.getWindow().getDecorView(), "发错了").getParent()).findViewById(R.id.ll_qb).performLongClick();
+        AppDriver.idle();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch).performClick();
+        AppDriver.idle();
+        chat.finish();
+
+        AppDriver.logIn(server, "13800070044");
+        FragmentActivity main = openMessages();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("\"用户0043\"撤回了一条消息")));
+    }
+
+    @Test
+    public void anOfficialNoticeShowsInItsOwnConversation() throws Exception {
+        AppDriver.logIn(server, "13800070045");
+        server.notice("今晚22点系统维护");
+
+        FragmentActivity main = openMessages();
+        assertTrue(AppDriver.waitUntil(() -> {
+            List<String> texts = AppDriver.texts(main.getWindow().getDecorView());
+            return texts.contains("官方通知") && texts.contains("今晚22点系统维护");
+        }));
+    }
+
+    private static FragmentActivity openMessages() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MessageFragment.getOrCreate(main.getSupportFragmentManager(), "message"), "message")
+                .commitNow();
+        return main;
     }
 }
