@@ -132,6 +132,22 @@ public class AccountRoutes {
         }
     }
 
+    /**
+     * The catalogue labels a profile field ("label" or "hope") names, as the profile shows them
+     * (label_id, name).
+     */
+    List<Object> labels(int userId, String field) {
+        List<Object> list = new ArrayList<>();
+        for (String id : String.valueOf(profiles.getOrDefault(userId, Map.of()).get(field)).split(",")) {
+            for (Map<Integer, String> group : labelGroups.values()) {
+                if (id.trim().matches("\\d+") && group.containsKey(Integer.parseInt(id.trim()))) {
+                    list.add(BackendServer.map("label_id", Integer.parseInt(id.trim()), "name", group.get(Integer.parseInt(id.trim()))));
+                }
+            }
+        }
+        return list;
+    }
+
     private Map<String, String> profileOf(int userId) {
         BackendServer.User user = server.users.get(userId);
         Map<String, String> profile = new HashMap<>(profiles.getOrDefault(userId, Map.of()));

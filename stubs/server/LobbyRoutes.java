@@ -32,6 +32,46 @@ public class LobbyRoutes {
         routes.put("v2/Hipster/labelOption", this::options);
         routes.put("v2/Hipster/list", this::list);
         routes.put("label/matchLiveUser", this::match);
+        // the profile editor's talent labels (type/field 1) are the skills, its voice labels (2)
+        // the tones
+        routes.put("label/warriorUserLabel", call -> {
+            BackendServer.User me = call.user();
+            boolean skill = !"2".equals(call.get("type"));
+            Set<Integer> mine = (skill ? userSkills : userTones).getOrDefault(me.id, Collections.emptySet());
+            List<Object> list = new ArrayList<>();
+            for (int id : skill ? skills.keySet() : tones.keySet()) {
+                list.add(BackendServer.map("id", id, "name", skill ? skills.get(id) : tones.get(id)[0], "is_select", mine.contains(id) ? 1 : 0));
+            }
+            return list;
+        });
+        routes.put("label/updateWarriorLabel", call -> {
+            BackendServer.User me = call.user();
+            boolean skill = !"2".equals(call.get("field"));
+            Set<Integer> ids = ids(call.get("new_ids"));
+            if (ids.size() > (skill ? 3 : 1)) {
+                throw new BackendServer.Failure(3002, skill ? "才艺标签最多选3个" : "音色标签只能选1个");
+            }
+            for (int id : ids) {
+                if (!(skill ? skills.containsKey(id) : tones.containsKey(id))) {
+                    throw new BackendServer.Failure(3020, "标签不存在");
+                }
+            }
+            userTones.putIfAbsent(me.id, new LinkedHashSet<>());
+            userSkills.putIfAbsent(me.id, new LinkedHashSet<>());
+            (skill ? userSkills : userTones).put(me.id, ids);
+            return null;
+        });
+    }
+
+    /**
+     * A user's talent (type 1) or voice (type 2) labels as the profile shows them (label_id, name).
+     */
+    List<Object> warriorLabels(int userId, int type) {
+        List<Object> list = new ArrayList<>();
+        for (int id : (type == 1 ? userSkills : userTones).getOrDefault(userId, Collections.emptySet())) {
+            list.add(BackendServer.map("label_id", id, "name", type == 1 ? skills.get(id) : tones.get(id)[0]));
+        }
+        return list;
     }
 
     // ---- what a test may set ----

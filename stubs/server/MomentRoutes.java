@@ -1,4 +1,4 @@
-// Stands in for the backend's moments, comments, likes and topics answers (jobs 38-41), kept in memory beside BackendServer's users.
+// Stands in for the backend's moments, comments, likes, topics, banners and newcomer greetings answers (jobs 38-41), kept in memory beside BackendServer's users.
 package server;
 
 import com.google.gson.Gson;
@@ -14,9 +14,13 @@ import java.util.Set;
 /**
  * Moments are what users published (addMoments), newest first; a moment's author and follow state
  * come from BackendServer's users. Topics are set up by an operator (addTopic); a moment names
- * its topics by id, joined with "-".
+ * its topics by id, joined with "-". Newcomers are the users who signed up in the last
+ * NEWCOMER_DAYS days; the 萌新 tab lists them, recommended anew every GREET_PERIOD seconds.
  */
 class MomentRoutes {
+
+    static final int NEWCOMER_DAYS = 7;
+    static final long GREET_PERIOD = 600;
 
     private final BackendServer server;
     private final List<Map<String, Object>> moments = new ArrayList<>();
@@ -26,6 +30,8 @@ class MomentRoutes {
     private final Map<Integer, Set<Integer>> subscribers = new LinkedHashMap<>();
     private int nextMomentId = 1;
     private int nextCommentId = 1;
+    private final Map<Integer, Set<Integer>> greeted = new LinkedHashMap<>();
+    private final Map<Integer, List<Object>> banners = new LinkedHashMap<>();
 
     MomentRoutes(BackendServer server) {
         this.server = server;
@@ -94,7 +100,49 @@ class MomentRoutes {
             return BackendServer.map("row", row);
         });
 
-        routes.put("v2/Topic/list", call -> new ArrayList<Object>(topics.values()));
+        routes.put("MomentsNew/delMsg", call -> {
+            BackendServer.User user = call.user();
+            int id = call.getInt("msg_id", 0);
+            for (Map<String, Object> comment : comments) {
+                if (comment.get("id").equals(id)) {
+                    if (!comment.get("user_id").equals(user.id) && !moment((Integer) comment.get("moments_id")).get("user_id").equals(user.id)) {
+                        throw new BackendServer.Failure(3008, "只能删除自己的评论");
+                    }
+                    // its replies go with it
+                    comments.removeIf(each -> each == comment || each.get("pid").equals(id));
+                    return null;
+                }
+            }
+            throw new BackendServer.Failure(3004, "评论不存在");
+        });
+        routes.put("v2/Greet/list", call -> {
+            BackendServer.User viewer = call.user();
+            List<Object> list = new ArrayList<>();
+            for (BackendServer.User user : newcomers(viewer)) {
+                list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "sex", user.sex, "age", 18,
+                        "room_id", roomOf(user.id), "hope_label_list", labelNames(user.id),
+                        "status", greeted.getOrDefault(viewer.id, Set.of()).contains(user.id) ? 1 : 0));
+            }
+            long now = System.currentTimeMillis() / 1000;
+            return BackendServer.map("end", (now / GREET_PERIOD + 1) * GREET_PERIOD, "status", 1, "list", list);
+        });
+        routes.put("v2/Greet/save", call -> {
+            BackendServer.User viewer = call.user();
+            BackendServer.User user = server.users.get(call.getInt("user_id", -1));
+            if (user == null || !newcomers(viewer).contains(user)) {
+                throw new BackendServer.Failure(3004, "只能和新人打招呼");
+            }
+            greeted.computeIfAbsent(viewer.id, id -> new LinkedHashSet<>()).add(user.id);
+            return null;
+        });
+        routes.put("v2/Topic/list", call -> {
+            BackendServer.User viewer = call.user();
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> topic : topics.values()) {
+                list.add(topicView(topic, viewer));
+            }
+            return list;
+        });
         routes.put("v2/Topic/detail", call -> BackendServer.map("info", topicView(topic(call.getInt("topic_id", 0)), call.user())));
         routes.put("v2/Topic/sub", call -> {
             BackendServer.User user = call.user();
@@ -107,8 +155,47 @@ class MomentRoutes {
             }
             return topicView(topic, user);
         });
-        routes.put("v2/Home/greet", call -> BackendServer.map("greet_flag", 0));
-        routes.put("getBanner", call -> BackendServer.map("list", new ArrayList<>()));
+        // the 萌新 tab shows while there are newcomers to greet
+        routes.put("v2/Home/greet", call -> BackendServer.map("greet_flag", newcomers(call.user()).isEmpty() ? 0 : 1));
+        routes.put("getBanner", call -> BackendServer.map("list", new ArrayList<>(banners.getOrDefault(call.getInt("type", 0), List.of()))));
+    }
+
+    void addBanner(int type, String img) {
+        banners.computeIfAbsent(type, k -> new ArrayList<>()).add(BackendServer.map("img", img, "code", String.valueOf(banners.get(type).size() + 1)));
+    }
+
+    /**
+     * The users other than the viewer who signed up in the last NEWCOMER_DAYS days, newest first.
+     */
+    private List<BackendServer.User> newcomers(BackendServer.User viewer) {
+        long since = System.currentTimeMillis() / 1000 - NEWCOMER_DAYS * 86400L;
+        List<BackendServer.User> list = new ArrayList<>();
+        for (BackendServer.User user : server.users.values()) {
+            if (user.id != viewer.id && user.phone != null && user.createTime >= since) {
+                list.add(0, user);
+            }
+        }
+        return list;
+    }
+
+    private int roomOf(int userId) {
+        for (BackendServer.Room room : server.rooms.values()) {
+            if (room.members.contains(userId)) {
+                return room.id;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The names of the labels a user hopes to meet people by.
+     */
+    private List<Object> labelNames(int userId) {
+        List<Object> names = new ArrayList<>();
+        for (Object label : server.account().labels(userId, "hope")) {
+            names.add(((Map<?, ?>) label).get("name"));
+        }
+        return names;
     }
 
     void addTopic(int id, String title) {

@@ -1,5 +1,8 @@
-// Stands in for the backend's contacts, profile, visitor, level, guild and marriage answers (jobs 31-33, 36, 42, 45, 46, 57-59), kept in memory beside BackendServer's users.
+// Stands in for the backend's contacts, profile, visitor, level, gift wall, medal, guild and marriage answers (jobs 31-33, 36, 42-46, 57-59), kept in memory beside BackendServer's users.
 package server;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,6 +20,9 @@ class SocialRoutes {
 
     static final int MAX_RANK = 65;
     static final long BREAK_FEE = 5000;
+    static final int FACE_CHANGES_A_DAY = 1;
+    static final int FREE_SEX_CHANGES = 1;
+    static final long SEX_CHANGE_FEE = 1000;
 
     private final BackendServer server;
     private final Map<Integer, Map<Integer, String>> remarks = new HashMap<>();
@@ -44,6 +50,14 @@ class SocialRoutes {
     private Map<String, BackendServer.Handler> routes;
     private final Map<Integer, List<Map<String, Object>>> cashKeys = new HashMap<>();
     private final Map<Integer, Set<Integer>> keyBlacklist = new HashMap<>();
+    private final Map<Integer, Long> proposalGifts = new HashMap<>();
+    private final Map<Integer, List<Map<String, Object>>> medals = new HashMap<>();
+    private int nextMedalId = 1;
+    private final Map<Integer, Map<String, Object>> details = new HashMap<>();
+    private final Map<Integer, List<Long>> faceChanges = new HashMap<>();
+    private final Map<Integer, Integer> sexChanges = new HashMap<>();
+    private final Map<Integer, Map<Integer, LinkedHashMap<Integer, Long>>> givers = new HashMap<>();
+    private final Map<Integer, Map<Integer, Long>> firstLit = new HashMap<>();
 
     /**
      * A couple: the proposer (from), the one who agreed (to), and a pending break request.
@@ -97,9 +111,37 @@ class SocialRoutes {
         routes.put("sendGiftRewardV2", call -> {
             Object answer = sendGift.handle(call);
             levelUp(call);
+            light(call);
             propose(call);
             return answer;
         });
+        // the propose screen's hint: a proposal gift names the intimacy it needs
+        BackendServer.Handler giftList = routes.get("getGiftList");
+        routes.put("getGiftList", call -> {
+            Object list = giftList.handle(call);
+            for (Object gift : (List<?>) list) {
+                ((Map<String, Object>) gift).put("intimacy_value", proposalGifts.getOrDefault(((Map<?, ?>) gift).get("id"), 0L));
+            }
+            return list;
+        });
+        // IM keeps each user's nickname, as the backend tells it on sign-up and rename
+        BackendServer.Handler login = routes.get("login");
+        routes.put("login", call -> {
+            Object answer = login.handle(call);
+            Object id = answer instanceof Map ? ((Map<?, ?>) answer).get("id") : null;
+            if (id != null && server.users.containsKey(Integer.parseInt(String.valueOf(id)))) {
+                ChatRoutes.nickname(server.users.get(Integer.parseInt(String.valueOf(id))));
+            }
+            return answer;
+        });
+        for (String rename : new String[]{"updateNickname", "User/updateInfoV2"}) {
+            BackendServer.Handler handler = routes.get(rename);
+            routes.put(rename, call -> {
+                Object answer = handler.handle(call);
+                ChatRoutes.nickname(call.user());
+                return answer;
+            });
+        }
         routes.put("User/userRank", call -> {
             long spent = spending.getOrDefault(call.user().id, 0L);
             List<Object> list = new ArrayList<>();
@@ -139,6 +181,129 @@ class SocialRoutes {
         });
 
         routes.put("getUserCenterV2", this::userCenter);
+        routes.put("getUserMedal", call -> {
+            call.user();
+            return BackendServer.map("list", new ArrayList<Object>(medals.getOrDefault(call.getInt("target_user_id", call.user().id), List.of())));
+        });
+        // gift wall: a gift is lit once the user received it; the one who gave it most holds its title
+        routes.put("getGiftWallLight", call -> {
+            BackendServer.User viewer = call.user();
+            BackendServer.User user = user(call.getInt("target_user_id", viewer.id));
+            List<Object> list = new ArrayList<>();
+            int lit = 0;
+            for (BackendServer.Gift gift : server.gifts.values()) {
+                Map<String, Object> info = giftInfo(user, viewer, gift);
+                lit += (Boolean) info.get("is_light") ? 1 : 0;
+                Map<?, ?> buy = (Map<?, ?>) info.get("buy_info");
+                list.add(BackendServer.map("gift_id", gift.id, "gift_name", gift.name, "gift_photo", "", "is_light", info.get("is_light"),
+                        "title_user", info.get("title_user"), "gift_diamond", gift.price, "num", buy.get("num"), "pay_button_type", buy.get("pay_button_type")));
+            }
+            return BackendServer.map("all_num", server.gifts.size(), "light_num", lit, "list", list);
+        });
+        routes.put("getGiftLightInfo", call -> {
+            BackendServer.User viewer = call.user();
+            BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
+            if (gift == null) {
+                throw new BackendServer.Failure(3005, "礼物不存在");
+            }
+            return BackendServer.map("gift_info", giftInfo(user(call.getInt("user_id", viewer.id)), viewer, gift));
+        });
+        // several gifts to one user at once (gift_arr of gift_id and num), each sent as a gift is
+        routes.put("batchRewardGifts", call -> {
+            BackendServer.User sender = call.user();
+            List<Map<String, Object>> gifts = new Gson().fromJson(String.valueOf(call.get("gift_arr")),
+                    new TypeToken<List<Map<String, Object>>>() {
+                    }.getType());
+            long cost = 0;
+            for (Map<String, Object> each : gifts == null ? List.<Map<String, Object>>of() : gifts) {
+                BackendServer.Gift gift = server.gifts.get(((Number) each.get("gift_id")).intValue());
+                if (gift == null) {
+                    throw new BackendServer.Failure(3005, "礼物不存在");
+                }
+                cost += gift.price * Math.max(1, ((Number) each.get("num")).intValue());
+            }
+            if (cost == 0) {
+                throw new BackendServer.Failure(3005, "请选择礼物");
+            }
+            if (sender.diamond < cost) {
+                throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+            }
+            for (Map<String, Object> each : gifts) {
+                Map<String, String> params = new HashMap<>(call.params);
+                params.put("gift_id", String.valueOf(((Number) each.get("gift_id")).intValue()));
+                params.put("num", String.valueOf(Math.max(1, ((Number) each.get("num")).intValue())));
+                routes.get("sendGiftRewardV2").handle(server.new Call("sendGiftRewardV2", params));
+            }
+            return BackendServer.map("diamond", sender.diamond);
+        });
+        // the profile editor: a new avatar (detectFace checks the picture, updateFace only sets
+        // it), at most FACE_CHANGES_A_DAY a day
+        BackendServer.Handler face = call -> {
+            BackendServer.User me = call.user();
+            String photo = call.get("photo");
+            if (photo == null || photo.trim().isEmpty()) {
+                throw new BackendServer.Failure(3002, "请上传头像");
+            }
+            if (facesToday(me.id) >= FACE_CHANGES_A_DAY) {
+                throw new BackendServer.Failure(3015, "头像一天只能更换一次哦");
+            }
+            me.face = photo.trim();
+            faceChanges.computeIfAbsent(me.id, id -> new ArrayList<>()).add(System.currentTimeMillis() / 1000);
+            return BackendServer.map("face", me.face, "has_face", facesToday(me.id) < FACE_CHANGES_A_DAY ? 1 : 0);
+        };
+        routes.put("detectFace", face);
+        routes.put("updateFace", face);
+        // birthday, hometown, occupation and voice are set; photos adds album pictures, photo
+        // removes one
+        routes.put("updateSex2", call -> {
+            BackendServer.User me = call.user();
+            Map<String, Object> mine = details.computeIfAbsent(me.id, id -> BackendServer.map("photo", new ArrayList<Object>()));
+            List<Object> photos = (List<Object>) mine.get("photo");
+            if (call.get("photos") != null) {
+                List<String> added = new ArrayList<>();
+                for (String pic : call.get("photos").split(",")) {
+                    if (!pic.trim().isEmpty()) {
+                        added.add(pic.trim());
+                    }
+                }
+                if (photos.size() + added.size() > 8) {
+                    throw new BackendServer.Failure(3016, "相册最多8张");
+                }
+                for (String pic : added) {
+                    photos.add(BackendServer.map("pic", pic, "status", 1));
+                }
+            }
+            if (call.get("photo") != null && !photos.removeIf(each -> ((Map<?, ?>) each).get("pic").equals(call.get("photo")))) {
+                throw new BackendServer.Failure(3004, "照片不存在");
+            }
+            for (String key : new String[]{"year", "birthday", "hometown", "occupation", "sound"}) {
+                if (call.get(key) != null) {
+                    mine.put(key, call.get(key));
+                }
+            }
+            if (call.get("sound_time") != null) {
+                mine.put("sound_time", call.getInt("sound_time", 0));
+            }
+            return null;
+        });
+        // FREE_SEX_CHANGES changes are free, each later one costs SEX_CHANGE_FEE diamonds
+        routes.put("user/updateSex", call -> {
+            BackendServer.User me = call.user();
+            int sex = call.getInt("sex", 0);
+            if (sex != 1 && sex != 2) {
+                throw new BackendServer.Failure(3022, "请选择性别");
+            }
+            int changes = sexChanges.getOrDefault(me.id, 0);
+            if (changes >= FREE_SEX_CHANGES) {
+                if (me.diamond < SEX_CHANGE_FEE) {
+                    throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+                }
+                me.diamond -= SEX_CHANGE_FEE;
+            }
+            me.sex = sex;
+            sexChanges.put(me.id, changes + 1);
+            return BackendServer.map("sex", sex);
+        });
         // a member's info names their guild (Mine's "成为大神" opens skill certification for members)
         BackendServer.Handler userInfo = routes.get("getUserInfo");
         routes.put("getUserInfo", call -> {
@@ -147,6 +312,9 @@ class SocialRoutes {
             if (guild != null) {
                 ((Map<String, Object>) info).put("guild_id", guild.id);
             }
+            // the levels screen reads the user's levels from here
+            ((Map<String, Object>) info).putAll(BackendServer.map("user_rank", rank(spending.getOrDefault(call.target().id, 0L)),
+                    "live_rank", rank(income.getOrDefault(call.target().id, 0L))));
             return info;
         });
         // blocking someone ends the follows both ways
@@ -647,19 +815,124 @@ class SocialRoutes {
                 "attention", viewer.follows.contains(user.id) ? 2 : 1, "other_attention", user.follows.contains(viewer.id) ? 2 : 1,
                 "fans", user.fans.size(), "fan_count", user.fans.size(), "visitors", user.visitors.size(),
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
-                "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)));
+                "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)),
+                "room_id", roomOf(user.id), "photo", new ArrayList<Object>(), "has_face", facesToday(user.id) < FACE_CHANGES_A_DAY ? 1 : 0,
+                "sex_update_info", BackendServer.map("max", FREE_SEX_CHANGES, "has_user", sexChanges.getOrDefault(user.id, 0), "diamond", SEX_CHANGE_FEE),
+                "skill_label", server.lobby().warriorLabels(user.id, 1), "sound_label", server.lobby().warriorLabels(user.id, 2),
+                "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"));
+        Map<String, Object> mine = details.get(user.id);
+        if (mine != null) {
+            bean.putAll(mine);
+            bean.put("photo", new ArrayList<Object>((List<?>) mine.get("photo")));
+        }
+        Marriage marriage = marriages.get(user.id);
+        if (marriage != null) {
+            BackendServer.User partner = server.users.get(marriage.other(user.id));
+            bean.put("relation_user_info", BackendServer.map("user_id", String.valueOf(partner.id), "nickname", partner.nickname, "face", partner.face,
+                    "love_value", intimacy.getOrDefault(pair(marriage.from, marriage.to), 0L)));
+        }
         return bean;
     }
 
     /**
      * A love-link application from one user to another under a card, as the relationship seats
-     * send it; its id.
+     * send it; its id. The other user answers its card in their chat.
      */
     int applyCoupling(int from, int to, String cpName, long price) {
         int id = nextCouplingId++;
         couplingApplies.put(id, BackendServer.map("apply_id", id, "from", from, "to", to, "cp_name", cpName,
                 "cp_price", price, "status", 0));
+        BackendServer.User sender = server.users.get(from);
+        ChatRoutes.send(from, to, 19, BackendServer.map("applyId", id, "cpName", cpName, "status", 0,
+                "content", sender.nickname + "想和你建立" + cpName + "关系"), ChatRoutes.sender(sender));
         return id;
+    }
+
+    void setProposalGift(int giftId, long intimacyNeeded) {
+        proposalGifts.put(giftId, intimacyNeeded);
+    }
+
+    void grantMedal(int userId, String name) {
+        long now = System.currentTimeMillis() / 1000;
+        int id = nextMedalId++;
+        medals.computeIfAbsent(userId, k -> new ArrayList<>()).add(BackendServer.map("id", id, "medal_id", id, "name", name,
+                "medal_path", "", "user_id", userId, "op_id", 0, "op_name", "", "remark", "", "create_time", now, "update_time", now, "end_time", 0));
+    }
+
+    private BackendServer.User user(int id) throws BackendServer.Failure {
+        BackendServer.User user = server.users.get(id);
+        if (user == null) {
+            throw new BackendServer.Failure(3004, "用户不存在");
+        }
+        return user;
+    }
+
+    /**
+     * The room a user is in now, 0 for none.
+     */
+    private int roomOf(int userId) {
+        for (BackendServer.Room room : server.rooms.values()) {
+            if (room.members.contains(userId)) {
+                return room.id;
+            }
+        }
+        return 0;
+    }
+
+    private int facesToday(int userId) {
+        long today = System.currentTimeMillis() / 1000 / 86400;
+        int count = 0;
+        for (long time : faceChanges.getOrDefault(userId, List.of())) {
+            count += time / 86400 == today ? 1 : 0;
+        }
+        return count;
+    }
+
+    /**
+     * Who gave each receiver which gift, and how many, for the gift wall.
+     */
+    private void light(BackendServer.Call call) throws BackendServer.Failure {
+        int sender = call.user().id;
+        long num = Math.max(1, call.getInt("num", 1));
+        for (String id : String.valueOf(call.get("user_id")).split("[,-]")) {
+            int receiver = Integer.parseInt(id.trim());
+            givers.computeIfAbsent(receiver, k -> new HashMap<>()).computeIfAbsent(call.getInt("gift_id", -1), k -> new LinkedHashMap<>())
+                    .merge(sender, num, Long::sum);
+            firstLit.computeIfAbsent(receiver, k -> new HashMap<>()).putIfAbsent(call.getInt("gift_id", -1), System.currentTimeMillis() / 1000);
+        }
+    }
+
+    /**
+     * One gift of a user's wall as the viewer sees it (GiftInfo): unlit, one lights it; lit, the
+     * one who gave most holds its title, and another viewer takes it by giving one more than the
+     * holder's lead over them; the holder gives more. No one gives to themselves.
+     */
+    private Map<String, Object> giftInfo(BackendServer.User user, BackendServer.User viewer, BackendServer.Gift gift) {
+        Map<Integer, Long> given = givers.getOrDefault(user.id, Map.of()).getOrDefault(gift.id, new LinkedHashMap<>());
+        int holder = 0;
+        long total = 0;
+        long received = 0;
+        for (Map.Entry<Integer, Long> each : given.entrySet()) {
+            received += each.getValue();
+            if (each.getValue() > total) {
+                holder = each.getKey();
+                total = each.getValue();
+            }
+        }
+        boolean lit = received > 0;
+        int type = !lit ? 1 : holder == viewer.id ? 3 : 2;
+        long num = type == 2 ? total - given.getOrDefault(viewer.id, 0L) + 1 : 1;
+        Map<String, Object> title = null;
+        if (lit) {
+            BackendServer.User top = server.users.get(holder);
+            title = BackendServer.map("jump_button", true, "title_face", top.face, "title_user_id", top.id, "give_total", total);
+        }
+        String describe = type == 1 ? "送出1个即可为TA点亮" : type == 2 ? "再送" + num + "个即可为TA冠名" : "你已为TA冠名";
+        return BackendServer.map("gift_id", gift.id, "gift_name", gift.name, "gift_photo", "", "gift_diamond", String.valueOf(gift.price),
+                "gift_desc", "", "is_light", lit, "num", received, "title_user", title,
+                "first_get_time", firstLit.getOrDefault(user.id, Map.of()).getOrDefault(gift.id, 0L),
+                "buy_info", BackendServer.map("give_button", user.id != viewer.id, "pay_button_type", type, "num", num,
+                        "total_price", gift.price * num, "describe", describe, "remark", ""));
     }
 
     static String pair(int a, int b) {
@@ -671,23 +944,27 @@ class SocialRoutes {
     }
 
     /**
-     * A gift sent from the proposal dialog (scene 2) to one user is a proposal, when neither is
-     * married.
+     * A proposal gift (setProposalGift) sent to one user proposes once the pair's intimacy,
+     * this gift's included, reaches what the gift needs, when neither is married; the proposal
+     * card goes to the other user's chat. Any other gift is only a gift.
      */
     private void propose(BackendServer.Call call) throws BackendServer.Failure {
         String to = String.valueOf(call.get("user_id"));
-        if (!"2".equals(call.get("scene")) || to.contains(",")) {
+        Long needed = proposalGifts.get(call.getInt("gift_id", -1));
+        if (needed == null || to.contains(",") || to.contains("-")) {
             return;
         }
         BackendServer.User me = call.user();
         BackendServer.User target = server.users.get(Integer.parseInt(to.trim()));
-        if (marriages.containsKey(me.id) || marriages.containsKey(target.id)) {
+        if (marriages.containsKey(me.id) || marriages.containsKey(target.id) || intimacy.getOrDefault(pair(me.id, target.id), 0L) < needed) {
             return;
         }
         BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
-        proposals.add(BackendServer.map("apply_id", nextProposalId++, "user_id", me.id, "to_user_id", target.id,
+        Map<String, Object> proposal = BackendServer.map("apply_id", nextProposalId++, "user_id", me.id, "to_user_id", target.id,
                 "nickname", me.nickname, "face", me.face, "user_number", me.id, "gift_id", gift.id, "gift_name", gift.name,
-                "gift_num", Math.max(1, call.getInt("num", 1)), "gift_photo", "", "status", 0));
+                "gift_num", Math.max(1, call.getInt("num", 1)), "gift_photo", "", "status", 0);
+        proposals.add(proposal);
+        ChatRoutes.send(me.id, target.id, 23, proposal, ChatRoutes.sender(me));
     }
 
     /**
@@ -741,6 +1018,8 @@ class SocialRoutes {
         }
         marriage.breakLog = BackendServer.map("id", nextBreakId++, "break_type", 2, "from_user_id", me.id,
                 "to_user_id", marriage.other(me.id), "create_time", System.currentTimeMillis() / 1000, "countdown_day", 7);
+        ChatRoutes.send(me.id, marriage.other(me.id), 24, BackendServer.map("break_id", marriage.breakLog.get("id"), "user_id", me.id,
+                "nickname", me.nickname, "face", me.face, "user_number", me.id, "status", 0), ChatRoutes.sender(me));
         return null;
     }
 

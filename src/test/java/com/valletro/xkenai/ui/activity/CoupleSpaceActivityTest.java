@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 31, divorce: a break by agreement ends the couple once the partner agrees; a forced break
- * needs its fee.
+ * Job 31, divorce: a break by agreement ends the couple once the partner agrees; its card in the
+ * partner's chat lets her refuse; a forced break needs its fee.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoupleSpaceActivityTest {
@@ -47,8 +47,11 @@ public class CoupleSpaceActivityTest {
         him = server.userIdOf("13800060101");
         her = server.userIdOf("13800060102");
         server.addGift(1, "钻戒", 52);
-        server.credit(him, 52);
-        await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "scene", "2", "user_id", String.valueOf(her)), done));
+        server.setProposalGift(1, 100);
+        server.credit(him, 104);
+        // a first ring gives them intimacy; the second, from the proposal list, proposes
+        await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
+        MarryActivityTest.proposeFromTheProposalList("用户0102");
         AppDriver.logIn(server, "13800060102");
         ApplyLogBean[] log = {null};
         new PartyApi().getSpouseApplyLog(him, new ApiRequest.ApiCallback<ApplyLogBean>() {
@@ -74,22 +77,36 @@ public class CoupleSpaceActivityTest {
     @Test
     public void aBreakByAgreementEndsTheCoupleWhenThePartnerAgrees() throws Exception {
         Activity breakUp = openBreakUp();
-        breakUp.findViewById(R.id.sclTerminateAgreement).performClick();
+        assertTrue(AppDriver.tap(breakUp.getWindow().getDecorView(), "协议解除关系"));
         confirm(breakUp);
         assertTrue(AppDriver.waitUntil(() -> breakUp.findViewById(R.id.sclRevoke).getVisibility() == View.VISIBLE));
 
         AppDriver.logIn(server, "13800060102");
         Activity hers = openBreakUp();
-        assertTrue(AppDriver.waitUntil(() -> hers.findViewById(R.id.sclAgree).getVisibility() == View.VISIBLE));
-        hers.findViewById(R.id.sclAgree).performClick();
+        assertTrue(AppDriver.tap(hers.getWindow().getDecorView(), "同意解除"));
         assertTrue(AppDriver.waitUntil(hers::isFinishing));
         assertEquals("我的伴侣", partnerShown());
     }
 
     @Test
+    public void aBreakRefusedInThePartnersChatKeepsTheCouple() throws Exception {
+        Activity breakUp = openBreakUp();
+        assertTrue(AppDriver.tap(breakUp.getWindow().getDecorView(), "协议解除关系"));
+        confirm(breakUp);
+        assertTrue(AppDriver.waitUntil(() -> breakUp.findViewById(R.id.sclRevoke).getVisibility() == View.VISIBLE));
+
+        AppDriver.logIn(server, "13800060102");
+        Activity chat = ConversationActivityTest.openChat(him, "用户0101");
+        assertTrue(AppDriver.waitUntil(() -> chat.findViewById(R.id.stvRefuse) != null && chat.findViewById(R.id.stvRefuse).isShown()));
+        assertTrue(AppDriver.tap(chat.getWindow().getDecorView(), "拒绝"));
+        assertTrue(AppDriver.waitUntil(() -> !chat.findViewById(R.id.stvRefuse).isShown()));
+        assertEquals("用户0101", partnerShown());
+    }
+
+    @Test
     public void aForcedBreakWithoutItsFeeLeavesTheCouple() throws Exception {
         Activity breakUp = openBreakUp();
-        breakUp.findViewById(R.id.sclCompulsoryTermination).performClick();
+        assertTrue(AppDriver.tap(breakUp.getWindow().getDecorView(), "强制解除关系"));
         confirm(breakUp);
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("createSpouseBreak")));
         assertEquals("用户0102", partnerShown());
@@ -103,7 +120,9 @@ public class CoupleSpaceActivityTest {
         assertTrue(AppDriver.waitUntil(() -> partner.getText().length() > 0 && !"我的伴侣".contentEquals(partner.getText())));
         marry.findViewById(R.id.tvMarry).performClick();
         Activity breakUp = AppDriver.follow(marry);
-        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getSpouseSpace")));
+        // the break-up buttons show once this screen has the couple's data
+        TextView first = breakUp.findViewById(R.id.stvMyMarryFirst);
+        assertTrue(AppDriver.waitUntil(() -> first.getText().length() > 0));
         return breakUp;
     }
 

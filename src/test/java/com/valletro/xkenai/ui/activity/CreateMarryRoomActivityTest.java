@@ -52,8 +52,10 @@ public class CreateMarryRoomActivityTest {
         int him = server.userIdOf("13800060081");
         int her = server.userIdOf("13800060082");
         server.addGift(1, "钻戒", 52);
+        // the ring proposes: it needs no more intimacy than it brings
+        server.setProposalGift(1, 52);
         server.credit(him, 1000);
-        await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "scene", "2", "user_id", String.valueOf(her)), done));
+        await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
         AppDriver.logIn(server, "13800060082");
         ApplyLogBean[] log = {null};
         new PartyApi().getSpouseApplyLog(him, new ApiRequest.ApiCallback<ApplyLogBean>() {

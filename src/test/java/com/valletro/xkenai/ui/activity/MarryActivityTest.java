@@ -1,20 +1,18 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
-import com.valletro.xkenai.bean.response.ApplyLogBean;
-import com.valletro.xkenai.ui.dialog.ProposalDialog;
 
 import java.util.Map;
 
@@ -30,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 31: propose from the proposal list with a gift; the other agrees and both show as a couple.
+ * Job 31: the ring sent in a chat before the pair's intimacy reaches what it needs is only a
+ * gift; proposed from the proposal list, its card reaches her chat, and her agreeing there makes
+ * them a couple.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarryActivityTest {
@@ -48,16 +48,18 @@ public class MarryActivityTest {
     }
 
     @Test
-    public void anAgreedProposalMakesACouple() throws Exception {
+    public void aProposalAgreedInHerChatMakesACouple() throws Exception {
         AppDriver.logIn(server, "13800060062");
         AppDriver.logIn(server, "13800060061");
         int her = server.userIdOf("13800060062");
         int him = server.userIdOf("13800060061");
         server.addGift(1, "钻戒", 52);
+        server.setProposalGift(1, 100);
         server.credit(him, 200);
-        // an earlier gift between them gives the pair intimacy
+        // the ring from the chat's gift panel (scene 2): their intimacy is 52, short of 100
         boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), new ApiRequest.ApiCallback<Object>() {
+        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "scene", "2", "batter", "1", "room_id", "0",
+                "user_id", String.valueOf(her)), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 sent[0] = true;
@@ -69,6 +71,28 @@ public class MarryActivityTest {
         });
         assertTrue(AppDriver.waitUntil(() -> sent[0]));
 
+        proposeFromTheProposalList("用户0062");
+        assertEquals(200 - 52 - 52, server.diamonds(him));
+
+        AppDriver.logIn(server, "13800060062");
+        Activity chat = ConversationActivityTest.openChat(him, "用户0061");
+        assertTrue(AppDriver.waitUntil(() -> chat.findViewById(R.id.stvAgree) != null && chat.findViewById(R.id.stvAgree).isShown()));
+        // one card: the ring sent before was no proposal
+        assertEquals(1, countShown(chat.getWindow().getDecorView(), R.id.stvAgree));
+        assertTrue(AppDriver.tap(chat.getWindow().getDecorView(), "同意"));
+        assertTrue(AppDriver.waitUntil(() -> !chat.findViewById(R.id.stvAgree).isShown()));
+
+        ActivityNavigator.startActivity(chat, MarryActivity.class);
+        Activity ours = AppDriver.follow(chat);
+        TextView partner = ours.findViewById(R.id.tvMyMarrySecond);
+        assertTrue(AppDriver.waitUntil(() -> "用户0061".contentEquals(partner.getText())));
+    }
+
+    /**
+     * The logged-in user opens the proposal list from the marriage screen and proposes to name
+     * with the proposal dialog's first gift.
+     */
+    static void proposeFromTheProposalList(String name) throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityNavigator.startActivity(caller, MarryActivity.class);
         Activity marry = AppDriver.follow(caller);
@@ -76,38 +100,26 @@ public class MarryActivityTest {
         marry.findViewById(R.id.cvMyMarrySecond).performClick();
         Activity list = AppDriver.follow(marry);
         View rows = list.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rows).contains("用户0062")));
-        ((View) AppDriver.find(rows, "用户0062").getParent()).findViewById(R.id.stvToProposal).performClick();
-        AppDriver.idle();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rows).contains(name)));
+        // the gift list loads beside the user list: a tap before it has come opens nothing, and
+        // the user taps again
+        View propose = ((View) AppDriver.find(rows, name).getParent()).findViewById(R.id.stvToProposal);
+        assertTrue(AppDriver.waitUntil(() -> {
+            propose.performClick();
+            return AppDriver.dialog() != null;
+        }));
         Dialog gifts = AppDriver.dialog();
         gifts.findViewById(R.id.tvSend).performClick();
         assertTrue(AppDriver.waitUntil(() -> !gifts.isShowing()));
-        assertEquals(200 - 52 - 52, server.diamonds(him));
+    }
 
-        AppDriver.logIn(server, "13800060062");
-        ApplyLogBean[] log = {null};
-        new PartyApi().getSpouseApplyLog(him, new ApiRequest.ApiCallback<ApplyLogBean>() {
-            @Override
-            public void onSuccess(ApplyLogBean data) {
-                log[0] = data;
+    private static int countShown(View view, int id) {
+        int count = view.getId() == id && view.isShown() ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += countShown(((ViewGroup) view).getChildAt(i), id);
             }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> log[0] != null));
-        assertNotNull(log[0].getImMsgData());
-        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
-        ProposalDialog.Companion.showProposalDialog(chat, log[0].getImMsgData(), null);
-        Dialog proposal = AppDriver.dialog();
-        assertEquals("用户0061 想和你成为情侣", ((TextView) proposal.findViewById(R.id.tvShowContent)).getText().toString());
-        proposal.findViewById(R.id.tvAgree).performClick();
-        assertTrue(AppDriver.waitUntil(() -> !proposal.isShowing()));
-
-        ActivityNavigator.startActivity(chat, MarryActivity.class);
-        Activity ours = AppDriver.follow(chat);
-        TextView partner = ours.findViewById(R.id.tvMyMarrySecond);
-        assertTrue(AppDriver.waitUntil(() -> "用户0061".contentEquals(partner.getText())));
+        }
+        return count;
     }
 }

@@ -1,13 +1,17 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
 
@@ -22,7 +26,8 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 41: a topic shown above the feed opens its page, which lists the moments published under it.
+ * Job 41: a topic shown above the feed opens its page, which lists the moments published under
+ * it; the list of all topics counts each one's moments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailsActivityTest {
@@ -38,6 +43,35 @@ public class TopicDetailsActivityTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    @Test
+    public void allTopicsCountTheirMoments() throws Exception {
+        for (int id = 1; id <= 4; id++) {
+            server.addTopic(id, "话题" + id);
+        }
+        SquareFragmentTest.publish(server, "13800070053", "营地找好了", "7");
+        SquareFragmentTest.publish(server, "13800070054", "我带烤炉", "7-2");
+        FragmentActivity main = SquareFragmentTest.openSquare();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("周末去露营")));
+
+        // five topics and more end the strip with a tile that opens them all
+        ViewGroup strip = main.findViewById(R.id.recyTopic);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            if (strip.getChildAt(i).findViewById(R.id.tvMoreTopic).getVisibility() == View.VISIBLE) {
+                strip.getChildAt(i).performClick();
+            }
+        }
+        Activity all = AppDriver.follow(main);
+        View root = all.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, "周末去露营") != null));
+        assertEquals("2条动态", text(MineTab.row(root, "周末去露营"), R.id.tvNumber));
+        assertEquals("1条动态", text(MineTab.row(root, "话题2"), R.id.tvNumber));
+        assertEquals("0条动态", text(MineTab.row(root, "话题3"), R.id.tvNumber));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -7,7 +7,9 @@ import android.app.Activity;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -20,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 46: the wealth level grows with the diamonds a user spends on gifts.
+ * Job 46: the wealth level grows with the diamonds a user spends on gifts; the levels screen
+ * names the level reached and the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserGradeActivityTest {
@@ -57,11 +60,11 @@ public class UserGradeActivityTest {
                 });
         assertTrue(AppDriver.waitUntil(() -> sent[0]));
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity caller = MineTab.open();
         UserGradeActivity.start(caller);
         Activity grade = AppDriver.follow(caller);
         // 120 spent: level 1 (100) is reached, level 2 needs 400
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(grade.getWindow().getDecorView()).contains("120/400")));
-        assertTrue(AppDriver.texts(grade.getWindow().getDecorView()).contains("距离升级还差280贡献值"));
+        assertTrue(AppDriver.texts(grade.getWindow().getDecorView()).containsAll(List.of("距离升级还差280贡献值", "LV1", "LV2")));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,8 +14,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.ApplyLogBean;
+
+import java.util.Map;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 42: another user's profile; follow them, give them a remark, block them.
+ * Job 42: another user's profile; follow them, give them a remark, block them; a married user
+ * in a room shows her room card, her medals and her partner, whose couple space opens from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityV3Test {
@@ -102,5 +111,64 @@ public class UserInfoActivityV3Test {
         assertTrue(AppDriver.waitUntil(() -> infoAgain.findViewById(R.id.tv_follow) != null));
         TextView again = infoAgain.findViewById(R.id.tv_follow);
         assertTrue(AppDriver.waitUntil(() -> "关注".contentEquals(again.getText())));
+    }
+
+    @Test
+    public void herRoomMedalsAndPartnerShowOnHerProfile() throws Exception {
+        AppDriver.logIn(server, "13800060012");
+        int her = server.userIdOf("13800060012");
+        AppDriver.logIn(server, "13800060013");
+        int partner = server.userIdOf("13800060013");
+        // he proposes with a ring and she agrees
+        server.addGift(1, "钻戒", 52);
+        server.setProposalGift(1, 52);
+        server.credit(partner, 52);
+        await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
+        AppDriver.logIn(server, "13800060012");
+        ApplyLogBean[] log = {null};
+        new PartyApi().getSpouseApplyLog(partner, new ApiRequest.ApiCallback<ApplyLogBean>() {
+            @Override
+            public void onSuccess(ApplyLogBean data) {
+                log[0] = data;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> log[0] != null));
+        await(done -> new PartyApi().handleSpouseApply(log[0].getImMsgData().getApplyId(), 1, done));
+        server.enterRoom(her, server.openRoom("13800060013", "周末派对", null));
+        server.grantMedal(her, "新人勋章");
+        server.grantMedal(her, "人气之星");
+
+        AppDriver.logIn(server, "13800060011");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInfoActivity.go(caller, String.valueOf(her), 0);
+        Activity info = AppDriver.follow(caller);
+        assertTrue(AppDriver.waitUntil(() -> info.findViewById(R.id.tv_marry_other_name) != null
+                && "用户0013".contentEquals(((TextView) info.findViewById(R.id.tv_marry_other_name)).getText())));
+        assertTrue(AppDriver.waitUntil(() -> "获得数量：2".contentEquals(((TextView) info.findViewById(R.id.tv_medal_count)).getText())));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.cardAtRoomBg).getVisibility());
+
+        info.findViewById(R.id.iv_marry_bg).performClick();
+        Intent next = AppDriver.nextStarted(info);
+        assertEquals(CoupleSpaceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(her), next.getStringExtra("userId"));
+    }
+
+    private static void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
+        boolean[] done = {false};
+        request.accept(new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> done[0]));
     }
 }

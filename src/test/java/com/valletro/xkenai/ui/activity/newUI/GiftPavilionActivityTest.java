@@ -1,9 +1,11 @@
 package com.valletro.xkenai.ui.activity.newUI;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.valletro.app.net.ApiRequest;
@@ -20,11 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Job 44: a gift received lights it in my gift pavilion.
+ * Job 44: a gift received lights it in my gift pavilion; in a friend's pavilion I light one of
+ * their gifts from its card, and one I can't afford is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftPavilionActivityTest {
@@ -64,6 +68,36 @@ public class GiftPavilionActivityTest {
         TextView collected = pavilion.findViewById(R.id.tvCollectNum);
         TextView missing = pavilion.findViewById(R.id.tvUncollectedNum);
         assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(collected.getText()) && "1".contentEquals(missing.getText())));
+    }
+
+    @Test
+    public void aGiftLitFromItsCardInAFriendsPavilion() throws Exception {
+        server.addGift(1, "玫瑰", 10);
+        server.addGift(2, "火箭", 500);
+        AppDriver.logIn(server, FRIEND);
+        int friend = server.userIdOf(FRIEND);
+        AppDriver.logIn(server, PHONE);
+        int me = server.userIdOf(PHONE);
+        server.credit(me, 30);
+
+        Activity tab = MineTab.open();
+        tab.startActivity(new Intent(tab, GiftPavilionActivity.class).putExtra("userid", (long) friend)
+                .putExtra("userName", "用户0045").putExtra("UserFace", ""));
+        Activity pavilion = AppDriver.follow(tab);
+        View root = pavilion.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "玫瑰") != null));
+        assertTrue(MineTab.tapRow(root, "玫瑰"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "点亮该礼物（10钻石）")));
+        assertTrue(AppDriver.waitUntil(() -> server.gain(friend) == 10));
+        assertEquals(20, server.diamonds(me));
+
+        assertTrue(MineTab.tapRow(root, "火箭"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "点亮该礼物（500钻石）")));
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("余额不足")));
+        assertEquals(20, server.diamonds(me));
     }
 
     private void send(int to, int giftId) throws InterruptedException {

@@ -6,11 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.valletro.app.net.ApiRequest;
-import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.activity.ConversationActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 33: an agreed love link shows on my love-link page; relieving it at once costs its card's
+ * Job 33: a love-link application reaches her chat as a card; accepted there, the link shows on
+ * my love-link page; relieving it at once costs its card's
  * price and takes it off the page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,22 +46,15 @@ public class HoneyContactActivityTest {
     public void anAgreedLinkIsListedAndForcedApart() throws Exception {
         AppDriver.logIn(server, ME);
         AppDriver.logIn(server, HER);
-        int apply = server.applyCoupling(ME, HER, "知己", 520);
-        // she accepts the application card in her chat
-        boolean[] agreed = {false};
-        new PartyApi().replyCoupling(apply, 1, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                agreed[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> agreed[0]));
-        AppDriver.logIn(server, ME);
         int me = server.userIdOf(ME);
+        server.applyCoupling(ME, HER, "知己", 520);
+        // she accepts the application card in her chat
+        Activity chat = ConversationActivityTest.openChat(me, "用户0001");
+        View herChat = chat.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(herChat, "接受") != null));
+        assertTrue(AppDriver.tap(herChat, "接受"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(herChat, "已同意") != null));
+        AppDriver.logIn(server, ME);
         server.credit(me, 600);
 
         Activity caller = MineTab.open();

@@ -1,25 +1,35 @@
 package com.valletro.xkenai.ui.activity.newUI;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.FaceReq;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Job 43: renaming myself from the profile editor.
+ * Job 43: renaming myself from the profile editor; a new avatar once a day; the first change of
+ * sex is free and a later one needs its diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewEditDateActivityTest {
@@ -51,5 +61,68 @@ public class NewEditDateActivityTest {
         rename.findViewById(R.id.title_layout_right).performClick();
         assertTrue(AppDriver.waitUntil(rename::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> "小星星".contentEquals(name.getText())));
+    }
+
+    @Test
+    public void anAvatarMayChangeOnceADay() throws Exception {
+        NewEditDateActivity editor = openEditor();
+        editor.findViewById(R.id.iv_tx).performClick();
+        AppDriver.idle();
+        // allowed: the picture picker (or the permission it needs) opens, no refusal shows
+        assertNotNull(Shadows.shadowOf(editor).peekNextStartedActivity());
+        assertFalse(toastShows("头像一天只能更换一次哦"));
+        // the picked picture, uploaded, is what the editor hands the face check
+        boolean[] changed = {false};
+        new PartyApi().detectFace(new FaceReq(server.url() + "face/1.png"), new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                changed[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> changed[0]));
+        editor.finish();
+
+        NewEditDateActivity again = openEditor();
+        again.findViewById(R.id.iv_tx).performClick();
+        assertTrue(AppDriver.waitUntil(() -> toastShows("头像一天只能更换一次哦")));
+    }
+
+    @Test
+    public void theFirstChangeOfSexIsFreeAndTheNextNeedsDiamonds() throws Exception {
+        NewEditDateActivity editor = openEditor();
+        TextView sex = editor.findViewById(R.id.tv_xb);
+        changeSex(editor, "仅可免费修改性别1次，是否修改？\n(剩余1次)", "女");
+        assertTrue(AppDriver.waitUntil(() -> "女".contentEquals(sex.getText())));
+
+        changeSex(editor, "修改性别需要消耗1000钻石，是否修改？", "男");
+        assertTrue(AppDriver.waitUntil(() -> toastShows("余额不足")));
+        assertEquals("女", sex.getText().toString());
+    }
+
+    private static NewEditDateActivity openEditor() throws Exception {
+        NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
+        TextView name = editor.findViewById(R.id.tv_name);
+        assertTrue(AppDriver.waitUntil(() -> "用户0043".contentEquals(name.getText())));
+        return editor;
+    }
+
+    /**
+     * Taps the sex row, agrees to the prompt that must read prompt, and picks sex.
+     */
+    private static void changeSex(Activity editor, String prompt, String sex) {
+        editor.findViewById(R.id.ll_xb).performClick();
+        AppDriver.idle();
+        View confirm = AppDriver.dialog() != null ? AppDriver.dialog().getWindow().getDecorView() : editor.getWindow().getDecorView();
+        assertNotNull(AppDriver.find(confirm, prompt));
+        assertTrue(AppDriver.tap(confirm, "是"));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), sex));
+    }
+
+    private static boolean toastShows(String text) {
+        return ShadowToast.getLatestToast() != null && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains(text);
     }
 }

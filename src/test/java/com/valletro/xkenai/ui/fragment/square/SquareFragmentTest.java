@@ -1,8 +1,11 @@
 package com.valletro.xkenai.ui.fragment.square;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,8 +14,10 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddMomentsReq;
+import com.valletro.xkenai.ui.activity.ConversationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -27,7 +33,8 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 38: the moments tab shows what other users published, with their names.
+ * Job 38: the moments tab shows what other users published, with their names; its 萌新 tab lists
+ * the newcomers, and greeting one opens the chat with them; the feed shows the operator's banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SquareFragmentTest {
@@ -89,6 +96,28 @@ public class SquareFragmentTest {
         lastClick.setLong(null, Long.MIN_VALUE / 2);
         main.findViewById(R.id.mLayout).performClick();
         return AppDriver.follow(main);
+    }
+
+    @Test
+    public void newcomersAreListedAndGreetedAndTheBannerShows() throws Exception {
+        publish(server, "13800070013", "新人报到", null);
+        AppDriver.logIn(server, "13800070014");
+        int greeted = server.userIdOf("13800070014");
+        AppDriver.logIn(server, "13800070015");
+        server.addBanner(3, server.url() + "banner/1.png");
+
+        FragmentActivity main = openSquare();
+        View root = main.getWindow().getDecorView();
+        String tab = main.getString(R.string.dynamic_mengxin);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, tab) != null && main.findViewById(R.id.bannerRoot) != null
+                && main.findViewById(R.id.bannerRoot).getVisibility() == View.VISIBLE));
+        assertTrue(AppDriver.tap(root, tab));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("用户0013", "用户0014"))));
+        assertTrue(MineTab.tapRow(root, "用户0014"));
+        assertTrue(AppDriver.waitUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null));
+        Intent chat = AppDriver.nextStarted(main);
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(String.valueOf(greeted), chat.getExtras().getString("userId"));
     }
 
     @Test
