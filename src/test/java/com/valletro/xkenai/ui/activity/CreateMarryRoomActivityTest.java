@@ -79,8 +79,8 @@ public class CreateMarryRoomActivityTest {
         assertTrue(AppDriver.waitUntil(submit::isEnabled));
         submit.performClick();
         Activity create = AppDriver.follow(marry);
-        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getCreateSpouseRoomConf")));
-        AppDriver.idle();
+        // the screen lists the wedding packages once it has them
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(create.getWindow().getDecorView()).contains("浪漫套餐")));
         create.findViewById(R.id.stvCreateMarryRoom).performClick();
         assertTrue(AppDriver.waitUntil(create::isFinishing));
         assertEquals(1000 - 52 - 520, server.diamonds(him));

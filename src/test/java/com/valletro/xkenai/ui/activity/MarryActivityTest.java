@@ -102,12 +102,16 @@ public class MarryActivityTest {
         View rows = list.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rows).contains(name)));
         // the gift list loads beside the user list: a tap before it has come opens nothing, and
-        // the user taps again
+        // the user taps again a moment later (the button drops taps less than 500 ms apart)
         View propose = ((View) AppDriver.find(rows, name).getParent()).findViewById(R.id.stvToProposal);
-        assertTrue(AppDriver.waitUntil(() -> {
+        for (int tap = 0; tap < 30 && AppDriver.dialog() == null; tap++) {
             propose.performClick();
-            return AppDriver.dialog() != null;
-        }));
+            AppDriver.idle();
+            if (AppDriver.dialog() == null) {
+                Thread.sleep(600);
+                AppDriver.idle();
+            }
+        }
         Dialog gifts = AppDriver.dialog();
         gifts.findViewById(R.id.tvSend).performClick();
         assertTrue(AppDriver.waitUntil(() -> !gifts.isShowing()));
