@@ -134,7 +134,7 @@ public class MainTabsTest {
         // the service's private notice: type 2, business 240 (punishment warning)
         String attach = "{\"title\":\"处置警告\",\"remark\":\"请文明发言\"}";
         String notice = "{\"type\":2,\"business_type\":240,\"data\":{\"attach\":" + JSONObject.quote(attach) + "}}";
-        V2TIMStore.INSTANCE.receiveC2CMessage("administrator", notice.getBytes(StandardCharsets.UTF_8));
+        V2TIMStore.INSTANCE.receiveC2CMessage("administrator", UserDao.getLoginInfo().getId(), notice.getBytes(StandardCharsets.UTF_8));
 
         assertTrue(AppDriver.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
         Activity warning = AppDriver.follow(main);

@@ -20,6 +20,8 @@ import com.valletro.xkenai.bean.TencentIMBaseData;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.ui.adapter.chat.ConversationMessageAdapter;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,9 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job 35: a text sent in a private chat shows in the chat, and is still there when the chat is
- * opened again. A recalled text turns into the recall tip on the sender's screen and the
- * receiver's.
+ * Job 35: texts sent in a private chat show in the chat, are still there when it is opened again,
+ * and show in the receiver's chat with the sender. A recalled text turns into the recall tip on
+ * the sender's screen and the receiver's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -52,19 +54,27 @@ public class ConversationActivityTest {
     }
 
     @Test
-    public void sentTextShowsAndIsKept() throws Exception {
+    public void sentTextsShowAndReachTheReceiver() throws Exception {
         AppDriver.logIn(server, "13800070032");
         int peer = server.userIdOf("13800070032");
         AppDriver.logIn(server, "13800070031");
+        int me = server.userIdOf("13800070031");
 
-        Activity chat = openChat(peer);
-        ((EditText) chat.findViewById(R.id.etBj)).setText("你好呀");
-        chat.findViewById(R.id.tv_sand).performClick();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat.getWindow().getDecorView()).contains("你好呀")));
+        Activity chat = openChat(peer, "用户0032");
+        for (String text : new String[]{"你好呀", "周末一起玩"}) {
+            ((EditText) chat.findViewById(R.id.etBj)).setText(text);
+            chat.findViewById(R.id.tv_sand).performClick();
+            assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat.getWindow().getDecorView()).contains(text)));
+        }
         chat.finish();
 
-        Activity again = openChat(peer);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(again.getWindow().getDecorView()).contains("你好呀")));
+        Activity again = openChat(peer, "用户0032");
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(again.getWindow().getDecorView()).containsAll(List.of("你好呀", "周末一起玩"))));
+        again.finish();
+
+        AppDriver.logIn(server, "13800070032");
+        Activity theirs = openChat(me, "用户0031");
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(theirs.getWindow().getDecorView()).containsAll(List.of("你好呀", "周末一起玩"))));
     }
 
     @Test
@@ -75,7 +85,7 @@ public class ConversationActivityTest {
         int me = server.userIdOf("13800070033");
         MineTab.open();
 
-        Activity chat = openChat(peer);
+        Activity chat = openChat(peer, "用户0034");
         View root = chat.findViewById(R.id.mRecyclerView);
         send(chat, "说错了");
         send(chat, "在吗");
@@ -93,7 +103,7 @@ public class ConversationActivityTest {
         // the receiver sees the recall; a recall arriving while the chat is open shows at once
         AppDriver.logIn(server, "13800070034");
         MineTab.open();
-        Activity received = openChat(me);
+        Activity received = openChat(me, "用户0033");
         View receivedRoot = received.findViewById(R.id.mRecyclerView);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(receivedRoot).contains("在吗")));
         assertFalse(AppDriver.texts(receivedRoot).contains("说错了"));
@@ -118,9 +128,12 @@ public class ConversationActivityTest {
         return null;
     }
 
-    private static Activity openChat(int peer) throws Exception {
+    /**
+     * The private chat with peer, as a profile's or a list's chat button opens it.
+     */
+    public static Activity openChat(int peer, String name) throws Exception {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ConversationActivity.startByUserId(from, peer, "用户0032");
+        ConversationActivity.startByUserId(from, peer, name);
         return AppDriver.follow(from);
     }
 }
