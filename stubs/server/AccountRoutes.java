@@ -458,23 +458,6 @@ public class AccountRoutes {
         return session(server.users.get(id));
     }
 
-    /**
-     * The labels kept under a profile field ("label", "hope") as the user info lists them: id and
-     * name of each, in the order sent.
-     */
-    List<Object> labels(int userId, String field) {
-        List<Object> list = new ArrayList<>();
-        String ids = profiles.getOrDefault(userId, Map.of()).get(field);
-        for (String id : ids == null ? new String[0] : ids.split(",")) {
-            for (Map<Integer, String> group : labelGroups.values()) {
-                if (!id.trim().isEmpty() && group.containsKey(Integer.valueOf(id.trim()))) {
-                    list.add(BackendServer.map("label_id", Integer.valueOf(id.trim()), "name", group.get(Integer.valueOf(id.trim()))));
-                }
-            }
-        }
-        return list;
-    }
-
     private boolean isLabel(String id) {
         for (Map<Integer, String> group : labelGroups.values()) {
             for (Integer label : group.keySet()) {

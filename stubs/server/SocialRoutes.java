@@ -935,7 +935,7 @@ class SocialRoutes {
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
                 "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)),
                 "autograph", server.account().profile(user.id).get("autograph"),
-                "room_id", roomOf(user.id), "photo", new ArrayList<Object>(), "has_face", facesToday(user.id) < FACE_CHANGES_A_DAY ? 1 : 0,
+                "room_id", roomIn(user.id), "photo", new ArrayList<Object>(), "has_face", facesToday(user.id) < FACE_CHANGES_A_DAY ? 1 : 0,
                 "sex_update_info", BackendServer.map("max", FREE_SEX_CHANGES, "has_user", sexChanges.getOrDefault(user.id, 0), "diamond", SEX_CHANGE_FEE),
                 "skill_label", server.lobby().warriorLabels(user.id, 1), "sound_label", server.lobby().warriorLabels(user.id, 2),
                 "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"));
@@ -989,7 +989,7 @@ class SocialRoutes {
     /**
      * The room a user is in now, 0 for none.
      */
-    private int roomOf(int userId) {
+    private int roomIn(int userId) {
         for (BackendServer.Room room : server.rooms.values()) {
             if (room.members.contains(userId)) {
                 return room.id;
