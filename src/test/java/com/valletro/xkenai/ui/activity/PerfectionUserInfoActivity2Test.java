@@ -18,6 +18,7 @@ import com.valletro.xkenai.biz.user.ClipboardInviteManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 import com.valletro.xkenai.ui.activity.newUI.PerfectInfoStepActivity;
+import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
 import com.valletro.xkenai.utils.ClipboardUtils;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
@@ -96,6 +97,9 @@ public class PerfectionUserInfoActivity2Test {
         Intent next = completeProfile(login);
         assertEquals(number, next.getStringExtra("room_number"));
         AppDriver.launch(MainActivity.class, next);
+        // a new user agrees to the user agreement first
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
+        AppDriver.dialog().findViewById(R.id.tvRight).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("周末派对")));
     }
