@@ -2139,7 +2139,7 @@ public class PartyApi extends ApiRequest {
     }
 
     public <T> void updateSetting(Object req, ApiCallback<T> callback) {
-        postBean("updateSetting", req, callback);
+        postBean("updateRoomSetting", req, callback);
     }
 
     public <T> void updateSex(Object sexBean, ApiCallback<T> callback) {
