@@ -75,7 +75,8 @@ class HomeRoutes {
         }
         List<Object> list = new ArrayList<>();
         for (BackendServer.Room room : rooms) {
-            if (all || room.category == category) {
+            // a list asked for with a user_id lists the other users' rooms
+            if ((all || room.category == category) && room.ownerId != call.getInt("user_id", 0)) {
                 Map<String, Object> model = server.partyModel(room);
                 model.put("room_category_name", names.get(room.category));
                 list.add(model);
@@ -88,10 +89,25 @@ class HomeRoutes {
 
     /**
      * attention as SearchBean1 reads it: 1 I follow them, 2 we follow each other, 3 they follow
-     * me, 4 neither.
+     * me, 4 neither. A search by keyword (the share dialog's) looks among the viewer's friends
+     * (type 20) or fans (10) by nickname or user number, and answers a page of them.
      */
     private Object searchUser(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User viewer = call.user();
+        String keyword = call.get("keyword");
+        if (keyword != null) {
+            List<Object> list = new ArrayList<>();
+            for (int id : viewer.fans) {
+                BackendServer.User user = server.users.get(id);
+                boolean friend = viewer.follows.contains(id);
+                boolean matches = !keyword.trim().isEmpty()
+                        && (user.nickname.contains(keyword.trim()) || String.valueOf(user.id).equals(keyword.trim()));
+                if (matches && (call.getInt("type", 20) == 10 || friend)) {
+                    list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face));
+                }
+            }
+            return BackendServer.page(list, call.getInt("page", 1));
+        }
         String number = call.get("user_number");
         for (BackendServer.User user : server.users.values()) {
             if (String.valueOf(user.id).equals(number == null ? null : number.trim())) {

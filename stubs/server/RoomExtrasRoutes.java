@@ -1,5 +1,7 @@
-// Stands in for the backend's room extras: admins, bans and operation logs, room music, fan clubs, red packets and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
+// Stands in for the backend's room extras: admins (a room's roles), kick-outs and bans, operation logs, gift flows and guard ranking, room music, fan clubs, red packets and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
 package server;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,8 +13,10 @@ import java.util.Random;
 import java.util.Set;
 
 /**
- * Answers the room extras' paths from what was sent: admins are who the owner set, online users
- * are the room's members, every admin change is written to the room's operation log; my music is
+ * Answers the room extras' paths from what was sent: admins are who the owner set (the one place
+ * a room's roles are kept), online users are the room's members, the banned are who was kicked
+ * out until their time is up, every admin change and kick-out is written to the room's operation
+ * log; the gift flow and guard ranking are the gifts sent in the room; my music is
  * what the user added from the library; fan-club members and red packets are paid from the
  * wallet.
  */
@@ -22,8 +26,11 @@ class RoomExtrasRoutes {
     static final int ROLE_OWNER = 3;
 
     private final BackendServer server;
+    private final Gson gson = new Gson();
     private final Map<Integer, Set<Integer>> admins = new HashMap<>();
-    private final Map<Integer, Set<Integer>> kicked = new HashMap<>();
+    /** room id to the users kicked out of it and when (seconds) they may come back */
+    private final Map<Integer, Map<Integer, Long>> kicked = new HashMap<>();
+    private final List<GiftSent> giftsSent = new ArrayList<>();
     private final Map<Integer, List<String>> opLogs = new HashMap<>();
     private final Map<Integer, Song> songs = new LinkedHashMap<>();
     private final Map<Integer, Set<Integer>> collected = new HashMap<>();
@@ -54,6 +61,19 @@ class RoomExtrasRoutes {
     static final int FANS_PER_LEVEL = 10;
 
     /**
+     * A gift sent in a room: num of a gift to one receiver.
+     */
+    static class GiftSent {
+        int roomId;
+        int senderId;
+        int receiverId;
+        String giftName;
+        int num;
+        long amount;
+        long time;
+    }
+
+    /**
      * A song in the music library; uploaderId 0 for the library's own.
      */
     static class Song {
@@ -70,7 +90,16 @@ class RoomExtrasRoutes {
     void register(Map<String, BackendServer.Handler> routes) {
         routes.put("getRoomUserList", this::roomUserList);
         routes.put("setRoomAdmin", this::setRoomAdmin);
+        routes.put("kickOut", this::kickOut);
         routes.put("removeKickOut", this::removeKickOut);
+        BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
+        routes.put("sendGiftRewardV2", call -> {
+            Object answer = sendGift.handle(call);
+            remember(call);
+            return answer;
+        });
+        routes.put("room/rewardFlow", this::rewardFlow);
+        routes.put("getGuardRanking", this::guardRanking);
         routes.put("room/opLogs", this::opLogs);
 
         routes.put("getFansClubInfo", this::fanClubInfo);
@@ -129,7 +158,7 @@ class RoomExtrasRoutes {
         call.user();
         BackendServer.Room room = room(call);
         String group = String.valueOf(call.get("user_group"));
-        Set<Integer> ids = "1".equals(group) ? of(admins, room) : "2".equals(group) ? of(kicked, room) : room.members;
+        Set<Integer> ids = "1".equals(group) ? of(admins, room) : "2".equals(group) ? banned(room) : room.members;
         List<Object> list = new ArrayList<>();
         for (int id : ids) {
             list.add(roomUser(room, id));
@@ -176,10 +205,139 @@ class RoomExtrasRoutes {
             throw new BackendServer.Failure(3011, "没有权限");
         }
         BackendServer.User target = server.users.get(call.getInt("to_user_id", -1));
-        if (target != null && of(kicked, room).remove(target.id)) {
+        if (target != null && kickedOf(room).remove(target.id) != null) {
             log(room, user.nickname + "解除了" + target.nickname + "的封禁");
         }
         return null;
+    }
+
+    private Map<Integer, Long> kickedOf(BackendServer.Room room) {
+        return kicked.computeIfAbsent(room.id, id -> new LinkedHashMap<>());
+    }
+
+    /**
+     * When (seconds) userId may come back into room; 0 when they were not kicked out.
+     */
+    long kickedUntil(BackendServer.Room room, int userId) {
+        return kickedOf(room).getOrDefault(userId, 0L);
+    }
+
+    /**
+     * Who is kicked out of room and not yet let back.
+     */
+    private Set<Integer> banned(BackendServer.Room room) {
+        Set<Integer> ids = new LinkedHashSet<>();
+        long now = System.currentTimeMillis() / 1000;
+        for (Map.Entry<Integer, Long> kick : kickedOf(room).entrySet()) {
+            if (kick.getValue() > now) {
+                ids.add(kick.getKey());
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * The owner or an admin puts to_user_id (of a lower role) out of the room for minute minutes:
+     * they leave it, can't join again until then, and the room is told (business type 124).
+     */
+    private Object kickOut(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        BackendServer.User target = server.users.get(call.getInt("to_user_id", -1));
+        if (target == null) {
+            throw new BackendServer.Failure(3004, "用户不存在");
+        }
+        if (role(room, user.id) < ROLE_ADMIN || role(room, target.id) >= role(room, user.id)) {
+            throw new BackendServer.Failure(3011, "没有权限");
+        }
+        int minutes = call.getInt("minute", 0);
+        if (minutes <= 0) {
+            throw new BackendServer.Failure(3019, "请选择踢出时长");
+        }
+        kickedOf(room).put(target.id, System.currentTimeMillis() / 1000 + minutes * 60L);
+        server.room.leave(room, target.id);
+        int role = role(room, user.id);
+        server.room.push(room, 124, user.id,
+                gson.toJson(BackendServer.map("nickname", target.nickname, "ban_time", minutes * 60000L)),
+                BackendServer.map("user_id", target.id, "room_user_role", role, "roleNickname", role == ROLE_OWNER ? "房主" : "管理员"));
+        log(room, user.nickname + "将" + target.nickname + "踢出房间" + minutes + "分钟");
+        return null;
+    }
+
+    /**
+     * Each gift sent with a room_id (sendGiftRewardV2's receivers, joined by commas or dashes) is
+     * kept for the room's flow and guard ranking and counts to the receiver's seat score.
+     */
+    private void remember(BackendServer.Call call) {
+        BackendServer.Room room = server.rooms.get(call.getInt("room_id", 0));
+        BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
+        if (room == null || gift == null) {
+            return;
+        }
+        int num = Math.max(1, call.getInt("num", 1));
+        for (String id : String.valueOf(call.get("user_id")).split("[,-]")) {
+            GiftSent sent = new GiftSent();
+            sent.roomId = room.id;
+            sent.senderId = server.tokens.get(call.get("token"));
+            sent.receiverId = Integer.parseInt(id.trim());
+            sent.giftName = gift.name;
+            sent.num = num;
+            sent.amount = gift.price * num;
+            sent.time = System.currentTimeMillis() / 1000;
+            giftsSent.add(sent);
+            server.room.countGift(room, sent.receiverId, sent.amount);
+        }
+    }
+
+    /**
+     * The gifts sent in the room (room_number), newest first, 20 a page (RoomRewardFlowBean).
+     */
+    private Object rewardFlow(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        BackendServer.Room room = server.room.room(call);
+        List<Object> all = new ArrayList<>();
+        for (GiftSent sent : giftsSent) {
+            if (sent.roomId == room.id) {
+                all.add(0, BackendServer.map("send_user", server.users.get(sent.senderId).nickname,
+                        "receive_user", server.users.get(sent.receiverId).nickname, "kind", "送出" + sent.giftName + "x" + sent.num,
+                        "amount", sent.amount, "create_time", sent.time));
+            }
+        }
+        int page = Math.max(1, call.getInt("page", 1));
+        Map<String, Object> answer = BackendServer.page(new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * 20),
+                Math.min(all.size(), page * 20))), page);
+        answer.put("next_page", page * 20 < all.size() ? page + 1 : 0);
+        return answer;
+    }
+
+    /**
+     * Who guards whom: each sender and receiver by the diamonds of the gifts between them, in the
+     * room of room_number (every room when it is empty), highest first (LoveRankBean).
+     */
+    private Object guardRanking(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        String number = call.get("room_number");
+        BackendServer.Room room = number == null || number.isEmpty() ? null : server.room.room(call);
+        Map<List<Integer>, Long> totals = new LinkedHashMap<>();
+        Map<List<Integer>, Long> last = new HashMap<>();
+        for (GiftSent sent : giftsSent) {
+            if (room == null || sent.roomId == room.id) {
+                List<Integer> pair = List.of(sent.senderId, sent.receiverId);
+                totals.merge(pair, sent.amount, Long::sum);
+                last.put(pair, sent.time);
+            }
+        }
+        List<Map.Entry<List<Integer>, Long>> ranked = new ArrayList<>(totals.entrySet());
+        ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<List<Integer>, Long> guard : ranked) {
+            BackendServer.User sender = server.users.get(guard.getKey().get(0));
+            BackendServer.User receiver = server.users.get(guard.getKey().get(1));
+            list.add(BackendServer.map("user_id", sender.id, "live_user_id", receiver.id, "send_user_face", sender.face,
+                    "send_user_nickname", sender.nickname, "get_user_face", receiver.face, "get_user_nickname", receiver.nickname,
+                    "score", String.valueOf(guard.getValue()), "create_time", last.get(guard.getKey())));
+        }
+        return list;
     }
 
     void log(BackendServer.Room room, String desc) {
