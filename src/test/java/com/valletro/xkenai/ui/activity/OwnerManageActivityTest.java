@@ -15,7 +15,14 @@ import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.SetUserRoleReq;
 import com.valletro.xkenai.bean.response.LoginRes;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.fragment.BannedFragment;
 import com.valletro.xkenai.ui.fragment.OperationFragment;
+import com.valletro.xkenai.ui.fragment.ReceiveFragment;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +34,8 @@ import server.BackendServer;
 
 /**
  * Job 22: the owner's management screen lists who is in the room and logs the owner's admin
- * changes.
+ * changes; opened from the room, it lists the gifts sent there and who is kicked out, whom the
+ * owner lets back in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerManageActivityTest {
@@ -73,6 +81,73 @@ public class OwnerManageActivityTest {
         OperationFragment logs = (OperationFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         RecyclerView list = logs.requireView().findViewById(R.id.bill_fragment_rv_bill);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("用户0031设置用户0032为管理员")));
+    }
+
+    @Test
+    public void theRoomsManagementListsItsGiftsAndLiftsAKickOut() throws Exception {
+        server.addGift(7, "玫瑰", 10);
+        LoginRes guest = AppDriver.logIn(server, "13800050034");
+        int guestId = Integer.parseInt(guest.getId());
+        AppDriver.logIn(server, "13800050033");
+        int roomId = server.openRoom("13800050033", "管理房", "");
+        int ownerId = server.userIdOf("13800050033");
+        server.credit(guestId, 100);
+        AppDriver.logIn(server, "13800050034");
+        server.enterRoom(guestId, roomId);
+        // the guest's gifts in the room: 2 roses, then 3
+        for (int num : new int[]{2, 3}) {
+            boolean[] sent = {false};
+            new PartyApi().sendGiftRewardV2(Map.of("room_id", roomId, "gift_id", 7, "user_id", ownerId, "num", num), done(sent));
+            assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        }
+        AppDriver.logIn(server, "13800050033");
+        boolean[] kicked = {false};
+        new PartyApi().kickOut(Map.of("room_id", roomId, "to_user_id", guestId, "minute", "10"), done(kicked));
+        assertTrue(AppDriver.waitUntil(() -> kicked[0]));
+
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "管理房");
+        room.findViewById(R.id.viewConsume).performClick();
+        OwnerManageActivity manage = (OwnerManageActivity) AppDriver.follow(room);
+        View root = manage.getWindow().getDecorView();
+        ViewPager pager = manage.findViewById(R.id.mViewPager);
+        assertTrue(AppDriver.tap(root, "打赏"));
+        View flow = ((ReceiveFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(flow.findViewById(R.id.bill_fragment_rv_bill)))
+                .containsAll(List.of("用户0034 送出玫瑰x3", "30钻石", "20钻石"))));
+
+        assertTrue(AppDriver.tap(root, "封禁"));
+        RecyclerView banned = ((BannedFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem()))
+                .requireView().findViewById(R.id.recyclerview);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(banned)).contains("用户0034")));
+        ((RecyclerView) laidOut(banned)).getChildAt(0).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "解除封禁")));
+        assertTrue(AppDriver.waitUntil(() -> banned.getAdapter().getItemCount() == 0));
+
+        // let back in, the guest's join is answered
+        AppDriver.logIn(server, "13800050034");
+        new PartyApi().joinRoomSimple(roomId, "", 0, 0, new PartyApi.JoinRoomCallback() {
+            @Override
+            public void onSuccess(com.valletro.xkenai.bean.response.JoinRoomModel joinRoomModel) {
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(guestId)));
+    }
+
+    private static ApiRequest.ApiCallback<Object> done(boolean[] done) {
+        return new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        };
     }
 
     private static View laidOut(RecyclerView list) {
