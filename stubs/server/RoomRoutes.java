@@ -217,11 +217,15 @@ class RoomRoutes {
         if (room.ownerId != user.id) {
             throw new BackendServer.Failure(3008, "无权限");
         }
+        return close(room);
+    }
+
+    Object close(BackendServer.Room room) {
         State state = state(room.id);
         int viewers = room.members.size();
         // the room's members are told it closed (business type 102, action 1): their room screens
         // leave it, and a personal live room's audience sees its end screen
-        push(room, 102, user.id, "", BackendServer.map("action", 1));
+        push(room, 102, room.ownerId, "", BackendServer.map("action", 1));
         for (Integer member : new ArrayList<>(room.members)) {
             leave(room, member);
         }

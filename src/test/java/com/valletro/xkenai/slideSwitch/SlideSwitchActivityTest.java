@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,8 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.ui.activity.LiveEndActivity;
 import com.valletro.xkenai.ui.dialog.RoomPasswordDialog;
 import com.valletro.xkenai.utils.RoomJoinHelper;
 
@@ -25,12 +28,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
 /**
  * Job 15: entering a room through RoomJoinHelper opens the room screen, and leaving it takes the
- * user out of the room.
+ * user out of the room; entering another room takes them out of the first, and a live room its
+ * owner closes sends its audience to the end screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlideSwitchActivityTest {
@@ -97,6 +102,40 @@ public class SlideSwitchActivityTest {
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(visitor)));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null));
         assertTrue(AppDriver.follow(host) instanceof SlideSwitchActivity);
+    }
+
+    @Test
+    public void enteringAnotherRoomLeavesTheFirst() throws Exception {
+        AppDriver.logIn(server, "13800040003");
+        int first = server.openRoom(OWNER, "第一间", "");
+        int second = server.openRoom("13800040003", "第二间", "");
+        int visitor = server.userIdOf(VISITOR);
+        AppDriver.logIn(server, VISITOR);
+        server.takeSeat(first, visitor, 2);
+        SlideSwitchActivity room = RoomDriver.enter(server, first, "第一间");
+        assertTrue(room != null && server.roomViewers(first).contains(visitor));
+
+        // a room picked from a list inside the room, as the other-rooms dialog joins it
+        RoomJoinHelper.joinRoom(room, second, 0, 0, 0, null);
+        assertTrue(AppDriver.waitUntil(() -> server.roomViewers(second).contains(visitor)));
+        assertFalse(server.roomViewers(first).contains(visitor));
+        assertEquals(-1, server.seatOf(first, visitor));
+    }
+
+    @Test
+    public void aLiveRoomItsOwnerClosesSendsTheAudienceToTheEndScreen() throws Exception {
+        // the owner's personal live room, made through the app's API
+        InRoom live = InRoom.open(server, "13800040004");
+        RoomManager.getInstance().exitRoom(false);
+        AppDriver.logIn(server, VISITOR);
+        SlideSwitchActivity room = RoomDriver.enter(server, live.roomId, "房间0004");
+        assertTrue(room != null);
+
+        server.closeRoom(live.roomId);
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null
+                && LiveEndActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName())));
+        assertFalse(server.roomViewers(live.roomId).contains(server.userIdOf(VISITOR)));
     }
 
     private static void typePassword(Dialog dialog, String password) {
