@@ -26,6 +26,8 @@ class RoomRoutes {
     static final int ROOM_CLOSED = 3052;
     static final int KICKED_OUT = 3053;
     static final int SEATS = 9;
+    /** how long a room broadcast stays up */
+    static final int BROADCAST_SECONDS = 30;
 
     private final BackendServer server;
     private final Gson gson = new Gson();
@@ -639,7 +641,7 @@ class RoomRoutes {
                         "face", user.face, "sex", user.sex),
                 "room", BackendServer.map("id", String.valueOf(room.id), "room_number", String.valueOf(room.number),
                         "room_title", room.title, "room_category", room.category),
-                "content", content, "broadcast_type", type, "create_time", now, "left_time", 0));
+                "content", content, "broadcast_type", type, "create_time", now, "left_time", BROADCAST_SECONDS));
         return BackendServer.map("diamond", user.diamond);
     }
 
