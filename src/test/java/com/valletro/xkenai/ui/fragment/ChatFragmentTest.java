@@ -1,25 +1,38 @@
 package com.valletro.xkenai.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.dialog.notice.BroadcastDialog;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMStore;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Job 17: a message typed in the room's chat bar shows on the room's public screen.
+ * Job 17: a message typed in the room's chat bar shows on the room's public screen, and on the
+ * screen of whoever comes in later; a paid broadcast costs its price and reaches the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
@@ -53,5 +66,105 @@ public class ChatFragmentTest {
         room.findViewById(R.id.tvSend).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.findViewById(R.id.charViewPager)).stream()
                 .anyMatch(text -> text.contains("大家好呀"))));
+    }
+
+    @Test
+    public void whatWasSaidShowsToWhoeverComesInLater() throws Exception {
+        int roomId = server.openRoom(OWNER, "闲聊房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "闲聊房");
+        assertNotNull(room);
+        for (String said : new String[]{"第一句话", "第二句话"}) {
+            say(room, said);
+        }
+        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出").performClick();
+        assertTrue(AppDriver.waitUntil(room::isFinishing));
+
+        AppDriver.logIn(server, OWNER);
+        SlideSwitchActivity owners = RoomDriver.enter(server, roomId, "闲聊房");
+        View chat = owners.findViewById(R.id.charViewPager);
+        assertTrue(AppDriver.waitUntil(() -> saidOn(chat, "第一句话") && saidOn(chat, "第二句话")));
+    }
+
+    @Test
+    public void aBroadcastCostsItsPriceAndABigOneBeyondTheWalletIsRefused() throws Exception {
+        server.priceBroadcasts(10, 50);
+        server.credit(server.userIdOf(VISITOR), 30);
+        int roomId = server.openRoom(OWNER, "广播房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "广播房");
+        assertNotNull(room);
+
+        broadcast(room, "小广播", "今晚八点开黑");
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(server.userIdOf(VISITOR)) == 20));
+        // the room's IM group carries it to everyone inside
+        assertTrue(AppDriver.waitUntil(() -> toRoom(roomId).contains("今晚八点开黑")));
+
+        broadcast(room, "大广播", "都来捧场");
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("余额不足")));
+        assertEquals(20, server.diamonds(server.userIdOf(VISITOR)));
+        assertFalse(toRoom(roomId).contains("都来捧场"));
+    }
+
+    private static String toRoom(int roomId) {
+        StringBuilder all = new StringBuilder();
+        for (V2TIMMessage message : V2TIMStore.INSTANCE.groupMessages(String.valueOf(roomId))) {
+            all.append(new String(message.getCustomElem().getData(), StandardCharsets.UTF_8));
+        }
+        return all.toString();
+    }
+
+    private static void say(SlideSwitchActivity room, String text) {
+        room.findViewById(R.id.llFy).performClick();
+        AppDriver.idle();
+        ((EditText) room.findViewById(R.id.editMsg)).setText(text);
+        room.findViewById(R.id.tvSend).performClick();
+        AppDriver.idle();
+    }
+
+    private static boolean saidOn(View chat, String text) {
+        return AppDriver.texts(chat).stream().anyMatch(shown -> shown.contains(text));
+    }
+
+    /**
+     * Opens the chat bar's broadcast sheet, picks the kind and sends text.
+     */
+    private static void broadcast(SlideSwitchActivity room, String kind, String text) throws InterruptedException {
+        // a finger's next tap on the broadcast button comes after its double-tap guard (half a
+        // second of the wall clock)
+        Thread.sleep(600);
+        room.findViewById(R.id.llFy).performClick();
+        AppDriver.idle();
+        room.findViewById(R.id.tvNotice).performClick();
+        Dialog[] sheet = {null};
+        assertTrue(AppDriver.waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof BroadcastDialog && dialog.isShowing()) {
+                    sheet[0] = dialog;
+                }
+            }
+            return sheet[0] != null;
+        }));
+        View root = sheet[0].getWindow().getDecorView();
+        // each kind shows its price
+        assertTrue(AppDriver.tap(root, kind + "\n" + (kind.equals("小广播") ? 10 : 50)));
+        AppDriver.type(findEdit(root), text);
+        assertTrue(AppDriver.tap(root, "发送"));
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
