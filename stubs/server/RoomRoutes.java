@@ -848,6 +848,11 @@ class RoomRoutes {
         return -1;
     }
 
+    int mikeOf(int roomId, int userId) {
+        int seat = seatOf(roomId, userId);
+        return seat < 0 ? -1 : state(roomId).mike[seat];
+    }
+
     boolean closed(int roomId) {
         return state(roomId).closed;
     }

@@ -1,18 +1,22 @@
 package com.valletro.xkenai.biz.live.micro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.dialog.MicModelDialog;
 
 import net.syravo.common_lib.base.BaseApplication;
 
@@ -22,11 +26,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
 
 import server.BackendServer;
 
 /**
  * Job 16: tapping a free seat takes it; the server keeps the user there and the seat shows them.
+ * The seated user closes and opens their own mic; in a room the owner set to seats by
+ * application, a tap asks for the seat instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicroSeatControllerTest {
@@ -64,5 +74,54 @@ public class MicroSeatControllerTest {
         int visitor = server.userIdOf(VISITOR);
         assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, visitor) == 1));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(seats.findViewHolderForAdapterPosition(1).itemView).contains("用户0052")));
+    }
+
+    @Test
+    public void theSeatedUserClosesAndOpensTheirMic() throws Exception {
+        int roomId = server.openRoom(OWNER, "开麦房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "开麦房");
+        assertNotNull(room);
+        RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
+        assertTrue(AppDriver.waitUntil(() -> seats.getChildCount() > 1));
+        seats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        int visitor = server.userIdOf(VISITOR);
+        assertTrue(AppDriver.waitUntil(() -> server.mikeStatus(roomId, visitor) == 1));
+
+        for (int expected : new int[]{0, 1}) {
+            // a finger's next tap on the mic comes after its double-tap guard
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            room.findViewById(R.id.iv_mkf).performClick();
+            assertTrue(AppDriver.waitUntil(() -> server.mikeStatus(roomId, visitor) == expected));
+        }
+    }
+
+    @Test
+    public void inARoomOfSeatsByApplicationATapAsksForTheSeat() throws Exception {
+        AppDriver.logIn(server, OWNER);
+        int roomId = server.openRoom(OWNER, "申请房", "");
+        SlideSwitchActivity owners = RoomDriver.enter(server, roomId, "申请房");
+        assertNotNull(owners);
+        owners.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "麦位管理").performClick();
+        AppDriver.idle();
+        MicModelDialog[] mode = {null};
+        assertTrue(AppDriver.waitUntil(() -> {
+            ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MicModelDialog && d.isShowing())
+                    .forEach(d -> mode[0] = (MicModelDialog) d);
+            return mode[0] != null;
+        }));
+        mode[0].findViewById(R.id.tvApplication).performClick();
+        assertTrue(AppDriver.waitUntil(() -> RoomManager.getInstance().getIntoSeatMode() == 1));
+
+        RoomManager.getInstance().exitRoom(false);
+        AppDriver.logIn(server, VISITOR);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "申请房");
+        RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
+        assertTrue(AppDriver.waitUntil(() -> seats.getChildCount() > 1));
+        seats.findViewHolderForAdapterPosition(2).itemView.performClick();
+        int visitor = server.userIdOf(VISITOR);
+        assertTrue(AppDriver.waitUntil(() -> server.seatApplicants(roomId).equals(List.of(visitor))));
+        assertEquals(-1, server.seatOf(roomId, visitor));
     }
 }
