@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -17,11 +20,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Job 14: creating my party room opens it with me in it as its owner.
+ * Job 14: creating my party room opens it with me in it as its owner, under the room type picked;
+ * the create screen then shows my room, and a second room is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateLiveActivityTest {
@@ -59,5 +64,37 @@ public class CreateLiveActivityTest {
         assertEquals(java.util.List.of(owner), server.roomViewers(roomId));
         assertTrue(RoomManager.getInstance().isRoomUserRoleThree());
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains("小周的派对")));
+    }
+
+    @Test
+    public void theRoomIsMadeUnderTheTypePickedAndASecondIsRefused() throws Exception {
+        Activity host = AppDriver.launch(Activity.class, new Intent());
+        CreateLiveActivity.Companion.go(host);
+        CreateLiveActivity create = (CreateLiveActivity) AppDriver.follow(host);
+        ((EditText) create.findViewById(R.id.etRoomName)).setText("交友小屋");
+        assertTrue(AppDriver.waitUntil(() -> create.findViewById(R.id.btnCreateRoom).isEnabled()));
+        // the second of the room types the server offers
+        RecyclerView types = create.findViewById(R.id.rvList);
+        assertEquals(2, types.getAdapter().getItemCount());
+        types.scrollToPosition(1);
+        types.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1000, 600);
+        types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCover).performClick();
+        create.findViewById(R.id.btnCreateRoom).performClick();
+        assertTrue(AppDriver.waitUntil(create::isFinishing));
+        assertTrue(AppDriver.follow(create) instanceof SlideSwitchActivity);
+        assertEquals(2, RoomManager.getInstance().getJoinRoomModel().getRoom_info().getRoom_category_id());
+        assertEquals("交友", RoomManager.getInstance().getJoinRoomModel().getRoom_info().getRoom_category_name());
+
+        // the create screen's live tab shows the room the user has; making another is refused
+        CreateLiveActivity.Companion.go(host);
+        CreateLiveActivity again = (CreateLiveActivity) AppDriver.follow(host);
+        assertTrue(AppDriver.waitUntil(() -> "交友小屋".contentEquals(((EditText) again.findViewById(R.id.etRoomTitle)).getText())));
+        ((EditText) again.findViewById(R.id.etRoomName)).setText("第二间");
+        assertTrue(AppDriver.waitUntil(() -> again.findViewById(R.id.btnCreateRoom).isEnabled()));
+        again.findViewById(R.id.btnCreateRoom).performClick();
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已创建过房间")));
+        assertEquals(1, server.roomViewers(RoomManager.getInstance().getRoomId()).size());
     }
 }
