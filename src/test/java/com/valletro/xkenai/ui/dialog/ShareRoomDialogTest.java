@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,8 @@ import server.BackendServer;
 
 /**
  * Job 29: the owner opens the room's share dialog and invites a friend (a user they follow who
- * follows them), who gets the room in a chat message.
+ * follows them), who gets the room in a chat message; the dialog's search finds the friend by
+ * name or number, and nobody for a name that is no friend's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRoomDialogTest {
@@ -110,6 +112,28 @@ public class ShareRoomDialogTest {
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("隐藏房间不可分享")));
         assertNull(find(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class));
+    }
+
+    @Test
+    public void theShareSearchFindsAFriendByNameOrNumber() throws Exception {
+        int roomId = server.openRoom(OWNER, "搜索房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "搜索房");
+        assertNotNull(room);
+        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
+        assertTrue(AppDriver.waitUntil(() -> friendList(room) != null));
+        ShareRoomDialog dialog = (ShareRoomDialog) find(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
+        dialog.requireView().findViewById(R.id.ll_ss).performClick();
+        EditText search = ShareRoomDialog.getSearchEditText(dialog);
+        RecyclerView results = ShareRoomDialog.getSearchResultList(dialog);
+
+        for (String keyword : new String[]{"0042", String.valueOf(server.userIdOf(FRIEND))}) {
+            search.setText(keyword);
+            assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(laidOut(results)).contains("用户0042")));
+        }
+        search.setText("路人甲");
+        assertTrue(AppDriver.waitUntil(() -> ShareRoomDialog.getEmptyLayout(dialog).isShown() && !results.isShown()));
     }
 
     /**
