@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.dialog.RoomExitDialog;
+import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
 /**
  * Job 7: a logged-in user reaches the home shell with its five tabs, and the Mine tab shows the
- * nickname the server keeps for that user.
+ * nickname the server keeps for that user. Job 15: a user the app left on a seat is offered that
+ * room at start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -74,5 +78,21 @@ public class MainTabsTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains(nickname)));
         assertTrue(server.paths().contains("getUserInfo"));
         AppDriver.show("job07-mine", main);
+    }
+
+    @Test
+    public void aUserLeftOnASeatIsOfferedTheRoomAtStart() throws Exception {
+        AppDriver.logIn(server, "13800001235");
+        int roomId = server.openRoom("13800001235", "没走的房间", "");
+        AppDriver.logIn(server, "13800001236");
+        int user = server.userIdOf("13800001236");
+        server.takeSeat(roomId, user, 3);
+
+        AppDriver.startLoggedIn(server, "13800001236");
+        // the start's own prompts come first: the teen-mode notice is put aside
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.dialog().findViewById(R.id.btnCancel).performClick();
+        // MainActivity offers the room (RoomExitDialog) only when the server answers one
+        assertTrue(AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RoomExitDialog)));
     }
 }
