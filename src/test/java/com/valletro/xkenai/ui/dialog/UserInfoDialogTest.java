@@ -79,6 +79,7 @@ public class UserInfoDialogTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.tv_0) != null));
         AppDriver.dialog().findViewById(R.id.tv_0).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.tvKickOut) != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0042")
                 && AppDriver.dialog().findViewById(R.id.tvKickOut).isShown()));
         AppDriver.dialog().findViewById(R.id.tvKickOut).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "违规捣乱")));
