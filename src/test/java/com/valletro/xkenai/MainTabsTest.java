@@ -19,6 +19,8 @@ import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 import com.valletro.xkenai.ui.dialog.UpdateDialog;
+import com.valletro.xkenai.ui.dialog.RoomExitDialog;
+import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
 
 import java.io.File;
@@ -47,7 +49,7 @@ import server.BackendServer;
  * nickname the server keeps for that user. An ended session leads back to the login screen with
  * the server's reason; a warning the service sends as a private notice shows over the shell;
  * the home shell asks for the user agreement until the user agrees, then offers the version the
- * server publishes.
+ * server publishes. Job 15: a user the app left on a seat is offered that room at start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -160,5 +162,21 @@ public class MainTabsTest {
         AppDriver.follow(again);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(shown -> shown instanceof UserAgreementDialog).count());
+    }
+
+    @Test
+    public void aUserLeftOnASeatIsOfferedTheRoomAtStart() throws Exception {
+        AppDriver.logIn(server, "13800001235");
+        int roomId = server.openRoom("13800001235", "没走的房间", "");
+        AppDriver.logIn(server, "13800001236");
+        int user = server.userIdOf("13800001236");
+        server.takeSeat(roomId, user, 3);
+
+        AppDriver.startLoggedIn(server, "13800001236");
+        // the start's own prompts come first: the teen-mode notice is put aside
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.dialog().findViewById(R.id.btnCancel).performClick();
+        // MainActivity offers the room (RoomExitDialog) only when the server answers one
+        assertTrue(AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RoomExitDialog)));
     }
 }

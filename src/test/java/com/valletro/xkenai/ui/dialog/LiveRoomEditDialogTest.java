@@ -1,16 +1,24 @@
 package com.valletro.xkenai.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.utils.RoomJoinHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,13 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
  * Job 21: the owner renames the room from the tools menu's room info; the server keeps the name
- * and the room's header shows it. The public-screen sheet opens and switches the room chat.
+ * and the room's header shows it. The owner closes and opens the room's chat and locks the room,
+ * after which a join asks for the password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomEditDialogTest {
@@ -74,27 +82,68 @@ public class LiveRoomEditDialogTest {
     }
 
     @Test
-    public void thePublicScreenSheetSwitchesTheRoomChat() throws Exception {
-        int roomId = server.openRoom(OWNER, "聊天房", "");
-        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "聊天房");
+    public void theOwnerClosesTheChatAndLocksTheRoom() throws Exception {
+        int roomId = server.openRoom(OWNER, "设置房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "设置房");
         assertNotNull(room);
+        TextView chatBar = room.findViewById(R.id.tvFy);
+        assertTrue(AppDriver.waitUntil(() -> "聊一聊 ~".contentEquals(chatBar.getText())));
 
+        // 公屏管理: closing the chat reaches everyone in the room, and opening it again
+        for (String expected : new String[]{"被限制发言", "聊一聊 ~"}) {
+            tool(room, "公屏管理");
+            Dialog chat = shown(DisableSendMsgDialog.class);
+            chat.findViewById(R.id.tvDisableSendMsg).performClick();
+            assertTrue(AppDriver.waitUntil(() -> expected.contentEquals(chatBar.getText())));
+        }
+
+        // 房间加锁 with a password
+        tool(room, "房间加锁");
+        Dialog lock = shown(RoomPasswordDialog.class);
+        ViewGroup code = lock.findViewById(R.id.pc_1);
+        for (int i = 0; i < code.getChildCount(); i++) {
+            if (code.getChildAt(i) instanceof EditText) {
+                ((EditText) code.getChildAt(i)).setText("2468");
+            }
+        }
+        lock.findViewById(R.id.tv_right).performClick();
+        assertTrue(AppDriver.waitUntil(() -> RoomManager.getInstance().hasPassword()));
+
+        // someone else's join now asks for it
+        RoomManager.getInstance().exitRoom(false);
+        AppDriver.logIn(server, "13800040032");
+        Activity host = AppDriver.launch(Activity.class, new Intent());
+        RoomJoinHelper.joinRoom(host, roomId, 0, 0, 0, null);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof RoomPasswordDialog));
+        assertFalse(server.roomViewers(roomId).contains(server.userIdOf("13800040032")));
+        // not knowing it, they back out
+        AppDriver.dialog().findViewById(R.id.tv_left).performClick();
+        assertNull(AppDriver.dialog());
+    }
+
+    private static void tool(SlideSwitchActivity room, String name) throws InterruptedException {
+        // a finger's next tap on the tools button comes after the button's double-tap guard (half
+        // a second of the wall clock)
+        Thread.sleep(600);
         room.findViewById(R.id.ivMoreTools).performClick();
         AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "公屏管理").performClick();
-        DisableSendMsgDialog[] shown = {null};
+        RoomDriver.menuItem(shown(LiveRoomMoreToolsDialog.class).getWindow().getDecorView(), name).performClick();
+        AppDriver.idle();
+    }
+
+    /**
+     * The showing dialog of a type, once it shows: the room's own tips may come up over it.
+     */
+    private static Dialog shown(Class<? extends Dialog> type) throws InterruptedException {
+        Dialog[] shown = {null};
         assertTrue(AppDriver.waitUntil(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof DisableSendMsgDialog && dialog.isShowing()) {
-                    shown[0] = (DisableSendMsgDialog) dialog;
+                if (type.isInstance(dialog) && dialog.isShowing()) {
+                    shown[0] = dialog;
                 }
             }
             return shown[0] != null;
         }));
-        android.view.View sheet = shown[0].getWindow().getDecorView();
-        assertTrue(AppDriver.texts(sheet).contains("清除公屏"));
-        assertTrue(AppDriver.tap(sheet, "开启聊天"));
-        assertTrue(AppDriver.waitUntil(() -> !shown[0].isShowing()));
-        assertTrue(AppDriver.texts(ShadowToast.getLatestToast().getView()).contains(room.getString(R.string.str_open_public_message)));
+        return shown[0];
     }
 }
