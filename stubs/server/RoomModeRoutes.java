@@ -89,7 +89,12 @@ class RoomModeRoutes {
             }
             return null;
         });
-        routes.put("getApplySeatList", this::applySeatList);
+        // the seat request list of a room that is no dispatch room names its room as guild_id
+        // (WheatRequestDialog): its queue is the ordinary seat queue
+        BackendServer.Handler seatQueue = routes.get("getAllApplySeats");
+        routes.put("getApplySeatList", call -> call.get("room_id") == null && call.get("guild_id") != null
+                ? seatQueue.handle(server.new Call(call.path, Map.of("token", String.valueOf(call.get("token")), "room_id", call.get("guild_id"))))
+                : applySeatList(call));
         routes.put("agreeIntoSeat", this::agreeIntoSeat);
 
         routes.put("queryRelationInfo", call -> relationInfo(room(call)));

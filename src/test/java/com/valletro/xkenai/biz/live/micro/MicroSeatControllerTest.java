@@ -17,6 +17,7 @@ import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.MicModelDialog;
+import com.valletro.xkenai.ui.dialog.WheatRequestDialog;
 
 import net.syravo.common_lib.base.BaseApplication;
 
@@ -123,5 +124,20 @@ public class MicroSeatControllerTest {
         int visitor = server.userIdOf(VISITOR);
         assertTrue(AppDriver.waitUntil(() -> server.seatApplicants(roomId).equals(List.of(visitor))));
         assertEquals(-1, server.seatOf(roomId, visitor));
+
+        // the owner finds them in the room's seat queue and lets them up
+        RoomManager.getInstance().exitRoom(false);
+        AppDriver.logIn(server, OWNER);
+        SlideSwitchActivity again = RoomDriver.enter(server, roomId, "申请房");
+        again.findViewById(R.id.rlQueue).performClick();
+        AppDriver.idle();
+        WheatRequestDialog[] queue = {null};
+        assertTrue(AppDriver.waitUntil(() -> {
+            ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof WheatRequestDialog && d.isShowing())
+                    .forEach(d -> queue[0] = (WheatRequestDialog) d);
+            return queue[0] != null && AppDriver.texts(queue[0].getWindow().getDecorView()).contains("用户0052");
+        }));
+        assertTrue(AppDriver.tap(queue[0].getWindow().getDecorView(), "同意"));
+        assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, visitor) > 0));
     }
 }
