@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.valletro.xkenai.bean.response.LoginRes;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
@@ -176,7 +177,17 @@ public class MainTabsTest {
         // the start's own prompts come first: the teen-mode notice is put aside
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
         AppDriver.dialog().findViewById(R.id.btnCancel).performClick();
-        // MainActivity offers the room (RoomExitDialog) only when the server answers one
-        assertTrue(AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RoomExitDialog)));
+        // MainActivity offers the room (RoomExitDialog) only when the server answers one; taking
+        // it goes back into that room
+        RoomExitDialog[] offer = {null};
+        assertTrue(AppDriver.waitUntil(() -> {
+            ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RoomExitDialog && d.isShowing())
+                    .forEach(d -> offer[0] = (RoomExitDialog) d);
+            return offer[0] != null;
+        }));
+        View dialog = offer[0].getWindow().getDecorView();
+        assertTrue(AppDriver.texts(dialog).contains("没走的房间"));
+        offer[0].findViewById(R.id.st_in_room).performClick();
+        assertTrue(AppDriver.waitUntil(() -> RoomManager.getInstance().getRoomId() == roomId));
     }
 }
