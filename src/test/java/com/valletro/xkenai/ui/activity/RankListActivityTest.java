@@ -82,7 +82,8 @@ public class RankListActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(love.findViewById(R.id.recyclerview))).contains("x3")));
         List<String> gifts = AppDriver.texts(love.findViewById(R.id.recyclerview));
         assertTrue(gifts.indexOf("x3") < gifts.indexOf("x1") && gifts.contains("真爱房") && gifts.contains("用户0111"));
-        assertEquals("真爱房", ((TextView) love.findViewById(R.id.tv_fm)).getText().toString());
+        TextView top = love.findViewById(R.id.tv_fm);
+        assertTrue(AppDriver.waitUntil(() -> "真爱房".equals(top.getText().toString())));
 
         assertTrue(AppDriver.tap(rank.findViewById(R.id.rlItemList), "恩爱榜"));
         View pairs = page((FragmentActivity) rank, LoveListChildFragment.class);
