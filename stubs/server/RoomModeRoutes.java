@@ -8,11 +8,9 @@ import com.tencent.imsdk.v2.V2TIMStore;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * A dispatch room's host is whoever sits on seat 0 and its boss sits on seat 7; users queue for
@@ -44,9 +42,12 @@ class RoomModeRoutes {
     /** relations paid out, by room: user_id, cp_conf_id, link_user_id */
     private final Map<Integer, List<Map<String, Object>>> paidOut = new HashMap<>();
     private int nextCpId = 1;
-    /** wedding room id to its stage, and the rooms whose bride has thrown her bouquet */
+    /** wedding room id to its stage, and to the blessing its bride threw with her bouquet */
     private final Map<Integer, Integer> weddingStages = new HashMap<>();
-    private final Set<Integer> bouquetsThrown = new HashSet<>();
+    private final Map<Integer, String> bouquetsThrown = new HashMap<>();
+    /** the blessings wedding guests send (RoomMsgConfResponse.list) and the bride's for her bouquet (flower_list) */
+    private final List<Map<String, Object>> blessings = new ArrayList<>();
+    private final List<Map<String, Object>> bouquetBlessings = new ArrayList<>();
     /** the wedding rooms' notices (SpouseRoomNoticeBean): key, title, content */
     private final List<Map<String, Object>> weddingNotices = new ArrayList<>();
     private BackendServer.Handler weddings;
@@ -105,6 +106,10 @@ class RoomModeRoutes {
         }
         routes.put("updateSpouseRoomStage", this::nextStage);
         routes.put("throwFlower", this::throwFlower);
+        routes.put("getRoomMsgConf", call -> {
+            call.user();
+            return BackendServer.map("list", new ArrayList<>(blessings), "flower_list", new ArrayList<>(bouquetBlessings));
+        });
         routes.put("getSpouseRoomNotice", call -> {
             call.user();
             return new ArrayList<>(weddingNotices);
@@ -441,7 +446,7 @@ class RoomModeRoutes {
             ((Map<String, Object>) joined).put("spouse_room_info", BackendServer.map("id", room.id,
                     "male_user_id", male.get("id"), "female_user_id", female.get("id"), "male_user_info", male, "female_user_info", female,
                     "room_package_id", wedding.get("room_package_id"), "stage", weddingStages.getOrDefault(room.id, WEDDING_STAGES[0]),
-                    "is_give_flower", bouquetsThrown.contains(room.id) ? 0 : 1));
+                    "is_give_flower", bouquetsThrown.containsKey(room.id) ? 0 : 1));
         }
         return joined;
     }
@@ -485,10 +490,11 @@ class RoomModeRoutes {
         if (wedding == null || !String.valueOf(user.id).equals(String.valueOf(((Map<String, Object>) wedding.get("female_user_info")).get("id")))) {
             throw new BackendServer.Failure(3008, "只有新娘可以抛捧花");
         }
-        if (!bouquetsThrown.add(room.id)) {
+        String content = call.get("content") == null ? "" : call.get("content");
+        if (bouquetsThrown.putIfAbsent(room.id, content) != null) {
             throw new BackendServer.Failure(3077, "捧花已抛出");
         }
-        push(room, 175, 0, BackendServer.map("user_id", user.id, "content", call.get("content") == null ? "" : call.get("content")));
+        push(room, 175, 0, BackendServer.map("user_id", user.id, "content", content));
         return null;
     }
 
@@ -535,6 +541,14 @@ class RoomModeRoutes {
 
     void addWeddingNotice(String key, String title, String content) {
         weddingNotices.add(BackendServer.map("key", key, "title", title, "content", content));
+    }
+
+    void addWeddingBlessing(String content, boolean bouquet) {
+        (bouquet ? bouquetBlessings : blessings).add(BackendServer.map("content", content));
+    }
+
+    String bouquet(int roomId) {
+        return bouquetsThrown.get(roomId);
     }
 
     int weddingStage(int roomId) {

@@ -47,6 +47,9 @@ class SocialRoutes {
     private int nextMarriageId = 1;
     private int nextBreakId = 1;
     private final Map<Integer, Map<String, Object>> weddings = new LinkedHashMap<>();
+    /** what a wedding room may look like (room_bg) and the packages it is paid with (room_package), as an operator offers them */
+    private final List<Object> weddingBackgrounds = new ArrayList<>();
+    private final List<Object> weddingPackages = new ArrayList<>();
     private Map<String, BackendServer.Handler> routes;
     private final Map<Integer, List<Map<String, Object>>> cashKeys = new HashMap<>();
     private final Map<Integer, Set<Integer>> keyBlacklist = new HashMap<>();
@@ -677,9 +680,7 @@ class SocialRoutes {
             return null;
         });
         routes.put("getCreateSpouseRoomConf", call -> BackendServer.map(
-                "room_bg", List.of(BackendServer.map("name", "花园", "sort", 1, "url", server.url() + "marry/bg1.png", "cover", server.url() + "marry/bg1.png"),
-                        BackendServer.map("name", "教堂", "sort", 2, "url", server.url() + "marry/bg2.png", "cover", server.url() + "marry/bg2.png")),
-                "room_package", weddingPackages()));
+                "room_bg", new ArrayList<>(weddingBackgrounds), "room_package", new ArrayList<>(weddingPackages)));
         routes.put("createSpouseRoom", this::createWedding);
         routes.put("getSpouseRoomList", call -> {
             call.user();
@@ -1148,11 +1149,13 @@ class SocialRoutes {
         weddings.remove(marriage.id);
     }
 
-    private static List<Object> weddingPackages() {
-        return List.of(BackendServer.map("id", 1, "package_name", "浪漫套餐", "package_desc", "", "package_img", "", "package_price", 520,
-                        "discount_price", 520, "status", 1),
-                BackendServer.map("id", 2, "package_name", "豪华套餐", "package_desc", "", "package_img", "", "package_price", 1314,
-                        "discount_price", 1314, "status", 1));
+    void addWeddingBackground(String name, String url) {
+        weddingBackgrounds.add(BackendServer.map("name", name, "sort", weddingBackgrounds.size() + 1, "url", url, "cover", url));
+    }
+
+    void addWeddingPackage(int id, String name, long price) {
+        weddingPackages.add(BackendServer.map("id", id, "package_name", name, "package_desc", "", "package_img", "", "package_price", price,
+                "discount_price", price, "status", 1));
     }
 
     /**
@@ -1169,10 +1172,10 @@ class SocialRoutes {
             throw new BackendServer.Failure(3006, "婚礼已举办");
         }
         long price = -1;
-        for (Object each : weddingPackages()) {
+        for (Object each : weddingPackages) {
             Map<?, ?> pack = (Map<?, ?>) each;
             if (pack.get("id").equals(call.getInt("room_package_id", -1))) {
-                price = ((Integer) pack.get("discount_price"));
+                price = ((Long) pack.get("discount_price"));
             }
         }
         if (price < 0) {

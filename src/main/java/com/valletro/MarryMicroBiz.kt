@@ -286,12 +286,11 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         mMarryIconBinding?.apply {
             clBridalBouquet?.setOnClickListener {
                 val manager = fragment.childFragmentManager
+                // The chosen blessing is thrown through the server; the bouquet icon is hidden
+                // once it accepts.
                 ThrowingFlowerDialog.showThrowingFlowerDialog(
-                    manager, roomMsgConfResponse?.flower_list
-                ) {
-                    // The bouquet icon is hidden once a throw is confirmed from the dialog.
-                    mMarryIconBinding?.clBridalBouquet?.gone()
-                }
+                    manager, roomMsgConfResponse?.flower_list, ThrowFlowerAction(this@MarryMicroBiz)
+                )
             }
         }
 

@@ -36,7 +36,7 @@ import server.BackendServer;
 
 /**
  * Job 32: a married couple holds a wedding; the wedding room is listed and paid for; its host
- * moves the ceremony on.
+ * moves the ceremony on; the bride throws her bouquet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateMarryRoomActivityTest {
@@ -56,6 +56,7 @@ public class CreateMarryRoomActivityTest {
     @Test
     public void holdingAWeddingListsItsRoom() throws Exception {
         int him = marry();
+        server.addWeddingBackground("花园", server.url() + "garden.png");
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityNavigator.startActivity(caller, MarryActivity.class);
@@ -85,22 +86,7 @@ public class CreateMarryRoomActivityTest {
      */
     @Test
     public void theHostMovesTheWeddingOnStageByStage() throws Exception {
-        marry();
-        Map<?, ?>[] wedding = {null};
-        new PartyApi().createSpouseRoom("", 1, new ApiRequest.ApiCallback<Map<?, ?>>() {
-            @Override
-            public void onSuccess(Map<?, ?> data) {
-                wedding[0] = data;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> wedding[0] != null));
-        int roomId = ((Number) wedding[0].get("room_id")).intValue();
-        // the wedding room's seat layout, as its creation sets it
-        server.setRoomMode(roomId, 6, false);
+        int roomId = holdWedding();
         server.addWeddingNotice("explain", "玩法说明", "新人依次完成四个环节");
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "用户0081和用户0082的婚礼");
         assertNotNull(room);
@@ -121,7 +107,55 @@ public class CreateMarryRoomActivityTest {
     }
 
     /**
-     * He proposes to her with a ring and she accepts; he is logged in again. Answers his id.
+     * In her wedding room the bride picks one of the blessings the wedding offers and throws her
+     * bouquet with it: the server keeps it, the room rains flowers and her bouquet is gone.
+     */
+    @Test
+    public void theBrideThrowsHerBouquetWithTheBlessingSheChose() throws Exception {
+        int roomId = holdWedding();
+        server.addWeddingBlessing("新婚快乐", false);
+        server.addWeddingBlessing("百年好合", true);
+        server.addWeddingBlessing("永结同心", true);
+        AppDriver.logIn(server, "13800060082");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "用户0081和用户0082的婚礼");
+        assertNotNull(room);
+        assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.clBridalBouquet) != null && room.findViewById(R.id.clBridalBouquet).isShown()));
+
+        room.findViewById(R.id.clBridalBouquet).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "永结同心")));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "确定"));
+        assertTrue(AppDriver.waitUntil(() -> "永结同心".equals(server.bouquet(roomId))));
+        assertTrue(AppDriver.waitUntil(() -> !room.findViewById(R.id.clBridalBouquet).isShown()
+                && room.findViewById(R.id.flHoldingFlowersFalling).isShown()));
+    }
+
+    /**
+     * The couple's wedding room, as its groom creates it with the package an operator offers;
+     * answers its id.
+     */
+    private int holdWedding() throws Exception {
+        marry();
+        Map<?, ?>[] wedding = {null};
+        new PartyApi().createSpouseRoom("", 1, new ApiRequest.ApiCallback<Map<?, ?>>() {
+            @Override
+            public void onSuccess(Map<?, ?> data) {
+                wedding[0] = data;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> wedding[0] != null));
+        int roomId = ((Number) wedding[0].get("room_id")).intValue();
+        // the wedding room's seat layout, as its creation sets it
+        server.setRoomMode(roomId, 6, false);
+        return roomId;
+    }
+
+    /**
+     * He proposes to her with a ring and she accepts; he is logged in again; the wedding package
+     * is on offer. Answers his id.
      */
     private int marry() throws Exception {
         AppDriver.logIn(server, "13800060082");
@@ -132,6 +166,7 @@ public class CreateMarryRoomActivityTest {
         // the ring proposes: it needs no more intimacy than it brings
         server.setProposalGift(1, 52);
         server.credit(him, 1000);
+        server.addWeddingPackage(1, "浪漫套餐", 520);
         await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
         AppDriver.logIn(server, "13800060082");
         ApplyLogBean[] log = {null};
