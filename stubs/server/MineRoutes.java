@@ -14,7 +14,8 @@ import java.util.UUID;
  * Answers the Mine tab's paths from what was sent: bills come from gifts sent and received and
  * from paid orders, orders stay unpaid until BackendServer.payOrder, the payment password is what
  * the user set, backpack items are what the user bought, the gift bag holds what the user won in
- * treasure boxes until it is given away; settlements, frozen amounts, treasure boxes, noble levels
+ * treasure boxes until it is given away, the prop cards are what gift boxes dropped or other users
+ * gave until used up; settlements, frozen amounts, treasure boxes, prop card kinds, noble levels
  * and the first-recharge pack are what an operator made.
  */
 class MineRoutes {
@@ -55,6 +56,31 @@ class MineRoutes {
     private final Map<Integer, List<String>> nobleLevels = new LinkedHashMap<>();
     private int nobleConfigVersion;
     private Map<String, Object> firstChargePack;
+    private final Map<Integer, PropCard> propCards = new LinkedHashMap<>();
+    /** user id → prop card id → how many of that card the user holds */
+    private final Map<Integer, Map<Integer, Long>> cardsHeld = new HashMap<>();
+    /** room id → the heat heat cards brought it */
+    private final Map<Integer, Long> cardHeat = new HashMap<>();
+
+    /**
+     * A kind of prop card (PropCardBean.type_id): 1 a small and 2 a big broadcast, used from a
+     * room's broadcast; 3 brings a room heat, used on the room whose number is given.
+     */
+    static class PropCard {
+        static final String[] TYPE_NAMES = {"", "小喇叭卡", "大喇叭卡", "热度卡"};
+        int id;
+        String name;
+        int type;
+        long heat;
+
+        String content() {
+            return type == 3 ? "为房间增加" + heat + "热度" : "在房间发送一次" + (type == 1 ? "小" : "大") + "广播";
+        }
+
+        String tips() {
+            return type == 3 ? "请输入房间ID" : "";
+        }
+    }
 
     /**
      * A treasure box: opening one costs its price in diamonds and draws one of its prizes (gift
@@ -170,6 +196,7 @@ class MineRoutes {
             return BackendServer.map("list", list);
         });
         routes.put("sendLuckyDraw", this::luckyDraw);
+        routes.put("sendGiftBoxReward", this::giftBox);
         // the treasure dialog shows a box's most valuable prize and what was drawn from it lately
         routes.put("getActivityGift", call -> {
             call.user();
@@ -345,10 +372,9 @@ class MineRoutes {
         routes.put("getBackpackGoods", this::backpack);
         routes.put("useGoods", call -> useGoods(call, 2));
         routes.put("stopUseGoods", call -> useGoods(call, 1));
-        routes.put("getPropCardList", call -> {
-            call.user();
-            return new ArrayList<>();
-        });
+        routes.put("getPropCardList", call -> propCardList(call.user().id, false));
+        routes.put("usePropCard", this::usePropCard);
+        routes.put("givePropCards", this::givePropCards);
     }
 
     private Object updateNickname(BackendServer.Call call) throws BackendServer.Failure {
@@ -1055,6 +1081,143 @@ class MineRoutes {
             won.put(String.valueOf(receiver.id), items);
         }
         return BackendServer.map("diamond", String.valueOf(sender.diamond), "gain", String.valueOf(sender.gain), "toUserGet", won);
+    }
+
+    /**
+     * Sends a gift box (gift_id, a catalogue gift holding prop cards) num times to each receiver
+     * (user_id, joined by commas): the sender pays its price for each, and each box drops one of
+     * its cards to its receiver (prize type 2, a prop card).
+     */
+    private Object giftBox(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User sender = call.user();
+        BackendServer.Gift box = server.gifts.get(call.getInt("gift_id", -1));
+        if (box == null || box.cards.isEmpty()) {
+            throw new BackendServer.Failure(3005, "礼盒不存在");
+        }
+        int num = Math.max(1, call.getInt("num", 1));
+        List<BackendServer.User> receivers = new ArrayList<>();
+        for (String id : String.valueOf(call.get("user_id")).split(",")) {
+            BackendServer.User receiver = id.trim().matches("\\d+") ? server.users.get(Integer.parseInt(id.trim())) : null;
+            if (receiver == null) {
+                throw new BackendServer.Failure(3004, "用户不存在");
+            }
+            receivers.add(receiver);
+        }
+        long cost = box.price * num * receivers.size();
+        if (sender.diamond < cost) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        sender.diamond -= cost;
+        bill(sender.id, "送礼盒", 2, cost, box.name, "");
+        java.util.Random random = new java.util.Random();
+        Map<String, Object> won = new LinkedHashMap<>();
+        for (BackendServer.User receiver : receivers) {
+            Map<Integer, Long> drawn = new LinkedHashMap<>();
+            for (int i = 0; i < num; i++) {
+                drawn.merge(box.cards.get(random.nextInt(box.cards.size())), 1L, Long::sum);
+            }
+            List<Object> items = new ArrayList<>();
+            for (Map.Entry<Integer, Long> prize : drawn.entrySet()) {
+                PropCard card = propCards.get(prize.getKey());
+                giveCard(receiver.id, card.id, prize.getValue());
+                items.add(BackendServer.map("id", card.id, "name", card.name, "icon", "", "gif", "", "price", 0, "cost", box.price,
+                        "num", prize.getValue(), "type", 2, "is_big", 0, "before_opening_svga", ""));
+            }
+            won.put(String.valueOf(receiver.id), items);
+        }
+        return BackendServer.map("diamond", String.valueOf(sender.diamond), "gain", String.valueOf(sender.gain), "toUserGet", won);
+    }
+
+    // ---- prop cards ----
+
+    void addPropCard(int id, String name, int type, long heat) {
+        PropCard card = new PropCard();
+        card.id = id;
+        card.name = name;
+        card.type = type;
+        card.heat = heat;
+        propCards.put(id, card);
+    }
+
+    void giveCard(int userId, int cardId, long count) {
+        cardsHeld.computeIfAbsent(userId, k -> new LinkedHashMap<>()).merge(cardId, count, Long::sum);
+    }
+
+    long cardsHeld(int userId, int cardId) {
+        return cardsHeld.getOrDefault(userId, Map.of()).getOrDefault(cardId, 0L);
+    }
+
+    long cardHeat(int roomId) {
+        return cardHeat.getOrDefault(roomId, 0L);
+    }
+
+    /**
+     * The cards a user holds, as the backpack lists them (PropCardBean, amount how many) or as the
+     * gift panel's 互动 tab does (interact, interact_type 3, total_nums how many, amount the heat).
+     */
+    List<Object> propCardList(int userId, boolean interact) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, Long> held : cardsHeld.getOrDefault(userId, Map.of()).entrySet()) {
+            PropCard card = propCards.get(held.getKey());
+            if (held.getValue() > 0) {
+                list.add(BackendServer.map("id", card.id, "name", card.name, "type_id", card.type, "type_name", PropCard.TYPE_NAMES[card.type],
+                        "content", card.content(), "tips", card.tips(), "icon", "", "photo", "", "big_img", "", "small_img", "",
+                        "amount", interact ? card.heat : held.getValue(), "total_nums", held.getValue(), "interact_type", 3, "gift_diamond", 0));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Uses up one of the caller's cards (card_id) on what key names: a heat card on the room of
+     * that number.
+     */
+    private Object usePropCard(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        PropCard card = propCards.get(call.getInt("card_id", -1));
+        if (card == null || cardsHeld(user.id, card.id) < 1) {
+            throw new BackendServer.Failure(3016, "道具卡不足");
+        }
+        if (card.type != 3) {
+            throw new BackendServer.Failure(3017, "大小喇叭卡只能在房间使用");
+        }
+        BackendServer.Room room = null;
+        for (BackendServer.Room each : server.rooms.values()) {
+            if (String.valueOf(each.number).equals(String.valueOf(call.get("key")).trim())) {
+                room = each;
+            }
+        }
+        if (room == null) {
+            throw new BackendServer.Failure(3004, "房间不存在");
+        }
+        giveCard(user.id, card.id, -1);
+        cardHeat.merge(room.id, card.heat, Long::sum);
+        return null;
+    }
+
+    /**
+     * Gives one of the caller's cards (card_id) to each of user_ids (joined by commas, as the
+     * gift panel sends the chosen seats, or the one id typed in the backpack).
+     */
+    private Object givePropCards(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        int cardId = call.getInt("card_id", -1);
+        List<BackendServer.User> receivers = new ArrayList<>();
+        for (String id : String.valueOf(call.get("user_ids")).split(",")) {
+            BackendServer.User receiver = id.trim().matches("\\d+") ? server.users.get(Integer.parseInt(id.trim())) : null;
+            if (receiver == null) {
+                throw new BackendServer.Failure(3004, "用户不存在");
+            }
+            receivers.add(receiver);
+        }
+        if (cardsHeld(user.id, cardId) < receivers.size()) {
+            throw new BackendServer.Failure(3016, "道具卡不足");
+        }
+        for (BackendServer.User receiver : receivers) {
+            giveCard(user.id, cardId, -1);
+            giveCard(receiver.id, cardId, 1);
+        }
+        return null;
     }
 
     // ---- settlements and frozen amounts ----

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valletro.app.net.ApiRequest;
@@ -13,6 +14,7 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.bean.request.ShopBuyReq;
 
 import java.util.Collections;
@@ -30,12 +32,14 @@ import server.BackendServer;
 
 /**
  * Job 52: an item in the backpack is put to use, and the server keeps it in use; treasure boxes
- * opened in its treasure tab are paid from the wallet and drop their prizes into the gift bag.
+ * opened in its treasure tab are paid from the wallet and drop their prizes into the gift bag;
+ * prop cards a gift box dropped are given away or used from the prop card tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KnapsackActivityTest {
 
     private static final String PHONE = "13800080052";
+    private static final String FRIEND = "13800080053";
 
     private BackendServer server;
 
@@ -99,6 +103,76 @@ public class KnapsackActivityTest {
 
         assertTrue(AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), "礼物"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("玫瑰", "跑车"))));
+    }
+
+    /**
+     * A friend's gift box drops two heat cards into my prop card tab. I give one to the friend by
+     * the id I type and use the other on the room whose number I type, after a number no room has
+     * is refused.
+     */
+    @Test
+    public void heatCardsFromAGiftBoxAreGivenAwayAndUsedOnARoom() throws Exception {
+        int me = server.userIdOf(PHONE);
+        server.addPropCard(3, "热度卡", 3, 500);
+        server.addGiftBox(40, "惊喜礼盒", 50, 3);
+        AppDriver.logIn(server, FRIEND);
+        int friend = server.userIdOf(FRIEND);
+        int roomId = server.openRoom(FRIEND, "好友的房间", "");
+        server.credit(friend, 100);
+        RewardReq box = new RewardReq();
+        box.setGift_id("40");
+        box.setNum("2");
+        box.setUser_id(String.valueOf(me));
+        boolean[] sent = {false};
+        new PartyApi().sendGiftBoxReward(box, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        assertEquals(0, server.diamonds(friend));
+        AppDriver.logIn(server, PHONE);
+        Activity tab = MineTab.open();
+        KnapsackActivity.start(tab);
+        Activity bag = AppDriver.follow(tab);
+        View root = bag.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), "道具卡"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("x2")));
+
+        Dialog give = cardInput(root, "赠送", String.valueOf(friend));
+        assertTrue(AppDriver.tap(give.getWindow().getDecorView(), "确定"));
+        assertTrue(AppDriver.waitUntil(() -> server.propCards(friend, 3) == 1 && AppDriver.texts(root).contains("x1")));
+
+        Dialog use = cardInput(root, "使用", "999999");
+        assertTrue(AppDriver.tap(use.getWindow().getDecorView(), "确定"));
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("房间不存在")));
+        assertEquals(1, server.propCards(me, 3));
+        EditText number = use.findViewById(R.id.etInput);
+        number.setText("");
+        AppDriver.type(number, String.valueOf(server.roomNumber(roomId)));
+        Thread.sleep(600);
+        assertTrue(AppDriver.tap(use.getWindow().getDecorView(), "确定"));
+        assertTrue(AppDriver.waitUntil(() -> server.cardHeat(roomId) == 500 && !AppDriver.texts(root).contains("热度卡")));
+        assertEquals(0, server.propCards(me, 3));
+    }
+
+    /**
+     * Taps the heat card, then action (使用 or 赠送) on its sheet, and types input into the dialog
+     * that asks for it; answers that dialog.
+     */
+    private static Dialog cardInput(View root, String action, String input) throws InterruptedException {
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "热度卡")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), action)));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.etInput) != null));
+        Dialog dialog = AppDriver.dialog();
+        AppDriver.type(dialog.findViewById(R.id.etInput), input);
+        return dialog;
     }
 
     /**

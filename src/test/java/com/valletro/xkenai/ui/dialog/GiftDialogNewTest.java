@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +13,10 @@ import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
 
 import java.util.Map;
 
@@ -27,8 +30,9 @@ import server.BackendServer;
 
 /**
  * Job 18: in a room, the gift button opens the gift panel with the seated host chosen; sending a
- * gift, an interactive gift or a shop item costs the sender its price and the host earns a gift's.
- * Without enough diamonds the server refuses and the room offers a recharge.
+ * gift, an interactive gift, a shop item or a gift box costs the sender its price and the host
+ * earns a gift's or gets what the box drops. Without enough diamonds the server refuses and the
+ * room offers a recharge. A prop card held is used on the room from the 互动 tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogNewTest {
@@ -37,6 +41,7 @@ public class GiftDialogNewTest {
     private static final String VISITOR = "13800050182";
 
     private BackendServer server;
+    private int roomId;
 
     @Before
     public void setUp() throws Exception {
@@ -88,6 +93,59 @@ public class GiftDialogNewTest {
         assertTrue(AppDriver.waitUntil(() -> server.diamonds(visitor) == 40));
     }
 
+    @Test
+    public void aGiftBoxDropsAPropCardToTheHost() throws Exception {
+        server.addPropCard(3, "热度卡", 3, 500);
+        server.addGiftBox(9, "惊喜礼盒", 60, 3);
+        SlideSwitchActivity room = enterWith(100);
+        int visitor = server.userIdOf(VISITOR);
+
+        sendFromTab(room, "礼物", "惊喜礼盒");
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(visitor) == 40 && server.propCards(server.userIdOf(OWNER), 3) == 1));
+    }
+
+    /**
+     * The heat card the host's gift box dropped to the visitor is in the visitor's 互动 tab; used
+     * there, it warms the room the visitor is in.
+     */
+    @Test
+    public void aHeatCardHeldWarmsTheRoomItIsUsedIn() throws Exception {
+        server.addPropCard(3, "热度卡", 3, 500);
+        server.addGiftBox(9, "惊喜礼盒", 60, 3);
+        AppDriver.logIn(server, VISITOR);
+        int visitor = server.userIdOf(VISITOR);
+        AppDriver.logIn(server, OWNER);
+        server.credit(server.userIdOf(OWNER), 60);
+        RewardReq box = new RewardReq();
+        box.setGift_id("9");
+        box.setNum("1");
+        box.setUser_id(String.valueOf(visitor));
+        boolean[] sent = {false};
+        new PartyApi().sendGiftBoxReward(box, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        SlideSwitchActivity room = enterWith(0);
+
+        View panel = openPanel(room);
+        assertTrue(AppDriver.tap(panel, "互动"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(panel, "热度卡")));
+        assertTrue(AppDriver.waitUntil(() -> panel.findViewById(R.id.btnUse).isShown()));
+        panel.findViewById(R.id.btnUse).performClick();
+        // the confirmation pops up over the room
+        ViewGroup decor = (ViewGroup) room.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof CenterCommonDialog
+                && AppDriver.tap(decor.getChildAt(decor.getChildCount() - 1), "确定")));
+        assertTrue(AppDriver.waitUntil(() -> server.cardHeat(roomId) == 500 && server.propCards(visitor, 3) == 0));
+    }
+
     private void sendFromTab(SlideSwitchActivity room, String tab, String item) throws Exception {
         View panel = openPanel(room);
         assertTrue(AppDriver.tap(panel, tab));
@@ -115,7 +173,7 @@ public class GiftDialogNewTest {
     private SlideSwitchActivity enterWith(long diamonds) throws Exception {
         server.addGift(7, "棒棒糖", 30);
         AppDriver.logIn(server, OWNER);
-        int roomId = server.openRoom(OWNER, "送礼房", "");
+        roomId = server.openRoom(OWNER, "送礼房", "");
         takeHostSeat(roomId);
         AppDriver.logIn(server, VISITOR);
         server.credit(server.userIdOf(VISITOR), diamonds);
