@@ -197,9 +197,13 @@ class MineRoutes {
         });
         routes.put("sendLuckyDraw", this::luckyDraw);
         routes.put("sendGiftBoxReward", this::giftBox);
-        // the treasure dialog shows a box's most valuable prize and what was drawn from it lately
+        // the treasure dialog shows a box's most valuable prize and what was drawn from it lately;
+        // asked for a user (user_id), the pavilion's activity gifts
         routes.put("getActivityGift", call -> {
             call.user();
+            if (call.get("id") == null) {
+                return BackendServer.map("list", collected(call.target(), true));
+            }
             Box box = boxes.get(call.getInt("id", -1));
             if (box == null || box.prizes.isEmpty()) {
                 throw new BackendServer.Failure(3005, "宝箱不存在");
@@ -357,7 +361,7 @@ class MineRoutes {
         routes.put("getPavilionGift", this::pavilionGifts);
         routes.put("getAllGifts", call -> {
             call.user();
-            return BackendServer.map("list", giftWall(call.target()));
+            return BackendServer.map("list", collected(call.target(), false));
         });
 
         routes.put("getPrettyNumberType", this::prettyNumberTypes);
@@ -847,6 +851,26 @@ class MineRoutes {
             long count = mine.getOrDefault(gift.id, 0L);
             list.add(BackendServer.map("gift_id", gift.id, "gift_name", gift.name, "gift_photo", "", "is_light", count > 0,
                     "gift_diamond", gift.price, "num", count > 0 ? count : 1, "pay_button_type", 1));
+        }
+        return list;
+    }
+
+    /**
+     * The catalogue's gifts, or only the activity gifts (those treasure boxes drop), as the
+     * pavilion's tabs show a user's collection: num how many were received, lit once one was.
+     */
+    private List<Object> collected(BackendServer.User user, boolean activity) {
+        Set<Integer> prizes = new LinkedHashSet<>();
+        for (Box box : boxes.values()) {
+            prizes.addAll(box.prizes);
+        }
+        List<Object> list = new ArrayList<>();
+        for (BackendServer.Gift gift : server.gifts.values()) {
+            long count = received.getOrDefault(user.id, Map.of()).getOrDefault(gift.id, 0L);
+            if (!activity || prizes.contains(gift.id)) {
+                list.add(BackendServer.map("gift_id", gift.id, "gift_name", gift.name, "gift_photo", "", "is_light", count > 0,
+                        "gift_diamond", gift.price, "num", count, "pay_button_type", 1));
+            }
         }
         return list;
     }

@@ -1,12 +1,16 @@
 package com.valletro.xkenai.ui.activity.newUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -16,6 +20,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.bean.response.MeBean;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.fragment.GiftPavilionActivityFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 44: a gift received lights it in my gift pavilion; in a friend's pavilion I light one of
- * their gifts from its card, and one I can't afford is refused.
+ * Job 44: a gift received lights it in my gift pavilion, in its activity tab too when a treasure
+ * box drops it; in a friend's pavilion I light one of their gifts from its card, and one I can't
+ * afford is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftPavilionActivityTest {
@@ -68,6 +74,43 @@ public class GiftPavilionActivityTest {
         TextView collected = pavilion.findViewById(R.id.tvCollectNum);
         TextView missing = pavilion.findViewById(R.id.tvUncollectedNum);
         assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(collected.getText()) && "1".contentEquals(missing.getText())));
+    }
+
+    /**
+     * The activity tab lists the gifts treasure boxes drop, each lit once I received one.
+     */
+    @Test
+    public void theActivityTabListsTheTreasureGiftsReceived() throws Exception {
+        server.addGift(1, "玫瑰", 10);
+        server.addGift(3, "跑车", 300);
+        server.addGift(4, "城堡", 800);
+        server.addTreasureBox(5, "幸运宝箱", 100, 3, 4);
+        AppDriver.logIn(server, PHONE);
+        int me = server.userIdOf(PHONE);
+        AppDriver.logIn(server, FRIEND);
+        server.credit(server.userIdOf(FRIEND), 300);
+        send(me, 3);
+        AppDriver.logIn(server, PHONE);
+
+        Activity tab = MineTab.open();
+        tab.startActivity(new Intent(tab, GiftPavilionActivity.class).putExtra("userid", (long) me)
+                .putExtra("userName", "用户0044").putExtra("UserFace", ""));
+        FragmentActivity pavilion = (FragmentActivity) AppDriver.follow(tab);
+        pavilion.findViewById(R.id.viewActivity).performClick();
+        assertTrue(AppDriver.waitUntil(() -> activityTab(pavilion) != null && MineTab.row(activityTab(pavilion), "城堡") != null));
+        View list = activityTab(pavilion);
+        assertTrue(AppDriver.texts(MineTab.row(list, "跑车")).contains("已点亮 x1"));
+        assertTrue(AppDriver.texts(MineTab.row(list, "城堡")).contains("未点亮"));
+        assertNull(MineTab.row(list, "玫瑰"));
+    }
+
+    private static View activityTab(FragmentActivity pavilion) {
+        for (Fragment page : pavilion.getSupportFragmentManager().getFragments()) {
+            if (page instanceof GiftPavilionActivityFragment && page.getView() != null) {
+                return page.getView().findViewById(R.id.rvGift);
+            }
+        }
+        return null;
     }
 
     @Test
