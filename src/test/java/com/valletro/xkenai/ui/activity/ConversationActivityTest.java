@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +23,9 @@ import com.valletro.xkenai.bean.TencentIMBaseData;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.ui.adapter.chat.ConversationMessageAdapter;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -35,7 +41,7 @@ import server.BackendServer;
 /**
  * Job 35: texts sent in a private chat show in the chat, are still there when it is opened again,
  * and show in the receiver's chat with the sender. A recalled text turns into the recall tip on
- * the sender's screen and the receiver's.
+ * the sender's screen and the receiver's; a recalled image is withdrawn through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -109,6 +115,50 @@ public class ConversationActivityTest {
         assertFalse(AppDriver.texts(receivedRoot).contains("说错了"));
         V2TIMStore.INSTANCE.revokeReceived(asked);
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(receivedRoot).contains("在吗")));
+    }
+
+    /**
+     * A picture sent from the gallery and recalled from its menu is withdrawn through the server:
+     * the receiver's chat shows the recall in its place.
+     */
+    @Test
+    public void aRecalledImageIsWithdrawnFromTheReceiversChat() throws Exception {
+        AppDriver.logIn(server, "13800070036");
+        int peer = server.userIdOf("13800070036");
+        AppDriver.logIn(server, "13800070035");
+        int me = server.userIdOf("13800070035");
+        MineTab.open();
+        Activity chat = openChat(peer, "用户0036");
+        File picture = new File(chat.getFilesDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ReportSpeakActivityTest.Gallery.photo = picture.getAbsolutePath();
+        Robolectric.setupContentProvider(ReportSpeakActivityTest.Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the gallery ignores taps within 600 ms of the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        chat.findViewById(R.id.linPhoto).performClick();
+        AppDriver.idle();
+        Activity gallery = AppDriver.follow(chat);
+        assertTrue(AppDriver.waitUntil(() -> gallery.findViewById(com.luck.picture.lib.R.id.btnCheck) != null));
+        gallery.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getCosToken")));
+        chat.finish();
+        // the picture sent shows in the chat opened again
+        Activity again = openChat(peer, "用户0036");
+        RecyclerView list = again.findViewById(R.id.mRecyclerView);
+        assertTrue(AppDriver.waitUntil(() -> list.findViewById(R.id.llQb) != null && msgIdOf(again, "remoteUrl") != null));
+        list.findViewById(R.id.llQb).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch).performClick();
+        again.finish();
+
+        AppDriver.logIn(server, "13800070036");
+        MineTab.open();
+        Activity received = openChat(me, "用户0035");
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(received.findViewById(R.id.mRecyclerView)).contains("\"用户0035\"撤回了一条消息")));
     }
 
     private static void send(Activity chat, String text) throws InterruptedException {
