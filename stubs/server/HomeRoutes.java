@@ -99,9 +99,7 @@ class HomeRoutes {
                 list.add(model);
             }
         }
-        Map<String, Object> page = BackendServer.page(list, call.getInt("page", 1));
-        page.put("top_list", new ArrayList<>());
-        return page;
+        return BackendServer.page(list, call.getInt("page", 1));
     }
 
     /**

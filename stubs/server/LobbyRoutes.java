@@ -151,7 +151,7 @@ public class LobbyRoutes {
             for (int id : room.members) {
                 if (id != me.id && !Collections.disjoint(mine, labels(id))) {
                     BackendServer.User user = server.users.get(id);
-                    return BackendServer.map("face", user.face, "nickname", user.nickname, "sex", user.sex, "age", 0,
+                    return BackendServer.map("face", user.face, "nickname", user.nickname, "sex", user.sex, "age", SocialRoutes.age(server, user.id),
                             "room_id", room.id, "log_id", String.valueOf(nextMatchLog++), "label", names(id));
                 }
             }

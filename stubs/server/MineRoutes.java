@@ -56,6 +56,10 @@ class MineRoutes {
     private final Map<Integer, List<String>> nobleLevels = new LinkedHashMap<>();
     private int nobleConfigVersion;
     private Map<String, Object> firstChargePack;
+    /** the pay methods an operator offers (PayConfigBean), the first one chosen */
+    private final List<Map<String, Object>> payMethods = new ArrayList<>();
+    /** what teen mode shows (MomentsListToYoungBean), newest first, as an operator publishes it */
+    private final List<Object> teenContents = new ArrayList<>();
     private final Map<Integer, PropCard> propCards = new LinkedHashMap<>();
     /** user id → prop card id → how many of that card the user holds */
     private final Map<Integer, Map<Integer, Long>> cardsHeld = new HashMap<>();
@@ -246,9 +250,15 @@ class MineRoutes {
         });
         routes.put("getFrozenAmountLog", call -> new ArrayList<>(frozen.getOrDefault(call.user().id, List.of())));
 
-        routes.put("getPayConfig", call -> List.of(
-                BackendServer.map("id", 1, "title", "支付宝", "acquirer", "支付宝", "show_icon", "zhifubao", "pay_code", "pay_zfb", "pay_type", "zfb_app", "is_select", 1, "channel_type", 1),
-                BackendServer.map("id", 2, "title", "微信", "acquirer", "微信", "show_icon", "weixin", "pay_code", "pay_wx", "pay_type", "wx_app", "is_select", 0, "channel_type", 1)));
+        routes.put("getPayConfig", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> method : payMethods) {
+                Map<String, Object> shown = new LinkedHashMap<>(method);
+                shown.put("channel_type", call.getInt("channel_type", 1));
+                list.add(shown);
+            }
+            return list;
+        });
         routes.put("writeOrderNumber", this::writeOrder);
         // the recharge screen looks up whom it recharges by user number
         routes.put("checkRecharge", this::checkRecharge);
@@ -276,7 +286,7 @@ class MineRoutes {
 
         routes.put("cancelUserValid", call -> {
             BackendServer.User user = call.user();
-            return BackendServer.map("less", user.diamond + user.gain == 0, "noGuild", true);
+            return BackendServer.map("less", user.diamond + user.gain == 0);
         });
         routes.put("user/cancelAccount", this::cancelAccount);
         routes.put("cancelShure", this::confirmCancel);
@@ -293,7 +303,7 @@ class MineRoutes {
         routes.put("openTeenMode", this::teenMode);
         routes.put("checkTeenModeCode", this::teenCode);
         routes.put("resetTeenModePwd", this::teenReset);
-        routes.put("getMomentsListToYoung", call -> BackendServer.map("list", new ArrayList<>()));
+        routes.put("getMomentsListToYoung", call -> BackendServer.map("list", call.getInt("index", 1) <= 1 ? new ArrayList<>(teenContents) : new ArrayList<>()));
 
         routes.put("blackUser", this::blackUser);
         routes.put("User/blackList", this::blackList);
@@ -371,7 +381,7 @@ class MineRoutes {
         routes.put("usePrettyNumber", this::usePrettyNumber);
 
         routes.put("goods", this::shopGoods);
-        routes.put("getChoiceness", call -> BackendServer.map("hotList", goodsList(-1), "newList", goodsList(-1), "is_noble", 0));
+        routes.put("getChoiceness", this::choiceness);
         routes.put("goods/buy", this::buyGoods);
         routes.put("getBackpackGoods", this::backpack);
         routes.put("useGoods", call -> useGoods(call, 2));
@@ -1404,6 +1414,43 @@ class MineRoutes {
             }
         }
         return list;
+    }
+
+    /**
+     * The shop's picks: hot the items most users own first, new the items added last first;
+     * is_noble whether the caller's nobility runs.
+     */
+    private Object choiceness(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Map<Long, Integer> owners = new HashMap<>();
+        for (Map<Long, Owned> bag : backpacks.values()) {
+            for (long id : bag.keySet()) {
+                owners.merge(id, 1, Integer::sum);
+            }
+        }
+        List<Goods> hot = new ArrayList<>(goods.values());
+        hot.sort((a, b) -> Integer.compare(owners.getOrDefault(b.id, 0), owners.getOrDefault(a.id, 0)));
+        List<Object> hotList = new ArrayList<>();
+        for (Goods item : hot) {
+            hotList.add(goodsInfo(item));
+        }
+        List<Object> newList = new ArrayList<>();
+        for (Goods item : goods.values()) {
+            newList.add(0, goodsInfo(item));
+        }
+        long[] noble = nobles.get(user.id);
+        return BackendServer.map("hotList", hotList, "newList", newList,
+                "is_noble", noble != null && noble[1] > System.currentTimeMillis() / 1000 ? 1 : 0);
+    }
+
+    void addPayMethod(String title, String payCode, String payType, String icon) {
+        payMethods.add(BackendServer.map("id", payMethods.size() + 1, "title", title, "acquirer", title, "show_icon", icon,
+                "pay_code", payCode, "pay_type", payType, "is_select", payMethods.isEmpty() ? 1 : 0));
+    }
+
+    void addTeenContent(String title, String content) {
+        teenContents.add(0, BackendServer.map("title", title, "content", content, "content_img", "", "content_video", "", "cover_img", "",
+                "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())));
     }
 
     private Object shopGoods(BackendServer.Call call) throws BackendServer.Failure {

@@ -119,7 +119,7 @@ class MomentRoutes {
             BackendServer.User viewer = call.user();
             List<Object> list = new ArrayList<>();
             for (BackendServer.User user : newcomers(viewer)) {
-                list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "sex", user.sex, "age", 18,
+                list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "sex", user.sex, "age", SocialRoutes.age(server, user.id),
                         "room_id", roomOf(user.id), "hope_label_list", labelNames(user.id),
                         "status", greeted.getOrDefault(viewer.id, Set.of()).contains(user.id) ? 1 : 0));
             }

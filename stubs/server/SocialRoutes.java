@@ -125,6 +125,13 @@ class SocialRoutes {
 
     void register(Map<String, BackendServer.Handler> routes) {
         this.routes = routes;
+        // an account in a guild can't be cancelled (LogoutActivity)
+        BackendServer.Handler cancelValid = routes.get("cancelUserValid");
+        routes.put("cancelUserValid", call -> {
+            Map<String, Object> answer = (Map<String, Object>) cancelValid.handle(call);
+            answer.put("noGuild", guildOf(call.user().id) == null);
+            return answer;
+        });
         BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
         routes.put("sendGiftRewardV2", call -> {
             Object answer = sendGift.handle(call);
@@ -190,7 +197,7 @@ class SocialRoutes {
                     BackendServer.User friend = server.users.get(id);
                     if (friend != null && friend.id > after && friend.follows.contains(viewer.id)) {
                         list.add(BackendServer.map("user_id", String.valueOf(friend.id), "nickname", friend.nickname,
-                                "face", friend.face, "sex", friend.sex, "room_id", "0", "status", "20",
+                                "face", friend.face, "sex", friend.sex, "room_id", String.valueOf(roomIn(friend.id)), "status", "20",
                                 "update_id", String.valueOf(friend.id)));
                     }
                 }
@@ -439,7 +446,7 @@ class SocialRoutes {
                 for (int id : stealth.getOrDefault(call.user().id, new LinkedHashSet<>())) {
                     BackendServer.User user = server.users.get(id);
                     list.add(BackendServer.map("to_user_id", user.id, "to_user_number", user.id, "nickname", user.nickname,
-                            "face", user.face, "sex", user.sex, "age", 18));
+                            "face", user.face, "sex", user.sex, "age", age(server, user.id)));
                 }
             }
             return BackendServer.map("list", list, "next_page", 0);
@@ -912,7 +919,7 @@ class SocialRoutes {
             BackendServer.User partner = server.users.get(marriage.other(user.id));
             return BackendServer.map("cp_type", 2, "cp_name", "情侣", "cp_icon", "",
                     "link_user", BackendServer.map("id", partner.id, "nickname", partner.nickname, "face", partner.face,
-                            "sex", partner.sex, "age", 18, "user_number", partner.id),
+                            "sex", partner.sex, "age", age(server, partner.id), "user_number", partner.id),
                     "user", userInfo(user));
         });
     }
@@ -930,7 +937,7 @@ class SocialRoutes {
             visit(viewer.id, user.id);
         }
         Map<String, Object> bean = BackendServer.map("user_id", user.id, "user_number", user.id, "nickname", user.nickname,
-                "face", user.face, "sex", user.sex, "age", 18, "is_line", "在线", "new_user_flg", 1,
+                "face", user.face, "sex", user.sex, "age", age(server, user.id), "is_line", "在线", "new_user_flg", 1,
                 "attention", viewer.follows.contains(user.id) ? 2 : 1, "other_attention", user.follows.contains(viewer.id) ? 2 : 1,
                 "fans", user.fans.size(), "fan_count", user.fans.size(), "visitors", user.visitors.size(),
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
@@ -985,6 +992,24 @@ class SocialRoutes {
             throw new BackendServer.Failure(3004, "用户不存在");
         }
         return user;
+    }
+
+    /**
+     * A user's age by the birth year and day (MMdd) of their profile, 0 when not given.
+     */
+    static int age(BackendServer server, int userId) {
+        Map<String, String> profile = server.account().profile(userId);
+        String year = String.valueOf(profile.get("year")).trim();
+        String birth = String.valueOf(profile.get("birth")).trim();
+        if (!year.matches("\\d{4}")) {
+            return 0;
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int age = today.getYear() - Integer.parseInt(year);
+        if (birth.matches("\\d{4}") && Integer.parseInt(birth) > today.getMonthValue() * 100 + today.getDayOfMonth()) {
+            age--;
+        }
+        return Math.max(0, age);
     }
 
     /**
@@ -1515,7 +1540,7 @@ class SocialRoutes {
             boolean masked = toMe && hidden;
             rows.add(BackendServer.map("browse_id", visit.id, "user_id", other.id, "to_user_id", visit.to,
                     "nickname", masked ? "神秘人" : other.nickname, "face", masked ? "" : other.face, "sex", other.sex,
-                    "age", 18, "last_time", visit.lastTime, "num", visit.num, "is_stealth", hidden ? 1 : 0,
+                    "age", age(server, other.id), "last_time", visit.lastTime, "num", visit.num, "is_stealth", hidden ? 1 : 0,
                     "visit_type", toMe ? 0 : 1, "user_status", 1));
         }
         int from = Math.min(rows.size(), (page - 1) * size);

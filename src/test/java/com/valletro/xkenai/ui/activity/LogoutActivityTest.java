@@ -24,7 +24,7 @@ import server.BackendServer;
 
 /**
  * Job 63: an account with no balance and no guild is cancelled by an SMS-confirmed request and a
- * final confirmation, which ends its session and logs the app out.
+ * final confirmation, which ends its session and logs the app out; one in a guild is not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
@@ -41,6 +41,24 @@ public class LogoutActivityTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /**
+     * A guild's leader is told to leave the guild before the account can be cancelled.
+     */
+    @Test
+    public void anAccountInAGuildIsNotCancelled() throws Exception {
+        SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
+        server.createGuild(server.userIdOf(PHONE), "星光公会");
+        settings.findViewById(R.id.llSafe).performClick();
+        SafeActivity safe = (SafeActivity) AppDriver.follow(settings);
+        safe.findViewById(R.id.llCancelAccount).performClick();
+        Activity check = AppDriver.follow(safe);
+        check.findViewById(R.id.mCheckBox).performClick();
+        AppDriver.idle();
+        check.findViewById(R.id.tv_tj).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("当前帐号有归属公会，请退出公会后，再进行注销。")));
     }
 
     @Test

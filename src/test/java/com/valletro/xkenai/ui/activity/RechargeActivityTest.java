@@ -41,6 +41,8 @@ public class RechargeActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startBackend();
+        server.addPayMethod("支付宝", "pay_zfb", "zfb_app", "zhifubao");
+        server.addPayMethod("微信", "pay_wx", "wx_app", "weixin");
         AppDriver.logIn(server, PHONE);
     }
 
