@@ -29,6 +29,8 @@ class MineRoutes {
     private final Map<String, Integer> walletSigns = new HashMap<>();
     private final Map<Integer, Set<String>> devices = new HashMap<>();
     private final Map<String, Integer> safeTokens = new HashMap<>();
+    /** user id → when the user last logged in, in seconds */
+    private final Map<Integer, Long> lastLogins = new HashMap<>();
     private final Map<String, String> phoneTokens = new HashMap<>();
     private final Map<Integer, Map<String, String>> settings = new HashMap<>();
     private final Map<Integer, Map<Long, Owned>> backpacks = new HashMap<>();
@@ -589,6 +591,9 @@ class MineRoutes {
      * Notes the device a login came from, so the device's accounts can be listed.
      */
     private Object remember(BackendServer.Call call, Object answer) {
+        if (answer instanceof Map && String.valueOf(((Map<?, ?>) answer).get("id")).matches("\\d+")) {
+            lastLogins.put(Integer.parseInt(String.valueOf(((Map<?, ?>) answer).get("id"))), System.currentTimeMillis() / 1000);
+        }
         if (answer instanceof Map && call.get("device_id") != null) {
             Object id = ((Map<?, ?>) answer).get("id");
             devices.computeIfAbsent(Integer.parseInt(String.valueOf(id)), k -> new LinkedHashSet<>()).add(call.get("device_id"));
@@ -614,7 +619,7 @@ class MineRoutes {
         List<Object> list = new ArrayList<>();
         for (BackendServer.User account : sameDevice(user)) {
             list.add(BackendServer.map("id", account.id, "nickname", account.nickname, "face", account.face,
-                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", 0));
+                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", lastLogins.getOrDefault(account.id, 0L)));
         }
         return BackendServer.page(list, 1);
     }

@@ -937,7 +937,7 @@ class SocialRoutes {
             visit(viewer.id, user.id);
         }
         Map<String, Object> bean = BackendServer.map("user_id", user.id, "user_number", user.id, "nickname", user.nickname,
-                "face", user.face, "sex", user.sex, "age", age(server, user.id), "is_line", "在线", "new_user_flg", 1,
+                "face", user.face, "sex", user.sex, "age", age(server, user.id), "is_line", server.tokens.containsValue(user.id) ? "在线" : "离线", "new_user_flg", 1,
                 "attention", viewer.follows.contains(user.id) ? 2 : 1, "other_attention", user.follows.contains(viewer.id) ? 2 : 1,
                 "fans", user.fans.size(), "fan_count", user.fans.size(), "visitors", user.visitors.size(),
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
