@@ -14,7 +14,8 @@ import java.util.UUID;
  * Answers the Mine tab's paths from what was sent: bills come from gifts sent and received and
  * from paid orders, orders stay unpaid until BackendServer.payOrder, the payment password is what
  * the user set, backpack items are what the user bought, the gift bag holds what the user won in
- * treasure boxes until it is given away; settlements, frozen amounts, treasure boxes, noble levels
+ * treasure boxes until it is given away, the prop cards are what gift boxes dropped or other users
+ * gave until used up; settlements, frozen amounts, treasure boxes, prop card kinds, noble levels
  * and the first-recharge pack are what an operator made.
  */
 class MineRoutes {
@@ -28,6 +29,8 @@ class MineRoutes {
     private final Map<String, Integer> walletSigns = new HashMap<>();
     private final Map<Integer, Set<String>> devices = new HashMap<>();
     private final Map<String, Integer> safeTokens = new HashMap<>();
+    /** user id → when the user last logged in, in seconds */
+    private final Map<Integer, Long> lastLogins = new HashMap<>();
     private final Map<String, String> phoneTokens = new HashMap<>();
     private final Map<Integer, Map<String, String>> settings = new HashMap<>();
     private final Map<Integer, Map<Long, Owned>> backpacks = new HashMap<>();
@@ -55,6 +58,35 @@ class MineRoutes {
     private final Map<Integer, List<String>> nobleLevels = new LinkedHashMap<>();
     private int nobleConfigVersion;
     private Map<String, Object> firstChargePack;
+    /** the pay methods an operator offers (PayConfigBean), the first one chosen */
+    private final List<Map<String, Object>> payMethods = new ArrayList<>();
+    /** what teen mode shows (MomentsListToYoungBean), newest first, as an operator publishes it */
+    private final List<Object> teenContents = new ArrayList<>();
+    private final Map<Integer, PropCard> propCards = new LinkedHashMap<>();
+    /** user id → prop card id → how many of that card the user holds */
+    private final Map<Integer, Map<Integer, Long>> cardsHeld = new HashMap<>();
+    /** room id → the heat heat cards brought it */
+    private final Map<Integer, Long> cardHeat = new HashMap<>();
+
+    /**
+     * A kind of prop card (PropCardBean.type_id): 1 a small and 2 a big broadcast, used from a
+     * room's broadcast; 3 brings a room heat, used on the room whose number is given.
+     */
+    static class PropCard {
+        static final String[] TYPE_NAMES = {"", "小喇叭卡", "大喇叭卡", "热度卡"};
+        int id;
+        String name;
+        int type;
+        long heat;
+
+        String content() {
+            return type == 3 ? "为房间增加" + heat + "热度" : "在房间发送一次" + (type == 1 ? "小" : "大") + "广播";
+        }
+
+        String tips() {
+            return type == 3 ? "请输入房间ID" : "";
+        }
+    }
 
     /**
      * A treasure box: opening one costs its price in diamonds and draws one of its prizes (gift
@@ -170,9 +202,14 @@ class MineRoutes {
             return BackendServer.map("list", list);
         });
         routes.put("sendLuckyDraw", this::luckyDraw);
-        // the treasure dialog shows a box's most valuable prize and what was drawn from it lately
+        routes.put("sendGiftBoxReward", this::giftBox);
+        // the treasure dialog shows a box's most valuable prize and what was drawn from it lately;
+        // asked for a user (user_id), the pavilion's activity gifts
         routes.put("getActivityGift", call -> {
             call.user();
+            if (call.get("id") == null) {
+                return BackendServer.map("list", collected(call.target(), true));
+            }
             Box box = boxes.get(call.getInt("id", -1));
             if (box == null || box.prizes.isEmpty()) {
                 throw new BackendServer.Failure(3005, "宝箱不存在");
@@ -215,9 +252,15 @@ class MineRoutes {
         });
         routes.put("getFrozenAmountLog", call -> new ArrayList<>(frozen.getOrDefault(call.user().id, List.of())));
 
-        routes.put("getPayConfig", call -> List.of(
-                BackendServer.map("id", 1, "title", "支付宝", "acquirer", "支付宝", "show_icon", "zhifubao", "pay_code", "pay_zfb", "pay_type", "zfb_app", "is_select", 1, "channel_type", 1),
-                BackendServer.map("id", 2, "title", "微信", "acquirer", "微信", "show_icon", "weixin", "pay_code", "pay_wx", "pay_type", "wx_app", "is_select", 0, "channel_type", 1)));
+        routes.put("getPayConfig", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> method : payMethods) {
+                Map<String, Object> shown = new LinkedHashMap<>(method);
+                shown.put("channel_type", call.getInt("channel_type", 1));
+                list.add(shown);
+            }
+            return list;
+        });
         routes.put("writeOrderNumber", this::writeOrder);
         // the recharge screen looks up whom it recharges by user number
         routes.put("checkRecharge", this::checkRecharge);
@@ -245,7 +288,7 @@ class MineRoutes {
 
         routes.put("cancelUserValid", call -> {
             BackendServer.User user = call.user();
-            return BackendServer.map("less", user.diamond + user.gain == 0, "noGuild", true);
+            return BackendServer.map("less", user.diamond + user.gain == 0);
         });
         routes.put("user/cancelAccount", this::cancelAccount);
         routes.put("cancelShure", this::confirmCancel);
@@ -262,7 +305,7 @@ class MineRoutes {
         routes.put("openTeenMode", this::teenMode);
         routes.put("checkTeenModeCode", this::teenCode);
         routes.put("resetTeenModePwd", this::teenReset);
-        routes.put("getMomentsListToYoung", call -> BackendServer.map("list", new ArrayList<>()));
+        routes.put("getMomentsListToYoung", call -> BackendServer.map("list", call.getInt("index", 1) <= 1 ? new ArrayList<>(teenContents) : new ArrayList<>()));
 
         routes.put("blackUser", this::blackUser);
         routes.put("User/blackList", this::blackList);
@@ -330,7 +373,7 @@ class MineRoutes {
         routes.put("getPavilionGift", this::pavilionGifts);
         routes.put("getAllGifts", call -> {
             call.user();
-            return BackendServer.map("list", giftWall(call.target()));
+            return BackendServer.map("list", collected(call.target(), false));
         });
 
         routes.put("getPrettyNumberType", this::prettyNumberTypes);
@@ -340,15 +383,14 @@ class MineRoutes {
         routes.put("usePrettyNumber", this::usePrettyNumber);
 
         routes.put("goods", this::shopGoods);
-        routes.put("getChoiceness", call -> BackendServer.map("hotList", goodsList(-1), "newList", goodsList(-1), "is_noble", 0));
+        routes.put("getChoiceness", this::choiceness);
         routes.put("goods/buy", this::buyGoods);
         routes.put("getBackpackGoods", this::backpack);
         routes.put("useGoods", call -> useGoods(call, 2));
         routes.put("stopUseGoods", call -> useGoods(call, 1));
-        routes.put("getPropCardList", call -> {
-            call.user();
-            return new ArrayList<>();
-        });
+        routes.put("getPropCardList", call -> propCardList(call.user().id, false));
+        routes.put("usePropCard", this::usePropCard);
+        routes.put("givePropCards", this::givePropCards);
     }
 
     private Object updateNickname(BackendServer.Call call) throws BackendServer.Failure {
@@ -549,6 +591,9 @@ class MineRoutes {
      * Notes the device a login came from, so the device's accounts can be listed.
      */
     private Object remember(BackendServer.Call call, Object answer) {
+        if (answer instanceof Map && String.valueOf(((Map<?, ?>) answer).get("id")).matches("\\d+")) {
+            lastLogins.put(Integer.parseInt(String.valueOf(((Map<?, ?>) answer).get("id"))), System.currentTimeMillis() / 1000);
+        }
         if (answer instanceof Map && call.get("device_id") != null) {
             Object id = ((Map<?, ?>) answer).get("id");
             devices.computeIfAbsent(Integer.parseInt(String.valueOf(id)), k -> new LinkedHashSet<>()).add(call.get("device_id"));
@@ -574,7 +619,7 @@ class MineRoutes {
         List<Object> list = new ArrayList<>();
         for (BackendServer.User account : sameDevice(user)) {
             list.add(BackendServer.map("id", account.id, "nickname", account.nickname, "face", account.face,
-                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", 0));
+                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", lastLogins.getOrDefault(account.id, 0L)));
         }
         return BackendServer.page(list, 1);
     }
@@ -825,6 +870,26 @@ class MineRoutes {
         return list;
     }
 
+    /**
+     * The catalogue's gifts, or only the activity gifts (those treasure boxes drop), as the
+     * pavilion's tabs show a user's collection: num how many were received, lit once one was.
+     */
+    private List<Object> collected(BackendServer.User user, boolean activity) {
+        Set<Integer> prizes = new LinkedHashSet<>();
+        for (Box box : boxes.values()) {
+            prizes.addAll(box.prizes);
+        }
+        List<Object> list = new ArrayList<>();
+        for (BackendServer.Gift gift : server.gifts.values()) {
+            long count = received.getOrDefault(user.id, Map.of()).getOrDefault(gift.id, 0L);
+            if (!activity || prizes.contains(gift.id)) {
+                list.add(BackendServer.map("gift_id", gift.id, "gift_name", gift.name, "gift_photo", "", "is_light", count > 0,
+                        "gift_diamond", gift.price, "num", count, "pay_button_type", 1));
+            }
+        }
+        return list;
+    }
+
     private int lit(BackendServer.User user) {
         int lit = 0;
         for (int id : received.getOrDefault(user.id, Map.of()).keySet()) {
@@ -1057,6 +1122,143 @@ class MineRoutes {
         return BackendServer.map("diamond", String.valueOf(sender.diamond), "gain", String.valueOf(sender.gain), "toUserGet", won);
     }
 
+    /**
+     * Sends a gift box (gift_id, a catalogue gift holding prop cards) num times to each receiver
+     * (user_id, joined by commas): the sender pays its price for each, and each box drops one of
+     * its cards to its receiver (prize type 2, a prop card).
+     */
+    private Object giftBox(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User sender = call.user();
+        BackendServer.Gift box = server.gifts.get(call.getInt("gift_id", -1));
+        if (box == null || box.cards.isEmpty()) {
+            throw new BackendServer.Failure(3005, "礼盒不存在");
+        }
+        int num = Math.max(1, call.getInt("num", 1));
+        List<BackendServer.User> receivers = new ArrayList<>();
+        for (String id : String.valueOf(call.get("user_id")).split(",")) {
+            BackendServer.User receiver = id.trim().matches("\\d+") ? server.users.get(Integer.parseInt(id.trim())) : null;
+            if (receiver == null) {
+                throw new BackendServer.Failure(3004, "用户不存在");
+            }
+            receivers.add(receiver);
+        }
+        long cost = box.price * num * receivers.size();
+        if (sender.diamond < cost) {
+            throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        sender.diamond -= cost;
+        bill(sender.id, "送礼盒", 2, cost, box.name, "");
+        java.util.Random random = new java.util.Random();
+        Map<String, Object> won = new LinkedHashMap<>();
+        for (BackendServer.User receiver : receivers) {
+            Map<Integer, Long> drawn = new LinkedHashMap<>();
+            for (int i = 0; i < num; i++) {
+                drawn.merge(box.cards.get(random.nextInt(box.cards.size())), 1L, Long::sum);
+            }
+            List<Object> items = new ArrayList<>();
+            for (Map.Entry<Integer, Long> prize : drawn.entrySet()) {
+                PropCard card = propCards.get(prize.getKey());
+                giveCard(receiver.id, card.id, prize.getValue());
+                items.add(BackendServer.map("id", card.id, "name", card.name, "icon", "", "gif", "", "price", 0, "cost", box.price,
+                        "num", prize.getValue(), "type", 2, "is_big", 0, "before_opening_svga", ""));
+            }
+            won.put(String.valueOf(receiver.id), items);
+        }
+        return BackendServer.map("diamond", String.valueOf(sender.diamond), "gain", String.valueOf(sender.gain), "toUserGet", won);
+    }
+
+    // ---- prop cards ----
+
+    void addPropCard(int id, String name, int type, long heat) {
+        PropCard card = new PropCard();
+        card.id = id;
+        card.name = name;
+        card.type = type;
+        card.heat = heat;
+        propCards.put(id, card);
+    }
+
+    void giveCard(int userId, int cardId, long count) {
+        cardsHeld.computeIfAbsent(userId, k -> new LinkedHashMap<>()).merge(cardId, count, Long::sum);
+    }
+
+    long cardsHeld(int userId, int cardId) {
+        return cardsHeld.getOrDefault(userId, Map.of()).getOrDefault(cardId, 0L);
+    }
+
+    long cardHeat(int roomId) {
+        return cardHeat.getOrDefault(roomId, 0L);
+    }
+
+    /**
+     * The cards a user holds, as the backpack lists them (PropCardBean, amount how many) or as the
+     * gift panel's 互动 tab does (interact, interact_type 3, total_nums how many, amount the heat).
+     */
+    List<Object> propCardList(int userId, boolean interact) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, Long> held : cardsHeld.getOrDefault(userId, Map.of()).entrySet()) {
+            PropCard card = propCards.get(held.getKey());
+            if (held.getValue() > 0) {
+                list.add(BackendServer.map("id", card.id, "name", card.name, "type_id", card.type, "type_name", PropCard.TYPE_NAMES[card.type],
+                        "content", card.content(), "tips", card.tips(), "icon", "", "photo", "", "big_img", "", "small_img", "",
+                        "amount", interact ? card.heat : held.getValue(), "total_nums", held.getValue(), "interact_type", 3, "gift_diamond", 0));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Uses up one of the caller's cards (card_id) on what key names: a heat card on the room of
+     * that number.
+     */
+    private Object usePropCard(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        PropCard card = propCards.get(call.getInt("card_id", -1));
+        if (card == null || cardsHeld(user.id, card.id) < 1) {
+            throw new BackendServer.Failure(3016, "道具卡不足");
+        }
+        if (card.type != 3) {
+            throw new BackendServer.Failure(3017, "大小喇叭卡只能在房间使用");
+        }
+        BackendServer.Room room = null;
+        for (BackendServer.Room each : server.rooms.values()) {
+            if (String.valueOf(each.number).equals(String.valueOf(call.get("key")).trim())) {
+                room = each;
+            }
+        }
+        if (room == null) {
+            throw new BackendServer.Failure(3004, "房间不存在");
+        }
+        giveCard(user.id, card.id, -1);
+        cardHeat.merge(room.id, card.heat, Long::sum);
+        return null;
+    }
+
+    /**
+     * Gives one of the caller's cards (card_id) to each of user_ids (joined by commas, as the
+     * gift panel sends the chosen seats, or the one id typed in the backpack).
+     */
+    private Object givePropCards(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        int cardId = call.getInt("card_id", -1);
+        List<BackendServer.User> receivers = new ArrayList<>();
+        for (String id : String.valueOf(call.get("user_ids")).split(",")) {
+            BackendServer.User receiver = id.trim().matches("\\d+") ? server.users.get(Integer.parseInt(id.trim())) : null;
+            if (receiver == null) {
+                throw new BackendServer.Failure(3004, "用户不存在");
+            }
+            receivers.add(receiver);
+        }
+        if (cardsHeld(user.id, cardId) < receivers.size()) {
+            throw new BackendServer.Failure(3016, "道具卡不足");
+        }
+        for (BackendServer.User receiver : receivers) {
+            giveCard(user.id, cardId, -1);
+            giveCard(receiver.id, cardId, 1);
+        }
+        return null;
+    }
+
     // ---- settlements and frozen amounts ----
 
     /**
@@ -1217,6 +1419,43 @@ class MineRoutes {
             }
         }
         return list;
+    }
+
+    /**
+     * The shop's picks: hot the items most users own first, new the items added last first;
+     * is_noble whether the caller's nobility runs.
+     */
+    private Object choiceness(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Map<Long, Integer> owners = new HashMap<>();
+        for (Map<Long, Owned> bag : backpacks.values()) {
+            for (long id : bag.keySet()) {
+                owners.merge(id, 1, Integer::sum);
+            }
+        }
+        List<Goods> hot = new ArrayList<>(goods.values());
+        hot.sort((a, b) -> Integer.compare(owners.getOrDefault(b.id, 0), owners.getOrDefault(a.id, 0)));
+        List<Object> hotList = new ArrayList<>();
+        for (Goods item : hot) {
+            hotList.add(goodsInfo(item));
+        }
+        List<Object> newList = new ArrayList<>();
+        for (Goods item : goods.values()) {
+            newList.add(0, goodsInfo(item));
+        }
+        long[] noble = nobles.get(user.id);
+        return BackendServer.map("hotList", hotList, "newList", newList,
+                "is_noble", noble != null && noble[1] > System.currentTimeMillis() / 1000 ? 1 : 0);
+    }
+
+    void addPayMethod(String title, String payCode, String payType, String icon) {
+        payMethods.add(BackendServer.map("id", payMethods.size() + 1, "title", title, "acquirer", title, "show_icon", icon,
+                "pay_code", payCode, "pay_type", payType, "is_select", payMethods.isEmpty() ? 1 : 0));
+    }
+
+    void addTeenContent(String title, String content) {
+        teenContents.add(0, BackendServer.map("title", title, "content", content, "content_img", "", "content_video", "", "cover_img", "",
+                "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())));
     }
 
     private Object shopGoods(BackendServer.Call call) throws BackendServer.Failure {

@@ -47,6 +47,9 @@ class SocialRoutes {
     private int nextMarriageId = 1;
     private int nextBreakId = 1;
     private final Map<Integer, Map<String, Object>> weddings = new LinkedHashMap<>();
+    /** what a wedding room may look like (room_bg) and the packages it is paid with (room_package), as an operator offers them */
+    private final List<Object> weddingBackgrounds = new ArrayList<>();
+    private final List<Object> weddingPackages = new ArrayList<>();
     private Map<String, BackendServer.Handler> routes;
     private final Map<Integer, List<Map<String, Object>>> cashKeys = new HashMap<>();
     private final Map<Integer, Set<Integer>> keyBlacklist = new HashMap<>();
@@ -122,6 +125,13 @@ class SocialRoutes {
 
     void register(Map<String, BackendServer.Handler> routes) {
         this.routes = routes;
+        // an account in a guild can't be cancelled (LogoutActivity)
+        BackendServer.Handler cancelValid = routes.get("cancelUserValid");
+        routes.put("cancelUserValid", call -> {
+            Map<String, Object> answer = (Map<String, Object>) cancelValid.handle(call);
+            answer.put("noGuild", guildOf(call.user().id) == null);
+            return answer;
+        });
         BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
         routes.put("sendGiftRewardV2", call -> {
             Object answer = sendGift.handle(call);
@@ -187,7 +197,7 @@ class SocialRoutes {
                     BackendServer.User friend = server.users.get(id);
                     if (friend != null && friend.id > after && friend.follows.contains(viewer.id)) {
                         list.add(BackendServer.map("user_id", String.valueOf(friend.id), "nickname", friend.nickname,
-                                "face", friend.face, "sex", friend.sex, "room_id", "0", "status", "20",
+                                "face", friend.face, "sex", friend.sex, "room_id", String.valueOf(roomIn(friend.id)), "status", "20",
                                 "update_id", String.valueOf(friend.id)));
                     }
                 }
@@ -436,7 +446,7 @@ class SocialRoutes {
                 for (int id : stealth.getOrDefault(call.user().id, new LinkedHashSet<>())) {
                     BackendServer.User user = server.users.get(id);
                     list.add(BackendServer.map("to_user_id", user.id, "to_user_number", user.id, "nickname", user.nickname,
-                            "face", user.face, "sex", user.sex, "age", 18));
+                            "face", user.face, "sex", user.sex, "age", age(server, user.id)));
                 }
             }
             return BackendServer.map("list", list, "next_page", 0);
@@ -677,9 +687,7 @@ class SocialRoutes {
             return null;
         });
         routes.put("getCreateSpouseRoomConf", call -> BackendServer.map(
-                "room_bg", List.of(BackendServer.map("name", "花园", "sort", 1, "url", server.url() + "marry/bg1.png", "cover", server.url() + "marry/bg1.png"),
-                        BackendServer.map("name", "教堂", "sort", 2, "url", server.url() + "marry/bg2.png", "cover", server.url() + "marry/bg2.png")),
-                "room_package", weddingPackages()));
+                "room_bg", new ArrayList<>(weddingBackgrounds), "room_package", new ArrayList<>(weddingPackages)));
         routes.put("createSpouseRoom", this::createWedding);
         routes.put("getSpouseRoomList", call -> {
             call.user();
@@ -911,7 +919,7 @@ class SocialRoutes {
             BackendServer.User partner = server.users.get(marriage.other(user.id));
             return BackendServer.map("cp_type", 2, "cp_name", "情侣", "cp_icon", "",
                     "link_user", BackendServer.map("id", partner.id, "nickname", partner.nickname, "face", partner.face,
-                            "sex", partner.sex, "age", 18, "user_number", partner.id),
+                            "sex", partner.sex, "age", age(server, partner.id), "user_number", partner.id),
                     "user", userInfo(user));
         });
     }
@@ -929,7 +937,7 @@ class SocialRoutes {
             visit(viewer.id, user.id);
         }
         Map<String, Object> bean = BackendServer.map("user_id", user.id, "user_number", user.id, "nickname", user.nickname,
-                "face", user.face, "sex", user.sex, "age", 18, "is_line", "在线", "new_user_flg", 1,
+                "face", user.face, "sex", user.sex, "age", age(server, user.id), "is_line", server.tokens.containsValue(user.id) ? "在线" : "离线", "new_user_flg", 1,
                 "attention", viewer.follows.contains(user.id) ? 2 : 1, "other_attention", user.follows.contains(viewer.id) ? 2 : 1,
                 "fans", user.fans.size(), "fan_count", user.fans.size(), "visitors", user.visitors.size(),
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
@@ -984,6 +992,24 @@ class SocialRoutes {
             throw new BackendServer.Failure(3004, "用户不存在");
         }
         return user;
+    }
+
+    /**
+     * A user's age by the birth year and day (MMdd) of their profile, 0 when not given.
+     */
+    static int age(BackendServer server, int userId) {
+        Map<String, String> profile = server.account().profile(userId);
+        String year = String.valueOf(profile.get("year")).trim();
+        String birth = String.valueOf(profile.get("birth")).trim();
+        if (!year.matches("\\d{4}")) {
+            return 0;
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int age = today.getYear() - Integer.parseInt(year);
+        if (birth.matches("\\d{4}") && Integer.parseInt(birth) > today.getMonthValue() * 100 + today.getDayOfMonth()) {
+            age--;
+        }
+        return Math.max(0, age);
     }
 
     /**
@@ -1148,11 +1174,13 @@ class SocialRoutes {
         weddings.remove(marriage.id);
     }
 
-    private static List<Object> weddingPackages() {
-        return List.of(BackendServer.map("id", 1, "package_name", "浪漫套餐", "package_desc", "", "package_img", "", "package_price", 520,
-                        "discount_price", 520, "status", 1),
-                BackendServer.map("id", 2, "package_name", "豪华套餐", "package_desc", "", "package_img", "", "package_price", 1314,
-                        "discount_price", 1314, "status", 1));
+    void addWeddingBackground(String name, String url) {
+        weddingBackgrounds.add(BackendServer.map("name", name, "sort", weddingBackgrounds.size() + 1, "url", url, "cover", url));
+    }
+
+    void addWeddingPackage(int id, String name, long price) {
+        weddingPackages.add(BackendServer.map("id", id, "package_name", name, "package_desc", "", "package_img", "", "package_price", price,
+                "discount_price", price, "status", 1));
     }
 
     /**
@@ -1169,10 +1197,10 @@ class SocialRoutes {
             throw new BackendServer.Failure(3006, "婚礼已举办");
         }
         long price = -1;
-        for (Object each : weddingPackages()) {
+        for (Object each : weddingPackages) {
             Map<?, ?> pack = (Map<?, ?>) each;
             if (pack.get("id").equals(call.getInt("room_package_id", -1))) {
-                price = ((Integer) pack.get("discount_price"));
+                price = ((Long) pack.get("discount_price"));
             }
         }
         if (price < 0) {
@@ -1512,7 +1540,7 @@ class SocialRoutes {
             boolean masked = toMe && hidden;
             rows.add(BackendServer.map("browse_id", visit.id, "user_id", other.id, "to_user_id", visit.to,
                     "nickname", masked ? "神秘人" : other.nickname, "face", masked ? "" : other.face, "sex", other.sex,
-                    "age", 18, "last_time", visit.lastTime, "num", visit.num, "is_stealth", hidden ? 1 : 0,
+                    "age", age(server, other.id), "last_time", visit.lastTime, "num", visit.num, "is_stealth", hidden ? 1 : 0,
                     "visit_type", toMe ? 0 : 1, "user_status", 1));
         }
         int from = Math.min(rows.size(), (page - 1) * size);
