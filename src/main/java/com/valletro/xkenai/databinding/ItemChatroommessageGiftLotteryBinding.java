@@ -16,7 +16,7 @@ public abstract class ItemChatroommessageGiftLotteryBinding extends ViewDataBind
   public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
   @NonNull
-  public final android.widget.FrameLayout flowGiftLottery;
+  public final androidx.constraintlayout.helper.widget.Flow flowGiftLottery;
 
   @NonNull
   public final android.widget.ImageView ivActivity;
@@ -38,7 +38,7 @@ public abstract class ItemChatroommessageGiftLotteryBinding extends ViewDataBind
 
   public ItemChatroommessageGiftLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clRoot,
-      android.widget.FrameLayout flowGiftLottery,
+      androidx.constraintlayout.helper.widget.Flow flowGiftLottery,
       android.widget.ImageView ivActivity,
       com.valletro.xkenai.view.CustomImageView ivAvatar,
       com.valletro.xkenai.databinding.LayoutCommonLabelBinding layoutLabel,

@@ -39,7 +39,7 @@ public class ItemChatroommessageGiftLotteryBindingImpl extends ItemChatroommessa
     private ItemChatroommessageGiftLotteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (com.valletro.xkenai.view.CustomImageView) bindings[4]
             , (com.valletro.xkenai.databinding.LayoutCommonLabelBinding) bindings[5]
