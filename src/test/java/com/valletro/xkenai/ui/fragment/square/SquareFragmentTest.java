@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -36,9 +37,12 @@ import server.BackendServer;
 /**
  * Job 38: the moments tab shows what other users published, with their names; deleting my own
  * moment from its page takes mine, and only mine, off the feed; its 萌新 tab lists the newcomers,
- * and greeting one opens the chat with them; the feed shows the operator's banner.
+ * and greeting one opens the chat with them; the feed shows the operator's banner. The screen is
+ * a common phone's: a moment's row, its parts one under the other, leaves no room for a second on
+ * Robolectric's default 470dp.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class SquareFragmentTest {
 
     private BackendServer server;
