@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job 27: in a dispatch room the host on seat 0 posts an order for the boss on seat 7, and agrees
- * a queued user onto a seat.
+ * Job 27: in a dispatch room the host on seat 0 posts an order for the boss on seat 7, asking for
+ * a male player, and agrees a queued user onto a seat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchMicroBizTest {
@@ -69,10 +69,12 @@ public class DispatchMicroBizTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("王者荣耀")));
         Dialog form = AppDriver.dialog();
+        form.findViewById(R.id.radiSexMan).performClick();
         form.findViewById(R.id.tvClick).performClick();
         assertTrue(AppDriver.waitUntil(() -> server.dispatchOrder(roomId) != null));
         assertEquals(11, server.dispatchOrder(roomId).get("skill_id"));
         assertEquals(String.valueOf(server.userIdOf(BOSS)), server.dispatchOrder(roomId).get("boss_user_id"));
+        assertEquals(1, server.dispatchOrder(roomId).get("sex"));
         assertTrue(AppDriver.waitUntil(() -> "派单中".contentEquals(dispatch.getText())));
 
         server.enterRoom(player, roomId);
