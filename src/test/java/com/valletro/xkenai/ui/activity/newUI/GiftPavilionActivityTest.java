@@ -21,6 +21,7 @@ import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.bean.response.MeBean;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.fragment.GiftPavilionActivityFragment;
+import com.valletro.xkenai.ui.fragment.GiftPavilionWeekFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,9 +106,14 @@ public class GiftPavilionActivityTest {
     }
 
     private static View activityTab(FragmentActivity pavilion) {
+        View page = page(pavilion, GiftPavilionActivityFragment.class);
+        return page == null ? null : page.findViewById(R.id.rvGift);
+    }
+
+    private static View page(FragmentActivity pavilion, Class<? extends Fragment> type) {
         for (Fragment page : pavilion.getSupportFragmentManager().getFragments()) {
-            if (page instanceof GiftPavilionActivityFragment && page.getView() != null) {
-                return page.getView().findViewById(R.id.rvGift);
+            if (type.isInstance(page) && page.getView() != null) {
+                return page.getView();
             }
         }
         return null;
@@ -126,9 +132,12 @@ public class GiftPavilionActivityTest {
         Activity tab = MineTab.open();
         tab.startActivity(new Intent(tab, GiftPavilionActivity.class).putExtra("userid", (long) friend)
                 .putExtra("userName", "用户0045").putExtra("UserFace", ""));
-        Activity pavilion = AppDriver.follow(tab);
-        View root = pavilion.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "玫瑰") != null));
+        FragmentActivity pavilion = (FragmentActivity) AppDriver.follow(tab);
+        // the week tab shown first; the 全部 tab's page beside it lists the same gifts
+        View[] week = {null};
+        assertTrue(AppDriver.waitUntil(() -> (week[0] = page(pavilion, GiftPavilionWeekFragment.class)) != null
+                && MineTab.row(week[0], "玫瑰") != null));
+        View root = week[0];
         assertTrue(MineTab.tapRow(root, "玫瑰"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "点亮该礼物（10钻石）")));
