@@ -29,7 +29,6 @@ class HomeRoutes {
 
     private final BackendServer server;
     private final List<GiftSent> giftsSent = new ArrayList<>();
-    private BackendServer.Handler categories;
     private BackendServer.Handler joinedClubs;
 
     static class GiftSent {
@@ -52,7 +51,6 @@ class HomeRoutes {
             remember(call);
             return answer;
         });
-        categories = routes.get("getRoomCategoryList");
         routes.put("getPartyListByCategory", call -> rooms(call, call.getInt("category", 0), call.getInt("is_all", 0) == 1, false));
         routes.put("getPartyListByCategoryPage", call -> rooms(call, call.getInt("category", 0), call.getInt("is_all", 0) == 1, false));
         routes.put("getRoomLiveList", call -> rooms(call, call.getInt("party_type", 0), call.getInt("is_all", 0) == 1, false));
@@ -76,16 +74,11 @@ class HomeRoutes {
     }
 
     /**
-     * The rooms of a category (or all), newest first, or by hot (people inside) first; each names
-     * its category as getRoomCategoryList does.
+     * The rooms of a room type (room_category_id, the getRoomCategoryList id the app asks with) or
+     * all, newest first, or by hot (people inside) first; each names its type.
      */
-    @SuppressWarnings("unchecked")
     private Object rooms(BackendServer.Call call, int category, boolean all, boolean byHot) throws BackendServer.Failure {
         call.user();
-        Map<Integer, Object> names = new HashMap<>();
-        for (Map<String, Object> genre : (List<Map<String, Object>>) ((Map<String, Object>) categories.handle(call)).get("list")) {
-            names.put((Integer) genre.get("id"), genre.get("name"));
-        }
         List<BackendServer.Room> rooms = new ArrayList<>(server.rooms.values());
         Collections.reverse(rooms);
         if (byHot) {
@@ -94,9 +87,9 @@ class HomeRoutes {
         List<Object> list = new ArrayList<>();
         for (BackendServer.Room room : rooms) {
             // a list asked for with a user_id lists the other users' rooms
-            if ((all || room.category == category) && room.ownerId != call.getInt("user_id", 0)) {
+            if ((all || room.categoryId == category) && room.ownerId != call.getInt("user_id", 0)) {
                 Map<String, Object> model = server.partyModel(room);
-                model.put("room_category_name", names.get(room.category));
+                model.put("room_category_name", server.categoryName(room.categoryId));
                 list.add(model);
             }
         }

@@ -88,7 +88,8 @@ class RoomRoutes {
         routes.put("closeRoom", this::close);
         routes.put("getRoomConfig", call -> {
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> category : BackendServer.CATEGORIES) {
+            // the create screen's party tab: the party room types offered
+            for (Map<String, Object> category : server.categories(2)) {
                 list.add(BackendServer.map("room_title", "", "room_notice", "", "room_category_data", category));
             }
             return list;
@@ -716,7 +717,7 @@ class RoomRoutes {
                 setting.put("is_live", state(room.id).closed ? 0 : 1);
             }
         }
-        setting.put("room_category_list", BackendServer.CATEGORIES);
+        setting.put("room_category_list", server.categories(call.getInt("type", 0)));
         return setting;
     }
 
@@ -730,7 +731,7 @@ class RoomRoutes {
                 BackendServer.User owner = server.users.get(room.ownerId);
                 return BackendServer.map("id", String.valueOf(room.id), "room_number", String.valueOf(room.number),
                         "room_title", room.title, "room_cover", room.cover, "room_notice", room.notice,
-                        "room_category_name", BackendServer.categoryName(room.categoryId), "room_user_id", String.valueOf(room.ownerId),
+                        "room_category_name", server.categoryName(room.categoryId), "room_user_id", String.valueOf(room.ownerId),
                         "nickname", owner.nickname, "face", owner.face, "is_lock", state(room.id).password.isEmpty() ? "0" : "1",
                         "is_live", state(room.id).closed ? "0" : "1");
             }
@@ -806,7 +807,7 @@ class RoomRoutes {
                 "room_cover", room.cover, "room_bg", state.bg, "room_category", room.category, "room_category_id", room.categoryId,
                 "status", state.closed ? 0 : 1, "password", state.password, "start_time", state.startTime,
                 "seat_layout_type", room.seatLayoutType, "cp_flag", room.cpFlag, "nickname", owner.nickname, "face", owner.face,
-                "room_category_name", BackendServer.categoryName(room.categoryId), "room_chat_status", state.chatStatus,
+                "room_category_name", server.categoryName(room.categoryId), "room_chat_status", state.chatStatus,
                 "into_seat_mode", state.intoSeatMode, "zero_seat_status", state.zeroSeatStatus,
                 "seat_score_status", state.seatScoreStatus, "welcome_msg", state.welcomeMsg, "pk_switch", state.pkSwitch);
     }

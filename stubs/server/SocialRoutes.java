@@ -525,10 +525,10 @@ class SocialRoutes {
         routes.put("forceExitGuildMember", this::forceExit);
         routes.put("getCanUpdateRoomType", call -> {
             Guild guild = led(call);
-            memberRoom(guild, call.getInt("user_id", -1));
+            BackendServer.Room room = memberRoom(guild, call.getInt("user_id", -1));
             List<Object> list = new ArrayList<>();
-            for (Object category : (List<?>) ((Map<?, ?>) routes.get("getRoomCategoryList").handle(call)).get("list")) {
-                Map<?, ?> type = (Map<?, ?>) category;
+            // the types offered for the member's kind of room (1 live, 2 party)
+            for (Map<String, Object> type : server.categories(room.category)) {
                 list.add(BackendServer.map("id", type.get("id"), "name", type.get("name"), "belong", 0, "color", "", "create_time", 0,
                         "icon", "", "img", "", "seat_model", 0, "sort", type.get("id"), "isCheck", false));
             }
@@ -541,7 +541,7 @@ class SocialRoutes {
             if (roomTypeApplies.containsKey(room.id)) {
                 throw new BackendServer.Failure(3011, "已提交过申请，请耐心等待");
             }
-            if (type == room.category) {
+            if (type == room.categoryId) {
                 throw new BackendServer.Failure(3012, "请选择新的房间类型");
             }
             roomTypeApplies.put(room.id, type);
@@ -586,7 +586,7 @@ class SocialRoutes {
                 BackendServer.Room room = roomOf(user.id);
                 list.add(BackendServer.map("user_id", user.id, "guild_id", guild.id, "nickname", user.nickname, "face", user.face,
                         "user_number", user.id, "create_time", String.valueOf(member.getValue()), "isRoom", room == null ? 0 : 1,
-                        "curr_room_type", room == null ? 0 : room.category));
+                        "curr_room_type", room == null ? 0 : room.categoryId));
             }
             int page = Math.max(1, call.getInt("page", 1));
             int size = Math.max(1, call.getInt("pagesize", 20));

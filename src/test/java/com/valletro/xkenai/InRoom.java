@@ -29,9 +29,16 @@ public final class InRoom {
      * Logs in ownerPhone, creates their room through the app's API and takes them inside.
      */
     public static InRoom open(BackendServer server, String ownerPhone) throws InterruptedException {
+        return open(server, ownerPhone, 0);
+    }
+
+    /**
+     * The same, a live room of the room type an operator offers (0 none).
+     */
+    public static InRoom open(BackendServer server, String ownerPhone, int type) throws InterruptedException {
         LoginRes owner = AppDriver.logIn(server, ownerPhone);
         Object[] answer = {null};
-        new PartyApi().createRoom(Map.of("room_title", "房间" + ownerPhone.substring(7), "room_category", "1"),
+        new PartyApi().createRoom(Map.of("room_title", "房间" + ownerPhone.substring(7), "room_category", "1", "room_category_id", String.valueOf(type)),
                 new ApiRequest.ApiCallback<Map<String, Object>>() {
                     @Override
                     public void onSuccess(Map<String, Object> data) {

@@ -115,13 +115,16 @@ public class AssociationMaleManagementActivityTest {
     @Test
     public void theLeaderAsksOnceToChangeAMembersRoomType() throws Exception {
         agree();
+        // the member's party room is of the first party type offered
+        server.addRoomCategory(2, "派对");
+        server.addRoomCategory(2, "交友");
         server.openRoom(MEMBER, "二哥的房间", null);
         Activity leader = openMyGuild(LEADER);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("ID:" + guildId)
                 && member(leader) != null));
-        askForRoomType(leader, "派对");
+        askForRoomType(leader, "交友");
         assertTrue(AppDriver.waitUntil(() -> toastSays("您的申请已提交，请耐心等待")));
-        askForRoomType(leader, "派对");
+        askForRoomType(leader, "交友");
         assertTrue(AppDriver.waitUntil(() -> toastSays("已提交过申请，请耐心等待")));
     }
 

@@ -34,10 +34,14 @@ public class CreateLiveActivityTest {
     private static final String OWNER = "13800040011";
 
     private BackendServer server;
+    private int friends;
 
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startBackend();
+        // the party room types an operator offers
+        server.addRoomCategory(2, "派对");
+        friends = server.addRoomCategory(2, "交友");
         AppDriver.logIn(server, OWNER);
     }
 
@@ -83,7 +87,7 @@ public class CreateLiveActivityTest {
         create.findViewById(R.id.btnCreateRoom).performClick();
         assertTrue(AppDriver.waitUntil(create::isFinishing));
         assertTrue(AppDriver.follow(create) instanceof SlideSwitchActivity);
-        assertEquals(2, RoomManager.getInstance().getJoinRoomModel().getRoom_info().getRoom_category_id());
+        assertEquals(friends, RoomManager.getInstance().getJoinRoomModel().getRoom_info().getRoom_category_id());
         assertEquals("交友", RoomManager.getInstance().getJoinRoomModel().getRoom_info().getRoom_category_name());
 
         // the create screen's live tab shows the room the user has; making another is refused

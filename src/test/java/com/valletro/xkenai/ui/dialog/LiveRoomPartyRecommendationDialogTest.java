@@ -58,7 +58,11 @@ public class LiveRoomPartyRecommendationDialogTest {
 
     @Test
     public void anotherHostsRoomIsListed() throws Exception {
-        InRoom.open(server, "13800050052");
+        // the party room types an operator offers; the other host's party room is of the first
+        server.addRoomCategory(2, "派对");
+        server.addRoomCategory(2, "交友");
+        AppDriver.logIn(server, "13800050052");
+        server.openRoom("13800050052", "房间0052", "");
         InRoom.open(server, "13800050051");
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -131,9 +135,10 @@ public class LiveRoomPartyRecommendationDialogTest {
     @Test
     public void aPartyRoomRecommendsOtherHostsLiveRoomsNotTheUsersOwn() throws Exception {
         AppDriver.logIn(server, "13800050055");
-        InRoom.open(server, "13800050053");
+        int live = server.addRoomCategory(1, "才艺");
+        InRoom.open(server, "13800050053", live);
         // the user has a live room of their own too
-        InRoom.open(server, "13800050054");
+        InRoom.open(server, "13800050054", live);
         RoomManager.getInstance().exitRoom(false);
         int party = server.openRoom("13800050055", "派对大厅", "");
         SlideSwitchActivity room = RoomDriver.enter(server, party, "派对大厅");

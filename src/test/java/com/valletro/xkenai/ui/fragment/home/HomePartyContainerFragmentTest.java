@@ -48,8 +48,12 @@ public class HomePartyContainerFragmentTest {
 
     @Test
     public void categoryPagesShowTheRoomsCreatedInThem() throws Exception {
-        createRoom("13800020001", "Party room A", 1);
-        createRoom("13800020002", "Friends room B", 2);
+        // the room types an operator offers: one for live rooms, two for party rooms
+        server.addRoomCategory(1, "才艺");
+        int partyType = server.addRoomCategory(2, "派对");
+        int friendsType = server.addRoomCategory(2, "交友");
+        createRoom("13800020001", "Party room A", partyType);
+        createRoom("13800020002", "Friends room B", friendsType);
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020003");
         assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
 
@@ -57,19 +61,23 @@ public class HomePartyContainerFragmentTest {
         HomePartyContainerFragment party = find(home.getChildFragmentManager(), HomePartyContainerFragment.class);
         View categories = party.requireView().findViewById(R.id.liveTypeRecyclerView);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(categories).containsAll(java.util.List.of("派对", "交友"))));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, 1)).contains("Party room A")));
-        assertFalse(AppDriver.texts(page(party, 1)).contains("Friends room B"));
+        assertFalse(AppDriver.texts(categories).contains("才艺"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, partyType)).contains("Party room A")));
+        assertFalse(AppDriver.texts(page(party, partyType)).contains("Friends room B"));
 
         assertTrue(AppDriver.tap(categories, "交友"));
         assertEquals(1, ((ViewPager) party.requireView().findViewById(R.id.viewPager)).getCurrentItem());
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, 2)).contains("Friends room B")));
-        assertFalse(AppDriver.texts(page(party, 2)).contains("Party room A"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, friendsType)).contains("Friends room B")));
+        assertFalse(AppDriver.texts(page(party, friendsType)).contains("Party room A"));
     }
 
-    private void createRoom(String phone, String title, int category) throws Exception {
+    /**
+     * A party room of the type picked, as the create screen's party tab sends it.
+     */
+    private void createRoom(String phone, String title, int type) throws Exception {
         AppDriver.logIn(server, phone);
         boolean[] created = {false};
-        new PartyApi().createRoom(Map.of("room_title", title, "room_category", category), new ApiRequest.ApiCallback<Object>() {
+        new PartyApi().createRoom(Map.of("room_title", title, "room_category", 2, "room_category_id", String.valueOf(type)), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 created[0] = true;

@@ -47,8 +47,8 @@ public class HomePopularFragmentTest {
 
     @Test
     public void popularShowsCreatedRooms() throws Exception {
-        createRoom("13800020301", "Party room C", 1);
-        createRoom("13800020302", "Friends room D", 2);
+        createRoom("13800020301", "Party room C", server.addRoomCategory(2, "派对"));
+        createRoom("13800020302", "Friends room D", server.addRoomCategory(2, "交友"));
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020303");
 
         NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
@@ -61,7 +61,7 @@ public class HomePopularFragmentTest {
 
     @Test
     public void popularListsCreatedRooms() throws Exception {
-        createRoom("13800020311", "Party room E", 1);
+        createRoom("13800020311", "Party room E", server.addRoomCategory(2, "派对"));
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020312");
 
         NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
@@ -70,10 +70,13 @@ public class HomePopularFragmentTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("Party room E")));
     }
 
-    private void createRoom(String phone, String title, int category) throws Exception {
+    /**
+     * A party room of an operator's room type, as the create screen's party tab sends it.
+     */
+    private void createRoom(String phone, String title, int type) throws Exception {
         AppDriver.logIn(server, phone);
         boolean[] created = {false};
-        new PartyApi().createRoom(Map.of("room_title", title, "room_category", category), new ApiRequest.ApiCallback<Object>() {
+        new PartyApi().createRoom(Map.of("room_title", title, "room_category", 2, "room_category_id", String.valueOf(type)), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 created[0] = true;
