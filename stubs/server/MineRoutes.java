@@ -1283,7 +1283,7 @@ class MineRoutes {
         List<Object> rooms = new ArrayList<>();
         for (Map.Entry<Long, Long> room : byRoom.entrySet()) {
             BackendServer.Room kept = server.rooms.get(room.getKey().intValue());
-            rooms.add(BackendServer.map("room_title", kept == null ? "" : kept.title, "room_type_name", kept != null && kept.category == 1 ? "个播" : "派对",
+            rooms.add(BackendServer.map("room_title", kept == null ? "" : kept.title, "room_type_name", kept == null ? "" : server.categoryName(kept.categoryId),
                     "flow", String.valueOf(room.getValue()), "t_flow", String.valueOf(room.getValue())));
             total += room.getValue();
         }

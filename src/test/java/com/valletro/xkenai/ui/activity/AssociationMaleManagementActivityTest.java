@@ -120,8 +120,9 @@ public class AssociationMaleManagementActivityTest {
         server.addRoomCategory(2, "交友");
         server.openRoom(MEMBER, "二哥的房间", null);
         Activity leader = openMyGuild(LEADER);
+        // the member's row names their room's type
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("ID:" + guildId)
-                && member(leader) != null));
+                && member(leader) != null && AppDriver.texts(member(leader)).contains("派对")));
         askForRoomType(leader, "交友");
         assertTrue(AppDriver.waitUntil(() -> toastSays("您的申请已提交，请耐心等待")));
         askForRoomType(leader, "交友");

@@ -66,6 +66,7 @@ public class MyAssetActivityTest {
         int leader = server.userIdOf(PHONE);
         AppDriver.logIn(server, "13800080002");
         int guild = server.createGuild(leader, "星光公会");
+        server.addRoomCategory(2, "交友");
         int room = server.openRoom(PHONE, "星光派对", null);
         server.addGift(1, "玫瑰", 100);
         server.credit(server.userIdOf("13800080002"), 300);
@@ -100,6 +101,6 @@ public class MyAssetActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+30")
                 && MineTab.tapRow(root, bills.getString(R.string.str_party_guild_week_return_point))));
         View rooms = AppDriver.follow(bills).getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "300"))));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "交友", "300"))));
     }
 }
