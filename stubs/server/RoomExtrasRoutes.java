@@ -59,6 +59,11 @@ class RoomExtrasRoutes {
         final Map<Integer, Long> robbed = new LinkedHashMap<>();
     }
     static final int FANS_PER_LEVEL = 10;
+    /**
+     * A fan's growth in a club is the diamonds of the gifts they sent its host; they move up a
+     * level every FAN_GROWTH_PER_LEVEL.
+     */
+    static final long FAN_GROWTH_PER_LEVEL = 100;
 
     /**
      * A gift sent in a room: num of a gift to one receiver.
@@ -483,11 +488,17 @@ class RoomExtrasRoutes {
         BackendServer.User user = call.user();
         BackendServer.User host = host(call);
         boolean member = fansOf(host.id).contains(user.id);
+        long growth = 0;
+        for (GiftSent sent : giftsSent) {
+            growth += sent.senderId == user.id && sent.receiverId == host.id ? sent.amount : 0;
+        }
+        long level = 1 + growth / FAN_GROWTH_PER_LEVEL;
         return BackendServer.map("host_user_id", String.valueOf(host.id), "host_user_nickname", host.nickname,
                 "host_user_face", host.face, "group_name", host.nickname + "的粉丝团", "number_of_fans", fansOf(host.id).size(),
                 "fan_group_ranking", String.valueOf(fanClubRank(host.id)), "fan_group_level", fanClubLevel(host.id),
                 "user_id", String.valueOf(user.id), "user_nickname", user.nickname, "user_face", user.face,
-                "fans_level", member ? BackendServer.map("level", 1, "current_growth_value", 0, "end_growth_value", 100) : null,
+                "fans_level", member ? BackendServer.map("level", level, "current_growth_value", growth,
+                        "end_growth_value", level * FAN_GROWTH_PER_LEVEL) : null,
                 "task", new ArrayList<>());
     }
 

@@ -66,20 +66,25 @@ public class FansClubActivityTest {
 
     @Test
     public void aJoinedClubOpensItsTaskPanel() throws Exception {
-        joinTheHostsClub();
+        InRoom room = joinTheHostsClub();
+        // the fan's growth is what they gave the host
+        server.addGift(1, "玫瑰", 30);
+        int[] sent = {0};
+        new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(room.ownerId), "gift_id", 1, "num", 1, "room_id", room.roomId), callback(sent));
+        assertTrue(AppDriver.waitUntil(() -> sent[0] != 0));
 
         FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
         RecyclerView list = joinedList(clubs);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
         list.getChildAt(0).findViewById(R.id.ivIcon).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
-                && AppDriver.texts(laidOut(AppDriver.dialog().getWindow().getDecorView())).contains("0/100")));
+                && AppDriver.texts(laidOut(AppDriver.dialog().getWindow().getDecorView())).contains("30/100")));
     }
 
     /**
      * A listener joins the club of the host of a room through the app's API, paying its price.
      */
-    private void joinTheHostsClub() throws InterruptedException {
+    private InRoom joinTheHostsClub() throws InterruptedException {
         InRoom room = InRoom.open(server, "13800050021");
         LoginRes fan = AppDriver.logIn(server, "13800050022");
         int fanId = Integer.parseInt(fan.getId());
@@ -87,6 +92,7 @@ public class FansClubActivityTest {
 
         assertEquals(1, join(room));
         assertEquals(90, server.diamonds(fanId));
+        return room;
     }
 
     /**
