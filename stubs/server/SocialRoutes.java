@@ -417,7 +417,7 @@ class SocialRoutes {
                 }
                 list.add(BackendServer.map("from_id", me.id, "to_id", other.id, "history_type", 1, "nickname", other.nickname,
                         "user_remarks", remarks.getOrDefault(me.id, new HashMap<>()).get(other.id), "face", other.face,
-                        "room_id", 0, "is_online", 1, "is_attention", me.follows.contains(other.id) ? 1 : 0,
+                        "room_id", roomIn(other.id), "is_online", server.tokens.containsValue(other.id) ? 1 : 0, "is_attention", me.follows.contains(other.id) ? 1 : 0,
                         "update_time", visit.lastTime));
             }
             int page = Math.max(1, call.getInt("page", 1));
