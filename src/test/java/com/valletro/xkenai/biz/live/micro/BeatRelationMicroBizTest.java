@@ -102,8 +102,7 @@ public class BeatRelationMicroBizTest {
         AppDriver.dialog().findViewById(R.id.btnConfirm).performClick();
         assertTrue(AppDriver.waitUntil(() -> Integer.valueOf(2).equals(server.relation(roomId).get("status"))));
 
-        Thread.sleep(600);
-        operate.performClick();
+        // the round's end reaches the room and opens the host's payout dialog by itself
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnBeat) != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("CP 7天")));
         View hold = AppDriver.dialog().getWindow().getDecorView();
