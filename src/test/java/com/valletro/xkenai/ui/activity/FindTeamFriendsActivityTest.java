@@ -76,7 +76,7 @@ public class FindTeamFriendsActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TracingPeopleFilterDialog));
         Dialog filter = AppDriver.dialog();
         filter.findViewById(R.id.tvSexGirl).performClick();
-        assertTrue(AppDriver.tap(filter.findViewById(R.id.recySkill), "王者荣耀"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(filter.findViewById(R.id.recySkill), "王者荣耀")));
         filter.findViewById(R.id.tvSure).performClick();
 
         assertTrue(AppDriver.waitUntil(() -> rows.get().contains("用户1201") && !rows.get().contains("用户1202")));
