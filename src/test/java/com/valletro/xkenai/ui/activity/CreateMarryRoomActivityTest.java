@@ -121,8 +121,19 @@ public class CreateMarryRoomActivityTest {
         assertNotNull(room);
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.clBridalBouquet) != null && room.findViewById(R.id.clBridalBouquet).isShown()));
 
-        room.findViewById(R.id.clBridalBouquet).performClick();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "永结同心")));
+        // the bouquet dialog lists the blessings the room asked for on entry; one opened before
+        // they came is empty, and the bride closes it and taps again
+        assertTrue(AppDriver.waitUntil(() -> {
+            if (AppDriver.dialog() == null) {
+                room.findViewById(R.id.clBridalBouquet).performClick();
+                return false;
+            }
+            if (AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "永结同心")) {
+                return true;
+            }
+            AppDriver.dialog().dismiss();
+            return false;
+        }));
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "确定"));
         assertTrue(AppDriver.waitUntil(() -> "永结同心".equals(server.bouquet(roomId))));
         assertTrue(AppDriver.waitUntil(() -> !room.findViewById(R.id.clBridalBouquet).isShown()
