@@ -3,9 +3,12 @@ package com.valletro.xkenai.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
@@ -70,6 +74,25 @@ public class GiftDialogNewTest {
         assertTrue(AppDriver.waitUntil(RechargeDialog::isInstanceShowing));
         assertEquals(20, server.diamonds(visitor));
         assertEquals(0, server.gain(server.userIdOf(OWNER)));
+    }
+
+    /**
+     * The count beside the send button opens the count picker; ten picked there are sent as ten.
+     */
+    @Test
+    public void aCountPickedInThePickerIsSent() throws Exception {
+        View panel = openPanel(enterWith(300));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(panel).contains("棒棒糖")));
+        assertTrue(AppDriver.tap(panel, "棒棒糖"));
+        CreatePkDialogTest.waitOutDoubleTapGuard();
+        panel.findViewById(R.id.llSls).performClick();
+        AppDriver.idle();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(picker != null && AppDriver.tap(picker.getContentView(), "十全十美"));
+        assertEquals("10", ((TextView) panel.findViewById(R.id.tvSls)).getText().toString());
+        CreatePkDialogTest.waitOutDoubleTapGuard();
+        panel.findViewById(R.id.ll_zsa).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(server.userIdOf(VISITOR)) == 0 && server.gain(server.userIdOf(OWNER)) == 300));
     }
 
     /**
