@@ -1,4 +1,4 @@
-// Stands in for the backend's room extras: admins (a room's roles), kick-outs and bans, operation logs, gift flows and guard ranking, room music, fan clubs, red packets and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
+// Stands in for the backend's room extras: admins (a room's roles), kick-outs and bans, operation logs, gift flows and guard ranking, room music, fan clubs, red packets, room backgrounds and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
 package server;
 
 import com.google.gson.Gson;
@@ -36,6 +36,8 @@ class RoomExtrasRoutes {
     private final Map<Integer, Set<Integer>> collected = new HashMap<>();
     private final Map<Integer, Set<Integer>> loved = new HashMap<>();
     private final Map<Integer, Set<Integer>> fanClubs = new LinkedHashMap<>();
+    /** the room backgrounds an operator offers: name and picture */
+    private final List<String[]> backgrounds = new ArrayList<>();
 
     /**
      * Diamonds joining a fan club costs; a club moves up a level every FANS_PER_LEVEL members.
@@ -83,6 +85,22 @@ class RoomExtrasRoutes {
         int uploaderId;
     }
 
+    void addBackground(String name, String url) {
+        backgrounds.add(new String[]{name, url});
+    }
+
+    /**
+     * The backgrounds an operator offers, the one the room shows (room_bg, as the app sent it)
+     * selected.
+     */
+    private Object backgrounds(BackendServer.Call call) {
+        List<Object> list = new ArrayList<>();
+        for (String[] bg : backgrounds) {
+            list.add(BackendServer.map("name", bg[0], "url", bg[1], "selected", bg[1].equals(call.get("room_bg")) ? 1 : 0));
+        }
+        return BackendServer.map("list", list);
+    }
+
     RoomExtrasRoutes(BackendServer server) {
         this.server = server;
     }
@@ -112,6 +130,11 @@ class RoomExtrasRoutes {
 
         // the other-rooms dialog's tabs are the room categories
         routes.put("getGenre", routes.get("getRoomCategoryList"));
+
+        routes.put("getBgImgs", this::backgrounds);
+        routes.put("getRoomBackground", this::backgrounds);
+        // pets are raised in the pet manor's web pages, which this server doesn't keep: no user has one
+        routes.put("getPetInfo", call -> null);
 
         routes.put("getMinWordAmount", call -> BackendServer.map("min_word_amount", 50000L));
         routes.put("handOutRedPacket", this::handOutRedPacket);

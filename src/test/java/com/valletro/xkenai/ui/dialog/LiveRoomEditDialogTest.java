@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,13 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
  * Job 21: the owner renames the room from the tools menu's room info; the server keeps the name
  * and the room's header shows it. The owner closes and opens the room's chat and locks the room,
- * after which a join asks for the password.
+ * after which a join asks for the password. The owner picks a room background an operator offers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomEditDialogTest {
@@ -119,6 +121,24 @@ public class LiveRoomEditDialogTest {
         // not knowing it, they back out
         AppDriver.dialog().findViewById(R.id.tv_left).performClick();
         assertNull(AppDriver.dialog());
+    }
+
+    /**
+     * The tools menu's room background lists the backgrounds an operator offers; the one picked
+     * and saved is the room's.
+     */
+    @Test
+    public void theOwnerPicksABackgroundTheOperatorOffers() throws Exception {
+        server.addRoomBackground("星空", server.url() + "bg/star.png");
+        int roomId = server.openRoom(OWNER, "背景房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "背景房");
+        assertNotNull(room);
+        tool(room, "房间背景");
+        View sheet = shown(RoomBackGroundDialog.class).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(sheet, "星空")));
+        assertTrue(AppDriver.tap(sheet, "保存"));
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("切换成功")));
     }
 
     private static void tool(SlideSwitchActivity room, String name) throws InterruptedException {
