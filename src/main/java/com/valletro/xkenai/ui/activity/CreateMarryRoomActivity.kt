@@ -105,9 +105,10 @@ class CreateMarryRoomActivity : BaseCommonActivity<ActivityCreateMarryRoomBindin
             // onSuccess.
             LoadingDialog.showLoading(this@CreateMarryRoomActivity)
             // Both indices start at 0, so the first background and package are sent unless the
-            // user picks others. A null entry or field becomes the text "null" through toString().
-            val bgUrl = mBgAdapter.data[mBgselectItem]?.url.toString()
-            val roomPackageID = mDetailsAdapter.data[mDetailsselectItem]?.id.toString()
+            // user picks others. A missing (none offered) or null entry or field becomes the text "null"
+            // through toString(), which the server refuses.
+            val bgUrl = mBgAdapter.data.getOrNull(mBgselectItem)?.url.toString()
+            val roomPackageID = mDetailsAdapter.data.getOrNull(mDetailsselectItem)?.id.toString()
 
             // The callback holds this activity so it can open the recharge dialog or finish after
             // creation.
