@@ -1,4 +1,4 @@
-// Stands in for the backend's room extras: admins (a room's roles), kick-outs and bans, operation logs, gift flows and guard ranking, room music, fan clubs, red packets, room backgrounds and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
+// Stands in for the backend's room extras: admins (a room's roles), kick-outs and bans, operation logs, gift flows and guard ranking, room music, fan clubs, red packets, seat invitations, room backgrounds and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
 package server;
 
 import com.google.gson.Gson;
@@ -36,6 +36,8 @@ class RoomExtrasRoutes {
     private final Map<Integer, Set<Integer>> collected = new HashMap<>();
     private final Map<Integer, Set<Integer>> loved = new HashMap<>();
     private final Map<Integer, Set<Integer>> fanClubs = new LinkedHashMap<>();
+    /** room id to the users invited up to a seat and the seat offered */
+    private final Map<Integer, Map<Integer, Integer>> seatInvites = new HashMap<>();
     /** the room backgrounds an operator offers: name and picture */
     private final List<String[]> backgrounds = new ArrayList<>();
 
@@ -85,6 +87,50 @@ class RoomExtrasRoutes {
         int uploaderId;
     }
 
+    /**
+     * The owner or an admin invites a member of the room up to a seat; the room's IM group hears
+     * it (business type 5105) and the invitee's room screen offers it.
+     */
+    private Object inviteUpSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        if (role(room, user.id) < ROLE_ADMIN) {
+            throw new BackendServer.Failure(3011, "没有权限");
+        }
+        int invitee = call.getInt("user_id", -1);
+        if (!room.members.contains(invitee)) {
+            throw new BackendServer.Failure(3004, "用户不在房间");
+        }
+        int seat = call.getInt("seat_number", -1);
+        if (seat < 0 || seat >= RoomRoutes.SEATS || server.room.state(room.id).seats[seat] != 0) {
+            throw new BackendServer.Failure(3015, "该麦位已有人");
+        }
+        seatInvites.computeIfAbsent(room.id, id -> new HashMap<>()).put(invitee, seat);
+        server.room.push(room, 5105, user.id, "", BackendServer.map("to_id", invitee, "from_id", user.id,
+                "content", user.nickname + "邀请你上麦", "seat_number", seat, "action_room_number", room.number));
+        return null;
+    }
+
+    /**
+     * The invitee's answer: agreed, they take the seat offered, if still free, and the room is
+     * told; refused, the invitation is dropped.
+     */
+    private Object answerSeatInvite(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        Integer seat = seatInvites.getOrDefault(room.id, new HashMap<>()).remove(user.id);
+        if (seat == null) {
+            throw new BackendServer.Failure(3016, "邀请已失效");
+        }
+        if ("agreeInviteUpSeat".equals(call.path)) {
+            if (server.room.state(room.id).seats[seat] != 0) {
+                throw new BackendServer.Failure(3015, "该麦位已有人");
+            }
+            server.room.sit(room, user.id, seat);
+        }
+        return null;
+    }
+
     void addBackground(String name, String url) {
         backgrounds.add(new String[]{name, url});
     }
@@ -131,6 +177,9 @@ class RoomExtrasRoutes {
         // the other-rooms dialog's tabs are the room categories
         routes.put("getGenre", routes.get("getRoomCategoryList"));
 
+        routes.put("inviteUpSeat", this::inviteUpSeat);
+        routes.put("agreeInviteUpSeat", this::answerSeatInvite);
+        routes.put("refuseInviteUpSeat", this::answerSeatInvite);
         routes.put("getBgImgs", this::backgrounds);
         routes.put("getRoomBackground", this::backgrounds);
         // pets are raised in the pet manor's web pages, which this server doesn't keep: no user has one

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
@@ -95,5 +98,40 @@ public class UserInfoDialogTest {
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("您已被踢出房间，60分钟后可再进入")));
         assertFalse(server.roomViewers(roomId).contains(visitor));
+    }
+
+    @Test
+    public void theOwnerInvitesAListenerUpToAnEmptySeat() throws Exception {
+        AppDriver.logIn(server, OWNER);
+        int roomId = server.openRoom(OWNER, "邀麦房", "");
+        int visitor = server.userIdOf(VISITOR);
+        server.enterRoom(visitor, roomId);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "邀麦房");
+        assertNotNull(room);
+
+        // the listener's card, as their name in the room's chat opens it
+        room.getGameRoomFragment().showUserInfoDialog(String.valueOf(visitor), false);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0042")));
+        AppDriver.dialog().findViewById(R.id.rvInvite).performClick();
+        // the seat picker shows the room's seats, the empty ones by number
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "2")));
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("inviteUpSeat")));
+
+        // the listener's yes, as their room screen's invitation sends it
+        AppDriver.logIn(server, VISITOR);
+        boolean[] agreed = {false};
+        new PartyApi().agreeInviteUpSeat(roomId, server.userIdOf(OWNER), 2, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                agreed[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> agreed[0]));
+        assertEquals(2, server.seatOf(roomId, visitor));
     }
 }
