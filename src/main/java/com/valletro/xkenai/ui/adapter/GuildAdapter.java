@@ -14,8 +14,8 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 import net.syravo.common_lib.utils.ImageLoaderExt;
 
 /**
- * Binds GuildArr rows into item_guild. Tapping a row forwards to onDetailClick with the row's
- * position and bean.
+ * Binds GuildArr rows into item_guild. Tapping a row forwards to onJoinClick, tapping its avatar to
+ * onDetailClick, with the row's position and bean.
  */
 public class GuildAdapter extends CommonRecyclerAdapter<GuildArr, GuildAdapter.GuildViewHolder, ItemGuildBinding, GuildAdapter.OnGuildClickListener> {
 
@@ -46,6 +46,7 @@ public class GuildAdapter extends CommonRecyclerAdapter<GuildArr, GuildAdapter.G
             // The listener is set again on every bind, so the captured position and bean always
             // match the row being shown.
             binding.getRoot().setOnClickListener(v -> onRootClick(position, bean, v));
+            ((ItemGuildBinding) binding).ivAvatar.setOnClickListener(v -> callBack.onDetailClick(position, bean));
         }
 
         @SuppressLint("DefaultLocale")
@@ -82,7 +83,7 @@ public class GuildAdapter extends CommonRecyclerAdapter<GuildArr, GuildAdapter.G
         }
 
         private void onRootClick(int position, GuildArr bean, View view) {
-            callBack.onDetailClick(position, bean);
+            callBack.onJoinClick(position, bean);
         }
     }
 

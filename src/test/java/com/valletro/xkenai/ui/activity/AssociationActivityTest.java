@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.GuildReq;
 import com.valletro.xkenai.dao.UserDao;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 57: find a guild by its id and apply to join it, once the anchor agreement is signed; a
+ * Job 57: find a guild on the square or by its id and apply to join it, once the anchor agreement is signed; a
  * refused application is told once on the guild square.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,18 @@ public class AssociationActivityTest {
         button.performClick();
         assertTrue(AppDriver.waitUntil(() -> "取消申请".contentEquals(button.getText())));
         assertTrue(server.paths().contains("guild/apply"));
+    }
+
+    @Test
+    public void aGuildOnTheSquareOpensItsApplication() throws Exception {
+        AppDriver.logIn(server, "13800060041");
+        AppDriver.logIn(server, "13800060042");
+        server.createGuild(server.userIdOf("13800060041"), "星光公会");
+        Activity square = openSquare();
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(square.getWindow().getDecorView(), "星光公会")));
+        Activity apply = AppDriver.follow(square);
+        assertTrue(apply instanceof ApplyJoinGuildActivity);
+        assertEquals("申请加入", ((TextView) apply.findViewById(R.id.btnApply)).getText().toString());
     }
 
     @Test
