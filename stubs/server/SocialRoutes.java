@@ -586,7 +586,7 @@ class SocialRoutes {
                 BackendServer.Room room = roomOf(user.id);
                 list.add(BackendServer.map("user_id", user.id, "guild_id", guild.id, "nickname", user.nickname, "face", user.face,
                         "user_number", user.id, "create_time", String.valueOf(member.getValue()), "isRoom", room == null ? 0 : 1,
-                        "curr_room_type", room == null ? 0 : room.category));
+                        "curr_room_type", room == null ? 0 : room.category, "curr_room_type_name", room == null ? "" : BackendServer.categoryName(room.category)));
             }
             int page = Math.max(1, call.getInt("page", 1));
             int size = Math.max(1, call.getInt("pagesize", 20));
