@@ -80,6 +80,8 @@ public class AccountRoutes {
         });
         // the help screen's feedback page, on this server
         routes.put("getIndexUrl", call -> BackendServer.map("url", server.url() + "feedback"));
+        // the about screen's official website, on this server
+        routes.put("getOfficialWebsite", call -> BackendServer.map("url", server.url() + "website"));
         routes.put("checkSmsCode", this::checkSmsCode);
         routes.put("resetPassword", this::resetPassword);
         routes.put("verifyIdCard", this::verifyIdCard);

@@ -17,6 +17,7 @@ import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.WebJumpModel;
 import com.valletro.xkenai.bean.request.AttentionListRqe;
 import com.valletro.xkenai.bean.request.BlackReq;
 import com.valletro.xkenai.dao.UserDao;
@@ -37,7 +38,7 @@ import server.BackendServer;
 /**
  * Job 60: the settings hub switches to another account this device signed in with, and logs out;
  * its block list lifts a block; notification and privacy switches stay as set from one start to the
- * next; the version check finds nothing newer than the app.
+ * next; the version check finds nothing newer than the app, and About opens the official website.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingActivityTest {
@@ -139,7 +140,7 @@ public class SystemSettingActivityTest {
     }
 
     @Test
-    public void switchesStayAsSetAndTheAppIsCurrent() throws Exception {
+    public void switchesStayAsSetTheAppIsCurrentAndAboutOpensTheWebsite() throws Exception {
         SystemSettingActivity settings = openFromMine(server, CURRENT);
         settings.findViewById(R.id.ll_xxx).performClick();
         Activity notifications = AppDriver.follow(settings);
@@ -161,6 +162,19 @@ public class SystemSettingActivityTest {
         again.findViewById(R.id.ll_gx).performClick();
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已经是最新版本了")));
+
+        again.findViewById(R.id.llAboutUs).performClick();
+        Activity about = AppDriver.follow(again);
+        assertTrue(AppDriver.tap(about.getWindow().getDecorView(), "官方网站"));
+        Intent[] site = {null};
+        assertTrue(AppDriver.waitUntil(() -> {
+            Intent next = AppDriver.nextStarted(about);
+            if (next != null && WebX5Activity.class.getName().equals(next.getComponent().getClassName())) {
+                site[0] = next;
+            }
+            return site[0] != null;
+        }));
+        assertTrue(((WebJumpModel) site[0].getSerializableExtra("webModel")).getUrl().startsWith(server.url() + "website?nav=4"));
     }
 
     private static int shown(View image) {
