@@ -141,7 +141,8 @@ public class KnapsackActivityTest {
         KnapsackActivity.start(tab);
         Activity bag = AppDriver.follow(tab);
         View root = bag.getWindow().getDecorView();
-        assertTrue(AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), "道具卡"));
+        // the tabs come once the draw index has answered (KnapsackActivity.setupViewPager)
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), "道具卡")));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("x2")));
 
         Dialog give = cardInput(root, "赠送", String.valueOf(friend));
