@@ -141,6 +141,7 @@ public class KnapsackActivityTest {
         KnapsackActivity.start(tab);
         Activity bag = AppDriver.follow(tab);
         View root = bag.getWindow().getDecorView();
+        // the tabs come once the draw index has answered (KnapsackActivity.setupViewPager)
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), "道具卡")));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("x2")));
 
