@@ -40,7 +40,8 @@ import server.BackendServer;
 
 /**
  * Job 35: texts sent in a private chat show in the chat, are still there when it is opened again,
- * and show in the receiver's chat with the sender. A recalled text turns into the recall tip on
+ * and show in the receiver's chat with the sender, who is told neither that she is muted nor
+ * that the peer left. A recalled text turns into the recall tip on
  * the sender's screen and the receiver's; a recalled image is withdrawn through the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,9 @@ public class ConversationActivityTest {
         int me = server.userIdOf("13800070031");
 
         Activity chat = openChat(peer, "用户0032");
+        // a user in good standing is told neither that she is muted nor that the peer left
+        assertFalse(AppDriver.texts(chat.getWindow().getDecorView()).contains("你已被禁言"));
+        assertFalse(AppDriver.texts(chat.getWindow().getDecorView()).contains("该账号已注销"));
         for (String text : new String[]{"你好呀", "周末一起玩"}) {
             ((EditText) chat.findViewById(R.id.etBj)).setText(text);
             chat.findViewById(R.id.tv_sand).performClick();
