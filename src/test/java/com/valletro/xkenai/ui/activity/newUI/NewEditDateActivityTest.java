@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 43: renaming myself, writing my signature and picking a personal label from the profile
- * editor; a new avatar once a day; the first change of sex is free and a later one needs its diamonds.
+ * Job 43: renaming myself, writing my signature, picking my occupation, hometown and a personal
+ * label from the profile editor; a new avatar once a day; the first change of sex is free and a later one needs its diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewEditDateActivityTest {
@@ -74,6 +74,29 @@ public class NewEditDateActivityTest {
         signature.findViewById(R.id.title_layout_right).performClick();
         assertTrue(AppDriver.waitUntil(signature::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(editor.getWindow().getDecorView()).contains("今天也要开心")));
+    }
+
+    @Test
+    public void anOccupationPickedFromTheEditorIsKept() throws Exception {
+        NewEditDateActivity editor = openEditor();
+        editor.findViewById(R.id.ll_zy).performClick();
+        AppDriver.idle();
+        assertTrue(MineTab.tapRow(AppDriver.dialog().getWindow().getDecorView(), "程序员"));
+        TextView occupation = editor.findViewById(R.id.tv_zy);
+        assertTrue(AppDriver.waitUntil(() -> "程序员".contentEquals(occupation.getText())));
+    }
+
+    @Test
+    public void aHometownPickedFromTheEditorIsKept() throws Exception {
+        NewEditDateActivity editor = openEditor();
+        // the regions load on a worker thread; the row opens the picker once they have
+        assertTrue(AppDriver.waitUntil(() -> {
+            editor.findViewById(R.id.ll_jx).performClick();
+            return AppDriver.dialog() != null;
+        }));
+        AppDriver.dialog().findViewById(R.id.btnSubmit).performClick();
+        TextView hometown = editor.findViewById(R.id.tv_jxa);
+        assertTrue(AppDriver.waitUntil(() -> "北京-北京".contentEquals(hometown.getText())));
     }
 
     @Test
