@@ -148,7 +148,10 @@ public class UserInfoActivityV3Test {
         Activity info = AppDriver.follow(caller);
         assertTrue(AppDriver.waitUntil(() -> info.findViewById(R.id.tv_marry_other_name) != null
                 && "用户0013".contentEquals(((TextView) info.findViewById(R.id.tv_marry_other_name)).getText())));
-        assertTrue(AppDriver.waitUntil(() -> "获得数量：2".contentEquals(((TextView) info.findViewById(R.id.tv_medal_count)).getText())));
+        // the count shows on the medal wall, whose tap opens her medals
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(info.findViewById(R.id.cl_medal_wall)).contains("获得数量：2")));
+        assertTrue(AppDriver.tap(info.findViewById(R.id.cl_medal_wall), "获得数量：2"));
+        assertEquals(UserMedalActivity.class.getName(), AppDriver.nextStarted(info).getComponent().getClassName());
         assertEquals(View.VISIBLE, info.findViewById(R.id.cardAtRoomBg).getVisibility());
 
         info.findViewById(R.id.iv_marry_bg).performClick();
