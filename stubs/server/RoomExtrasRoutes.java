@@ -36,6 +36,8 @@ class RoomExtrasRoutes {
     private final Map<Integer, Set<Integer>> collected = new HashMap<>();
     private final Map<Integer, Set<Integer>> loved = new HashMap<>();
     private final Map<Integer, Set<Integer>> fanClubs = new LinkedHashMap<>();
+    /** "host:fan" → when the fan joined the host's club, in seconds */
+    private final Map<String, Long> fanJoined = new HashMap<>();
     /** room id to the users invited up to a seat and the seat offered */
     private final Map<Integer, Map<Integer, Integer>> seatInvites = new HashMap<>();
     /** the room backgrounds an operator offers: name and picture */
@@ -175,6 +177,7 @@ class RoomExtrasRoutes {
         routes.put("getFanClubInfo", this::fanClubInfo);
         routes.put("joinFansClub", this::joinFanClub);
         routes.put("quitFanGroup", this::quitFanClub);
+        routes.put("getFanGroupUsers", this::fanClubMembers);
         routes.put("getJoinedFanGroup", this::joinedFanClubs);
         routes.put("getMyFanClub", call -> myFanClub(call.user()));
         routes.put("getMyFansClubInfo", call -> myFanClub(call.user()));
@@ -560,10 +563,7 @@ class RoomExtrasRoutes {
         BackendServer.User user = call.user();
         BackendServer.User host = host(call);
         boolean member = fansOf(host.id).contains(user.id);
-        long growth = 0;
-        for (GiftSent sent : giftsSent) {
-            growth += sent.senderId == user.id && sent.receiverId == host.id ? sent.amount : 0;
-        }
+        long growth = growth(user.id, host.id);
         long level = 1 + growth / FAN_GROWTH_PER_LEVEL;
         return BackendServer.map("host_user_id", String.valueOf(host.id), "host_user_nickname", host.nickname,
                 "host_user_face", host.face, "group_name", host.nickname + "的粉丝团", "number_of_fans", fansOf(host.id).size(),
@@ -572,6 +572,39 @@ class RoomExtrasRoutes {
                 "fans_level", member ? BackendServer.map("level", level, "current_growth_value", growth,
                         "end_growth_value", level * FAN_GROWTH_PER_LEVEL) : null,
                 "task", new ArrayList<>());
+    }
+
+    /**
+     * A fan's growth in a host's club: the diamonds of the gifts they sent the host.
+     */
+    private long growth(int fanId, int hostId) {
+        long growth = 0;
+        for (GiftSent sent : giftsSent) {
+            growth += sent.senderId == fanId && sent.receiverId == hostId ? sent.amount : 0;
+        }
+        return growth;
+    }
+
+    /**
+     * A club's members, the most grown first, with their level and the days since they joined.
+     */
+    private Object fanClubMembers(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User host = host(call);
+        List<Integer> fans = new ArrayList<>(fansOf(host.id));
+        fans.sort((a, b) -> Long.compare(growth(b, host.id), growth(a, host.id)));
+        int page = Math.max(1, call.getInt("page", 1));
+        List<Object> list = new ArrayList<>();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = (page - 1) * 20; i < Math.min(fans.size(), page * 20); i++) {
+            BackendServer.User fan = server.users.get(fans.get(i));
+            long growth = growth(fan.id, host.id);
+            long level = 1 + growth / FAN_GROWTH_PER_LEVEL;
+            list.add(BackendServer.map("fans_user_id", fan.id, "fans_user_nickname", fan.nickname, "fans_user_face", fan.face,
+                    "rank", i + 1, "days_joined", (now - fanJoined.get(host.id + ":" + fan.id)) / 86400 + 1,
+                    "group_name", host.nickname + "的粉丝团", "level_info", BackendServer.map("level", level,
+                            "current_growth_value", growth, "end_growth_value", level * FAN_GROWTH_PER_LEVEL)));
+        }
+        return BackendServer.map("fans_list", list, "group_name", host.nickname + "的粉丝团", "number_of_fans", fans.size());
     }
 
     /**
@@ -589,6 +622,7 @@ class RoomExtrasRoutes {
         user.diamond -= FAN_CLUB_PRICE;
         host.gain += FAN_CLUB_PRICE;
         fansOf(host.id).add(user.id);
+        fanJoined.put(host.id + ":" + user.id, System.currentTimeMillis() / 1000);
         return null;
     }
 

@@ -7,6 +7,7 @@ import com.tencent.imsdk.v2.V2TIMStore;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +36,8 @@ class RoomRoutes {
     /** diamonds a small and a big broadcast cost, as an operator prices them; null until priced */
     private Long smallBroadcastPrice;
     private Long bigBroadcastPrice;
+    /** the last broadcast sent, as rooms received it */
+    private Map<String, Object> lastBroadcast;
     /** emoji id to its keyword and picture, as an operator adds them to the emoji library */
     private final Map<Integer, String[]> emojis = new LinkedHashMap<>();
 
@@ -126,6 +129,7 @@ class RoomRoutes {
         routes.put("getRoomBroadcastPrice", call -> BackendServer.map("small", smallBroadcastPrice, "big", bigBroadcastPrice,
                 "small_card", 0, "big_card", 0));
         routes.put("sendRoomBroadcast", this::broadcast);
+        routes.put("getNowBroadcast", this::nowBroadcast);
         routes.put("sendNotice", this::sendNotice);
         routes.put("checkRoomCover", this::checkCover);
         routes.put("updateWelcomeSetting", this::updateWelcome);
@@ -134,6 +138,7 @@ class RoomRoutes {
         // of the app sets any, so there is no pet, no page and no wish
         routes.put("getPetConfig", call -> BackendServer.map("pet_info", null, "remark", "", "pet_manor_url", ""));
         routes.put("getRoomPetInfo", call -> BackendServer.map("pet_info", null, "remark", "", "pet_manor_url", ""));
+        routes.put("getUserPetInfo", routes.get("getRoomPetInfo"));
         for (String wishes : new String[]{"requestWishList", "getWishList"}) {
             routes.put(wishes, call -> BackendServer.map("list", new ArrayList<>()));
         }
@@ -617,6 +622,22 @@ class RoomRoutes {
      * A small (type 1) or big (2) broadcast costs its price from the sender's wallet and reaches
      * the room (business type 306, RoomNoticeStrBean as its attach).
      */
+    /**
+     * The broadcast still on air (MainActivity shows it on start), with the seconds it has left;
+     * no info once it ran out.
+     */
+    private Object nowBroadcast(BackendServer.Call call) {
+        Map<String, Object> info = null;
+        if (lastBroadcast != null) {
+            long left = ((Number) lastBroadcast.get("create_time")).longValue() + BROADCAST_SECONDS - System.currentTimeMillis() / 1000;
+            if (left > 0) {
+                info = new HashMap<>(lastBroadcast);
+                info.put("left_time", left);
+            }
+        }
+        return BackendServer.map("info", info);
+    }
+
     private Object broadcast(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         BackendServer.Room room = server.rooms.get(call.getInt("roomId", call.getInt("room_id", 0)));
@@ -637,12 +658,13 @@ class RoomRoutes {
         }
         user.diamond -= price;
         long now = System.currentTimeMillis() / 1000;
-        push(room, 306, user.id, content, BackendServer.map(
+        lastBroadcast = BackendServer.map(
                 "user", BackendServer.map("id", String.valueOf(user.id), "nickname", user.nickname, "user_number", String.valueOf(user.id),
                         "face", user.face, "sex", user.sex),
                 "room", BackendServer.map("id", String.valueOf(room.id), "room_number", String.valueOf(room.number),
                         "room_title", room.title, "room_category", room.category),
-                "content", content, "broadcast_type", type, "create_time", now, "left_time", BROADCAST_SECONDS));
+                "content", content, "broadcast_type", type, "create_time", now, "left_time", BROADCAST_SECONDS);
+        push(room, 306, user.id, content, lastBroadcast);
         return BackendServer.map("diamond", user.diamond);
     }
 

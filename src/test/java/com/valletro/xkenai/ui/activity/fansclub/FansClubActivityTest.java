@@ -120,6 +120,9 @@ public class FansClubActivityTest {
         assertEquals("4", shown.get(shown.indexOf("粉丝送礼") + 1));
         View rank = page(clubs, RoomFansClubRankFragment.class).findViewById(R.id.recyclerView);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rank)).contains("用户0021")));
+        assertTrue(AppDriver.tap(page(clubs, FansClubMyFragment.class).findViewById(R.id.tab), "成员"));
+        View members = page(clubs, FansClubMemberFragment.class).findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(members)).containsAll(List.of("用户0023", "用户0024"))));
     }
 
     /**
