@@ -12,8 +12,11 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.bean.request.UserRqe;
 import com.valletro.xkenai.bean.response.MeBean;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+
+import server.BackendServer;
 
 /**
  * What the Mine tab (MyFragment) does before a user taps one of its entries: it fetches the
@@ -47,6 +50,44 @@ public final class MineTab {
         }
         UserDao.saveUserInfo(me[0]);
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /**
+     * Starts the app logged in as phone and opens its Mine tab (我的), once the tab shows the
+     * user's number; answers the main screen.
+     */
+    public static MainActivity open(BackendServer server, String phone) throws Exception {
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, phone);
+        View root = main.getWindow().getDecorView();
+        if (!AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "我的")
+                || !AppDriver.waitUntil(() -> AppDriver.texts(root).contains("ID " + server.userIdOf(phone)))) {
+            throw new IllegalStateException("the Mine tab did not show the user");
+        }
+        return main;
+    }
+
+    /**
+     * Taps the Mine tab's entry that shows text and launches the screen it starts, which must be
+     * of the class given.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T enter(MainActivity main, String text, Class<T> screen) throws Exception {
+        View root = main.getWindow().getDecorView();
+        if (!AppDriver.waitUntil(() -> AppDriver.find(root, text) != null) || !AppDriver.tap(root, text)) {
+            throw new IllegalStateException("no entry " + text + " on the Mine tab");
+        }
+        Intent[] next = {null};
+        AppDriver.waitUntil(() -> {
+            Intent started = AppDriver.nextStarted(main);
+            if (started != null && screen.getName().equals(started.getComponent().getClassName())) {
+                next[0] = started;
+            }
+            return next[0] != null;
+        });
+        if (next[0] == null) {
+            throw new IllegalStateException(text + " did not open " + screen.getSimpleName());
+        }
+        return (T) AppDriver.launch(screen, next[0]);
     }
 
     /**

@@ -60,9 +60,7 @@ public class UserGradeActivityTest {
                 });
         assertTrue(AppDriver.waitUntil(() -> sent[0]));
 
-        Activity caller = MineTab.open();
-        UserGradeActivity.start(caller);
-        Activity grade = AppDriver.follow(caller);
+        Activity grade = MineTab.enter(MineTab.open(server, "13800060021"), "我的等级", UserGradeActivity.class);
         // 120 spent: level 1 (100) is reached, level 2 needs 400
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(grade.getWindow().getDecorView()).contains("120/400")));
         assertTrue(AppDriver.texts(grade.getWindow().getDecorView()).containsAll(List.of("距离升级还差280贡献值", "LV1", "LV2")));
