@@ -3,7 +3,6 @@ package com.valletro.xkenai.ui.activity.fansclub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -53,7 +52,7 @@ public class FansClubActivityTest {
     public void aJoinedClubIsListedAndCanBeQuit() throws Exception {
         joinTheHostsClub();
 
-        FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
+        FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050022"), "粉丝团", FansClubActivity.class);
         View root = clubs.getWindow().getDecorView();
         RecyclerView list = joinedList(clubs);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
@@ -73,7 +72,7 @@ public class FansClubActivityTest {
         new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(room.ownerId), "gift_id", 1, "num", 1, "room_id", room.roomId), callback(sent));
         assertTrue(AppDriver.waitUntil(() -> sent[0] != 0));
 
-        FansClubActivity clubs = AppDriver.launch(FansClubActivity.class, new Intent());
+        FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050022"), "粉丝团", FansClubActivity.class);
         RecyclerView list = joinedList(clubs);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
         list.getChildAt(0).findViewById(R.id.ivIcon).performClick();
@@ -110,9 +109,8 @@ public class FansClubActivityTest {
             new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(room.ownerId), "gift_id", 1, "num", 2), callback(sent));
             assertTrue(AppDriver.waitUntil(() -> sent[0] != 0));
         }
-        AppDriver.logIn(server, "13800050021");
 
-        FansClubActivity clubs = MineTab.start(MineTab.open(), FansClubActivity.class);
+        FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050021"), "粉丝团", FansClubActivity.class);
         View tasks = page(clubs, RoomFansClubTaskFragment.class).findViewById(R.id.recyclerview);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(tasks)).contains("粉丝团成员")));
         List<String> shown = AppDriver.texts(tasks);
