@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,9 +16,9 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.AttentionRqe;
 import com.valletro.xkenai.bean.request.RewardReq;
-import com.valletro.xkenai.bean.response.MeBean;
-import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.fragment.GiftPavilionActivityFragment;
 import com.valletro.xkenai.ui.fragment.GiftPavilionWeekFragment;
 
@@ -64,14 +63,8 @@ public class GiftPavilionActivityTest {
         AppDriver.logIn(server, FRIEND);
         server.credit(server.userIdOf(FRIEND), 10);
         send(me, 1);
-        AppDriver.logIn(server, PHONE);
 
-        Activity tab = MineTab.open();
-        // what MyFragmentExt.goGiftWallActivity sends
-        MeBean user = UserDao.getUserInfo();
-        tab.startActivity(new Intent(tab, GiftPavilionActivity.class).putExtra("userid", (long) user.getUser_id())
-                .putExtra("userName", user.getNickname()).putExtra("UserFace", user.getFace()));
-        Activity pavilion = AppDriver.follow(tab);
+        Activity pavilion = pavilionOf(myProfile());
         TextView collected = pavilion.findViewById(R.id.tvCollectNum);
         TextView missing = pavilion.findViewById(R.id.tvUncollectedNum);
         assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(collected.getText()) && "1".contentEquals(missing.getText())));
@@ -91,12 +84,8 @@ public class GiftPavilionActivityTest {
         AppDriver.logIn(server, FRIEND);
         server.credit(server.userIdOf(FRIEND), 300);
         send(me, 3);
-        AppDriver.logIn(server, PHONE);
 
-        Activity tab = MineTab.open();
-        tab.startActivity(new Intent(tab, GiftPavilionActivity.class).putExtra("userid", (long) me)
-                .putExtra("userName", "用户0044").putExtra("UserFace", ""));
-        FragmentActivity pavilion = (FragmentActivity) AppDriver.follow(tab);
+        FragmentActivity pavilion = (FragmentActivity) pavilionOf(myProfile());
         pavilion.findViewById(R.id.viewActivity).performClick();
         assertTrue(AppDriver.waitUntil(() -> activityTab(pavilion) != null && MineTab.row(activityTab(pavilion), "城堡") != null));
         View list = activityTab(pavilion);
@@ -128,11 +117,17 @@ public class GiftPavilionActivityTest {
         AppDriver.logIn(server, PHONE);
         int me = server.userIdOf(PHONE);
         server.credit(me, 30);
+        follow(friend);
 
-        Activity tab = MineTab.open();
-        tab.startActivity(new Intent(tab, GiftPavilionActivity.class).putExtra("userid", (long) friend)
-                .putExtra("userName", "用户0045").putExtra("UserFace", ""));
-        FragmentActivity pavilion = (FragmentActivity) AppDriver.follow(tab);
+        // the friend's profile, from those I follow (我的 → 关注)
+        MainActivity main = MineTab.open(server, PHONE);
+        assertTrue(AppDriver.tap(main.findViewById(R.id.llAttention), "关注"));
+        Activity contacts = AppDriver.follow(main);
+        View following = contacts.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(following, "用户0045") != null));
+        // the row opens a chat; its avatar, the profile
+        MineTab.row(following, "用户0045").findViewById(R.id.ivAvatar).performClick();
+        FragmentActivity pavilion = (FragmentActivity) pavilionOf(AppDriver.follow(contacts));
         // the week tab shown first; the 全部 tab's page beside it lists the same gifts
         View[] week = {null};
         assertTrue(AppDriver.waitUntil(() -> (week[0] = page(pavilion, GiftPavilionWeekFragment.class)) != null
@@ -150,6 +145,45 @@ public class GiftPavilionActivityTest {
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("余额不足")));
         assertEquals(20, server.diamonds(me));
+    }
+
+    /**
+     * My profile, opened from the Mine tab's 个人主页.
+     */
+    private Activity myProfile() throws Exception {
+        MainActivity main = MineTab.open(server, PHONE);
+        assertTrue(AppDriver.tap(main.getWindow().getDecorView(), "个人主页"));
+        return AppDriver.follow(main);
+    }
+
+    /**
+     * The pavilion the profile's gift wall (礼物墙) opens.
+     */
+    private static Activity pavilionOf(Activity profile) throws Exception {
+        View root = profile.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, "礼物墙") != null));
+        assertTrue(AppDriver.tap(root, "礼物墙"));
+        Activity pavilion = AppDriver.follow(profile);
+        assertTrue(pavilion instanceof GiftPavilionActivity);
+        return pavilion;
+    }
+
+    private void follow(int userId) throws InterruptedException {
+        AttentionRqe rqe = new AttentionRqe();
+        rqe.setUser_id(String.valueOf(userId));
+        rqe.setStatus("10");
+        boolean[] done = {false};
+        new PartyApi().attention(rqe, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> done[0]));
     }
 
     private void send(int to, int giftId) throws InterruptedException {
