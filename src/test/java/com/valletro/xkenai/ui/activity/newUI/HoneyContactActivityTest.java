@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.activity.ConversationActivityTest;
+import com.valletro.xkenai.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,12 +57,17 @@ public class HoneyContactActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(herChat, "接受") != null));
         assertTrue(AppDriver.tap(herChat, "接受"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(herChat, "已同意") != null));
-        AppDriver.logIn(server, ME);
         server.credit(me, 600);
 
-        Activity caller = MineTab.open();
-        HoneyContactActivity.open(caller, me);
-        Activity links = AppDriver.follow(caller);
+        // 我的 → 个人主页 → 更多 beside my profile's love links, once they have come
+        MainActivity main = MineTab.open(server, ME);
+        assertTrue(AppDriver.tap(main.getWindow().getDecorView(), "个人主页"));
+        Activity profile = AppDriver.follow(main);
+        assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.rcv_relation) != null
+                && ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildCount() > 0));
+        profile.findViewById(R.id.txContactMore).performClick();
+        Activity links = AppDriver.follow(profile);
+        assertTrue(links instanceof HoneyContactActivity);
         View root = links.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0002")));
         assertTrue(AppDriver.texts(root).contains("知己"));
