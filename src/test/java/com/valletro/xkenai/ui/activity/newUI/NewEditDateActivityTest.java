@@ -16,6 +16,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.FaceReq;
+import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.SignatureDateAcitivty;
 
 import org.junit.After;
@@ -52,7 +53,7 @@ public class NewEditDateActivityTest {
 
     @Test
     public void aNewNicknameIsKeptAndShownInTheEditor() throws Exception {
-        NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
+        NewEditDateActivity editor = fromMine();
         TextView name = editor.findViewById(R.id.tv_name);
         assertTrue(AppDriver.waitUntil(() -> "用户0043".contentEquals(name.getText())));
 
@@ -66,7 +67,7 @@ public class NewEditDateActivityTest {
 
     @Test
     public void aNewSignatureIsKeptAndShownInTheEditor() throws Exception {
-        NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
+        NewEditDateActivity editor = fromMine();
         editor.findViewById(R.id.ll_gxqm).performClick();
         Activity signature = AppDriver.follow(editor);
         assertTrue(signature instanceof SignatureDateAcitivty);
@@ -102,7 +103,7 @@ public class NewEditDateActivityTest {
     @Test
     public void aLabelPickedFromTheEditorIsKept() throws Exception {
         server.account().addLabel("性格", 21, "爱唱歌");
-        NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
+        NewEditDateActivity editor = fromMine();
         View people = editor.findViewById(R.id.flowPeople);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(people).contains("添加标签")));
 
@@ -162,8 +163,17 @@ public class NewEditDateActivityTest {
         assertEquals("女", sex.getText().toString());
     }
 
-    private static NewEditDateActivity openEditor() throws Exception {
-        NewEditDateActivity editor = MineTab.start(MineTab.open(), NewEditDateActivity.class);
+    /**
+     * The profile editor, opened from the Mine tab's edit button.
+     */
+    private NewEditDateActivity fromMine() throws Exception {
+        MainActivity main = MineTab.open(server, PHONE);
+        main.findViewById(R.id.llEditDate).performClick();
+        return (NewEditDateActivity) AppDriver.follow(main);
+    }
+
+    private NewEditDateActivity openEditor() throws Exception {
+        NewEditDateActivity editor = fromMine();
         TextView name = editor.findViewById(R.id.tv_name);
         assertTrue(AppDriver.waitUntil(() -> "用户0043".contentEquals(name.getText())));
         return editor;
@@ -175,7 +185,9 @@ public class NewEditDateActivityTest {
     private static void changeSex(Activity editor, String prompt, String sex) {
         editor.findViewById(R.id.ll_xb).performClick();
         AppDriver.idle();
-        View confirm = AppDriver.dialog() != null ? AppDriver.dialog().getWindow().getDecorView() : editor.getWindow().getDecorView();
+        // the prompt shows in the editor or in a dialog (the main screen's teen-mode prompt may still be showing behind)
+        View root = editor.getWindow().getDecorView();
+        View confirm = AppDriver.find(root, prompt) != null ? root : AppDriver.dialog().getWindow().getDecorView();
         assertNotNull(AppDriver.find(confirm, prompt));
         assertTrue(AppDriver.tap(confirm, "是"));
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), sex));
