@@ -61,9 +61,7 @@ public class SystemSettingActivityTest {
     @Test
     public void switchAccountSignsInAsTheAccountPicked() throws Exception {
         AppDriver.logIn(server, OTHER);
-        AppDriver.logIn(server, CURRENT);
-        // MyFragment opens the settings with a plain intent
-        SystemSettingActivity settings = AppDriver.launch(SystemSettingActivity.class, new Intent());
+        SystemSettingActivity settings = openFromMine(server, CURRENT);
         settings.findViewById(R.id.btnChangeAccount).performClick();
         Activity accounts = AppDriver.follow(settings);
         assertTrue(accounts instanceof ChangeAccountActivity);
@@ -71,6 +69,9 @@ public class SystemSettingActivityTest {
         View root = accounts.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("当前账号")));
         RecyclerView list = accounts.findViewById(R.id.recyclerView);
+        // the app's start leaves a second start of its main screen behind; only what the tap starts counts
+        while (AppDriver.nextStarted(accounts) != null) {
+        }
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppDriver.texts(list.getChildAt(i)).contains("用户0011")) {
                 list.getChildAt(i).performClick();
@@ -85,8 +86,7 @@ public class SystemSettingActivityTest {
 
     @Test
     public void confirmedLogoutEndsSessionAndOpensLogin() throws Exception {
-        AppDriver.logIn(server, CURRENT);
-        SystemSettingActivity settings = AppDriver.launch(SystemSettingActivity.class, new Intent());
+        SystemSettingActivity settings = openFromMine(server, CURRENT);
         settings.findViewById(R.id.btnLogout).performClick();
         assertTrue(AppDriver.tap(settings.getWindow().getDecorView(), "确定"));
 
@@ -105,7 +105,7 @@ public class SystemSettingActivityTest {
         block.setStatus("1");
         request(done -> new PartyApi().blackUser(block, done));
 
-        SystemSettingActivity settings = AppDriver.launch(SystemSettingActivity.class, new Intent());
+        SystemSettingActivity settings = openFromMine(server, CURRENT);
         assertTrue(AppDriver.tap(settings.getWindow().getDecorView(), "通用设置"));
         Activity general = AppDriver.follow(settings);
         assertTrue(AppDriver.tap(general.getWindow().getDecorView(), "黑名单"));
