@@ -1,10 +1,9 @@
 package com.valletro.xkenai.ui.fragment.user;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
-import com.valletro.xkenai.ui.activity.UserInfoActivity;
+import com.valletro.xkenai.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,11 +43,10 @@ public class RandomRoomTest {
     public void patOnMyProfileEntersAnOpenRoom() throws Exception {
         AppDriver.logIn(server, "13800090001");
         int room = server.openRoom("13800090001", "随机小屋", "");
-        AppDriver.logIn(server, "13800090002");
+        MainActivity mine = MineTab.open(server, "13800090002");
         int me = server.userIdOf("13800090002");
 
-        Activity mine = MineTab.open();
-        UserInfoActivity.go(mine, String.valueOf(me), 0);
+        assertTrue(AppDriver.tap(mine.getWindow().getDecorView(), "个人主页"));
         Activity profile = AppDriver.follow(mine);
         // the profile's love links show once its info has come (a loading page stands in until then)
         assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.rcv_relation) != null
@@ -56,8 +54,11 @@ public class RandomRoomTest {
         ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildAt(0).performClick();
         AppDriver.idle();
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拍一拍"));
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(profile).peekNextStartedActivity() != null));
-        assertEquals(SlideSwitchActivity.class.getName(), AppDriver.nextStarted(profile).getComponent().getClassName());
+        // the app's start leaves a second start of its main screen behind; the room is what the pat starts
+        assertTrue(AppDriver.waitUntil(() -> {
+            Intent next = AppDriver.nextStarted(profile);
+            return next != null && SlideSwitchActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
         assertTrue(server.roomViewers(room).contains(me));
     }
 }
