@@ -48,7 +48,7 @@ public class DecorationShopActivityTest {
     public void buyingAFramePaysFromTheWalletAndFillsTheBackpack() throws Exception {
         server.credit(server.userIdOf(PHONE), 500);
         server.addGoods(7, "星光头像框", 1, Map.of("7", 200L));
-        DecorationShopActivity shop = MineTab.start(MineTab.open(), DecorationShopActivity.class);
+        DecorationShopActivity shop = MineTab.enter(MineTab.open(server, PHONE), "装扮商城", DecorationShopActivity.class);
         View root = shop.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "星光头像框")));
         Dialog dialog = AppDriver.dialog();

@@ -59,10 +59,9 @@ public class KnapsackActivityTest {
         server.credit(server.userIdOf(PHONE), 100);
         server.addGoods(9, "月光座驾", 4, Map.of("0", 100L));
         buy(9, "0");
-        Activity tab = MineTab.open();
+        MainActivity main = MineTab.open(server, PHONE);
 
-        KnapsackActivity.start(tab);
-        Activity bag = AppDriver.follow(tab);
+        Activity bag = MineTab.enter(main, "我的背包", KnapsackActivity.class);
         View root = bag.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "月光座驾")));
         assertTrue(AppDriver.texts(root).contains("永久"));
@@ -71,8 +70,7 @@ public class KnapsackActivityTest {
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("useGoods")));
         AppDriver.idle();
 
-        KnapsackActivity.start(tab);
-        Activity again = AppDriver.follow(tab);
+        Activity again = MineTab.enter(main, "我的背包", KnapsackActivity.class);
         assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(again.getWindow().getDecorView(), "月光座驾")));
         assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("停止使用"));
     }
@@ -86,9 +84,7 @@ public class KnapsackActivityTest {
         server.addTreasureBox(6, "豪华宝箱", 200, 32);
         server.addTreasureBox(7, "至尊宝箱", 1000, 32);
         server.credit(me, 300);
-        Activity tab = MineTab.open();
-        KnapsackActivity.start(tab);
-        Activity bag = AppDriver.follow(tab);
+        Activity bag = MineTab.enter(MineTab.open(server, PHONE), "我的背包", KnapsackActivity.class);
         View root = bag.getWindow().getDecorView();
 
         open(root, "幸运宝箱");
@@ -136,10 +132,7 @@ public class KnapsackActivityTest {
         });
         assertTrue(AppDriver.waitUntil(() -> sent[0]));
         assertEquals(0, server.diamonds(friend));
-        AppDriver.logIn(server, PHONE);
-        Activity tab = MineTab.open();
-        KnapsackActivity.start(tab);
-        Activity bag = AppDriver.follow(tab);
+        Activity bag = MineTab.enter(MineTab.open(server, PHONE), "我的背包", KnapsackActivity.class);
         View root = bag.getWindow().getDecorView();
         // the tabs come once the draw index has answered (KnapsackActivity.setupViewPager)
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), "道具卡")));
