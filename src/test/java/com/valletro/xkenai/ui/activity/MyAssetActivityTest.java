@@ -50,7 +50,10 @@ public class MyAssetActivityTest {
     @Test
     public void walletShowsTheBalanceAndItsBillListsTheRecharge() throws Exception {
         server.credit(server.userIdOf(PHONE), 300);
-        MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        MainActivity main = MineTab.open(server, PHONE);
+        TextView balance = main.findViewById(R.id.tvBalance);
+        assertTrue(AppDriver.waitUntil(() -> "300".contentEquals(balance.getText())));
+        MyAssetActivity wallet = MineTab.enter(main, "我的钱包", MyAssetActivity.class);
         assertEquals("300", ((TextView) wallet.findViewById(R.id.tv_ml)).getText().toString());
 
         wallet.findViewById(R.id.tv_tx).performClick();
@@ -85,9 +88,8 @@ public class MyAssetActivityTest {
         assertTrue(AppDriver.waitUntil(() -> sent[0]));
         server.settleGuild(guild, 1, 10);
         server.freeze(leader, 50, "异常收益审核中");
-        AppDriver.logIn(server, PHONE);
 
-        MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
         TextView frozen = wallet.findViewById(R.id.tvFreezeNum);
         assertTrue(AppDriver.waitUntil(() -> "冻结金额：50".contentEquals(frozen.getText())));
         frozen.performClick();

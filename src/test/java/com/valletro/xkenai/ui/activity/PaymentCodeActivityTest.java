@@ -47,7 +47,7 @@ public class PaymentCodeActivityTest {
 
     @Test
     public void aPasswordEnteredTwiceIsSetAndTheMenuSaysSo() throws Exception {
-        MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
         wallet.findViewById(R.id.iv_right).performClick();
         PaymentCodeActivity menu = (PaymentCodeActivity) AppDriver.follow(wallet);
         TextView state = menu.findViewById(R.id.tv_mp);

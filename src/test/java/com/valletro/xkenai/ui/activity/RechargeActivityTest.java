@@ -54,7 +54,7 @@ public class RechargeActivityTest {
     @Test
     public void aRechargeOrderCreditsTheWalletOnlyOncePaid() throws Exception {
         int me = server.userIdOf(PHONE);
-        MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        MyAssetActivity wallet = wallet("0");
         wallet.findViewById(R.id.tv_cz).performClick();
         Activity recharge = AppDriver.follow(wallet);
         View root = recharge.getWindow().getDecorView();
@@ -71,8 +71,7 @@ public class RechargeActivityTest {
         assertEquals(0, server.diamonds(me));
 
         server.payOrder(server.orders(me).get(0));
-        MyAssetActivity again = MineTab.start(MineTab.open(), MyAssetActivity.class);
-        assertEquals("600", ((TextView) again.findViewById(R.id.tv_ml)).getText().toString());
+        assertEquals("600", ((TextView) wallet("600").findViewById(R.id.tv_ml)).getText().toString());
     }
 
     /**
@@ -82,7 +81,7 @@ public class RechargeActivityTest {
     @Test
     public void aCustomAmountIsOrderedOnlyWithTheAgreementTicked() throws Exception {
         int me = server.userIdOf(PHONE);
-        MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
+        MyAssetActivity wallet = wallet("0");
         wallet.findViewById(R.id.tv_cz).performClick();
         Activity recharge = AppDriver.follow(wallet);
         View root = recharge.getWindow().getDecorView();
@@ -101,8 +100,17 @@ public class RechargeActivityTest {
         typeCustomAmount(amounts, "30");
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         server.payOrder(server.orders(me).get(0));
-        MyAssetActivity again = MineTab.start(MineTab.open(), MyAssetActivity.class);
-        assertEquals("3000", ((TextView) again.findViewById(R.id.tv_ml)).getText().toString());
+        assertEquals("3000", ((TextView) wallet("3000").findViewById(R.id.tv_ml)).getText().toString());
+    }
+
+    /**
+     * The wallet as a user opens it: the app started, its Mine tab showing balance, 我的钱包 tapped.
+     */
+    private MyAssetActivity wallet(String balance) throws Exception {
+        MainActivity main = MineTab.open(server, PHONE);
+        TextView shown = main.findViewById(R.id.tvBalance);
+        assertTrue(AppDriver.waitUntil(() -> balance.contentEquals(shown.getText())));
+        return MineTab.enter(main, "我的钱包", MyAssetActivity.class);
     }
 
     /**
