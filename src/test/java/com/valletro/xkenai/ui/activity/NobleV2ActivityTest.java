@@ -47,9 +47,8 @@ public class NobleV2ActivityTest {
         int me = server.userIdOf(PHONE);
         server.addNoblePrice(1, "游侠", 1, 30, "30");
         server.setNobleLevel(1, "100", 1, 2);
-        Activity tab = MineTab.open();
-        NobleActivity.start(tab);
-        Activity noble = AppDriver.follow(tab);
+        MainActivity main = MineTab.open(server, PHONE);
+        Activity noble = MineTab.enter(main, "贵族", NobleV2Activity.class);
         TextView open = noble.findViewById(R.id.tvOpen);
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getNobleUserInfo")));
         AppDriver.idle();
@@ -65,8 +64,7 @@ public class NobleV2ActivityTest {
         assertEquals("立即开通贵族特权", open.getText().toString());
 
         server.payOrder(server.orders(me).get(0));
-        NobleActivity.start(tab);
-        Activity again = AppDriver.follow(tab);
+        Activity again = MineTab.enter(main, "贵族", NobleV2Activity.class);
         TextView renew = again.findViewById(R.id.tvOpen);
         assertTrue(AppDriver.waitUntil(() -> "立即续费".contentEquals(renew.getText())));
         // the level grants what the server's noble config says: the medal and the entry effect
@@ -77,10 +75,9 @@ public class NobleV2ActivityTest {
         assertEquals(0.4f, MineTab.row(grid, "入场横幅").findViewById(R.id.tvTitle).getAlpha(), 0f);
 
         // Mine shows the level and when it ends
-        Activity main = AppDriver.startLoggedIn(server, PHONE);
-        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
-        TextView level = main.findViewById(R.id.tvNobleLevelName);
+        MainActivity mine = MineTab.open(server, PHONE);
+        TextView level = mine.findViewById(R.id.tvNobleLevelName);
         assertTrue(AppDriver.waitUntil(() -> "游侠".contentEquals(level.getText())));
-        assertTrue(((TextView) main.findViewById(R.id.tvNobleLevelContent)).getText().toString().endsWith("到期"));
+        assertTrue(((TextView) mine.findViewById(R.id.tvNobleLevelContent)).getText().toString().endsWith("到期"));
     }
 }
