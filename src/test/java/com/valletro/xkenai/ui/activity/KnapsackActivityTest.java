@@ -16,6 +16,7 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.bean.request.ShopBuyReq;
+import com.valletro.xkenai.ui.dialog.LuckyGiftDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -87,11 +88,12 @@ public class KnapsackActivityTest {
         Activity bag = MineTab.enter(MineTab.open(server, PHONE), "我的背包", KnapsackActivity.class);
         View root = bag.getWindow().getDecorView();
 
+        // the prize shows in front of the teen mode prompt the app's start left on the main screen
         open(root, "幸运宝箱");
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof LuckyGiftDialog));
         AppDriver.dialog().dismiss();
         open(root, "豪华宝箱");
-        assertTrue(AppDriver.waitUntil(() -> server.diamonds(me) == 0 && AppDriver.dialog() != null));
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(me) == 0 && AppDriver.dialog() instanceof LuckyGiftDialog));
         AppDriver.dialog().dismiss();
         open(root, "至尊宝箱");
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
