@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -284,6 +286,23 @@ public final class AppDriver {
             field.append(String.valueOf(key));
         }
         idle();
+    }
+
+    /**
+     * The first fragment of a type with a view, among fragments and theirs (pages of pagers and
+     * dialogs belong to their host's fragments).
+     */
+    public static <T> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+            T found = fragment(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public static View find(View view, String text) {

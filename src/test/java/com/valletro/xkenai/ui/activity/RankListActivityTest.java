@@ -111,19 +111,9 @@ public class RankListActivityTest {
      * The view of the first page of that type the rankings show, looking through nested pages.
      */
     private static View page(FragmentActivity rank, Class<? extends Fragment> type) throws InterruptedException {
-        View[] found = {null};
-        assertTrue(AppDriver.waitUntil(() -> (found[0] = find(rank.getSupportFragmentManager().getFragments(), type)) != null));
-        return found[0];
-    }
-
-    private static View find(List<Fragment> pages, Class<? extends Fragment> type) {
-        for (Fragment page : pages) {
-            View view = type.isInstance(page) ? page.getView() : find(page.getChildFragmentManager().getFragments(), type);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        Fragment[] found = {null};
+        assertTrue(AppDriver.waitUntil(() -> (found[0] = AppDriver.fragment(rank.getSupportFragmentManager().getFragments(), type)) != null));
+        return found[0].getView();
     }
 
     private void sendGifts(String senderPhone, int receiverId, int num, int roomId) throws Exception {

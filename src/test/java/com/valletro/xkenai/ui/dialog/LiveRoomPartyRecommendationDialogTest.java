@@ -147,7 +147,7 @@ public class LiveRoomPartyRecommendationDialogTest {
         AppDriver.idle();
         RecyclerView[] lives = {null};
         assertTrue(AppDriver.waitUntil(() -> {
-            Fragment page = find(room.getSupportFragmentManager().getFragments(), OtherLiveChildFragment.class);
+            Fragment page = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), OtherLiveChildFragment.class);
             lives[0] = page == null ? null : page.requireView().findViewById(R.id.mRecyclerView);
             return lives[0] != null && AppDriver.texts(laidOut(lives[0])).contains("房间0053");
         }));
@@ -160,23 +160,6 @@ public class LiveRoomPartyRecommendationDialogTest {
                 if (page instanceof OtherPartyChildFragment && page.getView() != null) {
                     return page.requireView().findViewById(R.id.mRecyclerView);
                 }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The first fragment of a type with a view, among fragments and theirs (the room's dialogs
-     * belong to its room page).
-     */
-    private static Fragment find(List<Fragment> fragments, Class<?> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment) && fragment.getView() != null) {
-                return fragment;
-            }
-            Fragment found = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (found != null) {
-                return found;
             }
         }
         return null;

@@ -111,7 +111,7 @@ public class ShareRoomDialogTest {
         RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("隐藏房间不可分享")));
-        assertNull(find(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class));
+        assertNull(AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class));
     }
 
     @Test
@@ -123,7 +123,7 @@ public class ShareRoomDialogTest {
         AppDriver.idle();
         RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
         assertTrue(AppDriver.waitUntil(() -> friendList(room) != null));
-        ShareRoomDialog dialog = (ShareRoomDialog) find(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
+        ShareRoomDialog dialog = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
         dialog.requireView().findViewById(R.id.ll_ss).performClick();
         EditText search = ShareRoomDialog.getSearchEditText(dialog);
         RecyclerView results = ShareRoomDialog.getSearchResultList(dialog);
@@ -161,25 +161,9 @@ public class ShareRoomDialogTest {
      * The list of the share dialog's friend page, once the room screen shows it.
      */
     static RecyclerView friendList(SlideSwitchActivity room) {
-        Fragment dialog = find(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
-        Fragment page = dialog == null ? null : find(dialog.getChildFragmentManager().getFragments(), FriendFragment.class);
+        Fragment dialog = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
+        Fragment page = dialog == null ? null : AppDriver.fragment(dialog.getChildFragmentManager().getFragments(), FriendFragment.class);
         return page == null ? null : page.requireView().findViewById(R.id.bill_fragment_rv_bill);
-    }
-
-    /**
-     * The first fragment of a type with a view, among fragments and theirs.
-     */
-    private static Fragment find(List<Fragment> fragments, Class<?> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment) && fragment.getView() != null) {
-                return fragment;
-            }
-            Fragment found = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View laidOut(RecyclerView list) {

@@ -148,19 +148,9 @@ public class FansClubActivityTest {
     }
 
     private static View page(FansClubActivity clubs, Class<? extends Fragment> type) throws InterruptedException {
-        View[] found = {null};
-        assertTrue(AppDriver.waitUntil(() -> (found[0] = find(clubs.getSupportFragmentManager().getFragments(), type)) != null));
-        return found[0];
-    }
-
-    private static View find(List<Fragment> pages, Class<? extends Fragment> type) {
-        for (Fragment page : pages) {
-            View view = type.isInstance(page) ? page.getView() : find(page.getChildFragmentManager().getFragments(), type);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        Fragment[] found = {null};
+        assertTrue(AppDriver.waitUntil(() -> (found[0] = AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), type)) != null));
+        return found[0].getView();
     }
 
     private static View laidOut(View list) {

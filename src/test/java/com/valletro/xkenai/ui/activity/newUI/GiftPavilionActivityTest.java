@@ -100,12 +100,8 @@ public class GiftPavilionActivityTest {
     }
 
     private static View page(FragmentActivity pavilion, Class<? extends Fragment> type) {
-        for (Fragment page : pavilion.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(page) && page.getView() != null) {
-                return page.getView();
-            }
-        }
-        return null;
+        Fragment page = AppDriver.fragment(pavilion.getSupportFragmentManager().getFragments(), type);
+        return page == null ? null : page.getView();
     }
 
     @Test
