@@ -563,14 +563,11 @@ class RoomExtrasRoutes {
         BackendServer.User user = call.user();
         BackendServer.User host = host(call);
         boolean member = fansOf(host.id).contains(user.id);
-        long growth = growth(user.id, host.id);
-        long level = 1 + growth / FAN_GROWTH_PER_LEVEL;
         return BackendServer.map("host_user_id", String.valueOf(host.id), "host_user_nickname", host.nickname,
                 "host_user_face", host.face, "group_name", host.nickname + "的粉丝团", "number_of_fans", fansOf(host.id).size(),
                 "fan_group_ranking", String.valueOf(fanClubRank(host.id)), "fan_group_level", fanClubLevel(host.id),
                 "user_id", String.valueOf(user.id), "user_nickname", user.nickname, "user_face", user.face,
-                "fans_level", member ? BackendServer.map("level", level, "current_growth_value", growth,
-                        "end_growth_value", level * FAN_GROWTH_PER_LEVEL) : null,
+                "fans_level", member ? fanLevel(user.id, host.id) : null,
                 "task", new ArrayList<>());
     }
 
@@ -586,6 +583,15 @@ class RoomExtrasRoutes {
     }
 
     /**
+     * A fan's level in a host's club, as the app's FansLevel reads it.
+     */
+    private Map<String, Object> fanLevel(int fanId, int hostId) {
+        long growth = growth(fanId, hostId);
+        long level = 1 + growth / FAN_GROWTH_PER_LEVEL;
+        return BackendServer.map("level", level, "current_growth_value", growth, "end_growth_value", level * FAN_GROWTH_PER_LEVEL);
+    }
+
+    /**
      * A club's members, the most grown first, with their level and the days since they joined.
      */
     private Object fanClubMembers(BackendServer.Call call) throws BackendServer.Failure {
@@ -597,12 +603,9 @@ class RoomExtrasRoutes {
         long now = System.currentTimeMillis() / 1000;
         for (int i = (page - 1) * 20; i < Math.min(fans.size(), page * 20); i++) {
             BackendServer.User fan = server.users.get(fans.get(i));
-            long growth = growth(fan.id, host.id);
-            long level = 1 + growth / FAN_GROWTH_PER_LEVEL;
             list.add(BackendServer.map("fans_user_id", fan.id, "fans_user_nickname", fan.nickname, "fans_user_face", fan.face,
                     "rank", i + 1, "days_joined", (now - fanJoined.get(host.id + ":" + fan.id)) / 86400 + 1,
-                    "group_name", host.nickname + "的粉丝团", "level_info", BackendServer.map("level", level,
-                            "current_growth_value", growth, "end_growth_value", level * FAN_GROWTH_PER_LEVEL)));
+                    "group_name", host.nickname + "的粉丝团", "level_info", fanLevel(fan.id, host.id)));
         }
         return BackendServer.map("fans_list", list, "group_name", host.nickname + "的粉丝团", "number_of_fans", fans.size());
     }
