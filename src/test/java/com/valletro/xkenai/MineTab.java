@@ -76,6 +76,15 @@ public final class MineTab {
         if (!AppDriver.waitUntil(() -> AppDriver.find(root, text) != null) || !AppDriver.tap(root, text)) {
             throw new IllegalStateException("no entry " + text + " on the Mine tab");
         }
+        return opened(main, screen);
+    }
+
+    /**
+     * Launches the screen of the class given once the main screen has started it (the start may
+     * have left another main screen among what it started).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T opened(MainActivity main, Class<T> screen) throws Exception {
         Intent[] next = {null};
         AppDriver.waitUntil(() -> {
             Intent started = AppDriver.nextStarted(main);
@@ -85,7 +94,7 @@ public final class MineTab {
             return next[0] != null;
         });
         if (next[0] == null) {
-            throw new IllegalStateException(text + " did not open " + screen.getSimpleName());
+            throw new IllegalStateException("nothing opened " + screen.getSimpleName());
         }
         return (T) AppDriver.launch(screen, next[0]);
     }

@@ -169,7 +169,7 @@ public class NewEditDateActivityTest {
     private NewEditDateActivity fromMine() throws Exception {
         MainActivity main = MineTab.open(server, PHONE);
         main.findViewById(R.id.llEditDate).performClick();
-        return (NewEditDateActivity) AppDriver.follow(main);
+        return MineTab.opened(main, NewEditDateActivity.class);
     }
 
     private NewEditDateActivity openEditor() throws Exception {
