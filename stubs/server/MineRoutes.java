@@ -1345,6 +1345,19 @@ class MineRoutes {
         return sum;
     }
 
+    /**
+     * The gifts received in a room, by receiver, in diamonds.
+     */
+    Map<Integer, Long> roomFlow(int roomId) {
+        Map<Integer, Long> byReceiver = new LinkedHashMap<>();
+        for (long[] flow : roomFlows) {
+            if (flow[1] == roomId) {
+                byReceiver.merge((int) flow[0], flow[2], Long::sum);
+            }
+        }
+        return byReceiver;
+    }
+
     // ---- operator's offers ----
 
     /**

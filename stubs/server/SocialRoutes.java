@@ -102,6 +102,8 @@ class SocialRoutes {
         String name;
         String remark;
         long createTime;
+        /** what the guild square's tabs ask for: 2 a party guild, 1 a live guild */
+        int type;
         final Map<Integer, Long> members = new LinkedHashMap<>();
         final List<Map<String, Object>> applies = new ArrayList<>();
     }
@@ -464,7 +466,9 @@ class SocialRoutes {
             BackendServer.User me = call.user();
             List<Object> list = new ArrayList<>();
             for (Guild guild : guilds.values()) {
-                list.add(guildArr(guild, me));
+                if (guild.type == call.getInt("type", -1)) {
+                    list.add(guildArr(guild, me));
+                }
             }
             int page = Math.max(1, call.getInt("page", 1));
             int size = Math.max(1, call.getInt("page_size", 20));
@@ -567,6 +571,7 @@ class SocialRoutes {
             return BackendServer.map("anchor_agreement", done ? 1 : 0, "company_agreement", 0, "guild_agreement", 0,
                     "anchor_agreement_url", done ? server.url() + "sign?user_id=" + call.user().id : "");
         });
+        routes.put("guild/getGuildData", this::guildData);
         routes.put("guild/apply", this::applyJoin);
         routes.put("guild/delApply", call -> {
             BackendServer.User me = call.user();
@@ -577,15 +582,21 @@ class SocialRoutes {
             return null;
         });
         routes.put("guild/", call -> myGuild(call));
+        // the join time as the member rows show it, a date; a search by number (getGuildUsers)
+        // answers the members whose number is user_number
         routes.put("getGuildMembers", call -> {
             Guild guild = guild(call);
             call.user();
+            String number = call.get("user_number") == null ? "" : call.get("user_number").trim();
             List<Object> list = new ArrayList<>();
             for (Map.Entry<Integer, Long> member : guild.members.entrySet()) {
                 BackendServer.User user = server.users.get(member.getKey());
+                if (!number.isEmpty() && !number.equals(String.valueOf(user.id))) {
+                    continue;
+                }
                 BackendServer.Room room = roomOf(user.id);
                 list.add(BackendServer.map("user_id", user.id, "guild_id", guild.id, "nickname", user.nickname, "face", user.face,
-                        "user_number", user.id, "create_time", String.valueOf(member.getValue()), "isRoom", room == null ? 0 : 1,
+                        "user_number", user.id, "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(member.getValue() * 1000)), "isRoom", room == null ? 0 : 1,
                         "curr_room_type", room == null ? 0 : room.categoryId, "curr_room_type_name", room == null ? "" : server.categoryName(room.categoryId)));
             }
             int page = Math.max(1, call.getInt("page", 1));
@@ -593,6 +604,7 @@ class SocialRoutes {
             int from = Math.min(list.size(), (page - 1) * size);
             return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))), "count", list.size());
         });
+        routes.put("getGuildUsers", routes.get("getGuildMembers"));
         routes.put("guild/getApplyList", call -> {
             Guild guild = led(call);
             List<Object> list = new ArrayList<>();
@@ -1312,6 +1324,39 @@ class SocialRoutes {
     }
 
     /**
+     * The leader's data of the guild's rooms of one kind (type "1" party, "3" blind date; the
+     * server tells no 拍拍 room): each member's room of that kind with the gifts received in it
+     * (GuildRoomDataBean), and each receiver of those gifts (GuildGainArr), dearest first.
+     */
+    private Object guildData(BackendServer.Call call) throws BackendServer.Failure {
+        Guild guild = led(call);
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        Map<Integer, Long> anchors = new LinkedHashMap<>();
+        for (int userId : guild.members.keySet()) {
+            BackendServer.Room room = roomOf(userId);
+            int kind = room == null ? 0 : room.seatLayoutType == 3 ? 3 : room.category == 2 ? 1 : 0;
+            if (kind == 0 || kind != call.getInt("type", -1)) {
+                continue;
+            }
+            long total = 0;
+            for (Map.Entry<Integer, Long> flow : server.roomFlow(room.id).entrySet()) {
+                total += flow.getValue();
+                anchors.merge(flow.getKey(), flow.getValue(), Long::sum);
+            }
+            rooms.add(BackendServer.map("room_cover", room.cover, "room_title", room.title, "room_number", String.valueOf(room.number),
+                    "room_category_icon", "", "total", String.valueOf(total)));
+        }
+        rooms.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("total")), Long.parseLong((String) a.get("total"))));
+        List<Object> users = new ArrayList<>();
+        anchors.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(anchor -> {
+            BackendServer.User user = server.users.get(anchor.getKey());
+            users.add(BackendServer.map("face", user.face, "nickname", user.nickname, "is_guild_user", guild.members.containsKey(user.id) ? 1 : 0,
+                    "pretty_user_number", 0, "user_number", String.valueOf(user.id), "total", String.valueOf(anchor.getValue())));
+        });
+        return BackendServer.map("room", rooms, "user", users);
+    }
+
+    /**
      * The room a member of the guild owns.
      */
     private BackendServer.Room memberRoom(Guild guild, int userId) throws BackendServer.Failure {
@@ -1352,7 +1397,8 @@ class SocialRoutes {
 
     /**
      * A guild in the square (GuildArr): isApply 2 for its members, 1 while the user's application
-     * is pending, -1 when the user is in another guild, else 0.
+     * is pending, -1 when the user is in another guild, else 0; created at a time in milliseconds,
+     * as the application screen formats it.
      */
     private Map<String, Object> guildArr(Guild guild, BackendServer.User me) {
         BackendServer.User leader = server.users.get(guild.leaderId);
@@ -1369,7 +1415,7 @@ class SocialRoutes {
             }
         }
         return BackendServer.map("id", guild.id, "name", guild.name, "icon", "", "remark", guild.remark, "recruit_remark", "",
-                "create_time", guild.createTime, "isApply", isApply, "user_id", leader.id, "user_nickname", leader.nickname,
+                "create_time", guild.createTime * 1000, "isApply", isApply, "user_id", leader.id, "user_nickname", leader.nickname,
                 "user_number", leader.id, "pretty_user_number", 0);
     }
 
@@ -1476,13 +1522,15 @@ class SocialRoutes {
     }
 
     /**
-     * A guild led by leaderId, as the guild-creation review would leave it.
+     * A guild led by leaderId, of a type (2 party, 1 live), as the guild-creation review would
+     * leave it.
      */
-    int createGuild(int leaderId, String name) {
+    int createGuild(int leaderId, String name, int type) {
         Guild guild = new Guild();
         guild.id = nextGuildId++;
         guild.leaderId = leaderId;
         guild.name = name;
+        guild.type = type;
         guild.remark = "";
         guild.createTime = System.currentTimeMillis() / 1000;
         guild.members.put(leaderId, guild.createTime);

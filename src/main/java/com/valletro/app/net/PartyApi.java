@@ -1058,6 +1058,10 @@ public class PartyApi extends ApiRequest {
         post("guild/getApply", callback);
     }
 
+    public <T> void getGuildData(Object guildId, Object type, ApiCallback<T> callback) {
+        post("guild/getGuildData", callback, "guild_id", guildId, "type", type);
+    }
+
     public <T> void getGuildGainDetails(Object req, ApiCallback<T> callback) {
         postBean("guild/getGainDetails", req, callback);
     }

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class FragmentGuildDataBinding extends ViewDataBinding {
-  public FragmentGuildDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llLists;
+
+  public FragmentGuildDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llLists) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llLists = llLists;
   }
 
   public static FragmentGuildDataBinding bind(@NonNull View view) {

@@ -12,8 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.valletro.xkenai.R;
 
 public abstract class FragmentGuildDataListBinding extends ViewDataBinding {
-  public FragmentGuildDataListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvEmpty;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  public FragmentGuildDataListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvEmpty,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvEmpty = tvEmpty;
+    this.tvTitle = tvTitle;
   }
 
   public static FragmentGuildDataListBinding bind(@NonNull View view) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valletro.app.net.ApiRequest;
@@ -20,6 +21,10 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.GuildReq;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.fragment.AssociationFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +37,8 @@ import server.BackendServer;
 
 /**
  * Job 57: find a guild on the square or by its id and apply to join it, once the anchor agreement is signed; a
- * refused application is told once on the guild square.
+ * refused application is told once on the guild square; the square's 派对 and 直播 tabs list
+ * their own kind of guild.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationActivityTest {
@@ -76,6 +82,35 @@ public class AssociationActivityTest {
         Activity apply = AppDriver.follow(square);
         assertTrue(apply instanceof ApplyJoinGuildActivity);
         assertEquals("申请加入", ((TextView) apply.findViewById(R.id.btnApply)).getText().toString());
+        String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
+        assertEquals(today + "创建", ((TextView) apply.findViewById(R.id.tvCreateTime)).getText().toString());
+    }
+
+    @Test
+    public void theSquaresTabsListTheirOwnKindOfGuild() throws Exception {
+        AppDriver.logIn(server, "13800060041");
+        AppDriver.logIn(server, "13800060043");
+        server.createGuild(server.userIdOf("13800060041"), "星光公会");
+        server.createGuild(server.userIdOf("13800060043"), "月光直播公会", 1);
+        FragmentActivity square = MineTab.enter(MineTab.open(server, "13800060042"), "我的公会", AssociationActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(tab(square, 2)).contains("星光公会")));
+        assertFalse(AppDriver.texts(tab(square, 2)).contains("月光直播公会"));
+
+        assertTrue(AppDriver.tap(square.findViewById(R.id.mCommonTabLayout), "直播"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(tab(square, 1)).contains("月光直播公会")));
+        assertFalse(AppDriver.texts(tab(square, 1)).contains("星光公会"));
+    }
+
+    /**
+     * The page of the guild square that lists guilds of a type (2 派对, 1 直播).
+     */
+    private static View tab(FragmentActivity square, int type) {
+        for (Fragment page : square.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AssociationFragment && page.getArguments().getInt("type") == type) {
+                return page.getView();
+            }
+        }
+        throw new IllegalStateException("no page of type " + type);
     }
 
     @Test

@@ -12,6 +12,9 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
@@ -19,8 +22,13 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.ApplyReq;
 import com.valletro.xkenai.bean.request.GuildReq;
+import com.valletro.xkenai.ui.fragment.GuildDataDetailFragment;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import org.junit.After;
@@ -37,7 +45,8 @@ import server.BackendServer;
  * Job 58: the leader agrees to an application in the guild's messages; the applicant becomes a
  * member. A member asks to quit and the leader lets them go; a member who quits at once pays the
  * exit fee from their diamonds, or is told they can't, and the leader reads of it in the guild's
- * messages. The leader asks once to change a member's room type.
+ * messages. The leader asks once to change a member's room type, finds a member by number and
+ * reads the guild's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationMaleManagementActivityTest {
@@ -129,6 +138,68 @@ public class AssociationMaleManagementActivityTest {
         assertTrue(AppDriver.waitUntil(() -> toastSays("已提交过申请，请耐心等待")));
     }
 
+    @Test
+    public void searchingAMembersNumberListsThemWithTheDayTheyJoined() throws Exception {
+        agree();
+        Activity leader = openMyGuild(LEADER);
+        View root = leader.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("公会成员(2人)")));
+        AppDriver.type(leader.findViewById(R.id.editNumber), String.valueOf(server.userIdOf(MEMBER)));
+        assertTrue(AppDriver.tap(root, "搜索"));
+        View list = leader.findViewById(R.id.recyclerview1);
+        assertTrue(AppDriver.waitUntil(() -> laidOut(list) && !AppDriver.texts(list).contains("用户0051") && member(leader) != null));
+        String joined = "加入时间:" + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(AppDriver.texts(member(leader)).stream().anyMatch(text -> text.startsWith(joined)));
+        assertTrue(server.paths().contains("getGuildUsers"));
+
+        // later, a number no member has
+        Activity again = openMyGuild(LEADER);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(again.getWindow().getDecorView()).contains("公会成员(2人)")));
+        AppDriver.type(again.findViewById(R.id.editNumber), server.userIdOf(MEMBER) + "9");
+        assertTrue(AppDriver.tap(again.getWindow().getDecorView(), "搜索"));
+        View none = again.findViewById(R.id.recyclerview1);
+        assertTrue(AppDriver.waitUntil(() -> laidOut(none) && AppDriver.texts(none).contains("未搜索到公会成员，请重新搜索")));
+    }
+
+    /**
+     * 数据明细 lists the guild's party rooms with the gifts received in them, and who received them
+     * (one not of the guild marked 非主播); the guild has no blind-date room.
+     */
+    @Test
+    public void theGuildsDataListsItsRoomsAndTheirReceivers() throws Exception {
+        agree();
+        server.addGift(1, "玫瑰", 10);
+        int room = server.openRoom(MEMBER, "二哥的房间", null);
+        sendGift("13800060053", server.userIdOf(MEMBER), 3, room);
+        sendGift(MEMBER, server.userIdOf("13800060053"), 1, room);
+
+        Activity leader = openMyGuild(LEADER);
+        assertTrue(AppDriver.waitUntil(() -> leader.findViewById(R.id.tvDataDetail).isShown()));
+        leader.findViewById(R.id.tvDataDetail).performClick();
+        FragmentActivity data = next(leader, GuildDataActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> laidOut(page(data, "1")) && AppDriver.texts(page(data, "1")).contains("用户0053（非主播）")));
+        assertTrue(AppDriver.texts(page(data, "1")).containsAll(List.of("房间流水", "二哥的房间", "40", "主播流水", "用户0052", "30", "10")));
+        assertTrue(AppDriver.waitUntil(() -> laidOut(page(data, "3")) && AppDriver.texts(page(data, "3")).contains("暂无数据")));
+    }
+
+    /**
+     * The view of the guild data's page for a type of room, or null before it is made.
+     */
+    private static View page(FragmentActivity data, String type) {
+        for (Fragment page : data.getSupportFragmentManager().getFragments()) {
+            if (page instanceof GuildDataDetailFragment && type.equals(((GuildDataDetailFragment) page).getType())) {
+                return page.getView();
+            }
+        }
+        return null;
+    }
+
+    private void sendGift(String phone, int to, int num, int roomId) throws InterruptedException {
+        AppDriver.logIn(server, phone);
+        server.credit(server.userIdOf(phone), 100);
+        await(done -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(to), "gift_id", 1, "num", num, "room_id", roomId), done));
+    }
+
     /**
      * The leader long-presses the member's row and asks for their room to become type.
      */
@@ -152,6 +223,9 @@ public class AssociationMaleManagementActivityTest {
     }
 
     private static boolean laidOut(View list) {
+        if (list == null) {
+            return false;
+        }
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return true;
