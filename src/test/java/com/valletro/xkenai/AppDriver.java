@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +41,9 @@ import net.syravo.common_lib.utils.RetrofitClientConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import server.BackendServer;
 
@@ -199,6 +203,60 @@ public final class AppDriver {
         return null;
     }
 
+    /**
+     * Launches the screen of the class given once it has been started, taking that start alone from
+     * among the started screens: the others stay (an app start can leave a second main screen
+     * there, at any moment). Throws when none is started.
+     */
+    public static <T extends Activity> T opened(Class<T> screen) throws InterruptedException {
+        Intent[] next = {null};
+        if (!waitUntil(() -> (next[0] = started(screen)) != null)) {
+            throw new IllegalStateException("nothing opened " + screen.getSimpleName());
+        }
+        return launch(screen, next[0]);
+    }
+
+    /**
+     * Taps a button that starts a screen of the class given at once, again while none is started
+     * (a button's double-tap guard passes over a tap that comes moments after one on the same
+     * button, even on an earlier screen of the same test), and launches the screen.
+     */
+    public static <T extends Activity> T openedBy(View button, Class<T> screen) throws InterruptedException {
+        Intent[] next = {null};
+        if (!waitUntil(() -> {
+            if ((next[0] = started(screen)) == null) {
+                button.performClick();
+                next[0] = started(screen);
+            }
+            return next[0] != null;
+        })) {
+            throw new IllegalStateException("nothing opened " + screen.getSimpleName());
+        }
+        return launch(screen, next[0]);
+    }
+
+    /**
+     * Takes the last start of a screen of the class given from among the started screens, leaving
+     * the others; null when there is none.
+     */
+    @SuppressWarnings("unchecked")
+    public static Intent started(Class<? extends Activity> screen) {
+        try {
+            Field field = ShadowInstrumentation.class.getDeclaredField("startedActivities");
+            field.setAccessible(true);
+            List<Intent> started = (List<Intent>) field.get(Shadow.extract(ShadowInstrumentation.getInstrumentation()));
+            for (int i = started.size() - 1; i >= 0; i--) {
+                ComponentName component = started.get(i).getComponent();
+                if (component != null && screen.getName().equals(component.getClassName())) {
+                    return started.remove(i);
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -237,6 +295,18 @@ public final class AppDriver {
     public static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
+     * The showing dialog of the type given, whether or not another shows over it; null when none.
+     */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(shown) && shown.isShowing()) {
+                return type.cast(shown);
+            }
+        }
+        return null;
     }
 
     public static List<String> texts(View root) {

@@ -13,6 +13,7 @@ import com.valletro.xkenai.bean.request.UserRqe;
 import com.valletro.xkenai.bean.response.MeBean;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.fragment.MyFragment;
 
 import org.robolectric.Robolectric;
 
@@ -67,45 +68,38 @@ public final class MineTab {
     }
 
     /**
-     * Taps the Mine tab's entry that shows text and launches the screen it starts, which must be
-     * of the class given.
+     * Taps the Mine tab's entry that shows text (on the tab itself, not on another page of the main
+     * screen showing the same text) and launches the screen it starts, which must be of the class
+     * given.
      */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T enter(MainActivity main, String text, Class<T> screen) throws Exception {
-        View root = main.getWindow().getDecorView();
-        if (!AppDriver.waitUntil(() -> AppDriver.find(root, text) != null) || !AppDriver.tap(root, text)) {
+        View[] tab = {null};
+        if (!AppDriver.waitUntil(() -> (tab[0] = mine(main)) != null && AppDriver.find(tab[0], text) != null)
+                || !AppDriver.tap(tab[0], text)) {
             throw new IllegalStateException("no entry " + text + " on the Mine tab");
         }
         return opened(main, screen);
     }
 
+    private static View mine(MainActivity main) {
+        MyFragment tab = AppDriver.fragment(main.getSupportFragmentManager().getFragments(), MyFragment.class);
+        return tab == null ? null : tab.getView();
+    }
+
     /**
-     * Launches the screen of the class given once the main screen has started it (the start may
-     * have left another main screen among what it started).
+     * Launches the screen of the class given once the main screen has started it, leaving what
+     * else was started (the start may have left another main screen among them).
      */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T opened(MainActivity main, Class<T> screen) throws Exception {
-        Intent[] next = {null};
-        AppDriver.waitUntil(() -> {
-            Intent started = AppDriver.nextStarted(main);
-            if (started != null && screen.getName().equals(started.getComponent().getClassName())) {
-                next[0] = started;
-            }
-            return next[0] != null;
-        });
-        if (next[0] == null) {
-            throw new IllegalStateException("nothing opened " + screen.getSimpleName());
-        }
-        return (T) AppDriver.launch(screen, next[0]);
+        return AppDriver.opened(screen);
     }
 
     /**
      * Starts a screen from the tab with a plain intent, as MyFragment's entries do, and launches it.
      */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Activity tab, Class<T> screen) throws Exception {
         tab.startActivity(new Intent(tab, screen));
-        return (T) AppDriver.follow(tab);
+        return AppDriver.opened(screen);
     }
 
     /**
