@@ -63,24 +63,19 @@ public class SystemSettingActivityTest {
         AppDriver.logIn(server, OTHER);
         SystemSettingActivity settings = openFromMine(server, CURRENT);
         settings.findViewById(R.id.btnChangeAccount).performClick();
-        Activity accounts = AppDriver.follow(settings);
-        assertTrue(accounts instanceof ChangeAccountActivity);
+        Activity accounts = AppDriver.opened(ChangeAccountActivity.class);
 
         View root = accounts.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("当前账号")));
         RecyclerView list = accounts.findViewById(R.id.recyclerView);
-        // the app's start leaves a second start of its main screen behind; only what the tap starts counts
-        while (AppDriver.nextStarted(accounts) != null) {
-        }
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppDriver.texts(list.getChildAt(i)).contains("用户0011")) {
                 list.getChildAt(i).performClick();
             }
         }
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(accounts).peekNextStartedActivity() != null));
-
-        Intent next = AppDriver.nextStarted(accounts);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // the home shell the switch opens on its first page, not a second start the app's start can leave
+        Intent[] next = {null};
+        assertTrue(AppDriver.waitUntil(() -> (next[0] = AppDriver.started(MainActivity.class)) != null && next[0].hasExtra("showViewIndex")));
         assertEquals(server.userIdOf(OTHER), server.userIdOfToken(UserDao.getToken()));
     }
 
@@ -91,8 +86,7 @@ public class SystemSettingActivityTest {
         assertTrue(AppDriver.tap(settings.getWindow().getDecorView(), "确定"));
 
         assertTrue(TextUtils.isEmpty(UserDao.getToken()));
-        Intent next = AppDriver.nextStarted(settings);
-        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = AppDriver.started(PhoneLoginActivity.class);
         assertTrue(next.getBooleanExtra("goOut", false));
     }
 
@@ -107,9 +101,9 @@ public class SystemSettingActivityTest {
 
         SystemSettingActivity settings = openFromMine(server, CURRENT);
         assertTrue(AppDriver.tap(settings.getWindow().getDecorView(), "通用设置"));
-        Activity general = AppDriver.follow(settings);
+        Activity general = AppDriver.opened(GeneralSettingsActivity.class);
         assertTrue(AppDriver.tap(general.getWindow().getDecorView(), "黑名单"));
-        Activity blocks = AppDriver.follow(general);
+        Activity blocks = AppDriver.opened(BlockActivity.class);
         View root = blocks.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0011")));
         assertTrue(AppDriver.tap(root, "解除拉黑"));
@@ -143,37 +137,31 @@ public class SystemSettingActivityTest {
     public void switchesStayAsSetTheAppIsCurrentAndAboutOpensTheWebsite() throws Exception {
         SystemSettingActivity settings = openFromMine(server, CURRENT);
         settings.findViewById(R.id.ll_xxx).performClick();
-        Activity notifications = AppDriver.follow(settings);
+        Activity notifications = AppDriver.opened(NewMessageNotificationActivity.class);
         ImageView folding = notifications.findViewById(R.id.ivNotificationSaiHy);
         folding.performClick();
         assertTrue(AppDriver.waitUntil(() -> shown(folding) == R.mipmap.all_on));
         settings.findViewById(R.id.ll_yssz).performClick();
-        Activity privacy = AppDriver.follow(settings);
+        Activity privacy = AppDriver.opened(PrivacySettingActivity.class);
         ImageView harassment = privacy.findViewById(R.id.ivHarassment);
         harassment.performClick();
         assertTrue(AppDriver.waitUntil(() -> shown(harassment) == R.mipmap.all_on));
 
         SystemSettingActivity again = openFromMine(server, CURRENT);
         again.findViewById(R.id.ll_xxx).performClick();
-        assertEquals(R.mipmap.all_on, shown(AppDriver.follow(again).findViewById(R.id.ivNotificationSaiHy)));
+        assertEquals(R.mipmap.all_on, shown(AppDriver.opened(NewMessageNotificationActivity.class).findViewById(R.id.ivNotificationSaiHy)));
         again.findViewById(R.id.ll_yssz).performClick();
-        assertEquals(R.mipmap.all_on, shown(AppDriver.follow(again).findViewById(R.id.ivHarassment)));
+        assertEquals(R.mipmap.all_on, shown(AppDriver.opened(PrivacySettingActivity.class).findViewById(R.id.ivHarassment)));
 
         again.findViewById(R.id.ll_gx).performClick();
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已经是最新版本了")));
 
         again.findViewById(R.id.llAboutUs).performClick();
-        Activity about = AppDriver.follow(again);
+        Activity about = AppDriver.opened(AboutNewActivity.class);
         assertTrue(AppDriver.tap(about.getWindow().getDecorView(), "官方网站"));
         Intent[] site = {null};
-        assertTrue(AppDriver.waitUntil(() -> {
-            Intent next = AppDriver.nextStarted(about);
-            if (next != null && WebX5Activity.class.getName().equals(next.getComponent().getClassName())) {
-                site[0] = next;
-            }
-            return site[0] != null;
-        }));
+        assertTrue(AppDriver.waitUntil(() -> (site[0] = AppDriver.started(WebX5Activity.class)) != null));
         assertTrue(((WebJumpModel) site[0].getSerializableExtra("webModel")).getUrl().startsWith(server.url() + "website?nav=4"));
     }
 
@@ -188,7 +176,7 @@ public class SystemSettingActivityTest {
         Activity main = AppDriver.startLoggedIn(server, phone);
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
         assertTrue(AppDriver.waitUntil(() -> !TextUtils.isEmpty(UserDao.getUserInfo().getPhone())));
-        main.findViewById(R.id.llSetting).performClick();
-        return (SystemSettingActivity) AppDriver.follow(main);
+        // the entry takes no tap moments after one on it (ClickFilter), as when this test opened it before
+        return AppDriver.openedBy(main.findViewById(R.id.llSetting), SystemSettingActivity.class);
     }
 }

@@ -16,6 +16,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.FaceReq;
+import com.valletro.xkenai.ui.activity.EditNameDateAcitivty;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.SignatureDateAcitivty;
 
@@ -58,7 +59,7 @@ public class NewEditDateActivityTest {
         assertTrue(AppDriver.waitUntil(() -> "用户0043".contentEquals(name.getText())));
 
         editor.findViewById(R.id.ll_name).performClick();
-        Activity rename = AppDriver.follow(editor);
+        Activity rename = AppDriver.opened(EditNameDateAcitivty.class);
         ((EditText) rename.findViewById(R.id.etBj)).setText("小星星");
         rename.findViewById(R.id.title_layout_right).performClick();
         assertTrue(AppDriver.waitUntil(rename::isFinishing));
@@ -69,8 +70,7 @@ public class NewEditDateActivityTest {
     public void aNewSignatureIsKeptAndShownInTheEditor() throws Exception {
         NewEditDateActivity editor = fromMine();
         editor.findViewById(R.id.ll_gxqm).performClick();
-        Activity signature = AppDriver.follow(editor);
-        assertTrue(signature instanceof SignatureDateAcitivty);
+        Activity signature = AppDriver.opened(SignatureDateAcitivty.class);
         ((EditText) signature.findViewById(R.id.etBj)).setText("今天也要开心");
         signature.findViewById(R.id.title_layout_right).performClick();
         assertTrue(AppDriver.waitUntil(signature::isFinishing));
@@ -108,7 +108,7 @@ public class NewEditDateActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(people).contains("添加标签")));
 
         assertTrue(AppDriver.tap(people, "添加标签"));
-        Activity labels = AppDriver.follow(editor);
+        Activity labels = AppDriver.opened(NewUserLabelActivity.class);
         View root = labels.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(root)).contains("爱唱歌")));
         assertTrue(AppDriver.tap(root, "爱唱歌"));
@@ -164,12 +164,12 @@ public class NewEditDateActivityTest {
     }
 
     /**
-     * The profile editor, opened from the Mine tab's edit button.
+     * The profile editor, opened from the Mine tab's edit button, which takes no tap moments after
+     * one on it (ClickFilter), as when this test opened the editor before.
      */
     private NewEditDateActivity fromMine() throws Exception {
         MainActivity main = MineTab.open(server, PHONE);
-        main.findViewById(R.id.llEditDate).performClick();
-        return MineTab.opened(main, NewEditDateActivity.class);
+        return AppDriver.openedBy(main.findViewById(R.id.llEditDate), NewEditDateActivity.class);
     }
 
     private NewEditDateActivity openEditor() throws Exception {
