@@ -61,9 +61,7 @@ public class FindTeamFriendsActivityTest {
         NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
         HomePopularFragment popular = find(home.getChildFragmentManager(), HomePopularFragment.class);
         popular.requireView().findViewById(R.id.tvFindTeams).performClick();
-        AppDriver.idle();
-        Activity teams = AppDriver.follow(main);
-        assertTrue(teams instanceof FindTeamFriendsActivity);
+        Activity teams = AppDriver.opened(FindTeamFriendsActivity.class);
         // while a page loads the screen shows its placeholder in the list's place
         Supplier<List<String>> rows = () -> {
             View list = teams.findViewById(R.id.mRecyclerView);
@@ -73,8 +71,9 @@ public class FindTeamFriendsActivityTest {
         assertTrue(rows.get().containsAll(List.of("甜妹音", "王者荣耀", "青叔音", "唱歌")));
 
         teams.findViewById(R.id.ivFilter).performClick();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TracingPeopleFilterDialog));
-        Dialog filter = AppDriver.dialog();
+        // the home shell's own prompts (teen mode and others) may show over the filter as they come
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(TracingPeopleFilterDialog.class) != null));
+        Dialog filter = AppDriver.dialog(TracingPeopleFilterDialog.class);
         filter.findViewById(R.id.tvSexGirl).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(filter.findViewById(R.id.recySkill), "王者荣耀")));
         filter.findViewById(R.id.tvSure).performClick();
