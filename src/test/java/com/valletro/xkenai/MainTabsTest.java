@@ -3,7 +3,6 @@ package com.valletro.xkenai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,6 +21,7 @@ import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 import com.valletro.xkenai.ui.dialog.UpdateDialog;
 import com.valletro.xkenai.ui.dialog.RoomExitDialog;
 import com.valletro.xkenai.ui.dialog.TeenModeDialog;
+import com.valletro.xkenai.ui.dialog.global.ShowGlobalActivity;
 import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
 
 import java.io.File;
@@ -125,8 +125,7 @@ public class MainTabsTest {
 
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), context.getString(R.string.tab_mine)));
         assertTrue(AppDriver.waitUntil(() -> TextUtils.isEmpty(UserDao.getToken())));
-        Activity login = AppDriver.follow(main);
-        assertTrue(login instanceof PhoneLoginActivity);
+        AppDriver.opened(PhoneLoginActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("请先登录")));
     }
@@ -139,8 +138,7 @@ public class MainTabsTest {
         String notice = "{\"type\":2,\"business_type\":240,\"data\":{\"attach\":" + JSONObject.quote(attach) + "}}";
         V2TIMStore.INSTANCE.receiveC2CMessage("administrator", UserDao.getLoginInfo().getId(), notice.getBytes(StandardCharsets.UTF_8));
 
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
-        Activity warning = AppDriver.follow(main);
+        Activity warning = AppDriver.opened(ShowGlobalActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(warning.getWindow().getDecorView()).contains("请文明发言")));
     }
 
@@ -149,18 +147,16 @@ public class MainTabsTest {
         server.publishVersion("1.0.2", 102, "修复了已知问题", false);
         // a user who has not yet been through the home shell's one-time guides
         AppDriver.logIn(server, "13800001237");
-        Activity splash = AppDriver.launchApp();
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        AppDriver.follow(splash);
+        AppDriver.launchApp();
+        AppDriver.opened(MainActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
         AppDriver.dialog().findViewById(R.id.tvRight).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
         assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("发现新版本 1.0.2", "修复了已知问题")));
 
         AppDriver.dialog().dismiss();
-        Activity again = AppDriver.launchApp();
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null));
-        AppDriver.follow(again);
+        AppDriver.launchApp();
+        AppDriver.opened(MainActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(shown -> shown instanceof UserAgreementDialog).count());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.SplashActivity;
+import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
@@ -61,10 +61,7 @@ public class SplashConsentTest {
         assertTrue(AppDriver.texts(consent.getWindow().getDecorView()).contains("不同意"));
 
         assertTrue(AppDriver.tap(consent.getWindow().getDecorView(), "同意"));
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent next = AppDriver.nextStarted(splash);
-        assertNotNull(next.getComponent());
-        assertEquals("com.valletro.xkenai.ui.activity.login.PhoneLoginActivity", next.getComponent().getClassName());
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.started(PhoneLoginActivity.class) != null));
         assertTrue(splash.isFinishing());
         assertTrue(server.paths().contains("getAppConfig"));
     }
@@ -84,10 +81,10 @@ public class SplashConsentTest {
         assertTrue(AppDriver.waitUntil(() -> ad.getVisibility() == View.VISIBLE));
         assertTrue(AppDriver.waitUntil(() -> ((TextView) splash.findViewById(R.id.tvCountDown)).getText().toString().startsWith("跳过广告")));
         splash.findViewById(R.id.imgAd).performClick();
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent main = AppDriver.nextStarted(splash);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertTrue(main.getStringExtra("mSplashConfigBean").contains("ad.png"));
+        // the main screen the tap starts, not one the splash's other route to it starts
+        Intent[] main = {null};
+        assertTrue(AppDriver.waitUntil(() -> (main[0] = AppDriver.started(MainActivity.class)) != null && main[0].hasExtra("mSplashConfigBean")));
+        assertTrue(main[0].getStringExtra("mSplashConfigBean").contains("ad.png"));
     }
 
     /**

@@ -44,9 +44,7 @@ public class AddFriendActivityTest {
         String number = String.valueOf(server.userIdOf("13800020211"));
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020212");
         main.findViewById(R.id.tvSearch).performClick();
-        AppDriver.idle();
-        Activity search = AppDriver.follow(main);
-        assertTrue(search instanceof AddFriendActivity);
+        Activity search = AppDriver.opened(AddFriendActivity.class);
         View list = search.findViewById(R.id.recyclerview);
 
         search("99999999", search);
@@ -70,8 +68,7 @@ public class AddFriendActivityTest {
         // the home shell asks for my info as it starts; the search is opened once it is in
         assertTrue(AppDriver.waitUntil(() -> number.equals(String.valueOf(UserDao.getUserNumber()))));
         main.findViewById(R.id.tvSearch).performClick();
-        AppDriver.idle();
-        Activity search = AppDriver.follow(main);
+        Activity search = AppDriver.opened(AddFriendActivity.class);
         assertTrue(AppDriver.texts(search.getWindow().getDecorView()).contains("我的ID：" + number));
     }
 

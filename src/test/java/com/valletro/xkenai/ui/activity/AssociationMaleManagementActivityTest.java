@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -106,7 +105,7 @@ public class AssociationMaleManagementActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("公会成员(1人)")));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("ID:" + guildId)));
         leader.findViewById(R.id.tvMessage).performClick();
-        Activity messages = next(leader, MessageManageActivity.class);
+        Activity messages = AppDriver.opened(MessageManageActivity.class);
         View root = messages.getWindow().getDecorView();
         assertTrue(AppDriver.tap(root, "信息反馈"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0052已强制退出公会，缴纳违约金100钻石")));
@@ -190,7 +189,7 @@ public class AssociationMaleManagementActivityTest {
     private void agreeInMessages(Activity guild, String user) throws Exception {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(guild.getWindow().getDecorView()).contains("ID:" + guildId)));
         guild.findViewById(R.id.tvMessage).performClick();
-        Activity messages = next(guild, MessageManageActivity.class);
+        Activity messages = AppDriver.opened(MessageManageActivity.class);
         View list = messages.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains(user) && AppDriver.texts(list).contains("同意")));
         int agreed = Collections.frequency(AppDriver.texts(list), "已同意");
@@ -206,20 +205,10 @@ public class AssociationMaleManagementActivityTest {
         Activity main = AppDriver.startLoggedIn(server, phone);
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(main.getWindow().getDecorView(), "我的公会")));
-        Activity square = next(main, AssociationActivity.class);
+        Activity square = AppDriver.opened(AssociationActivity.class);
         ((EditText) square.findViewById(R.id.etBj)).setText(guildId);
         square.findViewById(R.id.tv_wc).performClick();
-        return next(square, AssociationMaleManagementActivity.class);
-    }
-
-    /**
-     * The screen of the given type that from starts next, launched.
-     */
-    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        Intent[] next = {null};
-        assertTrue(AppDriver.waitUntil(() -> (next[0] = AppDriver.nextStarted(from)) != null
-                && type.getName().equals(next[0].getComponent().getClassName())));
-        return AppDriver.launch(type, next[0]);
+        return AppDriver.opened(AssociationMaleManagementActivity.class);
     }
 
     private static void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {

@@ -60,8 +60,7 @@ public class DecorationShopActivityTest {
         assertTrue(AppDriver.waitUntil(() -> UserDao.getUserDiamond() == 300));
 
         ((CommonTitleBarView) shop.findViewById(R.id.ctbTitle)).getRightBtn().performClick();
-        Activity bag = AppDriver.follow(shop);
-        assertTrue(bag instanceof KnapsackActivity);
+        Activity bag = AppDriver.opened(KnapsackActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(bag.getWindow().getDecorView()).contains("星光头像框")));
     }
 }

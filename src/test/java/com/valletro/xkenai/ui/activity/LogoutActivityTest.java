@@ -51,9 +51,9 @@ public class LogoutActivityTest {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
         server.createGuild(server.userIdOf(PHONE), "星光公会");
         settings.findViewById(R.id.llSafe).performClick();
-        SafeActivity safe = (SafeActivity) AppDriver.follow(settings);
+        SafeActivity safe = AppDriver.opened(SafeActivity.class);
         safe.findViewById(R.id.llCancelAccount).performClick();
-        Activity check = AppDriver.follow(safe);
+        Activity check = AppDriver.opened(LogoutActivity.class);
         check.findViewById(R.id.mCheckBox).performClick();
         AppDriver.idle();
         check.findViewById(R.id.tv_tj).performClick();
@@ -66,11 +66,11 @@ public class LogoutActivityTest {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
         String token = UserDao.getToken();
         settings.findViewById(R.id.llSafe).performClick();
-        SafeActivity safe = (SafeActivity) AppDriver.follow(settings);
+        SafeActivity safe = AppDriver.opened(SafeActivity.class);
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("user/cancelAccountInfo")));
         safe.findViewById(R.id.llCancelAccount).performClick();
 
-        Activity check = AppDriver.follow(safe);
+        Activity check = AppDriver.opened(LogoutActivity.class);
         check.findViewById(R.id.mCheckBox).performClick();
         AppDriver.idle();
         TextView submit = check.findViewById(R.id.tv_tj);
@@ -79,15 +79,14 @@ public class LogoutActivityTest {
         submit.performClick();
         assertTrue(AppDriver.tap(check.getWindow().getDecorView(), "继续注销"));
 
-        Activity request = AppDriver.follow(check);
-        assertTrue(request instanceof AccountCancellationActivity);
+        Activity request = AppDriver.opened(AccountCancellationActivity.class);
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
         AppDriver.type(request.findViewById(R.id.etInputVerificationCode), server.smsCode(PHONE));
         ((EditText) request.findViewById(R.id.etReasonCancellation)).setText("不再使用这个账号");
         request.findViewById(R.id.tvNext).performClick();
         assertTrue(AppDriver.waitUntil(request::isFinishing));
 
-        Activity state = AppDriver.follow(request);
+        Activity state = AppDriver.opened(LogoutStateActivtiy.class);
         View pending = state.findViewById(R.id.ll_sqz);
         assertEquals(View.VISIBLE, pending.getVisibility());
         state.findViewById(R.id.tvQd).performClick();

@@ -13,6 +13,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.activity.bill.view.BillActivity;
+import com.valletro.xkenai.ui.activity.bill.view.BillDetailActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -57,8 +58,7 @@ public class MyAssetActivityTest {
         assertEquals("300", ((TextView) wallet.findViewById(R.id.tv_ml)).getText().toString());
 
         wallet.findViewById(R.id.tv_tx).performClick();
-        Activity bills = AppDriver.follow(wallet);
-        assertTrue(bills instanceof BillActivity);
+        Activity bills = AppDriver.opened(BillActivity.class);
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+300")));
         assertTrue(AppDriver.texts(root).contains("充值"));
@@ -93,16 +93,16 @@ public class MyAssetActivityTest {
         TextView frozen = wallet.findViewById(R.id.tvFreezeNum);
         assertTrue(AppDriver.waitUntil(() -> "冻结金额：50".contentEquals(frozen.getText())));
         frozen.performClick();
-        View detail = AppDriver.follow(wallet).getWindow().getDecorView();
+        View detail = AppDriver.opened(MyFreezeDetailActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(detail).contains("异常收益审核中")));
 
         wallet.findViewById(R.id.tv_tx).performClick();
-        Activity bills = AppDriver.follow(wallet);
+        Activity bills = AppDriver.opened(BillActivity.class);
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.tap(root, bills.getString(R.string.str_weekly_return_point)));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+30")
                 && MineTab.tapRow(root, bills.getString(R.string.str_party_guild_week_return_point))));
-        View rooms = AppDriver.follow(bills).getWindow().getDecorView();
+        View rooms = AppDriver.opened(BillDetailActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "交友", "300"))));
     }
 }

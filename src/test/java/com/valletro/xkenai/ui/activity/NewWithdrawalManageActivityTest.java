@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,14 +74,11 @@ public class NewWithdrawalManageActivityTest {
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_chat)));
         View notice = main.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> tapRowShowing(notice, "提现密钥")));
-        Activity conversation = AppDriver.follow(main);
+        Activity conversation = AppDriver.opened(ConversationActivity.class);
         View chat = conversation.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> MineTab.row(chat, "提现密钥") != null));
         MineTab.row(chat, "提现密钥").findViewById(R.id.itemRootView).performClick();
-        Intent[] opened = {null};
-        assertTrue(AppDriver.waitUntil(() -> (opened[0] = AppDriver.nextStarted(conversation)) != null
-                && WithdrawalKeyActivity.class.getName().equals(opened[0].getComponent().getClassName())));
-        Activity key = AppDriver.launch(WithdrawalKeyActivity.class, opened[0]);
+        Activity key = AppDriver.opened(WithdrawalKeyActivity.class);
         assertEquals(16, ((TextView) key.findViewById(R.id.tv_wm_key)).getText().length());
     }
 

@@ -70,7 +70,7 @@ public class NiceNumberShopActivityTest {
         AppDriver.dialog().dismiss();
 
         shop.findViewById(R.id.tvMyNumber).performClick();
-        Activity mine = AppDriver.follow(shop);
+        Activity mine = AppDriver.opened(MyNiceNumberActivity.class);
         View list = mine.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> MineTab.row(list, "888888") != null));
         MineTab.row(list, "888888").findViewById(R.id.tvUse).performClick();
@@ -97,7 +97,7 @@ public class NiceNumberShopActivityTest {
     private Activity openShop() throws Exception {
         Activity main = openMine();
         assertTrue(AppDriver.tap(main.getWindow().getDecorView(), "靓号商城"));
-        return AppDriver.follow(main);
+        return AppDriver.opened(NiceNumberShopActivity.class);
     }
 
     /**

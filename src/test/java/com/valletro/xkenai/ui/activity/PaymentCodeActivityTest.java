@@ -49,12 +49,12 @@ public class PaymentCodeActivityTest {
     public void aPasswordEnteredTwiceIsSetAndTheMenuSaysSo() throws Exception {
         MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
         wallet.findViewById(R.id.iv_right).performClick();
-        PaymentCodeActivity menu = (PaymentCodeActivity) AppDriver.follow(wallet);
+        PaymentCodeActivity menu = AppDriver.opened(PaymentCodeActivity.class);
         TextView state = menu.findViewById(R.id.tv_mp);
         assertTrue(AppDriver.waitUntil(() -> "未设置".contentEquals(state.getText())));
 
         menu.findViewById(R.id.ll_zfmm).performClick();
-        Activity set = AppDriver.follow(menu);
+        Activity set = AppDriver.opened(SetPaymentCodeActivity.class);
         View keyboard = set.findViewById(R.id.virtualKeyboardView);
         type(keyboard, "135790");
         type(keyboard, "135790");

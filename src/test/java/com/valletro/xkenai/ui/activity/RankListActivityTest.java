@@ -95,10 +95,7 @@ public class RankListActivityTest {
     private Activity openRankings() throws Exception {
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020103");
         main.findViewById(R.id.btnRanking).performClick();
-        AppDriver.idle();
-        Activity rank = AppDriver.follow(main);
-        assertTrue(rank instanceof RankListActivity);
-        return rank;
+        return AppDriver.opened(RankListActivity.class);
     }
 
     private static View laidOut(View list) {

@@ -49,9 +49,9 @@ public class RealNameVerifiedActivityTest {
     public void faceCheckedIdentityIsVerified() throws Exception {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
         settings.findViewById(R.id.llSafe).performClick();
-        Activity safe = AppDriver.follow(settings);
+        Activity safe = AppDriver.opened(SafeActivity.class);
         safe.findViewById(R.id.llCertificate).performClick();
-        Activity verify = AppDriver.follow(safe);
+        Activity verify = AppDriver.opened(RealNameVerifiedActivity.class);
         View tip = verify.findViewById(R.id.llTip);
         assertTrue(AppDriver.waitUntil(() -> tip.getVisibility() == View.VISIBLE));
 

@@ -56,7 +56,7 @@ public class RechargeActivityTest {
         int me = server.userIdOf(PHONE);
         MyAssetActivity wallet = wallet("0");
         wallet.findViewById(R.id.tv_cz).performClick();
-        Activity recharge = AppDriver.follow(wallet);
+        Activity recharge = AppDriver.opened(RechargeActivity.class);
         View root = recharge.getWindow().getDecorView();
         TextView receiver = recharge.findViewById(R.id.tvName);
         assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText())));
@@ -83,7 +83,7 @@ public class RechargeActivityTest {
         int me = server.userIdOf(PHONE);
         MyAssetActivity wallet = wallet("0");
         wallet.findViewById(R.id.tv_cz).performClick();
-        Activity recharge = AppDriver.follow(wallet);
+        Activity recharge = AppDriver.opened(RechargeActivity.class);
         View root = recharge.getWindow().getDecorView();
         View amounts = recharge.findViewById(R.id.mRecyclerViewRecharg);
         assertTrue(AppDriver.waitUntil(() -> MineTab.row(laidOut(amounts), "自定义金额") != null));

@@ -44,11 +44,11 @@ public class SafeActivityTest {
     public void setsLoginPasswordAndBindsSafeNumber() throws Exception {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
         settings.findViewById(R.id.llSafe).performClick();
-        SafeActivity safe = (SafeActivity) AppDriver.follow(settings);
+        SafeActivity safe = AppDriver.opened(SafeActivity.class);
         int me = server.userIdOf(PHONE);
 
         safe.findViewById(R.id.llId).performClick();
-        Activity password = AppDriver.follow(safe);
+        Activity password = AppDriver.opened(IdPasswordSettingActivity.class);
         ((EditText) password.findViewById(R.id.etPassword)).setText("pass1234");
         ((EditText) password.findViewById(R.id.etRepeatPassword)).setText("pass1234");
         password.findViewById(R.id.btn).performClick();
@@ -56,7 +56,7 @@ public class SafeActivityTest {
         assertEquals("pass1234", server.account().profile(me).get("password"));
 
         safe.findViewById(R.id.llSafe).performClick();
-        Activity safety = AppDriver.follow(safe);
+        Activity safety = AppDriver.opened(SafetyActivity.class);
         ((EditText) safety.findViewById(R.id.edit_phone)).setText(SAFE);
         safety.findViewById(R.id.text_send_code_time).performClick();
         AppDriver.idle();

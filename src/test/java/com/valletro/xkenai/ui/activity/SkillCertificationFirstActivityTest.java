@@ -2,12 +2,10 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -74,8 +72,7 @@ public class SkillCertificationFirstActivityTest {
         View root = first.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("王者荣耀")));
         assertTrue(AppDriver.tap(root, "王者荣耀"));
-        Activity details = AppDriver.follow(first);
-        assertTrue(details instanceof CertificationDetailsActivity);
+        Activity details = AppDriver.opened(CertificationDetailsActivity.class);
         assertTrue(AppDriver.waitUntil(() -> details.findViewById(R.id.mScrollView).getVisibility() == View.VISIBLE));
         ((EditText) details.findViewById(R.id.etSkillDescription2)).setText("国服打野");
         details.findViewById(R.id.btCertificationSubmit).performClick();
@@ -96,9 +93,7 @@ public class SkillCertificationFirstActivityTest {
         assertTrue(AppDriver.tap(root, "王者荣耀"));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("请完善个人资料/语音签名")));
-        for (Intent started; (started = AppDriver.nextStarted(first)) != null; ) {
-            assertNotEquals(CertificationDetailsActivity.class.getName(), String.valueOf(started.getComponent() == null ? null : started.getComponent().getClassName()));
-        }
+        assertNull(AppDriver.started(CertificationDetailsActivity.class));
     }
 
     @Test
@@ -119,7 +114,7 @@ public class SkillCertificationFirstActivityTest {
         View entry = first.findViewById(R.id.BgOrderAcceptanceSettings);
         assertTrue(AppDriver.waitUntil(() -> entry.getVisibility() == View.VISIBLE));
         entry.performClick();
-        Activity settings = AppDriver.follow(first);
+        Activity settings = AppDriver.opened(OrderAcceptanceSettingsActivity.class);
         View master = settings.findViewById(R.id.ivOpenOrderAcceptance);
         View list = settings.findViewById(R.id.rlOrderAcceptance);
         // order-taking starts off: the skills are not listed
@@ -164,8 +159,6 @@ public class SkillCertificationFirstActivityTest {
         View mine = main.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(mine).contains("成为大神")));
         assertTrue(AppDriver.tap(mine, "成为大神"));
-        Activity first = AppDriver.follow(main);
-        assertTrue(first instanceof SkillCertificationFirstActivity);
-        return first;
+        return AppDriver.opened(SkillCertificationFirstActivity.class);
     }
 }

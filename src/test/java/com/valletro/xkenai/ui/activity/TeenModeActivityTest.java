@@ -1,11 +1,12 @@
 package com.valletro.xkenai.ui.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -47,27 +48,29 @@ public class TeenModeActivityTest {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
         Activity teen = openTeenMode(settings);
         assertTrue(AppDriver.tap(teen.getWindow().getDecorView(), "开启青少年模式"));
-        Activity set = AppDriver.follow(teen);
+        Activity set = AppDriver.opened(TeenModeChangeActivity.class);
         type(set, "2580");
         assertTrue(AppDriver.waitUntil(set::isFinishing));
         assertTrue(UserDao.isTeenMode());
-        assertEquals(TeenModeNewActivity.class.getName(), AppDriver.nextStarted(set).getComponent().getClassName());
+        assertNotNull(AppDriver.started(TeenModeNewActivity.class));
 
         teen = openTeenMode(settings);
         assertTrue(AppDriver.tap(teen.getWindow().getDecorView(), "关闭青少年模式"));
-        Activity verify = AppDriver.follow(teen);
+        Activity verify = AppDriver.opened(TeenModeChangeActivity.class);
         type(verify, "1111");
         assertTrue(AppDriver.waitUntil(() -> server.paths().stream().filter("openTeenMode"::equals).count() == 2));
         assertTrue(UserDao.isTeenMode());
         type(verify, "\b\b\b\b2580");
         assertTrue(AppDriver.waitUntil(verify::isFinishing));
         assertFalse(UserDao.isTeenMode());
-        assertEquals(MainActivity.class.getName(), AppDriver.nextStarted(verify).getComponent().getClassName());
+        // the home shell on its first page, not a second start the app's start can leave
+        Intent[] home = {null};
+        assertTrue(AppDriver.waitUntil(() -> (home[0] = AppDriver.started(MainActivity.class)) != null && home[0].hasExtra("showViewIndex")));
     }
 
     private static Activity openTeenMode(SystemSettingActivity settings) throws Exception {
         settings.findViewById(R.id.llTeenMode).performClick();
-        return AppDriver.follow(settings);
+        return AppDriver.opened(TeenModeActivity.class);
     }
 
     /**

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -57,13 +56,7 @@ public class MyFragmentTest {
 
         assertTrue(AppDriver.tap(root, "客服反馈"));
         Intent[] chat = {null};
-        assertTrue(AppDriver.waitUntil(() -> {
-            Intent next = AppDriver.nextStarted(main);
-            if (next != null && ConversationActivity.class.getName().equals(next.getComponent().getClassName())) {
-                chat[0] = next;
-            }
-            return chat[0] != null;
-        }));
+        assertTrue(AppDriver.waitUntil(() -> (chat[0] = AppDriver.started(ConversationActivity.class)) != null));
         assertEquals("客服", chat[0].getStringExtra("title"));
         assertNotEquals(me, chat[0].getStringExtra("userId"));
         assertTrue(server.paths().contains("getCustomerServiceAccount"));
@@ -78,26 +71,11 @@ public class MyFragmentTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, "结婚") != null));
 
         assertTrue(AppDriver.tap(root, "结婚"));
-        View marry = opened(main, MarryActivity.class).getWindow().getDecorView();
+        View marry = AppDriver.opened(MarryActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(marry).contains("我的伴侣")));
 
         assertTrue(AppDriver.tap(root, "密友"));
-        View friends = opened(main, IntimateFriendActivity.class).getWindow().getDecorView();
+        View friends = AppDriver.opened(IntimateFriendActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(friends).contains("密友(0)")));
-    }
-
-    /**
-     * Launches the screen of the given class once the tab has started it, among other screens.
-     */
-    private static Activity opened(Activity from, Class<? extends Activity> screen) throws InterruptedException {
-        Intent[] next = {null};
-        assertTrue(AppDriver.waitUntil(() -> {
-            Intent started = AppDriver.nextStarted(from);
-            if (started != null && screen.getName().equals(started.getComponent().getClassName())) {
-                next[0] = started;
-            }
-            return next[0] != null;
-        }));
-        return AppDriver.launch(screen, next[0]);
     }
 }

@@ -18,7 +18,9 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AttentionRqe;
 import com.valletro.xkenai.bean.request.RewardReq;
+import com.valletro.xkenai.ui.activity.ContactActivity;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 import com.valletro.xkenai.ui.fragment.GiftPavilionActivityFragment;
 import com.valletro.xkenai.ui.fragment.GiftPavilionWeekFragment;
 
@@ -118,12 +120,12 @@ public class GiftPavilionActivityTest {
         // the friend's profile, from those I follow (我的 → 关注)
         MainActivity main = MineTab.open(server, PHONE);
         assertTrue(AppDriver.tap(main.findViewById(R.id.llAttention), "关注"));
-        Activity contacts = AppDriver.follow(main);
+        Activity contacts = AppDriver.opened(ContactActivity.class);
         View following = contacts.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(following, "用户0045") != null));
         // the row opens a chat; its avatar, the profile
         MineTab.row(following, "用户0045").findViewById(R.id.ivAvatar).performClick();
-        FragmentActivity pavilion = (FragmentActivity) pavilionOf(AppDriver.follow(contacts));
+        FragmentActivity pavilion = (FragmentActivity) pavilionOf(AppDriver.opened(UserInfoActivityV3.class));
         // the week tab shown first; the 全部 tab's page beside it lists the same gifts
         View[] week = {null};
         assertTrue(AppDriver.waitUntil(() -> (week[0] = page(pavilion, GiftPavilionWeekFragment.class)) != null
@@ -148,8 +150,7 @@ public class GiftPavilionActivityTest {
      */
     private Activity myProfile() throws Exception {
         MainActivity main = MineTab.open(server, PHONE);
-        assertTrue(AppDriver.tap(main.getWindow().getDecorView(), "个人主页"));
-        return AppDriver.follow(main);
+        return MineTab.enter(main, "个人主页", UserInfoActivityV3.class);
     }
 
     /**
@@ -159,9 +160,7 @@ public class GiftPavilionActivityTest {
         View root = profile.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, "礼物墙") != null));
         assertTrue(AppDriver.tap(root, "礼物墙"));
-        Activity pavilion = AppDriver.follow(profile);
-        assertTrue(pavilion instanceof GiftPavilionActivity);
-        return pavilion;
+        return AppDriver.opened(GiftPavilionActivity.class);
     }
 
     private void follow(int userId) throws InterruptedException {

@@ -13,6 +13,7 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.activity.ConversationActivityTest;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,19 +62,17 @@ public class HoneyContactActivityTest {
 
         // 我的 → 个人主页 → 更多 beside my profile's love links, once they have come
         MainActivity main = MineTab.open(server, ME);
-        assertTrue(AppDriver.tap(main.getWindow().getDecorView(), "个人主页"));
-        Activity profile = AppDriver.follow(main);
+        Activity profile = MineTab.enter(main, "个人主页", UserInfoActivityV3.class);
         assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.rcv_relation) != null
                 && ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildCount() > 0));
         profile.findViewById(R.id.txContactMore).performClick();
-        Activity links = AppDriver.follow(profile);
-        assertTrue(links instanceof HoneyContactActivity);
+        Activity links = AppDriver.opened(HoneyContactActivity.class);
         View root = links.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0002")));
         assertTrue(AppDriver.texts(root).contains("知己"));
 
         assertTrue(AppDriver.tap(root, "用户0002"));
-        Activity card = AppDriver.follow(links);
+        Activity card = AppDriver.opened(HoneyContactItemActivity.class);
         card.findViewById(R.id.tvUnLock).performClick();
         AppDriver.idle();
         AppDriver.dialog().findViewById(R.id.tvForceUnLock).performClick();

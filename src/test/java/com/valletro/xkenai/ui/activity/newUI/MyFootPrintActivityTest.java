@@ -60,8 +60,7 @@ public class MyFootPrintActivityTest {
         View mine = main.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(mine, "我的足迹") != null));
         assertTrue(AppDriver.tap(mine, "我的足迹"));
-        Activity footprints = AppDriver.follow(main);
-        assertTrue(footprints instanceof MyFootPrintActivity);
+        Activity footprints = AppDriver.opened(MyFootPrintActivity.class);
         View root = footprints.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("足迹小屋")));
 

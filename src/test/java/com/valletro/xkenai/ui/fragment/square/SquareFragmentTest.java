@@ -19,6 +19,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddMomentsReq;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
+import com.valletro.xkenai.ui.activity.DynamicDetailsV2Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,7 +151,7 @@ public class SquareFragmentTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("周末去爬山", "新买的耳机到了"))));
 
         assertTrue(AppDriver.tap(root, "新买的耳机到了"));
-        Activity details = AppDriver.follow(main);
+        Activity details = AppDriver.opened(DynamicDetailsV2Activity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(details.getWindow().getDecorView()).contains("新买的耳机到了")));
         details.findViewById(R.id.iv_gd).performClick();
         AppDriver.idle();

@@ -3,7 +3,6 @@ package com.valletro.xkenai.ui.fragment.user;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +11,7 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,19 +46,15 @@ public class RandomRoomTest {
         MainActivity mine = MineTab.open(server, "13800090002");
         int me = server.userIdOf("13800090002");
 
-        assertTrue(AppDriver.tap(mine.getWindow().getDecorView(), "个人主页"));
-        Activity profile = AppDriver.follow(mine);
+        Activity profile = MineTab.enter(mine, "个人主页", UserInfoActivityV3.class);
         // the profile's love links show once its info has come (a loading page stands in until then)
         assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.rcv_relation) != null
                 && ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildCount() > 0));
         ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildAt(0).performClick();
         AppDriver.idle();
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拍一拍"));
-        // the app's start leaves a second start of its main screen behind; the room is what the pat starts
-        assertTrue(AppDriver.waitUntil(() -> {
-            Intent next = AppDriver.nextStarted(profile);
-            return next != null && SlideSwitchActivity.class.getName().equals(next.getComponent().getClassName());
-        }));
+        // the room is what the pat starts
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.started(SlideSwitchActivity.class) != null));
         assertTrue(server.roomViewers(room).contains(me));
     }
 }
