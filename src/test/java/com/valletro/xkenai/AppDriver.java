@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -290,23 +291,48 @@ public final class AppDriver {
     }
 
     /**
-     * The dialog in front, if one is showing.
+     * The dialog in front, if one is showing. A dialog a screen behind the one in front showed
+     * last (the home shell's start-up prompts come as their answers do) is not in front of one the
+     * front screen shows.
      */
     public static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Activity owner = owner(dialog);
+        Activity front = BaseApplication.getCurrentActivity();
+        if (owner != null && front != null && owner != front) {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing() && owner(shown.get(i)) == front) {
+                    return shown.get(i);
+                }
+            }
+        }
+        return dialog;
     }
 
     /**
-     * The showing dialog of the type given, whether or not another shows over it; null when none.
+     * The last shown dialog of the type given that is showing, whether or not another shows over
+     * it; null when none.
      */
     public static <T extends Dialog> T dialog(Class<T> type) {
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(shown) && shown.isShowing()) {
-                return type.cast(shown);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
+                return type.cast(shown.get(i));
             }
         }
         return null;
+    }
+
+    private static Activity owner(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     public static List<String> texts(View root) {
