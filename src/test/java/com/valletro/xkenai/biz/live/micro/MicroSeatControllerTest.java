@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import server.BackendServer;
@@ -89,10 +87,15 @@ public class MicroSeatControllerTest {
         assertTrue(AppDriver.waitUntil(() -> server.mikeStatus(roomId, visitor) == 1));
 
         for (int expected : new int[]{0, 1}) {
-            // a finger's next tap on the mic comes after its double-tap guard
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            room.findViewById(R.id.iv_mkf).performClick();
-            assertTrue(AppDriver.waitUntil(() -> server.mikeStatus(roomId, visitor) == expected));
+            // the mic takes no tap within its double-tap guard, nor while the room has not yet had
+            // the answer to the last change: the finger taps again until the change is kept
+            assertTrue(AppDriver.waitUntil(() -> {
+                if (server.mikeStatus(roomId, visitor) == expected) {
+                    return true;
+                }
+                room.findViewById(R.id.iv_mkf).performClick();
+                return false;
+            }));
         }
     }
 
