@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +42,9 @@ import net.syravo.common_lib.utils.RetrofitClientConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import server.BackendServer;
 
@@ -199,6 +204,60 @@ public final class AppDriver {
         return null;
     }
 
+    /**
+     * Launches the screen of the class given once it has been started, taking that start alone from
+     * among the started screens: the others stay (an app start can leave a second main screen
+     * there, at any moment). Throws when none is started.
+     */
+    public static <T extends Activity> T opened(Class<T> screen) throws InterruptedException {
+        Intent[] next = {null};
+        if (!waitUntil(() -> (next[0] = started(screen)) != null)) {
+            throw new IllegalStateException("nothing opened " + screen.getSimpleName());
+        }
+        return launch(screen, next[0]);
+    }
+
+    /**
+     * Taps a button that starts a screen of the class given at once, again while none is started
+     * (a button's double-tap guard passes over a tap that comes moments after one on the same
+     * button, even on an earlier screen of the same test), and launches the screen.
+     */
+    public static <T extends Activity> T openedBy(View button, Class<T> screen) throws InterruptedException {
+        Intent[] next = {null};
+        if (!waitUntil(() -> {
+            if ((next[0] = started(screen)) == null) {
+                button.performClick();
+                next[0] = started(screen);
+            }
+            return next[0] != null;
+        })) {
+            throw new IllegalStateException("nothing opened " + screen.getSimpleName());
+        }
+        return launch(screen, next[0]);
+    }
+
+    /**
+     * Takes the last start of a screen of the class given from among the started screens, leaving
+     * the others; null when there is none.
+     */
+    @SuppressWarnings("unchecked")
+    public static Intent started(Class<? extends Activity> screen) {
+        try {
+            Field field = ShadowInstrumentation.class.getDeclaredField("startedActivities");
+            field.setAccessible(true);
+            List<Intent> started = (List<Intent>) field.get(Shadow.extract(ShadowInstrumentation.getInstrumentation()));
+            for (int i = started.size() - 1; i >= 0; i--) {
+                ComponentName component = started.get(i).getComponent();
+                if (component != null && screen.getName().equals(component.getClassName())) {
+                    return started.remove(i);
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -232,11 +291,48 @@ public final class AppDriver {
     }
 
     /**
-     * The dialog in front, if one is showing.
+     * The dialog in front, if one is showing. A dialog a screen behind the one in front showed
+     * last (the home shell's start-up prompts come as their answers do) is not in front of one the
+     * front screen shows.
      */
     public static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Activity owner = owner(dialog);
+        Activity front = BaseApplication.getCurrentActivity();
+        if (owner != null && front != null && owner != front) {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing() && owner(shown.get(i)) == front) {
+                    return shown.get(i);
+                }
+            }
+        }
+        return dialog;
+    }
+
+    /**
+     * The last shown dialog of the type given that is showing, whether or not another shows over
+     * it; null when none.
+     */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
+                return type.cast(shown.get(i));
+            }
+        }
+        return null;
+    }
+
+    private static Activity owner(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     public static List<String> texts(View root) {
