@@ -112,8 +112,10 @@ public class SystemSettingActivityTest {
         Activity blocks = AppDriver.follow(general);
         View root = blocks.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0011")));
+        assertFalse(AppDriver.texts(root).contains("暂无数据哦~"));
         assertTrue(AppDriver.tap(root, "解除拉黑"));
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("用户0011")));
+        assertTrue(AppDriver.texts(root).contains("暂无数据哦~"));
 
         AttentionListRqe page = new AttentionListRqe();
         page.setPage("1");
