@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,14 +54,20 @@ public class RealNameVerifiedActivityTest {
         safe.findViewById(R.id.llCertificate).performClick();
         Activity verify = AppDriver.follow(safe);
         View tip = verify.findViewById(R.id.llTip);
+        View root = verify.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> tip.getVisibility() == View.VISIBLE));
+        assertFalse(AppDriver.texts(root).contains("提交认证"));
 
         verify.findViewById(R.id.btnTipVerify).performClick();
+        assertFalse(AppDriver.texts(root).contains("去认证"));
+        // nothing is submitted before both fields are filled
+        assertFalse(verify.findViewById(R.id.btnInputVerify).isEnabled());
         ((EditText) verify.findViewById(R.id.etName)).setText("李晓明");
         ((EditText) verify.findViewById(R.id.etNumber)).setText("11010119900101123X");
         verify.findViewById(R.id.btnInputVerify).performClick();
         TextView result = verify.findViewById(R.id.tvResultTip);
         assertTrue(AppDriver.waitUntil(() -> "认证成功".contentEquals(result.getText())));
+        assertFalse(AppDriver.texts(root).contains("提交认证"));
         assertTrue(UserDao.isVerified());
         assertTrue(server.paths().contains("getTxFaceResult"));
     }
