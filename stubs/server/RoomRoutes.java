@@ -36,6 +36,8 @@ class RoomRoutes {
     /** diamonds a small and a big broadcast cost, as an operator prices them; null until priced */
     private Long smallBroadcastPrice;
     private Long bigBroadcastPrice;
+    /** the pet manor page an operator set, "" none */
+    private String petManorUrl = "";
     /** the last broadcast sent, as rooms received it */
     private Map<String, Object> lastBroadcast;
     /** emoji id to its keyword and picture, as an operator adds them to the emoji library */
@@ -134,9 +136,9 @@ class RoomRoutes {
         routes.put("checkRoomCover", this::checkCover);
         routes.put("updateWelcomeSetting", this::updateWelcome);
         routes.put("updateRoomType", this::updateType);
-        // pets, their manor page and an anchor's wish list: this server keeps none and no path
-        // of the app sets any, so there is no pet, no page and no wish
-        routes.put("getPetConfig", call -> BackendServer.map("pet_info", null, "remark", "", "pet_manor_url", ""));
+        // the pet manor page is the one an operator set; pets and an anchor's wish list: this
+        // server keeps none and no path of the app sets any, so there is no pet and no wish
+        routes.put("getPetConfig", call -> BackendServer.map("pet_info", null, "remark", "", "pet_manor_url", petManorUrl));
         routes.put("getRoomPetInfo", call -> BackendServer.map("pet_info", null, "remark", "", "pet_manor_url", ""));
         routes.put("getUserPetInfo", routes.get("getRoomPetInfo"));
         for (String wishes : new String[]{"requestWishList", "getWishList"}) {
@@ -853,6 +855,10 @@ class RoomRoutes {
     }
 
     // ---- what a test may set or read (through BackendServer) ----
+
+    void setPetManor(String url) {
+        petManorUrl = url == null ? "" : url;
+    }
 
     void setPassword(int roomId, String password) {
         state(roomId).password = password == null ? "" : password;

@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,11 +11,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.activity.IntimateFriendActivity;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.MarryActivity;
+import com.valletro.xkenai.ui.activity.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +87,21 @@ public class MyFragmentTest {
         assertTrue(AppDriver.tap(root, "密友"));
         View friends = opened(main, IntimateFriendActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(friends).contains("密友(0)")));
+    }
+
+    /**
+     * 萌宠庄园 shows on Mine once an operator set the manor's page, and opens that page.
+     */
+    @Test
+    public void minesPetManorOpensThePageTheOperatorSet() throws Exception {
+        MainActivity main = MineTab.open(server, PHONE);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getPetConfig")));
+        AppDriver.idle();
+        assertNull(AppDriver.find(main.getWindow().getDecorView(), "萌宠庄园"));
+
+        server.setPetManor(server.url() + "pet");
+        WebViewActivity manor = MineTab.enter(MineTab.open(server, PHONE), "萌宠庄园", WebViewActivity.class);
+        assertEquals(server.url() + "pet", manor.getIntent().getStringExtra("url"));
     }
 
     /**
