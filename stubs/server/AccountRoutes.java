@@ -313,9 +313,13 @@ public class AccountRoutes {
     }
 
     /**
-     * A new login token for user, answered in LoginRes's shape.
+     * A new login token for user, answered in LoginRes's shape; a cancelled account gets none.
      */
-    private Object session(BackendServer.User user) {
+    private Object session(BackendServer.User user) throws BackendServer.Failure {
+        if (user.cancelled) {
+            throw new BackendServer.Failure(3039, "该账号已注销");
+        }
+        user.lastLogin = System.currentTimeMillis() / 1000;
         String token = UUID.randomUUID().toString().replace("-", "");
         server.tokens.put(token, user.id);
         return BackendServer.map("id", String.valueOf(user.id), "token", token, "token_expire", 7 * 24 * 3600,
@@ -427,10 +431,10 @@ public class AccountRoutes {
         List<Object> list = new ArrayList<>();
         Set<Integer> granted = safeGrants.computeIfAbsent(String.valueOf(call.get("device_id")), k -> new HashSet<>());
         for (Map.Entry<Integer, String> bound : safeNumbers.entrySet()) {
-            if (bound.getValue().equals(number)) {
-                BackendServer.User user = server.users.get(bound.getKey());
+            BackendServer.User user = server.users.get(bound.getKey());
+            if (bound.getValue().equals(number) && !user.cancelled) {
                 granted.add(user.id);
-                list.add(BackendServer.map("id", user.id, "face", user.face, "nickname", user.nickname, "last_login", 0));
+                list.add(BackendServer.map("id", user.id, "face", user.face, "nickname", user.nickname, "last_login", user.lastLogin));
             }
         }
         if (list.isEmpty()) {

@@ -29,8 +29,6 @@ class MineRoutes {
     private final Map<String, Integer> walletSigns = new HashMap<>();
     private final Map<Integer, Set<String>> devices = new HashMap<>();
     private final Map<String, Integer> safeTokens = new HashMap<>();
-    /** user id → when the user last logged in, in seconds */
-    private final Map<Integer, Long> lastLogins = new HashMap<>();
     private final Map<String, String> phoneTokens = new HashMap<>();
     private final Map<Integer, Map<String, String>> settings = new HashMap<>();
     private final Map<Integer, Map<Long, Owned>> backpacks = new HashMap<>();
@@ -592,7 +590,7 @@ class MineRoutes {
      */
     private Object remember(BackendServer.Call call, Object answer) {
         if (answer instanceof Map && String.valueOf(((Map<?, ?>) answer).get("id")).matches("\\d+")) {
-            lastLogins.put(Integer.parseInt(String.valueOf(((Map<?, ?>) answer).get("id"))), System.currentTimeMillis() / 1000);
+            server.users.get(Integer.parseInt(String.valueOf(((Map<?, ?>) answer).get("id")))).lastLogin = System.currentTimeMillis() / 1000;
         }
         if (answer instanceof Map && call.get("device_id") != null) {
             Object id = ((Map<?, ?>) answer).get("id");
@@ -607,7 +605,7 @@ class MineRoutes {
         for (BackendServer.User other : server.users.values()) {
             Set<String> theirs = new LinkedHashSet<>(devices.getOrDefault(other.id, Set.of()));
             theirs.retainAll(mine);
-            if (other.id == user.id || !theirs.isEmpty()) {
+            if (other.id == user.id || !theirs.isEmpty() && !other.cancelled) {
                 list.add(other);
             }
         }
@@ -619,7 +617,7 @@ class MineRoutes {
         List<Object> list = new ArrayList<>();
         for (BackendServer.User account : sameDevice(user)) {
             list.add(BackendServer.map("id", account.id, "nickname", account.nickname, "face", account.face,
-                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", lastLogins.getOrDefault(account.id, 0L)));
+                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", account.lastLogin));
         }
         return BackendServer.page(list, 1);
     }
@@ -706,7 +704,8 @@ class MineRoutes {
     }
 
     /**
-     * Ends a cancelling account: its login tokens stop working.
+     * Ends a cancelling account for good: its login tokens stop working, no login reaches it again
+     * and its phone is free, so an SMS login with it makes a new account.
      */
     private Object confirmCancel(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
@@ -714,6 +713,8 @@ class MineRoutes {
             throw new BackendServer.Failure(3018, "请先申请注销");
         }
         server.tokens.values().removeIf(id -> id == user.id);
+        user.cancelled = true;
+        user.phone = null;
         return "账号已注销";
     }
 

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
 
 import org.junit.After;
@@ -65,6 +67,7 @@ public class LogoutActivityTest {
     public void checkedAccountIsCancelledAndLoggedOut() throws Exception {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
         String token = UserDao.getToken();
+        int cancelled = server.userIdOf(PHONE);
         settings.findViewById(R.id.llSafe).performClick();
         SafeActivity safe = (SafeActivity) AppDriver.follow(settings);
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("user/cancelAccountInfo")));
@@ -94,5 +97,9 @@ public class LogoutActivityTest {
         // the confirmation logs the app out
         assertTrue(AppDriver.waitUntil(() -> TextUtils.isEmpty(UserDao.getToken())));
         assertNull(server.userIdOfToken(token));
+        // the account stays cancelled: the phone's next SMS login makes a new account
+        LoginRes again = AppDriver.logIn(server, PHONE);
+        assertEquals(1, again.getIs_new());
+        assertNotEquals(String.valueOf(cancelled), again.getId());
     }
 }

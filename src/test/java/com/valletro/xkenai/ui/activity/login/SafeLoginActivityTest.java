@@ -20,6 +20,8 @@ import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.SelectAccountActivity;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -102,7 +104,7 @@ public class SafeLoginActivityTest {
         assertTrue(select instanceof SelectAccountActivity);
         RecyclerView list = select.findViewById(R.id.recyclerview);
         assertEquals(1, list.getChildCount());
-        assertTrue(AppDriver.texts(list).contains("用户0021"));
+        assertTrue(AppDriver.texts(list).containsAll(List.of("用户0021", "上次登录 刚刚")));
         list.getChildAt(0).performClick();
         assertTrue(AppDriver.waitUntil(select::isFinishing));
         assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));
