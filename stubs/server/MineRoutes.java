@@ -331,8 +331,13 @@ class MineRoutes {
             // anyone's info shows their noble level and the user number they use
             long[] noble = nobles.get(call.target().id);
             if (noble != null && noble[1] > System.currentTimeMillis() / 1000) {
+                // the level is kept (is_hold_day, its days left) once the growth reaches the level's;
+                // until then hold_value is the growth it lacks
+                List<String> level = nobleLevels.get((int) noble[0]);
+                long lacking = level == null ? 0 : (long) Double.parseDouble(level.get(0)) - noble[2];
                 ((Map<String, Object>) info).put("user_noble", BackendServer.map("noble_level", noble[0], "end_time", noble[1],
-                        "growth_value", String.valueOf(noble[2]), "auto_renewal", 0));
+                        "growth_value", String.valueOf(noble[2]), "auto_renewal", 0, "is_hold_day", lacking <= 0 ? 1 : 0,
+                        "hold_day", (noble[1] - System.currentTimeMillis() / 1000) / 86400, "hold_value", Math.max(0, lacking)));
             }
             for (PrettyNumber item : prettyNumbers.values()) {
                 if (item.owner == call.target().id && item.inUse && item.category == 0 && !expired(item)) {
@@ -363,8 +368,9 @@ class MineRoutes {
             return BackendServer.map("version", String.valueOf(nobleConfigVersion), "data", data);
         });
         routes.put("getNobleUserInfo", call -> {
+            // the level is settled (kept or lost) when the time paid for ends
             long[] noble = nobles.getOrDefault(call.user().id, new long[]{0, 0, 0});
-            return BackendServer.map("noble_level", noble[0], "end_time", noble[1], "settlement_time", 0);
+            return BackendServer.map("noble_level", noble[0], "end_time", noble[1], "settlement_time", noble[1]);
         });
 
         routes.put("queryGiftWallCollect", this::giftWallCollect);

@@ -12,6 +12,8 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,5 +81,28 @@ public class NobleV2ActivityTest {
         TextView level = mine.findViewById(R.id.tvNobleLevelName);
         assertTrue(AppDriver.waitUntil(() -> "游侠".contentEquals(level.getText())));
         assertTrue(((TextView) mine.findViewById(R.id.tvNobleLevelContent)).getText().toString().endsWith("到期"));
+    }
+
+    /**
+     * The level's page tells how long until the level is settled, and the growth it lacks to be
+     * kept.
+     */
+    @Test
+    public void theLevelsPageTellsWhenItIsSettledAndWhatItLacks() throws Exception {
+        int me = server.userIdOf(PHONE);
+        server.addNoblePrice(1, "骑士", 2, 30, "30");
+        server.setNobleLevel(1, "10", 1);
+        server.setNobleLevel(2, "100", 1, 2);
+        Activity noble = MineTab.enter(MineTab.open(server, PHONE), "贵族", NobleV2Activity.class);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getNobleUserInfo")));
+        noble.findViewById(R.id.llOpen).performClick();
+        TextView price = AppDriver.dialog().findViewById(R.id.tvOpen);
+        assertTrue(AppDriver.waitUntil(() -> "立即以30元开通".contentEquals(price.getText())));
+        AppDriver.dialog().findViewById(R.id.llOpen).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
+        server.payOrder(server.orders(me).get(0));
+
+        View page = MineTab.enter(MineTab.open(server, PHONE), "贵族", NobleV2Activity.class).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page).containsAll(List.of("保级剩余时间：29天23小时", "未保级  还需成长值 70"))));
     }
 }
