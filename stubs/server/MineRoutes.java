@@ -15,8 +15,8 @@ import java.util.UUID;
  * from paid orders, orders stay unpaid until BackendServer.payOrder, the payment password is what
  * the user set, backpack items are what the user bought, the gift bag holds what the user won in
  * treasure boxes until it is given away, the prop cards are what gift boxes dropped or other users
- * gave until used up; settlements, frozen amounts, treasure boxes, prop card kinds, noble levels
- * and the first-recharge pack are what an operator made.
+ * gave until used up; settlements, frozen amounts, treasure boxes, prop card kinds, noble levels,
+ * guilds' rebate points and the first-recharge pack are what an operator made.
  */
 class MineRoutes {
 
@@ -49,13 +49,17 @@ class MineRoutes {
     private final Map<Integer, Box> boxes = new LinkedHashMap<>();
     /** prizes drawn from boxes, newest first */
     private final List<Map<String, Object>> draws = new ArrayList<>();
-    /** gifts received in rooms: receiver, room id, diamonds, time in seconds */
+    /** gifts received in rooms: receiver, room id, diamonds, time in seconds, sender */
     private final List<long[]> roomFlows = new ArrayList<>();
     private final List<Map<String, Object>> settlements = new ArrayList<>();
     private final Map<Integer, List<Map<String, Object>>> frozen = new HashMap<>();
     private final Map<Integer, List<String>> nobleLevels = new LinkedHashMap<>();
     private int nobleConfigVersion;
     private Map<String, Object> firstChargePack;
+    /** the first-recharge pack's options: price in yuan → the goods it holds */
+    private final Map<String, List<Long>> firstChargeGoods = new LinkedHashMap<>();
+    /** guild leader id → the guild's members (user id → when they joined) and its real-time rebate point, in percent */
+    private final Map<Integer, Map.Entry<Map<Integer, Long>, Double>> rebates = new HashMap<>();
     /** the pay methods an operator offers (PayConfigBean), the first one chosen */
     private final List<Map<String, Object>> payMethods = new ArrayList<>();
     /** what teen mode shows (MomentsListToYoungBean), newest first, as an operator publishes it */
@@ -236,8 +240,7 @@ class MineRoutes {
         routes.put("updateNickname", this::updateNickname);
 
         routes.put("getMyBill", this::myBill);
-        // no real-time rebates are kept for a user: that list is empty
-        routes.put("getRealtimeRebate", call -> end(call, "list"));
+        routes.put("getRealtimeRebate", this::realtimeRebate);
         routes.put("getSettlementLog", this::settlementLog);
         routes.put("getSettlementDetail", call -> {
             BackendServer.User user = call.user();
@@ -263,15 +266,7 @@ class MineRoutes {
         // the recharge screen looks up whom it recharges by user number
         routes.put("checkRecharge", this::checkRecharge);
         // the first-recharge pack is offered until the user's first paid recharge
-        routes.put("getFirstChargeGiftPack", call -> {
-            BackendServer.User user = call.user();
-            for (Order order : orders.values()) {
-                if (order.userId == user.id && order.paid && order.noblePriceId == 0) {
-                    return null;
-                }
-            }
-            return firstChargePack;
-        });
+        routes.put("getFirstChargeGiftPack", call -> paidRecharge(call.user().id) ? null : firstChargePack);
 
         routes.put("Wallet/hasPass", this::hasPass);
         routes.put("Wallet/setPass", this::setPass);
@@ -428,7 +423,7 @@ class MineRoutes {
             received.computeIfAbsent(receiver.id, k -> new LinkedHashMap<>())
                     .merge(call.getInt("gift_id", -1), (long) Math.max(1, call.getInt("num", 1)), Long::sum);
             if (call.getInt("room_id", 0) > 0) {
-                roomFlows.add(new long[]{receiver.id, call.getInt("room_id", 0), each, System.currentTimeMillis() / 1000});
+                roomFlows.add(new long[]{receiver.id, call.getInt("room_id", 0), each, System.currentTimeMillis() / 1000, sender.id});
             }
         }
     }
@@ -439,11 +434,6 @@ class MineRoutes {
         int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
         int to = Math.min(all.size(), from + PAGE_SIZE);
         return BackendServer.map("bills", new ArrayList<>(all.subList(from, to)), "is_end", to >= all.size());
-    }
-
-    private static Object end(BackendServer.Call call, String key) throws BackendServer.Failure {
-        call.user();
-        return BackendServer.map(key, new ArrayList<>(), "is_end", true);
     }
 
     // ---- recharge orders ----
@@ -485,7 +475,22 @@ class MineRoutes {
                 last = order;
             }
         }
-        return BackendServer.map("status", last != null && last.paid ? 1 : 0, "order_no", last == null ? "" : last.number);
+        // the first-recharge discount (is_recharge_callback 1) is offered with the first-recharge
+        // pack, to those who have not recharged yet
+        return BackendServer.map("status", last != null && last.paid ? 1 : 0, "order_no", last == null ? "" : last.number,
+                "is_recharge_callback", firstChargePack != null && !paidRecharge(user.id) ? "1" : "0");
+    }
+
+    /**
+     * Whether a user has paid a recharge (an order not for nobility).
+     */
+    private boolean paidRecharge(int userId) {
+        for (Order order : orders.values()) {
+            if (order.userId == userId && order.paid && order.noblePriceId == 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -496,6 +501,7 @@ class MineRoutes {
         if (order == null || order.paid) {
             return;
         }
+        boolean first = !paidRecharge(order.userId);
         order.paid = true;
         if (order.noblePriceId != 0) {
             // a nobility order opens the level, or adds its days to one still running
@@ -509,6 +515,14 @@ class MineRoutes {
         }
         server.users.get(order.userId).diamond += order.amount;
         bill(order.userId, "充值", 1, order.amount, "充值", "");
+        // a first recharge at the price of a first-recharge pack option buys it: its goods go to the backpack
+        for (Map.Entry<String, List<Long>> option : firstChargeGoods.entrySet()) {
+            if (first && Math.round(Double.parseDouble(option.getKey()) * 100) == order.amount) {
+                for (long id : option.getValue()) {
+                    own(order.userId, id, Long.parseLong(goods.get(id).prices.keySet().iterator().next()));
+                }
+            }
+        }
     }
 
     /**
@@ -1304,6 +1318,33 @@ class MineRoutes {
         bill(leaderId, "公会结算", 1, amount, "公会结算", "");
     }
 
+    void setRebate(int leaderId, Map<Integer, Long> members, double point) {
+        rebates.put(leaderId, Map.entry(members, point));
+    }
+
+    /**
+     * A guild leader's real-time rebates: for each gift the guild's members received in rooms
+     * since they joined, newest first, its sender and the leader's point of it.
+     */
+    private Object realtimeRebate(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Map.Entry<Map<Integer, Long>, Double> rebate = rebates.get(user.id);
+        List<Object> all = new ArrayList<>();
+        for (long[] flow : roomFlows) {
+            Long joined = rebate == null ? null : rebate.getKey().get((int) flow[0]);
+            if (joined != null && flow[3] >= joined) {
+                BackendServer.User sender = server.users.get((int) flow[4]);
+                all.add(0, BackendServer.map("user_id", sender.id, "user_number", String.valueOf(sender.id), "nickname", sender.nickname,
+                        "face", sender.face, "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(flow[3] * 1000)),
+                        "diamond", String.valueOf(Math.round(flow[2] * rebate.getValue() / 100))));
+            }
+        }
+        int page = Math.max(1, call.getInt("page", 1));
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        int to = Math.min(all.size(), from + PAGE_SIZE);
+        return BackendServer.map("list", new ArrayList<>(all.subList(from, to)), "is_end", to >= all.size());
+    }
+
     private Object settlementLog(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         List<Map<String, Object>> all = new ArrayList<>();
@@ -1382,6 +1423,8 @@ class MineRoutes {
             config.add(BackendServer.map("name", option.getKey() + "元档", "price", option.getKey(), "content", content, "check", false, "type", 2));
         }
         firstChargePack = BackendServer.map("id", "1", "name", name, "photo", "", "config", config);
+        firstChargeGoods.clear();
+        firstChargeGoods.putAll(optionsByPrice);
     }
 
     /**

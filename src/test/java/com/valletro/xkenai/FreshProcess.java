@@ -28,6 +28,7 @@ import com.valletro.xkenai.biz.user.ClipboardInviteManager;
 import com.valletro.xkenai.dao.AppConfigManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
+import com.valletro.xkenai.manager.RechargeDiscountManager;
 import com.valletro.xkenai.ui.dialog.GiftDialogNew;
 import com.valletro.xkenai.ui.dialog.LoadingDialog;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
@@ -77,6 +78,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   before Robolectric empties the looper for this test;
  * - whether this device is an emulator (EmulatorDetector), which a process works out once and which
  *   decides whether the login screen tries one-tap login;
+ * - whether the first-recharge discount was checked (RechargeDiscountManager), which a process asks
+ *   the server once after a recharge sheet closes;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
  *   past, as in a new process. ClickFilter keeps its last taps by view id, so an earlier test's
@@ -114,6 +117,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
             clear(EmulatorDetector.class, "cachedResult");
+            RechargeDiscountManager.resetTag();
             renew(V2TIMStore.INSTANCE);
             empty(AppRuntimeHelper.class, "mGameDataList$delegate");
             empty(AppRuntimeHelper.class, "mTopicList$delegate");

@@ -71,21 +71,7 @@ public class MyAssetActivityTest {
         int guild = server.createGuild(leader, "星光公会");
         server.addRoomCategory(2, "交友");
         int room = server.openRoom(PHONE, "星光派对", null);
-        server.addGift(1, "玫瑰", 100);
-        server.credit(server.userIdOf("13800080002"), 300);
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "3", "user_id", String.valueOf(leader), "room_id", String.valueOf(room)),
-                new ApiRequest.ApiCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        sent[0] = true;
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        sendRoses(leader, room);
         server.settleGuild(guild, 1, 10);
         server.freeze(leader, 50, "异常收益审核中");
 
@@ -104,5 +90,45 @@ public class MyAssetActivityTest {
                 && MineTab.tapRow(root, bills.getString(R.string.str_party_guild_week_return_point))));
         View rooms = AppDriver.follow(bills).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "交友", "300"))));
+    }
+
+    /**
+     * A guild leader's 实时返点 lists each gift the guild's members received in rooms, with its
+     * sender and the leader's point of it.
+     */
+    @Test
+    public void theLeadersRealTimeRebatesFollowTheGiftsTheGuildReceives() throws Exception {
+        int leader = server.userIdOf(PHONE);
+        AppDriver.logIn(server, "13800080002");
+        server.setGuildRebate(server.createGuild(leader, "星光公会"), 10);
+        sendRoses(leader, server.openRoom(PHONE, "星光派对", null));
+
+        MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
+        wallet.findViewById(R.id.tv_tx).performClick();
+        Activity bills = AppDriver.follow(wallet);
+        View root = bills.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(root, bills.getString(R.string.str_real_time_return_point)));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("用户0002", "+30"))));
+    }
+
+    /**
+     * 13800080002, holding 300 diamonds, sends three roses of 100 to the user in a room.
+     */
+    private void sendRoses(int to, int room) throws InterruptedException {
+        server.addGift(1, "玫瑰", 100);
+        server.credit(server.userIdOf("13800080002"), 300);
+        boolean[] sent = {false};
+        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "3", "user_id", String.valueOf(to), "room_id", String.valueOf(room)),
+                new ApiRequest.ApiCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                    }
+                });
+        assertTrue(AppDriver.waitUntil(() -> sent[0]));
     }
 }

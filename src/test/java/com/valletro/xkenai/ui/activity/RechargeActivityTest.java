@@ -13,10 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.RechargeAgreementDialog;
 import com.valletro.xkenai.ui.dialog.RechargeCustomInputDialog;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +104,41 @@ public class RechargeActivityTest {
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         server.payOrder(server.orders(me).get(0));
         assertEquals("3000", ((TextView) wallet("3000").findViewById(R.id.tv_ml)).getText().toString());
+    }
+
+    /**
+     * In a room, the first-recharge pack's 30元档 once paid gives its diamonds and puts its frame
+     * and mount in the backpack.
+     */
+    @Test
+    public void aPaidFirstRechargePackFillsTheBackpack() throws Exception {
+        int me = server.userIdOf(PHONE);
+        server.addGoods(5, "星光头像框", 1, Map.of("7", 40L));
+        server.addGoods(6, "星光座驾", 2, Map.of("7", 60L));
+        server.setFirstChargePack("首充礼包", Map.of("6", List.of(5L), "30", List.of(5L, 6L)));
+        AppDriver.logIn(server, "13800080059");
+        int room = server.openRoom("13800080059", "首充房", "");
+        AppDriver.logIn(server, PHONE);
+        MineTab.open();
+        SlideSwitchActivity inRoom = RoomDriver.enter(server, room, "首充房");
+        View pack = inRoom.findViewById(R.id.ivFirstChargeGiftPack);
+        assertTrue(AppDriver.waitUntil(() -> pack.getVisibility() == View.VISIBLE));
+
+        pack.performClick();
+        View options = AppDriver.dialog().getWindow().getDecorView();
+        assertTrue(MineTab.tapRow(laidOut(options.findViewById(R.id.rlFirstChangeGiftPack)), "30元档"));
+        assertTrue(AppDriver.tap(options, "立即领取"));
+        View pay = AppDriver.dialog().getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(pay).contains("支付宝")));
+        ((CheckBox) pay.findViewById(R.id.mCheckBox)).setChecked(true);
+        assertTrue(AppDriver.tap(pay, "立即充值"));
+        assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
+
+        server.payOrder(server.orders(me).get(0));
+        assertEquals(3000, server.diamonds(me));
+        Activity bag = MineTab.enter(MineTab.open(server, PHONE), "我的背包", KnapsackActivity.class);
+        View items = bag.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(items).contains("星光头像框")));
     }
 
     /**

@@ -21,6 +21,7 @@ import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -66,14 +67,23 @@ public class GiftDialogNewTest {
         assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() == null));
     }
 
+    /**
+     * Closing that recharge unpaid offers the first-recharge discount to one who never recharged.
+     */
     @Test
     public void withoutEnoughDiamondsTheGiftIsRefusedAndARechargeOffered() throws Exception {
+        server.addGoods(5, "星光座驾", 1, Map.of("7", 40L));
+        server.setFirstChargePack("首充礼包", Map.of("30", List.of(5L)));
         int visitor = openPanelWith(20);
 
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("sendGiftRewardV2")));
         assertTrue(AppDriver.waitUntil(RechargeDialog::isInstanceShowing));
         assertEquals(20, server.diamonds(visitor));
         assertEquals(0, server.gain(server.userIdOf(OWNER)));
+
+        AppDriver.dialog().findViewById(R.id.viewEmpty).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof RechargeDiscountDialog));
+        assertTrue(server.paths().contains("checkRecharge"));
     }
 
     /**
