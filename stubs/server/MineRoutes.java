@@ -15,8 +15,8 @@ import java.util.UUID;
  * from paid orders, orders stay unpaid until BackendServer.payOrder, the payment password is what
  * the user set, backpack items are what the user bought, the gift bag holds what the user won in
  * treasure boxes until it is given away, the prop cards are what gift boxes dropped or other users
- * gave until used up; settlements, frozen amounts, treasure boxes, prop card kinds, noble levels
- * and the first-recharge pack are what an operator made.
+ * gave until used up; settlements, frozen amounts, treasure boxes, prop card kinds, noble levels,
+ * guilds' rebate points and the first-recharge pack are what an operator made.
  */
 class MineRoutes {
 
@@ -29,8 +29,6 @@ class MineRoutes {
     private final Map<String, Integer> walletSigns = new HashMap<>();
     private final Map<Integer, Set<String>> devices = new HashMap<>();
     private final Map<String, Integer> safeTokens = new HashMap<>();
-    /** user id → when the user last logged in, in seconds */
-    private final Map<Integer, Long> lastLogins = new HashMap<>();
     private final Map<String, String> phoneTokens = new HashMap<>();
     private final Map<Integer, Map<String, String>> settings = new HashMap<>();
     private final Map<Integer, Map<Long, Owned>> backpacks = new HashMap<>();
@@ -51,13 +49,17 @@ class MineRoutes {
     private final Map<Integer, Box> boxes = new LinkedHashMap<>();
     /** prizes drawn from boxes, newest first */
     private final List<Map<String, Object>> draws = new ArrayList<>();
-    /** gifts received in rooms: receiver, room id, diamonds, time in seconds */
+    /** gifts received in rooms: receiver, room id, diamonds, time in seconds, sender */
     private final List<long[]> roomFlows = new ArrayList<>();
     private final List<Map<String, Object>> settlements = new ArrayList<>();
     private final Map<Integer, List<Map<String, Object>>> frozen = new HashMap<>();
     private final Map<Integer, List<String>> nobleLevels = new LinkedHashMap<>();
     private int nobleConfigVersion;
     private Map<String, Object> firstChargePack;
+    /** the first-recharge pack's options: price in yuan → the goods it holds */
+    private final Map<String, List<Long>> firstChargeGoods = new LinkedHashMap<>();
+    /** guild leader id → the guild's members (user id → when they joined) and its real-time rebate point, in percent */
+    private final Map<Integer, Map.Entry<Map<Integer, Long>, Double>> rebates = new HashMap<>();
     /** the pay methods an operator offers (PayConfigBean), the first one chosen */
     private final List<Map<String, Object>> payMethods = new ArrayList<>();
     /** what teen mode shows (MomentsListToYoungBean), newest first, as an operator publishes it */
@@ -238,8 +240,7 @@ class MineRoutes {
         routes.put("updateNickname", this::updateNickname);
 
         routes.put("getMyBill", this::myBill);
-        // no real-time rebates are kept for a user: that list is empty
-        routes.put("getRealtimeRebate", call -> end(call, "list"));
+        routes.put("getRealtimeRebate", this::realtimeRebate);
         routes.put("getSettlementLog", this::settlementLog);
         routes.put("getSettlementDetail", call -> {
             BackendServer.User user = call.user();
@@ -265,15 +266,7 @@ class MineRoutes {
         // the recharge screen looks up whom it recharges by user number
         routes.put("checkRecharge", this::checkRecharge);
         // the first-recharge pack is offered until the user's first paid recharge
-        routes.put("getFirstChargeGiftPack", call -> {
-            BackendServer.User user = call.user();
-            for (Order order : orders.values()) {
-                if (order.userId == user.id && order.paid && order.noblePriceId == 0) {
-                    return null;
-                }
-            }
-            return firstChargePack;
-        });
+        routes.put("getFirstChargeGiftPack", call -> paidRecharge(call.user().id) ? null : firstChargePack);
 
         routes.put("Wallet/hasPass", this::hasPass);
         routes.put("Wallet/setPass", this::setPass);
@@ -333,8 +326,13 @@ class MineRoutes {
             // anyone's info shows their noble level and the user number they use
             long[] noble = nobles.get(call.target().id);
             if (noble != null && noble[1] > System.currentTimeMillis() / 1000) {
+                // the level is kept (is_hold_day, its days left) once the growth reaches the level's;
+                // until then hold_value is the growth it lacks
+                List<String> level = nobleLevels.get((int) noble[0]);
+                long lacking = level == null ? 0 : (long) Double.parseDouble(level.get(0)) - noble[2];
                 ((Map<String, Object>) info).put("user_noble", BackendServer.map("noble_level", noble[0], "end_time", noble[1],
-                        "growth_value", String.valueOf(noble[2]), "auto_renewal", 0));
+                        "growth_value", String.valueOf(noble[2]), "auto_renewal", 0, "is_hold_day", lacking <= 0 ? 1 : 0,
+                        "hold_day", (noble[1] - System.currentTimeMillis() / 1000) / 86400, "hold_value", Math.max(0, lacking)));
             }
             for (PrettyNumber item : prettyNumbers.values()) {
                 if (item.owner == call.target().id && item.inUse && item.category == 0 && !expired(item)) {
@@ -365,8 +363,9 @@ class MineRoutes {
             return BackendServer.map("version", String.valueOf(nobleConfigVersion), "data", data);
         });
         routes.put("getNobleUserInfo", call -> {
+            // the level is settled (kept or lost) when the time paid for ends
             long[] noble = nobles.getOrDefault(call.user().id, new long[]{0, 0, 0});
-            return BackendServer.map("noble_level", noble[0], "end_time", noble[1], "settlement_time", 0);
+            return BackendServer.map("noble_level", noble[0], "end_time", noble[1], "settlement_time", noble[1]);
         });
 
         routes.put("queryGiftWallCollect", this::giftWallCollect);
@@ -424,7 +423,7 @@ class MineRoutes {
             received.computeIfAbsent(receiver.id, k -> new LinkedHashMap<>())
                     .merge(call.getInt("gift_id", -1), (long) Math.max(1, call.getInt("num", 1)), Long::sum);
             if (call.getInt("room_id", 0) > 0) {
-                roomFlows.add(new long[]{receiver.id, call.getInt("room_id", 0), each, System.currentTimeMillis() / 1000});
+                roomFlows.add(new long[]{receiver.id, call.getInt("room_id", 0), each, System.currentTimeMillis() / 1000, sender.id});
             }
         }
     }
@@ -435,11 +434,6 @@ class MineRoutes {
         int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
         int to = Math.min(all.size(), from + PAGE_SIZE);
         return BackendServer.map("bills", new ArrayList<>(all.subList(from, to)), "is_end", to >= all.size());
-    }
-
-    private static Object end(BackendServer.Call call, String key) throws BackendServer.Failure {
-        call.user();
-        return BackendServer.map(key, new ArrayList<>(), "is_end", true);
     }
 
     // ---- recharge orders ----
@@ -481,7 +475,22 @@ class MineRoutes {
                 last = order;
             }
         }
-        return BackendServer.map("status", last != null && last.paid ? 1 : 0, "order_no", last == null ? "" : last.number);
+        // the first-recharge discount (is_recharge_callback 1) is offered with the first-recharge
+        // pack, to those who have not recharged yet
+        return BackendServer.map("status", last != null && last.paid ? 1 : 0, "order_no", last == null ? "" : last.number,
+                "is_recharge_callback", firstChargePack != null && !paidRecharge(user.id) ? "1" : "0");
+    }
+
+    /**
+     * Whether a user has paid a recharge (an order not for nobility).
+     */
+    private boolean paidRecharge(int userId) {
+        for (Order order : orders.values()) {
+            if (order.userId == userId && order.paid && order.noblePriceId == 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -492,6 +501,7 @@ class MineRoutes {
         if (order == null || order.paid) {
             return;
         }
+        boolean first = !paidRecharge(order.userId);
         order.paid = true;
         if (order.noblePriceId != 0) {
             // a nobility order opens the level, or adds its days to one still running
@@ -505,6 +515,14 @@ class MineRoutes {
         }
         server.users.get(order.userId).diamond += order.amount;
         bill(order.userId, "充值", 1, order.amount, "充值", "");
+        // a first recharge at the price of a first-recharge pack option buys it: its goods go to the backpack
+        for (Map.Entry<String, List<Long>> option : firstChargeGoods.entrySet()) {
+            if (first && Math.round(Double.parseDouble(option.getKey()) * 100) == order.amount) {
+                for (long id : option.getValue()) {
+                    own(order.userId, id, Long.parseLong(goods.get(id).prices.keySet().iterator().next()));
+                }
+            }
+        }
     }
 
     /**
@@ -592,7 +610,7 @@ class MineRoutes {
      */
     private Object remember(BackendServer.Call call, Object answer) {
         if (answer instanceof Map && String.valueOf(((Map<?, ?>) answer).get("id")).matches("\\d+")) {
-            lastLogins.put(Integer.parseInt(String.valueOf(((Map<?, ?>) answer).get("id"))), System.currentTimeMillis() / 1000);
+            server.users.get(Integer.parseInt(String.valueOf(((Map<?, ?>) answer).get("id")))).lastLogin = System.currentTimeMillis() / 1000;
         }
         if (answer instanceof Map && call.get("device_id") != null) {
             Object id = ((Map<?, ?>) answer).get("id");
@@ -607,7 +625,7 @@ class MineRoutes {
         for (BackendServer.User other : server.users.values()) {
             Set<String> theirs = new LinkedHashSet<>(devices.getOrDefault(other.id, Set.of()));
             theirs.retainAll(mine);
-            if (other.id == user.id || !theirs.isEmpty()) {
+            if (other.id == user.id || !theirs.isEmpty() && !other.cancelled) {
                 list.add(other);
             }
         }
@@ -619,7 +637,7 @@ class MineRoutes {
         List<Object> list = new ArrayList<>();
         for (BackendServer.User account : sameDevice(user)) {
             list.add(BackendServer.map("id", account.id, "nickname", account.nickname, "face", account.face,
-                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", lastLogins.getOrDefault(account.id, 0L)));
+                    "user_number", String.valueOf(account.id), "now_login", account.id == user.id ? 2 : 1, "last_login", account.lastLogin));
         }
         return BackendServer.page(list, 1);
     }
@@ -706,7 +724,8 @@ class MineRoutes {
     }
 
     /**
-     * Ends a cancelling account: its login tokens stop working.
+     * Ends a cancelling account for good: its login tokens stop working, no login reaches it again
+     * and its phone is free, so an SMS login with it makes a new account.
      */
     private Object confirmCancel(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
@@ -714,6 +733,8 @@ class MineRoutes {
             throw new BackendServer.Failure(3018, "请先申请注销");
         }
         server.tokens.values().removeIf(id -> id == user.id);
+        user.cancelled = true;
+        user.phone = null;
         return "账号已注销";
     }
 
@@ -1297,6 +1318,33 @@ class MineRoutes {
         bill(leaderId, "公会结算", 1, amount, "公会结算", "");
     }
 
+    void setRebate(int leaderId, Map<Integer, Long> members, double point) {
+        rebates.put(leaderId, Map.entry(members, point));
+    }
+
+    /**
+     * A guild leader's real-time rebates: for each gift the guild's members received in rooms
+     * since they joined, newest first, its sender and the leader's point of it.
+     */
+    private Object realtimeRebate(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Map.Entry<Map<Integer, Long>, Double> rebate = rebates.get(user.id);
+        List<Object> all = new ArrayList<>();
+        for (long[] flow : roomFlows) {
+            Long joined = rebate == null ? null : rebate.getKey().get((int) flow[0]);
+            if (joined != null && flow[3] >= joined) {
+                BackendServer.User sender = server.users.get((int) flow[4]);
+                all.add(0, BackendServer.map("user_id", sender.id, "user_number", String.valueOf(sender.id), "nickname", sender.nickname,
+                        "face", sender.face, "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(flow[3] * 1000)),
+                        "diamond", String.valueOf(Math.round(flow[2] * rebate.getValue() / 100))));
+            }
+        }
+        int page = Math.max(1, call.getInt("page", 1));
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        int to = Math.min(all.size(), from + PAGE_SIZE);
+        return BackendServer.map("list", new ArrayList<>(all.subList(from, to)), "is_end", to >= all.size());
+    }
+
     private Object settlementLog(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         List<Map<String, Object>> all = new ArrayList<>();
@@ -1388,6 +1436,8 @@ class MineRoutes {
             config.add(BackendServer.map("name", option.getKey() + "元档", "price", option.getKey(), "content", content, "check", false, "type", 2));
         }
         firstChargePack = BackendServer.map("id", "1", "name", name, "photo", "", "config", config);
+        firstChargeGoods.clear();
+        firstChargeGoods.putAll(optionsByPrice);
     }
 
     /**

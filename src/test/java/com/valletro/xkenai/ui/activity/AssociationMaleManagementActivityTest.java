@@ -175,7 +175,7 @@ public class AssociationMaleManagementActivityTest {
         Activity leader = openMyGuild(LEADER);
         assertTrue(AppDriver.waitUntil(() -> leader.findViewById(R.id.tvDataDetail).isShown()));
         leader.findViewById(R.id.tvDataDetail).performClick();
-        FragmentActivity data = next(leader, GuildDataActivity.class);
+        FragmentActivity data = AppDriver.opened(GuildDataActivity.class);
         assertTrue(AppDriver.waitUntil(() -> laidOut(page(data, "1")) && AppDriver.texts(page(data, "1")).contains("用户0053（非主播）")));
         assertTrue(AppDriver.texts(page(data, "1")).containsAll(List.of("房间流水", "二哥的房间", "40", "主播流水", "用户0052", "30", "10")));
         assertTrue(AppDriver.waitUntil(() -> laidOut(page(data, "3")) && AppDriver.texts(page(data, "3")).contains("暂无数据")));
