@@ -105,7 +105,7 @@ public class MyAssetActivityTest {
 
         MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
         wallet.findViewById(R.id.tv_tx).performClick();
-        Activity bills = AppDriver.follow(wallet);
+        Activity bills = AppDriver.opened(BillActivity.class);
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.tap(root, bills.getString(R.string.str_real_time_return_point)));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("用户0002", "+30"))));
