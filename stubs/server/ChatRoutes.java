@@ -24,6 +24,8 @@ class ChatRoutes {
     private final BackendServer server;
     private final Map<Integer, Map<String, String>> pushSettings = new HashMap<>();
     private final List<Map<String, Object>> notices = new ArrayList<>();
+    /** how many of the notices (the oldest ones) each user has cleared */
+    private final Map<Integer, Integer> noticesRead = new HashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
 
     ChatRoutes(BackendServer server) {
@@ -56,14 +58,16 @@ class ChatRoutes {
             return BackendServer.map("user", list);
         });
         routes.put("getNewestNotice", call -> {
-            call.user();
-            return notices.isEmpty() ? BackendServer.map("content", "", "unread", 0) : notices.get(0);
+            BackendServer.User user = call.user();
+            if (notices.isEmpty()) {
+                return BackendServer.map("content", "", "unread", 0);
+            }
+            Map<String, Object> newest = new HashMap<>(notices.get(0));
+            newest.put("unread", notices.size() - noticesRead.getOrDefault(user.id, 0));
+            return newest;
         });
         routes.put("clearOfficialNotices", call -> {
-            call.user();
-            for (Map<String, Object> notice : notices) {
-                notice.put("unread", 0);
-            }
+            noticesRead.put(call.user().id, notices.size());
             return null;
         });
         // an image or video recalled in a chat: only its sender may, and the receiver's copy goes
@@ -112,16 +116,16 @@ class ChatRoutes {
     }
 
     /**
-     * An official notice, newest first, unread until cleared.
+     * An official notice, newest first, unread for each user until they clear it.
      */
     void notice(String content) {
         notices.add(0, BackendServer.map("content", content, "nickname", "官方通知", "face", "",
-                "create_time", System.currentTimeMillis() / 1000, "unread", 1));
+                "create_time", System.currentTimeMillis() / 1000));
         // each user's official-notice conversation gets it as a system card
         V2TIMStore.INSTANCE.setNickname(String.valueOf(OFFICIAL), "官方通知");
         for (BackendServer.User user : server.users.values()) {
             if (user.phone != null) {
-                send(OFFICIAL, user.id, 12, BackendServer.map("title", "官方通知", "content", content), BackendServer.map("nickname", "官方通知", "face", ""));
+                send(OFFICIAL, user.id, 12, BackendServer.map("title", "官方通知", "describe", content), BackendServer.map("nickname", "官方通知", "face", ""));
             }
         }
     }

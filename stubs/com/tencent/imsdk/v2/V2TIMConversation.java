@@ -7,15 +7,17 @@ import java.util.List;
 public class V2TIMConversation {
     private final String conversationID;
     private final String userID;
+    private final String showName;
     private final int unreadCount;
     private final boolean pinned;
     private final V2TIMMessage lastMessage;
     private final List<String> conversationGroupList;
 
-    V2TIMConversation(String conversationID, String userID, int unreadCount, boolean pinned, V2TIMMessage lastMessage,
+    V2TIMConversation(String conversationID, String userID, String showName, int unreadCount, boolean pinned, V2TIMMessage lastMessage,
                       List<String> conversationGroupList) {
         this.conversationID = conversationID;
         this.userID = userID;
+        this.showName = showName;
         this.unreadCount = unreadCount;
         this.pinned = pinned;
         this.lastMessage = lastMessage;
@@ -30,8 +32,11 @@ public class V2TIMConversation {
         return userID;
     }
 
+    /**
+     * The peer's nickname where the service keeps one, else its id.
+     */
     public String getShowName() {
-        return userID;
+        return showName;
     }
 
     public int getUnreadCount() {

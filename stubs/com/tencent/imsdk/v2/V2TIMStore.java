@@ -815,7 +815,7 @@ public final class V2TIMStore {
                 break;
             }
         }
-        return new V2TIMConversation(conv.id, conv.userID, conv.unread, conv.pinned, last, new ArrayList<>(conv.groups));
+        return new V2TIMConversation(conv.id, conv.userID, nicknames.getOrDefault(conv.userID, conv.userID), conv.unread, conv.pinned, last, new ArrayList<>(conv.groups));
     }
 
     private List<V2TIMConversation> snapshots(Iterable<Conv> convs) {

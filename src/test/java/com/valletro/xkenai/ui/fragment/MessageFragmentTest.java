@@ -1,5 +1,7 @@
 package com.valletro.xkenai.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,11 +10,16 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.EstModel;
 import com.valletro.xkenai.biz.ChatMessageSender;
 import com.valletro.xkenai.biz.im.TencentIMManager;
+import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.activity.ConversationActivityTest;
+import com.valletro.xkenai.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +102,55 @@ public class MessageFragmentTest {
             List<String> texts = AppDriver.texts(main.getWindow().getDecorView());
             return texts.contains("官方通知") && texts.contains("今晚22点系统维护");
         }));
+    }
+
+    /**
+     * From the app's start: the official row keeps its name after 清除未读 reloads the list, its
+     * chat shows each notice's text and no in-room banner, and the clear is the reader's alone.
+     */
+    @Test
+    public void officialNoticesShowTheirTextAndAClearIsTheReadersOwn() throws Exception {
+        AppDriver.logIn(server, "13800070047");
+        AppDriver.logIn(server, "13800070046");
+        server.notice("今晚22点系统维护");
+        server.notice("明早8点恢复");
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800070046");
+        View root = main.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "消息"));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "官方通知") != null));
+        main.findViewById(R.id.btnClearRead).performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.tap(root, "清除"));
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("clearOfficialNotices")));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "官方通知") != null));
+
+        assertTrue(MineTab.tapRow(root, "官方通知"));
+        View chat = MineTab.opened(main, ConversationActivity.class).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat).containsAll(List.of("今晚22点系统维护", "明早8点恢复"))));
+        assertNull(AppDriver.find(chat, "去找TA"));
+
+        assertEquals(0, unreadNotices());
+        AppDriver.logIn(server, "13800070047");
+        assertEquals(2, unreadNotices());
+    }
+
+    /**
+     * The logged-in user's unread official notices, as the conversation list asks.
+     */
+    private static int unreadNotices() throws InterruptedException {
+        EstModel[] newest = {null};
+        new PartyApi().getNewestNotice(new PartyApi.EstCallback() {
+            @Override
+            public void onNewest(EstModel data) {
+                newest[0] = data;
+            }
+
+            @Override
+            public void onFail(int code, String error) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> newest[0] != null));
+        return newest[0].getUnread();
     }
 
     private static FragmentActivity openMessages() {
