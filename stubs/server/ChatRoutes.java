@@ -116,6 +116,13 @@ class ChatRoutes {
     }
 
     /**
+     * The user_id a user's game-invitation setting of push_type names, or null when unset.
+     */
+    String pushSetting(int userId, String type) {
+        return pushSettings.getOrDefault(userId, new HashMap<>()).get(type);
+    }
+
+    /**
      * An official notice, newest first, unread for each user until they clear it.
      */
     void notice(String content) {

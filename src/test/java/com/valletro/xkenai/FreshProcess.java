@@ -32,6 +32,7 @@ import com.valletro.xkenai.ui.dialog.GiftDialogNew;
 import com.valletro.xkenai.ui.dialog.LoadingDialog;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
 import com.valletro.xkenai.ui.dialog.global.ShowGlobalBiz;
+import com.valletro.xkenai.biz.floatframe.global.ShowGlobalFloatFrameBiz;
 import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.utils.FastClickUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -105,6 +106,8 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(RechargeDialog.class, "instance");
             clear(ClipboardInviteManager.class, "instance");
             clear(ShowGlobalBiz.class, "mNowShowGlobal");
+            clear(ShowGlobalFloatFrameBiz.class, "mNowShowGlobal");
+            ShowGlobalFloatFrameBiz.INSTANCE.clearAllShowGlobal();
             clear(GiftDialogNew.class, "instance");
             clear(LoadingDialog.class, "instance");
             clear(UserDao.class, "mLoginRes");

@@ -1,6 +1,7 @@
 package com.valletro.xkenai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.imsdk.v2.V2TIMStore;
@@ -23,6 +26,7 @@ import com.valletro.xkenai.ui.dialog.UpdateDialog;
 import com.valletro.xkenai.ui.dialog.RoomExitDialog;
 import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
+import com.valletro.xkenai.utils.ActivityManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -142,6 +146,39 @@ public class MainTabsTest {
         assertTrue(AppDriver.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
         Activity warning = AppDriver.follow(main);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(warning.getWindow().getDecorView()).contains("请文明发言")));
+    }
+
+    /**
+     * Game invitations (private notice, business 231) show one after another on the main screen;
+     * refusing one inviter with 不再接收TA的邀请 drops their queued ones and is kept by the server.
+     */
+    @Test
+    public void gameInvitationsShowAndOneInviterIsRefused() throws Exception {
+        int first = Integer.parseInt(AppDriver.logIn(server, "13800001241").getId());
+        int second = Integer.parseInt(AppDriver.logIn(server, "13800001242").getId());
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800001240");
+        // on a device the splash is no longer in front
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ActivityManager.getInstance().getSecondActivity());
+        View root = main.getWindow().getDecorView();
+        inviteToGame(first, "来玩狼人杀");
+        inviteToGame(first, "再来一局");
+        inviteToGame(second, "来打台球");
+
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("来玩狼人杀")));
+        ((CheckBox) root.findViewById(R.id.checkbox1)).setChecked(true);
+        root.findViewById(R.id.tvRefuse).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("来打台球")));
+        assertFalse(AppDriver.texts(root).contains("来玩狼人杀"));
+        assertTrue(AppDriver.waitUntil(() -> String.valueOf(first).equals(server.pushSetting(Integer.parseInt(UserDao.getLoginInfo().getId()), "1"))));
+        root.findViewById(R.id.tvRefuse).performClick();
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("来打台球")));
+        assertFalse(AppDriver.texts(root).contains("再来一局"));
+    }
+
+    private static void inviteToGame(int from, String content) {
+        String attach = "{\"userId\":" + from + ",\"nickname\":\"用户" + from + "\",\"roomId\":1,\"content\":\"" + content + "\"}";
+        String notice = "{\"type\":2,\"business_type\":231,\"data\":{\"attach\":" + JSONObject.quote(attach) + "}}";
+        V2TIMStore.INSTANCE.receiveC2CMessage("administrator", UserDao.getLoginInfo().getId(), notice.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test

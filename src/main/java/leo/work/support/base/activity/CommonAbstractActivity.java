@@ -11,11 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseBiz;
+import com.valletro.xkenai.biz.floatframe.global.GlobalFloatBiz;
 import lifecycle.LifeControlInterface;
 
 /**
  * Activity that forwards its lifecycle to the BaseBiz modules registered with it, in registration
- * order. On destroy every module is destroyed and the list is emptied.
+ * order. On destroy every module is destroyed and the list is emptied. Every screen holds the
+ * global float (GlobalFloatBiz), which shows the invitation banners while it is in front.
  */
 public abstract class CommonAbstractActivity extends AppCompatActivity implements LifeControlInterface {
 
@@ -26,6 +28,7 @@ public abstract class CommonAbstractActivity extends AppCompatActivity implement
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
+        new GlobalFloatBiz(this);
     }
 
     @Override
