@@ -264,12 +264,16 @@ class MomentRoutes {
     private Object topicView(Map<String, Object> topic, BackendServer.User viewer) {
         Map<String, Object> view = new LinkedHashMap<>(topic);
         int count = 0;
+        // who took part: the users who posted under the topic
+        Set<Object> authors = new LinkedHashSet<>();
         for (Map<String, Object> moment : moments) {
             if (topicIds(moment).contains(String.valueOf(topic.get("id")))) {
                 count++;
+                authors.add(moment.get("user_id"));
             }
         }
         view.put("moments_num", count);
+        view.put("pitch_num", authors.size());
         view.put("sub_status", subscribers.getOrDefault((Integer) topic.get("id"), Set.of()).contains(viewer.id) ? 1 : 0);
         return view;
     }

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,7 +28,7 @@ import server.BackendServer;
 
 /**
  * Job 41: a topic shown above the feed opens its page, which lists the moments published under
- * it; the list of all topics counts each one's moments.
+ * it, counting its moments and who took part; the list of all topics counts each one's moments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailsActivityTest {
@@ -76,6 +77,7 @@ public class TopicDetailsActivityTest {
 
     @Test
     public void topicPageListsItsMoments() throws Exception {
+        SquareFragmentTest.publish(server, "13800070051", "睡袋也有了", "7");
         SquareFragmentTest.publish(server, "13800070051", "帐篷已经买好了", "7");
         SquareFragmentTest.publish(server, "13800070052", "和话题无关的动态", null);
         FragmentActivity main = SquareFragmentTest.openSquare();
@@ -89,5 +91,9 @@ public class TopicDetailsActivityTest {
             return texts.contains("周末去露营") && texts.stream().anyMatch(t -> t.startsWith("帐篷已经买好了"))
                     && texts.stream().noneMatch(t -> t.startsWith("和话题无关的动态"));
         }));
+        // one user posted both: two moments, one who took part; the list's empty state is hidden
+        List<String> texts = AppDriver.texts(topic.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2条动态") && t.endsWith(" 1人参与")));
+        assertFalse(texts.contains("暂无数据！"));
     }
 }
