@@ -51,6 +51,7 @@ public class DynamicDetailsV2ActivityTest {
         Activity details = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
         View root = details.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("有人一起看电影吗")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("暂无评论，快来一起互动吧~")));
 
         for (String comment : new String[]{"我我我", "算我一个"}) {
             // the time it takes to type it (the send button drops a second tap within 500 ms)
@@ -60,6 +61,8 @@ public class DynamicDetailsV2ActivityTest {
             assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains(comment)
                     && ((EditText) details.findViewById(R.id.etBj)).getText().length() == 0));
         }
+
+        assertFalse(AppDriver.texts(root).contains("暂无评论，快来一起互动吧~"));
 
         // the newest comment, at the top of the list, is deleted
         AppDriver.find(root, "算我一个").performLongClick();

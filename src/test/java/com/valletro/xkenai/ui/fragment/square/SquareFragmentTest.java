@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.fragment.square;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddMomentsReq;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
+import com.valletro.xkenai.ui.fragment.CutePeopleFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +121,9 @@ public class SquareFragmentTest {
                 && main.findViewById(R.id.bannerRoot).getVisibility() == View.VISIBLE));
         assertTrue(AppDriver.tap(root, tab));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("用户0013", "用户0014"))));
+        // the list shown, its empty state is not
+        List<String> newcomers = AppDriver.texts(AppDriver.fragment(main.getSupportFragmentManager().getFragments(), CutePeopleFragment.class).requireView());
+        assertFalse(newcomers.contains("重新加载"));
         assertTrue(MineTab.tapRow(root, "用户0014"));
         assertTrue(AppDriver.waitUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null));
         Intent chat = AppDriver.nextStarted(main);
