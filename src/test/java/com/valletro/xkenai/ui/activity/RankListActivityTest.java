@@ -14,6 +14,7 @@ import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.dialog.fansclub.FansClubRankChildFragment;
 import com.valletro.xkenai.ui.fragment.CharmChildFragment;
 import com.valletro.xkenai.ui.fragment.CharmFragment;
 import com.valletro.xkenai.ui.fragment.LoveRankFragment;
@@ -90,6 +91,36 @@ public class RankListActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(pairs.findViewById(R.id.rlLoveListItem))).contains("30")));
         List<String> shown = AppDriver.texts(pairs.findViewById(R.id.rlLoveListItem));
         assertTrue(shown.indexOf("用户0102") < shown.indexOf("用户0101") && shown.contains("10"));
+    }
+
+    /**
+     * 粉丝团排名 lists the clubs below my own row.
+     */
+    @Test
+    public void fanClubRankingListsTheClubs() throws Exception {
+        for (String host : new String[]{"13800020111", "13800020122"}) {
+            AppDriver.logIn(server, host);
+            int roomId = server.openRoom(host, "粉丝团房", "");
+            AppDriver.logIn(server, "13800020101");
+            server.credit(server.userIdOf("13800020101"), 100);
+            int[] joined = {0};
+            new PartyApi().joinFansClub(String.valueOf(server.userIdOf(host)), String.valueOf(roomId), new ApiRequest.ApiCallback<Object>() {
+                @Override
+                public void onSuccess(Object data) {
+                    joined[0] = 1;
+                }
+
+                @Override
+                public void onFail(int code, String msg) {
+                    joined[0] = code;
+                }
+            });
+            assertTrue(AppDriver.waitUntil(() -> joined[0] == 1));
+        }
+        Activity rank = openRankings();
+        assertTrue(AppDriver.tap(rank.findViewById(R.id.rlItemList), "粉丝团排名"));
+        View clubs = page((FragmentActivity) rank, FansClubRankChildFragment.class).findViewById(R.id.recyclerview);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(clubs)).containsAll(List.of("用户0111", "用户0122"))));
     }
 
     private Activity openRankings() throws Exception {
