@@ -102,16 +102,16 @@ class HomeRoutes {
     /**
      * attention as SearchBean1 reads it: 1 I follow them, 2 we follow each other, 3 they follow
      * me, 4 neither. A search by keyword (the share dialog's) looks among the viewer's friends
-     * (type 20) or fans (10) by nickname or user number, and answers a page of them.
+     * (type 20) or the users they follow (10) by nickname or user number, and answers a page of them.
      */
     private Object searchUser(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User viewer = call.user();
         String keyword = call.get("keyword");
         if (keyword != null) {
             List<Object> list = new ArrayList<>();
-            for (int id : viewer.fans) {
+            for (int id : viewer.follows) {
                 BackendServer.User user = server.users.get(id);
-                boolean friend = viewer.follows.contains(id);
+                boolean friend = viewer.fans.contains(id);
                 boolean matches = !keyword.trim().isEmpty()
                         && (user.nickname.contains(keyword.trim()) || String.valueOf(user.id).equals(keyword.trim()));
                 if (matches && (call.getInt("type", 20) == 10 || friend)) {

@@ -22,6 +22,7 @@ import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.fragment.FansFragment;
 import com.valletro.xkenai.ui.fragment.FriendFragment;
 
 import org.junit.After;
@@ -134,6 +135,34 @@ public class ShareRoomDialogTest {
         }
         search.setText("路人甲");
         assertTrue(AppDriver.waitUntil(() -> ShareRoomDialog.getEmptyLayout(dialog).isShown() && !results.isShown()));
+    }
+
+    /**
+     * The second tab, 关注, lists a user the owner follows who doesn't follow back, and its search
+     * finds them there.
+     */
+    @Test
+    public void theFollowTabListsAndSearchesTheUsersIFollow() throws Exception {
+        AppDriver.logIn(server, "13800050043");
+        AppDriver.logIn(server, OWNER);
+        follow(server.userIdOf("13800050043"));
+        int roomId = server.openRoom(OWNER, "关注房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "关注房");
+        assertNotNull(room);
+        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
+        assertTrue(AppDriver.waitUntil(() -> friendList(room) != null));
+        ShareRoomDialog dialog = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
+        assertTrue(AppDriver.tap(dialog.requireView(), "关注"));
+        FansFragment page = AppDriver.fragment(dialog.getChildFragmentManager().getFragments(), FansFragment.class);
+        RecyclerView followed = page.requireView().findViewById(R.id.bill_fragment_rv_bill);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(followed)).contains("用户0043")));
+
+        dialog.requireView().findViewById(R.id.ll_ss).performClick();
+        ShareRoomDialog.getSearchEditText(dialog).setText("0043");
+        RecyclerView results = ShareRoomDialog.getSearchResultList(dialog);
+        assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(laidOut(results)).contains("用户0043")));
     }
 
     /**
