@@ -19,14 +19,23 @@ import java.util.Map;
  * for its side, in hundredths of diamonds. Changes reach both rooms' IM groups as the backend
  * pushes them (business type 138, RoomPkModel): 11 an invitation, 12 its rejection, 1 the battle
  * started, 5 the scores, 3 the battle over and its punishment begun, 4 the rooms parted; 157 tells
- * a room it waits for a random match.
+ * a room it waits for a random match (type 1) or no longer does (type 2). A camp battle splits the
+ * room's seats: gifts to seats 1, 2, 5 and 6 count for red, to 3, 4, 7 and 8 for blue; its changes
+ * reach the room as business type 137 (PkModel): 1 it started, 5 scores or time, 3 the battle over
+ * and its punishment begun, 6 started again, 4 over. An invitation nobody answers lapses after
+ * INVITE_SECONDS, the invited host's countdown; battles move on as their time runs out, both
+ * worked out when asked.
  */
 class GiftPkRoutes {
 
     static final int PK_BUSY = 3061;
-    /** a random match's battle and punishment, in seconds: the invitation form's first choices */
+    /**
+     * a random match's battle and punishment in seconds, and a camp battle's started without the
+     * form: the invitation form's first choices
+     */
     static final int MATCH_PK_SECONDS = 300;
     static final int MATCH_PUNISH_SECONDS = 180;
+    static final int INVITE_SECONDS = 15;
 
     private final BackendServer server;
     private final Gson gson = new Gson();
@@ -37,8 +46,9 @@ class GiftPkRoutes {
     private final Map<Integer, Battle> roomBattles = new HashMap<>();
     /** battles between rooms that have ended, oldest first */
     private final List<Battle> records = new ArrayList<>();
-    /** the room waiting for a random match, 0 for none */
+    /** the room waiting for a random match, 0 for none, and since when (seconds) */
     private int waiting;
+    private long waitingSince;
     private int nextId = 1;
 
     static class Battle {
@@ -55,6 +65,11 @@ class GiftPkRoutes {
         long endTime;
         long fromValue;
         long toValue;
+        /** when an invitation was sent (seconds) */
+        long sentTime;
+        /** a camp battle's senders to what they gave each side */
+        final Map<Integer, Long> redBoss = new HashMap<>();
+        final Map<Integer, Long> blueBoss = new HashMap<>();
     }
 
     GiftPkRoutes(BackendServer server) {
@@ -72,6 +87,12 @@ class GiftPkRoutes {
         routes.put("quitPk", this::quitPk);
         routes.put("getOtherRoomToken", this::otherRoomToken);
         routes.put("getPkRecords", this::records);
+        routes.put("cancelRoomMatch", this::cancelRoomMatch);
+        routes.put("getPkInfo", this::pkInfo);
+        routes.put("endLivePk", this::endLivePk);
+        routes.put("quitLivePk", this::quitLivePk);
+        routes.put("closeLivePk", this::closeLivePk);
+        routes.put("reportLivePkOverTime", this::reportLivePkOverTime);
         BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
         routes.put("sendGiftRewardV2", call -> {
             Object answer = sendGift.handle(call);
@@ -84,6 +105,7 @@ class GiftPkRoutes {
      * The punishment of the invitation fromRoom sent toRoom, or null.
      */
     String invite(int fromRoom, int toRoom) {
+        lapse();
         for (Battle invite : invites) {
             if (invite.fromRoom == fromRoom && invite.toRoom == toRoom) {
                 return invite.punishment;
@@ -100,8 +122,17 @@ class GiftPkRoutes {
         return battle == null ? -1 : battle.status;
     }
 
+    int campBattleStatus(int roomId) {
+        Battle battle = campBattle(roomId);
+        return battle == null ? -1 : battle.status;
+    }
+
+    boolean matching(int roomId) {
+        return waiting != 0 && waiting == roomId;
+    }
+
     String battle(int roomId) {
-        Battle battle = battles.get(roomId);
+        Battle battle = campBattle(roomId);
         return battle == null ? null : battle.punishment;
     }
 
@@ -130,8 +161,168 @@ class GiftPkRoutes {
         BackendServer.Room room = ownRoom(call.user());
         busy(room.id);
         Battle battle = battle(call, room.id, 0);
+        // the PK home starts one without the form: the form's first choices
+        battle.pkDuration = battle.pkDuration > 0 ? battle.pkDuration : MATCH_PK_SECONDS;
+        battle.punishDuration = battle.punishDuration > 0 ? battle.punishDuration : MATCH_PUNISH_SECONDS;
+        battle.startTime = System.currentTimeMillis() / 1000;
         battles.put(room.id, battle);
+        tellCamp(battle, 1);
         return BackendServer.map("pk_live_id", battle.id);
+    }
+
+    /**
+     * The room's open camp battle as its time has run, or null once its punishment is over.
+     */
+    private Battle campBattle(int roomId) {
+        Battle battle = battles.get(roomId);
+        long now = System.currentTimeMillis() / 1000;
+        if (battle != null && battle.status == 0 && now >= battle.startTime + battle.pkDuration) {
+            battle.status = 1;
+            battle.endTime = battle.startTime + battle.pkDuration;
+        }
+        if (battle != null && battle.status == 1 && now >= battle.endTime + battle.punishDuration) {
+            battles.remove(roomId);
+            return null;
+        }
+        return battle;
+    }
+
+    /**
+     * The camp battle pk_live_id of room_id, as its host or an admin asks.
+     */
+    private Battle campBattle(BackendServer.Call call) throws BackendServer.Failure {
+        int roomId = call.getInt("room_id", 0);
+        Battle battle = campBattle(roomId);
+        if (battle == null || battle.id != call.getInt("pk_live_id", 0)) {
+            throw new BackendServer.Failure(3063, "对战已结束");
+        }
+        if (server.roomRole(roomId, call.user().id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        return battle;
+    }
+
+    /**
+     * How the room's PK stands as it enters: its camp battle (type 1), its battle with another
+     * room (type 2), and since when it waits for a random match.
+     */
+    private Object pkInfo(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        int roomId = call.getInt("room_id", 0);
+        Battle camp = campBattle(roomId);
+        Battle battle = roomBattles.get(roomId);
+        Map<String, Object> answer = BackendServer.map("type", 0, "randomMatchTime", waiting == roomId ? waitingSince : 0);
+        if (camp != null) {
+            answer.putAll(campModel(camp, 1));
+        } else if (battle != null) {
+            answer.put("type", 2);
+            answer.put("roomPkInfo", roomPkInfo(battle));
+            answer.put("roomScoreInfo", roomScoreInfo(battle));
+        }
+        return answer;
+    }
+
+    /**
+     * The host ends the battle early: the punishment begins.
+     */
+    private Object endLivePk(BackendServer.Call call) throws BackendServer.Failure {
+        Battle battle = campBattle(call);
+        if (battle.status != 0) {
+            throw new BackendServer.Failure(3063, "对战已结束");
+        }
+        battle.status = 1;
+        battle.endTime = System.currentTimeMillis() / 1000;
+        tellCamp(battle, 3);
+        return null;
+    }
+
+    /**
+     * The punishment is over: is_again 1 starts the same battle again, 0 ends it.
+     */
+    private Object quitLivePk(BackendServer.Call call) throws BackendServer.Failure {
+        Battle battle = campBattle(call);
+        if (call.getInt("is_again", 0) != 1) {
+            battles.remove(battle.fromRoom);
+            battle.status = 2;
+            tellCamp(battle, 4);
+            return null;
+        }
+        Battle again = new Battle();
+        again.id = nextId++;
+        again.fromRoom = battle.fromRoom;
+        again.punishment = battle.punishment;
+        again.pkDuration = battle.pkDuration;
+        again.punishDuration = battle.punishDuration;
+        again.punishVisible = battle.punishVisible;
+        again.startTime = System.currentTimeMillis() / 1000;
+        battles.put(again.fromRoom, again);
+        tellCamp(again, 6);
+        return null;
+    }
+
+    /**
+     * The host or an admin closes the room's camp battle, whatever its state.
+     */
+    private Object closeLivePk(BackendServer.Call call) throws BackendServer.Failure {
+        int roomId = call.getInt("room_id", 0);
+        Battle battle = campBattle(roomId);
+        if (battle == null) {
+            throw new BackendServer.Failure(3063, "对战已结束");
+        }
+        if (server.roomRole(roomId, call.user().id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        battles.remove(roomId);
+        battle.status = 2;
+        tellCamp(battle, 4);
+        return null;
+    }
+
+    /**
+     * The battle pk_live_id goes on for duration seconds more.
+     */
+    private Object reportLivePkOverTime(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        for (Battle battle : new ArrayList<>(battles.values())) {
+            if (battle.id == call.getInt("pk_live_id", 0) && campBattle(battle.fromRoom) == battle && battle.status == 0) {
+                if (server.roomRole(battle.fromRoom, user.id) < 2) {
+                    throw new BackendServer.Failure(3008, "无权限");
+                }
+                battle.pkDuration += Math.max(0, call.getInt("duration", 0));
+                tellCamp(battle, 5);
+                return null;
+            }
+        }
+        throw new BackendServer.Failure(3063, "对战已结束");
+    }
+
+    /**
+     * A camp battle as PkModel: how it stands and its scores.
+     */
+    private Map<String, Object> campModel(Battle battle, int type) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> info = BackendServer.map("status", battle.status, "pk_live_id", battle.id,
+                "pk_left_duration", battle.status == 0 ? Math.max(0, battle.startTime + battle.pkDuration - now) : 0,
+                "punish_left_duration", battle.status == 1 ? Math.max(0, battle.endTime + battle.punishDuration - now) : 0,
+                "punish_type", battle.punishVisible, "punish_info", battle.punishment);
+        Map<String, Object> scores = BackendServer.map("winner", battle.fromValue > battle.toValue ? 1 : battle.fromValue < battle.toValue ? 3 : 2,
+                "red_value", battle.fromValue, "blue_value", battle.toValue,
+                "red_boss_top", bossTop(battle.redBoss), "blue_boss_top", bossTop(battle.blueBoss));
+        return BackendServer.map("type", type, "pkInfo", info, "scoreInfo", scores);
+    }
+
+    private List<Object> bossTop(Map<Integer, Long> senders) {
+        List<Map.Entry<Integer, Long>> ranked = new ArrayList<>(senders.entrySet());
+        ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Object> top = new ArrayList<>();
+        for (Map.Entry<Integer, Long> sender : ranked.subList(0, Math.min(3, ranked.size()))) {
+            top.add(BackendServer.map("use_face", server.users.get(sender.getKey()).face));
+        }
+        return top;
+    }
+
+    private void tellCamp(Battle battle, int type) {
+        push(battle.fromRoom, 137, campModel(battle, type));
     }
 
     private Object invitePk(BackendServer.Call call) throws BackendServer.Failure {
@@ -143,6 +334,7 @@ class GiftPkRoutes {
         busy(room.id);
         busy(target.id);
         Battle invite = battle(call, room.id, target.id);
+        invite.sentTime = System.currentTimeMillis() / 1000;
         invites.add(invite);
         BackendServer.User user = call.user();
         push(target.id, 138, BackendServer.map("type", 11, "content", room.title, "inviteInfo", BackendServer.map("pk_invite_id", invite.id,
@@ -181,6 +373,7 @@ class GiftPkRoutes {
         if (server.rooms.get(roomId) == null || server.roomRole(roomId, call.user().id) < 2) {
             throw new BackendServer.Failure(3008, "无权限");
         }
+        lapse();
         for (Battle invite : invites) {
             if (invite.id == call.getInt("invite_id", 0) && invite.toRoom == roomId) {
                 return invite;
@@ -224,7 +417,8 @@ class GiftPkRoutes {
         BackendServer.Room other = server.rooms.get(waiting);
         if (other == null || other.category != room.category) {
             waiting = roomId;
-            push(roomId, 157, BackendServer.map("type", 1, "content", System.currentTimeMillis() / 1000, "to_id", roomId));
+            waitingSince = System.currentTimeMillis() / 1000;
+            push(roomId, 157, BackendServer.map("type", 1, "content", waitingSince, "to_id", roomId));
             return null;
         }
         waiting = 0;
@@ -237,6 +431,22 @@ class GiftPkRoutes {
         battle.punishDuration = MATCH_PUNISH_SECONDS;
         battle.punishVisible = 1;
         fight(battle);
+        return null;
+    }
+
+    /**
+     * The room waiting for a random match stops waiting, as its host or an admin asks.
+     */
+    private Object cancelRoomMatch(BackendServer.Call call) throws BackendServer.Failure {
+        int roomId = call.getInt("room_id", 0);
+        if (server.rooms.get(roomId) == null || server.roomRole(roomId, call.user().id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        if (waiting != roomId) {
+            throw new BackendServer.Failure(3064, "未在匹配中");
+        }
+        waiting = 0;
+        push(roomId, 157, BackendServer.map("type", 2, "content", 0, "to_id", roomId));
         return null;
     }
 
@@ -335,7 +545,8 @@ class GiftPkRoutes {
     /**
      * A gift sent in a room at battle counts for the room's side.
      */
-    private void score(BackendServer.Call call) {
+    private void score(BackendServer.Call call) throws BackendServer.Failure {
+        scoreCamp(call);
         Battle battle = roomBattles.get(call.getInt("room_id", 0));
         if (battle == null || battle.status != 0) {
             return;
@@ -351,20 +562,58 @@ class GiftPkRoutes {
     }
 
     /**
+     * A gift to a seat of a room's camp battle counts for the seat's side and its sender.
+     */
+    private void scoreCamp(BackendServer.Call call) throws BackendServer.Failure {
+        int roomId = call.getInt("room_id", 0);
+        Battle battle = campBattle(roomId);
+        if (battle == null || battle.status != 0) {
+            return;
+        }
+        long amount = server.gifts.get(call.getInt("gift_id", -1)).price * Math.max(1, call.getInt("num", 1)) * 100;
+        int sender = call.user().id;
+        boolean scored = false;
+        for (String receiver : String.valueOf(call.get("user_id")).split("[,-]")) {
+            int seat = receiver.matches("\\d+") ? server.room.seatOf(roomId, Integer.parseInt(receiver)) : -1;
+            if (seat < 1 || seat > 8) {
+                continue;
+            }
+            boolean red = seat % 4 == 1 || seat % 4 == 2;
+            if (red) {
+                battle.fromValue += amount;
+            } else {
+                battle.toValue += amount;
+            }
+            (red ? battle.redBoss : battle.blueBoss).merge(sender, amount, Long::sum);
+            scored = true;
+        }
+        if (scored) {
+            tellCamp(battle, 5);
+        }
+    }
+
+    /**
      * Tells both rooms of a battle how it stands (RoomPkModel).
      */
     private void tell(Battle battle, int type, String operator) {
+        Map<String, Object> attach = BackendServer.map("type", type, "operatorName", operator, "roomPkInfo", roomPkInfo(battle),
+                "roomScoreInfo", roomScoreInfo(battle));
+        push(battle.fromRoom, 138, attach);
+        push(battle.toRoom, 138, attach);
+    }
+
+    private Map<String, Object> roomPkInfo(Battle battle) {
         long now = System.currentTimeMillis() / 1000;
         long left = battle.status == 0 ? battle.startTime + battle.pkDuration - now : battle.endTime + battle.punishDuration - now;
-        Map<String, Object> info = BackendServer.map("pk_room_id", battle.id, "status", battle.status,
+        return BackendServer.map("pk_room_id", battle.id, "status", battle.status,
                 "active_room_id", battle.fromRoom, "inactive_room_id", battle.toRoom,
                 "pk_left_duration", battle.status == 0 ? Math.max(0, left) : 0, "punish_left_duration", battle.status == 1 ? Math.max(0, left) : 0,
                 "room_list", List.of(roomInfo(battle.fromRoom), roomInfo(battle.toRoom)));
-        Map<String, Object> scores = BackendServer.map("active_value", battle.fromValue, "inactive_value", battle.toValue,
+    }
+
+    private Map<String, Object> roomScoreInfo(Battle battle) {
+        return BackendServer.map("active_value", battle.fromValue, "inactive_value", battle.toValue,
                 "winner", battle.fromValue > battle.toValue ? 1 : battle.fromValue < battle.toValue ? 3 : 2);
-        Map<String, Object> attach = BackendServer.map("type", type, "operatorName", operator, "roomPkInfo", info, "roomScoreInfo", scores);
-        push(battle.fromRoom, 138, attach);
-        push(battle.toRoom, 138, attach);
     }
 
     /**
@@ -400,12 +649,21 @@ class GiftPkRoutes {
     }
 
     private void busy(int roomId) throws BackendServer.Failure {
+        lapse();
         boolean invited = false;
         for (Battle invite : invites) {
             invited |= invite.fromRoom == roomId || invite.toRoom == roomId;
         }
-        if (battles.containsKey(roomId) || roomBattles.containsKey(roomId) || waiting == roomId || invited) {
+        if (campBattle(roomId) != null || roomBattles.containsKey(roomId) || waiting == roomId || invited) {
             throw new BackendServer.Failure(PK_BUSY, "正在PK中");
         }
+    }
+
+    /**
+     * Drops the invitations the invited host no longer can answer.
+     */
+    private void lapse() {
+        long now = System.currentTimeMillis() / 1000;
+        invites.removeIf(invite -> now >= invite.sentTime + INVITE_SECONDS);
     }
 }

@@ -1771,9 +1771,11 @@ public class RoomManager {
         applyPkModel(pkModel);
     }
 
+    /**
+     * A camp battle's push (business type 137): its PK and scores, type 4 its end.
+     */
     public void setPkModel(PkModel pkModel, boolean animation) {
-        applyPkModel(pkModel);
-        setRoomPkAnimation2(animation);
+        applyPkInfo(pkModel, animation);
     }
 
     // ---- names the room screens read ----

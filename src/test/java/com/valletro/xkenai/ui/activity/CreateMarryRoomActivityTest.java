@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -93,6 +94,8 @@ public class CreateMarryRoomActivityTest {
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvNext) != null && room.findViewById(R.id.tvNext).isShown()));
         View next = room.findViewById(R.id.tvNext);
         assertEquals(10, server.weddingStage(roomId));
+        // no battle is on: the PK panel stays hidden
+        assertFalse(AppDriver.texts(room.getWindow().getDecorView()).contains("对战结束"));
 
         next.performClick();
         assertTrue(AppDriver.waitUntil(() -> server.weddingStage(roomId) == 20 && !room.findViewById(R.id.stvMarryTitleShow2).isEnabled()));

@@ -36,7 +36,8 @@ import server.BackendServer;
 /**
  * Job 24: a host opens the line-up battle from the room's tools, finds another room on the PK
  * plaza and invites it with a punishment; the invited host accepts and ends the battle; a room
- * already in a battle can't be invited.
+ * already in a battle can't be invited, and an unanswered invitation lapses. A host also opens a
+ * camp battle of their own, and waits for a random match and cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePkDialogTest {
@@ -45,6 +46,7 @@ public class CreatePkDialogTest {
     private static final String BLUE = "13800050242";
 
     private BackendServer server;
+    private SlideSwitchActivity room;
 
     @Before
     public void setUp() throws Exception {
@@ -137,11 +139,90 @@ public class CreatePkDialogTest {
     }
 
     /**
-     * The host enters their room, opens the line-up battle from the room's tools, searches the
-     * PK plaza and taps PK on the other room; answers the invitation form.
+     * A camp battle opened from the plaza's first row shows in the room; the host ends it, its
+     * punishment follows, and the host leaves it.
      */
-    private Dialog openInvite(int roomId, String otherTitle) throws Exception {
-        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "红队房");
+    @Test
+    public void aCampBattleIsShownEndedAndLeft() throws Exception {
+        AppDriver.logIn(server, RED);
+        int red = server.openRoom(RED, "红队房", "");
+        Dialog create = openInvite(red, "阵营PK");
+        assertEquals("开始对战", ((TextView) create.findViewById(R.id.tvStart)).getText().toString());
+        ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
+        waitOutDoubleTapGuard();
+        create.findViewById(R.id.tvStart).performClick();
+        TextView time = room.findViewById(R.id.tvPkTip1);
+        assertTrue(AppDriver.waitUntil(() -> server.pkBattleStatus(red) == 0 && room.findViewById(R.id.rlPkTop).isShown()
+                && time.getText().toString().matches("0[45]:\\d\\d")));
+        assertEquals("唱一首歌", server.pkBattle(red));
+
+        waitOutDoubleTapGuard();
+        room.findViewById(R.id.ivEndPk).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(room.getWindow().getDecorView(), "立即结束")));
+        assertTrue(AppDriver.waitUntil(() -> server.pkBattleStatus(red) == 1 && "开始对战".contentEquals(time.getText())
+                && room.findViewById(R.id.ivEndPunishment).isShown()));
+
+        room.findViewById(R.id.ivEndPunishment).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "结束")));
+        assertTrue(AppDriver.waitUntil(() -> server.pkBattleStatus(red) == -1 && !room.findViewById(R.id.rlPkTop).isShown()));
+    }
+
+    /**
+     * The PK home shows a random match only while one is waited for; the host cancels it.
+     */
+    @Test
+    public void aRandomMatchIsWaitedForAndCancelled() throws Exception {
+        AppDriver.logIn(server, RED);
+        int red = server.openRoom(RED, "红队房", "");
+        openPkHome(red);
+        View screen = room.getWindow().getDecorView();
+        assertFalse(AppDriver.texts(screen).contains("随机匹配中"));
+        assertTrue(AppDriver.tap(screen, "开始个人PK"));
+        assertTrue(AppDriver.waitUntil(() -> server.pkMatching(red) && room.findViewById(R.id.pkFloatWaitView).isShown()));
+
+        openPkHome(red);
+        assertTrue(AppDriver.texts(screen).contains("随机匹配中"));
+        assertTrue(AppDriver.tap(screen, "取消匹配"));
+        // the confirmation's own 取消匹配 button
+        assertTrue(AppDriver.waitUntil(() -> screen.findViewById(R.id.tvCancel) != null && screen.findViewById(R.id.tvCancel).isShown()));
+        waitOutDoubleTapGuard();
+        screen.findViewById(R.id.tvCancel).performClick();
+        assertTrue(AppDriver.waitUntil(() -> !server.pkMatching(red) && !AppDriver.texts(screen).contains("随机匹配中")
+                && !room.findViewById(R.id.pkFloatWaitView).isShown()));
+    }
+
+    /**
+     * An invitation nobody answers keeps the inviter busy until it lapses with the invited host's
+     * 15 s countdown; then the inviter is free again.
+     */
+    @Test
+    public void anUnansweredInvitationLapses() throws Exception {
+        AppDriver.logIn(server, RED);
+        int red = server.openRoom(RED, "红队房", "");
+        AppDriver.logIn(server, BLUE);
+        int blue = server.openRoom(BLUE, "蓝队房", "");
+        assertNotNull(RoomDriver.enter(server, blue, "蓝队房"));
+        assertNull(server.invitePk(RED, blue, "唱一首歌"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnReceive) != null));
+        Dialog invitation = AppDriver.dialog();
+        assertEquals("正在PK中", server.invitePk(RED, blue, "跳个舞"));
+
+        // the 15 s outlast one wait
+        assertTrue(AppDriver.waitUntil(() -> server.pkInvite(red, blue) == null) || AppDriver.waitUntil(() -> server.pkInvite(red, blue) == null));
+        assertTrue(AppDriver.waitUntil(() -> !invitation.isShowing()));
+        assertNull(server.invitePk(RED, blue, "跳个舞"));
+    }
+
+    /**
+     * The host enters their room and opens the line-up battle from the room's tools.
+     */
+    private void openPkHome(int roomId) throws Exception {
+        if (room == null) {
+            room = RoomDriver.enter(server, roomId, "红队房");
+        } else {
+            // the tools button drops a tap within 500 ms of its last one
+            Thread.sleep(600);
+        }
         assertNotNull(room);
         room.findViewById(R.id.ivMoreTools).performClick();
         // the sheet's play row, laid out whole: a small screen leaves it below the sheet's other rows
@@ -155,6 +236,15 @@ public class CreatePkDialogTest {
             return RoomDriver.menuItem(plays, "阵容对战") != null;
         }));
         RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战").performClick();
+        AppDriver.idle();
+    }
+
+    /**
+     * The host opens the PK home, searches the PK plaza and taps PK on the row titled title:
+     * another room, or 阵营PK for a camp battle of one's own; answers the invitation form.
+     */
+    private Dialog openInvite(int roomId, String title) throws Exception {
+        openPkHome(roomId);
         // the PK home sheet shows over the room
         View search = room.getWindow().getDecorView().findViewById(R.id.ivSearch);
         assertTrue(search != null && search.isShown());
@@ -163,9 +253,12 @@ public class CreatePkDialogTest {
 
         Dialog plaza = AppDriver.dialog();
         RecyclerView rooms = plaza.findViewById(R.id.mRecyclerView);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rooms)).contains(otherTitle)));
-        // the first row starts a camp battle of one's own; the other room follows
-        rooms.getChildAt(1).findViewById(R.id.tvPk).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rooms)).contains(title)));
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            if (AppDriver.texts(rooms.getChildAt(i)).contains(title)) {
+                rooms.getChildAt(i).findViewById(R.id.tvPk).performClick();
+            }
+        }
         AppDriver.idle();
         return AppDriver.dialog();
     }
