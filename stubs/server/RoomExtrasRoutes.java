@@ -227,8 +227,10 @@ class RoomExtrasRoutes {
 
     private Map<String, Object> roomUser(BackendServer.Room room, int userId) {
         BackendServer.User user = server.users.get(userId);
-        return BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "sex", user.sex,
-                "room_user_role", role(room, user.id));
+        long kickedUntil = kickedUntil(room, user.id);
+        return BackendServer.map("user_id", user.id, "user_number", String.valueOf(user.id), "nickname", user.nickname, "face", user.face, "sex", user.sex,
+                "room_user_role", role(room, user.id), "kick_out_time", kickedUntil,
+                "kick_out_duration", Math.max(0, kickedUntil - System.currentTimeMillis() / 1000) * 1000);
     }
 
     /**

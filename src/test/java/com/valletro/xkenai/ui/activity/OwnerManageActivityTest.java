@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.fragment.BannedFragment;
 import com.valletro.xkenai.ui.fragment.OperationFragment;
+import com.valletro.xkenai.ui.fragment.OwnerManageFragment;
 import com.valletro.xkenai.ui.fragment.ReceiveFragment;
 
 import java.util.List;
@@ -76,8 +78,13 @@ public class OwnerManageActivityTest {
 
         OwnerManageActivity manage = AppDriver.launch(OwnerManageActivity.class, new Intent());
         View root = manage.getWindow().getDecorView();
-        assertTrue(AppDriver.tap(root, "操作日志"));
         ViewPager pager = manage.findViewById(R.id.mViewPager);
+        // the online tab shows each user's number
+        assertTrue(AppDriver.tap(root, "在线"));
+        RecyclerView online = ((OwnerManageFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem()))
+                .requireView().findViewById(R.id.recyclerview);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(online)).contains("ID:" + guest.getId())));
+        assertTrue(AppDriver.tap(root, "操作日志"));
         OperationFragment logs = (OperationFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         RecyclerView list = logs.requireView().findViewById(R.id.bill_fragment_rv_bill);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("用户0031设置用户0032为管理员")));
@@ -119,8 +126,14 @@ public class OwnerManageActivityTest {
         RecyclerView banned = ((BannedFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem()))
                 .requireView().findViewById(R.id.recyclerview);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(banned)).contains("用户0034")));
+        // the row tells when the ban ends and how long is left of its 10 minutes
+        List<String> row = AppDriver.texts(((RecyclerView) laidOut(banned)).getChildAt(0));
+        assertTrue(row.toString(), row.stream().anyMatch(text -> text.matches("20\\d\\d-.*")) && row.stream().anyMatch(text -> text.matches("10分钟|9分钟\\d+秒")));
         ((RecyclerView) laidOut(banned)).getChildAt(0).performClick();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "解除封禁")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("解除封禁")));
+        // the sheet holds the unban action only, not the seat actions
+        assertFalse(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("麦位计时"));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "解除封禁"));
         assertTrue(AppDriver.waitUntil(() -> banned.getAdapter().getItemCount() == 0));
 
         // let back in, the guest's join is answered
