@@ -775,11 +775,13 @@ class RoomRoutes {
 
     /**
      * Tells the room's IM group: a room message (type 1) of businessType from fromId, with its
-     * content and attach, as the backend does through IM's server API.
+     * content and attach, as the backend does through IM's server API; each message has its own
+     * key (msgKey), by which the room's chat tells messages apart.
      */
     void push(BackendServer.Room room, int businessType, int fromId, String content, Object attach) {
         Map<String, Object> data = BackendServer.map("type", 1, "fromId", fromId, "toId", String.valueOf(room.id),
-                "serverTime", System.currentTimeMillis(), "content", content, "attach", gson.toJson(attach));
+                "serverTime", System.currentTimeMillis(), "content", content, "attach", gson.toJson(attach),
+                "msgKey", java.util.UUID.randomUUID().toString());
         String message = gson.toJson(BackendServer.map("type", 1, "business_type", businessType, "data", data));
         V2TIMStore.INSTANCE.receiveGroupMessage(String.valueOf(room.id), "administrator",
                 message.getBytes(StandardCharsets.UTF_8));

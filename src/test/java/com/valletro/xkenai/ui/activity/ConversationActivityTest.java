@@ -22,6 +22,7 @@ import com.valletro.xkenai.bean.C2CMessage;
 import com.valletro.xkenai.bean.TencentIMBaseData;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.ui.adapter.chat.ConversationMessageAdapter;
+import com.valletro.xkenai.ui.dialog.MessageGiftDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -163,6 +164,38 @@ public class ConversationActivityTest {
         MineTab.open();
         Activity received = openChat(me, "用户0035");
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(received.findViewById(R.id.mRecyclerView)).contains("\"用户0035\"撤回了一条消息")));
+    }
+
+    /**
+     * A gift sent from a chat's gift panel is charged and, told to the chat by the server, shows
+     * as a gift row in the sender's chat and in the receiver's.
+     */
+    @Test
+    public void aGiftSentInAChatShowsInBothChats() throws Exception {
+        server.addGift(5, "玫瑰", 10);
+        AppDriver.logIn(server, "13800070038");
+        int peer = server.userIdOf("13800070038");
+        AppDriver.logIn(server, "13800070037");
+        int me = server.userIdOf("13800070037");
+        server.credit(me, 25);
+        MineTab.open();
+        Activity chat = openChat(peer, "用户0038");
+        chat.findViewById(R.id.ivLw).performClick();
+        assertTrue(AppDriver.waitUntil(() -> MessageGiftDialog.getShowingInstance() != null
+                && AppDriver.texts(MessageGiftDialog.getShowingInstance().getView()).contains("玫瑰")));
+        View panel = MessageGiftDialog.getShowingInstance().getView();
+        assertTrue(AppDriver.tap(panel, "玫瑰"));
+        panel.findViewById(R.id.ll_zsa).performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(me) == 15 && server.gain(peer) == 10));
+        chat.finish();
+
+        Activity again = openChat(peer, "用户0038");
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(again.findViewById(R.id.mRecyclerView)).containsAll(List.of("玫瑰", "x1"))));
+        again.finish();
+        AppDriver.logIn(server, "13800070038");
+        MineTab.open();
+        Activity theirs = openChat(me, "用户0037");
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(theirs.findViewById(R.id.mRecyclerView)).containsAll(List.of("玫瑰", "x1"))));
     }
 
     private static void send(Activity chat, String text) throws InterruptedException {

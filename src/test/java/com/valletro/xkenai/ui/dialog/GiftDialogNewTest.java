@@ -12,15 +12,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMStore;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
 
+import net.syravo.common_lib.base.BaseApplication;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -64,6 +70,25 @@ public class GiftDialogNewTest {
 
         assertTrue(AppDriver.waitUntil(() -> server.diamonds(visitor) == 70 && server.gain(owner) == 30));
         assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() == null));
+    }
+
+    /**
+     * The room is told of a gift sent there (business type 162 in its IM group, which everyone
+     * inside gets): the public screen shows the gift row and the gift banner plays it.
+     */
+    @Test
+    public void aSentGiftShowsOnThePublicScreenAndPlays() throws Exception {
+        // what the splash starts once the privacy terms are agreed to: among them IM
+        ((MyApplication) BaseApplication.getInstance()).initPrivacySdks();
+        SlideSwitchActivity room = enterWith(100);
+        sendFromTab(room, "礼物", "棒棒糖");
+        View banner = room.findViewById(R.id.mRecyclerViewGift);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(banner).contains("送给 用户0181")));
+        View chat = room.findViewById(R.id.charViewPager);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat).containsAll(List.of("用户0182", "送给 ", "用户0181", "x1 "))));
+        assertTrue(V2TIMStore.INSTANCE.groupMessages(String.valueOf(roomId)).stream()
+                .anyMatch(m -> new String(m.getCustomElem().getData(), StandardCharsets.UTF_8).contains("\"business_type\":162")));
+        assertEquals(70, server.diamonds(server.userIdOf(VISITOR)));
     }
 
     @Test

@@ -389,7 +389,8 @@ public class GiftBannerController extends BaseBiz {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatRoomMessage(BaseMessageModel model) {
-        if (AppLifecycleTracker.getInstance().getForeground().getValue()) return;
+        // gifts play only while the app is in the foreground
+        if (!AppLifecycleTracker.getInstance().getForeground().getValue()) return;
         int onlyType = model.getOnlyType();
         switch (onlyType) {
             // 礼物消息
