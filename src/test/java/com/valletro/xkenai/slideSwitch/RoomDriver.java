@@ -10,6 +10,8 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.utils.RoomJoinHelper;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import server.BackendServer;
 
 /**
@@ -31,6 +33,13 @@ public final class RoomDriver {
             return null;
         }
         Activity room = AppDriver.follow(host);
+        // on a device the room's window is visible and views follow that (the broadcast banner
+        // starts its own lifecycle by it); Robolectric's window session never reports the app's
+        // window visible, so its views are told here, without drawing it
+        if (room != null && ReflectionHelpers.getField(room.getWindow().getDecorView(), "mAttachInfo") != null) {
+            ReflectionHelpers.setField(ReflectionHelpers.getField(room.getWindow().getDecorView(), "mAttachInfo"), "mWindowVisibility", View.VISIBLE);
+            room.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        }
         if (!(room instanceof SlideSwitchActivity)
                 || !AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains(title))) {
             return null;

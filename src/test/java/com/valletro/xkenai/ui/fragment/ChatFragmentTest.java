@@ -99,6 +99,9 @@ public class ChatFragmentTest {
         assertTrue(AppDriver.waitUntil(() -> server.diamonds(server.userIdOf(VISITOR)) == 20));
         // the room's IM group carries it to everyone inside
         assertTrue(AppDriver.waitUntil(() -> toRoom(roomId).contains("今晚八点开黑")));
+        // and the room's broadcast banner shows its text
+        View notice = room.findViewById(R.id.layoutNotice);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(notice).contains("今晚八点开黑")));
 
         broadcast(room, "大广播", "都来捧场");
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
