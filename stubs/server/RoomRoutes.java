@@ -435,6 +435,8 @@ class RoomRoutes {
             throw new BackendServer.Failure(3011, "麦位不存在");
         }
         state(room.id).locked[seat] = call.getInt("lock_status", 0) == 1;
+        // the room is told of the seat as of any seat change (business type 130)
+        push(room, 130, user.id, "", seatList(room).get(seat));
         return null;
     }
 

@@ -4,9 +4,10 @@ import android.os.SystemClock;
 import android.view.View;
 
 /**
- * Reports every tap at once through onClick, and a tap that follows the previous one within
- * 300 ms also through onDoubleClick. A tap while the callback says its target is not the current
- * one never starts a double tap.
+ * Reports a tap through onClick once no second tap followed within 300 ms, and a second tap within
+ * that time through onDoubleClick alone: the first tap of a double tap is no single tap. A tap
+ * while the callback says its target is not the current one is reported through onClick at once
+ * and never starts a double tap.
  */
 public class DoubleClickListener implements View.OnClickListener {
 
@@ -22,6 +23,13 @@ public class DoubleClickListener implements View.OnClickListener {
 
     private final DoubleClickCallback callback;
     private long lastClick;
+    private final Runnable singleClick = new Runnable() {
+        @Override
+        public void run() {
+            lastClick = 0;
+            callback.onClick();
+        }
+    };
 
     public DoubleClickListener(DoubleClickCallback callback) {
         this.callback = callback;
@@ -35,11 +43,13 @@ public class DoubleClickListener implements View.OnClickListener {
             callback.onClick();
             return;
         }
-        boolean isDouble = lastClick != 0 && now - lastClick < DOUBLE_TAP_TIMEOUT;
-        lastClick = isDouble ? 0 : now;
-        callback.onClick();
-        if (isDouble) {
+        if (lastClick != 0 && now - lastClick < DOUBLE_TAP_TIMEOUT) {
+            v.removeCallbacks(singleClick);
+            lastClick = 0;
             callback.onDoubleClick();
+        } else {
+            lastClick = now;
+            v.postDelayed(singleClick, DOUBLE_TAP_TIMEOUT);
         }
     }
 }

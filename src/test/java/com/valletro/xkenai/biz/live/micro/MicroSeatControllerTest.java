@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,6 +77,28 @@ public class MicroSeatControllerTest {
         int visitor = server.userIdOf(VISITOR);
         assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, visitor) == 1));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(seats.findViewHolderForAdapterPosition(1).itemView).contains("用户0052")));
+    }
+
+    /**
+     * The owner's double tap on a free seat only locks it: the first tap is no tap that takes it.
+     */
+    @Test
+    public void theOwnersDoubleTapOnAFreeSeatOnlyLocksIt() throws Exception {
+        AppDriver.logIn(server, OWNER);
+        int roomId = server.openRoom(OWNER, "封麦房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "封麦房");
+        assertNotNull(room);
+        RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
+        assertTrue(AppDriver.waitUntil(() -> seats.getChildCount() > 2));
+
+        View seat = seats.findViewHolderForAdapterPosition(2).itemView;
+        seat.performClick();
+        seat.performClick();
+        assertTrue(AppDriver.waitUntil(() -> server.seatLocked(roomId, 2)));
+        ImageView avatar = seats.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivAvatar);
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(avatar.getDrawable()).getCreatedFromResId() == R.mipmap.icon_micro_locked));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(-1, server.seatOf(roomId, server.userIdOf(OWNER)));
     }
 
     @Test
