@@ -89,8 +89,8 @@ class HomeRoutes {
         }
         List<Object> list = new ArrayList<>();
         for (BackendServer.Room room : rooms) {
-            // a list asked for with a user_id lists the other users' rooms
-            if ((all || room.categoryId == category) && room.ownerId != call.getInt("user_id", 0)) {
+            // a list asked for with a user_id lists the other users' rooms; closed rooms leave it
+            if ((all || room.categoryId == category) && room.ownerId != call.getInt("user_id", 0) && !server.roomClosed(room.id)) {
                 Map<String, Object> model = server.partyModel(room);
                 model.put("room_category_name", server.categoryName(room.categoryId));
                 list.add(model);

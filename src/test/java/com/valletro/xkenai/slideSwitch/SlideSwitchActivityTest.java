@@ -136,6 +136,11 @@ public class SlideSwitchActivityTest {
         assertTrue(AppDriver.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null
                 && LiveEndActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName())));
         assertFalse(server.roomViewers(live.roomId).contains(server.userIdOf(VISITOR)));
+        // its 更多精彩直播 recommends the rooms still open, not the one that closed
+        server.openRoom(OWNER, "还在播的房", "");
+        Activity end = AppDriver.launch(LiveEndActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(end.getWindow().getDecorView()).contains("还在播的房")));
+        assertFalse(AppDriver.texts(end.getWindow().getDecorView()).contains("房间0004"));
     }
 
     private static void typePassword(Dialog dialog, String password) {
