@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.InRoom;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.activity.IntimateFriendActivity;
@@ -84,6 +87,22 @@ public class MyFragmentTest {
         assertTrue(AppDriver.tap(root, "密友"));
         View friends = opened(main, IntimateFriendActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(friends).contains("密友(0)")));
+    }
+
+    /**
+     * The grid names a user's own room 我的房间 while it is live (the user info's is_live), and
+     * offers 创建房间 once it closed.
+     */
+    @Test
+    public void mineNamesTheLiveRoomMyRoom() throws Exception {
+        InRoom room = InRoom.open(server, PHONE);
+        View root = MineTab.open(server, PHONE).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("我的房间")));
+        assertFalse(AppDriver.texts(root).contains("创建房间"));
+
+        server.closeRoom(room.roomId);
+        View after = MineTab.open(server, PHONE).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(after).contains("创建房间")));
     }
 
     /**
