@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -260,6 +261,27 @@ public final class AppDriver {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Sends a request through the app's own API client, as a test's setup step, and waits until the
+     * server has answered it with success.
+     */
+    public static void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
+        boolean[] done = {false};
+        request.accept(new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        if (!waitUntil(() -> done[0])) {
+            throw new IllegalStateException("the request was not answered with success");
+        }
     }
 
     /**

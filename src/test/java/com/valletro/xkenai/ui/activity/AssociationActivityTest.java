@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -143,18 +142,7 @@ public class AssociationActivityTest {
         refuse.setGuild_id(String.valueOf(guildId));
         refuse.setId("1");
         refuse.setStatus("2");
-        boolean[] done = {false};
-        new PartyApi().disposeGuildApply(refuse, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.await(callback -> new PartyApi().disposeGuildApply(refuse, callback));
 
         AppDriver.logIn(server, "13800060042");
         Activity square = openSquare();

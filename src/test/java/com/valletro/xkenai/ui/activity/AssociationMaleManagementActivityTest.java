@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -28,7 +27,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +64,7 @@ public class AssociationMaleManagementActivityTest {
         ApplyReq req = new ApplyReq();
         req.setGuild_id(guildId);
         req.setType("0");
-        await(done -> new PartyApi().applyJoinGuild(req, done));
+        AppDriver.await(done -> new PartyApi().applyJoinGuild(req, done));
     }
 
     @After
@@ -196,7 +194,7 @@ public class AssociationMaleManagementActivityTest {
     private void sendGift(String phone, int to, int num, int roomId) throws InterruptedException {
         AppDriver.logIn(server, phone);
         server.credit(server.userIdOf(phone), 100);
-        await(done -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(to), "gift_id", 1, "num", num, "room_id", roomId), done));
+        AppDriver.await(done -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(to), "gift_id", 1, "num", num, "room_id", roomId), done));
     }
 
     /**
@@ -243,7 +241,7 @@ public class AssociationMaleManagementActivityTest {
         agree.setId("1");
         agree.setStatus("1");
         AppDriver.logIn(server, LEADER);
-        await(done -> new PartyApi().disposeGuildApply(agree, done));
+        AppDriver.await(done -> new PartyApi().disposeGuildApply(agree, done));
     }
 
     /**
@@ -283,20 +281,5 @@ public class AssociationMaleManagementActivityTest {
         ((EditText) square.findViewById(R.id.etBj)).setText(guildId);
         square.findViewById(R.id.tv_wc).performClick();
         return AppDriver.opened(AssociationMaleManagementActivity.class);
-    }
-
-    private static void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
-        boolean[] done = {false};
-        request.accept(new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
     }
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -80,17 +79,6 @@ public class ContactActivityTest {
         AttentionRqe rqe = new AttentionRqe();
         rqe.setUser_id(String.valueOf(userId));
         rqe.setStatus("10");
-        boolean[] done = {false};
-        new PartyApi().attention(rqe, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.await(callback -> new PartyApi().attention(rqe, callback));
     }
 }

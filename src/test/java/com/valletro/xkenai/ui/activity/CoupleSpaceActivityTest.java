@@ -15,7 +15,6 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.ApplyLogBean;
 
 import java.util.Map;
-import java.util.function.Consumer;
 
 import leo.work.support.util.ActivityNavigator;
 
@@ -50,7 +49,7 @@ public class CoupleSpaceActivityTest {
         server.setProposalGift(1, 100);
         server.credit(him, 104);
         // a first ring gives them intimacy; the second, from the proposal list, proposes
-        await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
+        AppDriver.await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
         MarryActivityTest.proposeFromTheProposalList("用户0102");
         AppDriver.logIn(server, "13800060102");
         ApplyLogBean[] log = {null};
@@ -65,7 +64,7 @@ public class CoupleSpaceActivityTest {
             }
         });
         assertTrue(AppDriver.waitUntil(() -> log[0] != null));
-        await(done -> new PartyApi().handleSpouseApply(log[0].getImMsgData().getApplyId(), 1, done));
+        AppDriver.await(done -> new PartyApi().handleSpouseApply(log[0].getImMsgData().getApplyId(), 1, done));
         AppDriver.logIn(server, "13800060101");
     }
 
@@ -142,20 +141,5 @@ public class CoupleSpaceActivityTest {
         TextView partner = AppDriver.follow(caller).findViewById(R.id.tvMyMarrySecond);
         assertTrue(AppDriver.waitUntil(() -> partner.getText().length() > 0));
         return partner.getText().toString();
-    }
-
-    private void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
-        boolean[] done = {false};
-        request.accept(new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
     }
 }

@@ -20,7 +20,6 @@ import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 
 import java.util.Map;
-import java.util.function.Consumer;
 
 import leo.work.support.util.ActivityNavigator;
 
@@ -181,7 +180,7 @@ public class CreateMarryRoomActivityTest {
         server.setProposalGift(1, 52);
         server.credit(him, 1000);
         server.addWeddingPackage(1, "浪漫套餐", 520);
-        await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
+        AppDriver.await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
         AppDriver.logIn(server, "13800060082");
         ApplyLogBean[] log = {null};
         new PartyApi().getSpouseApplyLog(him, new ApiRequest.ApiCallback<ApplyLogBean>() {
@@ -195,23 +194,8 @@ public class CreateMarryRoomActivityTest {
             }
         });
         assertTrue(AppDriver.waitUntil(() -> log[0] != null));
-        await(done -> new PartyApi().handleSpouseApply(log[0].getImMsgData().getApplyId(), 1, done));
+        AppDriver.await(done -> new PartyApi().handleSpouseApply(log[0].getImMsgData().getApplyId(), 1, done));
         AppDriver.logIn(server, "13800060081");
         return him;
-    }
-
-    private void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
-        boolean[] done = {false};
-        request.accept(new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
     }
 }

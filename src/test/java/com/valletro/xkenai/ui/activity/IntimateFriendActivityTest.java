@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 
@@ -46,19 +45,7 @@ public class IntimateFriendActivityTest {
         AppDriver.logIn(server, "13800060071");
         server.addGift(1, "玫瑰", 30);
         server.credit(server.userIdOf("13800060071"), 100);
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "3", "user_id", String.valueOf(server.userIdOf("13800060072"))),
-                new ApiRequest.ApiCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        sent[0] = true;
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "3", "user_id", String.valueOf(server.userIdOf("13800060072"))), callback));
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityNavigator.startActivity(caller, IntimateFriendActivity.class);

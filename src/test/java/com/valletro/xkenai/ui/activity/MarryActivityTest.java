@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -58,19 +57,8 @@ public class MarryActivityTest {
         server.setProposalGift(1, 100);
         server.credit(him, 200);
         // the ring from the chat's gift panel (scene 2): their intimacy is 52, short of 100
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "scene", "2", "batter", "1", "room_id", "0",
-                "user_id", String.valueOf(her)), new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                sent[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "scene", "2", "batter", "1", "room_id", "0",
+                "user_id", String.valueOf(her)), callback));
 
         proposeFromTheProposalList("用户0062");
         assertEquals(200 - 52 - 52, server.diamonds(him));

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -117,18 +116,6 @@ public class MyAssetActivityTest {
     private void sendRoses(int to, int room) throws InterruptedException {
         server.addGift(1, "玫瑰", 100);
         server.credit(server.userIdOf("13800080002"), 300);
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "3", "user_id", String.valueOf(to), "room_id", String.valueOf(room)),
-                new ApiRequest.ApiCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        sent[0] = true;
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "3", "user_id", String.valueOf(to), "room_id", String.valueOf(room)), callback));
     }
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -17,7 +16,6 @@ import com.valletro.xkenai.bean.request.GuildReq;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,13 +116,13 @@ public class NewWithdrawalManageActivityTest {
         ApplyReq apply = new ApplyReq();
         apply.setGuild_id(guildId);
         apply.setType("0");
-        await(done -> new PartyApi().applyJoinGuild(apply, done));
+        AppDriver.await(done -> new PartyApi().applyJoinGuild(apply, done));
         AppDriver.logIn(server, leader);
         GuildReq agree = new GuildReq();
         agree.setGuild_id(guildId);
         agree.setId("1");
         agree.setStatus("1");
-        await(done -> new PartyApi().disposeGuildApply(agree, done));
+        AppDriver.await(done -> new PartyApi().disposeGuildApply(agree, done));
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         AssociationMaleManagementActivity.start(caller, guildId);
@@ -142,20 +140,5 @@ public class NewWithdrawalManageActivityTest {
         AppDriver.idle();
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), entry));
         return AppDriver.follow(keys);
-    }
-
-    private void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
-        boolean[] done = {false};
-        request.accept(new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
     }
 }

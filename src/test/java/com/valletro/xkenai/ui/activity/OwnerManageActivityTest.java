@@ -63,18 +63,7 @@ public class OwnerManageActivityTest {
         req.setRoom_id(String.valueOf(room.roomId));
         req.setTo_user_id(guest.getId());
         req.setIs_set_admin("1");
-        boolean[] done = {false};
-        new PartyApi().setRoomAdmin(req, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.await(callback -> new PartyApi().setRoomAdmin(req, callback));
 
         OwnerManageActivity manage = AppDriver.launch(OwnerManageActivity.class, new Intent());
         View root = manage.getWindow().getDecorView();

@@ -147,19 +147,7 @@ public class RankListActivityTest {
     private void sendGifts(String senderPhone, int receiverId, int num, int roomId) throws Exception {
         AppDriver.logIn(server, senderPhone);
         server.credit(server.userIdOf(senderPhone), 100);
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(receiverId), "gift_id", 1, "num", num, "room_id", roomId),
-                new ApiRequest.ApiCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        sent[0] = true;
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(receiverId), "gift_id", 1, "num", num, "room_id", roomId), callback));
     }
 
     private static View dayList(FragmentActivity rank) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -46,19 +45,7 @@ public class UserGradeActivityTest {
         AppDriver.logIn(server, "13800060021");
         server.addGift(1, "玫瑰", 30);
         server.credit(server.userIdOf("13800060021"), 1000);
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "4", "user_id", String.valueOf(server.userIdOf("13800060022"))),
-                new ApiRequest.ApiCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        sent[0] = true;
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "4", "user_id", String.valueOf(server.userIdOf("13800060022"))), callback));
 
         Activity grade = MineTab.enter(MineTab.open(server, "13800060021"), "我的等级", UserGradeActivity.class);
         // 120 spent: level 1 (100) is reached, level 2 needs 400

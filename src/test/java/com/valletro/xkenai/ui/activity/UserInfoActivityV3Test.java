@@ -21,7 +21,6 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.ApplyLogBean;
 
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,7 +122,7 @@ public class UserInfoActivityV3Test {
         server.addGift(1, "钻戒", 52);
         server.setProposalGift(1, 52);
         server.credit(partner, 52);
-        await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
+        AppDriver.await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(her)), done));
         AppDriver.logIn(server, "13800060012");
         ApplyLogBean[] log = {null};
         new PartyApi().getSpouseApplyLog(partner, new ApiRequest.ApiCallback<ApplyLogBean>() {
@@ -137,7 +136,7 @@ public class UserInfoActivityV3Test {
             }
         });
         assertTrue(AppDriver.waitUntil(() -> log[0] != null));
-        await(done -> new PartyApi().handleSpouseApply(log[0].getImMsgData().getApplyId(), 1, done));
+        AppDriver.await(done -> new PartyApi().handleSpouseApply(log[0].getImMsgData().getApplyId(), 1, done));
         server.enterRoom(her, server.openRoom("13800060013", "周末派对", null));
         server.grantMedal(her, "新人勋章");
         server.grantMedal(her, "人气之星");
@@ -158,20 +157,5 @@ public class UserInfoActivityV3Test {
         Intent next = AppDriver.nextStarted(info);
         assertEquals(CoupleSpaceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(her), next.getStringExtra("userId"));
-    }
-
-    private static void await(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
-        boolean[] done = {false};
-        request.accept(new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
     }
 }

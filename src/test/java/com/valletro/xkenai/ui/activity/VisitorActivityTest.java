@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -82,17 +81,6 @@ public class VisitorActivityTest {
     }
 
     private void visit(int userId) throws InterruptedException {
-        boolean[] done = {false};
-        new PartyApi().getUserCenterV2(userId, 0, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.await(callback -> new PartyApi().getUserCenterV2(userId, 0, callback));
     }
 }

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -96,17 +95,6 @@ public class WalletRulesTest {
     private void setPassword(String password) throws InterruptedException {
         SetPassRqe rqe = new SetPassRqe();
         rqe.setPassword(password);
-        boolean[] done = {false};
-        new PartyApi().setWalletPassword(rqe, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.await(callback -> new PartyApi().setWalletPassword(rqe, callback));
     }
 }

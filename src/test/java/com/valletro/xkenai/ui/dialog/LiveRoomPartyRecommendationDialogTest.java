@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.InRoom;
@@ -104,19 +103,7 @@ public class LiveRoomPartyRecommendationDialogTest {
     }
 
     private void sendRoses(InRoom room, int num) throws InterruptedException {
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(room.ownerId), "gift_id", 1, "num", num, "room_id", room.roomId),
-                new ApiRequest.ApiCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        sent[0] = true;
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(room.ownerId), "gift_id", 1, "num", num, "room_id", room.roomId), callback));
     }
 
     private static View clickable(View view) {

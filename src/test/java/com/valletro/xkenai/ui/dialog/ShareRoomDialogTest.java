@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -172,18 +171,7 @@ public class ShareRoomDialogTest {
         AttentionRqe rqe = new AttentionRqe();
         rqe.setUser_id(String.valueOf(userId));
         rqe.setStatus("10");
-        boolean[] done = {false};
-        new PartyApi().attention(rqe, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.await(callback -> new PartyApi().attention(rqe, callback));
     }
 
     /**

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -53,19 +52,7 @@ public class SparkDialogTest {
         AppDriver.logIn(server, "13800330011");
         server.addGift(1, "玫瑰", 30);
         server.credit(server.userIdOf("13800330011"), 100);
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "2", "user_id", String.valueOf(friend)),
-                new ApiRequest.ApiCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        sent[0] = true;
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "2", "user_id", String.valueOf(friend)), callback));
 
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ConversationActivity.startByUserId(from, friend, "用户0012");

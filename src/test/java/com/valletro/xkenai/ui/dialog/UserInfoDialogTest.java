@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -120,18 +119,7 @@ public class UserInfoDialogTest {
 
         // the listener's yes, as their room screen's invitation sends it
         AppDriver.logIn(server, VISITOR);
-        boolean[] agreed = {false};
-        new PartyApi().agreeInviteUpSeat(roomId, server.userIdOf(OWNER), 2, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                agreed[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> agreed[0]));
+        AppDriver.await(callback -> new PartyApi().agreeInviteUpSeat(roomId, server.userIdOf(OWNER), 2, callback));
         assertEquals(2, server.seatOf(roomId, visitor));
     }
 }

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 
 import com.valletro.xkenai.AppDriver;
@@ -80,19 +79,7 @@ public class BeatRelationMicroBizTest {
         int roomId = server.openRoom(OWNER, "关系房", "");
         TextView operate = startRelation(roomId);
         server.credit(server.userIdOf(OWNER), 100);
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(server.userIdOf(LEFT)), "gift_id", 1, "num", 1, "room_id", roomId),
-                new ApiRequest.ApiCallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        sent[0] = true;
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(server.userIdOf(LEFT)), "gift_id", 1, "num", 1, "room_id", roomId), callback));
 
         Thread.sleep(600);
         operate.performClick();

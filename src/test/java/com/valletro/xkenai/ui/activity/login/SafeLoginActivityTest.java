@@ -129,17 +129,6 @@ public class SafeLoginActivityTest {
         BindSafeMunberReq req = new BindSafeMunberReq();
         req.setSafe_number(safe);
         req.setCode(server.smsCode(safe));
-        boolean[] bound = {false};
-        new PartyApi().bindSafeNumber(req, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                bound[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> bound[0]));
+        AppDriver.await(callback -> new PartyApi().bindSafeNumber(req, callback));
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -167,18 +166,7 @@ public class GiftPavilionActivityTest {
         AttentionRqe rqe = new AttentionRqe();
         rqe.setUser_id(String.valueOf(userId));
         rqe.setStatus("10");
-        boolean[] done = {false};
-        new PartyApi().attention(rqe, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.await(callback -> new PartyApi().attention(rqe, callback));
     }
 
     private void send(int to, int giftId) throws InterruptedException {
@@ -186,17 +174,6 @@ public class GiftPavilionActivityTest {
         req.setGift_id(String.valueOf(giftId));
         req.setNum("1");
         req.setUser_id(String.valueOf(to));
-        boolean[] sent = {false};
-        new PartyApi().sendGiftRewardV2(req, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                sent[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(req, callback));
     }
 }

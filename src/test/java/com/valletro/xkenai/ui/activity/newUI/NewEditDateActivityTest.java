@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -132,18 +131,7 @@ public class NewEditDateActivityTest {
         assertNotNull(Shadows.shadowOf(editor).peekNextStartedActivity());
         assertFalse(toastShows("头像一天只能更换一次哦"));
         // the picked picture, uploaded, is what the editor hands the face check
-        boolean[] changed = {false};
-        new PartyApi().detectFace(new FaceReq(server.url() + "face/1.png"), new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                changed[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> changed[0]));
+        AppDriver.await(callback -> new PartyApi().detectFace(new FaceReq(server.url() + "face/1.png"), callback));
         editor.finish();
 
         NewEditDateActivity again = openEditor();

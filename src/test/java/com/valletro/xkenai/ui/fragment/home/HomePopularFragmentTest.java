@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -75,18 +74,7 @@ public class HomePopularFragmentTest {
      */
     private void createRoom(String phone, String title, int type) throws Exception {
         AppDriver.logIn(server, phone);
-        boolean[] created = {false};
-        new PartyApi().createRoom(Map.of("room_title", title, "room_category", 2, "room_category_id", String.valueOf(type)), new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                created[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> created[0]));
+        AppDriver.await(callback -> new PartyApi().createRoom(Map.of("room_title", title, "room_category", 2, "room_category_id", String.valueOf(type)), callback));
     }
 
     private static <T> T find(FragmentManager manager, Class<T> type) {

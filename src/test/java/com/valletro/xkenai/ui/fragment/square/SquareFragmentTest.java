@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 
-import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -72,18 +71,7 @@ public class SquareFragmentTest {
         req.setMedia_list("");
         req.setCon_type("1");
         req.setTopic_ids(topicIds);
-        boolean[] done = {false};
-        new PartyApi().addMoments(req, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.await(callback -> new PartyApi().addMoments(req, callback));
     }
 
     public static FragmentActivity openSquare() {
