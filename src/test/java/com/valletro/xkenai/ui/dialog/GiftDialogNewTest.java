@@ -178,18 +178,7 @@ public class GiftDialogNewTest {
         box.setGift_id("9");
         box.setNum("1");
         box.setUser_id(String.valueOf(visitor));
-        boolean[] sent = {false};
-        new PartyApi().sendGiftBoxReward(box, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                sent[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> sent[0]));
+        AppDriver.await(callback -> new PartyApi().sendGiftBoxReward(box, callback));
         SlideSwitchActivity room = enterWith(0);
 
         View panel = openPanel(room);
