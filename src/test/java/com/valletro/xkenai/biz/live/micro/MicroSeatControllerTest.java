@@ -23,6 +23,8 @@ import com.valletro.xkenai.ui.dialog.WheatRequestDialog;
 
 import net.syravo.common_lib.base.BaseApplication;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
