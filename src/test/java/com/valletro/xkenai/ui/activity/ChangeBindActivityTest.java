@@ -3,7 +3,6 @@ package com.valletro.xkenai.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -69,15 +68,12 @@ public class ChangeBindActivityTest {
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(NEW_PHONE) != null));
         ((EditText) change.findViewById(R.id.etCode)).setText(server.smsCode(NEW_PHONE));
         change.findViewById(R.id.btnNext).performClick();
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(change).peekNextStartedActivity() != null));
-
-        Activity verify = AppDriver.follow(change);
-        assertTrue(verify instanceof VerifyIdCardActivity);
+        Activity verify = AppDriver.opened(VerifyIdCardActivity.class);
         ((EditText) verify.findViewById(R.id.editName)).setText("李晓明");
         ((EditText) verify.findViewById(R.id.editIdCard)).setText("11010119900101123X");
         verify.findViewById(R.id.btnSubmit).performClick();
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(verify).peekNextStartedActivity() != null));
-        assertEquals(PhoneLoginActivity.class.getName(), AppDriver.nextStarted(verify).getComponent().getClassName());
+        // back to the login, once the server has moved the account
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.started(PhoneLoginActivity.class) != null));
         assertEquals(Integer.valueOf(account), server.userIdOf(NEW_PHONE));
         assertNull(server.userIdOf(OLD_PHONE));
     }
