@@ -81,6 +81,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   decides whether the login screen tries one-tap login;
  * - whether the first-recharge discount was checked (RechargeDiscountManager), which a process asks
  *   the server once after a recharge sheet closes;
+ * - whether the app is in the foreground (AppLifecycleTracker), counted from an earlier test's
+ *   screens, which are never stopped, so gift effects and notifications read it as they were;
  * - the double-tap guards' last tap time: Robolectric restarts the clock for each test, so an
  *   earlier test's taps would make this test's first taps count as double taps; they start long
  *   past, as in a new process. ClickFilter keeps its last taps by view id, so an earlier test's
@@ -122,6 +124,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(EmulatorDetector.class, "cachedResult");
             RechargeDiscountManager.resetTag();
             renew(V2TIMStore.INSTANCE);
+            renew(AppLifecycleTracker.getInstance());
             empty(AppRuntimeHelper.class, "mGameDataList$delegate");
             empty(AppRuntimeHelper.class, "mTopicList$delegate");
             for (Class<?> guard : new Class<?>[]{DoubleUtils.class, FastClickUtils.class, AppUtils.class}) {
