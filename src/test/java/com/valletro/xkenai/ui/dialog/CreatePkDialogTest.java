@@ -181,7 +181,7 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> server.pkMatching(red) && room.findViewById(R.id.pkFloatWaitView).isShown()));
 
         openPkHome(red);
-        assertTrue(AppDriver.texts(screen).contains("随机匹配中"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(screen).contains("随机匹配中")));
         assertTrue(AppDriver.tap(screen, "取消匹配"));
         // the confirmation's own 取消匹配 button
         assertTrue(AppDriver.waitUntil(() -> screen.findViewById(R.id.tvCancel) != null && screen.findViewById(R.id.tvCancel).isShown()));
