@@ -74,10 +74,7 @@ public class ShareRoomDialogTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "分享房");
         assertNotNull(room);
 
-        room.findViewById(R.id.ivMore).performClick();
-        AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
-        assertTrue(AppDriver.waitUntil(() -> friendList(room) != null));
+        openShare(room);
         RecyclerView friends = friendList(room);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(friends)).contains("用户0042")));
         AppDriver.tap(friends, "邀请");
@@ -119,11 +116,7 @@ public class ShareRoomDialogTest {
         int roomId = server.openRoom(OWNER, "搜索房", "");
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "搜索房");
         assertNotNull(room);
-        room.findViewById(R.id.ivMore).performClick();
-        AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
-        assertTrue(AppDriver.waitUntil(() -> friendList(room) != null));
-        ShareRoomDialog dialog = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
+        ShareRoomDialog dialog = openShare(room);
         dialog.requireView().findViewById(R.id.ll_ss).performClick();
         EditText search = ShareRoomDialog.getSearchEditText(dialog);
         RecyclerView results = ShareRoomDialog.getSearchResultList(dialog);
@@ -148,11 +141,7 @@ public class ShareRoomDialogTest {
         int roomId = server.openRoom(OWNER, "关注房", "");
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "关注房");
         assertNotNull(room);
-        room.findViewById(R.id.ivMore).performClick();
-        AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
-        assertTrue(AppDriver.waitUntil(() -> friendList(room) != null));
-        ShareRoomDialog dialog = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
+        ShareRoomDialog dialog = openShare(room);
         assertTrue(AppDriver.tap(dialog.requireView(), "关注"));
         FansFragment page = AppDriver.fragment(dialog.getChildFragmentManager().getFragments(), FansFragment.class);
         RecyclerView followed = page.requireView().findViewById(R.id.bill_fragment_rv_bill);
@@ -172,6 +161,17 @@ public class ShareRoomDialogTest {
         rqe.setUser_id(String.valueOf(userId));
         rqe.setStatus("10");
         AppDriver.await(callback -> new PartyApi().attention(rqe, callback));
+    }
+
+    /**
+     * Opens the share dialog from the room's more menu, as the owner does, once its friend page shows.
+     */
+    private static ShareRoomDialog openShare(SlideSwitchActivity room) throws InterruptedException {
+        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.idle();
+        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
+        assertTrue(AppDriver.waitUntil(() -> friendList(room) != null));
+        return AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
     }
 
     /**
