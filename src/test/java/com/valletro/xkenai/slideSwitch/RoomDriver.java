@@ -29,22 +29,22 @@ public final class RoomDriver {
     public static SlideSwitchActivity enter(BackendServer server, int roomId, String title) throws Exception {
         Activity host = AppDriver.launch(Activity.class, new Intent());
         RoomJoinHelper.joinRoom(host, roomId, 0, 0, 0, null);
-        if (!AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(host).peekNextStartedActivity() != null)) {
+        Intent[] next = {null};
+        if (!AppDriver.waitUntil(() -> (next[0] = AppDriver.started(SlideSwitchActivity.class)) != null)) {
             return null;
         }
-        Activity room = AppDriver.follow(host);
+        SlideSwitchActivity room = AppDriver.launch(SlideSwitchActivity.class, next[0]);
         // on a device the room's window is visible and views follow that (the broadcast banner
         // starts its own lifecycle by it); Robolectric's window session never reports the app's
         // window visible, so its views are told here, without drawing it
-        if (room != null && ReflectionHelpers.getField(room.getWindow().getDecorView(), "mAttachInfo") != null) {
+        if (ReflectionHelpers.getField(room.getWindow().getDecorView(), "mAttachInfo") != null) {
             ReflectionHelpers.setField(ReflectionHelpers.getField(room.getWindow().getDecorView(), "mAttachInfo"), "mWindowVisibility", View.VISIBLE);
             room.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         }
-        if (!(room instanceof SlideSwitchActivity)
-                || !AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains(title))) {
+        if (!AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains(title))) {
             return null;
         }
-        return (SlideSwitchActivity) room;
+        return room;
     }
 
     /**
