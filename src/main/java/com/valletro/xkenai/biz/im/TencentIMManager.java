@@ -18,6 +18,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.valletro.xkenai.bean.C2CMessage;
 import com.valletro.xkenai.bean.ConversationModel;
 import com.valletro.xkenai.bean.TencentIMBaseData;
+import com.valletro.xkenai.bean.event.AddChatMessageEvent;
 import com.valletro.xkenai.bean.event.MessageRevokedEvent;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.biz.live.RoomManager;
@@ -85,13 +86,17 @@ public class TencentIMManager {
 
     /**
      * Custom messages go to IMMessageHandler: room group messages (seats, settings, chat of others)
-     * to the room screens, one-to-one ones as private notifications (warnings, cards); one-to-one
-     * chat reaches the chat screens through the conversations. A recall is passed to the chat
-     * screen.
+     * to the room screens, one-to-one ones as private notifications (warnings, cards); a one-to-one
+     * message, with its local type, is also posted to the open chat screens (AddChatMessageEvent).
+     * A recall is passed to the chat screen.
      */
     private static final V2TIMAdvancedMsgListener ROOM_MESSAGE_LISTENER = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
+            if (TextUtils.isEmpty(msg.getGroupID())) {
+                CustomMessageHandler.handleV2TIMMessage(msg);
+                EventBus.getDefault().post(new AddChatMessageEvent(msg));
+            }
             if (msg.getCustomElem() == null) {
                 return;
             }

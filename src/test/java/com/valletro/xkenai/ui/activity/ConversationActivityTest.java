@@ -23,6 +23,7 @@ import com.valletro.xkenai.bean.TencentIMBaseData;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.ui.adapter.chat.ConversationMessageAdapter;
 import com.valletro.xkenai.ui.dialog.MessageGiftDialog;
+import com.valletro.xkenai.utils.JsonUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,8 +43,9 @@ import server.BackendServer;
 /**
  * Job 35: texts sent in a private chat show in the chat, are still there when it is opened again,
  * and show in the receiver's chat with the sender, who is told neither that she is muted nor
- * that the peer left. A recalled text turns into the recall tip on
- * the sender's screen and the receiver's; a recalled image is withdrawn through the server.
+ * that the peer left; a text received while the chat is open shows at once. A recalled text
+ * turns into the recall tip on the sender's screen and the receiver's; a recalled image is
+ * withdrawn through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -120,6 +122,27 @@ public class ConversationActivityTest {
         assertFalse(AppDriver.texts(receivedRoot).contains("说错了"));
         V2TIMStore.INSTANCE.revokeReceived(asked);
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(receivedRoot).contains("在吗")));
+    }
+
+    /**
+     * A text the peer sends while the chat with her is open shows in it without reopening it.
+     */
+    @Test
+    public void aTextReceivedWhileTheChatIsOpenShowsAtOnce() throws Exception {
+        AppDriver.logIn(server, "13800070040");
+        int peer = server.userIdOf("13800070040");
+        AppDriver.logIn(server, "13800070039");
+        int me = server.userIdOf("13800070039");
+        Activity chat = openChat(peer, "用户0040");
+        send(chat, "在吗");
+        TencentIMBaseData.Data text = new TencentIMBaseData.Data();
+        text.setNotice(5);
+        text.setType(1);
+        text.setFromId(peer);
+        text.setToId(String.valueOf(me));
+        text.setContent("刚在忙");
+        V2TIMStore.INSTANCE.receiveC2CMessage(String.valueOf(peer), String.valueOf(me), JsonUtils.toJson(new TencentIMBaseData(5, text)).getBytes());
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat.findViewById(R.id.mRecyclerView)).contains("刚在忙")));
     }
 
     /**
