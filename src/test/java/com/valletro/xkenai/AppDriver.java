@@ -34,11 +34,14 @@ import com.valletro.xkenai.bean.request.LoginRqe;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.utils.JsonUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import net.syravo.common_lib.base.BaseApplication;
 import net.syravo.common_lib.utils.ContentCacheUtils;
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
+
+import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -261,6 +264,18 @@ public final class AppDriver {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until every request the app has sent is answered and its answer applied: a screen's
+     * start-up answers still on their way would redraw it, or undo what a tap began, after the tap.
+     */
+    public static void settled() throws InterruptedException {
+        Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        if (!waitUntil(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0)) {
+            throw new IllegalStateException("requests still in flight");
+        }
+        idle();
     }
 
     /**

@@ -22,11 +22,8 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.time.Duration;
-
-import okhttp3.Dispatcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -224,10 +221,8 @@ public class CreatePkDialogTest {
             room = RoomDriver.enter(server, roomId, "红队房");
             // the room asks for its PK state as it opens (GameRoomFragment.fetchPkState): an answer
             // still on its way would undo a random match begun meanwhile, hiding its wait
-            Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-            assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getPkInfo")
-                    && requests.runningCallsCount() + requests.queuedCallsCount() == 0));
-            AppDriver.idle();
+            assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getPkInfo")));
+            AppDriver.settled();
         } else {
             // the tools button drops a tap within 500 ms of its last one
             Thread.sleep(600);

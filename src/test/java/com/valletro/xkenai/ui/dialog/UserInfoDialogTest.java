@@ -75,6 +75,9 @@ public class UserInfoDialogTest {
         RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
         assertTrue(AppDriver.waitUntil(() -> seats.findViewHolderForAdapterPosition(1) != null
                 && AppDriver.texts(seats.findViewHolderForAdapterPosition(1).itemView).contains("用户0042")));
+        // a seat's tap is taken once no second tap followed; the room's start-up answers redrawing
+        // the seats meanwhile would drop it
+        AppDriver.settled();
 
         // the seat's manage sheet opens the user's card, which offers the owner the kick-out
         seats.findViewHolderForAdapterPosition(1).itemView.performClick();
