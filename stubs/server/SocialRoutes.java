@@ -396,12 +396,12 @@ class SocialRoutes {
             });
         }
         // footprints: history_type 1 the users whose pages I visited, type 2 the rooms I entered,
-        // newest first
+        // without a type both (the home's recently-visited strip), newest first
         routes.put("v2/history/myHistory", call -> {
             BackendServer.User me = call.user();
-            int sex = call.getInt("sex", 0);
+            String type = call.get("history_type");
             List<Object> list = new ArrayList<>();
-            if ("2".equals(call.get("history_type"))) {
+            if (!"1".equals(type)) {
                 List<Map.Entry<Integer, Long>> entered = new ArrayList<>(roomVisits.getOrDefault(me.id, new LinkedHashMap<>()).entrySet());
                 for (int i = entered.size() - 1; i >= 0; i--) {
                     BackendServer.Room room = server.rooms.get(entered.get(i).getKey());
@@ -412,9 +412,9 @@ class SocialRoutes {
                     }
                 }
             }
-            for (Visit visit : "2".equals(call.get("history_type")) ? new ArrayList<Visit>() : visits) {
+            for (Visit visit : "2".equals(type) ? new ArrayList<Visit>() : visits) {
                 BackendServer.User other = server.users.get(visit.to);
-                if (visit.from != me.id || sex != 0 && other.sex != sex) {
+                if (visit.from != me.id) {
                     continue;
                 }
                 list.add(BackendServer.map("from_id", me.id, "to_id", other.id, "history_type", 1, "nickname", other.nickname,
@@ -422,6 +422,7 @@ class SocialRoutes {
                         "room_id", roomIn(other.id), "is_online", server.tokens.containsValue(other.id) ? 1 : 0, "is_attention", me.follows.contains(other.id) ? 1 : 0,
                         "update_time", visit.lastTime));
             }
+            list.sort(java.util.Comparator.comparingLong(item -> -((Number) ((Map<?, ?>) item).get("update_time")).longValue()));
             int page = Math.max(1, call.getInt("page", 1));
             int size = Math.max(1, call.getInt("page_size", 20));
             int from = Math.min(list.size(), (page - 1) * size);

@@ -79,6 +79,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   before Robolectric empties the looper for this test;
  * - whether this device is an emulator (EmulatorDetector), which a process works out once and which
  *   decides whether the login screen tries one-tap login;
+ * - whether an update was downloaded (MyApplication.privacyAccepted), after which the update prompt
+ *   offers 立即安装 at once;
  * - whether the first-recharge discount was checked (RechargeDiscountManager), which a process asks
  *   the server once after a recharge sheet closes;
  * - whether the app is in the foreground (AppLifecycleTracker), counted from an earlier test's
@@ -122,6 +124,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             clear(TRTCCloud.class, "sharedInstance");
             clear(TencentRtcManager.class, "instance");
             clear(EmulatorDetector.class, "cachedResult");
+            set(MyApplication.class, "privacyAccepted", false);
             RechargeDiscountManager.resetTag();
             renew(V2TIMStore.INSTANCE);
             renew(AppLifecycleTracker.getInstance());

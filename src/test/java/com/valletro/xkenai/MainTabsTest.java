@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,6 +32,7 @@ import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 import com.valletro.xkenai.ui.dialog.global.ShowGlobalActivity;
 import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
 import com.valletro.xkenai.utils.ActivityManager;
+import com.valletro.xkenai.utils.AppUtils;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -179,23 +186,67 @@ public class MainTabsTest {
         V2TIMStore.INSTANCE.receiveC2CMessage("administrator", UserDao.getLoginInfo().getId(), notice.getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * The offered version downloads with 立即更新 and goes to the phone's package installer through
+     * the app's file provider, at once and again with 立即安装; the next version published is offered
+     * from the next start.
+     */
     @Test
     public void theAgreementIsAskedOnceAndAPublishedVersionIsOffered() throws Exception {
         server.publishVersion("1.0.2", 102, "修复了已知问题", false);
+        // the phone's package installer, and the user's leave for this app to install updates
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
+        shadowOf(packages).addActivityIfNotPresent(installer);
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addCategory(Intent.CATEGORY_DEFAULT);
+        apk.addDataScheme("content");
+        apk.addDataType("application/vnd.android.package-archive");
+        shadowOf(packages).addIntentFilterForActivity(installer, apk);
+        shadowOf(packages).setCanRequestPackageInstalls(true);
         // a user who has not yet been through the home shell's one-time guides
         AppDriver.logIn(server, "13800001237");
         AppDriver.launchApp();
-        AppDriver.opened(MainActivity.class);
+        MainActivity main = AppDriver.opened(MainActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
         AppDriver.dialog().findViewById(R.id.tvRight).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
-        assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("发现新版本 1.0.2", "修复了已知问题")));
+        View update = AppDriver.dialog().getWindow().getDecorView();
+        assertTrue(AppDriver.texts(update).containsAll(List.of("发现新版本 1.0.2", "修复了已知问题")));
 
+        update.findViewById(R.id.btn_update).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(update).contains("立即安装")));
+        Intent install = installerStarted(main);
+        assertEquals("content://com.valletro.xkenai.fileProvider/apk/1.0.2.apk", String.valueOf(install.getData()));
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertNotNull(main.getContentResolver().openInputStream(install.getData()));
+        update.findViewById(R.id.btn_update).performClick();
+        assertEquals(install.getData(), installerStarted(main).getData());
+
+        server.publishVersion("1.0.3", 103, "新增了功能", false);
         AppDriver.dialog().dismiss();
         AppDriver.launchApp();
         AppDriver.opened(MainActivity.class);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("发现新版本 1.0.3")));
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(shown -> shown instanceof UserAgreementDialog).count());
+    }
+
+    /**
+     * The package installer's screen the app started for its result, passing over the other
+     * screens started for a result.
+     */
+    private static Intent installerStarted(Activity from) throws InterruptedException {
+        Intent[] install = {null};
+        assertTrue(AppDriver.waitUntil(() -> {
+            for (ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult(); next != null; next = shadowOf(from).getNextStartedActivityForResult()) {
+                if (next.requestCode == AppUtils.ACTIVITY_REQUEST_CODE && Intent.ACTION_VIEW.equals(next.intent.getAction())) {
+                    install[0] = next.intent;
+                }
+            }
+            return install[0] != null;
+        }));
+        return install[0];
     }
 
     @Test

@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.SplashActivity;
+import com.valletro.xkenai.ui.activity.WebViewActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
@@ -68,14 +70,33 @@ public class SplashConsentTest {
 
     /**
      * The splash caches the ad the server names; from the next start a logged-in user sees it with
-     * its countdown, and tapping it hands its config on to MainActivity.
+     * its countdown, and a tap on it leads where the operator set: an ad's web page, the next ad's
+     * room.
      */
     @Test
-    public void returningUserSeesTheAdAndItsTapReachesMain() throws Exception {
-        server.setSplashAd(server.url() + "ad.png");
+    public void returningUserSeesTheAdAndItsTapLeadsWhereTheOperatorSet() throws Exception {
+        AppDriver.logIn(server, "13800001235");
+        int room = server.openRoom("13800001235", "广告房间", "");
+        server.setSplashAd(server.url() + "ad.png", server.url() + "activity.html");
         assertNotNull(AppDriver.startLoggedIn(server, "13800001236"));
-        assertTrue(AppDriver.waitUntil(() -> !SharedPrefs.getInstance().getString(SplashActivity.SPLASH_CACHE_KEY).isEmpty()));
+        assertTrue(AppDriver.waitUntil(() -> SharedPrefs.getInstance().getString(SplashActivity.SPLASH_CACHE_KEY).contains("activity.html")));
+        // the operator's next ad, shown from the start after the one that shows this ad
+        server.setSplashAd(server.url() + "ad2.png", room);
 
+        tapTheAd();
+        Intent[] page = {null};
+        assertTrue(AppDriver.waitUntil(() -> (page[0] = AppDriver.started(WebViewActivity.class)) != null));
+        assertEquals(server.url() + "activity.html", page[0].getStringExtra("url"));
+
+        assertTrue(AppDriver.waitUntil(() -> SharedPrefs.getInstance().getString(SplashActivity.SPLASH_CACHE_KEY).contains("ad2.png")));
+        tapTheAd();
+        assertTrue(AppDriver.waitUntil(() -> RoomManager.getInstance().getRoomId() == room));
+    }
+
+    /**
+     * Starts the app, taps the ad the splash shows and opens the main screen the tap hands it to.
+     */
+    private static void tapTheAd() throws Exception {
         Activity splash = AppDriver.launchApp();
         View ad = splash.findViewById(R.id.llAd);
         assertTrue(AppDriver.waitUntil(() -> ad.getVisibility() == View.VISIBLE));
@@ -84,7 +105,7 @@ public class SplashConsentTest {
         // the main screen the tap starts, not one the splash's other route to it starts
         Intent[] main = {null};
         assertTrue(AppDriver.waitUntil(() -> (main[0] = AppDriver.started(MainActivity.class)) != null && main[0].hasExtra("mSplashConfigBean")));
-        assertTrue(main[0].getStringExtra("mSplashConfigBean").contains("ad.png"));
+        AppDriver.launch(MainActivity.class, main[0]);
     }
 
     /**

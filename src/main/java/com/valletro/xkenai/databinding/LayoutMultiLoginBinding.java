@@ -30,12 +30,6 @@ public abstract class LayoutMultiLoginBinding extends ViewDataBinding {
   public final ImageView ivQQ;
 
   @NonNull
-  public final ImageView ivSinaWeibo;
-
-  @NonNull
-  public final ImageView ivTikTok;
-
-  @NonNull
   public final ImageView ivWeChat;
 
   @NonNull
@@ -49,14 +43,12 @@ public abstract class LayoutMultiLoginBinding extends ViewDataBinding {
    * below. _localFieldCount is the number of observed fields passed up to ViewDataBinding.
    */
   public LayoutMultiLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomImageView ivMm, ImageView ivMore, ImageView ivQQ, ImageView ivSinaWeibo,
-      ImageView ivTikTok, ImageView ivWeChat, LinearLayout llMm, TextView tvContent) {
+      CustomImageView ivMm, ImageView ivMore, ImageView ivQQ, ImageView ivWeChat,
+      LinearLayout llMm, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMm = ivMm;
     this.ivMore = ivMore;
     this.ivQQ = ivQQ;
-    this.ivSinaWeibo = ivSinaWeibo;
-    this.ivTikTok = ivTikTok;
     this.ivWeChat = ivWeChat;
     this.llMm = llMm;
     this.tvContent = tvContent;

@@ -25,15 +25,13 @@ public class LayoutMultiLoginBindingImpl extends LayoutMultiLoginBinding  {
         sViewsWithIds.put(R.id.ivWeChat, 4);
         sViewsWithIds.put(R.id.ivQQ, 5);
         sViewsWithIds.put(R.id.ivMore, 6);
-        sViewsWithIds.put(R.id.ivTikTok, 7);
-        sViewsWithIds.put(R.id.ivSinaWeibo, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutMultiLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Nine slots: the root plus the eight ids mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // Seven slots: the root plus the six ids mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutMultiLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. Each cast reads the slot given to its id; for example, ivMm comes
@@ -42,8 +40,6 @@ public class LayoutMultiLoginBindingImpl extends LayoutMultiLoginBinding  {
             , (com.valletro.xkenai.view.CustomImageView) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]

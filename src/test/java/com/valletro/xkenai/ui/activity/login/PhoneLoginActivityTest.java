@@ -1,11 +1,19 @@
 package com.valletro.xkenai.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -13,16 +21,23 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.PerfectionUserInfoActivity2;
 import com.valletro.xkenai.ui.dialog.AgreementDialog;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
+import java.util.List;
+
+import net.syravo.common_lib.base.BaseApplication;
+import net.syravo.common_lib.utils.SP.SharedPrefs;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -73,16 +88,26 @@ public class PhoneLoginActivityTest {
     }
 
     /**
-     * The login screen opened as the splash opens it tries one-tap login by itself; without a SIM
-     * it finds no number and a tap on 一键登录 says so, with a SIM its number signs in.
+     * A user who agreed to the privacy terms starts the app on a phone without being logged in: the
+     * login screen the splash opens tries one-tap login by itself; without a SIM it finds no number
+     * and a tap on 一键登录 says so, with a SIM its number signs in. The screen offers only the
+     * sign-ins it answers.
      */
     @Test
     public void oneTapLoginSignsInTheSimsNumber() throws Exception {
         BackendServer server = AppDriver.startBackend();
         try {
             UserDao.logout();
-            PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent());
+            answerAsAPhone();
+            SharedPrefs.getInstance().putBoolean("privacy", true);
+            // what the app's start does for a user who agreed before
+            ((MyApplication) BaseApplication.getInstance()).initPrivacySdks();
+            AppDriver.launchApp();
+            PhoneLoginActivity login = AppDriver.opened(PhoneLoginActivity.class);
             assertTrue(AppDriver.waitUntil(() -> !server.reportedErrors().isEmpty()));
+            List<String> texts = AppDriver.texts(login.getWindow().getDecorView());
+            assertTrue(texts.containsAll(List.of("QQ", "更多")));
+            assertFalse(texts.contains("抖音") || texts.contains("微博"));
             login.findViewById(R.id.tvOneKey).performClick();
             assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                     && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("本机号码识别失败，请检查网络！")));
@@ -99,6 +124,23 @@ public class PhoneLoginActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The device answers the app's emulator check (EmulatorDetector) as a phone does: a named
+     * Bluetooth adapter, a light sensor and a dialer for tel: numbers.
+     */
+    private static void answerAsAPhone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        app.getSystemService(BluetoothManager.class).getAdapter().setName("我的手机");
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
+        ComponentName dialer = new ComponentName("com.android.dialer", "DialtactsActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
     }
 
     /**

@@ -8,11 +8,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.fragment.NewHomeFragment;
 
@@ -28,7 +30,7 @@ import server.BackendServer;
 
 /**
  * Job 8: the home tab's Party page lists the server's room categories, and each category page
- * shows the rooms created in that category.
+ * shows the rooms created in that category; its strip shows where I went last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePartyContainerFragmentTest {
@@ -68,6 +70,39 @@ public class HomePartyContainerFragmentTest {
         assertEquals(1, ((ViewPager) party.requireView().findViewById(R.id.viewPager)).getCurrentItem());
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, friendsType)).contains("Friends room B")));
         assertFalse(AppDriver.texts(page(party, friendsType)).contains("Party room A"));
+    }
+
+    /**
+     * The page's recently-visited strip: my own room's card (创建房间 while I have none), then the
+     * newest of my footprints, the one the strip asks for: a room I went into after opening a
+     * user's page.
+     */
+    @Test
+    public void theStripShowsMyNewestVisit() throws Exception {
+        AppDriver.logIn(server, "13800020011");
+        int owner = server.userIdOf("13800020011");
+        int room = server.openRoom("13800020011", "常去的房间", "");
+        AppDriver.logIn(server, "13800020012");
+        AppDriver.await(callback -> new PartyApi().getUserCenterV2(owner, 0, callback));
+        boolean[] joined = {false};
+        new PartyApi().joinRoom(room, "", 0, 0, new PartyApi.JoinRoomCallback() {
+            @Override
+            public void onSuccess(JoinRoomModel data) {
+                joined[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> joined[0]));
+
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020012");
+        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
+        NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
+        View strip = find(home.getChildFragmentManager(), HomePartyContainerFragment.class).requireView().findViewById(R.id.rcvTrack);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(strip).containsAll(java.util.List.of("创建房间", "常去的房间"))));
+        assertEquals(2, ((RecyclerView) strip).getAdapter().getItemCount());
     }
 
     /**
