@@ -1,4 +1,4 @@
-// Stands in for the backend's room extras: admins (a room's roles), kick-outs and bans, operation logs, gift flows and guard ranking, room music, fan clubs, red packets, seat invitations, room backgrounds and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
+// Stands in for the backend's room extras: admins (a room's roles), kick-outs and bans, operation logs, gift flows and guard ranking, room music, fan clubs, red packets, seat invitations, room backgrounds, the super admins' phrases and punishments and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
 package server;
 
 import com.google.gson.Gson;
@@ -49,6 +49,12 @@ class RoomExtrasRoutes {
     static final long FAN_CLUB_PRICE = 10;
 
     private final List<RedPacket> redPackets = new ArrayList<>();
+    /** the platform's super admins, as an operator makes them */
+    private final Set<Integer> superAdmins = new LinkedHashSet<>();
+    /** the tip (sup_msg_tip) and warning (sup_msg_warning) phrases an operator set for super admins */
+    private final Map<String, List<String>> superAdminPhrases = new LinkedHashMap<>();
+    /** user id to the punishments super admins gave them */
+    private final Map<Integer, List<Map<String, Object>>> punishments = new HashMap<>();
     private final Random random = new Random();
 
     /**
@@ -198,6 +204,16 @@ class RoomExtrasRoutes {
         routes.put("getRoomRedPackets", this::roomRedPackets);
         routes.put("robRedPacket", this::robRedPacket);
         routes.put("getRedPacketDetail", this::redPacketDetail);
+
+        // a super admin's own info says so (user_group_flg 2), which opens the room's super admin tools
+        BackendServer.Handler userInfo = routes.get("getUserInfo");
+        routes.put("getUserInfo", call -> {
+            Object info = userInfo.handle(call);
+            ((Map<String, Object>) info).put("user_group_flg", superAdmins.contains(call.target().id) ? 2 : 0);
+            return info;
+        });
+        routes.put("getSuperAdminTips", this::superAdminTips);
+        routes.put("punishPersonal", this::punishPersonal);
 
         routes.put("music/search", this::searchMusic);
         routes.put("getMusicCollect", this::collectMusic);
@@ -660,7 +676,7 @@ class RoomExtrasRoutes {
 
     /**
      * price diamonds leave the sender's wallet at once, split at random into num shares of at
-     * least one; robbing opens after time seconds.
+     * least one; robbing opens after time seconds. The room is told of the packet.
      */
     private Object handOutRedPacket(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
@@ -689,6 +705,9 @@ class RoomExtrasRoutes {
             packet.shares.add(1 + extra);
         }
         redPackets.add(packet);
+        // everyone in the room hears of it (business type 150, RedPacketMessageBean as its attach)
+        server.room.push(room, 150, user.id, "", BackendServer.map("record_id", packet.id, "to_id", room.id,
+                "type", String.valueOf(packet.type)));
         return null;
     }
 
@@ -761,5 +780,60 @@ class RoomExtrasRoutes {
                 "packet_type", packet.type, "amount", String.valueOf(packet.amount), "total", packet.robbed.size() + packet.shares.size(),
                 "status", packet.shares.isEmpty() ? 0 : 1, "start_rob_time", packet.startRobTime, "less_rob_total", packet.shares.size(),
                 "rob_amount", robAmount, "nickname", sender.nickname), "list", list);
+    }
+
+    void makeSuperAdmin(int userId) {
+        superAdmins.add(userId);
+    }
+
+    void setSuperAdminPhrases(List<String> tips, List<String> warnings) {
+        superAdminPhrases.put("sup_msg_tip", new ArrayList<>(tips));
+        superAdminPhrases.put("sup_msg_warning", new ArrayList<>(warnings));
+    }
+
+    List<Map<String, Object>> punishmentsOf(int userId) {
+        return new ArrayList<>(punishments.getOrDefault(userId, List.of()));
+    }
+
+    private BackendServer.User superAdmin(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        if (!superAdmins.contains(user.id)) {
+            throw new BackendServer.Failure(3011, "没有权限");
+        }
+        return user;
+    }
+
+    /**
+     * The phrases the operator set, by kind (SuperAdminTipBean: its list of id and content); none
+     * set, none sent.
+     */
+    private Object superAdminTips(BackendServer.Call call) throws BackendServer.Failure {
+        superAdmin(call);
+        Map<String, Object> tips = new LinkedHashMap<>();
+        for (Map.Entry<String, List<String>> kind : superAdminPhrases.entrySet()) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < kind.getValue().size(); i++) {
+                list.add(BackendServer.map("id", String.valueOf(i + 1), "content", kind.getValue().get(i), "isSelect", false));
+            }
+            tips.put(kind.getKey(), BackendServer.map("list", list, "title", "sup_msg_tip".equals(kind.getKey()) ? "超管提示语" : "超管警告语"));
+        }
+        return tips;
+    }
+
+    /**
+     * A super admin's punishment (SuperPunishUserReq) is kept against the user whose number it
+     * names: the types (1 account, 2 device, 3 IP, 4 real name, comma-separated), the ban in
+     * seconds (-1 for good) and the remark.
+     */
+    private Object punishPersonal(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User admin = superAdmin(call);
+        BackendServer.User user = server.users.get(call.getInt("user_number", -1));
+        if (user == null) {
+            throw new BackendServer.Failure(3004, "用户不存在");
+        }
+        punishments.computeIfAbsent(user.id, id -> new ArrayList<>()).add(BackendServer.map("by", admin.id,
+                "type", call.get("type"), "ban", call.getInt("ban", 0), "remark", call.get("remark"),
+                "time", System.currentTimeMillis() / 1000));
+        return null;
     }
 }

@@ -40,7 +40,7 @@ class RoomRoutes {
     private String petManorUrl = "";
     /** the last broadcast sent, as rooms received it */
     private Map<String, Object> lastBroadcast;
-    /** emoji id to its keyword and picture, as an operator adds them to the emoji library */
+    /** emoji id to its keyword, picture and the picture's width and height, as an operator adds them to the emoji library */
     private final Map<Integer, String[]> emojis = new LinkedHashMap<>();
 
     static class State {
@@ -616,7 +616,8 @@ class RoomRoutes {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<Integer, String[]> emoji : emojis.entrySet()) {
             if (call.getInt("page", 1) <= 1 && !keyword.isEmpty() && emoji.getValue()[0].contains(keyword)) {
-                list.add(BackendServer.map("emoji_id", emoji.getKey(), "pic_path", emoji.getValue()[1]));
+                list.add(BackendServer.map("emoji_id", emoji.getKey(), "pic_path", emoji.getValue()[1],
+                        "imageW", Integer.parseInt(emoji.getValue()[2]), "imageH", Integer.parseInt(emoji.getValue()[3])));
             }
         }
         return list;
@@ -895,8 +896,8 @@ class RoomRoutes {
         bigBroadcastPrice = big;
     }
 
-    int addEmoji(String keyword, String picture) {
-        emojis.put(emojis.size() + 1, new String[]{keyword, picture});
+    int addEmoji(String keyword, String picture, int width, int height) {
+        emojis.put(emojis.size() + 1, new String[]{keyword, picture, String.valueOf(width), String.valueOf(height)});
         return emojis.size();
     }
 

@@ -498,10 +498,6 @@ public class PartyApi extends ApiRequest {
         postBean("Usersafe/bindSafeMunber", bindSafeMunberReq, callback);
     }
 
-    public <T> void black(Object req, ApiCallback<T> callback) {
-        postBean("black", req, callback);
-    }
-
     public <T> void blackUser(Object blackReq, ApiCallback<T> callback) {
         postBean("blackUser", blackReq, callback);
     }

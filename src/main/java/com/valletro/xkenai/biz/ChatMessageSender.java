@@ -430,6 +430,8 @@ public class ChatMessageSender {
         userMessage.setRemoteUrl(emojiUrl);
         messageData.setContent(JsonUtils.toJson(userMessage));
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
+        // each room message carries its own key, as sendAtMessage's do: the room drops one whose key it holds
+        messageData.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), (System.currentTimeMillis() / 1000)));
 
 
         // Room messages use wrapper type 6 and notice 52, while one-to-one messages use 5.
@@ -456,6 +458,7 @@ public class ChatMessageSender {
         messageData.setType(99);
         messageData.setContent(path);
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
+        messageData.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), (System.currentTimeMillis() / 1000)));
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
         TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
@@ -475,6 +478,7 @@ public class ChatMessageSender {
         messageData.setType(101);
         messageData.setContent(JsonUtils.toJson(superWarnBean));
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
+        messageData.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), (System.currentTimeMillis() / 1000)));
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
         TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));

@@ -486,7 +486,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         BlackReq req = new BlackReq();
         req.setStatus(status);
         req.setUser_id(userId);
-        new PartyApi(this).black(req, new ApiRequest.ApiCallback<Object>() {
+        new PartyApi(this).blackUser(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);

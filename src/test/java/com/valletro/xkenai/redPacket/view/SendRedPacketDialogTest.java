@@ -1,39 +1,36 @@
 package com.valletro.xkenai.redPacket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.valletro.app.net.ApiRequest;
-import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
-import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.R;
-import com.valletro.xkenai.bean.response.LoginRes;
-import com.valletro.xkenai.redPacket.bean.RedPacketBean;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.dialog.LiveRoomMoreToolsDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 import server.BackendServer;
 
 /**
- * Job 19: the owner sends a room red packet from the tools menu's dialog, paid from the wallet,
- * and a listener in the room grabs a share of it.
+ * Job 19: the owner sends a room red packet from the room's tools menu, paid from the wallet;
+ * the room hears of it and shows it to everyone inside, and a listener in the room grabs a share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendRedPacketDialogTest {
+
+    private static final String OWNER = "13800050061";
+    private static final String LISTENER = "13800050062";
 
     private BackendServer server;
 
@@ -48,59 +45,51 @@ public class SendRedPacketDialogTest {
     }
 
     @Test
-    public void aSentRedPacketIsGrabbedByAListener() throws Exception {
-        InRoom room = InRoom.open(server, "13800050061");
-        server.credit(room.ownerId, 1500);
+    public void aSentRedPacketShowsInTheRoomAndIsGrabbedByAListener() throws Exception {
+        AppDriver.logIn(server, LISTENER);
+        AppDriver.logIn(server, OWNER);
+        int owner = server.userIdOf(OWNER);
+        int listener = server.userIdOf(LISTENER);
+        int roomId = server.openRoom(OWNER, "红包房", "");
+        server.enterRoom(listener, roomId);
+        server.credit(owner, 1500);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "红包房");
+        assertNotNull(room);
+        AppDriver.settled();
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SendRedPacketDialog.showDialog(activity.getSupportFragmentManager());
+        room.findViewById(R.id.ivMoreTools).performClick();
+        // the sheet's play row, laid out whole: a small screen leaves it below the sheet's other rows
+        assertTrue(AppDriver.waitUntil(() -> {
+            LiveRoomMoreToolsDialog tools = AppDriver.dialog(LiveRoomMoreToolsDialog.class);
+            View plays = tools == null ? null : tools.findViewById(R.id.rlInteractiveGameplay);
+            if (plays == null) {
+                return false;
+            }
+            plays.measure(0, 0);
+            plays.layout(0, 0, 1000, 1000);
+            return RoomDriver.menuItem(plays, "红包玩法") != null;
+        }));
+        RoomDriver.menuItem(AppDriver.dialog(LiveRoomMoreToolsDialog.class).findViewById(R.id.rlInteractiveGameplay), "红包玩法").performClick();
         AppDriver.idle();
-        Fragment form = roomPacketForm(activity);
-        ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_price)).setText("1000");
-        ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_num)).setText("10");
+        WrappedRedPacketChildFragment form = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), WrappedRedPacketChildFragment.class);
+        ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_price)).setText("1200");
+        ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_num)).setText("12");
         form.requireView().findViewById(R.id.st_wrapped_red_paper_send).performClick();
-        assertTrue(AppDriver.waitUntil(() -> server.diamonds(room.ownerId) == 500));
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(owner) == 300));
 
-        LoginRes listener = AppDriver.logIn(server, "13800050062");
-        int listenerId = Integer.parseInt(listener.getId());
-        server.enterRoom(listenerId, room.roomId);
-        List<RedPacketBean>[] packets = new List[1];
-        new PartyApi().getRoomRedPackets(String.valueOf(room.roomId), new ApiRequest.ApiCallback<List<RedPacketBean>>() {
-            @Override
-            public void onSuccess(List<RedPacketBean> data) {
-                packets[0] = data;
-            }
+        // the room's IM group tells everyone inside, the sender too: the packet opens on the
+        // screen, and the room's packet entry shows
+        ShowRedPacketDialog[] shown = {null};
+        assertTrue(AppDriver.waitUntil(() -> (shown[0] = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShowRedPacketDialog.class)) != null));
+        assertTrue(AppDriver.texts(shown[0].requireView()).contains("用户0061的红包"));
+        assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.itemRoomRedPacker).getVisibility() == View.VISIBLE));
 
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> packets[0] != null));
-        assertEquals(1, packets[0].size());
-
-        ShowRedPacketDialog.showDialog(activity.getSupportFragmentManager(), packets[0].get(0), false);
-        AppDriver.idle();
-        ShowRedPacketDialog shown = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ShowRedPacketDialog) {
-                shown = (ShowRedPacketDialog) fragment;
-            }
-        }
-        TextView won = shown.requireView().findViewById(R.id.tv_red_paper_get_number);
-        shown.requireView().findViewById(R.id.iv_show_red_paper_rob).performClick();
+        // the listener, inside already, grabs a share
+        AppDriver.logIn(server, LISTENER);
+        TextView won = shown[0].requireView().findViewById(R.id.tv_red_paper_get_number);
+        shown[0].requireView().findViewById(R.id.iv_show_red_paper_rob).performClick();
         assertTrue(AppDriver.waitUntil(() -> won.getText().length() > 0));
-        assertEquals(server.diamonds(listenerId), Long.parseLong(won.getText().toString()));
-        assertTrue(server.diamonds(listenerId) >= 1);
-    }
-
-    private static Fragment roomPacketForm(FragmentActivity activity) {
-        for (Fragment dialog : activity.getSupportFragmentManager().getFragments()) {
-            for (Fragment page : dialog.getChildFragmentManager().getFragments()) {
-                if (page instanceof WrappedRedPacketChildFragment) {
-                    return page;
-                }
-            }
-        }
-        return null;
+        assertEquals(server.diamonds(listener), Long.parseLong(won.getText().toString()));
+        assertTrue(server.diamonds(listener) >= 1);
     }
 }

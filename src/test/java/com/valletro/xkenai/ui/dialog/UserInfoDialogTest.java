@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +17,17 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.utils.RoomJoinHelper;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMStore;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,13 +40,15 @@ import server.BackendServer;
 
 /**
  * Job 20: tapping the host's avatar in a room opens their card, and following from the card
- * makes the viewer a fan; the owner kicks a seated user out from their card.
+ * makes the viewer a fan, blocking from it ends that; the owner kicks a seated user out from their
+ * card; a super admin in someone's room sends it a tip and a warning and punishes a user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoDialogTest {
 
     private static final String OWNER = "13800040041";
     private static final String VISITOR = "13800040042";
+    private static final String SUPER = "13800040043";
 
     private BackendServer server;
 
@@ -52,7 +65,7 @@ public class UserInfoDialogTest {
     }
 
     @Test
-    public void theHostsCardShowsThemAndFollowsThem() throws Exception {
+    public void theHostsCardShowsThemFollowsThemAndBlocksThem() throws Exception {
         int roomId = server.openRoom(OWNER, "名片房", "");
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "名片房");
         assertNotNull(room);
@@ -62,6 +75,98 @@ public class UserInfoDialogTest {
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041")));
         AppDriver.dialog().findViewById(R.id.rlAttention).performClick();
         assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf(OWNER)).contains(server.userIdOf(VISITOR))));
+
+        // the card's report button offers 拉黑, which asks first; blocking ends the follow
+        AppDriver.dialog().findViewById(R.id.tvReport).performClick();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拉黑")));
+        assertTrue(AppDriver.waitUntil(() -> {
+            Dialog confirm = AppDriver.dialog();
+            return AppDriver.tap(confirm != null ? confirm.getWindow().getDecorView() : room.getWindow().getDecorView(), "确定拉黑");
+        }));
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("拉黑成功")));
+        assertFalse(server.fansOf(server.userIdOf(OWNER)).contains(server.userIdOf(VISITOR)));
+    }
+
+    @Test
+    public void aSuperAdminTipsAndWarnsTheRoomAndPunishesAUserByNumber() throws Exception {
+        AppDriver.logIn(server, SUPER);
+        int superAdmin = server.userIdOf(SUPER);
+        int visitor = server.userIdOf(VISITOR);
+        server.makeSuperAdmin(superAdmin);
+        server.setSuperAdminPhrases(List.of("请文明发言", "请勿刷屏"), List.of("房间内容违规，请立即整改"));
+        int roomId = server.openRoom(OWNER, "巡查房", "");
+        server.enterRoom(visitor, roomId);
+        // the app's start loads the user's info, which says they are a super admin
+        assertNotNull(AppDriver.startLoggedIn(server, SUPER));
+        assertTrue(AppDriver.waitUntil(() -> UserDao.getUserInfo().getUser_group_flg() == 2));
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "巡查房");
+        assertNotNull(room);
+        View tools = room.findViewById(R.id.st_super_admin);
+        assertTrue(tools.isShown());
+
+        superAdminTool(tools, "提示");
+        SuperAdminDetailsDialog tips = AppDriver.dialog(SuperAdminDetailsDialog.class);
+        assertTrue(AppDriver.texts(tips.getWindow().getDecorView()).containsAll(List.of("请文明发言", "请勿刷屏")));
+        // the first is picked at first; the second is picked instead
+        AppDriver.find(tips.getWindow().getDecorView(), "请勿刷屏").performClick();
+        assertTrue(AppDriver.tap(tips.getWindow().getDecorView(), "发送"));
+        superAdminTool(tools, "警告");
+        assertTrue(AppDriver.tap(AppDriver.dialog(SuperAdminDetailsDialog.class).getWindow().getDecorView(), "发送"));
+        // both reach the room's IM group and its public screen
+        assertTrue(AppDriver.waitUntil(() -> toRoom(roomId).contains("请勿刷屏") && toRoom(roomId).contains("房间内容违规，请立即整改")));
+        assertFalse(toRoom(roomId).contains("请文明发言"));
+        View chat = room.findViewById(R.id.charViewPager);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat).containsAll(List.of("请勿刷屏", "房间内容违规，请立即整改"))));
+
+        superAdminTool(tools, "处罚");
+        SuperAdminPunishUserDialog punish = AppDriver.dialog(SuperAdminPunishUserDialog.class);
+        RecyclerView types = punish.findViewById(R.id.recyclerViewType);
+        RecyclerView times = punish.findViewById(R.id.recyclerViewTime);
+        for (RecyclerView list : new RecyclerView[]{types, times}) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+        }
+        assertTrue(AppDriver.tap(types, "封号"));
+        assertTrue(AppDriver.tap(times, "1小时"));
+        ((EditText) punish.findViewById(R.id.etRemark)).setText("辱骂他人");
+        // a number no user has is refused, the dialog staying open with the server's word
+        ((EditText) punish.findViewById(R.id.etId)).setText("99999");
+        punish.findViewById(R.id.btnSuccess).performClick();
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("用户不存在")));
+        assertTrue(punish.isShowing());
+        ((EditText) punish.findViewById(R.id.etId)).setText(String.valueOf(visitor));
+        // the confirm button drops a tap within 500 ms of the last one
+        Thread.sleep(600);
+        punish.findViewById(R.id.btnSuccess).performClick();
+        assertTrue(AppDriver.waitUntil(() -> !server.punishments(visitor).isEmpty()));
+        Map<String, Object> kept = server.punishments(visitor).get(0);
+        assertEquals(List.of(superAdmin, "1", 3600, "辱骂他人"), List.of(kept.get("by"), kept.get("type"), kept.get("ban"), kept.get("remark")));
+        assertTrue(AppDriver.waitUntil(() -> !punish.isShowing()));
+    }
+
+    /**
+     * Opens the super admin's sheet from the room and picks a tool, once the sheet's phrases are
+     * asked for and answered.
+     */
+    private static void superAdminTool(View tools, String name) throws InterruptedException {
+        tools.performClick();
+        AppDriver.settled();
+        SuperAdminDialog sheet = AppDriver.dialog(SuperAdminDialog.class);
+        RecyclerView list = sheet.findViewById(R.id.mRecyclerViewMore);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertTrue(AppDriver.tap(list, name));
+    }
+
+    private static String toRoom(int roomId) {
+        StringBuilder all = new StringBuilder();
+        for (V2TIMMessage message : V2TIMStore.INSTANCE.groupMessages(String.valueOf(roomId))) {
+            all.append(new String(message.getCustomElem().getData(), StandardCharsets.UTF_8));
+        }
+        return all.toString();
     }
 
     @Test

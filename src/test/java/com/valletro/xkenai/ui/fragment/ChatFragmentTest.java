@@ -8,15 +8,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.emoji.SearchEmojiDialog;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.notice.BroadcastDialog;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMStore;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.nio.charset.StandardCharsets;
 
@@ -32,7 +35,8 @@ import server.BackendServer;
 
 /**
  * Job 17: a message typed in the room's chat bar shows on the room's public screen, and on the
- * screen of whoever comes in later; a paid broadcast costs its price and reaches the room.
+ * screen of whoever comes in later; an emoji found by the emoji panel's search goes to the room;
+ * a paid broadcast costs its price and reaches the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
@@ -85,6 +89,39 @@ public class ChatFragmentTest {
         SlideSwitchActivity owners = RoomDriver.enter(server, roomId, "闲聊房");
         View chat = owners.findViewById(R.id.charViewPager);
         assertTrue(AppDriver.waitUntil(() -> saidOn(chat, "第一句话") && saidOn(chat, "第二句话")));
+    }
+
+    @Test
+    public void anEmojiFoundBySearchGoesToTheRoom() throws Exception {
+        server.addEmoji("开心", server.url() + "emoji/happy.gif", 200, 100);
+        server.addEmoji("好开心", server.url() + "emoji/glad.gif", 120, 160);
+        int roomId = server.openRoom(OWNER, "表情房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "表情房");
+        assertNotNull(room);
+
+        room.findViewById(R.id.llFy).performClick();
+        AppDriver.idle();
+        room.findViewById(R.id.ecosystemDetailsFace).performClick();
+        room.findViewById(R.id.llGbjp).findViewById(R.id.ivSearch).performClick();
+        AppDriver.idle();
+        SearchEmojiDialog search = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), SearchEmojiDialog.class);
+        EditText keyword = search.requireView().findViewById(R.id.etBj);
+        TextView hint = search.requireView().findViewById(R.id.tvContent);
+        keyword.setText("难过");
+        assertTrue(AppDriver.waitUntil(() -> "暂无相关表情结果".contentEquals(hint.getText())));
+        keyword.setText("开心");
+        SwipeRecyclerView found = search.requireView().findViewById(R.id.rlSearchEmoji);
+        assertTrue(AppDriver.waitUntil(() -> found.getOriginAdapter().getItemCount() == 2));
+        found.measure(0, 0);
+        found.layout(0, 0, 1000, 1000);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the room's IM group carries the picture with its size, and the public screen shows it
+        assertTrue(AppDriver.waitUntil(() -> toRoom(roomId).contains("emoji/happy.gif")));
+        assertTrue(toRoom(roomId).contains("\\\"imageW\\\":\\\"200\\\""));
+        assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.charViewPager).findViewById(R.id.ivShow) != null));
+        // at its width to height, 2 to 1
+        View shown = room.findViewById(R.id.charViewPager).findViewById(R.id.ivShow);
+        assertTrue(shown.getLayoutParams().width > shown.getLayoutParams().height);
     }
 
     @Test
