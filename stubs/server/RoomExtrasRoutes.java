@@ -815,7 +815,7 @@ class RoomExtrasRoutes {
             for (int i = 0; i < kind.getValue().size(); i++) {
                 list.add(BackendServer.map("id", String.valueOf(i + 1), "content", kind.getValue().get(i), "isSelect", false));
             }
-            tips.put(kind.getKey(), BackendServer.map("list", list, "title", "sup_msg_tip".equals(kind.getKey()) ? "超管提示语" : "超管警告语"));
+            tips.put(kind.getKey(), BackendServer.map("list", list));
         }
         return tips;
     }
