@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -108,7 +110,7 @@ public class RechargeActivityTest {
 
     /**
      * In a room, the first-recharge pack's 30元档 once paid gives its diamonds and puts its frame
-     * and mount in the backpack.
+     * and mount in the backpack; 立即充值 orders nothing until the agreement is ticked.
      */
     @Test
     public void aPaidFirstRechargePackFillsTheBackpack() throws Exception {
@@ -130,8 +132,12 @@ public class RechargeActivityTest {
         assertTrue(AppDriver.tap(options, "立即领取"));
         View pay = AppDriver.dialog().getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(pay).contains("支付宝")));
+        View payNow = AppDriver.find(pay, "立即充值");
+        touch(payNow);
+        AppDriver.settled();
+        assertTrue(server.orders(me).isEmpty());
         ((CheckBox) pay.findViewById(R.id.mCheckBox)).setChecked(true);
-        assertTrue(AppDriver.tap(pay, "立即充值"));
+        touch(payNow);
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
 
         server.payOrder(server.orders(me).get(0));
@@ -157,6 +163,21 @@ public class RechargeActivityTest {
     private static boolean payTypesShown(Activity recharge) {
         RecyclerView.Adapter<?> payTypes = ((RecyclerView) recharge.findViewById(R.id.mRecyclerViewPayType)).getAdapter();
         return payTypes != null && payTypes.getItemCount() > 0;
+    }
+
+    /**
+     * A finger's tap: down and up at the view's centre, sent through its window, so a disabled
+     * view takes no click.
+     */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.idle();
     }
 
     private static View laidOut(View list) {
