@@ -1,6 +1,7 @@
 package com.valletro.xkenai.redPacket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,8 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.LiveRoomMoreToolsDialog;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,7 +84,10 @@ public class SendRedPacketDialogTest {
         // screen, and the room's packet entry shows
         ShowRedPacketDialog[] shown = {null};
         assertTrue(AppDriver.waitUntil(() -> (shown[0] = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShowRedPacketDialog.class)) != null));
-        assertTrue(AppDriver.texts(shown[0].requireView()).contains("用户0061的红包"));
+        // unopened: the sender's name over the rob button, no result yet
+        List<String> unopened = AppDriver.texts(shown[0].requireView());
+        assertTrue(unopened.contains("用户0061"));
+        assertFalse(unopened.contains("恭喜抢到红包") || unopened.contains("手慢了，红包已抢完") || unopened.contains("确定"));
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.itemRoomRedPacker).getVisibility() == View.VISIBLE));
 
         // the listener, inside already, grabs a share
@@ -91,5 +97,8 @@ public class SendRedPacketDialogTest {
         assertTrue(AppDriver.waitUntil(() -> won.getText().length() > 0));
         assertEquals(server.diamonds(listener), Long.parseLong(won.getText().toString()));
         assertTrue(server.diamonds(listener) >= 1);
+        List<String> opened = AppDriver.texts(shown[0].requireView());
+        assertTrue(opened.containsAll(List.of("恭喜抢到红包", "用户0061的红包", "确定", "查看详情")));
+        assertFalse(opened.contains("手慢了，红包已抢完"));
     }
 }
