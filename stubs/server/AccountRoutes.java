@@ -145,12 +145,19 @@ public class AccountRoutes {
 
     /**
      * What a user's profile holds: nickname, sex, face, year, birth, invite_code, hope (label ids),
-     * and the login password and safe number once set.
+     * the recorded voice (sound, sound_time), and the login password and safe number once set.
      */
     public Map<String, String> profile(int userId) {
         synchronized (server) {
             return profileOf(userId);
         }
+    }
+
+    /**
+     * Sets one field of a user's profile, as the profile editor and the voice recorder save it.
+     */
+    void put(int userId, String key, String value) {
+        profiles.computeIfAbsent(userId, k -> new HashMap<>()).put(key, value);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.UUID;
  * A room's visibility is 1 (shown) unless an operator hid it (2, hideRoom). Skills are set up by
  * an operator (addSkill); a user applies for one and it stays under review (status 1) until an
  * operator approves it (status 2, approveSkill), which opens it at the skill's lowest price. Applying needs a complete profile (a face and
- * a birthday) and a recorded voice (the sound saved with User/updateInfoV2). An opened skill takes
+ * a birthday) and a recorded voice (the sound kept with the profile). An opened skill takes
  * orders while both its own switch and the user's order switch (skill_order_status_switch, a
  * notification setting) are on. The one-time guides a user has seen, the app version on offer
  * (publishVersion) and the errors apps report are kept here too.
@@ -29,7 +29,6 @@ class MiscRoutes {
     private final Set<Integer> hidden = new HashSet<>();
     private final Map<Integer, Map<String, Object>> skills = new LinkedHashMap<>();
     private final Map<Integer, Map<Integer, Map<String, Object>>> applications = new HashMap<>();
-    private final Map<Integer, String[]> sounds = new HashMap<>();
     private final List<Map<String, Object>> chatOrders = new ArrayList<>();
     private final Map<Integer, Set<String>> guidesSeen = new HashMap<>();
     private final List<Map<String, Object>> errors = new ArrayList<>();
@@ -102,7 +101,8 @@ class MiscRoutes {
             if (call.get("sound") == null || call.get("nickname") != null) {
                 return updateInfo.handle(call);
             }
-            sounds.put(call.user().id, new String[]{call.get("sound"), String.valueOf(call.get("sound_time"))});
+            server.account().put(call.user().id, "sound", call.get("sound"));
+            server.account().put(call.user().id, "sound_time", String.valueOf(call.getInt("sound_time", 0)));
             return BackendServer.map("sound", call.get("sound"), "sound_time", call.get("sound_time"));
         });
         // temporary upload keys for the COS uploads (TencentOssBean), valid half an hour
@@ -126,7 +126,7 @@ class MiscRoutes {
         routes.put("getUserSkill", call -> {
             call.user();
             BackendServer.User user = call.target();
-            String[] sound = sounds.get(user.id);
+            String[] sound = sound(user.id);
             List<Object> list = new ArrayList<>();
             if (server.setting(user.id, "skill_order_status_switch") == 1) {
                 for (Map<String, Object> skill : opened(user.id, true)) {
@@ -277,7 +277,7 @@ class MiscRoutes {
      */
     private Object skillList(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
-        String[] sound = sounds.get(user.id);
+        String[] sound = sound(user.id);
         Map<Integer, Map<String, Object>> unopened = new LinkedHashMap<>();
         for (Map<String, Object> skill : skills.values()) {
             Map<String, Object> application = application(user.id, (Integer) skill.get("skill_id"));
@@ -291,6 +291,14 @@ class MiscRoutes {
         return BackendServer.map("is_complete_detail", profileComplete(user.id) ? 1 : 0, "is_complete_sound", sound == null ? 0 : 1,
                 "sound", sound == null ? "" : sound[0], "sound_time", sound == null ? 0 : Integer.parseInt(sound[1]),
                 "opened_list", opened(user.id, false), "unopened_list", new ArrayList<>(unopened.values()), "frozen_list", new ArrayList<>());
+    }
+
+    /**
+     * The voice a user recorded and its length, as kept with their profile; null when none.
+     */
+    private String[] sound(int userId) {
+        Map<String, String> profile = server.account().profile(userId);
+        return profile.getOrDefault("sound", "").isEmpty() ? null : new String[]{profile.get("sound"), profile.getOrDefault("sound_time", "0")};
     }
 
     private boolean profileComplete(int userId) {
@@ -320,7 +328,7 @@ class MiscRoutes {
     private Object addSkillApply(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         Map<String, Object> skill = skill(call);
-        if (!profileComplete(user.id) || !sounds.containsKey(user.id)) {
+        if (!profileComplete(user.id) || sound(user.id) == null) {
             throw new BackendServer.Failure(3041, "请完善个人资料/语音签名");
         }
         int skillId = (Integer) skill.get("skill_id");

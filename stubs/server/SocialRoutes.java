@@ -127,6 +127,12 @@ class SocialRoutes {
 
     void register(Map<String, BackendServer.Handler> routes) {
         this.routes = routes;
+        // the platform's system account, which system notices come from: a user of the server, named in IM
+        BackendServer.User system = new BackendServer.User();
+        system.id = Integer.parseInt(SYSTEM_SENDER);
+        system.nickname = "系统通知";
+        server.users.put(system.id, system);
+        ChatRoutes.nickname(system);
         // an account in a guild can't be cancelled (LogoutActivity)
         BackendServer.Handler cancelValid = routes.get("cancelUserValid");
         routes.put("cancelUserValid", call -> {
@@ -303,13 +309,19 @@ class SocialRoutes {
             if (call.get("photo") != null && !photos.removeIf(each -> ((Map<?, ?>) each).get("pic").equals(call.get("photo")))) {
                 throw new BackendServer.Failure(3004, "照片不存在");
             }
-            for (String key : new String[]{"year", "birthday", "hometown", "occupation", "sound"}) {
+            for (String key : new String[]{"hometown", "occupation"}) {
                 if (call.get(key) != null) {
                     mine.put(key, call.get(key));
                 }
             }
+            // the birthday and the voice are kept with the profile (year, birth, sound, sound_time)
+            for (String[] key : new String[][]{{"year", "year"}, {"birthday", "birth"}, {"sound", "sound"}}) {
+                if (call.get(key[0]) != null) {
+                    server.account().put(me.id, key[1], call.get(key[0]));
+                }
+            }
             if (call.get("sound_time") != null) {
-                mine.put("sound_time", call.getInt("sound_time", 0));
+                server.account().put(me.id, "sound_time", String.valueOf(call.getInt("sound_time", 0)));
             }
             return null;
         });
@@ -959,6 +971,9 @@ class SocialRoutes {
                 "sex_update_info", BackendServer.map("max", FREE_SEX_CHANGES, "has_user", sexChanges.getOrDefault(user.id, 0), "diamond", SEX_CHANGE_FEE),
                 "skill_label", server.lobby().warriorLabels(user.id, 1), "sound_label", server.lobby().warriorLabels(user.id, 2),
                 "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"));
+        Map<String, String> profile = server.account().profile(user.id);
+        bean.putAll(BackendServer.map("year", profile.get("year"), "birthday", profile.get("birth"), "sound", profile.getOrDefault("sound", ""),
+                "sound_time", Integer.parseInt(profile.getOrDefault("sound_time", "0"))));
         Map<String, Object> mine = details.get(user.id);
         if (mine != null) {
             bean.putAll(mine);

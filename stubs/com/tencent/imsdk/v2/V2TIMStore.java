@@ -448,7 +448,7 @@ public final class V2TIMStore {
     /**
      * A one-to-one message the backend sent in an account's name (IM's server API, sendmsg with
      * From_Account): kept for both users, and handed to the listeners when the receiver is the
-     * logged-in client.
+     * logged-in client, or the sender is (IM syncs it to the sender's own logged-in devices).
      */
     public synchronized void receiveC2CMessage(String sender, String receiver, byte[] data) {
         V2TIMMessage message = new V2TIMMessage();
@@ -467,9 +467,10 @@ public final class V2TIMStore {
         copy.userID = sender;
         store(receiver, sender, copy, true, receiver.equals(loginUser) ? changes : null);
         changes.notifyListeners();
-        if (receiver.equals(loginUser)) {
+        V2TIMMessage delivered = receiver.equals(loginUser) ? copy : sender.equals(loginUser) ? message : null;
+        if (delivered != null) {
             for (V2TIMAdvancedMsgListener listener : new ArrayList<>(msgListeners)) {
-                post(() -> listener.onRecvNewMessage(copy));
+                post(() -> listener.onRecvNewMessage(delivered));
             }
         }
     }

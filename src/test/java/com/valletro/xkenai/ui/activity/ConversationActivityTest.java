@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -45,7 +47,8 @@ import server.BackendServer;
  * and show in the receiver's chat with the sender, who is told neither that she is muted nor
  * that the peer left; a text received while the chat is open shows at once. A recalled text
  * turns into the recall tip on the sender's screen and the receiver's; a recalled image is
- * withdrawn through the server.
+ * withdrawn through the server. A gift sent from the chat shows in the sender's open chat at once
+ * and in the receiver's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -203,22 +206,40 @@ public class ConversationActivityTest {
         server.credit(me, 25);
         MineTab.open();
         Activity chat = openChat(peer, "用户0038");
+        View list = chat.findViewById(R.id.mRecyclerView);
+        // each gift shows in the sender's open chat as it is sent
+        giveRose(chat);
+        assertTrue(AppDriver.waitUntil(() -> roses(list) == 1));
+        giveRose(chat);
+        assertTrue(AppDriver.waitUntil(() -> roses(list) == 2 && server.diamonds(me) == 5 && server.gain(peer) == 20));
+        // a third is more than the wallet holds: refused, and nothing is sent
+        giveRose(chat);
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("余额不足")));
+        assertEquals(2, roses(list));
+        chat.finish();
+
+        AppDriver.logIn(server, "13800070038");
+        MineTab.open();
+        Activity theirs = openChat(me, "用户0037");
+        assertTrue(AppDriver.waitUntil(() -> roses(theirs.findViewById(R.id.mRecyclerView)) == 2));
+    }
+
+    /**
+     * Opens the chat's gift panel, once the last send has closed it, and sends one 玫瑰 from it.
+     */
+    private static void giveRose(Activity chat) throws InterruptedException {
+        assertTrue(AppDriver.waitUntil(() -> MessageGiftDialog.getShowingInstance() == null));
         chat.findViewById(R.id.ivLw).performClick();
         assertTrue(AppDriver.waitUntil(() -> MessageGiftDialog.getShowingInstance() != null
                 && AppDriver.texts(MessageGiftDialog.getShowingInstance().getView()).contains("玫瑰")));
         View panel = MessageGiftDialog.getShowingInstance().getView();
         assertTrue(AppDriver.tap(panel, "玫瑰"));
         panel.findViewById(R.id.ll_zsa).performClick();
-        assertTrue(AppDriver.waitUntil(() -> server.diamonds(me) == 15 && server.gain(peer) == 10));
-        chat.finish();
+    }
 
-        Activity again = openChat(peer, "用户0038");
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(again.findViewById(R.id.mRecyclerView)).containsAll(List.of("玫瑰", "x1"))));
-        again.finish();
-        AppDriver.logIn(server, "13800070038");
-        MineTab.open();
-        Activity theirs = openChat(me, "用户0037");
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(theirs.findViewById(R.id.mRecyclerView)).containsAll(List.of("玫瑰", "x1"))));
+    private static long roses(View list) {
+        return AppDriver.texts(list).stream().filter("玫瑰"::equals).count();
     }
 
     private static void send(Activity chat, String text) throws InterruptedException {

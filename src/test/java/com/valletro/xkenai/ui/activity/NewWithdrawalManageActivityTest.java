@@ -1,7 +1,9 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
 /**
  * Job 59: the guild leader sends a withdrawal key to a chosen member; the member's count goes up
- * and the send is recorded, and the member reads the key from its system notice. A member can be
+ * and the send is recorded, and the member reads the key from its system notice, in the chat of
+ * the system account. A member can be
  * moved to the key blacklist from the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +57,8 @@ public class NewWithdrawalManageActivityTest {
         View row = (View) AppDriver.find(root, "用户0092").getParent();
         assertEquals("0", ((TextView) row.findViewById(R.id.tvWmItemNum)).getText().toString());
 
-        row.performClick();
-        keys.findViewById(R.id.st_send_btn).performClick();
-        assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(((TextView) ((View) AppDriver.find(root, "用户0092").getParent())
-                .findViewById(R.id.tvWmItemNum)).getText())));
+        sendKey(keys, "1");
+        sendKey(keys, "2");
 
         Activity records = openFromMenu(keys, "发送记录");
         View recordsRoot = records.getWindow().getDecorView();
@@ -67,17 +69,33 @@ public class NewWithdrawalManageActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0092")));
 
-        // the member's system conversation carries the key's notice, which opens the key
+        // the member's system conversation, from the system account, carries the keys' notices,
+        // which open the key
         Activity main = AppDriver.startLoggedIn(server, "13800060092");
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_chat)));
         View notice = main.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> tapRowShowing(notice, "提现密钥")));
         Activity conversation = AppDriver.opened(ConversationActivity.class);
         View chat = conversation.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> MineTab.row(chat, "提现密钥") != null));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat).stream().filter("提现密钥"::equals).count() == 2
+                && !conversation.findViewById(R.id.tvAttention).isShown()));
+        assertEquals("系统通知", ((TextView) conversation.findViewById(R.id.tvUserName)).getText().toString());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).contains("用户不存在")));
         MineTab.row(chat, "提现密钥").findViewById(R.id.itemRootView).performClick();
         Activity key = AppDriver.opened(WithdrawalKeyActivity.class);
         assertEquals(16, ((TextView) key.findViewById(R.id.tv_wm_key)).getText().length());
+    }
+
+    /**
+     * Selects the member's row and sends them a key; their count becomes count.
+     */
+    private static void sendKey(Activity keys, String count) throws InterruptedException {
+        View root = keys.getWindow().getDecorView();
+        ((View) AppDriver.find(root, "用户0092").getParent()).performClick();
+        keys.findViewById(R.id.st_send_btn).performClick();
+        assertTrue(AppDriver.waitUntil(() -> count.contentEquals(((TextView) ((View) AppDriver.find(root, "用户0092").getParent())
+                .findViewById(R.id.tvWmItemNum)).getText())));
     }
 
     /**

@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.media.MediaRecorder;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.valletro.app.net.PartyApi;
@@ -15,23 +22,40 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.FaceReq;
+import com.valletro.xkenai.manager.AppRuntimeHelper;
+import com.valletro.xkenai.ui.activity.AudioRecordActivity;
 import com.valletro.xkenai.ui.activity.EditNameDateAcitivty;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.SignatureDateAcitivty;
+import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
  * Job 43: renaming myself, writing my signature, picking my occupation, hometown and a personal
- * label from the profile editor; a new avatar once a day; the first change of sex is free and a later one needs its diamonds.
+ * label from the profile editor; a new avatar once a day; the first change of sex is free and a later one needs its diamonds;
+ * the voice intro recorded last and the age of the birthday set last come back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewEditDateActivityTest {
@@ -149,6 +173,105 @@ public class NewEditDateActivityTest {
         changeSex(editor, "修改性别需要消耗1000钻石，是否修改？", "男");
         assertTrue(AppDriver.waitUntil(() -> toastShows("余额不足")));
         assertEquals("女", sex.getText().toString());
+    }
+
+    @Test
+    @Config(shadows = RecorderWritingItsFile.class)
+    public void theVoiceIntroRecordedLastIsShownBack() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        NewEditDateActivity editor = openEditor();
+        View root = editor.getWindow().getDecorView();
+        Activity recorder = AppDriver.openedBy(editor.findViewById(R.id.ll_ly), AudioRecordActivity.class);
+        record(recorder, 4);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("4″") && !editor.findViewById(R.id.tvGoRecord).isShown()));
+
+        // the stand-in COS answers a local path, which the recorder's pre-download of the sound
+        // can't fetch; the sound cache holds it, as that download leaves it on a device
+        File cached = new File(AppRuntimeHelper.INSTANCE.createUserSoundPath(server.account().profile(server.userIdOf(PHONE)).get("sound")));
+        cached.getParentFile().mkdirs();
+        cached.createNewFile();
+        // the recorder opens with it; deleted there, a second recording takes its place
+        Activity again = AppDriver.openedBy(editor.findViewById(R.id.ll_ly), AudioRecordActivity.class);
+        TextView center = again.findViewById(R.id.tvRecordTxt);
+        assertEquals("点击试听4s", center.getText().toString());
+        again.findViewById(R.id.viewRight).performClick();
+        assertTrue(AppDriver.waitUntil(() -> "点击录制".contentEquals(center.getText())));
+        record(again, 6);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("6″")));
+        assertEquals("6", server.account().profile(server.userIdOf(PHONE)).get("sound_time"));
+    }
+
+    @Test
+    public void theAgeFollowsTheBirthdaySetLast() throws Exception {
+        // the sex given at the first login, as profile completion sends it
+        AppDriver.await(done -> new PartyApi().updateUserInfo(null, null, "用户0043", null, null, "2", null, null, done));
+        MainActivity main = MineTab.open(server, PHONE);
+        NewEditDateActivity editor = AppDriver.openedBy(main.findViewById(R.id.llEditDate), NewEditDateActivity.class);
+        TextView birthday = editor.findViewById(R.id.tv_sr);
+        pickBirthday(editor, 1996, 3, 12);
+        assertTrue(AppDriver.waitUntil(() -> "1996.03.12".contentEquals(birthday.getText())));
+        pickBirthday(editor, 2000, 12, 28);
+        assertTrue(AppDriver.waitUntil(() -> "2000.12.28".contentEquals(birthday.getText())));
+        editor.finish();
+
+        Activity profile = MineTab.enter(main, "个人主页", UserInfoActivityV3.class);
+        String age = String.valueOf(Period.between(LocalDate.of(2000, 12, 28), LocalDate.now()).getYears());
+        assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.sexView) != null && profile.findViewById(R.id.sexView).isShown()
+                && AppDriver.texts(profile.findViewById(R.id.sexView)).contains(age)));
+    }
+
+    /**
+     * Records from the recorder's start button for the seconds given, then uploads; the recorder
+     * closes once the upload is saved.
+     */
+    private static void record(Activity recorder, int seconds) throws InterruptedException {
+        recorder.findViewById(R.id.imgRecord).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        recorder.findViewById(R.id.imgRecord).performClick();
+        recorder.findViewById(R.id.viewRight).performClick();
+        assertTrue(AppDriver.waitUntil(recorder::isFinishing));
+    }
+
+    /**
+     * As a device's recorder does, the recorder writes its output file once started.
+     */
+    @Implements(MediaRecorder.class)
+    public static class RecorderWritingItsFile extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try {
+                new File(getOutputPath()).createNewFile();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Taps the birthday row and picks the date in its picker's year, month and day columns.
+     */
+    private static void pickBirthday(Activity editor, int year, int month, int day) {
+        editor.findViewById(R.id.ll_sr).performClick();
+        AppDriver.idle();
+        View picker = AppDriver.dialog().getWindow().getDecorView();
+        List<NumberPicker> columns = new ArrayList<>();
+        pickers(picker, columns);
+        columns.get(0).setValue(year);
+        columns.get(1).setValue(month);
+        columns.get(2).setValue(day);
+        assertTrue(AppDriver.tap(picker, "确定"));
+    }
+
+    private static void pickers(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pickers(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     /**
