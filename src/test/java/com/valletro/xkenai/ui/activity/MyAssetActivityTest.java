@@ -1,18 +1,27 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.activity.bill.view.BillActivity;
+import com.valletro.xkenai.ui.activity.bill.bean.BillRequestType;
 import com.valletro.xkenai.ui.activity.bill.view.BillDetailActivity;
+import com.valletro.xkenai.ui.activity.bill.view.BillFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -108,6 +117,66 @@ public class MyAssetActivityTest {
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.tap(root, bills.getString(R.string.str_real_time_return_point)));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("用户0002", "+30"))));
+    }
+
+    /**
+     * The bill list is longer than the server's page of 20: pulled up at its end it shows the next
+     * page, pulled down at its top it shows a bill added meanwhile; its empty text stays hidden
+     * while rows show.
+     */
+    @Test
+    public void aLongBillListShowsItsNextPageWhenPulledUpAndRefreshesWhenPulledDown() throws Exception {
+        int me = server.userIdOf(PHONE);
+        for (int i = 1; i <= 21; i++) {
+            server.credit(me, 100 + i);
+        }
+        MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
+        wallet.findViewById(R.id.tv_tx).performClick();
+        FragmentActivity bills = AppDriver.opened(BillActivity.class);
+        View all = allBills(bills);
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        View refresh = all.findViewById(R.id.smartRefreshLayout);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 20 && AppDriver.texts(all).contains("+121")));
+        assertFalse(AppDriver.texts(all).contains("重新加载"));
+
+        list.scrollToPosition(19);
+        assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(1)));
+        pull(refresh, -1);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 21));
+        list.scrollToPosition(20);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(all).contains("+101")));
+
+        server.credit(me, 122);
+        list.scrollToPosition(0);
+        assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(-1)));
+        pull(refresh, 1);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(all).contains("+122") && list.getAdapter().getItemCount() == 20));
+    }
+
+    /** The page of the bill screen that lists all bills. */
+    private static View allBills(FragmentActivity bills) {
+        for (Fragment page : bills.getSupportFragmentManager().getFragments()) {
+            if (page instanceof BillFragment && page.getView() != null
+                    && page.requireArguments().getSerializable("REQUEST_TYPE") == BillRequestType.All) {
+                return page.requireView();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger's drag across the middle of a refresh layout: down (direction 1) or up (-1).
+     */
+    private static void pull(View refresh, int direction) {
+        long down = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y + direction * step * 40, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x, y + direction * 400, 0));
+        AppDriver.idle();
     }
 
     /**
