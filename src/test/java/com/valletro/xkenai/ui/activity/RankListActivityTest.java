@@ -80,7 +80,9 @@ public class RankListActivityTest {
 
         Activity rank = openRankings();
         View love = page((FragmentActivity) rank, LoveRankFragment.class);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(love.findViewById(R.id.recyclerview))).contains("x3")));
+        // the list is inside the content view, which the loading placeholder stands in for until the list arrives
+        assertTrue(AppDriver.waitUntil(() -> love.findViewById(R.id.recyclerview) != null
+                && AppDriver.texts(laidOut(love.findViewById(R.id.recyclerview))).contains("x3")));
         List<String> gifts = AppDriver.texts(love.findViewById(R.id.recyclerview));
         assertTrue(gifts.indexOf("x3") < gifts.indexOf("x1") && gifts.contains("真爱房") && gifts.contains("用户0111"));
         TextView top = love.findViewById(R.id.tv_fm);
