@@ -62,9 +62,11 @@ class MiscRoutes {
     }
 
     /**
-     * A new version on offer from now on: apps older than versionCode are asked to update.
+     * A new version on offer from now on: apps older than versionCode are asked to update and
+     * download the package from the server.
      */
-    void publishVersion(String name, int versionCode, String content, boolean mandatory) {
+    void publishVersion(String name, int versionCode, String content, boolean mandatory, byte[] apk) {
+        server.files.put("apk/" + name + ".apk", apk);
         version = BackendServer.map("version", name, "version_code", versionCode, "title", "", "content", content,
                 "is_mandatory", mandatory ? "1" : "0", "is_need_hotfix", false, "download_url", server.url() + "apk/" + name + ".apk");
     }

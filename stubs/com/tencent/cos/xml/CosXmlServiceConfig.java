@@ -1,22 +1,11 @@
-// Stand-in for Tencent COS: service settings; only the region matters here (nothing goes over the network).
+// Stand-in for Tencent COS: service settings; none matters here (uploads go to the app's resource host on this machine).
 package com.tencent.cos.xml;
 
 public class CosXmlServiceConfig {
-    private final String region;
-
-    private CosXmlServiceConfig(Builder builder) {
-        this.region = builder.region;
-    }
-
-    public String getRegion() {
-        return region;
-    }
 
     public static class Builder {
-        private String region;
 
         public Builder setRegion(String region) {
-            this.region = region;
             return this;
         }
 
@@ -25,7 +14,7 @@ public class CosXmlServiceConfig {
         }
 
         public CosXmlServiceConfig builder() {
-            return new CosXmlServiceConfig(this);
+            return new CosXmlServiceConfig();
         }
     }
 }

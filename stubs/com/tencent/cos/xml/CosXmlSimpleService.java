@@ -1,4 +1,4 @@
-// Stand-in for Tencent COS uploads: keeps the file on this machine under the app's files dir and answers with that file's path.
+// Stand-in for Tencent COS uploads: puts the file to the app's resource host on this machine (the app's resource domain, which serves the bucket's objects as the CDN in front of COS does on a device) and answers the object's URL there.
 package com.tencent.cos.xml;
 
 import android.content.Context;
@@ -14,20 +14,22 @@ import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+
+import net.syravo.common_lib.utils.RetrofitClientConfig;
 
 /**
- * The answer is the stored file's absolute path rather than a file:// URL: the app's DomainUtils
- * treats a string naming an existing file as local and would put its resource domain in front of
- * a file:// URL.
+ * The object's URL is the resource domain and its key, as the app itself builds one
+ * (BucketType.getRemoteUrl): the app's DomainUtils leaves a URL under that domain as it is, and
+ * puts the domain in front of any other loopback URL.
  */
 public class CosXmlSimpleService {
-    private final File root;
     private final QCloudCredentialProvider credentialProvider;
 
     public CosXmlSimpleService(Context context, CosXmlServiceConfig config, QCloudCredentialProvider credentialProvider) {
-        this.root = new File(new File(context.getFilesDir(), "cos"), config.getRegion() == null ? "default" : config.getRegion());
         this.credentialProvider = credentialProvider;
     }
 
@@ -48,22 +50,26 @@ public class CosXmlSimpleService {
             return;
         }
         String cosPath = request.getCosPath().startsWith("/") ? request.getCosPath().substring(1) : request.getCosPath();
-        File target = new File(new File(root, request.getBucket()), cosPath);
+        String url = RetrofitClientConfig.getResDomainName().replaceFirst("/*$", "/") + cosPath;
         try {
-            File parent = target.getParentFile();
-            if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
-                throw new IOException("cannot create " + parent);
+            HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
+            put.setRequestMethod("PUT");
+            put.setDoOutput(true);
+            try (OutputStream out = put.getOutputStream()) {
+                Files.copy(source.toPath(), out);
             }
-            Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            if (put.getResponseCode() != 200) {
+                throw new IOException("resource host answered " + put.getResponseCode());
+            }
         } catch (IOException e) {
             listener.onFail(request, new CosXmlClientException(e.getMessage(), e), null);
             return;
         }
         if (request.getProgressListener() != null) {
-            request.getProgressListener().onProgress(target.length(), target.length());
+            request.getProgressListener().onProgress(source.length(), source.length());
         }
         PutObjectResult result = new PutObjectResult();
-        result.accessUrl = target.getAbsolutePath();
+        result.accessUrl = url;
         listener.onSuccess(request, result);
     }
 }

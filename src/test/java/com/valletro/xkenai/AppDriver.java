@@ -38,6 +38,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import net.syravo.common_lib.base.BaseApplication;
 import net.syravo.common_lib.utils.ContentCacheUtils;
+import net.syravo.common_lib.utils.DomainUtils;
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 
@@ -80,6 +81,18 @@ public final class AppDriver {
         config.setMAlternateResDomainName(server.url());
         config.setMAlternateWebUrlNew(server.url());
         config.setMAlternateH5Url(server.url());
+        // DomainUtils reads the resource domain once (urlPrefix), which in a process started with
+        // these domains applied is this server, not an earlier test's
+        try {
+            Field delegate = DomainUtils.class.getDeclaredField("urlPrefix$delegate");
+            delegate.setAccessible(true);
+            Object urlPrefix = delegate.get(null);
+            Field value = urlPrefix.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            value.set(urlPrefix, RetrofitClientConfig.getResDomainName());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 

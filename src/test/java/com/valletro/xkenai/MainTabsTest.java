@@ -1,5 +1,6 @@
 package com.valletro.xkenai;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -193,7 +194,8 @@ public class MainTabsTest {
      */
     @Test
     public void theAgreementIsAskedOnceAndAPublishedVersionIsOffered() throws Exception {
-        server.publishVersion("1.0.2", 102, "修复了已知问题", false);
+        byte[] apkBytes = "1.0.2 的安装包".getBytes(StandardCharsets.UTF_8);
+        server.publishVersion("1.0.2", 102, "修复了已知问题", false, apkBytes);
         // the phone's package installer, and the user's leave for this app to install updates
         PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
         ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
@@ -219,7 +221,8 @@ public class MainTabsTest {
         Intent install = installerStarted(main);
         assertEquals("content://com.valletro.xkenai.fileProvider/apk/1.0.2.apk", String.valueOf(install.getData()));
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertNotNull(main.getContentResolver().openInputStream(install.getData()));
+        // left open: Robolectric fails to close it on this JVM
+        assertArrayEquals(apkBytes, main.getContentResolver().openInputStream(install.getData()).readAllBytes());
         update.findViewById(R.id.btn_update).performClick();
         assertEquals(install.getData(), installerStarted(main).getData());
 

@@ -10,8 +10,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.SexBean;
 import com.valletro.xkenai.ui.dialog.TracingPeopleFilterDialog;
 import com.valletro.xkenai.ui.fragment.NewHomeFragment;
 import com.valletro.xkenai.ui.fragment.home.HomePopularFragment;
@@ -28,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 12: the home tab's "find teammates" lists the companions with their tones and skills, and
- * the filter (sex and skill) narrows the list to those who match.
+ * Job 12: the home tab's "find teammates" lists the companions with their tones, skills and voice
+ * intros, and the filter (sex and skill) narrows the list to those who match.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindTeamFriendsActivityTest {
@@ -54,6 +56,11 @@ public class FindTeamFriendsActivityTest {
     public void filterBySexAndSkill() throws Exception {
         AppDriver.logIn(server, "13800021201");
         server.lobby().setLabels("13800021201", 2, List.of(11), List.of(21));
+        // her voice intro, recorded from the profile editor
+        SexBean voice = new SexBean();
+        voice.setSound(server.url() + "user_sound/1201.m4a");
+        voice.setSound_time("7");
+        AppDriver.await(done -> new PartyApi().updateUserInfo(voice, done));
         AppDriver.logIn(server, "13800021202");
         server.lobby().setLabels("13800021202", 1, List.of(12), List.of(22));
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800021203");
@@ -68,7 +75,7 @@ public class FindTeamFriendsActivityTest {
             return list == null ? List.of() : AppDriver.texts(list);
         };
         assertTrue(AppDriver.waitUntil(() -> rows.get().containsAll(List.of("用户1201", "用户1202"))));
-        assertTrue(rows.get().containsAll(List.of("甜妹音", "王者荣耀", "青叔音", "唱歌")));
+        assertTrue(rows.get().containsAll(List.of("甜妹音", "王者荣耀", "青叔音", "唱歌", "7″")));
 
         teams.findViewById(R.id.ivFilter).performClick();
         // the home shell's own prompts (teen mode and others) may show over the filter as they come

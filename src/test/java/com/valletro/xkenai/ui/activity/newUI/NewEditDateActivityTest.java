@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity.newUI;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,6 +32,7 @@ import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.Period;
@@ -61,6 +63,8 @@ import server.BackendServer;
 public class NewEditDateActivityTest {
 
     private static final String PHONE = "13800080043";
+    /** what the recorder writes */
+    private static final byte[] RECORDING = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '};
 
     private BackendServer server;
 
@@ -185,13 +189,12 @@ public class NewEditDateActivityTest {
         record(recorder, 4);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("4″") && !editor.findViewById(R.id.tvGoRecord).isShown()));
 
-        // the stand-in COS answers a local path, which the recorder's pre-download of the sound
-        // can't fetch; the sound cache holds it, as that download leaves it on a device
-        File cached = new File(AppRuntimeHelper.INSTANCE.createUserSoundPath(server.account().profile(server.userIdOf(PHONE)).get("sound")));
-        cached.getParentFile().mkdirs();
-        cached.createNewFile();
-        // the recorder opens with it; deleted there, a second recording takes its place
+        // the recorder opens with it, fetched from where the upload put it; deleted there, a second
+        // recording takes its place
         Activity again = AppDriver.openedBy(editor.findViewById(R.id.ll_ly), AudioRecordActivity.class);
+        File fetched = new File(AppRuntimeHelper.INSTANCE.createUserSoundPath(server.account().profile(server.userIdOf(PHONE)).get("sound")));
+        assertTrue(AppDriver.waitUntil(fetched::isFile));
+        assertArrayEquals(RECORDING, Files.readAllBytes(fetched.toPath()));
         TextView center = again.findViewById(R.id.tvRecordTxt);
         assertEquals("点击试听4s", center.getText().toString());
         again.findViewById(R.id.viewRight).performClick();
@@ -242,7 +245,7 @@ public class NewEditDateActivityTest {
         protected void start() {
             super.start();
             try {
-                new File(getOutputPath()).createNewFile();
+                Files.write(new File(getOutputPath()).toPath(), RECORDING);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
