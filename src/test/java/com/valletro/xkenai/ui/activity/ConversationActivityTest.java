@@ -176,7 +176,9 @@ public class ConversationActivityTest {
         assertTrue(AppDriver.waitUntil(() -> gallery.findViewById(com.luck.picture.lib.R.id.btnCheck) != null));
         gallery.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
         gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        // the picture is uploaded and sent once its upload key is answered
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getCosToken")));
+        AppDriver.settled();
         chat.finish();
         // the picture sent shows in the chat opened again
         Activity again = openChat(peer, "用户0036");

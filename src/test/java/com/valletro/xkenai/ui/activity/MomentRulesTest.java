@@ -142,6 +142,8 @@ public class MomentRulesTest {
     private static Activity openFromFeed() throws Exception {
         Activity details = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(details.getWindow().getDecorView()).contains("全部评论（0）")));
+        // the moment's own answer, which the menu reads, may land after its comments'
+        AppDriver.settled();
         return details;
     }
 }
