@@ -15,7 +15,10 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMStore;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
@@ -28,6 +31,7 @@ import com.valletro.xkenai.utils.JsonUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -176,9 +180,23 @@ public class ConversationActivityTest {
         assertTrue(AppDriver.waitUntil(() -> gallery.findViewById(com.luck.picture.lib.R.id.btnCheck) != null));
         gallery.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
         gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
-        // the picture is uploaded and sent once its upload key is answered
-        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getCosToken")));
-        AppDriver.settled();
+        // the picture is uploaded, then sent with its address, off the main thread
+        boolean[] sent = {false};
+        assertTrue(AppDriver.waitUntil(() -> {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(String.valueOf(peer), 5, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+                @Override
+                public void onSuccess(List<V2TIMMessage> messages) {
+                    for (V2TIMMessage message : messages) {
+                        sent[0] |= message.getCustomElem() != null && new String(message.getCustomElem().getData(), StandardCharsets.UTF_8).contains("remoteUrl");
+                    }
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            return sent[0];
+        }));
         chat.finish();
         // the picture sent shows in the chat opened again
         Activity again = openChat(peer, "用户0036");
