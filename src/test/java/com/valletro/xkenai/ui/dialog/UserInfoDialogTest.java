@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -69,6 +71,7 @@ public class UserInfoDialogTest {
         int roomId = server.openRoom(OWNER, "名片房", "");
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "名片房");
         assertNotNull(room);
+        AppDriver.settled();
 
         room.findViewById(R.id.ivAvatar).performClick();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
@@ -84,8 +87,9 @@ public class UserInfoDialogTest {
             Dialog confirm = AppDriver.dialog();
             return AppDriver.tap(confirm != null ? confirm.getWindow().getDecorView() : room.getWindow().getDecorView(), "确定拉黑");
         }));
-        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
-                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("拉黑成功")));
+        // a toast the room's own answers show may come after it
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.shownToastCount() > 0 && shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).contains("拉黑成功"))));
         assertFalse(server.fansOf(server.userIdOf(OWNER)).contains(server.userIdOf(VISITOR)));
     }
 
