@@ -154,6 +154,15 @@ public class AccountRoutes {
     }
 
     /**
+     * A user's recorded voice intro and its length in seconds, as their profile keeps them ("" and
+     * 0 for none).
+     */
+    Map<String, Object> voice(int userId) {
+        Map<String, String> profile = profile(userId);
+        return BackendServer.map("sound", profile.getOrDefault("sound", ""), "sound_time", Integer.parseInt(profile.getOrDefault("sound_time", "0")));
+    }
+
+    /**
      * Sets one field of a user's profile, as the profile editor and the voice recorder save it.
      */
     void put(int userId, String key, String value) {

@@ -168,12 +168,12 @@ public class LobbyRoutes {
         for (int id : userSkills.get(user.id)) {
             skillNames.add(skills.get(id));
         }
-        // the voice intro the user recorded, as kept with their profile
-        Map<String, String> profile = server.account().profile(user.id);
-        return BackendServer.map("id", user.id, "face", user.face, "nickname", user.nickname, "sex", user.sex,
+        Map<String, Object> row = BackendServer.map("id", user.id, "face", user.face, "nickname", user.nickname, "sex", user.sex,
                 "room_id", roomOf(user.id), "tone_id", join(userTones.get(user.id)), "tone_list", toneNames,
-                "skill_list", skillNames, "sound", profile.getOrDefault("sound", ""),
-                "sound_time", Integer.parseInt(profile.getOrDefault("sound_time", "0")), "is_online", server.tokens.containsValue(user.id) ? 1 : 0);
+                "skill_list", skillNames, "is_online", server.tokens.containsValue(user.id) ? 1 : 0);
+        // the voice intro the user recorded, as kept with their profile
+        row.putAll(server.account().voice(user.id));
+        return row;
     }
 
     private int roomOf(int userId) {

@@ -973,8 +973,8 @@ class SocialRoutes {
                 "skill_label", server.lobby().warriorLabels(user.id, 1), "sound_label", server.lobby().warriorLabels(user.id, 2),
                 "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"));
         Map<String, String> profile = server.account().profile(user.id);
-        bean.putAll(BackendServer.map("year", profile.get("year"), "birthday", profile.get("birth"), "sound", profile.getOrDefault("sound", ""),
-                "sound_time", Integer.parseInt(profile.getOrDefault("sound_time", "0"))));
+        bean.putAll(BackendServer.map("year", profile.get("year"), "birthday", profile.get("birth")));
+        bean.putAll(server.account().voice(user.id));
         Map<String, Object> mine = details.get(user.id);
         if (mine != null) {
             bean.putAll(mine);

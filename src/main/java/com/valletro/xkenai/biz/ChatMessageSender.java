@@ -82,6 +82,16 @@ public class ChatMessageSender {
     }
 
     /**
+     * A room message's key: the room drops a message whose key it holds. The key is
+     * milliseconds_seconds from two clock reads, e.g. "1700000000123_1700000000".
+     */
+    private static String newMsgKey() {
+        return String.format("%s_%s",
+                System.currentTimeMillis(),
+                (System.currentTimeMillis() / 1000));
+    }
+
+    /**
      * Sender profile attached to outgoing messages. UserDao.getUserInfo() is used without a null
      * check, so a user must be logged in. Room fields come from RoomManager even for one-to-one
      * messages.
@@ -430,8 +440,7 @@ public class ChatMessageSender {
         userMessage.setRemoteUrl(emojiUrl);
         messageData.setContent(JsonUtils.toJson(userMessage));
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
-        // each room message carries its own key, as sendAtMessage's do: the room drops one whose key it holds
-        messageData.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), (System.currentTimeMillis() / 1000)));
+        messageData.setMsgKey(newMsgKey());
 
 
         // Room messages use wrapper type 6 and notice 52, while one-to-one messages use 5.
@@ -458,7 +467,7 @@ public class ChatMessageSender {
         messageData.setType(99);
         messageData.setContent(path);
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
-        messageData.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), (System.currentTimeMillis() / 1000)));
+        messageData.setMsgKey(newMsgKey());
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
         TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
@@ -478,7 +487,7 @@ public class ChatMessageSender {
         messageData.setType(101);
         messageData.setContent(JsonUtils.toJson(superWarnBean));
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
-        messageData.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), (System.currentTimeMillis() / 1000)));
+        messageData.setMsgKey(newMsgKey());
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
         TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
@@ -500,10 +509,7 @@ public class ChatMessageSender {
         messageData.setContent(text);
         messageData.setAttach(JsonUtils.toJson(buildSenderUser()));
         messageData.setAtUser(JsonUtils.toJson(atUserBean));
-        // The key is milliseconds_seconds from two clock reads, e.g. "1700000000123_1700000000".
-        messageData.setMsgKey(String.format("%s_%s",
-                System.currentTimeMillis(),
-                (System.currentTimeMillis() / 1000)));
+        messageData.setMsgKey(newMsgKey());
         TencentIMBaseData baseData = new TencentIMBaseData(6, messageData);
         IMMessageHandler.handleRoomChat(baseData, true, true);
         TencentIMManager.sendGroupData(baseData, String.valueOf(RoomManager.getInstance().getGroupId()));
