@@ -10,8 +10,12 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -243,7 +247,7 @@ public final class AppDriver {
         Intent[] next = {null};
         if (!waitUntil(() -> {
             if ((next[0] = started(screen)) == null) {
-                button.performClick();
+                touch(button);
                 next[0] = started(screen);
             }
             return next[0] != null;
@@ -407,20 +411,72 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the first visible view showing exactly text, as a finger would: the tap goes to it or to
-     * the nearest clickable view around it. False when there is none.
+     * Taps the first visible view showing exactly text, as a finger would: the touch goes to it or
+     * to the clickable view around it. False when there is none.
      */
     public static boolean tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             return false;
         }
-        while (!view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        touch(view);
         return true;
+    }
+
+    /**
+     * Taps a view as a finger does: a touch through its window at the view's centre, scrolled to
+     * first when it lies in a scrolling parent. Throws when the view is hidden, has no size, lies
+     * off its window, or is under another view that takes the touch.
+     */
+    public static void touch(View view) {
+        idle();
+        if (!view.isShown()) {
+            throw new IllegalStateException(name(view) + " is not shown");
+        }
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || seen.width() < view.getWidth() || seen.height() < view.getHeight()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            idle();
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(seen)
+                || !seen.contains((int) x, (int) y) || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new IllegalStateException(name(view) + " can't be reached by a finger: " + view.getWidth() + "x"
+                    + view.getHeight() + " at " + at[0] + "," + at[1] + ", shown " + seen.toShortString()
+                    + " in a window of " + root.getWidth() + "x" + root.getHeight());
+        }
+        boolean pressable = false;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            pressable |= v.isClickable() && v.isEnabled();
+        }
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 1));
+        boolean pressed = view.isPressed();
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+        if (pressable && !pressed) {
+            throw new IllegalStateException(name(view) + " is under another view that took the touch at " + (int) x + "," + (int) y);
+        }
+    }
+
+    private static String name(View view) {
+        String id = "";
+        try {
+            id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException unnamed) {
+            // an id the code made, not a resource
+        }
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
+                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "");
     }
 
     /**

@@ -172,11 +172,11 @@ public class MainTabsTest {
 
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("来玩狼人杀")));
         ((CheckBox) root.findViewById(R.id.checkbox1)).setChecked(true);
-        root.findViewById(R.id.tvRefuse).performClick();
+        AppDriver.touch(root.findViewById(R.id.tvRefuse));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("来打台球")));
         assertFalse(AppDriver.texts(root).contains("来玩狼人杀"));
         assertTrue(AppDriver.waitUntil(() -> String.valueOf(first).equals(server.pushSetting(Integer.parseInt(UserDao.getLoginInfo().getId()), "1"))));
-        root.findViewById(R.id.tvRefuse).performClick();
+        AppDriver.touch(root.findViewById(R.id.tvRefuse));
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("来打台球")));
         assertFalse(AppDriver.texts(root).contains("再来一局"));
     }
@@ -211,19 +211,19 @@ public class MainTabsTest {
         AppDriver.launchApp();
         MainActivity main = AppDriver.opened(MainActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
-        AppDriver.dialog().findViewById(R.id.tvRight).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvRight));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
         View update = AppDriver.dialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(update).containsAll(List.of("发现新版本 1.0.2", "修复了已知问题")));
 
-        update.findViewById(R.id.btn_update).performClick();
+        AppDriver.touch(update.findViewById(R.id.btn_update));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(update).contains("立即安装")));
         Intent install = installerStarted(main);
         assertEquals("content://com.valletro.xkenai.fileProvider/apk/1.0.2.apk", String.valueOf(install.getData()));
         assertEquals("application/vnd.android.package-archive", install.getType());
         // left open: Robolectric fails to close it on this JVM
         assertArrayEquals(apkBytes, main.getContentResolver().openInputStream(install.getData()).readAllBytes());
-        update.findViewById(R.id.btn_update).performClick();
+        AppDriver.touch(update.findViewById(R.id.btn_update));
         assertEquals(install.getData(), installerStarted(main).getData());
 
         server.publishVersion("1.0.3", 103, "新增了功能", false);
@@ -263,7 +263,7 @@ public class MainTabsTest {
         AppDriver.startLoggedIn(server, "13800001236");
         // the start's own prompts come first: the teen-mode notice is put aside
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
-        AppDriver.dialog().findViewById(R.id.btnCancel).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
         // MainActivity offers the room (RoomExitDialog) only when the server answers one; taking
         // it goes back into that room
         RoomExitDialog[] offer = {null};
@@ -274,7 +274,7 @@ public class MainTabsTest {
         }));
         View dialog = offer[0].getWindow().getDecorView();
         assertTrue(AppDriver.texts(dialog).contains("没走的房间"));
-        offer[0].findViewById(R.id.st_in_room).performClick();
+        AppDriver.touch(offer[0].findViewById(R.id.st_in_room));
         assertTrue(AppDriver.waitUntil(() -> RoomManager.getInstance().getRoomId() == roomId));
     }
 }

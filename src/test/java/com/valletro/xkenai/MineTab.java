@@ -111,7 +111,7 @@ public final class MineTab {
         if (row == null) {
             return false;
         }
-        row.performClick();
+        AppDriver.touch(row);
         AppDriver.idle();
         return true;
     }

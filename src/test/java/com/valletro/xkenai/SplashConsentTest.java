@@ -101,7 +101,7 @@ public class SplashConsentTest {
         View ad = splash.findViewById(R.id.llAd);
         assertTrue(AppDriver.waitUntil(() -> ad.getVisibility() == View.VISIBLE));
         assertTrue(AppDriver.waitUntil(() -> ((TextView) splash.findViewById(R.id.tvCountDown)).getText().toString().startsWith("跳过广告")));
-        splash.findViewById(R.id.imgAd).performClick();
+        AppDriver.touch(splash.findViewById(R.id.imgAd));
         // the main screen the tap starts, not one the splash's other route to it starts
         Intent[] main = {null};
         assertTrue(AppDriver.waitUntil(() -> (main[0] = AppDriver.started(MainActivity.class)) != null && main[0].hasExtra("mSplashConfigBean")));

@@ -72,9 +72,9 @@ public class SlideSwitchActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains("周末派对")));
         assertEquals(roomId, RoomManager.getInstance().getRoomId());
 
-        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMore));
         AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出").performClick();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出"));
         assertTrue(AppDriver.waitUntil(() -> !server.roomViewers(roomId).contains(visitor)));
         assertTrue(AppDriver.waitUntil(room::isFinishing));
         assertFalse(RoomManager.getInstance().hasJoinRoom());
@@ -150,7 +150,7 @@ public class SlideSwitchActivityTest {
                 ((EditText) code.getChildAt(i)).setText(password);
             }
         }
-        dialog.findViewById(R.id.tv_right).performClick();
+        AppDriver.touch(dialog.findViewById(R.id.tv_right));
         AppDriver.idle();
     }
 }

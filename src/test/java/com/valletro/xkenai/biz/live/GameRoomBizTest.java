@@ -59,7 +59,7 @@ public class GameRoomBizTest {
         View game = room.findViewById(R.id.mFrameLayoutGame);
         assertEquals(View.GONE, game.getVisibility());
 
-        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMoreTools));
         AppDriver.idle();
         View menu = AppDriver.dialog().getWindow().getDecorView();
         // the game row: the default room (and PK in a plain room), then the server's games; laid out

@@ -57,7 +57,7 @@ public class RoomGameRulesTest {
         AppDriver.logIn(server, VIEWER);
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "卧底房");
         assertNotNull(room);
-        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMoreTools));
         AppDriver.idle();
         assertEquals(View.GONE, AppDriver.dialog().findViewById(R.id.mRecyclerViewGame).getVisibility());
         assertFalse(server.paths().contains("getGameConfig"));

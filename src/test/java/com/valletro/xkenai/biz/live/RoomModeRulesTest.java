@@ -65,11 +65,11 @@ public class RoomModeRulesTest {
         assertNotNull(room);
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvDispatch) != null));
 
-        room.findViewById(R.id.rlOrder).performClick();
+        AppDriver.touch(room.findViewById(R.id.rlOrder));
         assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(((TextView) room.findViewById(R.id.tvOrder)).getText())));
         // a second tap within 500 ms (wall clock) is ignored as a double tap
         Thread.sleep(600);
-        room.findViewById(R.id.rlOrder).performClick();
+        AppDriver.touch(room.findViewById(R.id.rlOrder));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("你在第1名")));
         assertEquals(1, server.paths().stream().filter("applySeat"::equals).count());

@@ -51,7 +51,7 @@ public class RedPacketRulesTest {
                 if (page instanceof WrappedRedPacketChildFragment) {
                     ((EditText) page.requireView().findViewById(R.id.tv_wrapped_red_paper_price)).setText(price);
                     ((EditText) page.requireView().findViewById(R.id.tv_wrapped_red_paper_num)).setText(num);
-                    page.requireView().findViewById(R.id.st_wrapped_red_paper_send).performClick();
+                    AppDriver.touch(page.requireView().findViewById(R.id.st_wrapped_red_paper_send));
                     return page;
                 }
             }

@@ -60,7 +60,7 @@ public class SendRedPacketDialogTest {
         assertNotNull(room);
         AppDriver.settled();
 
-        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMoreTools));
         // the sheet's play row, laid out whole: a small screen leaves it below the sheet's other rows
         assertTrue(AppDriver.waitUntil(() -> {
             LiveRoomMoreToolsDialog tools = AppDriver.dialog(LiveRoomMoreToolsDialog.class);
@@ -72,12 +72,12 @@ public class SendRedPacketDialogTest {
             plays.layout(0, 0, 1000, 1000);
             return RoomDriver.menuItem(plays, "红包玩法") != null;
         }));
-        RoomDriver.menuItem(AppDriver.dialog(LiveRoomMoreToolsDialog.class).findViewById(R.id.rlInteractiveGameplay), "红包玩法").performClick();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog(LiveRoomMoreToolsDialog.class).findViewById(R.id.rlInteractiveGameplay), "红包玩法"));
         AppDriver.idle();
         WrappedRedPacketChildFragment form = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), WrappedRedPacketChildFragment.class);
         ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_price)).setText("1200");
         ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_num)).setText("12");
-        form.requireView().findViewById(R.id.st_wrapped_red_paper_send).performClick();
+        AppDriver.touch(form.requireView().findViewById(R.id.st_wrapped_red_paper_send));
         assertTrue(AppDriver.waitUntil(() -> server.diamonds(owner) == 300));
 
         // the room's IM group tells everyone inside, the sender too: the packet opens on the
@@ -93,7 +93,7 @@ public class SendRedPacketDialogTest {
         // the listener, inside already, grabs a share
         AppDriver.logIn(server, LISTENER);
         TextView won = shown[0].requireView().findViewById(R.id.tv_red_paper_get_number);
-        shown[0].requireView().findViewById(R.id.iv_show_red_paper_rob).performClick();
+        AppDriver.touch(shown[0].requireView().findViewById(R.id.iv_show_red_paper_rob));
         assertTrue(AppDriver.waitUntil(() -> won.getText().length() > 0));
         assertEquals(server.diamonds(listener), Long.parseLong(won.getText().toString()));
         assertTrue(server.diamonds(listener) >= 1);

@@ -43,7 +43,7 @@ public class AddFriendActivityTest {
         AppDriver.logIn(server, "13800020211");
         String number = String.valueOf(server.userIdOf("13800020211"));
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020212");
-        main.findViewById(R.id.tvSearch).performClick();
+        AppDriver.touch(main.findViewById(R.id.tvSearch));
         Activity search = AppDriver.opened(AddFriendActivity.class);
         View list = search.findViewById(R.id.recyclerview);
 
@@ -67,14 +67,14 @@ public class AddFriendActivityTest {
         String number = String.valueOf(server.userIdOf("13800020213"));
         // the home shell asks for my info as it starts; the search is opened once it is in
         assertTrue(AppDriver.waitUntil(() -> number.equals(String.valueOf(UserDao.getUserNumber()))));
-        main.findViewById(R.id.tvSearch).performClick();
+        AppDriver.touch(main.findViewById(R.id.tvSearch));
         Activity search = AppDriver.opened(AddFriendActivity.class);
         assertTrue(AppDriver.texts(search.getWindow().getDecorView()).contains("我的ID：" + number));
     }
 
     private static void search(String number, Activity search) {
         ((EditText) search.findViewById(R.id.edit_code)).setText(number);
-        search.findViewById(R.id.tv_ss).performClick();
+        AppDriver.touch(search.findViewById(R.id.tv_ss));
         AppDriver.idle();
     }
 }

@@ -63,7 +63,7 @@ public class AdminActivityTest {
         assertTrue(AppDriver.waitUntil(() -> online.getAdapter().getItemCount() == 1));
         assertTrue(AppDriver.texts(online).contains(guest.getNickname()));
 
-        row(online).findViewById(R.id.tvSetup).performClick();
+        AppDriver.touch(row(online).findViewById(R.id.tvSetup));
         // the screen reloads both lists under its pull-to-refresh, which takes no new refresh (the
         // removal's) until the online list's last page is in and it has closed
         View refresh = admin.findViewById(R.id.smartRefresh);
@@ -75,7 +75,7 @@ public class AdminActivityTest {
         // the lists' refresh header closes (its finish animation) before the next refresh, which
         // the removal starts, can run; a finger's next tap comes later than that
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row(admins).findViewById(R.id.tvLift).performClick();
+        AppDriver.touch(row(admins).findViewById(R.id.tvLift));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(admin.getWindow().getDecorView(), "确定移除")));
         assertTrue(AppDriver.waitUntil(() -> admins.getAdapter().getItemCount() == 0));
         assertEquals(0, server.roomRole(room.roomId, guestId));
@@ -89,13 +89,13 @@ public class AdminActivityTest {
         int roomId = server.openRoom("13800050003", "管理员房", "");
         server.enterRoom(guestId, roomId);
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "管理员房");
-        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMoreTools));
         AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "管理员").performClick();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "管理员"));
         AdminActivity admin = (AdminActivity) AppDriver.follow(room);
         RecyclerView online = admin.findViewById(R.id.mRecyclerViewOnLine);
         assertTrue(AppDriver.waitUntil(() -> online.getAdapter().getItemCount() == 1));
-        row(online).findViewById(R.id.tvSetup).performClick();
+        AppDriver.touch(row(online).findViewById(R.id.tvSetup));
         assertTrue(AppDriver.waitUntil(() -> server.roomRole(roomId, guestId) == 2));
 
         // the admin enters again: the join answers their role, and the tools offer room settings
@@ -103,12 +103,12 @@ public class AdminActivityTest {
         AppDriver.logIn(server, "13800050004");
         SlideSwitchActivity again = RoomDriver.enter(server, roomId, "管理员房");
         assertEquals(2, RoomManager.getInstance().getRoomUserRole());
-        again.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.touch(again.findViewById(R.id.ivMoreTools));
         AppDriver.idle();
         View tools = AppDriver.dialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(tools).contains("房间信息"));
         // managing admins stays the owner's
-        RoomDriver.menuItem(tools, "管理员").performClick();
+        AppDriver.touch(RoomDriver.menuItem(tools, "管理员"));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("房主才可操作管理员")));
     }

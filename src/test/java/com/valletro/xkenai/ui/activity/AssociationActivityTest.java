@@ -66,7 +66,7 @@ public class AssociationActivityTest {
         TextView button = apply.findViewById(R.id.btnApply);
         assertEquals("申请加入", button.getText().toString());
 
-        button.performClick();
+        AppDriver.touch(button);
         assertTrue(AppDriver.waitUntil(() -> "取消申请".contentEquals(button.getText())));
         assertTrue(server.paths().contains("guild/apply"));
     }
@@ -121,7 +121,7 @@ public class AssociationActivityTest {
         FragmentActivity apply = (FragmentActivity) openApply(guildId);
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getSignStatus")));
 
-        apply.findViewById(R.id.btnApply).performClick();
+        AppDriver.touch(apply.findViewById(R.id.btnApply));
         assertTrue(AppDriver.waitUntil(() -> apply.getSupportFragmentManager().findFragmentByTag("SignTheAgreementDialog") != null));
         assertFalse(server.paths().contains("guild/apply"));
         assertEquals("申请加入", ((TextView) apply.findViewById(R.id.btnApply)).getText().toString());
@@ -134,7 +134,7 @@ public class AssociationActivityTest {
         int guildId = server.createGuild(server.userIdOf("13800060041"), "星光公会");
         server.signAgreement(server.userIdOf("13800060042"));
         verify("13800060042");
-        openApply(guildId).findViewById(R.id.btnApply).performClick();
+        AppDriver.touch(openApply(guildId).findViewById(R.id.btnApply));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("guild/apply")));
 
         AppDriver.logIn(server, "13800060041");
@@ -180,7 +180,7 @@ public class AssociationActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("星光公会")));
 
         ((EditText) square.findViewById(R.id.etBj)).setText(String.valueOf(guildId));
-        square.findViewById(R.id.tv_wc).performClick();
+        AppDriver.touch(square.findViewById(R.id.tv_wc));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(square).peekNextStartedActivity() != null));
         Activity apply = AppDriver.follow(square);
         assertTrue(AppDriver.texts(apply.getWindow().getDecorView()).contains("公会长：用户0041(" + server.userIdOf("13800060041") + ")"));

@@ -83,7 +83,7 @@ public class AssociationMaleManagementActivityTest {
         Activity member = openMyGuild(MEMBER);
         TextView quit = member.findViewById(R.id.tvApplyQuitGuild);
         assertTrue(AppDriver.waitUntil(() -> "申请退出".contentEquals(quit.getText())));
-        quit.performClick();
+        AppDriver.touch(quit);
         assertTrue(AppDriver.tap(member.getWindow().getDecorView(), "确定"));
         assertTrue(AppDriver.waitUntil(() -> "已申请退出".contentEquals(quit.getText())));
         TextView again = openMyGuild(MEMBER).findViewById(R.id.tvApplyQuitGuild);
@@ -111,7 +111,7 @@ public class AssociationMaleManagementActivityTest {
         Activity leader = openMyGuild(LEADER);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("公会成员(1人)")));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(leader.getWindow().getDecorView()).contains("ID:" + guildId)));
-        leader.findViewById(R.id.tvMessage).performClick();
+        AppDriver.touch(leader.findViewById(R.id.tvMessage));
         Activity messages = AppDriver.opened(MessageManageActivity.class);
         View root = messages.getWindow().getDecorView();
         assertTrue(AppDriver.tap(root, "信息反馈"));
@@ -172,7 +172,7 @@ public class AssociationMaleManagementActivityTest {
 
         Activity leader = openMyGuild(LEADER);
         assertTrue(AppDriver.waitUntil(() -> leader.findViewById(R.id.tvDataDetail).isShown()));
-        leader.findViewById(R.id.tvDataDetail).performClick();
+        AppDriver.touch(leader.findViewById(R.id.tvDataDetail));
         FragmentActivity data = AppDriver.opened(GuildDataActivity.class);
         assertTrue(AppDriver.waitUntil(() -> laidOut(page(data, "1")) && AppDriver.texts(page(data, "1")).contains("用户0053（非主播）")));
         assertTrue(AppDriver.texts(page(data, "1")).containsAll(List.of("房间流水", "二哥的房间", "40", "主播流水", "用户0052", "30", "10")));
@@ -207,7 +207,7 @@ public class AssociationMaleManagementActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnNext) != null));
         Dialog dialog = AppDriver.dialog();
         assertTrue(AppDriver.waitUntil(() -> laidOut(dialog.findViewById(R.id.recyclerView)) && MineTab.tapRow(dialog.findViewById(R.id.recyclerView), type)));
-        dialog.findViewById(R.id.btnNext).performClick();
+        AppDriver.touch(dialog.findViewById(R.id.btnNext));
     }
 
     /**
@@ -250,9 +250,9 @@ public class AssociationMaleManagementActivityTest {
     private static void forceQuit(Activity guild) throws InterruptedException {
         View root = guild.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> guild.findViewById(R.id.tvForceQuitGuild).isShown()));
-        guild.findViewById(R.id.tvForceQuitGuild).performClick();
+        AppDriver.touch(guild.findViewById(R.id.tvForceQuitGuild));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("你需要缴纳100钻石违约金")));
-        root.findViewById(R.id.tvSure).performClick();
+        AppDriver.touch(root.findViewById(R.id.tvSure));
     }
 
     /**
@@ -260,7 +260,7 @@ public class AssociationMaleManagementActivityTest {
      */
     private void agreeInMessages(Activity guild, String user) throws Exception {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(guild.getWindow().getDecorView()).contains("ID:" + guildId)));
-        guild.findViewById(R.id.tvMessage).performClick();
+        AppDriver.touch(guild.findViewById(R.id.tvMessage));
         Activity messages = AppDriver.opened(MessageManageActivity.class);
         View list = messages.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains(user) && AppDriver.texts(list).contains("同意")));
@@ -279,7 +279,7 @@ public class AssociationMaleManagementActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(main.getWindow().getDecorView(), "我的公会")));
         Activity square = AppDriver.opened(AssociationActivity.class);
         ((EditText) square.findViewById(R.id.etBj)).setText(guildId);
-        square.findViewById(R.id.tv_wc).performClick();
+        AppDriver.touch(square.findViewById(R.id.tv_wc));
         return AppDriver.opened(AssociationMaleManagementActivity.class);
     }
 }

@@ -54,24 +54,24 @@ public class ChangeBindActivityTest {
         PhoneLoginActivity phoneLogin = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
         IdPasswordLoginActivity.launch(phoneLogin);
         IdPasswordLoginActivity login = (IdPasswordLoginActivity) AppDriver.follow(phoneLogin);
-        login.findViewById(R.id.tvHelpSet).performClick();
+        AppDriver.touch(login.findViewById(R.id.tvHelpSet));
         Activity help = AppDriver.follow(login);
-        help.findViewById(R.id.conChangeBinding).performClick();
+        AppDriver.touch(help.findViewById(R.id.conChangeBinding));
         Activity change = AppDriver.follow(help);
         assertTrue(change instanceof ChangeBindActivity);
 
         ((EditText) change.findViewById(R.id.etPhone)).setText(NEW_PHONE);
-        change.findViewById(R.id.tvSend).performClick();
+        AppDriver.touch(change.findViewById(R.id.tvSend));
         AppDriver.idle();
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(NEW_PHONE) != null));
         ((EditText) change.findViewById(R.id.etCode)).setText(server.smsCode(NEW_PHONE));
-        change.findViewById(R.id.btnNext).performClick();
+        AppDriver.touch(change.findViewById(R.id.btnNext));
         Activity verify = AppDriver.opened(VerifyIdCardActivity.class);
         ((EditText) verify.findViewById(R.id.editName)).setText("李晓明");
         ((EditText) verify.findViewById(R.id.editIdCard)).setText("11010119900101123X");
-        verify.findViewById(R.id.btnSubmit).performClick();
+        AppDriver.touch(verify.findViewById(R.id.btnSubmit));
         // back to the login, once the server has moved the account
         assertTrue(AppDriver.waitUntil(() -> AppDriver.started(PhoneLoginActivity.class) != null));
         assertEquals(Integer.valueOf(account), server.userIdOf(NEW_PHONE));

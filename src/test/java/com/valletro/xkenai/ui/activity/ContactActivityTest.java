@@ -55,7 +55,7 @@ public class ContactActivityTest {
         ViewGroup fans = contact.findViewById(R.id.mViewPager);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(fans).contains("用户0002")));
         View row = AppDriver.find(fans, "用户0002");
-        ((View) row.getParent()).findViewById(R.id.tvState).performClick();
+        AppDriver.touch(((View) row.getParent()).findViewById(R.id.tvState));
         assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf("13800060002")).contains(server.userIdOf("13800060001"))));
         contact.finish();
 

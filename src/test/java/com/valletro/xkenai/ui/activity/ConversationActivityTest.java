@@ -83,7 +83,7 @@ public class ConversationActivityTest {
         assertFalse(AppDriver.texts(chat.getWindow().getDecorView()).contains("该账号已注销"));
         for (String text : new String[]{"你好呀", "周末一起玩"}) {
             ((EditText) chat.findViewById(R.id.etBj)).setText(text);
-            chat.findViewById(R.id.tv_sand).performClick();
+            AppDriver.touch(chat.findViewById(R.id.tv_sand));
             assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat.getWindow().getDecorView()).contains(text)));
         }
         chat.finish();
@@ -114,7 +114,7 @@ public class ConversationActivityTest {
             bubble = (View) bubble.getParent();
         }
         bubble.performLongClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch).performClick();
+        AppDriver.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("你撤回了一条消息")));
         assertFalse(AppDriver.texts(root).contains("说错了"));
         String asked = msgIdOf(chat, "在吗");
@@ -174,12 +174,12 @@ public class ConversationActivityTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
         // the gallery ignores taps within 600 ms of the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        chat.findViewById(R.id.linPhoto).performClick();
+        AppDriver.touch(chat.findViewById(R.id.linPhoto));
         AppDriver.idle();
         Activity gallery = AppDriver.follow(chat);
         assertTrue(AppDriver.waitUntil(() -> gallery.findViewById(com.luck.picture.lib.R.id.btnCheck) != null));
-        gallery.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        AppDriver.touch(gallery.findViewById(com.luck.picture.lib.R.id.btnCheck));
+        AppDriver.touch(gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
         // the picture is uploaded, then sent with its address, off the main thread
         boolean[] sent = {false};
         assertTrue(AppDriver.waitUntil(() -> {
@@ -203,7 +203,7 @@ public class ConversationActivityTest {
         RecyclerView list = again.findViewById(R.id.mRecyclerView);
         assertTrue(AppDriver.waitUntil(() -> list.findViewById(R.id.llQb) != null && msgIdOf(again, "remoteUrl") != null));
         list.findViewById(R.id.llQb).performLongClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch).performClick();
+        AppDriver.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch));
         again.finish();
 
         AppDriver.logIn(server, "13800070036");
@@ -250,12 +250,12 @@ public class ConversationActivityTest {
      */
     private static void giveRose(Activity chat) throws InterruptedException {
         assertTrue(AppDriver.waitUntil(() -> MessageGiftDialog.getShowingInstance() == null));
-        chat.findViewById(R.id.ivLw).performClick();
+        AppDriver.touch(chat.findViewById(R.id.ivLw));
         assertTrue(AppDriver.waitUntil(() -> MessageGiftDialog.getShowingInstance() != null
                 && AppDriver.texts(MessageGiftDialog.getShowingInstance().getView()).contains("玫瑰")));
         View panel = MessageGiftDialog.getShowingInstance().getView();
         assertTrue(AppDriver.tap(panel, "玫瑰"));
-        panel.findViewById(R.id.ll_zsa).performClick();
+        AppDriver.touch(panel.findViewById(R.id.ll_zsa));
     }
 
     private static long roses(View list) {
@@ -264,7 +264,7 @@ public class ConversationActivityTest {
 
     private static void send(Activity chat, String text) throws InterruptedException {
         ((EditText) chat.findViewById(R.id.etBj)).setText(text);
-        chat.findViewById(R.id.tv_sand).performClick();
+        AppDriver.touch(chat.findViewById(R.id.tv_sand));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat.findViewById(R.id.mRecyclerView)).contains(text)));
     }
 

@@ -117,7 +117,7 @@ public class CoupleSpaceActivityTest {
         Activity marry = AppDriver.follow(caller);
         TextView partner = marry.findViewById(R.id.tvMyMarrySecond);
         assertTrue(AppDriver.waitUntil(() -> partner.getText().length() > 0 && !"我的伴侣".contentEquals(partner.getText())));
-        marry.findViewById(R.id.tvMarry).performClick();
+        AppDriver.touch(marry.findViewById(R.id.tvMarry));
         Activity breakUp = AppDriver.follow(marry);
         // the break-up buttons show once this screen has the couple's data
         TextView first = breakUp.findViewById(R.id.stvMyMarryFirst);

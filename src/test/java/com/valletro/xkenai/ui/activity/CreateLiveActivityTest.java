@@ -58,7 +58,7 @@ public class CreateLiveActivityTest {
         ((EditText) create.findViewById(R.id.etRoomName)).setText("小周的派对");
         // the room type comes from the server's room config
         assertTrue(AppDriver.waitUntil(() -> create.findViewById(R.id.btnCreateRoom).isEnabled()));
-        create.findViewById(R.id.btnCreateRoom).performClick();
+        AppDriver.touch(create.findViewById(R.id.btnCreateRoom));
         assertTrue(AppDriver.waitUntil(create::isFinishing));
 
         Activity room = AppDriver.follow(create);
@@ -83,8 +83,8 @@ public class CreateLiveActivityTest {
         types.scrollToPosition(1);
         types.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         types.layout(0, 0, 1000, 600);
-        types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCover).performClick();
-        create.findViewById(R.id.btnCreateRoom).performClick();
+        AppDriver.touch(types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCover));
+        AppDriver.touch(create.findViewById(R.id.btnCreateRoom));
         assertTrue(AppDriver.waitUntil(create::isFinishing));
         assertTrue(AppDriver.follow(create) instanceof SlideSwitchActivity);
         assertEquals(friends, RoomManager.getInstance().getJoinRoomModel().getRoom_info().getRoom_category_id());
@@ -96,7 +96,7 @@ public class CreateLiveActivityTest {
         assertTrue(AppDriver.waitUntil(() -> "交友小屋".contentEquals(((EditText) again.findViewById(R.id.etRoomTitle)).getText())));
         ((EditText) again.findViewById(R.id.etRoomName)).setText("第二间");
         assertTrue(AppDriver.waitUntil(() -> again.findViewById(R.id.btnCreateRoom).isEnabled()));
-        again.findViewById(R.id.btnCreateRoom).performClick();
+        AppDriver.touch(again.findViewById(R.id.btnCreateRoom));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已创建过房间")));
         assertEquals(1, server.roomViewers(RoomManager.getInstance().getRoomId()).size());

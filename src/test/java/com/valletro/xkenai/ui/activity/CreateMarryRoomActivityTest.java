@@ -63,12 +63,12 @@ public class CreateMarryRoomActivityTest {
         Activity marry = AppDriver.follow(caller);
         TextView submit = marry.findViewById(R.id.tvMyMarrySubmit);
         assertTrue(AppDriver.waitUntil(submit::isEnabled));
-        submit.performClick();
+        AppDriver.touch(submit);
         Activity create = AppDriver.follow(marry);
         // the packages are listed once the screen has the wedding's settings
         RecyclerView packages = create.findViewById(R.id.rlCreateMarryRoomDetails);
         assertTrue(AppDriver.waitUntil(() -> packages.getAdapter().getItemCount() > 0));
-        create.findViewById(R.id.stvCreateMarryRoom).performClick();
+        AppDriver.touch(create.findViewById(R.id.stvCreateMarryRoom));
         assertTrue(AppDriver.waitUntil(create::isFinishing));
         assertEquals(1000 - 52 - 520, server.diamonds(him));
 
@@ -96,14 +96,14 @@ public class CreateMarryRoomActivityTest {
         // no battle is on: the PK panel stays hidden
         assertFalse(AppDriver.texts(room.getWindow().getDecorView()).contains("对战结束"));
 
-        next.performClick();
+        AppDriver.touch(next);
         assertTrue(AppDriver.waitUntil(() -> server.weddingStage(roomId) == 20 && !room.findViewById(R.id.stvMarryTitleShow2).isEnabled()));
         assertTrue(room.findViewById(R.id.stvMarryTitleShow1).isEnabled());
         Thread.sleep(600);
-        next.performClick();
+        AppDriver.touch(next);
         assertTrue(AppDriver.waitUntil(() -> server.weddingStage(roomId) == 30 && !room.findViewById(R.id.stvMarryTitleShow3).isEnabled()));
 
-        room.findViewById(R.id.tvMarryPlayingMethod).performClick();
+        AppDriver.touch(room.findViewById(R.id.tvMarryPlayingMethod));
         assertTrue(AppDriver.waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && AppDriver.texts(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("新人依次完成四个环节")));
     }
@@ -127,7 +127,7 @@ public class CreateMarryRoomActivityTest {
         // they came is empty, and the bride closes it and taps again
         assertTrue(AppDriver.waitUntil(() -> {
             if (AppDriver.dialog() == null) {
-                room.findViewById(R.id.clBridalBouquet).performClick();
+                AppDriver.touch(room.findViewById(R.id.clBridalBouquet));
                 return false;
             }
             if (AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "永结同心")) {

@@ -57,12 +57,12 @@ public class DecorationShopActivityTest {
         Dialog dialog = AppDriver.dialog();
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("500"));
 
-        dialog.findViewById(R.id.tv_buy_now).performClick();
+        AppDriver.touch(dialog.findViewById(R.id.tv_buy_now));
         assertTrue(AppDriver.waitUntil(() -> !dialog.isShowing()));
         assertEquals(300, server.diamonds(server.userIdOf(PHONE)));
         assertTrue(AppDriver.waitUntil(() -> UserDao.getUserDiamond() == 300));
 
-        ((CommonTitleBarView) shop.findViewById(R.id.ctbTitle)).getRightBtn().performClick();
+        AppDriver.touch(((CommonTitleBarView) shop.findViewById(R.id.ctbTitle)).getRightBtn());
         Activity bag = AppDriver.opened(KnapsackActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(bag.getWindow().getDecorView()).contains("星光头像框")));
     }

@@ -57,7 +57,7 @@ public class DynamicDetailsV2ActivityTest {
             // the time it takes to type it (the send button drops a second tap within 500 ms)
             Thread.sleep(600);
             ((EditText) details.findViewById(R.id.etBj)).setText(comment);
-            details.findViewById(R.id.ivSend).performClick();
+            AppDriver.touch(details.findViewById(R.id.ivSend));
             assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains(comment)
                     && ((EditText) details.findViewById(R.id.etBj)).getText().length() == 0));
         }

@@ -67,7 +67,7 @@ public class FindTeamFriendsActivityTest {
 
         NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
         HomePopularFragment popular = find(home.getChildFragmentManager(), HomePopularFragment.class);
-        popular.requireView().findViewById(R.id.tvFindTeams).performClick();
+        AppDriver.touch(popular.requireView().findViewById(R.id.tvFindTeams));
         Activity teams = AppDriver.opened(FindTeamFriendsActivity.class);
         // while a page loads the screen shows its placeholder in the list's place
         Supplier<List<String>> rows = () -> {
@@ -77,13 +77,13 @@ public class FindTeamFriendsActivityTest {
         assertTrue(AppDriver.waitUntil(() -> rows.get().containsAll(List.of("用户1201", "用户1202"))));
         assertTrue(rows.get().containsAll(List.of("甜妹音", "王者荣耀", "青叔音", "唱歌", "7″")));
 
-        teams.findViewById(R.id.ivFilter).performClick();
+        AppDriver.touch(teams.findViewById(R.id.ivFilter));
         // the home shell's own prompts (teen mode and others) may show over the filter as they come
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(TracingPeopleFilterDialog.class) != null));
         Dialog filter = AppDriver.dialog(TracingPeopleFilterDialog.class);
-        filter.findViewById(R.id.tvSexGirl).performClick();
+        AppDriver.touch(filter.findViewById(R.id.tvSexGirl));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(filter.findViewById(R.id.recySkill), "王者荣耀")));
-        filter.findViewById(R.id.tvSure).performClick();
+        AppDriver.touch(filter.findViewById(R.id.tvSure));
 
         assertTrue(AppDriver.waitUntil(() -> rows.get().contains("用户1201") && !rows.get().contains("用户1202")));
         assertFalse(filter.isShowing());

@@ -52,32 +52,32 @@ public class ForgetPwdActivityTest {
         PhoneLoginActivity phoneLogin = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
         IdPasswordLoginActivity.launch(phoneLogin);
         IdPasswordLoginActivity login = (IdPasswordLoginActivity) AppDriver.follow(phoneLogin);
-        login.findViewById(R.id.tvHelpSet).performClick();
+        AppDriver.touch(login.findViewById(R.id.tvHelpSet));
         Activity help = AppDriver.follow(login);
-        help.findViewById(R.id.conForgetPwd).performClick();
+        AppDriver.touch(help.findViewById(R.id.conForgetPwd));
         Activity forget = AppDriver.follow(help);
         assertTrue(forget instanceof ForgetPwdActivity);
 
         ((EditText) forget.findViewById(R.id.etPhone)).setText(PHONE);
-        forget.findViewById(R.id.tvSend).performClick();
+        AppDriver.touch(forget.findViewById(R.id.tvSend));
         AppDriver.idle();
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
         ((EditText) forget.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
-        forget.findViewById(R.id.btnNext).performClick();
+        AppDriver.touch(forget.findViewById(R.id.btnNext));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(forget).peekNextStartedActivity() != null));
 
         Activity reset = AppDriver.follow(forget);
         ((EditText) reset.findViewById(R.id.editPwd)).setText("secret88");
         ((EditText) reset.findViewById(R.id.editAgainPwd)).setText("secret88");
-        reset.findViewById(R.id.btnSure).performClick();
+        AppDriver.touch(reset.findViewById(R.id.btnSure));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(reset).peekNextStartedActivity() != null));
         assertEquals(PhoneLoginActivity.class.getName(), AppDriver.nextStarted(reset).getComponent().getClassName());
 
         ((EditText) login.findViewById(R.id.etId)).setText(String.valueOf(server.userIdOf(PHONE)));
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret88");
-        login.findViewById(R.id.btn).performClick();
+        AppDriver.touch(login.findViewById(R.id.btn));
         assertTrue(AppDriver.waitUntil(login::isFinishing));
         assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));
     }
@@ -85,9 +85,9 @@ public class ForgetPwdActivityTest {
     @Test
     public void helpFeedbackOpensTheServersFeedbackPage() throws Exception {
         PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
-        login.findViewById(R.id.tvHelpSet).performClick();
+        AppDriver.touch(login.findViewById(R.id.tvHelpSet));
         Activity help = AppDriver.follow(login);
-        help.findViewById(R.id.conFeedback).performClick();
+        AppDriver.touch(help.findViewById(R.id.conFeedback));
         Intent[] next = {null};
         assertTrue(AppDriver.waitUntil(() -> (next[0] = AppDriver.nextStarted(help)) != null));
         assertEquals(WebX5Activity.class.getName(), next[0].getComponent().getClassName());

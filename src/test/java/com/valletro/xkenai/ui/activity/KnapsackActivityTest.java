@@ -179,7 +179,7 @@ public class KnapsackActivityTest {
         assertTrue(AppDriver.waitUntil(() -> root.findViewById(R.id.viewOpen) != null || MineTab.tapRow(root, box) && false));
         TextView open = root.findViewById(R.id.tvOpen);
         assertTrue(AppDriver.waitUntil(() -> "开启夺宝".contentEquals(open.getText())));
-        root.findViewById(R.id.viewOpen).performClick();
+        AppDriver.touch(root.findViewById(R.id.viewOpen));
         assertTrue(AppDriver.waitUntil(() -> Collections.frequency(server.paths(), "sendLuckyDraw") > draws));
     }
 

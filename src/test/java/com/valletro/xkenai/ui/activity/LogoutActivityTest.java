@@ -52,13 +52,13 @@ public class LogoutActivityTest {
     public void anAccountInAGuildIsNotCancelled() throws Exception {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
         server.createGuild(server.userIdOf(PHONE), "星光公会");
-        settings.findViewById(R.id.llSafe).performClick();
+        AppDriver.touch(settings.findViewById(R.id.llSafe));
         SafeActivity safe = AppDriver.opened(SafeActivity.class);
-        safe.findViewById(R.id.llCancelAccount).performClick();
+        AppDriver.touch(safe.findViewById(R.id.llCancelAccount));
         Activity check = AppDriver.opened(LogoutActivity.class);
-        check.findViewById(R.id.mCheckBox).performClick();
+        AppDriver.touch(check.findViewById(R.id.mCheckBox));
         AppDriver.idle();
-        check.findViewById(R.id.tv_tj).performClick();
+        AppDriver.touch(check.findViewById(R.id.tv_tj));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("当前帐号有归属公会，请退出公会后，再进行注销。")));
     }
@@ -68,31 +68,31 @@ public class LogoutActivityTest {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
         String token = UserDao.getToken();
         int cancelled = server.userIdOf(PHONE);
-        settings.findViewById(R.id.llSafe).performClick();
+        AppDriver.touch(settings.findViewById(R.id.llSafe));
         SafeActivity safe = AppDriver.opened(SafeActivity.class);
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("user/cancelAccountInfo")));
-        safe.findViewById(R.id.llCancelAccount).performClick();
+        AppDriver.touch(safe.findViewById(R.id.llCancelAccount));
 
         Activity check = AppDriver.opened(LogoutActivity.class);
-        check.findViewById(R.id.mCheckBox).performClick();
+        AppDriver.touch(check.findViewById(R.id.mCheckBox));
         AppDriver.idle();
         TextView submit = check.findViewById(R.id.tv_tj);
-        submit.performClick();
+        AppDriver.touch(submit);
         assertTrue(AppDriver.waitUntil(() -> "确定注销账号".contentEquals(submit.getText())));
-        submit.performClick();
+        AppDriver.touch(submit);
         assertTrue(AppDriver.tap(check.getWindow().getDecorView(), "继续注销"));
 
         Activity request = AppDriver.opened(AccountCancellationActivity.class);
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
         AppDriver.type(request.findViewById(R.id.etInputVerificationCode), server.smsCode(PHONE));
         ((EditText) request.findViewById(R.id.etReasonCancellation)).setText("不再使用这个账号");
-        request.findViewById(R.id.tvNext).performClick();
+        AppDriver.touch(request.findViewById(R.id.tvNext));
         assertTrue(AppDriver.waitUntil(request::isFinishing));
 
         Activity state = AppDriver.opened(LogoutStateActivtiy.class);
         View pending = state.findViewById(R.id.ll_sqz);
         assertEquals(View.VISIBLE, pending.getVisibility());
-        state.findViewById(R.id.tvQd).performClick();
+        AppDriver.touch(state.findViewById(R.id.tvQd));
         // the confirmation logs the app out
         assertTrue(AppDriver.waitUntil(() -> TextUtils.isEmpty(UserDao.getToken())));
         assertNull(server.userIdOfToken(token));

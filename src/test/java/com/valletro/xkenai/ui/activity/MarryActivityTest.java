@@ -86,16 +86,16 @@ public class MarryActivityTest {
         ActivityNavigator.startActivity(caller, MarryActivity.class);
         Activity marry = AppDriver.follow(caller);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(marry.getWindow().getDecorView()).contains("我的伴侣")));
-        marry.findViewById(R.id.cvMyMarrySecond).performClick();
+        AppDriver.touch(marry.findViewById(R.id.cvMyMarrySecond));
         Activity list = AppDriver.follow(marry);
         View rows = list.getWindow().getDecorView();
         // the screen loads its gift list beside the user list; a tap before it is in opens nothing
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rows).contains(name)
                 && ReflectionHelpers.getField(list, "giftList") != null));
-        ((View) AppDriver.find(rows, name).getParent()).findViewById(R.id.stvToProposal).performClick();
+        AppDriver.touch(((View) AppDriver.find(rows, name).getParent()).findViewById(R.id.stvToProposal));
         AppDriver.idle();
         Dialog gifts = AppDriver.dialog();
-        gifts.findViewById(R.id.tvSend).performClick();
+        AppDriver.touch(gifts.findViewById(R.id.tvSend));
         assertTrue(AppDriver.waitUntil(() -> !gifts.isShowing()));
     }
 

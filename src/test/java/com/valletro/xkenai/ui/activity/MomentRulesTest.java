@@ -80,7 +80,7 @@ public class MomentRulesTest {
         assertTrue(AppDriver.waitUntil(() -> me[0] != null));
         UserDao.saveUserInfo(me[0]);
         Activity details = openFromFeed();
-        details.findViewById(R.id.iv_gd).performClick();
+        AppDriver.touch(details.findViewById(R.id.iv_gd));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(menu(details)).contains("删除")));
         chooseMenuItem(details, "删除");
         assertTrue(AppDriver.waitUntil(details::isFinishing));
@@ -96,7 +96,7 @@ public class MomentRulesTest {
         int author = server.userIdOf("13800070073");
         AppDriver.logIn(server, "13800070074");
         Activity details = openFromFeed();
-        details.findViewById(R.id.iv_gd).performClick();
+        AppDriver.touch(details.findViewById(R.id.iv_gd));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(menu(details)).contains("举报")));
         assertFalse(AppDriver.texts(menu(details)).contains("删除"));
         chooseMenuItem(details, "举报");
@@ -119,7 +119,7 @@ public class MomentRulesTest {
         rowsOf(menu(activity), rows);
         for (View row : rows) {
             if (AppDriver.texts(row).contains(text)) {
-                row.performClick();
+                AppDriver.touch(row);
                 AppDriver.idle();
                 return;
             }

@@ -65,7 +65,7 @@ public class MyAssetActivityTest {
         MyAssetActivity wallet = MineTab.enter(main, "我的钱包", MyAssetActivity.class);
         assertEquals("300", ((TextView) wallet.findViewById(R.id.tv_ml)).getText().toString());
 
-        wallet.findViewById(R.id.tv_tx).performClick();
+        AppDriver.touch(wallet.findViewById(R.id.tv_tx));
         Activity bills = AppDriver.opened(BillActivity.class);
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+300")));
@@ -86,11 +86,11 @@ public class MyAssetActivityTest {
         MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
         TextView frozen = wallet.findViewById(R.id.tvFreezeNum);
         assertTrue(AppDriver.waitUntil(() -> "冻结金额：50".contentEquals(frozen.getText())));
-        frozen.performClick();
+        AppDriver.touch(frozen);
         View detail = AppDriver.opened(MyFreezeDetailActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(detail).contains("异常收益审核中")));
 
-        wallet.findViewById(R.id.tv_tx).performClick();
+        AppDriver.touch(wallet.findViewById(R.id.tv_tx));
         Activity bills = AppDriver.opened(BillActivity.class);
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.tap(root, bills.getString(R.string.str_weekly_return_point)));
@@ -112,7 +112,7 @@ public class MyAssetActivityTest {
         sendRoses(leader, server.openRoom(PHONE, "星光派对", null));
 
         MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
-        wallet.findViewById(R.id.tv_tx).performClick();
+        AppDriver.touch(wallet.findViewById(R.id.tv_tx));
         Activity bills = AppDriver.opened(BillActivity.class);
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.tap(root, bills.getString(R.string.str_real_time_return_point)));
@@ -131,7 +131,7 @@ public class MyAssetActivityTest {
             server.credit(me, 100 + i);
         }
         MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
-        wallet.findViewById(R.id.tv_tx).performClick();
+        AppDriver.touch(wallet.findViewById(R.id.tv_tx));
         FragmentActivity bills = AppDriver.opened(BillActivity.class);
         View all = allBills(bills);
         RecyclerView list = all.findViewById(R.id.recyclerView);

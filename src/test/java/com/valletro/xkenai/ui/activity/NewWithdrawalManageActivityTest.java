@@ -82,7 +82,7 @@ public class NewWithdrawalManageActivityTest {
         assertEquals("系统通知", ((TextView) conversation.findViewById(R.id.tvUserName)).getText().toString());
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
                 .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).contains("用户不存在")));
-        MineTab.row(chat, "提现密钥").findViewById(R.id.itemRootView).performClick();
+        AppDriver.touch(MineTab.row(chat, "提现密钥").findViewById(R.id.itemRootView));
         Activity key = AppDriver.opened(WithdrawalKeyActivity.class);
         assertEquals(16, ((TextView) key.findViewById(R.id.tv_wm_key)).getText().length());
     }
@@ -92,8 +92,8 @@ public class NewWithdrawalManageActivityTest {
      */
     private static void sendKey(Activity keys, String count) throws InterruptedException {
         View root = keys.getWindow().getDecorView();
-        ((View) AppDriver.find(root, "用户0092").getParent()).performClick();
-        keys.findViewById(R.id.st_send_btn).performClick();
+        AppDriver.touch(((View) AppDriver.find(root, "用户0092").getParent()));
+        AppDriver.touch(keys.findViewById(R.id.st_send_btn));
         assertTrue(AppDriver.waitUntil(() -> count.contentEquals(((TextView) ((View) AppDriver.find(root, "用户0092").getParent())
                 .findViewById(R.id.tvWmItemNum)).getText())));
     }
@@ -146,7 +146,7 @@ public class NewWithdrawalManageActivityTest {
         AssociationMaleManagementActivity.start(caller, guildId);
         Activity guild = AppDriver.follow(caller);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(guild.getWindow().getDecorView()).contains("公会成员(2人)")));
-        guild.findViewById(R.id.st_withdrawal_manage).performClick();
+        AppDriver.touch(guild.findViewById(R.id.st_withdrawal_manage));
         Activity keys = AppDriver.follow(guild);
         String name = "用户" + member.substring(7);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(keys.getWindow().getDecorView()).contains(name)));
@@ -154,7 +154,7 @@ public class NewWithdrawalManageActivityTest {
     }
 
     private static Activity openFromMenu(Activity keys, String entry) throws ClassNotFoundException {
-        keys.findViewById(R.id.ivMenu).performClick();
+        AppDriver.touch(keys.findViewById(R.id.ivMenu));
         AppDriver.idle();
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), entry));
         return AppDriver.follow(keys);

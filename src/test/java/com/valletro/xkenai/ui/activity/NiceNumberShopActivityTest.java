@@ -69,13 +69,13 @@ public class NiceNumberShopActivityTest {
         assertFalse(buy.isEnabled());
         AppDriver.dialog().dismiss();
 
-        shop.findViewById(R.id.tvMyNumber).performClick();
+        AppDriver.touch(shop.findViewById(R.id.tvMyNumber));
         Activity mine = AppDriver.opened(MyNiceNumberActivity.class);
         View list = mine.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> MineTab.row(list, "888888") != null));
         // an owned number hides its page's empty panel and its way to the shop
         assertFalse(AppDriver.texts((View) MineTab.row(list, "888888").getParent().getParent()).contains("去靓号商城"));
-        MineTab.row(list, "888888").findViewById(R.id.tvUse).performClick();
+        AppDriver.touch(MineTab.row(list, "888888").findViewById(R.id.tvUse));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("切换成功")));
 

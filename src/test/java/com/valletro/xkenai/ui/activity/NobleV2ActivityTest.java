@@ -56,11 +56,11 @@ public class NobleV2ActivityTest {
         AppDriver.idle();
         assertEquals("立即开通贵族特权", open.getText().toString());
 
-        noble.findViewById(R.id.llOpen).performClick();
+        AppDriver.touch(noble.findViewById(R.id.llOpen));
         Dialog dialog = AppDriver.dialog();
         TextView price = dialog.findViewById(R.id.tvOpen);
         assertTrue(AppDriver.waitUntil(() -> "立即以30元开通".contentEquals(price.getText())));
-        dialog.findViewById(R.id.llOpen).performClick();
+        AppDriver.touch(dialog.findViewById(R.id.llOpen));
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         AppDriver.idle();
         assertEquals("立即开通贵族特权", open.getText().toString());
@@ -95,10 +95,10 @@ public class NobleV2ActivityTest {
         server.setNobleLevel(2, "100", 1, 2);
         Activity noble = MineTab.enter(MineTab.open(server, PHONE), "贵族", NobleV2Activity.class);
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getNobleUserInfo")));
-        noble.findViewById(R.id.llOpen).performClick();
+        AppDriver.touch(noble.findViewById(R.id.llOpen));
         TextView price = AppDriver.dialog().findViewById(R.id.tvOpen);
         assertTrue(AppDriver.waitUntil(() -> "立即以30元开通".contentEquals(price.getText())));
-        AppDriver.dialog().findViewById(R.id.llOpen).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.llOpen));
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         server.payOrder(server.orders(me).get(0));
 

@@ -52,13 +52,13 @@ public class OtherLoginPhoneActivityTest {
         assertTrue(bind instanceof OtherLoginPhoneActivity);
         Integer me = server.userIdOfToken(UserDao.getToken());
         AppDriver.type(bind.findViewById(R.id.etInputPhone), PHONE);
-        bind.findViewById(R.id.tvCheckVerificationCode).performClick();
+        AppDriver.touch(bind.findViewById(R.id.tvCheckVerificationCode));
         AppDriver.idle();
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
         AppDriver.type(bind.findViewById(R.id.etInputVerificationCode), server.smsCode(PHONE));
-        bind.findViewById(R.id.btCheckNext).performClick();
+        AppDriver.touch(bind.findViewById(R.id.btCheckNext));
         assertTrue(AppDriver.waitUntil(bind::isFinishing));
 
         assertEquals(me, server.userIdOf(PHONE));
@@ -77,9 +77,9 @@ public class OtherLoginPhoneActivityTest {
     private static PhoneLoginActivity loginWithDouyin() throws Exception {
         PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
         ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
-        login.findViewById(R.id.ivMore).performClick();
+        AppDriver.touch(login.findViewById(R.id.ivMore));
         AppDriver.idle();
-        AppDriver.dialog().findViewById(R.id.tvSinaTikTok).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvSinaTikTok));
         AppDriver.follow(login);
         assertTrue(AppDriver.waitUntil(login::isFinishing));
         return login;

@@ -102,7 +102,7 @@ public class OwnerManageActivityTest {
         assertTrue(AppDriver.waitUntil(() -> kicked[0]));
 
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "管理房");
-        room.findViewById(R.id.viewConsume).performClick();
+        AppDriver.touch(room.findViewById(R.id.viewConsume));
         OwnerManageActivity manage = (OwnerManageActivity) AppDriver.follow(room);
         View root = manage.getWindow().getDecorView();
         ViewPager pager = manage.findViewById(R.id.mViewPager);
@@ -118,7 +118,7 @@ public class OwnerManageActivityTest {
         // the row tells when the ban ends and how long is left of its 10 minutes
         List<String> row = AppDriver.texts(((RecyclerView) laidOut(banned)).getChildAt(0));
         assertTrue(row.toString(), row.stream().anyMatch(text -> text.matches("20\\d\\d-.*")) && row.stream().anyMatch(text -> text.matches("10分钟|9分钟\\d+秒")));
-        ((RecyclerView) laidOut(banned)).getChildAt(0).performClick();
+        AppDriver.touch(((RecyclerView) laidOut(banned)).getChildAt(0));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("解除封禁")));
         // the sheet holds the unban action only, not the seat actions
         assertFalse(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("麦位计时"));

@@ -48,17 +48,17 @@ public class PaymentCodeActivityTest {
     @Test
     public void aPasswordEnteredTwiceIsSetAndTheMenuSaysSo() throws Exception {
         MyAssetActivity wallet = MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class);
-        wallet.findViewById(R.id.iv_right).performClick();
+        AppDriver.touch(wallet.findViewById(R.id.iv_right));
         PaymentCodeActivity menu = AppDriver.opened(PaymentCodeActivity.class);
         TextView state = menu.findViewById(R.id.tv_mp);
         assertTrue(AppDriver.waitUntil(() -> "未设置".contentEquals(state.getText())));
 
-        menu.findViewById(R.id.ll_zfmm).performClick();
+        AppDriver.touch(menu.findViewById(R.id.ll_zfmm));
         Activity set = AppDriver.opened(SetPaymentCodeActivity.class);
         View keyboard = set.findViewById(R.id.virtualKeyboardView);
         type(keyboard, "135790");
         type(keyboard, "135790");
-        set.findViewById(R.id.tv_wc).performClick();
+        AppDriver.touch(set.findViewById(R.id.tv_wc));
         assertTrue(AppDriver.waitUntil(set::isFinishing));
         assertEquals("已设置", state.getText().toString());
     }

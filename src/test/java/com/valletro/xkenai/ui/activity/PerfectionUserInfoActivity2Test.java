@@ -85,13 +85,13 @@ public class PerfectionUserInfoActivity2Test {
         // the login screen reads the invite from the clipboard a moment after it shows
         assertTrue(AppDriver.waitUntil(() -> ClipboardInviteManager.getInstance().getInviteBean() != null));
         ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
-        login.findViewById(R.id.tvSend).performClick();
+        AppDriver.touch(login.findViewById(R.id.tvSend));
         AppDriver.idle();
         ((EditText) ((VerificationCodeInputView) AppDriver.dialog().findViewById(R.id.vcivCode)).getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
         ((EditText) login.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
         ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
+        AppDriver.touch(login.findViewById(R.id.btnLogin));
         assertTrue(AppDriver.waitUntil(login::isFinishing));
 
         Intent next = completeProfile(login);
@@ -99,7 +99,7 @@ public class PerfectionUserInfoActivity2Test {
         AppDriver.launch(MainActivity.class, next);
         // a new user agrees to the user agreement first
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
-        AppDriver.dialog().findViewById(R.id.tvRight).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvRight));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("周末派对")));
     }
@@ -111,8 +111,8 @@ public class PerfectionUserInfoActivity2Test {
     private static Intent completeProfile(Activity from) throws Exception {
         PerfectionUserInfoActivity2 info = (PerfectionUserInfoActivity2) AppDriver.follow(from);
         ((EditText) info.findViewById(R.id.etName)).setText("  小鹿  ");
-        info.findViewById(R.id.llFeMale).performClick();
-        info.findViewById(R.id.tvNext).performClick();
+        AppDriver.touch(info.findViewById(R.id.llFeMale));
+        AppDriver.touch(info.findViewById(R.id.tvNext));
         assertTrue(AppDriver.waitUntil(info::isFinishing));
 
         Activity step = AppDriver.follow(info);
@@ -120,7 +120,7 @@ public class PerfectionUserInfoActivity2Test {
         View root = step.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("唱歌")));
         assertTrue(AppDriver.tap(root, "唱歌"));
-        step.findViewById(R.id.tvNext).performClick();
+        AppDriver.touch(step.findViewById(R.id.tvNext));
         assertTrue(AppDriver.waitUntil(step::isFinishing));
         return AppDriver.nextStarted(step);
     }

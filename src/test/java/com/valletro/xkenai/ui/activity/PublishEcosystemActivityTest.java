@@ -47,7 +47,7 @@ public class PublishEcosystemActivityTest {
         FragmentActivity main = openFeed();
         Activity publish = openPublish(main);
         ((EditText) publish.findViewById(R.id.etBj)).setText("周末一起唱歌");
-        publish.findViewById(R.id.tv_fb).performClick();
+        AppDriver.touch(publish.findViewById(R.id.tv_fb));
         assertTrue(AppDriver.waitUntil(publish::isFinishing));
 
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("周末一起唱歌")));
@@ -61,7 +61,7 @@ public class PublishEcosystemActivityTest {
         Activity publish = openPublish(main);
         ((EditText) publish.findViewById(R.id.etBj)).setText("周末一起唱歌");
 
-        publish.findViewById(R.id.tvAddTopicText).performClick();
+        AppDriver.touch(publish.findViewById(R.id.tvAddTopicText));
         Activity topics = AppDriver.follow(publish);
         View picker = topics.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(picker).contains("周末去哪儿")));
@@ -73,7 +73,7 @@ public class PublishEcosystemActivityTest {
         chosen.layout(0, 0, 1000, 200);
         assertTrue(AppDriver.texts(chosen).contains("周末去哪儿"));
 
-        publish.findViewById(R.id.tv_fb).performClick();
+        AppDriver.touch(publish.findViewById(R.id.tv_fb));
         assertTrue(AppDriver.waitUntil(publish::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("周末一起唱歌 #周末去哪儿 ")));
     }
@@ -87,7 +87,7 @@ public class PublishEcosystemActivityTest {
     }
 
     private static Activity openPublish(FragmentActivity main) throws ClassNotFoundException {
-        main.findViewById(R.id.ivReleaseDynamic).performClick();
+        AppDriver.touch(main.findViewById(R.id.ivReleaseDynamic));
         return AppDriver.follow(main);
     }
 }

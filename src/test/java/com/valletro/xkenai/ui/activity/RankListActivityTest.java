@@ -127,7 +127,7 @@ public class RankListActivityTest {
 
     private Activity openRankings() throws Exception {
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020103");
-        main.findViewById(R.id.btnRanking).performClick();
+        AppDriver.touch(main.findViewById(R.id.btnRanking));
         return AppDriver.opened(RankListActivity.class);
     }
 

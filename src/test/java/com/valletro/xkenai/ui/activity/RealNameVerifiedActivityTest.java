@@ -49,22 +49,22 @@ public class RealNameVerifiedActivityTest {
     @Test
     public void faceCheckedIdentityIsVerified() throws Exception {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
-        settings.findViewById(R.id.llSafe).performClick();
+        AppDriver.touch(settings.findViewById(R.id.llSafe));
         Activity safe = AppDriver.opened(SafeActivity.class);
-        safe.findViewById(R.id.llCertificate).performClick();
+        AppDriver.touch(safe.findViewById(R.id.llCertificate));
         Activity verify = AppDriver.opened(RealNameVerifiedActivity.class);
         View tip = verify.findViewById(R.id.llTip);
         View root = verify.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> tip.getVisibility() == View.VISIBLE));
         assertFalse(AppDriver.texts(root).contains("提交认证"));
 
-        verify.findViewById(R.id.btnTipVerify).performClick();
+        AppDriver.touch(verify.findViewById(R.id.btnTipVerify));
         assertFalse(AppDriver.texts(root).contains("去认证"));
         // nothing is submitted before both fields are filled
         assertFalse(verify.findViewById(R.id.btnInputVerify).isEnabled());
         ((EditText) verify.findViewById(R.id.etName)).setText("李晓明");
         ((EditText) verify.findViewById(R.id.etNumber)).setText("11010119900101123X");
-        verify.findViewById(R.id.btnInputVerify).performClick();
+        AppDriver.touch(verify.findViewById(R.id.btnInputVerify));
         TextView result = verify.findViewById(R.id.tvResultTip);
         assertTrue(AppDriver.waitUntil(() -> "认证成功".contentEquals(result.getText())));
         assertFalse(AppDriver.texts(root).contains("提交认证"));

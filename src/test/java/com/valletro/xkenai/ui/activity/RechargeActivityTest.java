@@ -60,7 +60,7 @@ public class RechargeActivityTest {
     public void aRechargeOrderCreditsTheWalletOnlyOncePaid() throws Exception {
         int me = server.userIdOf(PHONE);
         MyAssetActivity wallet = wallet("0");
-        wallet.findViewById(R.id.tv_cz).performClick();
+        AppDriver.touch(wallet.findViewById(R.id.tv_cz));
         Activity recharge = AppDriver.opened(RechargeActivity.class);
         View root = recharge.getWindow().getDecorView();
         TextView receiver = recharge.findViewById(R.id.tvName);
@@ -68,9 +68,9 @@ public class RechargeActivityTest {
         // the pay methods the server offers, by name
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("支付宝", "微信"))));
 
-        MineTab.row(root, "600").findViewById(R.id.llMain).performClick();
+        AppDriver.touch(MineTab.row(root, "600").findViewById(R.id.llMain));
         ((CheckBox) recharge.findViewById(R.id.mCheckBox)).setChecked(true);
-        recharge.findViewById(R.id.tvRecharge).performClick();
+        AppDriver.touch(recharge.findViewById(R.id.tvRecharge));
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         AppDriver.idle();
         assertEquals(0, server.diamonds(me));
@@ -87,7 +87,7 @@ public class RechargeActivityTest {
     public void aCustomAmountIsOrderedOnlyWithTheAgreementTicked() throws Exception {
         int me = server.userIdOf(PHONE);
         MyAssetActivity wallet = wallet("0");
-        wallet.findViewById(R.id.tv_cz).performClick();
+        AppDriver.touch(wallet.findViewById(R.id.tv_cz));
         Activity recharge = AppDriver.opened(RechargeActivity.class);
         View root = recharge.getWindow().getDecorView();
         View amounts = recharge.findViewById(R.id.mRecyclerViewRecharg);
@@ -96,12 +96,12 @@ public class RechargeActivityTest {
         CheckBox agreement = recharge.findViewById(R.id.mCheckBox);
         assertTrue(agreement.isChecked());
 
-        agreement.performClick();
+        AppDriver.touch(agreement);
         typeCustomAmount(amounts, "30");
         assertTrue(AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RechargeAgreementDialog));
         assertTrue(server.orders(me).isEmpty());
 
-        agreement.performClick();
+        AppDriver.touch(agreement);
         typeCustomAmount(amounts, "30");
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         server.payOrder(server.orders(me).get(0));
@@ -126,7 +126,7 @@ public class RechargeActivityTest {
         View pack = inRoom.findViewById(R.id.ivFirstChargeGiftPack);
         assertTrue(AppDriver.waitUntil(() -> pack.getVisibility() == View.VISIBLE));
 
-        pack.performClick();
+        AppDriver.touch(pack);
         View options = AppDriver.dialog().getWindow().getDecorView();
         assertTrue(MineTab.tapRow(laidOut(options.findViewById(R.id.rlFirstChangeGiftPack)), "30元档"));
         assertTrue(AppDriver.tap(options, "立即领取"));
@@ -187,7 +187,7 @@ public class RechargeActivityTest {
     }
 
     private static void typeCustomAmount(View amounts, String yuan) {
-        MineTab.row(laidOut(amounts), "自定义金额").findViewById(R.id.llMain).performClick();
+        AppDriver.touch(MineTab.row(laidOut(amounts), "自定义金额").findViewById(R.id.llMain));
         AppDriver.idle();
         assertTrue(AppDriver.dialog() instanceof RechargeCustomInputDialog);
         View keys = AppDriver.dialog().getWindow().getDecorView();

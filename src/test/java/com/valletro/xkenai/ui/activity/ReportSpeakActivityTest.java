@@ -89,15 +89,15 @@ public class ReportSpeakActivityTest {
         evidence.layout(0, 0, 1000, 1000);
         // the gallery ignores taps within 600 ms of the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        evidence.getChildAt(0).findViewById(R.id.ivSelect).performClick();
+        AppDriver.touch(evidence.getChildAt(0).findViewById(R.id.ivSelect));
         AppDriver.idle();
         Activity gallery = AppDriver.follow(report);
         assertTrue(AppDriver.waitUntil(() -> gallery.findViewById(com.luck.picture.lib.R.id.btnCheck) != null));
-        gallery.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        AppDriver.touch(gallery.findViewById(com.luck.picture.lib.R.id.btnCheck));
+        AppDriver.touch(gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
         assertTrue(AppDriver.waitUntil(() -> report.findViewById(R.id.tvTj).isEnabled()));
 
-        report.findViewById(R.id.tvTj).performClick();
+        AppDriver.touch(report.findViewById(R.id.tvTj));
         int reported = server.userIdOf(REPORTED);
         assertTrue(AppDriver.waitUntil(() -> server.reportedUsers().contains(reported)));
         assertTrue(server.paths().contains("getCosToken"));

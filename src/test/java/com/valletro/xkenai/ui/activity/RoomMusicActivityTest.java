@@ -64,7 +64,7 @@ public class RoomMusicActivityTest {
         TextView count = music.findViewById(R.id.tv_zs);
         assertTrue(AppDriver.waitUntil(() -> "共0首".contentEquals(count.getText())));
 
-        music.findViewById(R.id.ll_ss).performClick();
+        AppDriver.touch(music.findViewById(R.id.ll_ss));
         SearchMusicActivity search = (SearchMusicActivity) AppDriver.follow(music);
         ((EditText) search.findViewById(R.id.etBj)).setText("晴天");
         RecyclerView results = search.recyclerview;
@@ -72,7 +72,7 @@ public class RoomMusicActivityTest {
         results.measure(0, 0);
         results.layout(0, 0, 1000, 1000);
         assertTrue(AppDriver.texts(results).contains("周杰伦-晴天"));
-        results.getChildAt(0).findViewById(R.id.ll_sc).performClick();
+        AppDriver.touch(results.getChildAt(0).findViewById(R.id.ll_sc));
         // the row shows the song as added once the search screen has the answer, which is also
         // what tells the music screen to reload when it comes back
         MusicAdapter2 found = (MusicAdapter2) results.getAdapter();

@@ -43,28 +43,28 @@ public class SafeActivityTest {
     @Test
     public void setsLoginPasswordAndBindsSafeNumber() throws Exception {
         SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
-        settings.findViewById(R.id.llSafe).performClick();
+        AppDriver.touch(settings.findViewById(R.id.llSafe));
         SafeActivity safe = AppDriver.opened(SafeActivity.class);
         int me = server.userIdOf(PHONE);
 
-        safe.findViewById(R.id.llId).performClick();
+        AppDriver.touch(safe.findViewById(R.id.llId));
         Activity password = AppDriver.opened(IdPasswordSettingActivity.class);
         ((EditText) password.findViewById(R.id.etPassword)).setText("pass1234");
         ((EditText) password.findViewById(R.id.etRepeatPassword)).setText("pass1234");
-        password.findViewById(R.id.btn).performClick();
+        AppDriver.touch(password.findViewById(R.id.btn));
         assertTrue(AppDriver.waitUntil(password::isFinishing));
         assertEquals("pass1234", server.account().profile(me).get("password"));
 
-        safe.findViewById(R.id.llSafe).performClick();
+        AppDriver.touch(safe.findViewById(R.id.llSafe));
         Activity safety = AppDriver.opened(SafetyActivity.class);
         ((EditText) safety.findViewById(R.id.edit_phone)).setText(SAFE);
-        safety.findViewById(R.id.text_send_code_time).performClick();
+        AppDriver.touch(safety.findViewById(R.id.text_send_code_time));
         AppDriver.idle();
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(SAFE) != null));
         ((EditText) safety.findViewById(R.id.edit_code)).setText(server.smsCode(SAFE));
-        safety.findViewById(R.id.tv_dl).performClick();
+        AppDriver.touch(safety.findViewById(R.id.tv_dl));
         assertTrue(AppDriver.waitUntil(safety::isFinishing));
         assertEquals(SAFE, server.account().profile(me).get("safe_number"));
         assertEquals(SAFE, UserDao.getUserInfo().getSafe_number());

@@ -75,7 +75,7 @@ public class SkillCertificationFirstActivityTest {
         Activity details = AppDriver.opened(CertificationDetailsActivity.class);
         assertTrue(AppDriver.waitUntil(() -> details.findViewById(R.id.mScrollView).getVisibility() == View.VISIBLE));
         ((EditText) details.findViewById(R.id.etSkillDescription2)).setText("国服打野");
-        details.findViewById(R.id.btCertificationSubmit).performClick();
+        AppDriver.touch(details.findViewById(R.id.btCertificationSubmit));
 
         int user = server.userIdOf(USER);
         assertTrue(AppDriver.waitUntil(() -> server.skillApplication(user, SKILL) != null));
@@ -113,18 +113,18 @@ public class SkillCertificationFirstActivityTest {
         Activity first = openFromMine();
         View entry = first.findViewById(R.id.BgOrderAcceptanceSettings);
         assertTrue(AppDriver.waitUntil(() -> entry.getVisibility() == View.VISIBLE));
-        entry.performClick();
+        AppDriver.touch(entry);
         Activity settings = AppDriver.opened(OrderAcceptanceSettingsActivity.class);
         View master = settings.findViewById(R.id.ivOpenOrderAcceptance);
         View list = settings.findViewById(R.id.rlOrderAcceptance);
         // order-taking starts off: the skills are not listed
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getSkillSetting") && !list.isShown()));
 
-        master.performClick();
+        AppDriver.touch(master);
         assertTrue(AppDriver.waitUntil(() -> master.isSelected() && MineTab.row(list, "和平精英") != null));
         View skill = MineTab.row(list, "和平精英").findViewById(R.id.ivOpenOrderAcceptance);
         assertFalse(skill.isSelected());
-        skill.performClick();
+        AppDriver.touch(skill);
         assertTrue(AppDriver.waitUntil(() -> MineTab.row(list, "和平精英").findViewById(R.id.ivOpenOrderAcceptance).isSelected()));
         assertTrue(AppDriver.texts(MineTab.row(list, "和平精英")).contains("20钻石/局"));
     }

@@ -62,7 +62,7 @@ public class SystemSettingActivityTest {
     public void switchAccountSignsInAsTheAccountPicked() throws Exception {
         AppDriver.logIn(server, OTHER);
         SystemSettingActivity settings = openFromMine(server, CURRENT);
-        settings.findViewById(R.id.btnChangeAccount).performClick();
+        AppDriver.touch(settings.findViewById(R.id.btnChangeAccount));
         Activity accounts = AppDriver.opened(ChangeAccountActivity.class);
 
         View root = accounts.getWindow().getDecorView();
@@ -70,7 +70,7 @@ public class SystemSettingActivityTest {
         RecyclerView list = accounts.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppDriver.texts(list.getChildAt(i)).contains("用户0011")) {
-                list.getChildAt(i).performClick();
+                AppDriver.touch(list.getChildAt(i));
             }
         }
         // the home shell the switch opens on its first page, not a second start the app's start can leave
@@ -82,7 +82,7 @@ public class SystemSettingActivityTest {
     @Test
     public void confirmedLogoutEndsSessionAndOpensLogin() throws Exception {
         SystemSettingActivity settings = openFromMine(server, CURRENT);
-        settings.findViewById(R.id.btnLogout).performClick();
+        AppDriver.touch(settings.findViewById(R.id.btnLogout));
         assertTrue(AppDriver.tap(settings.getWindow().getDecorView(), "确定"));
 
         assertTrue(TextUtils.isEmpty(UserDao.getToken()));
@@ -138,28 +138,28 @@ public class SystemSettingActivityTest {
     @Test
     public void switchesStayAsSetTheAppIsCurrentAndAboutOpensTheWebsite() throws Exception {
         SystemSettingActivity settings = openFromMine(server, CURRENT);
-        settings.findViewById(R.id.ll_xxx).performClick();
+        AppDriver.touch(settings.findViewById(R.id.ll_xxx));
         Activity notifications = AppDriver.opened(NewMessageNotificationActivity.class);
         ImageView folding = notifications.findViewById(R.id.ivNotificationSaiHy);
-        folding.performClick();
+        AppDriver.touch(folding);
         assertTrue(AppDriver.waitUntil(() -> shown(folding) == R.mipmap.all_on));
-        settings.findViewById(R.id.ll_yssz).performClick();
+        AppDriver.touch(settings.findViewById(R.id.ll_yssz));
         Activity privacy = AppDriver.opened(PrivacySettingActivity.class);
         ImageView harassment = privacy.findViewById(R.id.ivHarassment);
-        harassment.performClick();
+        AppDriver.touch(harassment);
         assertTrue(AppDriver.waitUntil(() -> shown(harassment) == R.mipmap.all_on));
 
         SystemSettingActivity again = openFromMine(server, CURRENT);
-        again.findViewById(R.id.ll_xxx).performClick();
+        AppDriver.touch(again.findViewById(R.id.ll_xxx));
         assertEquals(R.mipmap.all_on, shown(AppDriver.opened(NewMessageNotificationActivity.class).findViewById(R.id.ivNotificationSaiHy)));
-        again.findViewById(R.id.ll_yssz).performClick();
+        AppDriver.touch(again.findViewById(R.id.ll_yssz));
         assertEquals(R.mipmap.all_on, shown(AppDriver.opened(PrivacySettingActivity.class).findViewById(R.id.ivHarassment)));
 
-        again.findViewById(R.id.ll_gx).performClick();
+        AppDriver.touch(again.findViewById(R.id.ll_gx));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已经是最新版本了")));
 
-        again.findViewById(R.id.llAboutUs).performClick();
+        AppDriver.touch(again.findViewById(R.id.llAboutUs));
         Activity about = AppDriver.opened(AboutNewActivity.class);
         assertTrue(AppDriver.tap(about.getWindow().getDecorView(), "官方网站"));
         Intent[] site = {null};

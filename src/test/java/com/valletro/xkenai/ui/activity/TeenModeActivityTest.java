@@ -69,7 +69,7 @@ public class TeenModeActivityTest {
     }
 
     private static Activity openTeenMode(SystemSettingActivity settings) throws Exception {
-        settings.findViewById(R.id.llTeenMode).performClick();
+        AppDriver.touch(settings.findViewById(R.id.llTeenMode));
         return AppDriver.opened(TeenModeActivity.class);
     }
 

@@ -60,7 +60,7 @@ public class TopicDetailsActivityTest {
         ViewGroup strip = main.findViewById(R.id.recyTopic);
         for (int i = 0; i < strip.getChildCount(); i++) {
             if (strip.getChildAt(i).findViewById(R.id.tvMoreTopic).getVisibility() == View.VISIBLE) {
-                strip.getChildAt(i).performClick();
+                AppDriver.touch(strip.getChildAt(i));
             }
         }
         Activity all = AppDriver.follow(main);
@@ -83,7 +83,7 @@ public class TopicDetailsActivityTest {
         FragmentActivity main = SquareFragmentTest.openSquare();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("周末去露营")));
 
-        ((ViewGroup) main.findViewById(R.id.recyTopic)).getChildAt(0).performClick();
+        AppDriver.touch(((ViewGroup) main.findViewById(R.id.recyTopic)).getChildAt(0));
         Activity topic = AppDriver.follow(main);
         assertTrue(AppDriver.waitUntil(() -> {
             List<String> texts = AppDriver.texts(topic.getWindow().getDecorView());

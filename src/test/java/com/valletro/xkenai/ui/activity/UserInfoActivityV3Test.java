@@ -64,10 +64,10 @@ public class UserInfoActivityV3Test {
         assertTrue(AppDriver.waitUntil(() -> "用户0012".contentEquals(name.getText())));
         assertEquals("关注", follow.getText().toString());
 
-        info.findViewById(R.id.follow_container).performClick();
+        AppDriver.touch(info.findViewById(R.id.follow_container));
         assertTrue(AppDriver.waitUntil(() -> "送礼".contentEquals(follow.getText())));
 
-        info.findViewById(R.id.iv_menu).performClick();
+        AppDriver.touch(info.findViewById(R.id.iv_menu));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "设置备注")));
         DialogFragment input = null;
@@ -93,10 +93,10 @@ public class UserInfoActivityV3Test {
         assertTrue(AppDriver.waitUntil(() -> info.findViewById(R.id.tv_follow) != null));
         TextView follow = info.findViewById(R.id.tv_follow);
         assertTrue(AppDriver.waitUntil(() -> "关注".contentEquals(follow.getText())));
-        info.findViewById(R.id.follow_container).performClick();
+        AppDriver.touch(info.findViewById(R.id.follow_container));
         assertTrue(AppDriver.waitUntil(() -> "送礼".contentEquals(follow.getText())));
 
-        info.findViewById(R.id.iv_menu).performClick();
+        AppDriver.touch(info.findViewById(R.id.iv_menu));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拉黑")));
         assertTrue(AppDriver.waitUntil(() -> {
@@ -153,7 +153,7 @@ public class UserInfoActivityV3Test {
         assertEquals(UserMedalActivity.class.getName(), AppDriver.nextStarted(info).getComponent().getClassName());
         assertEquals(View.VISIBLE, info.findViewById(R.id.cardAtRoomBg).getVisibility());
 
-        info.findViewById(R.id.iv_marry_bg).performClick();
+        AppDriver.touch(info.findViewById(R.id.iv_marry_bg));
         Intent next = AppDriver.nextStarted(info);
         assertEquals(CoupleSpaceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(her), next.getStringExtra("userId"));

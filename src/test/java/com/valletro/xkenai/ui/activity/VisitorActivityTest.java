@@ -62,7 +62,7 @@ public class VisitorActivityTest {
         while (row.findViewById(R.id.visitorMore) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.visitorMore).performClick();
+        AppDriver.touch(row.findViewById(R.id.visitorMore));
         AppDriver.idle();
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "对其隐身"));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("setStealth")));

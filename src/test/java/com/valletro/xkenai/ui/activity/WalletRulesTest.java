@@ -59,7 +59,7 @@ public class WalletRulesTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.tv_buy_now) != null));
         Dialog goods = AppDriver.dialog();
 
-        goods.findViewById(R.id.tv_buy_now).performClick();
+        AppDriver.touch(goods.findViewById(R.id.tv_buy_now));
         assertTrue(RechargeDialog.isInstanceShowing());
         assertFalse(server.paths().contains("goods/buy"));
         assertEquals(100, server.diamonds(me));
@@ -74,7 +74,7 @@ public class WalletRulesTest {
         TextView state = menu.findViewById(R.id.tv_mp);
         assertTrue(AppDriver.waitUntil(() -> "已设置".contentEquals(state.getText())));
 
-        menu.findViewById(R.id.ll_xgmm).performClick();
+        AppDriver.touch(menu.findViewById(R.id.ll_xgmm));
         Activity change = AppDriver.follow(menu);
         TextView prompt = change.findViewById(R.id.tv_ts);
         String first = prompt.getText().toString();
@@ -82,7 +82,7 @@ public class WalletRulesTest {
         for (char digit : "111111".toCharArray()) {
             assertTrue(AppDriver.tap(keyboard, String.valueOf(digit)));
         }
-        change.findViewById(R.id.tv_wc).performClick();
+        AppDriver.touch(change.findViewById(R.id.tv_wc));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("Wallet/checkPass")));
         AppDriver.idle();
         assertEquals(first, prompt.getText().toString());

@@ -45,7 +45,7 @@ public class WebViewActivityTest {
     @Test
     public void agreementLinkOpensPageThatClosesItself() throws Exception {
         PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
-        login.findViewById(R.id.tvUserAgreement).performClick();
+        AppDriver.touch(login.findViewById(R.id.tvUserAgreement));
         AppDriver.idle();
         Activity web = AppDriver.follow(login);
         assertTrue(web instanceof WebViewActivity);

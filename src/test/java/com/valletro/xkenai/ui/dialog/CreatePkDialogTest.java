@@ -67,13 +67,13 @@ public class CreatePkDialogTest {
 
         Dialog create = openInvite(red, "蓝队房");
         // no punishment named: nothing is sent
-        create.findViewById(R.id.tvStart).performClick();
+        AppDriver.touch(create.findViewById(R.id.tvStart));
         AppDriver.idle();
         assertFalse(server.paths().contains("invitePk"));
 
         ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
         waitOutDoubleTapGuard();
-        create.findViewById(R.id.tvStart).performClick();
+        AppDriver.touch(create.findViewById(R.id.tvStart));
         assertTrue(AppDriver.waitUntil(() -> server.pkInvite(red, blue) != null));
         assertEquals("唱一首歌", server.pkInvite(red, blue));
         assertTrue(AppDriver.waitUntil(() -> !create.isShowing() && AppDriver.dialog() == null));
@@ -100,7 +100,7 @@ public class CreatePkDialogTest {
         Dialog create = openInvite(red, "蓝队房");
         ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
         waitOutDoubleTapGuard();
-        create.findViewById(R.id.tvStart).performClick();
+        AppDriver.touch(create.findViewById(R.id.tvStart));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("invitePk")));
         AppDriver.idle();
         assertNull(server.pkInvite(red, blue));
@@ -125,13 +125,13 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnReceive) != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("红队房")));
         waitOutDoubleTapGuard();
-        AppDriver.dialog().findViewById(R.id.btnReceive).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnReceive));
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvRightRoomName) != null
                 && "红队房".contentEquals(((TextView) room.findViewById(R.id.tvRightRoomName)).getText())));
         assertEquals(0, server.roomPkStatus(blue));
 
         waitOutDoubleTapGuard();
-        room.findViewById(R.id.btnRoomPkEnd).performClick();
+        AppDriver.touch(room.findViewById(R.id.btnRoomPkEnd));
         // the confirmation pops up over the room
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(room.getWindow().getDecorView(), "立即结束")));
         assertTrue(AppDriver.waitUntil(() -> server.roomPkStatus(blue) == 1
@@ -150,19 +150,19 @@ public class CreatePkDialogTest {
         assertEquals("开始对战", ((TextView) create.findViewById(R.id.tvStart)).getText().toString());
         ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
         waitOutDoubleTapGuard();
-        create.findViewById(R.id.tvStart).performClick();
+        AppDriver.touch(create.findViewById(R.id.tvStart));
         TextView time = room.findViewById(R.id.tvPkTip1);
         assertTrue(AppDriver.waitUntil(() -> server.pkBattleStatus(red) == 0 && room.findViewById(R.id.rlPkTop).isShown()
                 && time.getText().toString().matches("0[45]:\\d\\d")));
         assertEquals("唱一首歌", server.pkBattle(red));
 
         waitOutDoubleTapGuard();
-        room.findViewById(R.id.ivEndPk).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivEndPk));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(room.getWindow().getDecorView(), "立即结束")));
         assertTrue(AppDriver.waitUntil(() -> server.pkBattleStatus(red) == 1 && "开始对战".contentEquals(time.getText())
                 && room.findViewById(R.id.ivEndPunishment).isShown()));
 
-        room.findViewById(R.id.ivEndPunishment).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivEndPunishment));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "结束")));
         assertTrue(AppDriver.waitUntil(() -> server.pkBattleStatus(red) == -1 && !room.findViewById(R.id.rlPkTop).isShown()));
     }
@@ -186,7 +186,7 @@ public class CreatePkDialogTest {
         // the confirmation's own 取消匹配 button
         assertTrue(AppDriver.waitUntil(() -> screen.findViewById(R.id.tvCancel) != null && screen.findViewById(R.id.tvCancel).isShown()));
         waitOutDoubleTapGuard();
-        screen.findViewById(R.id.tvCancel).performClick();
+        AppDriver.touch(screen.findViewById(R.id.tvCancel));
         assertTrue(AppDriver.waitUntil(() -> !server.pkMatching(red) && !AppDriver.texts(screen).contains("随机匹配中")
                 && !room.findViewById(R.id.pkFloatWaitView).isShown()));
     }
@@ -228,7 +228,7 @@ public class CreatePkDialogTest {
             Thread.sleep(600);
         }
         assertNotNull(room);
-        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMoreTools));
         // the sheet's play row, laid out whole: a small screen leaves it below the sheet's other rows
         assertTrue(AppDriver.waitUntil(() -> {
             View plays = AppDriver.dialog() == null ? null : AppDriver.dialog().findViewById(R.id.rlInteractiveGameplay);
@@ -239,7 +239,7 @@ public class CreatePkDialogTest {
             plays.layout(0, 0, 1000, 1000);
             return RoomDriver.menuItem(plays, "阵容对战") != null;
         }));
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战").performClick();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战"));
         AppDriver.idle();
     }
 
@@ -252,7 +252,7 @@ public class CreatePkDialogTest {
         // the PK home sheet shows over the room
         View search = room.getWindow().getDecorView().findViewById(R.id.ivSearch);
         assertTrue(search != null && search.isShown());
-        search.performClick();
+        AppDriver.touch(search);
         AppDriver.idle();
 
         Dialog plaza = AppDriver.dialog();
@@ -260,7 +260,7 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rooms)).contains(title)));
         for (int i = 0; i < rooms.getChildCount(); i++) {
             if (AppDriver.texts(rooms.getChildAt(i)).contains(title)) {
-                rooms.getChildAt(i).findViewById(R.id.tvPk).performClick();
+                AppDriver.touch(rooms.getChildAt(i).findViewById(R.id.tvPk));
             }
         }
         AppDriver.idle();

@@ -106,7 +106,7 @@ public class GiftDialogNewTest {
         assertEquals(20, server.diamonds(visitor));
         assertEquals(0, server.gain(server.userIdOf(OWNER)));
 
-        AppDriver.dialog().findViewById(R.id.viewEmpty).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.viewEmpty));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof RechargeDiscountDialog));
         assertTrue(server.paths().contains("checkRecharge"));
     }
@@ -120,13 +120,13 @@ public class GiftDialogNewTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(panel).contains("棒棒糖")));
         assertTrue(AppDriver.tap(panel, "棒棒糖"));
         CreatePkDialogTest.waitOutDoubleTapGuard();
-        panel.findViewById(R.id.llSls).performClick();
+        AppDriver.touch(panel.findViewById(R.id.llSls));
         AppDriver.idle();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(picker != null && AppDriver.tap(picker.getContentView(), "十全十美"));
         assertEquals("10", ((TextView) panel.findViewById(R.id.tvSls)).getText().toString());
         CreatePkDialogTest.waitOutDoubleTapGuard();
-        panel.findViewById(R.id.ll_zsa).performClick();
+        AppDriver.touch(panel.findViewById(R.id.ll_zsa));
         assertTrue(AppDriver.waitUntil(() -> server.diamonds(server.userIdOf(VISITOR)) == 0 && server.gain(server.userIdOf(OWNER)) == 300));
     }
 
@@ -185,7 +185,7 @@ public class GiftDialogNewTest {
         assertTrue(AppDriver.tap(panel, "互动"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(panel, "热度卡")));
         assertTrue(AppDriver.waitUntil(() -> panel.findViewById(R.id.btnUse).isShown()));
-        panel.findViewById(R.id.btnUse).performClick();
+        AppDriver.touch(panel.findViewById(R.id.btnUse));
         // the confirmation pops up over the room
         ViewGroup decor = (ViewGroup) room.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof CenterCommonDialog
@@ -199,7 +199,7 @@ public class GiftDialogNewTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(panel).contains(item)));
         assertTrue(AppDriver.tap(panel, item));
         CreatePkDialogTest.waitOutDoubleTapGuard();
-        panel.findViewById(R.id.ll_zsa).performClick();
+        AppDriver.touch(panel.findViewById(R.id.ll_zsa));
     }
 
     /**
@@ -210,7 +210,7 @@ public class GiftDialogNewTest {
         View panel = openPanel(enterWith(diamonds));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(panel).contains("棒棒糖")));
         assertTrue(AppDriver.tap(panel, "棒棒糖"));
-        panel.findViewById(R.id.ll_zsa).performClick();
+        AppDriver.touch(panel.findViewById(R.id.ll_zsa));
         return server.userIdOf(VISITOR);
     }
 
@@ -237,7 +237,7 @@ public class GiftDialogNewTest {
      */
     private static View openPanel(SlideSwitchActivity room) throws Exception {
         CreatePkDialogTest.waitOutDoubleTapGuard();
-        room.findViewById(R.id.ivLw).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivLw));
         assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() != null && GiftDialogNew.getInstance().getView() != null));
         return GiftDialogNew.getInstance().getView();
     }

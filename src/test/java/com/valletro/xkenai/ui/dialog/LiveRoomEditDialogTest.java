@@ -60,9 +60,9 @@ public class LiveRoomEditDialogTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "旧房名");
         assertNotNull(room);
 
-        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMoreTools));
         AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "房间信息").performClick();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "房间信息"));
         // the room's own tips (follow the room) may come up over it meanwhile
         LiveRoomEditDialog[] shown = {null};
         assertTrue(AppDriver.waitUntil(() -> {
@@ -76,7 +76,7 @@ public class LiveRoomEditDialogTest {
         LiveRoomEditDialog edit = shown[0];
         ((EditText) edit.findViewById(R.id.etRoomName)).setText("新房名");
         ((EditText) edit.findViewById(R.id.etNotice)).setText("欢迎来玩");
-        edit.findViewById(R.id.tvSave).performClick();
+        AppDriver.touch(edit.findViewById(R.id.tvSave));
 
         assertTrue(AppDriver.waitUntil(() -> "新房名".equals(server.roomTitle(roomId))));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains("新房名")));
@@ -95,7 +95,7 @@ public class LiveRoomEditDialogTest {
         for (String expected : new String[]{"被限制发言", "聊一聊 ~"}) {
             tool(room, "公屏管理");
             Dialog chat = shown(DisableSendMsgDialog.class);
-            chat.findViewById(R.id.tvDisableSendMsg).performClick();
+            AppDriver.touch(chat.findViewById(R.id.tvDisableSendMsg));
             assertTrue(AppDriver.waitUntil(() -> expected.contentEquals(chatBar.getText())));
         }
 
@@ -108,7 +108,7 @@ public class LiveRoomEditDialogTest {
                 ((EditText) code.getChildAt(i)).setText("2468");
             }
         }
-        lock.findViewById(R.id.tv_right).performClick();
+        AppDriver.touch(lock.findViewById(R.id.tv_right));
         assertTrue(AppDriver.waitUntil(() -> RoomManager.getInstance().hasPassword()));
 
         // someone else's join now asks for it
@@ -119,7 +119,7 @@ public class LiveRoomEditDialogTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof RoomPasswordDialog));
         assertFalse(server.roomViewers(roomId).contains(server.userIdOf("13800040032")));
         // not knowing it, they back out
-        AppDriver.dialog().findViewById(R.id.tv_left).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tv_left));
         assertNull(AppDriver.dialog());
     }
 
@@ -145,9 +145,9 @@ public class LiveRoomEditDialogTest {
         // a finger's next tap on the tools button comes after the button's double-tap guard (half
         // a second of the wall clock)
         Thread.sleep(600);
-        room.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMoreTools));
         AppDriver.idle();
-        RoomDriver.menuItem(shown(LiveRoomMoreToolsDialog.class).getWindow().getDecorView(), name).performClick();
+        AppDriver.touch(RoomDriver.menuItem(shown(LiveRoomMoreToolsDialog.class).getWindow().getDecorView(), name));
         AppDriver.idle();
     }
 

@@ -92,7 +92,7 @@ public class LiveRoomPartyRecommendationDialogTest {
         assertNotNull(room);
         View[] label = {null};
         assertTrue(AppDriver.waitUntil(() -> (label[0] = clickable(laidOut(room.findViewById(R.id.mBanner)))) != null));
-        label[0].performClick();
+        AppDriver.touch(label[0]);
         Activity anchors = AppDriver.follow(room);
         assertTrue(anchors instanceof AnchorListActivity);
         View root = anchors.getWindow().getDecorView();
@@ -130,7 +130,7 @@ public class LiveRoomPartyRecommendationDialogTest {
         int party = server.openRoom("13800050055", "派对大厅", "");
         SlideSwitchActivity room = RoomDriver.enter(server, party, "派对大厅");
 
-        room.findViewById(R.id.tvRecommendedForYou).performClick();
+        AppDriver.touch(room.findViewById(R.id.tvRecommendedForYou));
         AppDriver.idle();
         RecyclerView[] lives = {null};
         assertTrue(AppDriver.waitUntil(() -> {

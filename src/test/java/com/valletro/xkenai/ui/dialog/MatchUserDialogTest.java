@@ -52,14 +52,14 @@ public class MatchUserDialogTest {
         // the daily teen-mode prompt may come first; closing it lets the start requests run
         assertTrue(AppDriver.waitUntil(() -> {
             if (AppDriver.dialog() instanceof TeenModeDialog) {
-                AppDriver.dialog().findViewById(R.id.btnCancel).performClick();
+                AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
             }
             return AppDriver.dialog() instanceof MatchUserDialog;
         }));
         Dialog match = AppDriver.dialog();
         assertTrue(AppDriver.texts(match.getWindow().getDecorView()).containsAll(List.of("用户1211", "少女音", "和平精英")));
 
-        match.findViewById(R.id.btnGo).performClick();
+        AppDriver.touch(match.findViewById(R.id.btnGo));
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(room).contains(server.userIdOf("13800021212"))));
     }
 }

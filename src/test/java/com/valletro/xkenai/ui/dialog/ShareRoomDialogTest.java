@@ -103,9 +103,9 @@ public class ShareRoomDialogTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "隐藏房");
         assertNotNull(room);
 
-        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMore));
         AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享"));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("隐藏房间不可分享")));
         assertNull(AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class));
@@ -117,7 +117,7 @@ public class ShareRoomDialogTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "搜索房");
         assertNotNull(room);
         ShareRoomDialog dialog = openShare(room);
-        dialog.requireView().findViewById(R.id.ll_ss).performClick();
+        AppDriver.touch(dialog.requireView().findViewById(R.id.ll_ss));
         EditText search = ShareRoomDialog.getSearchEditText(dialog);
         RecyclerView results = ShareRoomDialog.getSearchResultList(dialog);
 
@@ -147,7 +147,7 @@ public class ShareRoomDialogTest {
         RecyclerView followed = page.requireView().findViewById(R.id.bill_fragment_rv_bill);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(followed)).contains("用户0043")));
 
-        dialog.requireView().findViewById(R.id.ll_ss).performClick();
+        AppDriver.touch(dialog.requireView().findViewById(R.id.ll_ss));
         ShareRoomDialog.getSearchEditText(dialog).setText("0043");
         RecyclerView results = ShareRoomDialog.getSearchResultList(dialog);
         assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(laidOut(results)).contains("用户0043")));
@@ -167,9 +167,9 @@ public class ShareRoomDialogTest {
      * Opens the share dialog from the room's more menu, as the owner does, once its friend page shows.
      */
     private static ShareRoomDialog openShare(SlideSwitchActivity room) throws InterruptedException {
-        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMore));
         AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享").performClick();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "分享"));
         assertTrue(AppDriver.waitUntil(() -> friendList(room) != null));
         return AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
     }

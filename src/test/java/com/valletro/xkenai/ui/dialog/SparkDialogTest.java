@@ -59,7 +59,7 @@ public class SparkDialogTest {
         Activity chat = AppDriver.follow(from);
         TextView spark = chat.findViewById(R.id.tvSpark);
         assertTrue(AppDriver.waitUntil(() -> "60".contentEquals(spark.getText())));
-        chat.findViewById(R.id.ivSpark).performClick();
+        AppDriver.touch(chat.findViewById(R.id.ivSpark));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("60")));
     }

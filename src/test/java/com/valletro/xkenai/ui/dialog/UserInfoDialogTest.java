@@ -73,14 +73,14 @@ public class UserInfoDialogTest {
         assertNotNull(room);
         AppDriver.settled();
 
-        room.findViewById(R.id.ivAvatar).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivAvatar));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041")));
-        AppDriver.dialog().findViewById(R.id.rlAttention).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.rlAttention));
         assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf(OWNER)).contains(server.userIdOf(VISITOR))));
 
         // the card's report button offers 拉黑, which asks first; blocking ends the follow
-        AppDriver.dialog().findViewById(R.id.tvReport).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvReport));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拉黑")));
         assertTrue(AppDriver.waitUntil(() -> {
@@ -114,7 +114,7 @@ public class UserInfoDialogTest {
         SuperAdminDetailsDialog tips = AppDriver.dialog(SuperAdminDetailsDialog.class);
         assertTrue(AppDriver.texts(tips.getWindow().getDecorView()).containsAll(List.of("请文明发言", "请勿刷屏")));
         // the first is picked at first; the second is picked instead
-        AppDriver.find(tips.getWindow().getDecorView(), "请勿刷屏").performClick();
+        AppDriver.touch(AppDriver.find(tips.getWindow().getDecorView(), "请勿刷屏"));
         assertTrue(AppDriver.tap(tips.getWindow().getDecorView(), "发送"));
         superAdminTool(tools, "警告");
         assertTrue(AppDriver.tap(AppDriver.dialog(SuperAdminDetailsDialog.class).getWindow().getDecorView(), "发送"));
@@ -137,14 +137,14 @@ public class UserInfoDialogTest {
         ((EditText) punish.findViewById(R.id.etRemark)).setText("辱骂他人");
         // a number no user has is refused, the dialog staying open with the server's word
         ((EditText) punish.findViewById(R.id.etId)).setText("99999");
-        punish.findViewById(R.id.btnSuccess).performClick();
+        AppDriver.touch(punish.findViewById(R.id.btnSuccess));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("用户不存在")));
         assertTrue(punish.isShowing());
         ((EditText) punish.findViewById(R.id.etId)).setText(String.valueOf(visitor));
         // the confirm button drops a tap within 500 ms of the last one
         Thread.sleep(600);
-        punish.findViewById(R.id.btnSuccess).performClick();
+        AppDriver.touch(punish.findViewById(R.id.btnSuccess));
         assertTrue(AppDriver.waitUntil(() -> !server.punishments(visitor).isEmpty()));
         Map<String, Object> kept = server.punishments(visitor).get(0);
         assertEquals(List.of(superAdmin, "1", 3600, "辱骂他人"), List.of(kept.get("by"), kept.get("type"), kept.get("ban"), kept.get("remark")));
@@ -156,7 +156,7 @@ public class UserInfoDialogTest {
      * asked for and answered.
      */
     private static void superAdminTool(View tools, String name) throws InterruptedException {
-        tools.performClick();
+        AppDriver.touch(tools);
         AppDriver.settled();
         SuperAdminDialog sheet = AppDriver.dialog(SuperAdminDialog.class);
         RecyclerView list = sheet.findViewById(R.id.mRecyclerViewMore);
@@ -189,13 +189,13 @@ public class UserInfoDialogTest {
         AppDriver.settled();
 
         // the seat's manage sheet opens the user's card, which offers the owner the kick-out
-        seats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppDriver.touch(seats.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.tv_0) != null));
-        AppDriver.dialog().findViewById(R.id.tv_0).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tv_0));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.tvKickOut) != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0042")
                 && AppDriver.dialog().findViewById(R.id.tvKickOut).isShown()));
-        AppDriver.dialog().findViewById(R.id.tvKickOut).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvKickOut));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "违规捣乱")));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "1小时")));
         assertTrue(AppDriver.waitUntil(() -> !server.roomViewers(roomId).contains(visitor)));
@@ -224,7 +224,7 @@ public class UserInfoDialogTest {
         room.getGameRoomFragment().showUserInfoDialog(String.valueOf(visitor), false);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0042")));
-        AppDriver.dialog().findViewById(R.id.rvInvite).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.rvInvite));
         // the seat picker shows the room's seats, the empty ones by number
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "2")));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("inviteUpSeat")));

@@ -64,10 +64,10 @@ public class ChatFragmentTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "聊天房");
         assertNotNull(room);
 
-        room.findViewById(R.id.llFy).performClick();
+        AppDriver.touch(room.findViewById(R.id.llFy));
         AppDriver.idle();
         ((EditText) room.findViewById(R.id.editMsg)).setText("大家好呀");
-        room.findViewById(R.id.tvSend).performClick();
+        AppDriver.touch(room.findViewById(R.id.tvSend));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.findViewById(R.id.charViewPager)).stream()
                 .anyMatch(text -> text.contains("大家好呀"))));
     }
@@ -80,9 +80,9 @@ public class ChatFragmentTest {
         for (String said : new String[]{"第一句话", "第二句话"}) {
             say(room, said);
         }
-        room.findViewById(R.id.ivMore).performClick();
+        AppDriver.touch(room.findViewById(R.id.ivMore));
         AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出").performClick();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出"));
         assertTrue(AppDriver.waitUntil(room::isFinishing));
 
         AppDriver.logIn(server, OWNER);
@@ -99,10 +99,10 @@ public class ChatFragmentTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "表情房");
         assertNotNull(room);
 
-        room.findViewById(R.id.llFy).performClick();
+        AppDriver.touch(room.findViewById(R.id.llFy));
         AppDriver.idle();
-        room.findViewById(R.id.ecosystemDetailsFace).performClick();
-        room.findViewById(R.id.llGbjp).findViewById(R.id.ivSearch).performClick();
+        AppDriver.touch(room.findViewById(R.id.ecosystemDetailsFace));
+        AppDriver.touch(room.findViewById(R.id.llGbjp).findViewById(R.id.ivSearch));
         AppDriver.idle();
         SearchEmojiDialog search = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), SearchEmojiDialog.class);
         EditText keyword = search.requireView().findViewById(R.id.etBj);
@@ -114,7 +114,7 @@ public class ChatFragmentTest {
         assertTrue(AppDriver.waitUntil(() -> found.getOriginAdapter().getItemCount() == 2));
         found.measure(0, 0);
         found.layout(0, 0, 1000, 1000);
-        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.touch(found.findViewHolderForAdapterPosition(0).itemView);
         // the room's IM group carries the picture with its size, and the public screen shows it
         assertTrue(AppDriver.waitUntil(() -> toRoom(roomId).contains("emoji/happy.gif")));
         assertTrue(toRoom(roomId).contains("\\\"imageW\\\":\\\"200\\\""));
@@ -156,10 +156,10 @@ public class ChatFragmentTest {
     }
 
     private static void say(SlideSwitchActivity room, String text) {
-        room.findViewById(R.id.llFy).performClick();
+        AppDriver.touch(room.findViewById(R.id.llFy));
         AppDriver.idle();
         ((EditText) room.findViewById(R.id.editMsg)).setText(text);
-        room.findViewById(R.id.tvSend).performClick();
+        AppDriver.touch(room.findViewById(R.id.tvSend));
         AppDriver.idle();
     }
 
@@ -174,9 +174,9 @@ public class ChatFragmentTest {
         // a finger's next tap on the broadcast button comes after its double-tap guard (half a
         // second of the wall clock)
         Thread.sleep(600);
-        room.findViewById(R.id.llFy).performClick();
+        AppDriver.touch(room.findViewById(R.id.llFy));
         AppDriver.idle();
-        room.findViewById(R.id.tvNotice).performClick();
+        AppDriver.touch(room.findViewById(R.id.tvNotice));
         Dialog[] sheet = {null};
         assertTrue(AppDriver.waitUntil(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -78,12 +78,12 @@ public class MessageFragmentTest {
         AppDriver.logIn(server, "13800070043");
         Activity chat = ConversationActivityTest.openChat(receiver, "用户0044");
         ((EditText) chat.findViewById(R.id.etBj)).setText("发错了");
-        chat.findViewById(R.id.tv_sand).performClick();
+        AppDriver.touch(chat.findViewById(R.id.tv_sand));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(chat.getWindow().getDecorView(), "发错了") != null));
         // the message's row holds the bubble that takes the long press
         ((View) AppDriver.find(chat.getWindow().getDecorView(), "发错了").getParent()).findViewById(R.id.ll_qb).performLongClick();
         AppDriver.idle();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch).performClick();
+        AppDriver.touch(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch));
         AppDriver.idle();
         chat.finish();
 
@@ -118,7 +118,7 @@ public class MessageFragmentTest {
         View root = main.getWindow().getDecorView();
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "消息"));
         assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "官方通知") != null));
-        main.findViewById(R.id.btnClearRead).performClick();
+        AppDriver.touch(main.findViewById(R.id.btnClearRead));
         AppDriver.idle();
         assertTrue(AppDriver.tap(root, "清除"));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("clearOfficialNotices")));

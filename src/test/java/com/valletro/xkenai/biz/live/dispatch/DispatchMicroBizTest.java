@@ -65,12 +65,12 @@ public class DispatchMicroBizTest {
                 && "派单".contentEquals(((TextView) room.findViewById(R.id.tvDispatch)).getText())));
         TextView dispatch = room.findViewById(R.id.tvDispatch);
 
-        dispatch.performClick();
+        AppDriver.touch(dispatch);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("王者荣耀")));
         Dialog form = AppDriver.dialog();
-        form.findViewById(R.id.radiSexMan).performClick();
-        form.findViewById(R.id.tvClick).performClick();
+        AppDriver.touch(form.findViewById(R.id.radiSexMan));
+        AppDriver.touch(form.findViewById(R.id.tvClick));
         assertTrue(AppDriver.waitUntil(() -> server.dispatchOrder(roomId) != null));
         assertEquals(11, server.dispatchOrder(roomId).get("skill_id"));
         assertEquals(String.valueOf(server.userIdOf(BOSS)), server.dispatchOrder(roomId).get("boss_user_id"));
@@ -79,10 +79,10 @@ public class DispatchMicroBizTest {
 
         server.enterRoom(player, roomId);
         assertNull(server.applySeat(roomId, player, 1));
-        room.findViewById(R.id.rlAudition).performClick();
+        AppDriver.touch(room.findViewById(R.id.rlAudition));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog() != form
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0003")));
-        AppDriver.dialog().findViewById(R.id.tvAgree).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvAgree));
         assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, player) == 1));
     }
 }

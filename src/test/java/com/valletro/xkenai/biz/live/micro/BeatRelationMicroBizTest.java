@@ -82,23 +82,23 @@ public class BeatRelationMicroBizTest {
         AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(server.userIdOf(LEFT)), "gift_id", 1, "num", 1, "room_id", roomId), callback));
 
         Thread.sleep(600);
-        operate.performClick();
+        AppDriver.touch(operate);
         // the check shows the love value and the relation it reached, not the one it didn't
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("CP 7天")));
         assertTrue(!AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("挚友 7天") && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("52"));
-        AppDriver.dialog().findViewById(R.id.btnConfirm).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnConfirm));
         assertTrue(AppDriver.waitUntil(() -> Integer.valueOf(2).equals(server.relation(roomId).get("status"))));
 
         // the round's end reaches the room and opens the host's payout dialog by itself
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnBeat) != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("CP 7天")));
         View hold = AppDriver.dialog().getWindow().getDecorView();
-        hold.findViewById(R.id.btnBeat).performClick();
+        AppDriver.touch(hold.findViewById(R.id.btnBeat));
         AppDriver.idle();
         assertTrue(server.relationsPaidOut(roomId).isEmpty());
         assertTrue(AppDriver.tap(hold, "CP 7天"));
         Thread.sleep(600);
-        hold.findViewById(R.id.btnBeat).performClick();
+        AppDriver.touch(hold.findViewById(R.id.btnBeat));
         assertTrue(AppDriver.waitUntil(() -> server.relationsPaidOut(roomId).size() == 1));
         assertEquals(1, ((Number) server.relationsPaidOut(roomId).get(0).get("cp_conf_id")).intValue());
     }
@@ -119,7 +119,7 @@ public class BeatRelationMicroBizTest {
                 && "开始牵线".contentEquals(((TextView) room.findViewById(R.id.flowBtnOperate)).getText())));
         TextView operate = room.findViewById(R.id.flowBtnOperate);
 
-        operate.performClick();
+        AppDriver.touch(operate);
         assertTrue(AppDriver.waitUntil(() -> server.relation(roomId) != null));
         assertTrue(AppDriver.waitUntil(() -> "拍关系".contentEquals(operate.getText())));
         return operate;

@@ -74,7 +74,7 @@ public class MicroSeatControllerTest {
         RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
         assertTrue(AppDriver.waitUntil(() -> seats.getChildCount() > 1));
 
-        seats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppDriver.touch(seats.findViewHolderForAdapterPosition(1).itemView);
         int visitor = server.userIdOf(VISITOR);
         assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, visitor) == 1));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(seats.findViewHolderForAdapterPosition(1).itemView).contains("用户0052")));
@@ -93,8 +93,8 @@ public class MicroSeatControllerTest {
         assertTrue(AppDriver.waitUntil(() -> seats.getChildCount() > 2));
 
         View seat = seats.findViewHolderForAdapterPosition(2).itemView;
-        seat.performClick();
-        seat.performClick();
+        AppDriver.touch(seat);
+        AppDriver.touch(seat);
         assertTrue(AppDriver.waitUntil(() -> server.seatLocked(roomId, 2)));
         ImageView avatar = seats.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivAvatar);
         assertTrue(AppDriver.waitUntil(() -> shadowOf(avatar.getDrawable()).getCreatedFromResId() == R.mipmap.icon_micro_locked));
@@ -109,7 +109,7 @@ public class MicroSeatControllerTest {
         assertNotNull(room);
         RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
         assertTrue(AppDriver.waitUntil(() -> seats.getChildCount() > 1));
-        seats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppDriver.touch(seats.findViewHolderForAdapterPosition(1).itemView);
         int visitor = server.userIdOf(VISITOR);
         assertTrue(AppDriver.waitUntil(() -> server.mikeStatus(roomId, visitor) == 1));
 
@@ -120,7 +120,7 @@ public class MicroSeatControllerTest {
                 if (server.mikeStatus(roomId, visitor) == expected) {
                     return true;
                 }
-                room.findViewById(R.id.iv_mkf).performClick();
+                AppDriver.touch(room.findViewById(R.id.iv_mkf));
                 return false;
             }));
         }
@@ -132,9 +132,9 @@ public class MicroSeatControllerTest {
         int roomId = server.openRoom(OWNER, "申请房", "");
         SlideSwitchActivity owners = RoomDriver.enter(server, roomId, "申请房");
         assertNotNull(owners);
-        owners.findViewById(R.id.ivMoreTools).performClick();
+        AppDriver.touch(owners.findViewById(R.id.ivMoreTools));
         AppDriver.idle();
-        RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "麦位管理").performClick();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "麦位管理"));
         AppDriver.idle();
         MicModelDialog[] mode = {null};
         assertTrue(AppDriver.waitUntil(() -> {
@@ -142,7 +142,7 @@ public class MicroSeatControllerTest {
                     .forEach(d -> mode[0] = (MicModelDialog) d);
             return mode[0] != null;
         }));
-        mode[0].findViewById(R.id.tvApplication).performClick();
+        AppDriver.touch(mode[0].findViewById(R.id.tvApplication));
         assertTrue(AppDriver.waitUntil(() -> RoomManager.getInstance().getIntoSeatMode() == 1));
 
         RoomManager.getInstance().exitRoom(false);
@@ -150,7 +150,7 @@ public class MicroSeatControllerTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "申请房");
         RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
         assertTrue(AppDriver.waitUntil(() -> seats.getChildCount() > 1));
-        seats.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppDriver.touch(seats.findViewHolderForAdapterPosition(2).itemView);
         int visitor = server.userIdOf(VISITOR);
         assertTrue(AppDriver.waitUntil(() -> server.seatApplicants(roomId).equals(List.of(visitor))));
         assertEquals(-1, server.seatOf(roomId, visitor));
@@ -159,7 +159,7 @@ public class MicroSeatControllerTest {
         RoomManager.getInstance().exitRoom(false);
         AppDriver.logIn(server, OWNER);
         SlideSwitchActivity again = RoomDriver.enter(server, roomId, "申请房");
-        again.findViewById(R.id.rlQueue).performClick();
+        AppDriver.touch(again.findViewById(R.id.rlQueue));
         AppDriver.idle();
         WheatRequestDialog[] queue = {null};
         assertTrue(AppDriver.waitUntil(() -> {

@@ -58,7 +58,7 @@ public class FansClubActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
         assertTrue(AppDriver.texts(list).contains("用户0021"));
 
-        list.getChildAt(0).findViewById(R.id.btnExit).performClick();
+        AppDriver.touch(list.getChildAt(0).findViewById(R.id.btnExit));
         assertTrue(AppDriver.tap(root, "确认"));
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(laidOut(list)).contains("成员 1")));
     }
@@ -75,7 +75,7 @@ public class FansClubActivityTest {
         FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050022"), "粉丝团", FansClubActivity.class);
         RecyclerView list = joinedList(clubs);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
-        list.getChildAt(0).findViewById(R.id.ivIcon).performClick();
+        AppDriver.touch(list.getChildAt(0).findViewById(R.id.ivIcon));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(laidOut(AppDriver.dialog().getWindow().getDecorView())).contains("30/100")));
     }

@@ -51,7 +51,7 @@ public class LoginRulesTest {
         IdPasswordLoginActivity login = AppDriver.launch(IdPasswordLoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.etId)).setText(String.valueOf(server.userIdOf(PHONE)));
         ((EditText) login.findViewById(R.id.etPassword)).setText("guess123");
-        login.findViewById(R.id.btn).performClick();
+        AppDriver.touch(login.findViewById(R.id.btn));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("login")));
         AppDriver.waitUntil(login::isFinishing);
         assertFalse(login.isFinishing());
@@ -63,7 +63,7 @@ public class LoginRulesTest {
         Activity forget = AppDriver.launch(ForgetPwdActivity.class, new Intent());
         ((EditText) forget.findViewById(R.id.etPhone)).setText(PHONE);
         ((EditText) forget.findViewById(R.id.etCode)).setText("0000");
-        forget.findViewById(R.id.btnNext).performClick();
+        AppDriver.touch(forget.findViewById(R.id.btnNext));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("checkSmsCode")));
         AppDriver.waitUntil(() -> shadowOf(forget).peekNextStartedActivity() != null);
         assertNull(shadowOf(forget).peekNextStartedActivity());

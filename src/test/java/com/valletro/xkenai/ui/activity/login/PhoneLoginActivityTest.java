@@ -57,7 +57,7 @@ public class PhoneLoginActivityTest {
         try {
             PhoneLoginActivity login = typeInPhoneAndCode(server);
             ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
-            login.findViewById(R.id.btnLogin).performClick();
+            AppDriver.touch(login.findViewById(R.id.btnLogin));
             assertTrue(AppDriver.waitUntil(login::isFinishing));
 
             Intent next = AppDriver.nextStarted(login);
@@ -75,7 +75,7 @@ public class PhoneLoginActivityTest {
         BackendServer server = AppDriver.startBackend();
         try {
             PhoneLoginActivity login = typeInPhoneAndCode(server);
-            login.findViewById(R.id.btnLogin).performClick();
+            AppDriver.touch(login.findViewById(R.id.btnLogin));
             AppDriver.idle();
             assertTrue(AppDriver.dialog() instanceof AgreementDialog);
             View agreement = AppDriver.dialog().getWindow().getDecorView();
@@ -108,7 +108,7 @@ public class PhoneLoginActivityTest {
             List<String> texts = AppDriver.texts(login.getWindow().getDecorView());
             assertTrue(texts.containsAll(List.of("QQ", "更多")));
             assertFalse(texts.contains("抖音") || texts.contains("微博"));
-            login.findViewById(R.id.tvOneKey).performClick();
+            AppDriver.touch(login.findViewById(R.id.tvOneKey));
             assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                     && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("本机号码识别失败，请检查网络！")));
             assertTrue(TextUtils.isEmpty(UserDao.getToken()));
@@ -117,7 +117,7 @@ public class PhoneLoginActivityTest {
             // counts wall-clock time)
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("13800138111");
             Thread.sleep(600);
-            login.findViewById(R.id.tvOneKey).performClick();
+            AppDriver.touch(login.findViewById(R.id.tvOneKey));
             assertTrue(AppDriver.waitUntil(login::isFinishing));
             assertEquals(PerfectionUserInfoActivity2.class.getName(), AppDriver.nextStarted(login).getComponent().getClassName());
             assertEquals(server.userIdOf("13800138111"), server.userIdOfToken(UserDao.getToken()));
@@ -150,7 +150,7 @@ public class PhoneLoginActivityTest {
     private static PhoneLoginActivity typeInPhoneAndCode(BackendServer server) throws InterruptedException {
         PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
         ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
-        login.findViewById(R.id.tvSend).performClick();
+        AppDriver.touch(login.findViewById(R.id.tvSend));
         AppDriver.idle();
 
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);

@@ -91,13 +91,13 @@ public class SafeLoginActivityTest {
         SafeLoginActivity.startWithAgree(login, true);
         SafeLoginActivity safeLogin = (SafeLoginActivity) AppDriver.follow(login);
         ((EditText) safeLogin.findViewById(R.id.etPhone)).setText(safe);
-        safeLogin.findViewById(R.id.tvSend).performClick();
+        AppDriver.touch(safeLogin.findViewById(R.id.tvSend));
         AppDriver.idle();
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(safe) != null));
         ((EditText) safeLogin.findViewById(R.id.etCode)).setText(server.smsCode(safe));
-        safeLogin.findViewById(R.id.btnLogin).performClick();
+        AppDriver.touch(safeLogin.findViewById(R.id.btnLogin));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(safeLogin).peekNextStartedActivity() != null));
 
         Activity select = AppDriver.follow(safeLogin);
@@ -105,7 +105,7 @@ public class SafeLoginActivityTest {
         RecyclerView list = select.findViewById(R.id.recyclerview);
         assertEquals(1, list.getChildCount());
         assertTrue(AppDriver.texts(list).containsAll(List.of("用户0021", "上次登录 刚刚")));
-        list.getChildAt(0).performClick();
+        AppDriver.touch(list.getChildAt(0));
         assertTrue(AppDriver.waitUntil(select::isFinishing));
         assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));
     }

@@ -87,7 +87,7 @@ public class GiftPavilionActivityTest {
         send(me, 3);
 
         FragmentActivity pavilion = (FragmentActivity) pavilionOf(myProfile());
-        pavilion.findViewById(R.id.viewActivity).performClick();
+        AppDriver.touch(pavilion.findViewById(R.id.viewActivity));
         assertTrue(AppDriver.waitUntil(() -> activityTab(pavilion) != null && MineTab.row(activityTab(pavilion), "城堡") != null));
         View list = activityTab(pavilion);
         assertTrue(AppDriver.texts(MineTab.row(list, "跑车")).contains("已点亮 x1"));
@@ -123,7 +123,7 @@ public class GiftPavilionActivityTest {
         View following = contacts.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(following, "用户0045") != null));
         // the row opens a chat; its avatar, the profile
-        MineTab.row(following, "用户0045").findViewById(R.id.ivAvatar).performClick();
+        AppDriver.touch(MineTab.row(following, "用户0045").findViewById(R.id.ivAvatar));
         FragmentActivity pavilion = (FragmentActivity) pavilionOf(AppDriver.opened(UserInfoActivityV3.class));
         // the week tab shown first; the 全部 tab's page beside it lists the same gifts
         View[] week = {null};

@@ -65,7 +65,7 @@ public class HoneyContactActivityTest {
         Activity profile = MineTab.enter(main, "个人主页", UserInfoActivityV3.class);
         assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.rcv_relation) != null
                 && ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildCount() > 0));
-        profile.findViewById(R.id.txContactMore).performClick();
+        AppDriver.touch(profile.findViewById(R.id.txContactMore));
         Activity links = AppDriver.opened(HoneyContactActivity.class);
         View root = links.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0002")));
@@ -73,11 +73,11 @@ public class HoneyContactActivityTest {
 
         assertTrue(AppDriver.tap(root, "用户0002"));
         Activity card = AppDriver.opened(HoneyContactItemActivity.class);
-        card.findViewById(R.id.tvUnLock).performClick();
+        AppDriver.touch(card.findViewById(R.id.tvUnLock));
         AppDriver.idle();
-        AppDriver.dialog().findViewById(R.id.tvForceUnLock).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvForceUnLock));
         AppDriver.idle();
-        AppDriver.dialog().findViewById(R.id.tvConfirm).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvConfirm));
         assertTrue(AppDriver.waitUntil(card::isFinishing));
         assertEquals(80, server.diamonds(me));
     }

@@ -64,7 +64,7 @@ public class MyFootPrintActivityTest {
         View root = footprints.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("足迹小屋")));
 
-        footprints.findViewById(R.id.tvClearAll).performClick();
+        AppDriver.touch(footprints.findViewById(R.id.tvClearAll));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("是否确定删除全部足迹记录")));
         assertTrue(AppDriver.tap(root, "是"));
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("足迹小屋")));

@@ -85,10 +85,10 @@ public class NewEditDateActivityTest {
         TextView name = editor.findViewById(R.id.tv_name);
         assertTrue(AppDriver.waitUntil(() -> "用户0043".contentEquals(name.getText())));
 
-        editor.findViewById(R.id.ll_name).performClick();
+        AppDriver.touch(editor.findViewById(R.id.ll_name));
         Activity rename = AppDriver.opened(EditNameDateAcitivty.class);
         ((EditText) rename.findViewById(R.id.etBj)).setText("小星星");
-        rename.findViewById(R.id.title_layout_right).performClick();
+        AppDriver.touch(rename.findViewById(R.id.title_layout_right));
         assertTrue(AppDriver.waitUntil(rename::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> "小星星".contentEquals(name.getText())));
     }
@@ -96,10 +96,10 @@ public class NewEditDateActivityTest {
     @Test
     public void aNewSignatureIsKeptAndShownInTheEditor() throws Exception {
         NewEditDateActivity editor = fromMine();
-        editor.findViewById(R.id.ll_gxqm).performClick();
+        AppDriver.touch(editor.findViewById(R.id.ll_gxqm));
         Activity signature = AppDriver.opened(SignatureDateAcitivty.class);
         ((EditText) signature.findViewById(R.id.etBj)).setText("今天也要开心");
-        signature.findViewById(R.id.title_layout_right).performClick();
+        AppDriver.touch(signature.findViewById(R.id.title_layout_right));
         assertTrue(AppDriver.waitUntil(signature::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(editor.getWindow().getDecorView()).contains("今天也要开心")));
     }
@@ -107,7 +107,7 @@ public class NewEditDateActivityTest {
     @Test
     public void anOccupationPickedFromTheEditorIsKept() throws Exception {
         NewEditDateActivity editor = openEditor();
-        editor.findViewById(R.id.ll_zy).performClick();
+        AppDriver.touch(editor.findViewById(R.id.ll_zy));
         AppDriver.idle();
         assertTrue(MineTab.tapRow(AppDriver.dialog().getWindow().getDecorView(), "程序员"));
         TextView occupation = editor.findViewById(R.id.tv_zy);
@@ -119,10 +119,10 @@ public class NewEditDateActivityTest {
         NewEditDateActivity editor = openEditor();
         // the regions load on a worker thread; the row opens the picker once they have
         assertTrue(AppDriver.waitUntil(() -> {
-            editor.findViewById(R.id.ll_jx).performClick();
+            AppDriver.touch(editor.findViewById(R.id.ll_jx));
             return AppDriver.dialog() != null;
         }));
-        AppDriver.dialog().findViewById(R.id.btnSubmit).performClick();
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnSubmit));
         TextView hometown = editor.findViewById(R.id.tv_jxa);
         assertTrue(AppDriver.waitUntil(() -> "北京-北京".contentEquals(hometown.getText())));
     }
@@ -153,7 +153,7 @@ public class NewEditDateActivityTest {
     @Test
     public void anAvatarMayChangeOnceADay() throws Exception {
         NewEditDateActivity editor = openEditor();
-        editor.findViewById(R.id.iv_tx).performClick();
+        AppDriver.touch(editor.findViewById(R.id.iv_tx));
         AppDriver.idle();
         // allowed: the picture picker (or the permission it needs) opens, no refusal shows
         assertNotNull(Shadows.shadowOf(editor).peekNextStartedActivity());
@@ -163,7 +163,7 @@ public class NewEditDateActivityTest {
         editor.finish();
 
         NewEditDateActivity again = openEditor();
-        again.findViewById(R.id.iv_tx).performClick();
+        AppDriver.touch(again.findViewById(R.id.iv_tx));
         assertTrue(AppDriver.waitUntil(() -> toastShows("头像一天只能更换一次哦")));
     }
 
@@ -197,7 +197,7 @@ public class NewEditDateActivityTest {
         assertArrayEquals(RECORDING, Files.readAllBytes(fetched.toPath()));
         TextView center = again.findViewById(R.id.tvRecordTxt);
         assertEquals("点击试听4s", center.getText().toString());
-        again.findViewById(R.id.viewRight).performClick();
+        AppDriver.touch(again.findViewById(R.id.viewRight));
         assertTrue(AppDriver.waitUntil(() -> "点击录制".contentEquals(center.getText())));
         record(again, 6);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("6″")));
@@ -228,10 +228,10 @@ public class NewEditDateActivityTest {
      * closes once the upload is saved.
      */
     private static void record(Activity recorder, int seconds) throws InterruptedException {
-        recorder.findViewById(R.id.imgRecord).performClick();
+        AppDriver.touch(recorder.findViewById(R.id.imgRecord));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        recorder.findViewById(R.id.imgRecord).performClick();
-        recorder.findViewById(R.id.viewRight).performClick();
+        AppDriver.touch(recorder.findViewById(R.id.imgRecord));
+        AppDriver.touch(recorder.findViewById(R.id.viewRight));
         assertTrue(AppDriver.waitUntil(recorder::isFinishing));
     }
 
@@ -256,7 +256,7 @@ public class NewEditDateActivityTest {
      * Taps the birthday row and picks the date in its picker's year, month and day columns.
      */
     private static void pickBirthday(Activity editor, int year, int month, int day) {
-        editor.findViewById(R.id.ll_sr).performClick();
+        AppDriver.touch(editor.findViewById(R.id.ll_sr));
         AppDriver.idle();
         View picker = AppDriver.dialog().getWindow().getDecorView();
         List<NumberPicker> columns = new ArrayList<>();
@@ -297,7 +297,7 @@ public class NewEditDateActivityTest {
      * Taps the sex row, agrees to the prompt that must read prompt, and picks sex.
      */
     private static void changeSex(Activity editor, String prompt, String sex) {
-        editor.findViewById(R.id.ll_xb).performClick();
+        AppDriver.touch(editor.findViewById(R.id.ll_xb));
         AppDriver.idle();
         // the prompt shows in the editor or in a dialog (the main screen's teen-mode prompt may still be showing behind)
         View root = editor.getWindow().getDecorView();

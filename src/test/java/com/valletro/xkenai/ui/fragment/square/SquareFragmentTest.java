@@ -91,7 +91,7 @@ public class SquareFragmentTest {
         Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
-        main.findViewById(R.id.mLayout).performClick();
+        AppDriver.touch(main.findViewById(R.id.mLayout));
         return AppDriver.follow(main);
     }
 
@@ -146,7 +146,7 @@ public class SquareFragmentTest {
         assertTrue(AppDriver.tap(root, "新买的耳机到了"));
         Activity details = AppDriver.opened(DynamicDetailsV2Activity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(details.getWindow().getDecorView()).contains("新买的耳机到了")));
-        details.findViewById(R.id.iv_gd).performClick();
+        AppDriver.touch(details.findViewById(R.id.iv_gd));
         AppDriver.idle();
         assertTrue(AppDriver.tap(details.getWindow().getDecorView(), "删除"));
         assertTrue(AppDriver.waitUntil(details::isFinishing));

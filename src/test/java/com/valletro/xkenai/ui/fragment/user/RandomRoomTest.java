@@ -50,7 +50,7 @@ public class RandomRoomTest {
         // the profile's love links show once its info has come (a loading page stands in until then)
         assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.rcv_relation) != null
                 && ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildCount() > 0));
-        ((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildAt(0).performClick();
+        AppDriver.touch(((RecyclerView) profile.findViewById(R.id.rcv_relation)).getChildAt(0));
         AppDriver.idle();
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拍一拍"));
         // the room is what the pat starts
