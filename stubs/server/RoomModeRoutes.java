@@ -6,18 +6,25 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.imsdk.v2.V2TIMStore;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A dispatch room's host is whoever sits on seat 0 and its boss sits on seat 7; users queue for
  * an audition (type 1, seats 1-6) or to order (type 7, the boss seat) until the host agrees them
  * in. A relation round links the users on the middle seats 3 and 4; only the user on seat 0
  * starts or ends it. Changes reach the room's IM group as the backend pushes them: 180 the
- * dispatch status, 181 the queues, 151 the relation.
+ * dispatch status, 181 the queues, 151 the relation. Every order posted is kept for the room's
+ * records and reaches the users who could answer it (of the sex it asks for, everyone when it
+ * asks none) as a message from the dispatch assistant's account, whose list shows them.
  */
 class RoomModeRoutes {
 
@@ -26,6 +33,14 @@ class RoomModeRoutes {
     static final int BOSS_SEAT = 7;
     /** how long a started relation round runs, in seconds */
     static final long RELATION_SECONDS = 300;
+    /** the IM account of the dispatch assistant (派单小助手), whose conversation opens DispatchAssistantActivity */
+    static final int ASSISTANT = 100;
+    /** an order's status: running, ended by the host (结束派单), given up for its boss (放弃本单) */
+    static final int RUNNING = 0;
+    static final int ENDED = 1;
+    static final int GIVEN_UP = 2;
+    /** rows a page of the dispatch records and of the assistant's list holds */
+    static final int PAGE_SIZE = 10;
     /** the wedding's stages in order (MarryMicroBiz.MARRY_GUESTS_VENUE ... MARRY_INTERACTION) */
     static final int[] WEDDING_STAGES = {10, 20, 30, 40};
 
@@ -35,6 +50,8 @@ class RoomModeRoutes {
     private final Map<Integer, Map<String, Object>> orderTypes = new LinkedHashMap<>();
     private final Map<Integer, Map<String, Object>> skills = new HashMap<>();
     private final Map<Integer, Dispatch> dispatches = new HashMap<>();
+    /** every order posted, oldest first */
+    private final List<Order> posted = new ArrayList<>();
     private final Map<Integer, Relation> relations = new HashMap<>();
     /** relation options (CpRelationOption) by id, and the love value each needs */
     private final Map<Integer, Map<String, Object>> relationOptions = new LinkedHashMap<>();
@@ -54,6 +71,8 @@ class RoomModeRoutes {
 
     static class Dispatch {
         Map<String, Object> order;
+        /** the running order's record */
+        Order running;
         final List<Integer> auditions = new ArrayList<>();
         final List<Integer> orders = new ArrayList<>();
         final Map<Integer, Long> applyTimes = new HashMap<>();
@@ -61,6 +80,23 @@ class RoomModeRoutes {
         List<Integer> queue(int type) {
             return type == ORDER ? orders : auditions;
         }
+    }
+
+    /**
+     * A posted order: its room, host, boss, skill, the sex it asks for (0 any, 1 male, 2 female),
+     * remark, time (seconds), status and the users it reached.
+     */
+    static class Order {
+        int id;
+        int roomId;
+        int hostId;
+        int bossId;
+        Map<String, Object> skill;
+        int sex;
+        String remark;
+        long createTime;
+        int status = RUNNING;
+        final Set<Integer> reached = new LinkedHashSet<>();
     }
 
     static class Relation {
@@ -78,11 +114,19 @@ class RoomModeRoutes {
     }
 
     void register(Map<String, BackendServer.Handler> routes) {
+        // the dispatch assistant's account: a user of the server, named in IM
+        BackendServer.User assistant = new BackendServer.User();
+        assistant.id = ASSISTANT;
+        assistant.nickname = "派单小助手";
+        server.users.put(assistant.id, assistant);
+        ChatRoutes.nickname(assistant);
         routes.put("getDispatchOrderTypes", call -> new ArrayList<>(orderTypes.values()));
         routes.put("getApplySeatCount", this::applySeatCount);
         routes.put("addDispatchOrder", this::addOrder);
         routes.put("getLatestDispatchOrder", this::latestOrder);
         routes.put("endDispatchOrder", this::endOrder);
+        routes.put("getDispatchOrderList", this::orderRecords);
+        routes.put("getChatDispatchList", this::assistantList);
         routes.put("applySeat", call -> {
             String failure = apply(room(call), call.user().id, call.getInt("index", AUDITION));
             if (failure != null) {
@@ -179,8 +223,100 @@ class RoomModeRoutes {
                 "sex", call.getInt("sex_index", 0), "remark", call.get("remarks") == null ? "" : call.get("remarks"), "status", 1);
         order.putAll(skill);
         dispatch.order = order;
+        dispatch.running = post(room, user, boss, skill, call.getInt("sex_index", 0), (String) order.get("remark"));
         push(room, 180, 0, BackendServer.map("status", 1));
         return null;
+    }
+
+    /**
+     * Keeps the order and sends it, from the assistant's account, to each user who could answer
+     * it: the users of the sex it asks for (everyone when it asks none) but its host and boss.
+     */
+    private Order post(BackendServer.Room room, BackendServer.User host, BackendServer.User boss, Map<String, Object> skill, int sex, String remark) {
+        Order order = new Order();
+        order.id = posted.size() + 1;
+        order.roomId = room.id;
+        order.hostId = host.id;
+        order.bossId = boss.id;
+        order.skill = skill;
+        order.sex = sex;
+        order.remark = remark;
+        order.createTime = System.currentTimeMillis() / 1000;
+        posted.add(order);
+        for (BackendServer.User user : new ArrayList<>(server.users.values())) {
+            // accounts with no phone are the platform's own (system, service, assistant)
+            if (user.phone != null && user.id != host.id && user.id != boss.id && (sex == 0 || user.sex == sex)) {
+                order.reached.add(user.id);
+                ChatRoutes.send(ASSISTANT, user.id, 30, assistantRow(order), ChatRoutes.sender(server.users.get(ASSISTANT)));
+            }
+        }
+        return order;
+    }
+
+    /**
+     * A room's orders, newest first, a page (page_index from 1) at a time, as the records dialog
+     * reads them (OrderGetOrderListResponse): count the rows of the page, the room's orders and
+     * those of today.
+     */
+    private Object orderRecords(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        BackendServer.Room room = room(call);
+        List<Object> rows = new ArrayList<>();
+        long today = 0;
+        ZoneId zone = ZoneId.systemDefault();
+        for (int i = posted.size() - 1; i >= 0; i--) {
+            Order order = posted.get(i);
+            if (order.roomId == room.id) {
+                rows.add(recordRow(order));
+                today += LocalDate.ofInstant(Instant.ofEpochSecond(order.createTime), zone).equals(LocalDate.now(zone)) ? 1 : 0;
+            }
+        }
+        List<Object> page = page(rows, call.getInt("page_index", 1));
+        return BackendServer.map("count", page.size(), "list", page, "room_order_count", rows.size(), "user_order_count", today);
+    }
+
+    private Map<String, Object> recordRow(Order order) {
+        Map<String, Object> row = new LinkedHashMap<>(order.skill);
+        row.putAll(BackendServer.map("boss_nickname", server.users.get(order.bossId).nickname,
+                "host_nickname", server.users.get(order.hostId).nickname, "create_time", order.createTime, "remark", order.remark,
+                "sex", order.sex, "status", order.status,
+                "status_desc", order.status == RUNNING ? "派单中" : order.status == ENDED ? "已完成" : "已放弃"));
+        return row;
+    }
+
+    /**
+     * The orders that reached the user, newest first, a page (from 1) at a time, as the
+     * assistant lists them (ChatDispatchResponse).
+     */
+    private Object assistantList(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        List<Object> rows = new ArrayList<>();
+        for (int i = posted.size() - 1; i >= 0; i--) {
+            if (posted.get(i).reached.contains(user.id)) {
+                rows.add(assistantRow(posted.get(i)));
+            }
+        }
+        List<Object> page = page(rows, call.getInt("page", 1));
+        return BackendServer.map("count", page.size(), "list", page);
+    }
+
+    /**
+     * An order as the assistant shows it (ChatDispatchBean): its room, skill, price, remark and
+     * status, and its host.
+     */
+    private Map<String, Object> assistantRow(Order order) {
+        BackendServer.Room room = server.rooms.get(order.roomId);
+        BackendServer.User host = server.users.get(order.hostId);
+        Map<String, Object> row = new LinkedHashMap<>(order.skill);
+        row.putAll(BackendServer.map("order_id", order.id, "room_id", room.id, "room_title", room.title, "room_cover", room.cover,
+                "skill_icon", "", "remark", order.remark, "create_time", order.createTime, "status", order.status,
+                "user_id", host.id, "user_number", host.id, "nickname", host.nickname, "face", host.face));
+        return row;
+    }
+
+    private static List<Object> page(List<Object> rows, int page) {
+        int from = Math.max(0, (page - 1) * PAGE_SIZE);
+        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
     }
 
     private Object latestOrder(BackendServer.Call call) throws BackendServer.Failure {
@@ -201,6 +337,9 @@ class RoomModeRoutes {
             throw new BackendServer.Failure(3064, "暂无派单");
         }
         dispatch.order = null;
+        // order true: the host ended it (结束派单); false: its boss gave it up (放弃本单)
+        dispatch.running.status = "true".equals(call.get("order")) ? ENDED : GIVEN_UP;
+        dispatch.running = null;
         push(room, 180, 0, BackendServer.map("status", 0));
         return null;
     }

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.widget.TextView;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.ChatDispatchResponse;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import server.BackendServer;
 
@@ -73,6 +78,47 @@ public class RoomModeRulesTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("你在第1名")));
         assertEquals(1, server.paths().stream().filter("applySeat"::equals).count());
+    }
+
+    /**
+     * An order asking for a woman reaches the women only, not the men, in their dispatch assistant.
+     */
+    @Test
+    public void anOrderAskingForAWomanReachesWomenOnly() throws Exception {
+        String woman = "13800050024";
+        AppDriver.logIn(server, woman);
+        server.lobby().setLabels(woman, 2, List.of(), List.of());
+        server.lobby().setLabels(VIEWER, 1, List.of(), List.of());
+        int roomId = server.openRoom(OWNER, "派单房", "");
+        server.setRoomMode(roomId, 7, false);
+        server.addDispatchSkill(1, "游戏", 11, "王者荣耀", 100, 30);
+        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
+        server.takeSeat(roomId, server.userIdOf(SEATED), 7);
+        AppDriver.logIn(server, OWNER);
+        AppDriver.await(done -> new PartyApi().addDispatchOrder(roomId, server.userIdOf(SEATED), 2, 11, "", done));
+
+        assertEquals(0, assistantRows(VIEWER));
+        assertEquals(1, assistantRows(woman));
+    }
+
+    /**
+     * How many orders the dispatch assistant of the user of phone lists.
+     */
+    private int assistantRows(String phone) throws InterruptedException {
+        AppDriver.logIn(server, phone);
+        ChatDispatchResponse[] answer = {null};
+        new PartyApi().getChatDispatchList(1, new ApiRequest.ApiCallback<ChatDispatchResponse>() {
+            @Override
+            public void onSuccess(ChatDispatchResponse data) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> answer[0] != null));
+        return answer[0].getList().size();
     }
 
     /**

@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.activity.DispatchAssistantActivity;
+import com.valletro.xkenai.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import server.BackendServer;
 
 /**
  * Job 27: in a dispatch room the host on seat 0 posts an order for the boss on seat 7, asking for
- * a male player, and agrees a queued user onto a seat.
+ * a male player, finds it in the room's 派单记录 and agrees a queued user onto a seat; the orders
+ * posted reach a player's 派单小助手 in the messages tab, whose running order leads to its room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchMicroBizTest {
@@ -77,6 +85,12 @@ public class DispatchMicroBizTest {
         assertEquals(1, server.dispatchOrder(roomId).get("sex"));
         assertTrue(AppDriver.waitUntil(() -> "派单中".contentEquals(dispatch.getText())));
 
+        // the room's records list the order running, for the boss, asking for a man
+        AppDriver.touch(room.findViewById(R.id.tvDispatchRecord));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog() != form
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("王者荣耀", "派单中", "用户0002", "男", "1"))));
+        AppDriver.dialog().onBackPressed();
+
         server.enterRoom(player, roomId);
         assertNull(server.applySeat(roomId, player, 1));
         AppDriver.touch(room.findViewById(R.id.rlAudition));
@@ -84,5 +98,38 @@ public class DispatchMicroBizTest {
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0003")));
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvAgree));
         assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, player) == 1));
+    }
+
+    /**
+     * The host posts an order and ends it, then posts another, as their room's 派单 does; the
+     * player's assistant lists both, the newer first, and the running one leads to its room.
+     */
+    @Test
+    public void postedOrdersReachAPlayersDispatchAssistant() throws Exception {
+        int roomId = server.openRoom(OWNER, "派单房", "");
+        server.setRoomMode(roomId, 7, false);
+        server.addDispatchSkill(1, "游戏", 11, "王者荣耀", 100, 30);
+        server.addDispatchSkill(1, "游戏", 12, "和平精英", 80, 0);
+        String boss = String.valueOf(server.userIdOf(BOSS));
+        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
+        server.takeSeat(roomId, server.userIdOf(BOSS), 7);
+        AppDriver.await(done -> new PartyApi().addDispatchOrder(roomId, boss, 0, 11, "来个国服", done));
+        AppDriver.await(done -> new PartyApi().endDispatchOrder(roomId, true, done));
+        AppDriver.await(done -> new PartyApi().addDispatchOrder(roomId, boss, 0, 12, "", done));
+
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, PLAYER);
+        View root = main.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "消息"));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "派单小助手") != null
+                && AppDriver.texts(MineTab.row(root, "派单小助手")).contains("点击查看新的派单消息")));
+        assertTrue(MineTab.tapRow(root, "派单小助手"));
+        DispatchAssistantActivity assistant = MineTab.opened(main, DispatchAssistantActivity.class);
+        View list = assistant.findViewById(R.id.mRecyclerView);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(List.of("和平精英", "王者荣耀", "正在抢单", "已结束"))));
+        List<String> rows = AppDriver.texts(list);
+        assertTrue(rows.indexOf("和平精英") < rows.indexOf("王者荣耀"));
+
+        AppDriver.tap(list, "正在抢单");
+        assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(server.userIdOf(PLAYER))));
     }
 }
