@@ -62,6 +62,8 @@ class MineRoutes {
     private final Map<Integer, Map.Entry<Map<Integer, Long>, Double>> rebates = new HashMap<>();
     /** the pay methods an operator offers (PayConfigBean), the first one chosen */
     private final List<Map<String, Object>> payMethods = new ArrayList<>();
+    /** the address of the pay host's H5 recharge page (recharge_url), empty until an operator sets it */
+    private String rechargeUrl = "";
     /** what teen mode shows (MomentsListToYoungBean), newest first, as an operator publishes it */
     private final List<Object> teenContents = new ArrayList<>();
     private final Map<Integer, PropCard> propCards = new LinkedHashMap<>();
@@ -258,6 +260,7 @@ class MineRoutes {
             for (Map<String, Object> method : payMethods) {
                 Map<String, Object> shown = new LinkedHashMap<>(method);
                 shown.put("channel_type", call.getInt("channel_type", 1));
+                shown.put("recharge_url", rechargeUrl);
                 list.add(shown);
             }
             return list;
@@ -1514,6 +1517,10 @@ class MineRoutes {
     void addPayMethod(String title, String payCode, String payType, String icon) {
         payMethods.add(BackendServer.map("id", payMethods.size() + 1, "title", title, "acquirer", title, "show_icon", icon,
                 "pay_code", payCode, "pay_type", payType, "is_select", payMethods.isEmpty() ? 1 : 0));
+    }
+
+    void setRechargeUrl(String url) {
+        rechargeUrl = url;
     }
 
     void addTeenContent(String title, String content) {

@@ -58,6 +58,8 @@ class SocialRoutes {
     /** room id → the room type its guild's leader applied for */
     private final Map<Integer, Integer> roomTypeApplies = new HashMap<>();
     private final Map<Integer, Long> proposalGifts = new HashMap<>();
+    /** the spark achievements an operator offers: each one's picture and the spark value that earns it */
+    private final Map<String, Long> sparkAchievements = new LinkedHashMap<>();
     private final Map<Integer, List<Map<String, Object>>> medals = new HashMap<>();
     private int nextMedalId = 1;
     private final Map<Integer, Map<String, Object>> details = new HashMap<>();
@@ -920,12 +922,18 @@ class SocialRoutes {
             }
             return null;
         });
-        // the pair's spark: its value is the pair's intimacy
+        // the pair's spark: its value is the pair's intimacy; its achievements those the value reached
         routes.put("getUserIntimacySparks", call -> {
             BackendServer.User me = call.user();
             BackendServer.User other = call.target();
-            return BackendServer.map("sparkValue", intimacy.getOrDefault(pair(me.id, other.id), 0L),
-                    "fromUserInfo", userInfo(me), "toUserInfo", userInfo(other), "list", new ArrayList<>());
+            long value = intimacy.getOrDefault(pair(me.id, other.id), 0L);
+            List<Object> reached = new ArrayList<>();
+            sparkAchievements.forEach((img, needed) -> {
+                if (value >= needed) {
+                    reached.add(BackendServer.map("sparkImg", img));
+                }
+            });
+            return BackendServer.map("sparkValue", value, "fromUserInfo", userInfo(me), "toUserInfo", userInfo(other), "list", reached);
         });
         BackendServer.Handler userDetail = routes.get("getUserDetail");
         routes.put("getUserDetail", call -> {
@@ -1001,6 +1009,10 @@ class SocialRoutes {
         ChatRoutes.send(from, to, 19, BackendServer.map("applyId", id, "cpName", cpName, "status", 0,
                 "content", sender.nickname + "想和你建立" + cpName + "关系"), ChatRoutes.sender(sender));
         return id;
+    }
+
+    void addSparkAchievement(String img, long sparkValue) {
+        sparkAchievements.put(img, sparkValue);
     }
 
     void setProposalGift(int giftId, long intimacyNeeded) {

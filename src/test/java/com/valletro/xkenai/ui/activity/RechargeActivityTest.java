@@ -1,9 +1,11 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -77,6 +79,30 @@ public class RechargeActivityTest {
 
         server.payOrder(server.orders(me).get(0));
         assertEquals("600", ((TextView) wallet("600").findViewById(R.id.tv_ml)).getText().toString());
+    }
+
+    /**
+     * A pay method of an H5 pay type opens the pay host's recharge page, as the operator set it,
+     * for the receiver and the amount chosen; it writes no order.
+     */
+    @Test
+    public void anH5PayMethodOpensTheRechargePageWithTheAmount() throws Exception {
+        server.addPayMethod("网页支付", "pay_h5", "zfb_h5", "zhifubao");
+        server.setRechargePage("h5/recharge");
+        int me = server.userIdOf(PHONE);
+        MyAssetActivity wallet = wallet("0");
+        AppDriver.touch(wallet.findViewById(R.id.tv_cz));
+        Activity recharge = AppDriver.opened(RechargeActivity.class);
+        View root = recharge.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("网页支付")));
+
+        assertTrue(MineTab.tapRow(root, "网页支付"));
+        AppDriver.touch(MineTab.row(root, "600").findViewById(R.id.llMain));
+        AppDriver.touch(recharge.findViewById(R.id.tvRecharge));
+        Intent page = AppDriver.started(WebViewActivity.class);
+        assertNotNull(page);
+        assertEquals(server.url() + "h5/recharge?platformDevice=android&phone=" + me + "&num=6&isScpz=0", page.getStringExtra("url"));
+        assertTrue(server.orders(me).isEmpty());
     }
 
     /**

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
@@ -27,7 +28,7 @@ import server.BackendServer;
 
 /**
  * Job 33: a private chat with a close friend shows the pair's spark, and tapping it opens the
- * spark card with its value.
+ * spark card with its value and the achievements the value reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SparkDialogTest {
@@ -51,6 +52,8 @@ public class SparkDialogTest {
         int friend = server.userIdOf("13800330012");
         AppDriver.logIn(server, "13800330011");
         server.addGift(1, "玫瑰", 30);
+        server.addSparkAchievement(server.url() + "spark/50.png", 50);
+        server.addSparkAchievement(server.url() + "spark/100.png", 100);
         server.credit(server.userIdOf("13800330011"), 100);
         AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "2", "user_id", String.valueOf(friend)), callback));
 
@@ -62,5 +65,8 @@ public class SparkDialogTest {
         AppDriver.touch(chat.findViewById(R.id.ivSpark));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("60")));
+        // a value of 60 reached the first achievement, not the second
+        RecyclerView achievements = AppDriver.dialog().findViewById(R.id.rlSpark);
+        assertTrue(AppDriver.waitUntil(() -> achievements.getAdapter() != null && achievements.getAdapter().getItemCount() == 1));
     }
 }
