@@ -795,6 +795,22 @@ class RoomExtrasRoutes {
         return new ArrayList<>(punishments.getOrDefault(userId, List.of()));
     }
 
+    /**
+     * Whether an account ban (type 1 among a punishment's types) holds the user now: for its
+     * seconds from when it was given, or for good (-1).
+     */
+    boolean banned(int userId) {
+        long now = System.currentTimeMillis() / 1000;
+        for (Map<String, Object> punishment : punishments.getOrDefault(userId, List.of())) {
+            int ban = (Integer) punishment.get("ban");
+            if (List.of(String.valueOf(punishment.get("type")).replace(" ", "").split(",")).contains("1")
+                    && (ban == -1 || (Long) punishment.get("time") + ban > now)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private BackendServer.User superAdmin(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         if (!superAdmins.contains(user.id)) {

@@ -979,7 +979,9 @@ class SocialRoutes {
                 "room_id", roomIn(user.id), "photo", new ArrayList<Object>(), "has_face", facesToday(user.id) < FACE_CHANGES_A_DAY ? 1 : 0,
                 "sex_update_info", BackendServer.map("max", FREE_SEX_CHANGES, "has_user", sexChanges.getOrDefault(user.id, 0), "diamond", SEX_CHANGE_FEE),
                 "skill_label", server.lobby().warriorLabels(user.id, 1), "sound_label", server.lobby().warriorLabels(user.id, 2),
-                "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"));
+                "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"),
+                // when the account was made (seconds), and 1 while a super admin's account ban holds it
+                "create_time", user.createTime, "is_banned", server.roomExtras.banned(user.id) ? 1 : 0);
         Map<String, String> profile = server.account().profile(user.id);
         bean.putAll(BackendServer.map("year", profile.get("year"), "birthday", profile.get("birth")));
         bean.putAll(server.account().voice(user.id));

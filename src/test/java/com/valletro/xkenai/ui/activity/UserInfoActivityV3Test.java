@@ -20,6 +20,8 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.ApplyLogBean;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 
 import org.junit.After;
@@ -32,8 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 42: another user's profile; follow them, give them a remark, block them; a married user
- * in a room shows her room card, her medals and her partner, whose couple space opens from there.
+ * Job 42: another user's profile, with the date their account was made; follow them, give them a
+ * remark, block them; a married user in a room shows her room card, her medals and her partner,
+ * whose couple space opens from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityV3Test {
@@ -63,6 +66,8 @@ public class UserInfoActivityV3Test {
         TextView follow = info.findViewById(R.id.tv_follow);
         assertTrue(AppDriver.waitUntil(() -> "用户0012".contentEquals(name.getText())));
         assertEquals("关注", follow.getText().toString());
+        TextView made = info.findViewById(R.id.tvCreateTime);
+        assertTrue(AppDriver.waitUntil(() -> new SimpleDateFormat("yyyy.MM.dd").format(new Date()).contentEquals(made.getText())));
 
         AppDriver.touch(info.findViewById(R.id.follow_container));
         assertTrue(AppDriver.waitUntil(() -> "送礼".contentEquals(follow.getText())));

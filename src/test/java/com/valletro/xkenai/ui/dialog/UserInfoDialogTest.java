@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,8 @@ import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.activity.UserInfoActivity;
+import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 import com.valletro.xkenai.utils.RoomJoinHelper;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -43,7 +46,7 @@ import server.BackendServer;
 /**
  * Job 20: tapping the host's avatar in a room opens their card, and following from the card
  * makes the viewer a fan, blocking from it ends that; the owner kicks a seated user out from their
- * card; a super admin in someone's room sends it a tip and a warning and punishes a user.
+ * card; a super admin in someone's room sends it a tip and a warning and bans a user's account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoDialogTest {
@@ -149,6 +152,12 @@ public class UserInfoDialogTest {
         Map<String, Object> kept = server.punishments(visitor).get(0);
         assertEquals(List.of(superAdmin, "1", 3600, "辱骂他人"), List.of(kept.get("by"), kept.get("type"), kept.get("ban"), kept.get("remark")));
         assertTrue(AppDriver.waitUntil(() -> !punish.isShowing()));
+
+        // while the ban lasts the account reads as banned on its profile
+        UserInfoActivity.go(room, String.valueOf(visitor), 0);
+        Activity profile = AppDriver.opened(UserInfoActivityV3.class);
+        assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.tv_desc) != null
+                && "已封号".contentEquals(((TextView) profile.findViewById(R.id.tv_desc)).getText())));
     }
 
     /**
