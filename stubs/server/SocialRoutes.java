@@ -208,7 +208,7 @@ class SocialRoutes {
                     if (friend != null && friend.id > after && friend.follows.contains(viewer.id)) {
                         list.add(BackendServer.map("user_id", String.valueOf(friend.id), "nickname", friend.nickname,
                                 "face", friend.face, "sex", friend.sex, "room_id", String.valueOf(roomIn(friend.id)), "status", "20",
-                                "update_id", String.valueOf(friend.id)));
+                                "update_id", String.valueOf(friend.id), "last_login", String.valueOf(friend.lastLogin)));
                     }
                 }
             }
@@ -1673,7 +1673,7 @@ class SocialRoutes {
             BackendServer.User user = server.users.get(id);
             list.add(BackendServer.map("user_id", String.valueOf(user.id), "attention_id", user.id, "nickname", user.nickname,
                     "autograph", "", "room_id", 0, "status", viewer.follows.contains(user.id) ? 2 : 1, "sex", user.sex,
-                    "info", BackendServer.map("face", user.face, "autograph", "", "last_login", 0)));
+                    "info", BackendServer.map("face", user.face, "autograph", "", "last_login", user.lastLogin)));
         }
         return list;
     }

@@ -39,8 +39,8 @@ import server.BackendServer;
 
 /**
  * Job 29: the owner opens the room's share dialog and invites a friend (a user they follow who
- * follows them), who gets the room in a chat message; the dialog's search finds the friend by
- * name or number, and nobody for a name that is no friend's.
+ * follows them, shown with their last login), who gets the room in a chat message; the dialog's
+ * search finds the friend by name or number, and nobody for a name that is no friend's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRoomDialogTest {
@@ -76,7 +76,8 @@ public class ShareRoomDialogTest {
 
         openShare(room);
         RecyclerView friends = friendList(room);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(friends)).contains("用户0042")));
+        // with when the friend last logged in
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(friends)).containsAll(List.of("用户0042", "上次登录时间：刚刚"))));
         AppDriver.tap(friends, "邀请");
 
         String friendId = String.valueOf(server.userIdOf(FRIEND));
@@ -145,7 +146,7 @@ public class ShareRoomDialogTest {
         assertTrue(AppDriver.tap(dialog.requireView(), "关注"));
         FansFragment page = AppDriver.fragment(dialog.getChildFragmentManager().getFragments(), FansFragment.class);
         RecyclerView followed = page.requireView().findViewById(R.id.bill_fragment_rv_bill);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(followed)).contains("用户0043")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(followed)).containsAll(List.of("用户0043", "上次登录时间：刚刚"))));
 
         AppDriver.touch(dialog.requireView().findViewById(R.id.ll_ss));
         ShareRoomDialog.getSearchEditText(dialog).setText("0043");
