@@ -21,7 +21,7 @@ public class KeyboardHeightUtils {
         if (activity == null || listener == null) return;
         final View root = activity.getWindow().getDecorView();
         root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            private int lastHeight = -1;
+            private int lastHeight = 0;
 
             @Override
             public void onGlobalLayout() {

@@ -44,6 +44,18 @@ public final class RoomDriver {
         if (!AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains(title))) {
             return null;
         }
+        // an owner without the mic permission is asked for it on entering (权限申请), in a prompt
+        // over the whole room: they answer it (取消, as the tests leave the mic alone) before
+        // anything else
+        View decor = room.getWindow().getDecorView();
+        AppDriver.idle();
+        View prompt = AppDriver.find(decor, "权限申请");
+        if (prompt != null) {
+            AppDriver.tap((View) prompt.getParent(), "取消");
+            if (!AppDriver.waitUntil(() -> AppDriver.find(decor, "权限申请") == null)) {
+                return null;
+            }
+        }
         return room;
     }
 
