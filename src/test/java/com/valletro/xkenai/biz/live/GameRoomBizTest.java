@@ -62,16 +62,11 @@ public class GameRoomBizTest {
         AppDriver.touch(room.findViewById(R.id.ivMoreTools));
         AppDriver.idle();
         View menu = AppDriver.dialog().getWindow().getDecorView();
-        // the game row: the default room (and PK in a plain room), then the server's games; laid out
-        // wide enough to show them all
+        // the game row: the default room (and PK in a plain room), then the server's games
         RecyclerView games = menu.findViewById(R.id.mRecyclerViewGame);
         assertTrue(AppDriver.waitUntil(() -> games.getAdapter().getItemCount() > 2));
-        assertTrue(AppDriver.waitUntil(() -> {
-            games.measure(0, 0);
-            games.layout(0, 0, 3000, 400);
-            return AppDriver.texts(games).contains("你画我猜");
-        }));
-        AppDriver.tap(games, "你画我猜");
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(games).contains("你画我猜")));
+        assertTrue(AppDriver.tap(games, "你画我猜"));
 
         assertTrue(AppDriver.waitUntil(() -> server.roomGame(roomId) != null));
         assertEquals("1001", server.roomGame(roomId).get("game_id"));
