@@ -154,7 +154,7 @@ class GiftPkRoutes {
                     "room_cover", room.cover, "nickname", owner.nickname, "face", owner.face, "sex", owner.sex,
                     "showUserNumber", String.valueOf(owner.id)));
         }
-        return BackendServer.page(list, call.getInt("page", 1));
+        return BackendServer.page(list, call);
     }
 
     private Object createLivePk(BackendServer.Call call) throws BackendServer.Failure {
@@ -522,7 +522,7 @@ class GiftPkRoutes {
         call.user();
         int roomId = call.getInt("room_id", 0);
         List<Object> list = new ArrayList<>();
-        for (int i = records.size() - 1; i >= 0 && call.getInt("page", 1) <= 1; i--) {
+        for (int i = records.size() - 1; i >= 0; i--) {
             Battle battle = records.get(i);
             if (battle.fromRoom != roomId && battle.toRoom != roomId) {
                 continue;
@@ -534,7 +534,7 @@ class GiftPkRoutes {
                     "leftRoomInfo", roomInfo(roomId), "rightRoomInfo", roomInfo(left ? battle.toRoom : battle.fromRoom),
                     "leftRoomValue", own, "rightRoomValue", other, "roomWinner", own > other ? 1 : own < other ? 3 : 2));
         }
-        return list;
+        return BackendServer.page(list, call).get("list");
     }
 
     private Map<String, Object> roomInfo(int roomId) {

@@ -96,7 +96,7 @@ class HomeRoutes {
                 list.add(model);
             }
         }
-        return BackendServer.page(list, call.getInt("page", 1));
+        return BackendServer.page(list, call);
     }
 
     /**
@@ -186,7 +186,7 @@ class HomeRoutes {
                     "nickname", user.nickname, "face", user.face, "sex", user.sex, "total_amount", String.valueOf(entry.getValue()), "last_score", above < 0 ? 0 : above - entry.getValue()));
             above = entry.getValue();
         }
-        return BackendServer.page(list, call.getInt("page", 1));
+        return BackendServer.page(list, call);
     }
 
     private static Map<String, Object> user(BackendServer.User user, String prefix) {
@@ -264,7 +264,7 @@ class HomeRoutes {
             list.add(BackendServer.map("user_id", sender.id, "nickname", sender.nickname, "face", sender.face,
                     "no", list.size() + 1, "total", String.valueOf(entry.getValue())));
         }
-        return BackendServer.page(call.getInt("page", 1) <= 1 ? list : new ArrayList<>(), call.getInt("page", 1));
+        return BackendServer.page(list, call);
     }
 
     /**

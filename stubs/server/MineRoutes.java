@@ -298,7 +298,7 @@ class MineRoutes {
         routes.put("openTeenMode", this::teenMode);
         routes.put("checkTeenModeCode", this::teenCode);
         routes.put("resetTeenModePwd", this::teenReset);
-        routes.put("getMomentsListToYoung", call -> BackendServer.map("list", call.getInt("index", 1) <= 1 ? new ArrayList<>(teenContents) : new ArrayList<>()));
+        routes.put("getMomentsListToYoung", call -> BackendServer.map("list", BackendServer.page(new ArrayList<>(teenContents), call, "index").get("list")));
 
         routes.put("blackUser", this::blackUser);
         routes.put("User/blackList", this::blackList);
@@ -798,7 +798,7 @@ class MineRoutes {
             BackendServer.User other = server.users.get(id);
             list.add(BackendServer.map("user_id", other.id, "nickname", other.nickname, "face", other.face));
         }
-        return BackendServer.page(list, call.getInt("page", 1));
+        return BackendServer.page(list, call);
     }
 
     private Object updateSetting(BackendServer.Call call) throws BackendServer.Failure {
@@ -959,14 +959,18 @@ class MineRoutes {
     }
 
     /**
-     * The unsold numbers of the kind, all on one page (endid "").
+     * The unsold numbers of the kind, a page of them (page_size) after the one of end_id, the
+     * first when none is named; endid names the last shown while more follow, else it is "" and
+     * the next batch (换一批) starts again from the first.
      */
     private Object prettyNumbers(BackendServer.Call call) throws BackendServer.Failure {
         call.user();
         int category = call.getInt("type_id", 1) - 1;
         List<Object> list = new ArrayList<>();
+        int after = call.getInt("end_id", 0);
+        boolean past = !prettyNumbers.containsKey(after);
         for (PrettyNumber item : prettyNumbers.values()) {
-            if (item.category == category && (item.owner == 0 || expired(item))) {
+            if (past && item.category == category && (item.owner == 0 || expired(item))) {
                 List<Object> prices = new ArrayList<>();
                 for (Map.Entry<String, Long> price : item.prices.entrySet()) {
                     prices.add(BackendServer.map("day", price.getKey(), "price", String.valueOf(price.getValue())));
@@ -974,8 +978,11 @@ class MineRoutes {
                 list.add(BackendServer.map("id", item.id, "number", item.number, "price", prices, "buy", 0,
                         "category", item.category, "desc", ""));
             }
+            past |= item.id == after;
         }
-        return BackendServer.map("endid", "", "list", list);
+        List<Object> page = BackendServer.rows(list, 0, BackendServer.pageSize(call));
+        return BackendServer.map("endid", page.size() < list.size() ? String.valueOf(((Map<?, ?>) page.get(page.size() - 1)).get("id")) : "",
+                "list", page);
     }
 
     private Object buyPrettyNumber(BackendServer.Call call) throws BackendServer.Failure {

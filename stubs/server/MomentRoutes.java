@@ -50,7 +50,7 @@ class MomentRoutes {
                     list.add(view(moment, viewer));
                 }
             }
-            return rows(list);
+            return rows(list, arguments(call));
         });
         routes.put("MomentsNew/getMomentsListByTopic", call -> {
             BackendServer.User viewer = call.user();
@@ -61,14 +61,14 @@ class MomentRoutes {
                     list.add(view(moment, viewer));
                 }
             }
-            return rows(list);
+            return rows(list, arguments(call));
         });
         routes.put("MomentsNew/findMoments", call -> {
             Map<String, Object> moment = moment(call.getInt("moments_id", call.getInt("moment_id", 0)));
             return BackendServer.map("row", view(moment, call.user()), "good_user", goodUsers(moment));
         });
         routes.put("MomentsNew/findGoodUserList", call ->
-                BackendServer.page(goodUsers(moment(call.getInt("moments_id", 0))), call.getInt("page", 1)));
+                BackendServer.page(goodUsers(moment(call.getInt("moments_id", 0))), call));
         routes.put("MomentsNew/cumulAtiveGood", call -> {
             BackendServer.User user = call.user();
             Map<String, Object> moment = moment(call.getInt("moments_id", call.getInt("id", 0)));
@@ -97,7 +97,7 @@ class MomentRoutes {
                     row.add(comment);
                 }
             }
-            return BackendServer.map("row", row);
+            return BackendServer.map("row", BackendServer.page(row, call).get("list"));
         });
 
         routes.put("MomentsNew/delMsg", call -> {
@@ -316,8 +316,33 @@ class MomentRoutes {
         return args;
     }
 
-    private Map<String, Object> rows(List<Object> list) {
-        return BackendServer.map("rowArr", list, "end_id", 0, "last_time", 0);
+    /**
+     * A page of moments, newest first: the page asked for when the app sends its number (a
+     * topic's recommended moments), else those after the one of end_id (from the newest for 0).
+     * end_id and last_time name the last one shown, where the next page starts; an empty page
+     * keeps the cursor sent.
+     */
+    private Map<String, Object> rows(List<Object> list, Map<String, Object> args) {
+        int endId = number(args.get("end_id"));
+        int from = (Math.max(1, number(args.get("page"))) - 1) * BackendServer.PAGE_SIZE;
+        while (args.get("page") == null && endId > 0 && from < list.size() && (Integer) ((Map<?, ?>) list.get(from)).get("id") >= endId) {
+            from++;
+        }
+        List<Object> rows = BackendServer.rows(list, from, BackendServer.PAGE_SIZE);
+        Map<?, ?> last = rows.isEmpty() ? null : (Map<?, ?>) rows.get(rows.size() - 1);
+        return BackendServer.map("rowArr", rows, "end_id", last == null ? endId : last.get("id"),
+                "last_time", last == null ? number(args.get("last_time")) : last.get("create_time"));
+    }
+
+    /**
+     * A number the app sent as text (or JSON number), 0 when it sent none.
+     */
+    private static int number(Object value) {
+        try {
+            return (int) Double.parseDouble(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private Object view(Map<String, Object> moment, BackendServer.User viewer) {

@@ -509,7 +509,7 @@ class RoomExtrasRoutes {
                     "hasCollect", of(collected, user).contains(song.id) ? 1 : 0,
                     "hasLove", of(loved, user).contains(song.id) ? 1 : 0, "status", 1));
         }
-        return BackendServer.page(list, call.getInt("page", 1));
+        return BackendServer.page(list, call);
     }
 
     /**

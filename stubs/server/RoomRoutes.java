@@ -608,19 +608,19 @@ class RoomRoutes {
     }
 
     /**
-     * The library's emojis whose keyword holds what was typed (LikeEmojiBean); all fit page 1.
+     * The library's emojis whose keyword holds what was typed (LikeEmojiBean), the page asked for.
      */
     private Object searchEmoji(BackendServer.Call call) throws BackendServer.Failure {
         call.user();
         String keyword = String.valueOf(call.get("keyword")).trim();
         List<Object> list = new ArrayList<>();
         for (Map.Entry<Integer, String[]> emoji : emojis.entrySet()) {
-            if (call.getInt("page", 1) <= 1 && !keyword.isEmpty() && emoji.getValue()[0].contains(keyword)) {
+            if (!keyword.isEmpty() && emoji.getValue()[0].contains(keyword)) {
                 list.add(BackendServer.map("emoji_id", emoji.getKey(), "pic_path", emoji.getValue()[1],
                         "imageW", Integer.parseInt(emoji.getValue()[2]), "imageH", Integer.parseInt(emoji.getValue()[3])));
             }
         }
-        return list;
+        return BackendServer.page(list, call).get("list");
     }
 
     /**

@@ -192,25 +192,26 @@ class SocialRoutes {
             return BackendServer.map("me", BackendServer.map("live_rank", rank(earned), "income", earned), "list", list);
         });
 
-        routes.put("User/attentionList", call -> BackendServer.page(rows(call.target().follows, call.user()), call.getInt("page", 1)));
-        routes.put("User/fansList", call -> BackendServer.page(rows(call.target().fans, call.user()), call.getInt("page", 1)));
+        routes.put("User/attentionList", call -> BackendServer.page(rows(call.target().follows, call.user()), call));
+        routes.put("User/fansList", call -> BackendServer.page(rows(call.target().fans, call.user()), call));
         // FriendsFragment and the share dialog's FriendFragment parse a plain list of FriendsBean;
-        // FriendFragment pages by update_id (the friend's id here) until a page comes back empty
+        // FriendsFragment pages by page, FriendFragment by update_id (the friend's id here) until a
+        // page comes back empty
         routes.put("Im/friends", call -> {
             BackendServer.User viewer = call.user();
             int after = call.getInt("update_id", 0);
+            int from = (Math.max(1, call.getInt("page", 1)) - 1) * BackendServer.PAGE_SIZE;
             List<Object> list = new ArrayList<>();
-            if (call.getInt("page", 1) <= 1) {
-                for (int id : viewer.follows) {
-                    BackendServer.User friend = server.users.get(id);
-                    if (friend != null && friend.id > after && friend.follows.contains(viewer.id)) {
-                        list.add(BackendServer.map("user_id", String.valueOf(friend.id), "nickname", friend.nickname,
-                                "face", friend.face, "sex", friend.sex, "room_id", String.valueOf(roomIn(friend.id)), "status", "20",
-                                "update_id", String.valueOf(friend.id)));
-                    }
+            for (int id : viewer.follows) {
+                BackendServer.User friend = server.users.get(id);
+                if (friend != null && friend.follows.contains(viewer.id)) {
+                    list.add(BackendServer.map("user_id", String.valueOf(friend.id), "nickname", friend.nickname,
+                            "face", friend.face, "sex", friend.sex, "room_id", String.valueOf(roomIn(friend.id)), "status", "20",
+                            "update_id", String.valueOf(friend.id)));
+                    from = friend.id == after ? list.size() : from;
                 }
             }
-            return list;
+            return BackendServer.rows(list, from, BackendServer.PAGE_SIZE);
         });
 
         routes.put("getUserCenterV2", this::userCenter);
@@ -457,14 +458,12 @@ class SocialRoutes {
         });
         routes.put("getInvisibleList", call -> {
             List<Object> list = new ArrayList<>();
-            if (call.getInt("page", 1) <= 1) {
-                for (int id : stealth.getOrDefault(call.user().id, new LinkedHashSet<>())) {
-                    BackendServer.User user = server.users.get(id);
-                    list.add(BackendServer.map("to_user_id", user.id, "to_user_number", user.id, "nickname", user.nickname,
-                            "face", user.face, "sex", user.sex, "age", age(server, user.id)));
-                }
+            for (int id : stealth.getOrDefault(call.user().id, new LinkedHashSet<>())) {
+                BackendServer.User user = server.users.get(id);
+                list.add(BackendServer.map("to_user_id", user.id, "to_user_number", user.id, "nickname", user.nickname,
+                        "face", user.face, "sex", user.sex, "age", age(server, user.id)));
             }
-            return BackendServer.map("list", list, "next_page", 0);
+            return BackendServer.page(list, call);
         });
         routes.put("cancelInvisible", call -> {
             Set<Integer> hidden = stealth.computeIfAbsent(call.user().id, id -> new LinkedHashSet<>());
@@ -641,7 +640,7 @@ class SocialRoutes {
         routes.put("getSpouseUserList", call -> {
             BackendServer.User me = call.user();
             List<Object> list = new ArrayList<>();
-            if (call.getInt("page", 1) <= 1 && !marriages.containsKey(me.id)) {
+            if (!marriages.containsKey(me.id)) {
                 for (BackendServer.User user : server.users.values()) {
                     long spark = intimacy.getOrDefault(pair(me.id, user.id), 0L);
                     if (user.id != me.id && spark > 0 && !marriages.containsKey(user.id)) {
@@ -649,7 +648,7 @@ class SocialRoutes {
                     }
                 }
             }
-            return BackendServer.map("list", list, "count", list.size(), "page", call.getInt("page", 1), "pagesize", list.size());
+            return BackendServer.page(list, call);
         });
         routes.put("getSpouseApplyLog", call -> {
             BackendServer.User me = call.user();
@@ -716,13 +715,7 @@ class SocialRoutes {
         routes.put("createSpouseRoom", this::createWedding);
         routes.put("getSpouseRoomList", call -> {
             call.user();
-            List<Object> list = new ArrayList<>();
-            if (call.getInt("page", 1) <= 1) {
-                for (Map<String, Object> wedding : weddings.values()) {
-                    list.add(wedding);
-                }
-            }
-            return BackendServer.map("list", list);
+            return BackendServer.page(new ArrayList<Object>(weddings.values()), call);
         });
         routes.put("getIntimateFriendList", call -> {
             BackendServer.User me = call.user();
@@ -842,13 +835,11 @@ class SocialRoutes {
         routes.put("getCashSecretBlackList", call -> {
             Guild guild = led(call);
             List<Object> list = new ArrayList<>();
-            if (call.getInt("page_index", 1) <= 1) {
-                for (int userId : keyBlacklist.getOrDefault(guild.id, new LinkedHashSet<>())) {
-                    BackendServer.User user = server.users.get(userId);
-                    list.add(BackendServer.map("user_id", user.id, "user_number", user.id, "nickname", user.nickname, "face", user.face));
-                }
+            for (int userId : keyBlacklist.getOrDefault(guild.id, new LinkedHashSet<>())) {
+                BackendServer.User user = server.users.get(userId);
+                list.add(BackendServer.map("user_id", user.id, "user_number", user.id, "nickname", user.nickname, "face", user.face));
             }
-            return BackendServer.map("count", list.size(), "list", list);
+            return BackendServer.page(list, call, "page_index");
         });
         routes.put("removeCashSecretBlacklist", call -> {
             Guild guild = led(call);
