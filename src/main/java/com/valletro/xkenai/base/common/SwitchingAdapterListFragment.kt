@@ -95,7 +95,9 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
     override fun initData(intentBundle: Bundle?) {
         getSmartRefreshLayout()?.b0(isNeedRefresh())
         getSmartRefreshLayout()?.J(false)
-        getSmartRefreshLayout()?.setOnRefreshListener(this)
+        // A page shown in its host's refresh layout leaves the listener to the host, which
+        // refreshes the page it shows.
+        if (this !is CommonSwitchingAdapterOnlyListFragment<*>) getSmartRefreshLayout()?.setOnRefreshListener(this)
         getAdapterValue()
         updateAdapter()
     }

@@ -84,7 +84,6 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
             refreshData()
         }
         binding.smartRefresh.N {
-            page++
             getData(selSkillIds, page, false)
         }
 

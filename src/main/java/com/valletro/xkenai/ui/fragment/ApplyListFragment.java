@@ -196,6 +196,7 @@ public class ApplyListFragment extends BaseFragment {
             applyList.addAll(beans);
             adapter.setList(applyList);
             smartRefresh.p();
+            smartRefresh.P();
             // A short page is treated as the end of the list, and J(false) is called.
             if (bean.getApplyArr().size()<pageSize){
                smartRefresh.J(false);
