@@ -424,6 +424,21 @@ public final class AppDriver {
     }
 
     /**
+     * A finger's drag across the middle of a refresh layout: down (direction 1) or up (-1).
+     */
+    public static void pull(View refresh, int direction) {
+        long down = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y + direction * step * 40, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x, y + direction * 400, 0));
+        idle();
+    }
+
+    /**
      * Taps a view as a finger does: a touch through its window at the view's centre, scrolled to
      * first when it lies in a scrolling parent. Throws when the view is hidden, has no size, lies
      * off its window, or is under another view that takes the touch.

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
@@ -20,6 +21,7 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.ApplyReq;
 import com.valletro.xkenai.bean.request.GuildReq;
+import com.valletro.xkenai.ui.fragment.ApplyListFragment;
 import com.valletro.xkenai.ui.fragment.GuildDataDetailFragment;
 
 import java.text.SimpleDateFormat;
@@ -39,8 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 58: the leader agrees to an application in the guild's messages; the applicant becomes a
- * member. A member asks to quit and the leader lets them go; a member who quits at once pays the
+ * Job 58: the leader agrees to an application in the guild's messages, which list them a page at
+ * a time; the applicant becomes a member. A member asks to quit and the leader lets them go; a member who quits at once pays the
  * exit fee from their diamonds, or is told they can't, and the leader reads of it in the guild's
  * messages. The leader asks once to change a member's room type, finds a member by number and
  * reads the guild's data.
@@ -60,11 +62,7 @@ public class AssociationMaleManagementActivityTest {
         AppDriver.logIn(server, LEADER);
         AppDriver.logIn(server, MEMBER);
         guildId = String.valueOf(server.createGuild(server.userIdOf(LEADER), "星光公会"));
-        server.signAgreement(server.userIdOf(MEMBER));
-        ApplyReq req = new ApplyReq();
-        req.setGuild_id(guildId);
-        req.setType("0");
-        AppDriver.await(done -> new PartyApi().applyJoinGuild(req, done));
+        apply(MEMBER);
     }
 
     @After
@@ -195,6 +193,51 @@ public class AssociationMaleManagementActivityTest {
         AppDriver.logIn(server, phone);
         server.credit(server.userIdOf(phone), 100);
         AppDriver.await(done -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(to), "gift_id", 1, "num", num, "room_id", roomId), done));
+    }
+
+    /**
+     * The guild's applications come 15 a page: pulled up, the list shows the next page; pulled
+     * down after it, an application sent meanwhile.
+     */
+    @Test
+    public void theApplicationsShowTheirNextPageAndAnotherSentMeanwhile() throws Exception {
+        for (int i = 11; i <= 25; i++) {
+            apply("138000601" + i);
+        }
+        Activity guild = openMyGuild(LEADER);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(guild.getWindow().getDecorView()).contains("ID:" + guildId)));
+        AppDriver.touch(guild.findViewById(R.id.tvMessage));
+        FragmentActivity messages = AppDriver.opened(MessageManageActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(messages.getSupportFragmentManager().getFragments(), ApplyListFragment.class) != null));
+        ApplyListFragment applications = AppDriver.fragment(messages.getSupportFragmentManager().getFragments(), ApplyListFragment.class);
+        RecyclerView list = applications.swipeRecyclerView;
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 15));
+        AppDriver.settled();
+
+        list.scrollToPosition(14);
+        assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(1)));
+        AppDriver.pull(applications.smartRefresh, -1);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 16));
+        AppDriver.settled();
+
+        apply("13800060126");
+        AppDriver.logIn(server, LEADER);
+        list.scrollToPosition(0);
+        assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(-1)));
+        AppDriver.pull(applications.smartRefresh, 1);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 15 && AppDriver.texts(list).contains("用户0126")));
+    }
+
+    /**
+     * The user of phone, who signed the anchor agreement, applies to join the guild.
+     */
+    private void apply(String phone) throws InterruptedException {
+        AppDriver.logIn(server, phone);
+        server.signAgreement(server.userIdOf(phone));
+        ApplyReq req = new ApplyReq();
+        req.setGuild_id(guildId);
+        req.setType("0");
+        AppDriver.await(done -> new PartyApi().applyJoinGuild(req, done));
     }
 
     /**

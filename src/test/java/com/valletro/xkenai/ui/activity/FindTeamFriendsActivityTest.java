@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
@@ -31,7 +32,7 @@ import server.BackendServer;
 
 /**
  * Job 12: the home tab's "find teammates" lists the companions with their tones, skills and voice
- * intros, and the filter (sex and skill) narrows the list to those who match.
+ * intros, a page at a time, and the filter (sex and skill) narrows the list to those who match.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindTeamFriendsActivityTest {
@@ -87,6 +88,31 @@ public class FindTeamFriendsActivityTest {
 
         assertTrue(AppDriver.waitUntil(() -> rows.get().contains("用户1201") && !rows.get().contains("用户1202")));
         assertFalse(filter.isShowing());
+    }
+
+    /**
+     * The list comes ten companions a page: pulled up at its end it shows the eleventh.
+     */
+    @Test
+    public void pullingUpShowsTheNextPage() throws Exception {
+        for (int i = 11; i <= 21; i++) {
+            AppDriver.logIn(server, "138000212" + i);
+            server.lobby().setLabels("138000212" + i, 2, List.of(11), List.of(21));
+        }
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800021203");
+        NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
+        HomePopularFragment popular = find(home.getChildFragmentManager(), HomePopularFragment.class);
+        AppDriver.touch(popular.requireView().findViewById(R.id.tvFindTeams));
+        Activity teams = AppDriver.opened(FindTeamFriendsActivity.class);
+        // while a page loads the screen shows its placeholder in the list's place
+        assertTrue(AppDriver.waitUntil(() -> teams.findViewById(R.id.mRecyclerView) != null
+                && ((RecyclerView) teams.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() == 10));
+        AppDriver.settled();
+        RecyclerView list = teams.findViewById(R.id.mRecyclerView);
+        list.scrollToPosition(9);
+        assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(1)));
+        AppDriver.pull(teams.findViewById(R.id.smartRefresh), -1);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 11));
     }
 
     private static <T> T find(FragmentManager manager, Class<T> type) {

@@ -30,7 +30,8 @@ import server.BackendServer;
 
 /**
  * Job 8: the home tab's Party page lists the server's room categories, and each category page
- * shows the rooms created in that category; its strip shows where I went last.
+ * shows the rooms created in that category, again when pulled down; its strip shows where I went
+ * last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePartyContainerFragmentTest {
@@ -65,6 +66,10 @@ public class HomePartyContainerFragmentTest {
         assertFalse(AppDriver.texts(categories).contains("才艺"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, partyType)).contains("Party room A")));
         assertFalse(AppDriver.texts(page(party, partyType)).contains("Friends room B"));
+        // pulled down, the page shown (not the last made) shows a room opened meanwhile in its type
+        server.openRoom("13800020001", "Party room C", "");
+        AppDriver.pull(party.requireView().findViewById(R.id.smartRefresh), 1);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, partyType)).contains("Party room C")));
 
         assertTrue(AppDriver.tap(categories, "交友"));
         assertEquals(1, ((ViewPager) party.requireView().findViewById(R.id.viewPager)).getCurrentItem());

@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 
@@ -17,6 +19,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddMomentsReq;
+import com.valletro.xkenai.bean.response.AddMoments;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.activity.DynamicDetailsV2Activity;
@@ -32,6 +35,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import server.BackendServer;
@@ -65,6 +70,13 @@ public class SquareFragmentTest {
      */
     public static void publish(BackendServer server, String phone, String text, String topicIds) throws InterruptedException {
         AppDriver.logIn(server, phone);
+        publish(text, topicIds);
+    }
+
+    /**
+     * Publishes a moment as the user logged in.
+     */
+    private static void publish(String text, String topicIds) throws InterruptedException {
         AddMomentsReq req = new AddMomentsReq();
         req.setContent(text);
         req.setMedia_type("1");
@@ -132,6 +144,66 @@ public class SquareFragmentTest {
         }));
         // the meet page, which alone has a filter, is not among the square's pages
         assertEquals(View.GONE, main.findViewById(R.id.ivMeetFilter).getVisibility());
+    }
+
+    /**
+     * The feed, below the topic the square offers, comes a page of the server's 20 at a time:
+     * scrolled to its end it adds the next page, no moment twice, and stops after the last; pulled
+     * down at its top it starts again with a moment published meanwhile.
+     */
+    @Test
+    public void theFeedAddsItsNextPageAtItsEndAndRefreshesWhenPulledDown() throws Exception {
+        AppDriver.logIn(server, "13800070016");
+        for (int i = 1; i <= 45; i++) {
+            publish("动态" + i, null);
+        }
+        server.addTopic(1, "周末去哪玩");
+        AppDriver.logIn(server, "13800070017");
+
+        FragmentActivity main = openSquare();
+        assertTrue(AppDriver.waitUntil(() -> feed(main) != null && contents(feed(main)).size() == 20));
+        DynamicFragment feed = feed(main);
+        assertEquals("动态45", contents(feed).get(0));
+        RecyclerView list = feed.getRecyclerView();
+        for (int shown : new int[]{40, 45}) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            assertTrue(AppDriver.waitUntil(() -> contents(feed).size() == shown));
+        }
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settled();
+        assertEquals(45, new HashSet<>(contents(feed)).size());
+        assertEquals(45, contents(feed).size());
+        assertEquals("动态1", contents(feed).get(44));
+
+        publish(server, "13800070016", "刚发的动态", null);
+        AppDriver.logIn(server, "13800070017");
+        list.scrollToPosition(0);
+        assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(-1)));
+        AppDriver.pull(feed.getSmartRefreshLayout(), 1);
+        assertTrue(AppDriver.waitUntil(() -> contents(feed).size() == 20 && "刚发的动态".equals(contents(feed).get(0))));
+    }
+
+    /** The square's recommended feed, once shown. */
+    private static DynamicFragment feed(FragmentActivity main) {
+        List<Fragment> fragments = new ArrayList<>(main.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment fragment = fragments.get(i);
+            if (fragment instanceof DynamicFragment && fragment.getView() != null && fragment.getView().isShown()) {
+                return (DynamicFragment) fragment;
+            }
+            if (fragment.isAdded()) {
+                fragments.addAll(fragment.getChildFragmentManager().getFragments());
+            }
+        }
+        return null;
+    }
+
+    private static List<String> contents(DynamicFragment feed) {
+        List<String> contents = new ArrayList<>();
+        for (AddMoments moment : feed.getAdapter().getData()) {
+            contents.add(moment.getContent());
+        }
+        return contents;
     }
 
     @Test
