@@ -165,8 +165,16 @@ public class ConversationActivityTest {
         MineTab.open();
         Activity chat = openChat(peer, "用户0036");
         File picture = new File(chat.getFilesDir(), "picked.png");
+        // a photo of some detail: the gallery leaves out files under 1 KB, as a blank picture's PNG is
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        java.util.Random noise = new java.util.Random(35);
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 30; y++) {
+                photo.setPixel(x, y, 0xFF000000 | noise.nextInt(0x1000000));
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ReportSpeakActivityTest.Gallery.photo = picture.getAbsolutePath();
         Robolectric.setupContentProvider(ReportSpeakActivityTest.Gallery.class, "media");
@@ -174,6 +182,8 @@ public class ConversationActivityTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
         // the gallery ignores taps within 600 ms of the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppDriver.touch(chat.findViewById(R.id.ivMore));
+        assertTrue(AppDriver.waitUntil(() -> chat.findViewById(R.id.linPhoto).isShown()));
         AppDriver.touch(chat.findViewById(R.id.linPhoto));
         AppDriver.idle();
         Activity gallery = AppDriver.follow(chat);
