@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,8 +80,6 @@ public class CreateLiveActivityTest {
         RecyclerView types = create.findViewById(R.id.rvList);
         assertEquals(2, types.getAdapter().getItemCount());
         types.scrollToPosition(1);
-        types.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        types.layout(0, 0, 1000, 600);
         AppDriver.touch(types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCover));
         AppDriver.touch(create.findViewById(R.id.btnCreateRoom));
         assertTrue(AppDriver.waitUntil(create::isFinishing));
