@@ -3,6 +3,8 @@ package com.valletro.xkenai.ui.activity.fansclub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -55,12 +57,12 @@ public class FansClubActivityTest {
         FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050022"), "粉丝团", FansClubActivity.class);
         View root = clubs.getWindow().getDecorView();
         RecyclerView list = joinedList(clubs);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("成员 1")));
         assertTrue(AppDriver.texts(list).contains("用户0021"));
 
         AppDriver.touch(list.getChildAt(0).findViewById(R.id.btnExit));
         assertTrue(AppDriver.tap(root, "确认"));
-        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(laidOut(list)).contains("成员 1")));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(list).contains("成员 1")));
     }
 
     @Test
@@ -74,10 +76,10 @@ public class FansClubActivityTest {
 
         FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050022"), "粉丝团", FansClubActivity.class);
         RecyclerView list = joinedList(clubs);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("成员 1")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("成员 1")));
         AppDriver.touch(list.getChildAt(0).findViewById(R.id.ivIcon));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
-                && AppDriver.texts(laidOut(AppDriver.dialog().getWindow().getDecorView())).contains("30/100")));
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("30/100")));
     }
 
     /**
@@ -111,16 +113,27 @@ public class FansClubActivityTest {
         }
 
         FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050021"), "粉丝团", FansClubActivity.class);
+        assertTrue(AppDriver.tap(clubs.findViewById(R.id.tab), "我的"));
+        View mine = page(clubs, FansClubMyFragment.class);
+        // the page slides in frame by frame, as the screen draws them
+        View screen = clubs.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        assertTrue(AppDriver.waitUntil(() -> {
+            screen.draw(frame);
+            mine.getLocationInWindow(at);
+            return at[0] == 0;
+        }));
         View tasks = page(clubs, RoomFansClubTaskFragment.class).findViewById(R.id.recyclerview);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(tasks)).contains("粉丝团成员")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(tasks).contains("粉丝团成员")));
         List<String> shown = AppDriver.texts(tasks);
         assertEquals("2", shown.get(shown.indexOf("粉丝团成员") + 1));
         assertEquals("4", shown.get(shown.indexOf("粉丝送礼") + 1));
         View rank = page(clubs, RoomFansClubRankFragment.class).findViewById(R.id.recyclerView);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rank)).contains("用户0021")));
-        assertTrue(AppDriver.tap(page(clubs, FansClubMyFragment.class).findViewById(R.id.tab), "成员"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rank).contains("用户0021")));
+        assertTrue(AppDriver.tap(mine.findViewById(R.id.tab), "成员"));
         View members = page(clubs, FansClubMemberFragment.class).findViewById(R.id.recyclerView);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(members)).containsAll(List.of("用户0023", "用户0024"))));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(members).containsAll(List.of("用户0023", "用户0024"))));
     }
 
     /**
@@ -151,12 +164,6 @@ public class FansClubActivityTest {
         Fragment[] found = {null};
         assertTrue(AppDriver.waitUntil(() -> (found[0] = AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), type)) != null));
         return found[0].getView();
-    }
-
-    private static View laidOut(View list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return list;
     }
 
     private static RecyclerView joinedList(FansClubActivity clubs) {
