@@ -4,8 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -72,11 +77,11 @@ public class OwnerManageActivityTest {
         assertTrue(AppDriver.tap(root, "在线"));
         RecyclerView online = ((OwnerManageFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem()))
                 .requireView().findViewById(R.id.recyclerview);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(online)).contains("ID:" + guest.getId())));
-        assertTrue(AppDriver.tap(root, "操作日志"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(online).contains("ID:" + guest.getId())));
+        openTab(manage, "操作日志");
         OperationFragment logs = (OperationFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         RecyclerView list = logs.requireView().findViewById(R.id.bill_fragment_rv_bill);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(list)).contains("用户0031设置用户0032为管理员")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("用户0031设置用户0032为管理员")));
     }
 
     @Test
@@ -108,17 +113,17 @@ public class OwnerManageActivityTest {
         ViewPager pager = manage.findViewById(R.id.mViewPager);
         assertTrue(AppDriver.tap(root, "打赏"));
         View flow = ((ReceiveFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(flow.findViewById(R.id.bill_fragment_rv_bill)))
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(flow.findViewById(R.id.bill_fragment_rv_bill))
                 .containsAll(List.of("用户0034 送出玫瑰x3", "30钻石", "20钻石"))));
 
-        assertTrue(AppDriver.tap(root, "封禁"));
+        openTab(manage, "封禁");
         RecyclerView banned = ((BannedFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem()))
                 .requireView().findViewById(R.id.recyclerview);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(banned)).contains("用户0034")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(banned).contains("用户0034")));
         // the row tells when the ban ends and how long is left of its 10 minutes
-        List<String> row = AppDriver.texts(((RecyclerView) laidOut(banned)).getChildAt(0));
+        List<String> row = AppDriver.texts(banned.getChildAt(0));
         assertTrue(row.toString(), row.stream().anyMatch(text -> text.matches("20\\d\\d-.*")) && row.stream().anyMatch(text -> text.matches("10分钟|9分钟\\d+秒")));
-        AppDriver.touch(((RecyclerView) laidOut(banned)).getChildAt(0));
+        AppDriver.touch(banned.getChildAt(0));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("解除封禁")));
         // the sheet holds the unban action only, not the seat actions
         assertFalse(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("麦位计时"));
@@ -152,9 +157,39 @@ public class OwnerManageActivityTest {
         };
     }
 
-    private static View laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return list;
+    /**
+     * Swipes the tab strip until the tab is on the screen, taps it, and waits while its page
+     * slides in, frame by frame as the screen draws them.
+     */
+    private static void openTab(OwnerManageActivity manage, String title) throws InterruptedException {
+        View strip = manage.findViewById(R.id.mSlidingTabLayout);
+        View tab = AppDriver.find(strip, title);
+        View screen = manage.getWindow().getDecorView();
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        if (at[0] + tab.getWidth() > screen.getWidth()) {
+            // a finger drags the strip from its right end to its left end, slowly
+            strip.getLocationInWindow(at);
+            float y = at[1] + strip.getHeight() / 2f;
+            float from = at[0] + strip.getWidth() - 10;
+            float to = at[0] + 10;
+            long down = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                float x = from + (to - from) * Math.min(step, 9) / 9f;
+                MotionEvent event = MotionEvent.obtain(down, down + step * 1000L, action, x, y, 0);
+                screen.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            AppDriver.idle();
+        }
+        AppDriver.touch(tab);
+        ViewPager pager = manage.findViewById(R.id.mViewPager);
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue(AppDriver.waitUntil(() -> {
+            screen.draw(frame);
+            ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView().getLocationInWindow(at);
+            return at[0] == 0;
+        }));
     }
 }
