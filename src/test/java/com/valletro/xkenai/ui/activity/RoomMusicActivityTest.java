@@ -69,8 +69,6 @@ public class RoomMusicActivityTest {
         ((EditText) search.findViewById(R.id.etBj)).setText("晴天");
         RecyclerView results = search.recyclerview;
         assertTrue(AppDriver.waitUntil(() -> results.getAdapter().getItemCount() == 1));
-        results.measure(0, 0);
-        results.layout(0, 0, 1000, 1000);
         assertTrue(AppDriver.texts(results).contains("周杰伦-晴天"));
         AppDriver.touch(results.getChildAt(0).findViewById(R.id.ll_sc));
         // the row shows the song as added once the search screen has the answer, which is also
@@ -82,8 +80,6 @@ public class RoomMusicActivityTest {
         controller.pause().resume();
         assertTrue(AppDriver.waitUntil(() -> "共1首".contentEquals(count.getText())));
         RecyclerView mine = music.recyclerview;
-        mine.measure(0, 0);
-        mine.layout(0, 0, 1000, 1000);
         assertTrue(AppDriver.texts(mine).contains("周杰伦-晴天"));
     }
 }
