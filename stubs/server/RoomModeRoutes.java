@@ -39,8 +39,6 @@ class RoomModeRoutes {
     static final int RUNNING = 0;
     static final int ENDED = 1;
     static final int GIVEN_UP = 2;
-    /** rows a page of the dispatch records and of the assistant's list holds */
-    static final int PAGE_SIZE = 10;
     /** the wedding's stages in order (MarryMicroBiz.MARRY_GUESTS_VENUE ... MARRY_INTERACTION) */
     static final int[] WEDDING_STAGES = {10, 20, 30, 40};
 
@@ -271,7 +269,7 @@ class RoomModeRoutes {
                 today += LocalDate.ofInstant(Instant.ofEpochSecond(order.createTime), zone).equals(LocalDate.now(zone)) ? 1 : 0;
             }
         }
-        List<Object> page = page(rows, call.getInt("page_index", 1));
+        List<Object> page = page(rows, call, "page_index");
         return BackendServer.map("count", page.size(), "list", page, "room_order_count", rows.size(), "user_order_count", today);
     }
 
@@ -296,7 +294,7 @@ class RoomModeRoutes {
                 rows.add(assistantRow(posted.get(i)));
             }
         }
-        List<Object> page = page(rows, call.getInt("page", 1));
+        List<Object> page = page(rows, call, "page");
         return BackendServer.map("count", page.size(), "list", page);
     }
 
@@ -314,9 +312,13 @@ class RoomModeRoutes {
         return row;
     }
 
-    private static List<Object> page(List<Object> rows, int page) {
-        int from = Math.max(0, (page - 1) * PAGE_SIZE);
-        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size())));
+    /**
+     * The rows of the page (pageKey, from 1) the app asks for, of the size it sends; the count sent
+     * beside them is that page's: the records dialog offers more while it is above 0.
+     */
+    private static List<Object> page(List<Object> rows, BackendServer.Call call, String pageKey) {
+        int size = BackendServer.pageSize(call);
+        return BackendServer.rows(rows, (Math.max(1, call.getInt(pageKey, 1)) - 1) * size, size);
     }
 
     private Object latestOrder(BackendServer.Call call) throws BackendServer.Failure {
