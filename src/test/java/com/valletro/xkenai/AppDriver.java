@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -323,12 +324,38 @@ public final class AppDriver {
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            frame();
             if (condition.getAsBoolean()) {
                 return true;
             }
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /**
+     * What a device's frames do for views that scroll by a scroller (pagers, tab strips, scroll
+     * views): a frame moves them on (computeScroll, which drawing calls). Robolectric draws no
+     * frames, so a page slid to by a tab would never arrive.
+     */
+    private static void frame() {
+        for (View root : new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) {
+            computeScroll(root);
+        }
+        idle();
+    }
+
+    private static void computeScroll(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
+        }
     }
 
     /**

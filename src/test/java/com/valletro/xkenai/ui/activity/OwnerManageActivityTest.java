@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -185,9 +183,7 @@ public class OwnerManageActivityTest {
         }
         AppDriver.touch(tab);
         ViewPager pager = manage.findViewById(R.id.mViewPager);
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
         assertTrue(AppDriver.waitUntil(() -> {
-            screen.draw(frame);
             ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView().getLocationInWindow(at);
             return at[0] == 0;
         }));

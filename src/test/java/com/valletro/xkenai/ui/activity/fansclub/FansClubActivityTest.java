@@ -3,8 +3,6 @@ package com.valletro.xkenai.ui.activity.fansclub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -115,12 +113,9 @@ public class FansClubActivityTest {
         FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050021"), "粉丝团", FansClubActivity.class);
         assertTrue(AppDriver.tap(clubs.findViewById(R.id.tab), "我的"));
         View mine = page(clubs, FansClubMyFragment.class);
-        // the page slides in frame by frame, as the screen draws them
-        View screen = clubs.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        // the page slides in frame by frame
         int[] at = new int[2];
         assertTrue(AppDriver.waitUntil(() -> {
-            screen.draw(frame);
             mine.getLocationInWindow(at);
             return at[0] == 0;
         }));
