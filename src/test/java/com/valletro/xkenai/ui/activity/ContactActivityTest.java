@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AttentionRqe;
 import com.valletro.xkenai.ui.fragment.FriendsFragment;
@@ -54,8 +55,7 @@ public class ContactActivityTest {
         Activity contact = AppDriver.follow(caller);
         ViewGroup fans = contact.findViewById(R.id.mViewPager);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(fans).contains("用户0002")));
-        View row = AppDriver.find(fans, "用户0002");
-        AppDriver.touch(((View) row.getParent()).findViewById(R.id.tvState));
+        AppDriver.touch(MineTab.row(fans, "用户0002").findViewById(R.id.tvState));
         assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf("13800060002")).contains(server.userIdOf("13800060001"))));
         contact.finish();
 
