@@ -3,7 +3,11 @@ package com.valletro.xkenai.ui.fragment.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +22,7 @@ import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.fragment.NewHomeFragment;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -57,6 +62,7 @@ public class HomePartyContainerFragmentTest {
         createRoom("13800020002", "Friends room B", friendsType);
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020003");
         assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
+        slideIn(main);
 
         NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
         HomePartyContainerFragment party = find(home.getChildFragmentManager(), HomePartyContainerFragment.class);
@@ -103,6 +109,20 @@ public class HomePartyContainerFragmentTest {
         View strip = find(home.getChildFragmentManager(), HomePartyContainerFragment.class).requireView().findViewById(R.id.rcvTrack);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(strip).containsAll(java.util.List.of("创建房间", "常去的房间"))));
         assertEquals(2, ((RecyclerView) strip).getAdapter().getItemCount());
+    }
+
+    /**
+     * Lets the home pager slide to the page its tab opened: a device draws the slide's frames by
+     * itself, Robolectric doesn't, so this draws the window frame by frame until the page is in.
+     */
+    private static void slideIn(MainActivity main) {
+        View root = main.getWindow().getDecorView();
+        ViewPager pager = main.findViewById(R.id.mViewPager);
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
+            root.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /**
