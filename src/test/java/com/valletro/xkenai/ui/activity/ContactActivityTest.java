@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
@@ -59,8 +61,10 @@ public class ContactActivityTest {
         assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf("13800060002")).contains(server.userIdOf("13800060001"))));
         contact.finish();
 
-        ContactActivity.go(caller, 0);
+        ContactActivity.go(caller, 2);
         Activity again = AppDriver.follow(caller);
+        AppDriver.touch(again.findViewById(R.id.llFriends));
+        assertEquals(0, ((ViewPager) again.findViewById(R.id.mViewPager)).getCurrentItem());
         assertTrue(AppDriver.waitUntil(() -> server.paths().lastIndexOf("Im/friends") > server.paths().indexOf("attention")));
         // the answer is shown once it is back on the main thread
         assertTrue(AppDriver.waitUntil(() -> friendsPage(again) != null && AppDriver.texts(friendsPage(again)).contains("用户0002")));

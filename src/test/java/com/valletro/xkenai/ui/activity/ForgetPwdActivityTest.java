@@ -1,11 +1,13 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
@@ -76,7 +78,12 @@ public class ForgetPwdActivityTest {
         assertEquals(PhoneLoginActivity.class.getName(), AppDriver.nextStarted(reset).getComponent().getClassName());
 
         ((EditText) login.findViewById(R.id.etId)).setText(String.valueOf(server.userIdOf(PHONE)));
-        ((EditText) login.findViewById(R.id.etPassword)).setText("secret88");
+        EditText password = login.findViewById(R.id.etPassword);
+        password.setText("secret88");
+        // masked as typed; the eye beside it shows it
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        AppDriver.touch(login.findViewById(R.id.ivShowPassword));
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         AppDriver.touch(login.findViewById(R.id.btn));
         assertTrue(AppDriver.waitUntil(login::isFinishing));
         assertEquals(server.userIdOf(PHONE), server.userIdOfToken(UserDao.getToken()));

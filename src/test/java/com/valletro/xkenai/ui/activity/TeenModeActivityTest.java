@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
+import com.wynsbin.vciv.VerificationCodeInputView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +62,9 @@ public class TeenModeActivityTest {
         type(verify, "1111");
         assertTrue(AppDriver.waitUntil(() -> server.paths().stream().filter("openTeenMode"::equals).count() == 2));
         assertTrue(UserDao.isTeenMode());
-        type(verify, "\b\b\b\b2580");
+        // a forgotten password is set anew with a code texted to the bound phone
+        forgetPassword(verify, "1357");
+        type(verify, "\b\b\b\b1357");
         assertTrue(AppDriver.waitUntil(verify::isFinishing));
         assertFalse(UserDao.isTeenMode());
         // the home shell on its first page, not a second start the app's start can leave
@@ -71,6 +75,26 @@ public class TeenModeActivityTest {
     private static Activity openTeenMode(SystemSettingActivity settings) throws Exception {
         AppDriver.touch(settings.findViewById(R.id.llTeenMode));
         return AppDriver.opened(TeenModeActivity.class);
+    }
+
+    /**
+     * From the password screen: 忘记密码, 获取验证码 with the picture code, the texted code, then the
+     * new password on the screen that code opens.
+     */
+    private void forgetPassword(Activity verify, String password) throws Exception {
+        assertTrue(AppDriver.tap(verify.getWindow().getDecorView(), "忘记密码"));
+        Activity forget = AppDriver.opened(TeenModeForgetActivity.class);
+        long texted = server.paths().stream().filter("sendSms"::equals).count();
+        AppDriver.touch(forget.findViewById(R.id.tvSend));
+        ((EditText) ((VerificationCodeInputView) AppDriver.dialog().findViewById(R.id.vcivCode)).getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.paths().stream().filter("sendSms"::equals).count() > texted && server.smsCode(PHONE) != null));
+        ((EditText) forget.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
+        AppDriver.touch(forget.findViewById(R.id.mBtn));
+        Activity change = AppDriver.opened(TeenModeChangeActivity.class);
+        assertTrue(forget.isFinishing());
+        type(change, password);
+        AppDriver.touch(change.findViewById(R.id.mBtn));
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("resetTeenModePwd") && change.isFinishing()));
     }
 
     /**
