@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -342,6 +343,20 @@ public final class AppDriver {
         }
         splash.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
         return true;
+    }
+
+    /**
+     * Lets a pager slide to the page a tab's tap chose: the tap scrolls it smoothly, whose frames a
+     * device draws by itself and Robolectric doesn't, so this draws its window a frame every 16 ms
+     * for as long as a pager's slide may last (600 ms).
+     */
+    public static void slideIn(ViewPager pager) {
+        View root = pager.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            root.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /**

@@ -17,6 +17,7 @@ import com.valletro.xkenai.bean.response.SexBean;
 import com.valletro.xkenai.ui.dialog.TracingPeopleFilterDialog;
 import com.valletro.xkenai.ui.fragment.NewHomeFragment;
 import com.valletro.xkenai.ui.fragment.home.HomePopularFragment;
+import com.valletro.xkenai.ui.fragment.square.MeetFragment;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -87,6 +88,22 @@ public class FindTeamFriendsActivityTest {
 
         assertTrue(AppDriver.waitUntil(() -> rows.get().contains("用户1201") && !rows.get().contains("用户1202")));
         assertFalse(filter.isShowing());
+
+        // the home's 遇见 page lists the same people and filters them with the same sheet
+        teams.finish();
+        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "遇见"));
+        AppDriver.slideIn(home.requireView().findViewById(R.id.mViewPager));
+        View meet = find(home.getChildFragmentManager(), MeetFragment.class).requireView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(meet).containsAll(List.of("用户1201", "用户1202"))));
+        AppDriver.touch(meet.findViewById(R.id.itScreenView));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(TracingPeopleFilterDialog.class) != null));
+        Dialog meetFilter = AppDriver.dialog(TracingPeopleFilterDialog.class);
+        AppDriver.touch(meetFilter.findViewById(R.id.tvSexGirl));
+        // here no voice is picked yet: the sheet asks for one
+        assertTrue(AppDriver.tap(meetFilter.findViewById(R.id.recyOption), "甜妹音"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(meetFilter.findViewById(R.id.recySkill), "王者荣耀")));
+        AppDriver.touch(meetFilter.findViewById(R.id.tvSure));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(meet).contains("用户1201") && !AppDriver.texts(meet).contains("用户1202")));
     }
 
     private static <T> T find(FragmentManager manager, Class<T> type) {

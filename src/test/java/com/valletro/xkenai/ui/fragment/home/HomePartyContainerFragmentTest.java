@@ -3,11 +3,7 @@ package com.valletro.xkenai.ui.fragment.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +18,6 @@ import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.fragment.NewHomeFragment;
 
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -55,16 +50,18 @@ public class HomePartyContainerFragmentTest {
     @Test
     public void categoryPagesShowTheRoomsCreatedInThem() throws Exception {
         // the room types an operator offers: one for live rooms, two for party rooms
-        server.addRoomCategory(1, "才艺");
+        int liveType = server.addRoomCategory(1, "才艺");
         int partyType = server.addRoomCategory(2, "派对");
         int friendsType = server.addRoomCategory(2, "交友");
-        createRoom("13800020001", "Party room A", partyType);
-        createRoom("13800020002", "Friends room B", friendsType);
+        createRoom("13800020001", "Party room A", 2, partyType);
+        createRoom("13800020002", "Friends room B", 2, friendsType);
+        createRoom("13800020004", "Live room C", 1, liveType);
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020003");
-        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
-        slideIn(main);
-
         NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
+        ViewPager homePages = home.requireView().findViewById(R.id.mViewPager);
+        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
+        AppDriver.slideIn(homePages);
+
         HomePartyContainerFragment party = find(home.getChildFragmentManager(), HomePartyContainerFragment.class);
         View categories = party.requireView().findViewById(R.id.liveTypeRecyclerView);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(categories).containsAll(java.util.List.of("派对", "交友"))));
@@ -76,6 +73,13 @@ public class HomePartyContainerFragmentTest {
         assertEquals(1, ((ViewPager) party.requireView().findViewById(R.id.viewPager)).getCurrentItem());
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, friendsType)).contains("Friends room B")));
         assertFalse(AppDriver.texts(page(party, friendsType)).contains("Party room A"));
+
+        // the live rooms are on 直播, under their own type
+        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "直播"));
+        AppDriver.slideIn(homePages);
+        View live = find(home.getChildFragmentManager(), HomeLiveContainerFragment.class).requireView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(live).containsAll(java.util.List.of("才艺", "Live room C"))));
+        assertFalse(AppDriver.texts(live).contains("Party room A"));
     }
 
     /**
@@ -112,25 +116,11 @@ public class HomePartyContainerFragmentTest {
     }
 
     /**
-     * Lets the home pager slide to the page its tab opened: a device draws the slide's frames by
-     * itself, Robolectric doesn't, so this draws the window frame by frame until the page is in.
+     * A room of the kind (1 live, 2 party) and type picked, as the create screen's tabs send it.
      */
-    private static void slideIn(MainActivity main) {
-        View root = main.getWindow().getDecorView();
-        ViewPager pager = main.findViewById(R.id.mViewPager);
-        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
-            root.draw(frame);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-    }
-
-    /**
-     * A party room of the type picked, as the create screen's party tab sends it.
-     */
-    private void createRoom(String phone, String title, int type) throws Exception {
+    private void createRoom(String phone, String title, int kind, int type) throws Exception {
         AppDriver.logIn(server, phone);
-        AppDriver.await(callback -> new PartyApi().createRoom(Map.of("room_title", title, "room_category", 2, "room_category_id", String.valueOf(type)), callback));
+        AppDriver.await(callback -> new PartyApi().createRoom(Map.of("room_title", title, "room_category", kind, "room_category_id", String.valueOf(type)), callback));
     }
 
     /**
