@@ -22,6 +22,7 @@ import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
 import com.valletro.xkenai.utils.ClipboardUtils;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
+import java.util.Calendar;
 import java.util.Map;
 
 import org.junit.After;
@@ -69,6 +70,8 @@ public class PerfectionUserInfoActivity2Test {
         Map<String, String> profile = server.account().profile(server.userIdOf(PHONE));
         assertEquals("小鹿", profile.get("nickname"));
         assertEquals("2", profile.get("sex"));
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 18), profile.get("year"));
+        assertEquals("8866", profile.get("invite_code"));
         assertEquals("12", profile.get("hope"));
     }
 
@@ -111,7 +114,13 @@ public class PerfectionUserInfoActivity2Test {
     private static Intent completeProfile(Activity from) throws Exception {
         PerfectionUserInfoActivity2 info = (PerfectionUserInfoActivity2) AppDriver.follow(from);
         ((EditText) info.findViewById(R.id.etName)).setText("  小鹿  ");
+        AppDriver.touch(info.findViewById(R.id.llSecrecy));
         AppDriver.touch(info.findViewById(R.id.llFeMale));
+        // the birthday its picker offers, then an invite code
+        AppDriver.touch(info.findViewById(R.id.tvBirthdayYear));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "确定"));
+        AppDriver.touch(info.findViewById(R.id.etInvite));
+        ((EditText) info.findViewById(R.id.etInvite)).setText("8866");
         AppDriver.touch(info.findViewById(R.id.tvNext));
         assertTrue(AppDriver.waitUntil(info::isFinishing));
 
