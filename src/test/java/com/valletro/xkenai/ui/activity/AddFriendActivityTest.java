@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.fragment.MessageFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +22,8 @@ import server.BackendServer;
 /**
  * Job 10: the home tab's search finds a user by number, and following them from the result
  * sticks on the server (a new search shows them followed); an unknown number finds no one. Right
- * after login it shows my own number (the home shell keeps my info before any tab needs it).
+ * after login it shows my own number (the home shell keeps my info before any tab needs it); the
+ * 消息 tab's search opens it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendActivityTest {
@@ -67,7 +69,10 @@ public class AddFriendActivityTest {
         String number = String.valueOf(server.userIdOf("13800020213"));
         // the home shell asks for my info as it starts; the search is opened once it is in
         assertTrue(AppDriver.waitUntil(() -> number.equals(String.valueOf(UserDao.getUserNumber()))));
-        AppDriver.touch(main.findViewById(R.id.tvSearch));
+        // this time from the 消息 tab's search
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "消息"));
+        MessageFragment messages = AppDriver.fragment(main.getSupportFragmentManager().getFragments(), MessageFragment.class);
+        AppDriver.touch(messages.requireView().findViewById(R.id.tvSearch));
         Activity search = AppDriver.opened(AddFriendActivity.class);
         assertTrue(AppDriver.texts(search.getWindow().getDecorView()).contains("我的ID：" + number));
     }
