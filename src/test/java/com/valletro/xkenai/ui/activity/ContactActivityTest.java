@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,9 +9,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AttentionRqe;
 import com.valletro.xkenai.ui.fragment.FriendsFragment;
@@ -54,13 +57,14 @@ public class ContactActivityTest {
         Activity contact = AppDriver.follow(caller);
         ViewGroup fans = contact.findViewById(R.id.mViewPager);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(fans).contains("用户0002")));
-        View row = AppDriver.find(fans, "用户0002");
-        AppDriver.touch(((View) row.getParent()).findViewById(R.id.tvState));
+        AppDriver.touch(MineTab.row(fans, "用户0002").findViewById(R.id.tvState));
         assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf("13800060002")).contains(server.userIdOf("13800060001"))));
         contact.finish();
 
-        ContactActivity.go(caller, 0);
+        ContactActivity.go(caller, 2);
         Activity again = AppDriver.follow(caller);
+        AppDriver.touch(again.findViewById(R.id.llFriends));
+        assertEquals(0, ((ViewPager) again.findViewById(R.id.mViewPager)).getCurrentItem());
         assertTrue(AppDriver.waitUntil(() -> server.paths().lastIndexOf("Im/friends") > server.paths().indexOf("attention")));
         // the answer is shown once it is back on the main thread
         assertTrue(AppDriver.waitUntil(() -> friendsPage(again) != null && AppDriver.texts(friendsPage(again)).contains("用户0002")));
