@@ -21,7 +21,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -373,16 +372,13 @@ public final class AppDriver {
     }
 
     /**
-     * Lets a pager slide to the page a tab's tap chose: the tap scrolls it smoothly, whose frames a
-     * device draws by itself and Robolectric doesn't, so this draws its window a frame every 16 ms
-     * for as long as a pager's slide may last (600 ms).
+     * Lets a pager slide to the page a tab's tap chose: its frames for as long as a pager's slide
+     * may last (600 ms).
      */
-    public static void slideIn(ViewPager pager) {
-        View root = pager.getRootView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+    public static void slide() {
         for (int i = 0; i < 40; i++) {
-            root.draw(frame);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
         }
     }
 

@@ -93,7 +93,7 @@ public class FindTeamFriendsActivityTest {
         // the home's 遇见 page lists the same people and filters them with the same sheet
         teams.finish();
         assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "遇见"));
-        AppDriver.slideIn(home.requireView().findViewById(R.id.mViewPager));
+        AppDriver.slide();
         View meet = find(home.getChildFragmentManager(), MeetFragment.class).requireView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(meet).containsAll(List.of("用户1201", "用户1202"))));
         AppDriver.touch(meet.findViewById(R.id.itScreenView));

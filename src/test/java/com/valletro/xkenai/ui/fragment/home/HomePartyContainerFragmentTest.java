@@ -61,7 +61,7 @@ public class HomePartyContainerFragmentTest {
         NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
         ViewPager homePages = home.requireView().findViewById(R.id.mViewPager);
         assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
-        AppDriver.slideIn(homePages);
+        AppDriver.slide();
 
         HomePartyContainerFragment party = find(home.getChildFragmentManager(), HomePartyContainerFragment.class);
         View categories = party.requireView().findViewById(R.id.liveTypeRecyclerView);
@@ -81,7 +81,7 @@ public class HomePartyContainerFragmentTest {
 
         // the live rooms are on 直播, under their own type
         assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "直播"));
-        AppDriver.slideIn(homePages);
+        AppDriver.slide();
         View live = find(home.getChildFragmentManager(), HomeLiveContainerFragment.class).requireView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(live).containsAll(java.util.List.of("才艺", "Live room C"))));
         assertFalse(AppDriver.texts(live).contains("Party room A"));
