@@ -256,10 +256,9 @@ public class PlaceHolder implements LifecycleObserver, RequestCallback {
         container.endViewTransition(previousView);
         previousView.clearAnimation();
         container.removeView(previousView);
-        // Once the old view is removed, childIndex is clamped to count - 1. If it was the only
-        // child, count is 0, the index becomes -1, and addView appends.
-        if (childIndex >= container.getChildCount()) {
-            childIndex = container.getChildCount() - 1;
+        // Once the old view is removed, childIndex is at most count: the slot the old view left.
+        if (childIndex > container.getChildCount()) {
+            childIndex = container.getChildCount();
         }
         // State views reuse the content view's layout params so they occupy the same area.
         container.addView(newView, childIndex, contentView.getLayoutParams());
