@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -477,12 +478,22 @@ public final class AppDriver {
     }
 
     /**
-     * Taps a view as a finger does: a touch through its window at the view's centre, scrolled to
-     * first when it lies in a scrolling parent. Throws when the view is hidden, has no size, lies
+     * Taps a view as a finger does, once it stands still: a touch through its window at the view's
+     * centre, scrolled to first when it lies in a scrolling parent. Throws when the view is hidden, has no size, lies
      * off its window, or is under another view that takes the touch.
      */
     public static void touch(View view) {
         idle();
+        // as an eye does, waits until the view stops moving (a page still sliding in)
+        int[] was = new int[2];
+        int[] now = new int[2];
+        view.getLocationInWindow(now);
+        for (int i = 0; i < 40 && (i == 0 || !Arrays.equals(was, now)); i++) {
+            System.arraycopy(now, 0, was, 0, 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
+            view.getLocationInWindow(now);
+        }
         if (!view.isShown()) {
             throw new IllegalStateException(name(view) + " is not shown");
         }
@@ -517,8 +528,29 @@ public final class AppDriver {
         event.recycle();
         idle();
         if (pressable && !pressed) {
-            throw new IllegalStateException(name(view) + " is under another view that took the touch at " + (int) x + "," + (int) y);
+            View over = over(root, x, y);
+            throw new IllegalStateException(name(view) + " is under another view that took the touch at " + (int) x + "," + (int) y
+                    + (over != null ? ": " + name(over) + " in " + name((View) over.getParent()) : ""));
         }
+    }
+
+    /** The clickable view in front at a point of the window, as far as drawing order tells. */
+    private static View over(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = over(group.getChildAt(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     private static String name(View view) {

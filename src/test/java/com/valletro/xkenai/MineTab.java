@@ -74,8 +74,12 @@ public final class MineTab {
      */
     public static <T extends Activity> T enter(MainActivity main, String text, Class<T> screen) throws Exception {
         View[] tab = {null};
-        if (!AppDriver.waitUntil(() -> (tab[0] = mine(main)) != null && AppDriver.find(tab[0], text) != null)
-                || !AppDriver.tap(tab[0], text)) {
+        if (!AppDriver.waitUntil(() -> (tab[0] = mine(main)) != null && AppDriver.find(tab[0], text) != null)) {
+            throw new IllegalStateException("no entry " + text + " on the Mine tab");
+        }
+        // the tab's start-up answers redraw its entries as they land, which a tap meanwhile misses
+        AppDriver.settled();
+        if (!AppDriver.tap(tab[0], text)) {
             throw new IllegalStateException("no entry " + text + " on the Mine tab");
         }
         return opened(main, screen);
