@@ -239,7 +239,7 @@ public final class V2TIMStore {
         Conv conv = user(loginUser).conversations.get(c2cID(userID));
         if (conv != null) {
             Changes changes = new Changes();
-            readConversation(conv, changes);
+            readConversation(loginUser, conv, changes);
             changes.notifyListeners();
         }
         succeed(callback);
@@ -252,7 +252,7 @@ public final class V2TIMStore {
         Changes changes = new Changes();
         for (Conv conv : user(loginUser).conversations.values()) {
             if (conv.unread > 0) {
-                readConversation(conv, changes);
+                readConversation(loginUser, conv, changes);
             }
         }
         changes.notifyListeners();
@@ -265,7 +265,7 @@ public final class V2TIMStore {
         }
         if (messages != null) {
             for (V2TIMMessage message : messages) {
-                markPeerRead(message);
+                markPeerRead(loginUser, message);
             }
         }
         succeed(callback);
@@ -360,6 +360,24 @@ public final class V2TIMStore {
         }
     }
 
+    /**
+     * The peer's own client marks its conversation with the logged-in user read
+     * (markC2CMessageAsRead there): the logged-in user's messages to the peer become read, and the
+     * logged-in client's message listeners get the peer's C2C read receipt.
+     */
+    public synchronized void readByPeer(String peer) {
+        UserData data = loginUser == null ? null : users.get(peer);
+        Conv theirs = data == null ? null : data.conversations.get(c2cID(loginUser));
+        if (theirs == null) {
+            return;
+        }
+        readConversation(peer, theirs, null);
+        List<V2TIMMessageReceipt> receipts = Collections.singletonList(new V2TIMMessageReceipt("", peer));
+        for (V2TIMAdvancedMsgListener listener : msgListeners) {
+            post(() -> listener.onRecvC2CReadReceipt(receipts));
+        }
+    }
+
     synchronized void modifyMessage(V2TIMMessage message, V2TIMCompleteCallback<V2TIMMessage> callback) {
         if (loginUser == null) {
             if (callback != null) {
@@ -384,6 +402,10 @@ public final class V2TIMStore {
         Changes changes = new Changes();
         changes.changed(conv);
         changes.notifyListeners();
+        // the service tells the modifier's own client as well as the peer's
+        for (V2TIMAdvancedMsgListener listener : msgListeners) {
+            post(() -> listener.onRecvMessageModified(stored));
+        }
         if (callback != null) {
             post(() -> callback.onComplete(0, "", stored));
         }
@@ -715,22 +737,25 @@ public final class V2TIMStore {
         }
     }
 
-    private void readConversation(Conv conv, Changes changes) {
+    /** The reader reads its conversation conv; changes is null when the reader is not the logged-in user. */
+    private void readConversation(String reader, Conv conv, Changes changes) {
         conv.unread = 0;
         for (V2TIMMessage message : conv.messages) {
             if (!message.isSelf()) {
-                markPeerRead(message);
+                markPeerRead(reader, message);
             }
         }
-        changes.changed(conv);
+        if (changes != null) {
+            changes.changed(conv);
+        }
     }
 
-    /** The sender's copy of a message the logged-in user received learns that it was read. */
-    private void markPeerRead(V2TIMMessage message) {
-        if (message == null || message.sender == null || message.sender.equals(loginUser)) {
+    /** The sender's copy of a message the reader received learns that it was read. */
+    private void markPeerRead(String reader, V2TIMMessage message) {
+        if (message == null || message.sender == null || message.sender.equals(reader)) {
             return;
         }
-        V2TIMMessage senderCopy = findMessage(message.sender, loginUser, message.msgID);
+        V2TIMMessage senderCopy = findMessage(message.sender, reader, message.msgID);
         if (senderCopy != null) {
             senderCopy.peerRead = true;
         }

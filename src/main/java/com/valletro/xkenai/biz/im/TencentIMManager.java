@@ -7,19 +7,27 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMCompleteCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMMessageReceipt;
 import com.tencent.imsdk.v2.V2TIMMessageSearchParam;
 import com.tencent.imsdk.v2.V2TIMMessageSearchResult;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.valletro.xkenai.bean.C2CMessage;
+import com.valletro.xkenai.bean.ConversationChangedEvent;
 import com.valletro.xkenai.bean.ConversationModel;
+import com.valletro.xkenai.bean.NewConversationEvent;
 import com.valletro.xkenai.bean.TencentIMBaseData;
 import com.valletro.xkenai.bean.event.AddChatMessageEvent;
+import com.valletro.xkenai.bean.event.DeleteMessageEvent;
+import com.valletro.xkenai.bean.event.MessageModifiedEvent;
 import com.valletro.xkenai.bean.event.MessageRevokedEvent;
+import com.valletro.xkenai.bean.event.ReadMessageEvent;
+import com.valletro.xkenai.bean.event.RecvC2CReadReceiptEvent;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
@@ -88,7 +96,7 @@ public class TencentIMManager {
      * Custom messages go to IMMessageHandler: room group messages (seats, settings, chat of others)
      * to the room screens, one-to-one ones as private notifications (warnings, cards); a one-to-one
      * message, with its local type, is also posted to the open chat screens (AddChatMessageEvent).
-     * A recall is passed to the chat screen.
+     * A recall, a peer's read receipts and a modified message are passed to the chat screen.
      */
     private static final V2TIMAdvancedMsgListener ROOM_MESSAGE_LISTENER = new V2TIMAdvancedMsgListener() {
         @Override
@@ -109,12 +117,48 @@ public class TencentIMManager {
         public void onRecvMessageRevoked(String msgID) {
             EventBus.getDefault().post(new MessageRevokedEvent(msgID));
         }
+
+        @Override
+        public void onRecvC2CReadReceipt(List<V2TIMMessageReceipt> receiptList) {
+            for (V2TIMMessageReceipt receipt : receiptList) {
+                EventBus.getDefault().post(new RecvC2CReadReceiptEvent(receipt.getUserID()));
+            }
+        }
+
+        @Override
+        public void onRecvMessageReadReceipts(List<V2TIMMessageReceipt> receiptList) {
+            for (V2TIMMessageReceipt receipt : receiptList) {
+                setPeerReadStatus(receipt.getMsgID(), true);
+            }
+            EventBus.getDefault().post(new ReadMessageEvent(receiptList));
+        }
+
+        @Override
+        public void onRecvMessageModified(V2TIMMessage msg) {
+            EventBus.getDefault().post(new MessageModifiedEvent(msg));
+        }
+    };
+
+    /**
+     * New and changed conversations go to the conversation lists.
+     */
+    private static final V2TIMConversationListener CONVERSATION_LISTENER = new V2TIMConversationListener() {
+        @Override
+        public void onNewConversation(List<V2TIMConversation> conversationList) {
+            EventBus.getDefault().post(new NewConversationEvent(conversationList));
+        }
+
+        @Override
+        public void onConversationChanged(List<V2TIMConversation> conversationList) {
+            EventBus.getDefault().post(new ConversationChangedEvent(conversationList));
+        }
     };
 
     public static void initSdk(Context context) {
         appContext = context.getApplicationContext();
         sdkReady = V2TIMManager.getInstance().initSDK(appContext, RetrofitClientConfig.INSTANCE.getTencentIMAppKey(), new V2TIMSDKConfig());
         V2TIMManager.getMessageManager().addAdvancedMsgListener(ROOM_MESSAGE_LISTENER);
+        V2TIMManager.getConversationManager().addConversationListener(CONVERSATION_LISTENER);
         if (sdkReady && !TextUtils.isEmpty(UserDao.getToken())) {
             loginIM(false);
         }
@@ -219,6 +263,9 @@ public class TencentIMManager {
 
             @Override
             public void onSuccess(V2TIMMessage sent) {
+                if (TextUtils.isEmpty(groupId)) {
+                    postToChat(sent);
+                }
                 if (callback != null) {
                     callback.onMessageSent(sent);
                 }
@@ -248,6 +295,7 @@ public class TencentIMManager {
         V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(message, toUserId, UserDao.getLoginInfoId(), new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage inserted) {
+                postToChat(inserted);
                 if (callback != null) {
                     callback.onMessageInserted(inserted);
                 }
@@ -260,6 +308,17 @@ public class TencentIMManager {
                 }
             }
         });
+    }
+
+    /**
+     * Shows a message of the logged-in user's in the open chat with its peer, with the local type
+     * that picks its layout, as a received one is.
+     */
+    private static void postToChat(V2TIMMessage message) {
+        if (TextUtils.isEmpty(message.getLocalCustomData())) {
+            CustomMessageHandler.handleV2TIMMessage(message);
+        }
+        EventBus.getDefault().post(new AddChatMessageEvent(message));
     }
 
     public static void deleteAndResendMessage(V2TIMMessage message) {
@@ -332,7 +391,22 @@ public class TencentIMManager {
     }
 
     public static void removeMessage(V2TIMMessage message, V2TIMCallback callback) {
-        V2TIMManager.getMessageManager().deleteMessages(Collections.singletonList(message), callback);
+        V2TIMManager.getMessageManager().deleteMessages(Collections.singletonList(message), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                EventBus.getDefault().post(new DeleteMessageEvent(message));
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) {
+                    callback.onError(code, desc);
+                }
+            }
+        });
     }
 
     public static void revokeMessage2(V2TIMMessage message) {

@@ -7,19 +7,24 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tencent.imsdk.v2.V2TIMStore;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.EstModel;
+import com.valletro.xkenai.bean.TencentIMBaseData;
 import com.valletro.xkenai.biz.ChatMessageSender;
 import com.valletro.xkenai.biz.im.TencentIMManager;
+import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.activity.ConversationActivityTest;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.utils.JsonUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,6 +137,48 @@ public class MessageFragmentTest {
         assertEquals(0, unreadNotices());
         AppDriver.logIn(server, "13800070047");
         assertEquals(2, unreadNotices());
+    }
+
+    /**
+     * From the app's start, with the 消息 tab open: another user's first message adds her row at
+     * once, and her second changes the row's last message and unread count, with no pull-down.
+     */
+    @Test
+    public void theOpenListShowsANewConversationAndItsNextMessageAtOnce() throws Exception {
+        int peer = Integer.parseInt(AppDriver.logIn(server, "13803801002").getId());
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13803801001");
+        String me = UserDao.getLoginInfo().getId();
+        View root = main.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "消息"));
+        AppDriver.settled();
+
+        receiveText(peer, me, "B第1条");
+        assertTrue(AppDriver.waitUntil(() -> "1".equals(unreadOf(root, "B第1条"))
+                && AppDriver.texts(MineTab.row(root, "B第1条")).contains("用户1002")));
+        receiveText(peer, me, "B第2条");
+        assertTrue(AppDriver.waitUntil(() -> "2".equals(unreadOf(root, "B第2条"))));
+        assertNull(MineTab.row(root, "B第1条"));
+    }
+
+    /**
+     * The unread count on the conversation row showing text, or null when no row shows it.
+     */
+    private static String unreadOf(View root, String text) {
+        View row = MineTab.row(root, text);
+        return row == null ? null : ((TextView) row.findViewById(R.id.tvUnReadCount)).getText().toString();
+    }
+
+    /**
+     * A text from sender to receiver, as IM hands it to the receiver's client.
+     */
+    private static void receiveText(int sender, String receiver, String text) {
+        TencentIMBaseData.Data data = new TencentIMBaseData.Data();
+        data.setNotice(5);
+        data.setType(1);
+        data.setFromId(sender);
+        data.setToId(receiver);
+        data.setContent(text);
+        V2TIMStore.INSTANCE.receiveC2CMessage(String.valueOf(sender), receiver, JsonUtils.toJson(new TencentIMBaseData(5, data)).getBytes());
     }
 
     /**
