@@ -34,6 +34,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
@@ -210,6 +211,72 @@ public class ConversationActivityTest {
         MineTab.open();
         Activity received = openChat(me, "用户0035");
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(received.findViewById(R.id.mRecyclerView)).contains("\"用户0035\"撤回了一条消息")));
+    }
+
+    /**
+     * A picture sent from the gallery shows in the sender's open chat once it is uploaded and sent
+     * with its address, in place of its upload placeholder; it shows 未读 until the receiver reads
+     * the chat, then 已读, without the chat being reopened.
+     */
+    @Test
+    public void aSentPictureShowsInTheOpenChatAndTurnsReadWhenThePeerReadsIt() throws Exception {
+        AppDriver.logIn(server, "13803802002");
+        int peer = server.userIdOf("13803802002");
+        AppDriver.logIn(server, "13803802001");
+        MineTab.open();
+        Activity chat = openChat(peer, "用户2002");
+        RecyclerView list = chat.findViewById(R.id.mRecyclerView);
+        pickPicture(chat);
+        // the placeholder shows while the picture uploads, then the sent picture alone
+        assertTrue(AppDriver.waitUntil(() -> pictures(list) == 1 && msgIdOf(chat, "remoteUrl") != null));
+        assertTrue(AppDriver.texts(list).contains("未读"));
+
+        V2TIMStore.INSTANCE.readByPeer(String.valueOf(peer));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("已读") && !AppDriver.texts(list).contains("未读")));
+        assertEquals(1, pictures(list));
+    }
+
+    /**
+     * Picks a photo in the chat's gallery and sends it. The gallery leaves out files under 1 KB,
+     * so the photo has a photo's varied pixels.
+     */
+    private static void pickPicture(Activity chat) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        Random pixels = new Random(38);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                photo.setPixel(x, y, 0xFF000000 | pixels.nextInt(0xFFFFFF));
+            }
+        }
+        File picture = new File(chat.getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ReportSpeakActivityTest.Gallery.photo = picture.getAbsolutePath();
+        Robolectric.setupContentProvider(ReportSpeakActivityTest.Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the gallery ignores taps within 600 ms of the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppDriver.touch(chat.findViewById(R.id.linPhoto));
+        AppDriver.idle();
+        Activity gallery = AppDriver.follow(chat);
+        assertTrue(AppDriver.waitUntil(() -> gallery.findViewById(com.luck.picture.lib.R.id.btnCheck) != null));
+        AppDriver.touch(gallery.findViewById(com.luck.picture.lib.R.id.btnCheck));
+        AppDriver.touch(gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
+    }
+
+    /**
+     * The picture rows the chat shows.
+     */
+    private static int pictures(RecyclerView list) {
+        int count = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.ivMsgImg) != null) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
