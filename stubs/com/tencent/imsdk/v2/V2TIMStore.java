@@ -402,7 +402,7 @@ public final class V2TIMStore {
         Changes changes = new Changes();
         changes.changed(conv);
         changes.notifyListeners();
-        // the service tells the modifier's own client as well as the peer's
+        // the service tells the modifier's own client too, not only the peer's (not online here)
         for (V2TIMAdvancedMsgListener listener : msgListeners) {
             post(() -> listener.onRecvMessageModified(stored));
         }
