@@ -165,32 +165,7 @@ public class ConversationActivityTest {
         int me = server.userIdOf("13800070035");
         MineTab.open();
         Activity chat = openChat(peer, "用户0036");
-        File picture = new File(chat.getFilesDir(), "picked.png");
-        // a photo of some detail: the gallery leaves out files under 1 KB, as a blank picture's PNG is
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        java.util.Random noise = new java.util.Random(35);
-        for (int x = 0; x < 40; x++) {
-            for (int y = 0; y < 30; y++) {
-                photo.setPixel(x, y, 0xFF000000 | noise.nextInt(0x1000000));
-            }
-        }
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ReportSpeakActivityTest.Gallery.photo = picture.getAbsolutePath();
-        Robolectric.setupContentProvider(ReportSpeakActivityTest.Gallery.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the gallery ignores taps within 600 ms of the clock's start
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppDriver.touch(chat.findViewById(R.id.ivMore));
-        assertTrue(AppDriver.waitUntil(() -> chat.findViewById(R.id.linPhoto).isShown()));
-        AppDriver.touch(chat.findViewById(R.id.linPhoto));
-        AppDriver.idle();
-        Activity gallery = AppDriver.follow(chat);
-        assertTrue(AppDriver.waitUntil(() -> gallery.findViewById(com.luck.picture.lib.R.id.btnCheck) != null));
-        AppDriver.touch(gallery.findViewById(com.luck.picture.lib.R.id.btnCheck));
-        AppDriver.touch(gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
+        pickPicture(chat);
         // the picture is uploaded, then sent with its address, off the main thread
         boolean[] sent = {false};
         assertTrue(AppDriver.waitUntil(() -> {
@@ -247,18 +222,18 @@ public class ConversationActivityTest {
     }
 
     /**
-     * Picks a photo in the chat's gallery and sends it. The gallery leaves out files under 1 KB,
-     * so the photo has a photo's varied pixels.
+     * Picks a photo in the chat's gallery (its more panel's 照片) and sends it.
      */
     private static void pickPicture(Activity chat) throws Exception {
-        Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        Random pixels = new Random(38);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
-                photo.setPixel(x, y, 0xFF000000 | pixels.nextInt(0xFFFFFF));
+        File picture = new File(chat.getFilesDir(), "picked.png");
+        // a photo of some detail: the gallery leaves out files under 1 KB, as a blank picture's PNG is
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        Random noise = new Random(35);
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 30; y++) {
+                photo.setPixel(x, y, 0xFF000000 | noise.nextInt(0x1000000));
             }
         }
-        File picture = new File(chat.getFilesDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -268,6 +243,8 @@ public class ConversationActivityTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
         // the gallery ignores taps within 600 ms of the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppDriver.touch(chat.findViewById(R.id.ivMore));
+        assertTrue(AppDriver.waitUntil(() -> chat.findViewById(R.id.linPhoto).isShown()));
         AppDriver.touch(chat.findViewById(R.id.linPhoto));
         AppDriver.idle();
         Activity gallery = AppDriver.follow(chat);
