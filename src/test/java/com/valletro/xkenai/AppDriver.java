@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -318,17 +319,44 @@ public final class AppDriver {
 
     /**
      * Runs the main looper until condition holds, letting network threads answer meanwhile; the
-     * looper's clock moves on with the wait, so delayed steps (countdowns, retries) run too.
+     * looper's clock moves on with the wait, so delayed steps (countdowns, retries) run too, and
+     * each step is a drawn frame (see {@link #frame}).
      */
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            frame();
             if (condition.getAsBoolean()) {
                 return true;
             }
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /**
+     * A device draws its windows frame by frame, and drawing moves on what scrolls by itself (a
+     * pager settling on the page its tab picked calls computeScroll from its draw); Robolectric
+     * draws nothing, so a wait's frame calls computeScroll on every view shown, as a draw does.
+     */
+    private static void frame() {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            computeScroll(root);
+        }
+        idle();
+    }
+
+    private static void computeScroll(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
+        }
     }
 
     /**
