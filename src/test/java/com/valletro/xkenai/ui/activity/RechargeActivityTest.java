@@ -91,7 +91,7 @@ public class RechargeActivityTest {
         Activity recharge = AppDriver.opened(RechargeActivity.class);
         View root = recharge.getWindow().getDecorView();
         View amounts = recharge.findViewById(R.id.mRecyclerViewRecharg);
-        assertTrue(AppDriver.waitUntil(() -> MineTab.row(laidOut(amounts), "自定义金额") != null));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(amounts, "自定义金额") != null));
         assertTrue(AppDriver.waitUntil(() -> payTypesShown(recharge)));
         CheckBox agreement = recharge.findViewById(R.id.mCheckBox);
         assertTrue(agreement.isChecked());
@@ -187,7 +187,7 @@ public class RechargeActivityTest {
     }
 
     private static void typeCustomAmount(View amounts, String yuan) {
-        AppDriver.touch(MineTab.row(laidOut(amounts), "自定义金额").findViewById(R.id.llMain));
+        AppDriver.touch(MineTab.row(amounts, "自定义金额").findViewById(R.id.llMain));
         AppDriver.idle();
         assertTrue(AppDriver.dialog() instanceof RechargeCustomInputDialog);
         View keys = AppDriver.dialog().getWindow().getDecorView();
