@@ -2,6 +2,7 @@ package com.valletro.xkenai;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -114,6 +115,29 @@ public final class MineTab {
         AppDriver.touch(row);
         AppDriver.idle();
         return true;
+    }
+
+    /**
+     * Waits, as a user does after picking a pager's tab, until the row showing text has come to
+     * rest wholly on the screen (its page settled: the row stood still from one frame to the next),
+     * then taps it; false when no such row comes to rest.
+     */
+    public static boolean tapRowAtRest(View root, String text) throws InterruptedException {
+        int[] last = {Integer.MIN_VALUE, Integer.MIN_VALUE};
+        boolean rested = AppDriver.waitUntil(() -> {
+            View row = row(root, text);
+            if (row == null) {
+                return false;
+            }
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            boolean still = at[0] == last[0] && at[1] == last[1];
+            last[0] = at[0];
+            last[1] = at[1];
+            Rect seen = new Rect();
+            return still && row.getGlobalVisibleRect(seen) && seen.width() == row.getWidth();
+        });
+        return rested && tapRow(root, text);
     }
 
     /**

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -64,7 +66,7 @@ public class KnapsackActivityTest {
 
         Activity bag = MineTab.enter(main, "我的背包", KnapsackActivity.class);
         View root = bag.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "月光座驾")));
+        tapRow(bag, "入场座驾", "月光座驾");
         assertTrue(AppDriver.texts(root).contains("永久"));
         Dialog dialog = AppDriver.dialog();
         assertTrue(AppDriver.tap(dialog.getWindow().getDecorView(), "使用"));
@@ -72,7 +74,7 @@ public class KnapsackActivityTest {
         AppDriver.idle();
 
         Activity again = MineTab.enter(main, "我的背包", KnapsackActivity.class);
-        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(again.getWindow().getDecorView(), "月光座驾")));
+        tapRow(again, "入场座驾", "月光座驾");
         assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("停止使用"));
     }
 
@@ -99,6 +101,7 @@ public class KnapsackActivityTest {
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("余额不足")));
 
+        tapAbove(root.findViewById(R.id.tvAnimSwitch));
         assertTrue(AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), "礼物"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("玫瑰", "跑车"))));
     }
@@ -163,7 +166,7 @@ public class KnapsackActivityTest {
      * that asks for it; answers that dialog.
      */
     private static Dialog cardInput(View root, String action, String input) throws InterruptedException {
-        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "热度卡")));
+        assertTrue(MineTab.tapRowAtRest(root, "热度卡"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), action)));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.etInput) != null));
         Dialog dialog = AppDriver.dialog();
@@ -202,5 +205,29 @@ public class KnapsackActivityTest {
             }
         });
         assertTrue(AppDriver.waitUntil(() -> done[0]));
+    }
+
+    /**
+     * Picks the tab (the tabs come once the draw index has answered,
+     * KnapsackActivity.setupViewPager) and taps the row on its page.
+     */
+    private static void tapRow(Activity bag, String tab, String row) throws InterruptedException {
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), tab)));
+        assertTrue(MineTab.tapRowAtRest(bag.getWindow().getDecorView(), row));
+    }
+
+    /**
+     * A finger's tap on the dimmed screen above a popup's top row, which closes the popup.
+     */
+    private static void tapAbove(View topRow) {
+        View window = topRow.getRootView();
+        int[] at = new int[2];
+        topRow.getLocationInWindow(at);
+        float x = window.getWidth() / 2f;
+        float y = at[1] / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.idle();
     }
 }
