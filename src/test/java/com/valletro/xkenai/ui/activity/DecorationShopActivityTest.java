@@ -14,6 +14,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.view.CommonTitleBarView;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -61,6 +62,14 @@ public class DecorationShopActivityTest {
         assertTrue(AppDriver.waitUntil(() -> !dialog.isShowing()));
         assertEquals(300, server.diamonds(server.userIdOf(PHONE)));
         assertTrue(AppDriver.waitUntil(() -> UserDao.getUserDiamond() == 300));
+
+        // 精选's first row, the popular goods, opens them on a page of their own
+        AppDriver.touch(shop.findViewById(R.id.ivBg));
+        HotShopActivity hot = AppDriver.opened(HotShopActivity.class);
+        View popular = hot.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(popular).containsAll(List.of("人气热门", "星光头像框"))));
+        AppDriver.touch(hot.findViewById(R.id.ivBack));
+        assertTrue(hot.isFinishing());
 
         AppDriver.touch(((CommonTitleBarView) shop.findViewById(R.id.ctbTitle)).getRightBtn());
         Activity bag = AppDriver.opened(KnapsackActivity.class);

@@ -52,6 +52,7 @@ public class WalletRulesTest {
     public void theShopOffersARechargeInsteadOfBuyingBeyondTheBalance() throws Exception {
         int me = server.userIdOf(PHONE);
         server.credit(me, 100);
+        server.addPayMethod("支付宝", "pay_zfb", "zfb_app", "zhifubao");
         server.addGoods(8, "流星头像框", 1, Map.of("7", 200L));
         DecorationShopActivity shop = MineTab.start(MineTab.open(), DecorationShopActivity.class);
         View root = shop.getWindow().getDecorView();
@@ -63,14 +64,21 @@ public class WalletRulesTest {
         assertTrue(RechargeDialog.isInstanceShowing());
         assertFalse(server.paths().contains("goods/buy"));
         assertEquals(100, server.diamonds(me));
+
+        // the recharge offered orders the amount picked, paid by the method the server offers
+        View offer = AppDriver.dialog(RechargeDialog.class).getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(offer).contains("支付宝")));
+        AppDriver.touch(MineTab.row(offer, "600").findViewById(R.id.llMain));
+        assertTrue(AppDriver.tap(offer, "立即充值6元"));
+        assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
     }
 
     @Test
     public void aWrongCurrentPasswordKeepsTheChangeAtItsFirstStep() throws Exception {
         setPassword("246802");
         MyAssetActivity wallet = MineTab.start(MineTab.open(), MyAssetActivity.class);
-        wallet.onClick(wallet.findViewById(R.id.iv_right));
-        PaymentCodeActivity menu = (PaymentCodeActivity) AppDriver.follow(wallet);
+        AppDriver.touch(wallet.findViewById(R.id.iv_right));
+        PaymentCodeActivity menu = AppDriver.opened(PaymentCodeActivity.class);
         TextView state = menu.findViewById(R.id.tv_mp);
         assertTrue(AppDriver.waitUntil(() -> "已设置".contentEquals(state.getText())));
 
