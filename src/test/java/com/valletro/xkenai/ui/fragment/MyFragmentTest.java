@@ -20,6 +20,8 @@ import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.MarryActivity;
 import com.valletro.xkenai.ui.activity.WebViewActivity;
 
+import net.syravo.common_lib.utils.RetrofitClientConfig;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +34,7 @@ import server.BackendServer;
  * Job 48: the Mine tab shows the user's number, and its customer service entry opens a chat with
  * Job 48: the Mine tab shows the user's number, and its customer service entry opens a chat with
  * the service account the server names; that account has no phone, and new phones still log in.
- * Its grid leads to marriage (job 31) and close friends (job 33).
+ * Its grids lead to marriage (job 31), close friends (job 33) and the promotion page (推广系统).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
@@ -82,6 +84,9 @@ public class MyFragmentTest {
         assertTrue(AppDriver.tap(root, "密友"));
         View friends = AppDriver.opened(IntimateFriendActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(friends).contains("密友(0)")));
+
+        WebViewActivity promotion = MineTab.enter(main, "推广系统", WebViewActivity.class);
+        assertEquals(RetrofitClientConfig.INSTANCE.getInviteWebUrl(), promotion.getIntent().getStringExtra("url"));
     }
 
     /**
