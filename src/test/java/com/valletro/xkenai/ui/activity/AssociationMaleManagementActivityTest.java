@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -23,6 +28,7 @@ import com.valletro.xkenai.bean.request.GuildReq;
 import com.valletro.xkenai.ui.fragment.GuildDataDetailFragment;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -144,7 +150,7 @@ public class AssociationMaleManagementActivityTest {
         AppDriver.type(leader.findViewById(R.id.editNumber), String.valueOf(server.userIdOf(MEMBER)));
         assertTrue(AppDriver.tap(root, "搜索"));
         View list = leader.findViewById(R.id.recyclerview1);
-        assertTrue(AppDriver.waitUntil(() -> laidOut(list) && !AppDriver.texts(list).contains("用户0051") && member(leader) != null));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(list).contains("用户0051") && member(leader) != null));
         String joined = "加入时间:" + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(AppDriver.texts(member(leader)).stream().anyMatch(text -> text.startsWith(joined)));
         assertTrue(server.paths().contains("getGuildUsers"));
@@ -155,7 +161,7 @@ public class AssociationMaleManagementActivityTest {
         AppDriver.type(again.findViewById(R.id.editNumber), server.userIdOf(MEMBER) + "9");
         assertTrue(AppDriver.tap(again.getWindow().getDecorView(), "搜索"));
         View none = again.findViewById(R.id.recyclerview1);
-        assertTrue(AppDriver.waitUntil(() -> laidOut(none) && AppDriver.texts(none).contains("未搜索到公会成员，请重新搜索")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(none).contains("未搜索到公会成员，请重新搜索")));
     }
 
     /**
@@ -174,9 +180,9 @@ public class AssociationMaleManagementActivityTest {
         assertTrue(AppDriver.waitUntil(() -> leader.findViewById(R.id.tvDataDetail).isShown()));
         AppDriver.touch(leader.findViewById(R.id.tvDataDetail));
         FragmentActivity data = AppDriver.opened(GuildDataActivity.class);
-        assertTrue(AppDriver.waitUntil(() -> laidOut(page(data, "1")) && AppDriver.texts(page(data, "1")).contains("用户0053（非主播）")));
+        assertTrue(AppDriver.waitUntil(() -> page(data, "1") != null && AppDriver.texts(page(data, "1")).contains("用户0053（非主播）")));
         assertTrue(AppDriver.texts(page(data, "1")).containsAll(List.of("房间流水", "二哥的房间", "40", "主播流水", "用户0052", "30", "10")));
-        assertTrue(AppDriver.waitUntil(() -> laidOut(page(data, "3")) && AppDriver.texts(page(data, "3")).contains("暂无数据")));
+        assertTrue(AppDriver.waitUntil(() -> page(data, "3") != null && AppDriver.texts(page(data, "3")).contains("暂无数据")));
     }
 
     /**
@@ -201,31 +207,39 @@ public class AssociationMaleManagementActivityTest {
      * The leader long-presses the member's row and asks for their room to become type.
      */
     private static void askForRoomType(Activity guild, String type) throws InterruptedException {
-        member(guild).performLongClick();
+        longPress(member(guild));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(AppDriver.tap(popup.getContentView(), "申请修改类型"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnNext) != null));
         Dialog dialog = AppDriver.dialog();
-        assertTrue(AppDriver.waitUntil(() -> laidOut(dialog.findViewById(R.id.recyclerView)) && MineTab.tapRow(dialog.findViewById(R.id.recyclerView), type)));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(dialog.findViewById(R.id.recyclerView), type)));
         AppDriver.touch(dialog.findViewById(R.id.btnNext));
     }
 
     /**
-     * The member's row in the member list, laid out whole (laidOut): a small screen leaves the
-     * list below the guild's other rows.
+     * The member's row in the member list.
      */
     private static View member(Activity guild) {
-        View list = guild.findViewById(R.id.recyclerview1);
-        return laidOut(list) ? MineTab.row(list, "用户0052") : null;
+        return MineTab.row(guild.findViewById(R.id.recyclerview1), "用户0052");
     }
 
-    private static boolean laidOut(View list) {
-        if (list == null) {
-            return false;
-        }
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return true;
+    /**
+     * A finger held on the view, scrolled to first, until the long press is taken, then lifted.
+     */
+    private static void longPress(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppDriver.idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        assertTrue("the row lies off its window at " + x + "," + y, x < window.getWidth() && y < window.getHeight());
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.idle();
     }
 
     private static boolean toastSays(String text) {
@@ -276,7 +290,10 @@ public class AssociationMaleManagementActivityTest {
     private Activity openMyGuild(String phone) throws Exception {
         Activity main = AppDriver.startLoggedIn(server, phone);
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(main.getWindow().getDecorView(), "我的公会")));
+        // the grid is redrawn as the user's info comes back; a user taps once it stands still
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(main.getWindow().getDecorView(), "我的公会") != null));
+        AppDriver.settled();
+        assertTrue(AppDriver.tap(main.getWindow().getDecorView(), "我的公会"));
         Activity square = AppDriver.opened(AssociationActivity.class);
         ((EditText) square.findViewById(R.id.etBj)).setText(guildId);
         AppDriver.touch(square.findViewById(R.id.tv_wc));
