@@ -69,7 +69,6 @@ public class RechargeActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("支付宝", "微信"))));
 
         AppDriver.touch(MineTab.row(root, "600").findViewById(R.id.llMain));
-        ((CheckBox) recharge.findViewById(R.id.mCheckBox)).setChecked(true);
         AppDriver.touch(recharge.findViewById(R.id.tvRecharge));
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         AppDriver.idle();
@@ -136,7 +135,7 @@ public class RechargeActivityTest {
         touch(payNow);
         AppDriver.settled();
         assertTrue(server.orders(me).isEmpty());
-        ((CheckBox) pay.findViewById(R.id.mCheckBox)).setChecked(true);
+        AppDriver.touch(pay.findViewById(R.id.mCheckBox));
         touch(payNow);
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
 
