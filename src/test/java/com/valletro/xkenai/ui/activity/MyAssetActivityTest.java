@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -96,8 +95,7 @@ public class MyAssetActivityTest {
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.tap(root, bills.getString(R.string.str_weekly_return_point)));
         String week = bills.getString(R.string.str_party_guild_week_return_point);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+30") && atRest(MineTab.row(root, week))));
-        assertTrue(MineTab.tapRow(root, week));
+        assertTrue(MineTab.tapRowAtRest(root, week));
         View rooms = AppDriver.opened(BillDetailActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "交友", "300"))));
     }
@@ -188,13 +186,5 @@ public class MyAssetActivityTest {
         server.addGift(1, "玫瑰", 100);
         server.credit(server.userIdOf("13800080002"), 300);
         AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "3", "user_id", String.valueOf(to), "room_id", String.valueOf(room)), callback));
-    }
-
-    /**
-     * The row has come to rest wholly across the screen (its page, picked by its tab, has settled).
-     */
-    private static boolean atRest(View row) {
-        Rect seen = new Rect();
-        return row != null && row.getGlobalVisibleRect(seen) && seen.width() == row.getWidth();
     }
 }
