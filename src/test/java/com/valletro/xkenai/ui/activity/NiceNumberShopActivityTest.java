@@ -109,6 +109,8 @@ public class NiceNumberShopActivityTest {
         Activity main = AppDriver.startLoggedIn(server, PHONE);
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("靓号商城")));
+        // the grid is redrawn as the user's info comes back; a user taps once it stands still
+        AppDriver.settled();
         return main;
     }
 }
