@@ -53,6 +53,12 @@ public class DecorationShopActivityTest {
         DecorationShopActivity shop = MineTab.enter(MineTab.open(server, PHONE), "装扮商城", DecorationShopActivity.class);
         View root = shop.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "星光头像框")));
+        // a tap on the dimmed screen above the sheet closes it
+        Dialog looked = AppDriver.dialog();
+        AppDriver.touch(looked.findViewById(R.id.rl_root_view));
+        assertFalse(looked.isShowing());
+
+        assertTrue(MineTab.tapRow(root, "星光头像框"));
         // nothing is owned yet: no item and no title row shows 使用中
         assertFalse(AppDriver.texts(root).contains("使用中"));
         Dialog dialog = AppDriver.dialog();
