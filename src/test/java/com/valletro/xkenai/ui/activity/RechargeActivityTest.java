@@ -69,7 +69,6 @@ public class RechargeActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("支付宝", "微信"))));
 
         AppDriver.touch(MineTab.row(root, "600").findViewById(R.id.llMain));
-        ((CheckBox) recharge.findViewById(R.id.mCheckBox)).setChecked(true);
         AppDriver.touch(recharge.findViewById(R.id.tvRecharge));
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         AppDriver.idle();
@@ -91,7 +90,7 @@ public class RechargeActivityTest {
         Activity recharge = AppDriver.opened(RechargeActivity.class);
         View root = recharge.getWindow().getDecorView();
         View amounts = recharge.findViewById(R.id.mRecyclerViewRecharg);
-        assertTrue(AppDriver.waitUntil(() -> MineTab.row(laidOut(amounts), "自定义金额") != null));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(amounts, "自定义金额") != null));
         assertTrue(AppDriver.waitUntil(() -> payTypesShown(recharge)));
         CheckBox agreement = recharge.findViewById(R.id.mCheckBox);
         assertTrue(agreement.isChecked());
@@ -136,7 +135,7 @@ public class RechargeActivityTest {
         touch(payNow);
         AppDriver.settled();
         assertTrue(server.orders(me).isEmpty());
-        ((CheckBox) pay.findViewById(R.id.mCheckBox)).setChecked(true);
+        AppDriver.touch(pay.findViewById(R.id.mCheckBox));
         touch(payNow);
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
 
@@ -187,7 +186,7 @@ public class RechargeActivityTest {
     }
 
     private static void typeCustomAmount(View amounts, String yuan) {
-        AppDriver.touch(MineTab.row(laidOut(amounts), "自定义金额").findViewById(R.id.llMain));
+        AppDriver.touch(MineTab.row(amounts, "自定义金额").findViewById(R.id.llMain));
         AppDriver.idle();
         assertTrue(AppDriver.dialog() instanceof RechargeCustomInputDialog);
         View keys = AppDriver.dialog().getWindow().getDecorView();
