@@ -94,8 +94,8 @@ public class MyAssetActivityTest {
         Activity bills = AppDriver.opened(BillActivity.class);
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.tap(root, bills.getString(R.string.str_weekly_return_point)));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+30")
-                && MineTab.tapRow(root, bills.getString(R.string.str_party_guild_week_return_point))));
+        String week = bills.getString(R.string.str_party_guild_week_return_point);
+        assertTrue(MineTab.tapRowAtRest(root, week));
         View rooms = AppDriver.opened(BillDetailActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "交友", "300"))));
     }

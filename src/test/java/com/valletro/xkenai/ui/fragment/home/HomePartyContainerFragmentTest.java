@@ -51,15 +51,18 @@ public class HomePartyContainerFragmentTest {
     @Test
     public void categoryPagesShowTheRoomsCreatedInThem() throws Exception {
         // the room types an operator offers: one for live rooms, two for party rooms
-        server.addRoomCategory(1, "才艺");
+        int liveType = server.addRoomCategory(1, "才艺");
         int partyType = server.addRoomCategory(2, "派对");
         int friendsType = server.addRoomCategory(2, "交友");
-        createRoom("13800020001", "Party room A", partyType);
-        createRoom("13800020002", "Friends room B", friendsType);
+        createRoom("13800020001", "Party room A", 2, partyType);
+        createRoom("13800020002", "Friends room B", 2, friendsType);
+        createRoom("13800020004", "Live room C", 1, liveType);
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020003");
-        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
-
         NewHomeFragment home = find(main.getSupportFragmentManager(), NewHomeFragment.class);
+        ViewPager homePages = home.requireView().findViewById(R.id.mViewPager);
+        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
+        AppDriver.slide();
+
         HomePartyContainerFragment party = find(home.getChildFragmentManager(), HomePartyContainerFragment.class);
         View categories = party.requireView().findViewById(R.id.liveTypeRecyclerView);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(categories).containsAll(java.util.List.of("派对", "交友"))));
@@ -75,6 +78,13 @@ public class HomePartyContainerFragmentTest {
         assertEquals(1, ((ViewPager) party.requireView().findViewById(R.id.viewPager)).getCurrentItem());
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(party, friendsType)).contains("Friends room B")));
         assertFalse(AppDriver.texts(page(party, friendsType)).contains("Party room A"));
+
+        // the live rooms are on 直播, under their own type
+        assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "直播"));
+        AppDriver.slide();
+        View live = find(home.getChildFragmentManager(), HomeLiveContainerFragment.class).requireView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(live).containsAll(java.util.List.of("才艺", "Live room C"))));
+        assertFalse(AppDriver.texts(live).contains("Party room A"));
     }
 
     /**
@@ -111,11 +121,11 @@ public class HomePartyContainerFragmentTest {
     }
 
     /**
-     * A party room of the type picked, as the create screen's party tab sends it.
+     * A room of the kind (1 live, 2 party) and type picked, as the create screen's tabs send it.
      */
-    private void createRoom(String phone, String title, int type) throws Exception {
+    private void createRoom(String phone, String title, int kind, int type) throws Exception {
         AppDriver.logIn(server, phone);
-        AppDriver.await(callback -> new PartyApi().createRoom(Map.of("room_title", title, "room_category", 2, "room_category_id", String.valueOf(type)), callback));
+        AppDriver.await(callback -> new PartyApi().createRoom(Map.of("room_title", title, "room_category", kind, "room_category_id", String.valueOf(type)), callback));
     }
 
     /**
