@@ -338,6 +338,8 @@ public class AssociationMaleManagementActivityTest {
         AppDriver.settled();
         assertTrue(AppDriver.tap(main.getWindow().getDecorView(), "我的公会"));
         Activity square = AppDriver.opened(AssociationActivity.class);
+        // the square clears its search field when the user's own application comes back
+        AppDriver.settled();
         ((EditText) square.findViewById(R.id.etBj)).setText(guildId);
         AppDriver.touch(square.findViewById(R.id.tv_wc));
         return AppDriver.opened(AssociationMaleManagementActivity.class);
