@@ -160,6 +160,8 @@ public class OwnerManageActivityTest {
      * slides in, frame by frame as the screen draws them.
      */
     private static void openTab(OwnerManageActivity manage, String title) throws InterruptedException {
+        // the frames a device has drawn by now: the pager settles, and the strip with it
+        AppDriver.slide();
         View strip = manage.findViewById(R.id.mSlidingTabLayout);
         View tab = AppDriver.find(strip, title);
         View screen = manage.getWindow().getDecorView();
