@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.util.AttributeSet
 import android.util.SparseBooleanArray
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.valletro.xkenai.bean.response.TopicIDTitleBean
@@ -35,7 +36,20 @@ class ExpandableTextView @JvmOverloads constructor(
 
     init {
         movementMethod = LinkMovementMethod.getInstance()
+        // The movement method makes the view clickable and takes every touch on the text; only
+        // the topic tags and the fold toggle take theirs (onTouchEvent), a tap beside them is the
+        // row's.
+        isClickable = false
+        isLongClickable = false
         highlightColor = Color.TRANSPARENT
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val l = layout ?: return false
+        val line = l.getLineForVertical(event.y.toInt() - totalPaddingTop + scrollY)
+        val offset = l.getOffsetForHorizontal(line, event.x - totalPaddingLeft + scrollX)
+        val onLink = (text as? Spanned)?.getSpans(offset, offset, ClickableSpan::class.java)?.isNotEmpty() == true
+        return onLink && super.onTouchEvent(event)
     }
 
     fun bindContent(
