@@ -85,8 +85,6 @@ public class ReportSpeakActivityTest {
         assertFalse(report.findViewById(R.id.tvTj).isEnabled());
 
         RecyclerView evidence = report.findViewById(R.id.recyclerView);
-        evidence.measure(0, 0);
-        evidence.layout(0, 0, 1000, 1000);
         // the gallery ignores taps within 600 ms of the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppDriver.touch(evidence.getChildAt(0).findViewById(R.id.ivSelect));

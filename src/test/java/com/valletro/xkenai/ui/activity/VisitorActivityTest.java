@@ -57,6 +57,9 @@ public class VisitorActivityTest {
         int her = server.userIdOf("13800060031");
         visit(her);
         View mine = open().getWindow().getDecorView();
+        // the users I visited are on the 我看过谁 page
+        assertTrue(AppDriver.tap(mine, "我看过谁"));
+        AppDriver.frames(mine);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(mine).contains("用户0031")));
         View row = AppDriver.find(mine, "用户0031");
         while (row.findViewById(R.id.visitorMore) == null) {
