@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -79,6 +82,15 @@ public class UserInfoActivityV3Test {
         ((EditText) input.getDialog().findViewById(R.id.etInput)).setText("老同学");
         assertTrue(AppDriver.tap(input.getDialog().getWindow().getDecorView(), "确定"));
         assertTrue(AppDriver.waitUntil(() -> "老同学".contentEquals(name.getText())));
+
+        // her ID copies; 私聊, and 送礼 now that she is followed, open the chat with her
+        AppDriver.touch(info.findViewById(R.id.tv_id));
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已复制")));
+        AppDriver.touch(info.findViewById(R.id.chat_container));
+        assertEquals(ConversationActivity.class.getName(), AppDriver.nextStarted(info).getComponent().getClassName());
+        AppDriver.touch(info.findViewById(R.id.follow_container));
+        assertNotNull(AppDriver.started(ConversationActivity.class));
     }
 
     @Test
@@ -147,6 +159,10 @@ public class UserInfoActivityV3Test {
         Activity info = AppDriver.follow(caller);
         assertTrue(AppDriver.waitUntil(() -> info.findViewById(R.id.tv_marry_other_name) != null
                 && "用户0013".contentEquals(((TextView) info.findViewById(R.id.tv_marry_other_name)).getText())));
+        // the couple icon by her name opens their couple space
+        AppDriver.settled();
+        AppDriver.touch(info.findViewById(R.id.ivOtherAvatarShow));
+        assertEquals(CoupleSpaceActivity.class.getName(), AppDriver.nextStarted(info).getComponent().getClassName());
         // the count shows on the medal wall, whose tap opens her medals
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(info.findViewById(R.id.cl_medal_wall)).contains("获得数量：2")));
         assertTrue(AppDriver.tap(info.findViewById(R.id.cl_medal_wall), "获得数量：2"));
@@ -157,5 +173,12 @@ public class UserInfoActivityV3Test {
         Intent next = AppDriver.nextStarted(info);
         assertEquals(CoupleSpaceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(her), next.getStringExtra("userId"));
+
+        // her moments are on the tab beside 关于Ta
+        ViewPager pages = info.findViewById(R.id.view_pager);
+        assertTrue(AppDriver.tap(info.findViewById(R.id.rcv_tab), "Ta的动态"));
+        AppDriver.frames(info.getWindow().getDecorView());
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(pages.getWidth(), pages.getScrollX());
     }
 }
