@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -83,13 +84,19 @@ public class UserInfoActivityV3Test {
         assertTrue(AppDriver.tap(input.getDialog().getWindow().getDecorView(), "确定"));
         assertTrue(AppDriver.waitUntil(() -> "老同学".contentEquals(name.getText())));
 
-        // her ID copies; 私聊, and 送礼 now that she is followed, open the chat with her
-        AppDriver.touch(info.findViewById(R.id.tv_id));
-        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
-                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已复制")));
+        // her ID copies; 私聊 opens the chat with her
+        TextView id = info.findViewById(R.id.tv_id);
+        AppDriver.touch(id);
+        ClipboardManager clipboard = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(id.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         AppDriver.touch(info.findViewById(R.id.chat_container));
         assertEquals(ConversationActivity.class.getName(), AppDriver.nextStarted(info).getComponent().getClassName());
-        AppDriver.touch(info.findViewById(R.id.follow_container));
+        // back on her profile later, 送礼 (the follow button once she is followed) opens the chat too
+        UserInfoActivity.go(caller, String.valueOf(server.userIdOf("13800060012")), 0);
+        Activity later = AppDriver.follow(caller);
+        assertTrue(AppDriver.waitUntil(() -> later.findViewById(R.id.tv_follow) != null
+                && "送礼".contentEquals(((TextView) later.findViewById(R.id.tv_follow)).getText())));
+        AppDriver.touch(later.findViewById(R.id.follow_container));
         assertNotNull(AppDriver.started(ConversationActivity.class));
     }
 
