@@ -136,6 +136,8 @@ public class GiftPavilionActivityTest {
         assertTrue(AppDriver.waitUntil(() -> server.gain(friend) == 10));
         assertEquals(20, server.diamonds(me));
 
+        // the pavilion reloads its lists once the gift is lit; the next tap comes after that
+        AppDriver.settled();
         assertTrue(MineTab.tapRow(root, "火箭"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "点亮该礼物（500钻石）")));
