@@ -67,7 +67,14 @@ public class ReportSpeakActivityTest {
         Activity profile = AppDriver.launch(Activity.class, new Intent());
         File png = new File(profile.getFilesDir(), "evidence.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            // a photo's worth of pixels: the gallery leaves out files under 1 KB
+            Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 64; x++) {
+                for (int y = 0; y < 64; y++) {
+                    photo.setPixel(x, y, 0xFF000000 | (x * 4 << 16) | (y * 4 << 8) | ((x * y) & 0xFF));
+                }
+            }
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Gallery.photo = png.getAbsolutePath();
         Robolectric.setupContentProvider(Gallery.class, "media");
