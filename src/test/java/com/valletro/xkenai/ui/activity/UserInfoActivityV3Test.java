@@ -1,10 +1,13 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -79,6 +83,21 @@ public class UserInfoActivityV3Test {
         ((EditText) input.getDialog().findViewById(R.id.etInput)).setText("老同学");
         assertTrue(AppDriver.tap(input.getDialog().getWindow().getDecorView(), "确定"));
         assertTrue(AppDriver.waitUntil(() -> "老同学".contentEquals(name.getText())));
+
+        // her ID copies; 私聊 opens the chat with her
+        TextView id = info.findViewById(R.id.tv_id);
+        AppDriver.touch(id);
+        ClipboardManager clipboard = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(id.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        AppDriver.touch(info.findViewById(R.id.chat_container));
+        assertEquals(ConversationActivity.class.getName(), AppDriver.nextStarted(info).getComponent().getClassName());
+        // back on her profile later, 送礼 (the follow button once she is followed) opens the chat too
+        UserInfoActivity.go(caller, String.valueOf(server.userIdOf("13800060012")), 0);
+        Activity later = AppDriver.follow(caller);
+        assertTrue(AppDriver.waitUntil(() -> later.findViewById(R.id.tv_follow) != null
+                && "送礼".contentEquals(((TextView) later.findViewById(R.id.tv_follow)).getText())));
+        AppDriver.touch(later.findViewById(R.id.follow_container));
+        assertNotNull(AppDriver.started(ConversationActivity.class));
     }
 
     @Test
@@ -147,6 +166,10 @@ public class UserInfoActivityV3Test {
         Activity info = AppDriver.follow(caller);
         assertTrue(AppDriver.waitUntil(() -> info.findViewById(R.id.tv_marry_other_name) != null
                 && "用户0013".contentEquals(((TextView) info.findViewById(R.id.tv_marry_other_name)).getText())));
+        // the couple icon by her name opens their couple space
+        AppDriver.settled();
+        AppDriver.touch(info.findViewById(R.id.ivOtherAvatarShow));
+        assertEquals(CoupleSpaceActivity.class.getName(), AppDriver.nextStarted(info).getComponent().getClassName());
         // the count shows on the medal wall, whose tap opens her medals
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(info.findViewById(R.id.cl_medal_wall)).contains("获得数量：2")));
         assertTrue(AppDriver.tap(info.findViewById(R.id.cl_medal_wall), "获得数量：2"));
@@ -157,5 +180,12 @@ public class UserInfoActivityV3Test {
         Intent next = AppDriver.nextStarted(info);
         assertEquals(CoupleSpaceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(her), next.getStringExtra("userId"));
+
+        // her moments are on the tab beside 关于Ta
+        ViewPager pages = info.findViewById(R.id.view_pager);
+        assertTrue(AppDriver.tap(info.findViewById(R.id.rcv_tab), "Ta的动态"));
+        AppDriver.frames(info.getWindow().getDecorView());
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(pages.getWidth(), pages.getScrollX());
     }
 }
