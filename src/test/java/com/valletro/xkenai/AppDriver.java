@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Picture;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -563,21 +562,6 @@ public final class AppDriver {
         }
         return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
                 + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "");
-    }
-
-    /**
-     * Hands a window the frames a device draws while the window keeps asking for them, as a pager
-     * sliding to the page its tab chose does (it moves on each frame it draws). Robolectric draws
-     * no frame, so without them such a page never comes into view. Stops once a frame asks for no
-     * next one, or after a second.
-     */
-    public static void frames(View root) {
-        for (int i = 0; i < 60 && (i == 0 || root.isDirty()); i++) {
-            Picture frame = new Picture();
-            root.draw(frame.beginRecording(root.getWidth(), root.getHeight()));
-            frame.endRecording();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
     }
 
     /**

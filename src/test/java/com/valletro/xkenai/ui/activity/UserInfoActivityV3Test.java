@@ -184,7 +184,7 @@ public class UserInfoActivityV3Test {
         // her moments are on the tab beside 关于Ta
         ViewPager pages = info.findViewById(R.id.view_pager);
         assertTrue(AppDriver.tap(info.findViewById(R.id.rcv_tab), "Ta的动态"));
-        AppDriver.frames(info.getWindow().getDecorView());
+        AppDriver.slide();
         assertEquals(1, pages.getCurrentItem());
         assertEquals(pages.getWidth(), pages.getScrollX());
     }

@@ -59,7 +59,7 @@ public class VisitorActivityTest {
         View mine = open().getWindow().getDecorView();
         // the users I visited are on the 我看过谁 page
         assertTrue(AppDriver.tap(mine, "我看过谁"));
-        AppDriver.frames(mine);
+        AppDriver.slide();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(mine).contains("用户0031")));
         View row = AppDriver.find(mine, "用户0031");
         while (row.findViewById(R.id.visitorMore) == null) {

@@ -121,7 +121,7 @@ public class SquareFragmentTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, tab) != null && main.findViewById(R.id.bannerRoot) != null
                 && main.findViewById(R.id.bannerRoot).getVisibility() == View.VISIBLE));
         assertTrue(AppDriver.tap(root, tab));
-        AppDriver.frames(root);
+        AppDriver.slide();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("用户0013", "用户0014"))));
         // the list shown, its empty state is not
         List<String> newcomers = AppDriver.texts(AppDriver.fragment(main.getSupportFragmentManager().getFragments(), CutePeopleFragment.class).requireView());
