@@ -315,13 +315,15 @@ class MineRoutes {
 
         BackendServer.Handler userInfo = routes.get("getUserInfo");
         routes.put("getUserInfo", call -> {
-            // one's own info carries the identity the face check recorded and the settings saved
+            // one's own info carries the identity the face check recorded, the settings saved and
+            // whether teen mode is on
             Object info = userInfo.handle(call);
             String[] identity = identities.get(call.user().id);
             if (identity != null && call.target().id == call.user().id) {
                 ((Map<String, Object>) info).putAll(BackendServer.map("has_verify", 1, "identity_name", identity[0], "identity_num", identity[1]));
             }
             if (call.target().id == call.user().id) {
+                ((Map<String, Object>) info).put("teen_model", teenPasswords.containsKey(call.user().id) ? 1 : 0);
                 for (Map.Entry<String, String> setting : settings.getOrDefault(call.user().id, Map.of()).entrySet()) {
                     ((Map<String, Object>) info).put(setting.getKey(), setting(call.user().id, setting.getKey()));
                 }

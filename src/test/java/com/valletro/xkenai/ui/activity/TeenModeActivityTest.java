@@ -54,7 +54,13 @@ public class TeenModeActivityTest {
         type(set, "2580");
         assertTrue(AppDriver.waitUntil(set::isFinishing));
         assertTrue(UserDao.isTeenMode());
-        assertNotNull(AppDriver.started(TeenModeNewActivity.class));
+        // the teen home, whose start asks for the user's info again, stays in teen mode
+        Activity teenHome = AppDriver.opened(TeenModeNewActivity.class);
+        AppDriver.settled();
+        assertTrue(UserDao.isTeenMode());
+        assertTrue(AppDriver.tap(teenHome.getWindow().getDecorView(), "我的"));
+        assertTrue(AppDriver.tap(teenHome.getWindow().getDecorView(), "关于我们"));
+        assertNotNull(AppDriver.opened(AboutNewActivity.class));
 
         teen = openTeenMode(settings);
         assertTrue(AppDriver.tap(teen.getWindow().getDecorView(), "关闭青少年模式"));
