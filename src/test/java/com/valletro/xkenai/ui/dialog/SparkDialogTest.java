@@ -67,6 +67,6 @@ public class SparkDialogTest {
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("60")));
         // a value of 60 reached the first achievement, not the second
         RecyclerView achievements = AppDriver.dialog().findViewById(R.id.rlSpark);
-        assertTrue(AppDriver.waitUntil(() -> achievements.getAdapter() != null && achievements.getAdapter().getItemCount() == 1));
+        assertTrue(AppDriver.waitUntil(() -> achievements.getChildCount() == 1 && achievements.getChildAt(0).getHeight() > 0));
     }
 }
