@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -155,6 +156,13 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> server.pkBattleStatus(red) == 0 && room.findViewById(R.id.rlPkTop).isShown()
                 && time.getText().toString().matches("0[45]:\\d\\d")));
         assertEquals("唱一首歌", server.pkBattle(red));
+        // the PK home the form came from is still open over the room: the host closes it with a
+        // tap on the room above it
+        ViewGroup decor = (ViewGroup) room.getWindow().getDecorView();
+        View home = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue(home instanceof PKHomeDialog);
+        AppDriver.touch(home);
+        assertTrue(AppDriver.waitUntil(() -> !home.isShown()));
 
         waitOutDoubleTapGuard();
         AppDriver.touch(room.findViewById(R.id.ivEndPk));
