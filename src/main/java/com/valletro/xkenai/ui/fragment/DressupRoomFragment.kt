@@ -355,7 +355,9 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
         selTime: Int
     ) {
         val oldPosition = selectPosition
-        selectPosition = position
+        // A position the list doesn't hold yet (the page is selected before its goods load) selects
+        // nothing, so a tap on that row once it shows still selects it.
+        selectPosition = if (position in mAdapter.data.indices) position else -1
         if (oldPosition >= 0) { //原先选中的去掉
             mAdapter.notifyItemChanged(oldPosition, 1)
         }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.valletro.app.net.ApiRequest;
@@ -26,6 +28,7 @@ import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
 import net.syravo.common_lib.base.BaseApplication;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -183,6 +186,7 @@ public class GiftDialogNewTest {
 
         View panel = openPanel(room);
         assertTrue(AppDriver.tap(panel, "互动"));
+        pageIn(panel);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(panel, "热度卡")));
         assertTrue(AppDriver.waitUntil(() -> panel.findViewById(R.id.btnUse).isShown()));
         AppDriver.touch(panel.findViewById(R.id.btnUse));
@@ -196,10 +200,25 @@ public class GiftDialogNewTest {
     private void sendFromTab(SlideSwitchActivity room, String tab, String item) throws Exception {
         View panel = openPanel(room);
         assertTrue(AppDriver.tap(panel, tab));
+        pageIn(panel);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(panel).contains(item)));
         assertTrue(AppDriver.tap(panel, item));
         CreatePkDialogTest.waitOutDoubleTapGuard();
         AppDriver.touch(panel.findViewById(R.id.ll_zsa));
+    }
+
+    /**
+     * A tab's tap scrolls the panel's pager to its page over the next frames, which a device draws
+     * and the test's dialog window doesn't: the test hands the pager its frames until the page is
+     * in place, as a user waits for it.
+     */
+    private static void pageIn(View panel) {
+        ViewPager pager = panel.findViewById(R.id.mViewPager);
+        for (int i = 0; i < 200 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        assertEquals(pager.getCurrentItem() * pager.getWidth(), pager.getScrollX());
     }
 
     /**
