@@ -128,7 +128,7 @@ public class RechargeActivityTest {
 
         AppDriver.touch(pack);
         View options = AppDriver.dialog().getWindow().getDecorView();
-        assertTrue(MineTab.tapRow(laidOut(options.findViewById(R.id.rlFirstChangeGiftPack)), "30元档"));
+        assertTrue(MineTab.tapRow(options.findViewById(R.id.rlFirstChangeGiftPack), "30元档"));
         assertTrue(AppDriver.tap(options, "立即领取"));
         View pay = AppDriver.dialog().getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(pay).contains("支付宝")));
