@@ -62,7 +62,8 @@ public class CreateMarryRoomActivityTest {
         ActivityNavigator.startActivity(caller, MarryActivity.class);
         Activity marry = AppDriver.follow(caller);
         TextView submit = marry.findViewById(R.id.tvMyMarrySubmit);
-        assertTrue(AppDriver.waitUntil(submit::isEnabled));
+        // the button says 举办婚礼, and takes a tap, once the couple's state has come
+        assertTrue(AppDriver.waitUntil(() -> submit.isEnabled() && "举办婚礼".contentEquals(submit.getText())));
         AppDriver.touch(submit);
         Activity create = AppDriver.follow(marry);
         // the packages are listed once the screen has the wedding's settings
