@@ -61,16 +61,11 @@ public class SendRedPacketDialogTest {
         AppDriver.settled();
 
         AppDriver.touch(room.findViewById(R.id.ivMoreTools));
-        // the sheet's play row, laid out whole: a small screen leaves it below the sheet's other rows
+        // the sheet's play row
         assertTrue(AppDriver.waitUntil(() -> {
             LiveRoomMoreToolsDialog tools = AppDriver.dialog(LiveRoomMoreToolsDialog.class);
             View plays = tools == null ? null : tools.findViewById(R.id.rlInteractiveGameplay);
-            if (plays == null) {
-                return false;
-            }
-            plays.measure(0, 0);
-            plays.layout(0, 0, 1000, 1000);
-            return RoomDriver.menuItem(plays, "红包玩法") != null;
+            return plays != null && RoomDriver.menuItem(plays, "红包玩法") != null;
         }));
         AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog(LiveRoomMoreToolsDialog.class).findViewById(R.id.rlInteractiveGameplay), "红包玩法"));
         AppDriver.idle();

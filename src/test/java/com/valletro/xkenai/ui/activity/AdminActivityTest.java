@@ -114,8 +114,6 @@ public class AdminActivityTest {
     }
 
     private static View row(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         return list.getChildAt(0);
     }
 }

@@ -237,15 +237,10 @@ public class CreatePkDialogTest {
         }
         assertNotNull(room);
         AppDriver.touch(room.findViewById(R.id.ivMoreTools));
-        // the sheet's play row, laid out whole: a small screen leaves it below the sheet's other rows
+        // the sheet's play row
         assertTrue(AppDriver.waitUntil(() -> {
             View plays = AppDriver.dialog() == null ? null : AppDriver.dialog().findViewById(R.id.rlInteractiveGameplay);
-            if (plays == null) {
-                return false;
-            }
-            plays.measure(0, 0);
-            plays.layout(0, 0, 1000, 1000);
-            return RoomDriver.menuItem(plays, "阵容对战") != null;
+            return plays != null && RoomDriver.menuItem(plays, "阵容对战") != null;
         }));
         AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战"));
         AppDriver.idle();
@@ -276,8 +271,6 @@ public class CreatePkDialogTest {
     }
 
     private static View laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         return list;
     }
 

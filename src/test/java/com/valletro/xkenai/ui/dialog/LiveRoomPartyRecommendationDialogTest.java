@@ -153,8 +153,6 @@ public class LiveRoomPartyRecommendationDialogTest {
     }
 
     private static View laidOut(View list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         return list;
     }
 }

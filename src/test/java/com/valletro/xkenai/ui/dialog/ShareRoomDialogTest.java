@@ -184,8 +184,6 @@ public class ShareRoomDialogTest {
     }
 
     private static View laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         return list;
     }
 }

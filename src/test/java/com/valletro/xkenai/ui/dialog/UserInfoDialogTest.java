@@ -128,10 +128,6 @@ public class UserInfoDialogTest {
         SuperAdminPunishUserDialog punish = AppDriver.dialog(SuperAdminPunishUserDialog.class);
         RecyclerView types = punish.findViewById(R.id.recyclerViewType);
         RecyclerView times = punish.findViewById(R.id.recyclerViewTime);
-        for (RecyclerView list : new RecyclerView[]{types, times}) {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 1000);
-        }
         assertTrue(AppDriver.tap(types, "封号"));
         assertTrue(AppDriver.tap(times, "1小时"));
         ((EditText) punish.findViewById(R.id.etRemark)).setText("辱骂他人");
@@ -160,8 +156,6 @@ public class UserInfoDialogTest {
         AppDriver.settled();
         SuperAdminDialog sheet = AppDriver.dialog(SuperAdminDialog.class);
         RecyclerView list = sheet.findViewById(R.id.mRecyclerViewMore);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         assertTrue(AppDriver.tap(list, name));
     }
 

@@ -112,8 +112,6 @@ public class ChatFragmentTest {
         keyword.setText("开心");
         SwipeRecyclerView found = search.requireView().findViewById(R.id.rlSearchEmoji);
         assertTrue(AppDriver.waitUntil(() -> found.getOriginAdapter().getItemCount() == 2));
-        found.measure(0, 0);
-        found.layout(0, 0, 1000, 1000);
         AppDriver.touch(found.findViewHolderForAdapterPosition(0).itemView);
         // the room's IM group carries the picture with its size, and the public screen shows it
         assertTrue(AppDriver.waitUntil(() -> toRoom(roomId).contains("emoji/happy.gif")));
