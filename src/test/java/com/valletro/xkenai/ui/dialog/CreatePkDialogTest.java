@@ -260,7 +260,7 @@ public class CreatePkDialogTest {
 
         Dialog plaza = AppDriver.dialog();
         RecyclerView rooms = plaza.findViewById(R.id.mRecyclerView);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rooms)).contains(title)));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).contains(title)));
         for (int i = 0; i < rooms.getChildCount(); i++) {
             if (AppDriver.texts(rooms.getChildAt(i)).contains(title)) {
                 AppDriver.touch(rooms.getChildAt(i).findViewById(R.id.tvPk));
@@ -268,10 +268,6 @@ public class CreatePkDialogTest {
         }
         AppDriver.idle();
         return AppDriver.dialog();
-    }
-
-    private static View laidOut(RecyclerView list) {
-        return list;
     }
 
     /**

@@ -67,9 +67,9 @@ public class LiveRoomPartyRecommendationDialogTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveRoomPartyRecommendationDialog.showDialog(activity.getSupportFragmentManager());
         AppDriver.idle();
-        assertTrue(AppDriver.waitUntil(() -> rooms(activity) != null && AppDriver.texts(laidOut(rooms(activity))).contains("房间0052")));
+        assertTrue(AppDriver.waitUntil(() -> rooms(activity) != null && AppDriver.texts(rooms(activity)).contains("房间0052")));
         // every genre has its tab side by side in the row above the rooms
-        List<String> tabs = AppDriver.texts(laidOut(AppDriver.dialog().findViewById(R.id.liveTypeRecyclerView)));
+        List<String> tabs = AppDriver.texts(AppDriver.dialog().findViewById(R.id.liveTypeRecyclerView));
         assertTrue(tabs.contains("派对") && tabs.contains("交友"));
     }
 
@@ -91,7 +91,7 @@ public class LiveRoomPartyRecommendationDialogTest {
         SlideSwitchActivity room = RoomDriver.enter(server, first.roomId, "房间0053");
         assertNotNull(room);
         View[] label = {null};
-        assertTrue(AppDriver.waitUntil(() -> (label[0] = clickable(laidOut(room.findViewById(R.id.mBanner)))) != null));
+        assertTrue(AppDriver.waitUntil(() -> (label[0] = clickable(room.findViewById(R.id.mBanner))) != null));
         AppDriver.touch(label[0]);
         Activity anchors = AppDriver.follow(room);
         assertTrue(anchors instanceof AnchorListActivity);
@@ -136,9 +136,9 @@ public class LiveRoomPartyRecommendationDialogTest {
         assertTrue(AppDriver.waitUntil(() -> {
             Fragment page = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), OtherLiveChildFragment.class);
             lives[0] = page == null ? null : page.requireView().findViewById(R.id.mRecyclerView);
-            return lives[0] != null && AppDriver.texts(laidOut(lives[0])).contains("房间0053");
+            return lives[0] != null && AppDriver.texts(lives[0]).contains("房间0053");
         }));
-        assertFalse(AppDriver.texts(laidOut(lives[0])).contains("房间0054"));
+        assertFalse(AppDriver.texts(lives[0]).contains("房间0054"));
     }
 
     private static RecyclerView rooms(FragmentActivity activity) {
@@ -150,9 +150,5 @@ public class LiveRoomPartyRecommendationDialogTest {
             }
         }
         return null;
-    }
-
-    private static View laidOut(View list) {
-        return list;
     }
 }

@@ -76,7 +76,7 @@ public class ShareRoomDialogTest {
 
         openShare(room);
         RecyclerView friends = friendList(room);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(friends)).contains("用户0042")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(friends).contains("用户0042")));
         AppDriver.tap(friends, "邀请");
 
         String friendId = String.valueOf(server.userIdOf(FRIEND));
@@ -123,7 +123,7 @@ public class ShareRoomDialogTest {
 
         for (String keyword : new String[]{"0042", String.valueOf(server.userIdOf(FRIEND))}) {
             search.setText(keyword);
-            assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(laidOut(results)).contains("用户0042")));
+            assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(results).contains("用户0042")));
         }
         search.setText("路人甲");
         assertTrue(AppDriver.waitUntil(() -> ShareRoomDialog.getEmptyLayout(dialog).isShown() && !results.isShown()));
@@ -145,12 +145,12 @@ public class ShareRoomDialogTest {
         assertTrue(AppDriver.tap(dialog.requireView(), "关注"));
         FansFragment page = AppDriver.fragment(dialog.getChildFragmentManager().getFragments(), FansFragment.class);
         RecyclerView followed = page.requireView().findViewById(R.id.bill_fragment_rv_bill);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(followed)).contains("用户0043")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(followed).contains("用户0043")));
 
         AppDriver.touch(dialog.requireView().findViewById(R.id.ll_ss));
         ShareRoomDialog.getSearchEditText(dialog).setText("0043");
         RecyclerView results = ShareRoomDialog.getSearchResultList(dialog);
-        assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(laidOut(results)).contains("用户0043")));
+        assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(results).contains("用户0043")));
     }
 
     /**
@@ -181,9 +181,5 @@ public class ShareRoomDialogTest {
         Fragment dialog = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
         Fragment page = dialog == null ? null : AppDriver.fragment(dialog.getChildFragmentManager().getFragments(), FriendFragment.class);
         return page == null ? null : page.requireView().findViewById(R.id.bill_fragment_rv_bill);
-    }
-
-    private static View laidOut(RecyclerView list) {
-        return list;
     }
 }
