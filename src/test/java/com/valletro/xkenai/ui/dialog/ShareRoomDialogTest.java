@@ -124,6 +124,8 @@ public class ShareRoomDialogTest {
         for (String keyword : new String[]{"0042", String.valueOf(server.userIdOf(FRIEND))}) {
             search.setText(keyword);
             assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(results).contains("用户0042")));
+            // the search for this word answered, as the user sees it before typing the next
+            AppDriver.settled();
         }
         search.setText("路人甲");
         assertTrue(AppDriver.waitUntil(() -> ShareRoomDialog.getEmptyLayout(dialog).isShown() && !results.isShown()));
