@@ -68,7 +68,18 @@ public class GiftDialogNewTest {
 
     @Test
     public void sendingAGiftToTheSeatedHostCostsItsPrice() throws Exception {
-        int visitor = openPanelWith(100);
+        // the visitor opens the host's card from the top bar and taps its 送礼
+        SlideSwitchActivity room = enterWith(100);
+        AppDriver.touch(room.findViewById(R.id.ivAvatar));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0181")));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.rlGift));
+        assertTrue(AppDriver.waitUntil(() -> GiftDialogNew.getInstance() != null && GiftDialogNew.getInstance().getView() != null));
+        View panel = GiftDialogNew.getInstance().getView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(panel).contains("棒棒糖")));
+        assertTrue(AppDriver.tap(panel, "棒棒糖"));
+        AppDriver.touch(panel.findViewById(R.id.ll_zsa));
+        int visitor = server.userIdOf(VISITOR);
         int owner = server.userIdOf(OWNER);
 
         assertTrue(AppDriver.waitUntil(() -> server.diamonds(visitor) == 70 && server.gain(owner) == 30));
