@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -155,6 +156,13 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> server.pkBattleStatus(red) == 0 && room.findViewById(R.id.rlPkTop).isShown()
                 && time.getText().toString().matches("0[45]:\\d\\d")));
         assertEquals("唱一首歌", server.pkBattle(red));
+        // the PK home the form came from is still open over the room: the host closes it with a
+        // tap on the room above it
+        ViewGroup decor = (ViewGroup) room.getWindow().getDecorView();
+        View home = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue(home instanceof PKHomeDialog);
+        AppDriver.touch(home);
+        assertTrue(AppDriver.waitUntil(() -> !home.isShown()));
 
         waitOutDoubleTapGuard();
         AppDriver.touch(room.findViewById(R.id.ivEndPk));
@@ -229,15 +237,10 @@ public class CreatePkDialogTest {
         }
         assertNotNull(room);
         AppDriver.touch(room.findViewById(R.id.ivMoreTools));
-        // the sheet's play row, laid out whole: a small screen leaves it below the sheet's other rows
+        // the sheet's play row
         assertTrue(AppDriver.waitUntil(() -> {
             View plays = AppDriver.dialog() == null ? null : AppDriver.dialog().findViewById(R.id.rlInteractiveGameplay);
-            if (plays == null) {
-                return false;
-            }
-            plays.measure(0, 0);
-            plays.layout(0, 0, 1000, 1000);
-            return RoomDriver.menuItem(plays, "阵容对战") != null;
+            return plays != null && RoomDriver.menuItem(plays, "阵容对战") != null;
         }));
         AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "阵容对战"));
         AppDriver.idle();
@@ -257,7 +260,7 @@ public class CreatePkDialogTest {
 
         Dialog plaza = AppDriver.dialog();
         RecyclerView rooms = plaza.findViewById(R.id.mRecyclerView);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(rooms)).contains(title)));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).contains(title)));
         for (int i = 0; i < rooms.getChildCount(); i++) {
             if (AppDriver.texts(rooms.getChildAt(i)).contains(title)) {
                 AppDriver.touch(rooms.getChildAt(i).findViewById(R.id.tvPk));
@@ -265,12 +268,6 @@ public class CreatePkDialogTest {
         }
         AppDriver.idle();
         return AppDriver.dialog();
-    }
-
-    private static View laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return list;
     }
 
     /**

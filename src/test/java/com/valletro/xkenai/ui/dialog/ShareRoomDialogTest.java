@@ -77,7 +77,7 @@ public class ShareRoomDialogTest {
         openShare(room);
         RecyclerView friends = friendList(room);
         // with when the friend last logged in
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(friends)).containsAll(List.of("用户0042", "上次登录时间：刚刚"))));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(friends).containsAll(List.of("用户0042", "上次登录时间：刚刚"))));
         AppDriver.tap(friends, "邀请");
 
         String friendId = String.valueOf(server.userIdOf(FRIEND));
@@ -124,7 +124,9 @@ public class ShareRoomDialogTest {
 
         for (String keyword : new String[]{"0042", String.valueOf(server.userIdOf(FRIEND))}) {
             search.setText(keyword);
-            assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(laidOut(results)).contains("用户0042")));
+            assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(results).contains("用户0042")));
+            // the search for this word answered, as the user sees it before typing the next
+            AppDriver.settled();
         }
         search.setText("路人甲");
         assertTrue(AppDriver.waitUntil(() -> ShareRoomDialog.getEmptyLayout(dialog).isShown() && !results.isShown()));
@@ -146,12 +148,12 @@ public class ShareRoomDialogTest {
         assertTrue(AppDriver.tap(dialog.requireView(), "关注"));
         FansFragment page = AppDriver.fragment(dialog.getChildFragmentManager().getFragments(), FansFragment.class);
         RecyclerView followed = page.requireView().findViewById(R.id.bill_fragment_rv_bill);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(followed)).containsAll(List.of("用户0043", "上次登录时间：刚刚"))));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(followed).containsAll(List.of("用户0043", "上次登录时间：刚刚"))));
 
         AppDriver.touch(dialog.requireView().findViewById(R.id.ll_ss));
         ShareRoomDialog.getSearchEditText(dialog).setText("0043");
         RecyclerView results = ShareRoomDialog.getSearchResultList(dialog);
-        assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(laidOut(results)).contains("用户0043")));
+        assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(results).contains("用户0043")));
     }
 
     /**
@@ -182,11 +184,5 @@ public class ShareRoomDialogTest {
         Fragment dialog = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShareRoomDialog.class);
         Fragment page = dialog == null ? null : AppDriver.fragment(dialog.getChildFragmentManager().getFragments(), FriendFragment.class);
         return page == null ? null : page.requireView().findViewById(R.id.bill_fragment_rv_bill);
-    }
-
-    private static View laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return list;
     }
 }
