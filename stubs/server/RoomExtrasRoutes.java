@@ -4,6 +4,7 @@ package server;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -67,8 +68,11 @@ class RoomExtrasRoutes {
         int type;
         long amount;
         long startRobTime;
+        long createTime;
         final List<Long> shares = new ArrayList<>();
         final Map<Integer, Long> robbed = new LinkedHashMap<>();
+        /** when each user grabbed their share, in seconds */
+        final Map<Integer, Long> robTimes = new HashMap<>();
     }
     static final int FANS_PER_LEVEL = 10;
     /**
@@ -204,6 +208,8 @@ class RoomExtrasRoutes {
         routes.put("getRoomRedPackets", this::roomRedPackets);
         routes.put("robRedPacket", this::robRedPacket);
         routes.put("getRedPacketDetail", this::redPacketDetail);
+        routes.put("getRedPacketRobList", this::redPacketsRobbed);
+        routes.put("getHandOutList", this::redPacketsHandedOut);
 
         // a super admin's own info says so (user_group_flg 2), which opens the room's super admin tools
         BackendServer.Handler userInfo = routes.get("getUserInfo");
@@ -696,7 +702,8 @@ class RoomExtrasRoutes {
         packet.userId = user.id;
         packet.type = call.getInt("packet_type", 1);
         packet.amount = price;
-        packet.startRobTime = System.currentTimeMillis() / 1000 + call.getInt("time", 0);
+        packet.createTime = System.currentTimeMillis() / 1000;
+        packet.startRobTime = packet.createTime + call.getInt("time", 0);
         long left = price - num;
         for (int i = 0; i < num; i++) {
             long extra = i == num - 1 ? left : (long) (random.nextDouble() * left * 2 / (num - i));
@@ -760,6 +767,7 @@ class RoomExtrasRoutes {
         }
         long share = packet.shares.remove(0);
         packet.robbed.put(user.id, share);
+        packet.robTimes.put(user.id, System.currentTimeMillis() / 1000);
         user.diamond += share;
         return BackendServer.map("status", 1, "amount", String.valueOf(share));
     }
@@ -773,13 +781,50 @@ class RoomExtrasRoutes {
             BackendServer.User robber = server.users.get(rob.getKey());
             robAmount += rob.getValue();
             list.add(BackendServer.map("user_id", robber.id, "record_id", packet.id, "amount", String.valueOf(rob.getValue()),
-                    "nickname", robber.nickname, "face", robber.face));
+                    "nickname", robber.nickname, "face", robber.face, "rob_time", packet.robTimes.get(robber.id)));
         }
         BackendServer.User sender = server.users.get(packet.userId);
         return BackendServer.map("red_packet", BackendServer.map("id", packet.id, "room_id", packet.roomId, "user_id", sender.id,
                 "packet_type", packet.type, "amount", String.valueOf(packet.amount), "total", packet.robbed.size() + packet.shares.size(),
                 "status", packet.shares.isEmpty() ? 0 : 1, "start_rob_time", packet.startRobTime, "less_rob_total", packet.shares.size(),
                 "rob_amount", robAmount, "nickname", sender.nickname), "list", list);
+    }
+
+    /**
+     * 红包记录, grabbed: the packets the user grabbed a share of, newest first, each with its sender's
+     * name, when it was grabbed, the share and whether it was the packet's largest (mvp).
+     */
+    private Object redPacketsRobbed(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        List<Object> rows = new ArrayList<>();
+        for (RedPacket packet : redPackets) {
+            Long share = packet.robbed.get(user.id);
+            if (share != null) {
+                boolean mvp = share.equals(Collections.max(packet.robbed.values()));
+                rows.add(0, BackendServer.map("id", packet.id, "user_id", packet.userId, "record_id", packet.id,
+                        "rob_time", packet.robTimes.get(user.id), "amount", String.valueOf(share), "mvp", mvp ? 1 : 0,
+                        "nickname", server.users.get(packet.userId).nickname));
+            }
+        }
+        return BackendServer.page(rows, call).get("list");
+    }
+
+    /**
+     * 红包记录, sent: the packets the user handed out, newest first, with how many shares are left.
+     */
+    private Object redPacketsHandedOut(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        List<Object> rows = new ArrayList<>();
+        for (RedPacket packet : redPackets) {
+            if (packet.userId == user.id) {
+                rows.add(0, BackendServer.map("id", packet.id, "room_id", packet.roomId, "user_id", packet.userId,
+                        "packet_type", packet.type, "amount", String.valueOf(packet.amount),
+                        "total", packet.robbed.size() + packet.shares.size(), "status", packet.shares.isEmpty() ? 0 : 1,
+                        "start_rob_time", packet.startRobTime, "create_time", packet.createTime,
+                        "less_rob_total", packet.shares.size()));
+            }
+        }
+        return BackendServer.page(rows, call).get("list");
     }
 
     void makeSuperAdmin(int userId) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.utils.AppUtils;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.LiveRoomMoreToolsDialog;
@@ -60,15 +61,7 @@ public class SendRedPacketDialogTest {
         assertNotNull(room);
         AppDriver.settled();
 
-        AppDriver.touch(room.findViewById(R.id.ivMoreTools));
-        // the sheet's play row
-        assertTrue(AppDriver.waitUntil(() -> {
-            LiveRoomMoreToolsDialog tools = AppDriver.dialog(LiveRoomMoreToolsDialog.class);
-            View plays = tools == null ? null : tools.findViewById(R.id.rlInteractiveGameplay);
-            return plays != null && RoomDriver.menuItem(plays, "红包玩法") != null;
-        }));
-        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog(LiveRoomMoreToolsDialog.class).findViewById(R.id.rlInteractiveGameplay), "红包玩法"));
-        AppDriver.idle();
+        openSheet(room);
         WrappedRedPacketChildFragment form = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), WrappedRedPacketChildFragment.class);
         ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_price)).setText("1200");
         ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_num)).setText("12");
@@ -95,5 +88,30 @@ public class SendRedPacketDialogTest {
         List<String> opened = AppDriver.texts(shown[0].requireView());
         assertTrue(opened.containsAll(List.of("恭喜抢到红包", "用户0061的红包", "确定", "查看详情")));
         assertFalse(opened.contains("手慢了，红包已抢完"));
+
+        // the sender's 红包记录, from the send sheet's menu: the packet sent, when, and the share taken
+        AppDriver.logIn(server, OWNER);
+        SendRedPacketDialog sheet = openSheet(RoomDriver.enter(server, roomId, "红包房"));
+        AppDriver.touch(sheet.requireView().findViewById(R.id.ivShowMore));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "红包记录"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(sheet.requireView()).contains("抱歉，还没有红包记录哦～")));
+        assertTrue(AppDriver.tap(sheet.requireView(), "发出的红包"));
+        String today = AppUtils.formatDateTime(System.currentTimeMillis()).substring(0, 10);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(sheet.requireView()).containsAll(List.of("发出红包", "1200", "已领取1/12"))));
+        assertTrue(AppDriver.texts(sheet.requireView()).stream().anyMatch(text -> text.startsWith(today)));
+    }
+
+    /**
+     * The red packet sheet, from the room's tools: 红包玩法 in its play row.
+     */
+    private static SendRedPacketDialog openSheet(SlideSwitchActivity room) throws InterruptedException {
+        AppDriver.touch(room.findViewById(R.id.ivMoreTools));
+        assertTrue(AppDriver.waitUntil(() -> {
+            LiveRoomMoreToolsDialog tools = AppDriver.dialog(LiveRoomMoreToolsDialog.class);
+            View plays = tools == null ? null : tools.findViewById(R.id.rlInteractiveGameplay);
+            return plays != null && RoomDriver.menuItem(plays, "红包玩法") != null;
+        }));
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog(LiveRoomMoreToolsDialog.class).findViewById(R.id.rlInteractiveGameplay), "红包玩法"));
+        return AppDriver.fragment(room.getSupportFragmentManager().getFragments(), SendRedPacketDialog.class);
     }
 }
