@@ -124,12 +124,14 @@ public class DispatchMicroBizTest {
                 && AppDriver.texts(MineTab.row(root, "派单小助手")).contains("点击查看新的派单消息")));
         assertTrue(MineTab.tapRow(root, "派单小助手"));
         DispatchAssistantActivity assistant = MineTab.opened(main, DispatchAssistantActivity.class);
-        View list = assistant.findViewById(R.id.mRecyclerView);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(List.of("和平精英", "王者荣耀", "正在抢单", "已结束"))));
-        List<String> rows = AppDriver.texts(list);
+        // the list stands in its place once its loading view gives way to it
+        View[] list = {null};
+        assertTrue(AppDriver.waitUntil(() -> (list[0] = assistant.findViewById(R.id.mRecyclerView)) != null
+                && AppDriver.texts(list[0]).containsAll(List.of("和平精英", "王者荣耀", "正在抢单", "已结束"))));
+        List<String> rows = AppDriver.texts(list[0]);
         assertTrue(rows.indexOf("和平精英") < rows.indexOf("王者荣耀"));
 
-        AppDriver.tap(list, "正在抢单");
+        assertTrue(AppDriver.tap(list[0], "正在抢单"));
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(server.userIdOf(PLAYER))));
     }
 }
