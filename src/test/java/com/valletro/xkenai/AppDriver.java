@@ -483,6 +483,17 @@ public final class AppDriver {
      * off its window, or is under another view that takes the touch.
      */
     public static void touch(View view) {
+        touch(view, 0);
+    }
+
+    /**
+     * Holds a finger on a view, as touch does, long enough for a long press.
+     */
+    public static void press(View view) {
+        touch(view, ViewConfiguration.getLongPressTimeout());
+    }
+
+    private static void touch(View view, long hold) {
         idle();
         // as an eye does, waits until the view stops moving (a page still sliding in)
         int[] was = new int[2];
@@ -523,6 +534,7 @@ public final class AppDriver {
         event.recycle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 1));
         boolean pressed = view.isPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
         event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(event);
         event.recycle();

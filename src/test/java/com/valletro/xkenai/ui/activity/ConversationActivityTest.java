@@ -114,7 +114,7 @@ public class ConversationActivityTest {
         while (!bubble.isLongClickable()) {
             bubble = (View) bubble.getParent();
         }
-        bubble.performLongClick();
+        AppDriver.press(bubble);
         AppDriver.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("你撤回了一条消息")));
         assertFalse(AppDriver.texts(root).contains("说错了"));
@@ -188,7 +188,7 @@ public class ConversationActivityTest {
         Activity again = openChat(peer, "用户0036");
         RecyclerView list = again.findViewById(R.id.mRecyclerView);
         assertTrue(AppDriver.waitUntil(() -> list.findViewById(R.id.llQb) != null && msgIdOf(again, "remoteUrl") != null));
-        list.findViewById(R.id.llQb).performLongClick();
+        AppDriver.press(list.findViewById(R.id.llQb));
         AppDriver.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch));
         again.finish();
 

@@ -65,7 +65,7 @@ public class DynamicDetailsV2ActivityTest {
         assertFalse(AppDriver.texts(root).contains("暂无评论，快来一起互动吧~"));
 
         // the newest comment, at the top of the list, is deleted
-        AppDriver.find(root, "算我一个").performLongClick();
+        AppDriver.press(AppDriver.find(root, "算我一个"));
         AppDriver.idle();
         // the menu slides up over the screen
         assertTrue(AppDriver.tap(root, "删除"));

@@ -114,7 +114,7 @@ public class NewWithdrawalManageActivityTest {
     public void aMemberLongPressedIntoTheKeyBlacklistMovesThere() throws Exception {
         Activity keys = keyScreen("13800060093", "13800060094");
         View root = keys.getWindow().getDecorView();
-        ((View) AppDriver.find(root, "用户0094").getParent()).performLongClick();
+        AppDriver.press((View) AppDriver.find(root, "用户0094").getParent());
         assertTrue(AppDriver.tap(root, "加入密钥黑名单"));
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("用户0094")));
 

@@ -86,7 +86,7 @@ public class MessageFragmentTest {
         AppDriver.touch(chat.findViewById(R.id.tv_sand));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(chat.getWindow().getDecorView(), "发错了") != null));
         // the message's row holds the bubble that takes the long press
-        ((View) AppDriver.find(chat.getWindow().getDecorView(), "发错了").getParent()).findViewById(R.id.ll_qb).performLongClick();
+        AppDriver.press(((View) AppDriver.find(chat.getWindow().getDecorView(), "发错了").getParent()).findViewById(R.id.ll_qb));
         AppDriver.idle();
         AppDriver.touch(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_ch));
         AppDriver.idle();
