@@ -15,7 +15,6 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -171,7 +170,7 @@ public class MainTabsTest {
         inviteToGame(second, "来打台球");
 
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("来玩狼人杀")));
-        ((CheckBox) root.findViewById(R.id.checkbox1)).setChecked(true);
+        AppDriver.touch(root.findViewById(R.id.checkbox1));
         AppDriver.touch(root.findViewById(R.id.tvRefuse));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("来打台球")));
         assertFalse(AppDriver.texts(root).contains("来玩狼人杀"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
@@ -76,7 +75,7 @@ public class OtherLoginPhoneActivityTest {
      */
     private static PhoneLoginActivity loginWithDouyin() throws Exception {
         PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
-        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+        AppDriver.touch(login.findViewById(R.id.mCheckBox));
         AppDriver.touch(login.findViewById(R.id.ivMore));
         AppDriver.idle();
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvSinaTikTok));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
@@ -93,7 +92,7 @@ public class PerfectionUserInfoActivity2Test {
         ((EditText) ((VerificationCodeInputView) AppDriver.dialog().findViewById(R.id.vcivCode)).getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
         ((EditText) login.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
-        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+        AppDriver.touch(login.findViewById(R.id.mCheckBox));
         AppDriver.touch(login.findViewById(R.id.btnLogin));
         assertTrue(AppDriver.waitUntil(login::isFinishing));
 

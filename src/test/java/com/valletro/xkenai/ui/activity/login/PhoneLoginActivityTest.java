@@ -17,7 +17,6 @@ import android.hardware.SensorManager;
 import android.view.View;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
@@ -56,7 +55,7 @@ public class PhoneLoginActivityTest {
         BackendServer server = AppDriver.startBackend();
         try {
             PhoneLoginActivity login = typeInPhoneAndCode(server);
-            ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+            AppDriver.touch(login.findViewById(R.id.mCheckBox));
             AppDriver.touch(login.findViewById(R.id.btnLogin));
             assertTrue(AppDriver.waitUntil(login::isFinishing));
 
