@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -141,7 +139,7 @@ public class MyAssetActivityTest {
 
         list.scrollToPosition(19);
         assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(1)));
-        pull(refresh, -1);
+        AppDriver.pull(refresh, -1);
         assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 21));
         list.scrollToPosition(20);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(all).contains("+101")));
@@ -149,7 +147,7 @@ public class MyAssetActivityTest {
         server.credit(me, 122);
         list.scrollToPosition(0);
         assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(-1)));
-        pull(refresh, 1);
+        AppDriver.pull(refresh, 1);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(all).contains("+122") && list.getAdapter().getItemCount() == 20));
     }
 
@@ -162,21 +160,6 @@ public class MyAssetActivityTest {
             }
         }
         return null;
-    }
-
-    /**
-     * A finger's drag across the middle of a refresh layout: down (direction 1) or up (-1).
-     */
-    private static void pull(View refresh, int direction) {
-        long down = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() / 2f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y + direction * step * 40, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x, y + direction * 400, 0));
-        AppDriver.idle();
     }
 
     /**
