@@ -478,8 +478,9 @@ public final class AppDriver {
     }
 
     /**
-     * Taps a view as a finger does, once it stands still: a touch through its window at the view's
-     * centre, scrolled to first when it lies in a scrolling parent. Throws when the view is hidden, has no size, lies
+     * Taps a view as a finger does, once the screen's answers are in and the view stands still: a
+     * touch through its window at the view's centre, scrolled to first when it lies in a scrolling
+     * parent. Throws when the view is hidden, has no size, lies
      * off its window, or is under another view that takes the touch.
      */
     public static void touch(View view) {
@@ -493,8 +494,32 @@ public final class AppDriver {
         touch(view, ViewConfiguration.getLongPressTimeout());
     }
 
+    /** The least time between a finger's taps on two different controls. */
+    private static final long MOVE_MILLIS = 600;
+    private static long lastTouch;
+    private static View lastTouched;
+
     private static void touch(View view, long hold) {
+        // as a user does, taps once the screen's answers have come in and redrawn it (a list
+        // redrawn under the finger drops the tap), waiting up to two seconds for them
+        Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 100 && requests.runningCallsCount() + requests.queuedCallsCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            frame();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         idle();
+        // a finger moving on to another control takes a moment (the app's double-tap guards take
+        // quick taps on different views for one double tap); tapping the same place again doesn't
+        long since = SystemClock.uptimeMillis() - lastTouch;
+        if (view != lastTouched && since >= 0 && since < MOVE_MILLIS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MOVE_MILLIS - since));
+        }
         // as an eye does, waits until the view stops moving (a page still sliding in)
         int[] was = new int[2];
         int[] now = new int[2];
@@ -536,6 +561,8 @@ public final class AppDriver {
         boolean pressed = view.isPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
         event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        lastTouch = SystemClock.uptimeMillis();
+        lastTouched = view;
         root.dispatchTouchEvent(event);
         event.recycle();
         idle();

@@ -145,7 +145,8 @@ public final class MineTab {
     }
 
     /**
-     * The visible list row showing text, or null.
+     * The visible list row showing text, or null; a row on a pager's page beside the one shown
+     * is not visible.
      */
     public static View row(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -156,7 +157,11 @@ public final class MineTab {
             while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
                 row = (View) row.getParent();
             }
-            return row.getParent() instanceof RecyclerView ? row : null;
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            float middle = at[0] + row.getWidth() / 2f;
+            boolean beside = middle < 0 || middle >= row.getRootView().getWidth();
+            return row.getParent() instanceof RecyclerView && !beside ? row : null;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

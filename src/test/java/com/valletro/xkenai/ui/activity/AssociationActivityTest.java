@@ -178,6 +178,8 @@ public class AssociationActivityTest {
         Activity square = openSquare();
         View root = square.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("星光公会")));
+        // the square clears its search field when the user's own application comes back
+        AppDriver.settled();
 
         ((EditText) square.findViewById(R.id.etBj)).setText(String.valueOf(guildId));
         AppDriver.touch(square.findViewById(R.id.tv_wc));

@@ -158,6 +158,8 @@ public class SkillCertificationFirstActivityTest {
                         && ((MyFragment) page).getMeBean().getGuild_id() > 0)));
         View mine = main.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(mine).contains("成为大神")));
+        // the grid is redrawn as the user's info comes back; a user taps once it stands still
+        AppDriver.settled();
         assertTrue(AppDriver.tap(mine, "成为大神"));
         return AppDriver.opened(SkillCertificationFirstActivity.class);
     }

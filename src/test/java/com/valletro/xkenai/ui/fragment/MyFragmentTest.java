@@ -60,6 +60,8 @@ public class MyFragmentTest {
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
         String me = String.valueOf(server.userIdOf(PHONE));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("ID " + me)));
+        // the grid is redrawn as the user's info comes back; a user taps once it stands still
+        AppDriver.settled();
 
         assertTrue(AppDriver.tap(root, "客服反馈"));
         Intent[] chat = {null};
@@ -72,17 +74,11 @@ public class MyFragmentTest {
 
     @Test
     public void mineGridOpensMarriageAndCloseFriends() throws Exception {
-        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, PHONE);
-        View root = main.getWindow().getDecorView();
-        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "我的"));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, "结婚") != null));
-
-        assertTrue(AppDriver.tap(root, "结婚"));
-        View marry = AppDriver.opened(MarryActivity.class).getWindow().getDecorView();
+        MainActivity main = MineTab.open(server, PHONE);
+        View marry = MineTab.enter(main, "结婚", MarryActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(marry).contains("我的伴侣")));
 
-        assertTrue(AppDriver.tap(root, "密友"));
-        View friends = AppDriver.opened(IntimateFriendActivity.class).getWindow().getDecorView();
+        View friends = MineTab.enter(main, "密友", IntimateFriendActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(friends).contains("密友(0)")));
 
         WebViewActivity promotion = MineTab.enter(main, "推广系统", WebViewActivity.class);

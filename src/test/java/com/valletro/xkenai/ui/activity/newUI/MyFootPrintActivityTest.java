@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
 
@@ -55,12 +56,7 @@ public class MyFootPrintActivityTest {
         });
         assertTrue(AppDriver.waitUntil(() -> joined[0]));
 
-        Activity main = AppDriver.startLoggedIn(server, "13800450002");
-        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), main.getString(R.string.tab_mine)));
-        View mine = main.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(mine, "我的足迹") != null));
-        assertTrue(AppDriver.tap(mine, "我的足迹"));
-        Activity footprints = AppDriver.opened(MyFootPrintActivity.class);
+        Activity footprints = MineTab.enter(MineTab.open(server, "13800450002"), "我的足迹", MyFootPrintActivity.class);
         View root = footprints.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("足迹小屋")));
 
