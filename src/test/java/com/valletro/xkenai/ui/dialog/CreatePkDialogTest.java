@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -75,7 +76,8 @@ public class CreatePkDialogTest {
         ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
         waitOutDoubleTapGuard();
         AppDriver.touch(create.findViewById(R.id.tvStart));
-        assertTrue(AppDriver.waitUntil(() -> server.pkInvite(red, blue) != null));
+        boolean invited = AppDriver.waitUntil(() -> server.pkInvite(red, blue) != null);
+        assertTrue("not invited; the last toast: " + ShadowToast.getTextOfLatestToast() + ", asked: " + server.paths(), invited);
         assertEquals("唱一首歌", server.pkInvite(red, blue));
         assertTrue(AppDriver.waitUntil(() -> !create.isShowing() && AppDriver.dialog() == null));
     }
