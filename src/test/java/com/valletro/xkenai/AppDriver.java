@@ -458,7 +458,16 @@ public final class AppDriver {
         if (view == null) {
             return false;
         }
-        touch(view);
+        try {
+            finger(view, 0);
+        } catch (TapLost lost) {
+            // the screen changed under the finger: it taps the text again where it now shows
+            view = find(root, text);
+            if (view == null) {
+                return false;
+            }
+            finger(view, 0);
+        }
         return true;
     }
 
@@ -480,8 +489,8 @@ public final class AppDriver {
     /**
      * Taps a view as a finger does, once the screen's answers are in and the view stands still: a
      * touch through its window at the view's centre, scrolled to first when it lies in a scrolling
-     * parent. Throws when the view is hidden, has no size, lies
-     * off its window, or is under another view that takes the touch.
+     * parent. Throws when the view is hidden, has no size, lies off its window, or is under
+     * another view that takes the touch.
      */
     public static void touch(View view) {
         touch(view, 0);
@@ -500,6 +509,23 @@ public final class AppDriver {
     private static View lastTouched;
 
     private static void touch(View view, long hold) {
+        try {
+            finger(view, hold);
+        } catch (TapLost lost) {
+            // the screen changed under the finger (a list or bar redrawn as an answer landed, which
+            // drops the press it held): the finger taps again
+            finger(view, hold);
+        }
+    }
+
+    /** A press that a change of the screen under the finger dropped, nothing lying over the view. */
+    private static final class TapLost extends IllegalStateException {
+        TapLost(String message) {
+            super(message);
+        }
+    }
+
+    private static void finger(View view, long hold) {
         // as a user does, taps once the screen's answers have come in and redrawn it (a list
         // redrawn under the finger drops the tap), waiting up to two seconds for them
         Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
@@ -568,9 +594,21 @@ public final class AppDriver {
         idle();
         if (pressable && !pressed) {
             View over = over(root, x, y);
+            if (over == null || isWithin(over, view) || isWithin(view, over)) {
+                throw new TapLost(name(view) + " lost the press of the touch at " + (int) x + "," + (int) y);
+            }
             throw new IllegalStateException(name(view) + " is under another view that took the touch at " + (int) x + "," + (int) y
                     + (over != null ? ": " + name(over) + " in " + name((View) over.getParent()) : ""));
         }
+    }
+
+    private static boolean isWithin(View view, View group) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == group) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The clickable view in front at a point of the window, as far as drawing order tells. */
