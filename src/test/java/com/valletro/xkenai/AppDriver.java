@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,6 +74,10 @@ public final class AppDriver {
      * custom mode with the custom service address.
      */
     public static BackendServer startBackend() throws IOException {
+        // The graphics runtime looks up its NIO buffer classes once, on the first thread to pass a
+        // buffer to it; an image decoded on a worker thread doing it first aborted the JVM now and
+        // then (JniConstants: Class not found: java/nio/FloatBuffer). The test thread does it first.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         // Android sets http.agent in every app process; the JVM under Robolectric does not.
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
         BackendServer server = BackendServer.start(RetrofitClientConfig.getParamsKey(), RetrofitClientConfig.getParamsIv());
