@@ -3,6 +3,8 @@ package com.valletro.xkenai.ui.dialog;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -68,5 +70,10 @@ public class SparkDialogTest {
         // a value of 60 reached the first achievement, not the second
         RecyclerView achievements = AppDriver.dialog().findViewById(R.id.rlSpark);
         assertTrue(AppDriver.waitUntil(() -> achievements.getChildCount() == 1 && achievements.getChildAt(0).getHeight() > 0));
+        // and it is seen: the grid's cell has its width and lies on the screen
+        Rect seen = new Rect();
+        View achievement = achievements.getChildAt(0);
+        assertTrue(achievement.getWidth() > 0 && achievement.getGlobalVisibleRect(seen) && seen.width() == achievement.getWidth());
+        AppDriver.show("job33-spark", chat);
     }
 }
