@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -95,11 +97,16 @@ public class LiveRoomPartyRecommendationDialogTest {
         AppDriver.touch(label[0]);
         Activity anchors = AppDriver.follow(room);
         assertTrue(anchors instanceof AnchorListActivity);
-        View root = anchors.getWindow().getDecorView();
-        // the top three show each anchor's score, highest first
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("30")));
-        List<String> shown = AppDriver.texts(root);
-        assertTrue(shown.indexOf("30") < shown.indexOf("10"));
+        // the top three show each anchor's score, highest first (on the middle podium)
+        TextView top = anchors.findViewById(R.id.tvAnchorListHeaderOuterRingRank1Num);
+        assertTrue(AppDriver.waitUntil(() -> "30".contentEquals(top.getText())));
+        assertEquals("10", ((TextView) anchors.findViewById(R.id.tvAnchorListHeaderOuterRingRank2Num)).getText().toString());
+        // the room's anchor countdown behind (3, 2, 1) has closed by the time the list is looked at
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() == null));
+        AppDriver.show("job30-anchors", anchors);
+        // the header's back leaves the list
+        AppDriver.touch(anchors.findViewById(R.id.ivAnchorListHeaderBack));
+        assertTrue(anchors.isFinishing());
     }
 
     private void sendRoses(InRoom room, int num) throws InterruptedException {
