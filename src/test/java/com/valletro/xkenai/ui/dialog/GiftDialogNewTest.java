@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,8 @@ public class GiftDialogNewTest {
 
     private BackendServer server;
     private int roomId;
+    /** One more seated on seat 1 when the room opens, if any. */
+    private String guest;
 
     @Before
     public void setUp() throws Exception {
@@ -208,6 +211,30 @@ public class GiftDialogNewTest {
         assertTrue(AppDriver.waitUntil(() -> server.cardHeat(roomId) == 500 && server.propCards(visitor, 3) == 0));
     }
 
+    /**
+     * Everyone seated has a cell of their own in the panel's recipient strip, all seen at once,
+     * and a tap on a cell chooses or lets go of that person.
+     */
+    @Test
+    public void eachSeatedPersonIsChosenByATapInTheStrip() throws Exception {
+        guest = "13800050183";
+        SlideSwitchActivity room = enterWith(100);
+        View panel = openPanel(room);
+        RecyclerView strip = panel.findViewById(R.id.recyclerView1);
+        assertTrue(AppDriver.waitUntil(() -> strip.getChildCount() == 2));
+        AppDriver.show("job18-gift-strip", room);
+        Rect seen = new Rect();
+        for (int i = 0; i < 2; i++) {
+            View cell = strip.getChildAt(i);
+            assertTrue(cell.getGlobalVisibleRect(seen) && seen.width() == cell.getWidth() && seen.height() == cell.getHeight());
+            View check = cell.findViewById(R.id.ivSx);
+            boolean chosen = check.getVisibility() == View.VISIBLE;
+            CreatePkDialogTest.waitOutDoubleTapGuard();
+            AppDriver.touch(cell);
+            assertTrue(AppDriver.waitUntil(() -> (check.getVisibility() == View.VISIBLE) != chosen));
+        }
+    }
+
     private void sendFromTab(SlideSwitchActivity room, String tab, String item) throws Exception {
         View panel = openPanel(room);
         assertTrue(AppDriver.tap(panel, tab));
@@ -252,6 +279,9 @@ public class GiftDialogNewTest {
         AppDriver.logIn(server, OWNER);
         roomId = server.openRoom(OWNER, "送礼房", "");
         takeHostSeat(roomId);
+        if (guest != null) {
+            server.takeSeat(roomId, Integer.parseInt(AppDriver.logIn(server, guest).getId()), 1);
+        }
         AppDriver.logIn(server, VISITOR);
         server.credit(server.userIdOf(VISITOR), diamonds);
 
