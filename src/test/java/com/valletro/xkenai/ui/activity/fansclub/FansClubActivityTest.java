@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -16,6 +17,7 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRankFragment;
+import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRuleDialog;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubTaskFragment;
 
 import java.util.List;
@@ -78,6 +80,14 @@ public class FansClubActivityTest {
         AppDriver.touch(list.getChildAt(0).findViewById(R.id.ivIcon));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("30/100")));
+        // the sheet's tabs and 规则 are within a finger's reach
+        View sheet = AppDriver.dialog().getWindow().getDecorView();
+        AppDriver.show("job26-fans-club", clubs);
+        assertTrue(AppDriver.tap(sheet.findViewById(R.id.tab), "排行"));
+        ViewPager pager = sheet.findViewById(R.id.viewpager);
+        assertTrue(AppDriver.waitUntil(() -> pager.getCurrentItem() == 1));
+        AppDriver.touch(sheet.findViewById(R.id.btnRule));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
     }
 
     /**
