@@ -2,12 +2,17 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -19,12 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Random;
 
 import server.BackendServer;
 
 /**
  * Job 40: a moment written on the publish screen, opened from the moments tab, shows at the top
- * of that tab's feed.
+ * of that tab's feed; the pictures grid's add cell opens the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishEcosystemActivityTest {
@@ -76,6 +87,42 @@ public class PublishEcosystemActivityTest {
         AppDriver.touch(publish.findViewById(R.id.tv_fb));
         assertTrue(AppDriver.waitUntil(publish::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("周末一起唱歌 #周末去哪儿 ")));
+    }
+
+    /**
+     * The grid's add cell opens the phone's gallery.
+     */
+    @Test
+    public void theAddCellOpensTheGallery() throws Exception {
+        FragmentActivity main = openFeed();
+        Activity publish = openPublish(main);
+        AppDriver.show("job40-publish", publish);
+        File picture = new File(publish.getFilesDir(), "moment.png");
+        // a photo of some detail: the gallery leaves out files under 1 KB
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        Random noise = new Random(40);
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 30; y++) {
+                photo.setPixel(x, y, 0xFF000000 | noise.nextInt(0x1000000));
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ReportSpeakActivityTest.Gallery.photo = picture.getAbsolutePath();
+        Robolectric.setupContentProvider(ReportSpeakActivityTest.Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the gallery ignores taps within 600 ms of the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        RecyclerView grid = publish.findViewById(R.id.recyclerview1);
+        AppDriver.touch(grid.getChildAt(0).findViewById(R.id.rl_tj));
+        AppDriver.idle();
+        Activity gallery = AppDriver.follow(publish);
+        // the phone's photo is offered there (picking it is left out: the screen then decodes the
+        // file, which Robolectric's file interceptor can't do on this JVM without java.io opened)
+        assertTrue(AppDriver.waitUntil(() -> gallery.findViewById(com.luck.picture.lib.R.id.btnCheck) != null));
     }
 
     private FragmentActivity openFeed() throws InterruptedException {
