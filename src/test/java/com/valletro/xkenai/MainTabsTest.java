@@ -25,6 +25,7 @@ import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.activity.PublishEcosystemActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 import com.valletro.xkenai.ui.dialog.UpdateDialog;
 import com.valletro.xkenai.ui.dialog.RoomExitDialog;
@@ -103,7 +104,12 @@ public class MainTabsTest {
         assertNotNull(nickname);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains(nickname)));
         assertTrue(server.paths().contains("getUserInfo"));
+        // the start's teen-mode notice put aside, the round publish button above the tab bar opens
+        // the moment's publish screen
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
         AppDriver.show("job07-mine", main);
+        AppDriver.openedBy(main.findViewById(R.id.ivPostView), PublishEcosystemActivity.class);
     }
 
     /**
