@@ -62,12 +62,20 @@ public class MyAssetActivityTest {
         assertTrue(AppDriver.waitUntil(() -> "300".contentEquals(balance.getText())));
         MyAssetActivity wallet = MineTab.enter(main, "我的钱包", MyAssetActivity.class);
         assertEquals("300", ((TextView) wallet.findViewById(R.id.tv_ml)).getText().toString());
+        View screen = wallet.getWindow().getDecorView();
+        assertTrue(AppDriver.texts(screen).contains("账户余额"));
 
-        AppDriver.touch(wallet.findViewById(R.id.tv_tx));
+        // 账单 is a word a finger finds
+        assertTrue(AppDriver.tap(screen, "账单"));
         Activity bills = AppDriver.opened(BillActivity.class);
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+300")));
         assertTrue(AppDriver.texts(root).contains("充值"));
+
+        // back from the bills with the phone's back key, the wallet's own back closes it
+        bills.onBackPressed();
+        AppDriver.touch(wallet.findViewById(R.id.ivBack));
+        assertTrue(AppDriver.waitUntil(wallet::isFinishing));
     }
 
     @Test

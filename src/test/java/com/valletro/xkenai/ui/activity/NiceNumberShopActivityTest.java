@@ -13,6 +13,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -65,6 +66,8 @@ public class NiceNumberShopActivityTest {
         Activity next = openShop();
         assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(next.getWindow().getDecorView(), "666666")));
         TextView buy = AppDriver.dialog().findViewById(R.id.btnBuy);
+        // the sheet says what the 400 left is
+        assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("我的余额：", "400")));
         assertEquals("余额不足", buy.getText().toString());
         assertFalse(buy.isEnabled());
         AppDriver.dialog().dismiss();

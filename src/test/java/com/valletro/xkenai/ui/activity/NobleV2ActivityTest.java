@@ -60,6 +60,14 @@ public class NobleV2ActivityTest {
         Dialog dialog = AppDriver.dialog();
         TextView price = dialog.findViewById(R.id.tvOpen);
         assertTrue(AppDriver.waitUntil(() -> "立即以30元开通".contentEquals(price.getText())));
+        // the offers span the sheet; 支付宝支付 is a row with its check mark in it, above 立即开通
+        View sheet = dialog.getWindow().getDecorView();
+        assertTrue(dialog.findViewById(R.id.mRecyclerView).getWidth() > sheet.getWidth() / 2);
+        View aliPay = dialog.findViewById(R.id.llAliPay);
+        AppDriver.touch(aliPay);
+        int check = middle(dialog.findViewById(R.id.ivAliPaySelect));
+        assertTrue(check > top(aliPay) && check < top(aliPay) + aliPay.getHeight());
+        assertTrue(top(dialog.findViewById(R.id.llOpen)) > top(aliPay));
         AppDriver.touch(dialog.findViewById(R.id.llOpen));
         assertTrue(AppDriver.waitUntil(() -> server.orders(me).size() == 1));
         AppDriver.idle();
@@ -81,6 +89,16 @@ public class NobleV2ActivityTest {
         TextView level = mine.findViewById(R.id.tvNobleLevelName);
         assertTrue(AppDriver.waitUntil(() -> "游侠".contentEquals(level.getText())));
         assertTrue(((TextView) mine.findViewById(R.id.tvNobleLevelContent)).getText().toString().endsWith("到期"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int middle(View view) {
+        return top(view) + view.getHeight() / 2;
     }
 
     /**

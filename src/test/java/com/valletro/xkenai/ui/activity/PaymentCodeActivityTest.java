@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valletro.xkenai.AppDriver;
@@ -61,6 +62,27 @@ public class PaymentCodeActivityTest {
         AppDriver.touch(set.findViewById(R.id.tv_wc));
         assertTrue(AppDriver.waitUntil(set::isFinishing));
         assertEquals("已设置", state.getText().toString());
+
+        // 忘记支付密码: the back and title on top, the phone field, then the code field
+        AppDriver.touch(menu.findViewById(R.id.ll_wjmm));
+        Activity forgot = AppDriver.opened(ForgetPasswordActivity.class);
+        View back = forgot.findViewById(R.id.title_head_back_include_btn_back);
+        EditText phone = forgot.findViewById(R.id.edit_phone);
+        EditText code = forgot.findViewById(R.id.edit_code);
+        assertTrue(top(back) < top(phone) && top(phone) < top(code));
+        AppDriver.touch(phone);
+        AppDriver.type(phone, PHONE);
+        assertEquals(PHONE, phone.getText().toString());
+        AppDriver.touch(back);
+        assertTrue(AppDriver.waitUntil(forgot::isFinishing));
+        AppDriver.touch(menu.findViewById(R.id.title_head_back_include_btn_back));
+        assertTrue(AppDriver.waitUntil(menu::isFinishing));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static void type(View keyboard, String digits) {
