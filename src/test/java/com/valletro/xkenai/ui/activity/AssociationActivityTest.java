@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,6 +66,17 @@ public class AssociationActivityTest {
         Activity apply = openApply(guildId);
         TextView button = apply.findViewById(R.id.btnApply);
         assertEquals("申请加入", button.getText().toString());
+        // the guild scrolls in its scroll view; the agreement's box stands in the row of its words
+        assertTrue(AppDriver.texts(apply.findViewById(R.id.scrollView2)).contains("星光公会"));
+        View box = apply.findViewById(R.id.checkbox);
+        View words = apply.findViewById(R.id.tv_ty);
+        assertTrue(AppDriver.tap(apply.getWindow().getDecorView(), "我已阅读并同意"));
+        assertTrue(((CheckBox) box).isChecked());
+        int[] at = new int[2];
+        int[] wordsAt = new int[2];
+        box.getLocationInWindow(at);
+        words.getLocationInWindow(wordsAt);
+        assertTrue(wordsAt[1] + words.getHeight() / 2 > at[1] && wordsAt[1] + words.getHeight() / 2 < at[1] + box.getHeight());
 
         AppDriver.touch(button);
         assertTrue(AppDriver.waitUntil(() -> "取消申请".contentEquals(button.getText())));

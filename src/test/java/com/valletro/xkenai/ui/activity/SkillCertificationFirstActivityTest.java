@@ -74,7 +74,12 @@ public class SkillCertificationFirstActivityTest {
         assertTrue(AppDriver.tap(root, "王者荣耀"));
         Activity details = AppDriver.opened(CertificationDetailsActivity.class);
         assertTrue(AppDriver.waitUntil(() -> details.findViewById(R.id.mScrollView).getVisibility() == View.VISIBLE));
-        ((EditText) details.findViewById(R.id.etSkillDescription2)).setText("国服打野");
+        // the description is a field across the form, with its hint, typed into by finger
+        EditText description = details.findViewById(R.id.etSkillDescription2);
+        assertTrue(description.getHint().length() > 0);
+        assertTrue(description.getWidth() > root.getWidth() / 2);
+        AppDriver.touch(description);
+        AppDriver.type(description, "国服打野");
         AppDriver.touch(details.findViewById(R.id.btCertificationSubmit));
 
         int user = server.userIdOf(USER);
