@@ -56,6 +56,12 @@ public class NewWithdrawalManageActivityTest {
         View root = keys.getWindow().getDecorView();
         View row = (View) AppDriver.find(root, "用户0092").getParent();
         assertEquals("0", ((TextView) row.findViewById(R.id.tvWmItemNum)).getText().toString());
+        // the name and the count stand in one line of the row; the list ends above 发送密钥
+        View name = AppDriver.find(root, "用户0092");
+        View num = row.findViewById(R.id.tvWmItemNum);
+        assertTrue(Math.abs(middle(name) - middle(num)) < name.getHeight());
+        View list = keys.findViewById(R.id.wm_refresh);
+        assertTrue(top(list) + list.getHeight() <= top(keys.findViewById(R.id.st_send_btn)));
 
         sendKey(keys, "1");
         sendKey(keys, "2");
@@ -96,6 +102,16 @@ public class NewWithdrawalManageActivityTest {
         AppDriver.touch(keys.findViewById(R.id.st_send_btn));
         assertTrue(AppDriver.waitUntil(() -> count.contentEquals(((TextView) ((View) AppDriver.find(root, "用户0092").getParent())
                 .findViewById(R.id.tvWmItemNum)).getText())));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int middle(View view) {
+        return top(view) + view.getHeight() / 2;
     }
 
     /**
