@@ -15,6 +15,8 @@ import com.valletro.xkenai.ui.activity.login.IdPasswordLoginActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +71,8 @@ public class ChangeBindActivityTest {
         ((EditText) change.findViewById(R.id.etCode)).setText(server.smsCode(NEW_PHONE));
         AppDriver.touch(change.findViewById(R.id.btnNext));
         Activity verify = AppDriver.opened(VerifyIdCardActivity.class);
+        // each field named by its label
+        assertTrue(AppDriver.texts(verify.getWindow().getDecorView()).containsAll(List.of("真实姓名", "身份证号")));
         ((EditText) verify.findViewById(R.id.editName)).setText("李晓明");
         ((EditText) verify.findViewById(R.id.editIdCard)).setText("11010119900101123X");
         AppDriver.touch(verify.findViewById(R.id.btnSubmit));

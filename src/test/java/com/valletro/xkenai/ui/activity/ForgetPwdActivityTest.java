@@ -101,5 +101,7 @@ public class ForgetPwdActivityTest {
         Activity page = AppDriver.launch(WebX5Activity.class, next[0]);
         assertEquals(server.url() + "feedback", ((WebJumpModel) page.getIntent().getSerializableExtra("webModel")).getUrl());
         assertTrue(AppDriver.texts(page.getWindow().getDecorView()).contains("客服反馈"));
+        AppDriver.touch(help.findViewById(R.id.ivBack));
+        assertTrue(help.isFinishing());
     }
 }

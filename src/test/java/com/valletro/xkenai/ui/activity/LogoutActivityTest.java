@@ -56,11 +56,24 @@ public class LogoutActivityTest {
         SafeActivity safe = AppDriver.opened(SafeActivity.class);
         AppDriver.touch(safe.findViewById(R.id.llCancelAccount));
         Activity check = AppDriver.opened(LogoutActivity.class);
-        AppDriver.touch(check.findViewById(R.id.mCheckBox));
+        // the check box stands before its agreement's words, in their row
+        View box = check.findViewById(R.id.mCheckBox);
+        View words = check.findViewById(R.id.tvProtocol);
+        assertTrue(box.getRight() <= words.getLeft() && Math.abs(centreY(box) - centreY(words)) < box.getHeight() / 2);
+        AppDriver.touch(box);
         AppDriver.idle();
         AppDriver.touch(check.findViewById(R.id.tv_tj));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("当前帐号有归属公会，请退出公会后，再进行注销。")));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "我知道了"));
+        AppDriver.touch(check.findViewById(R.id.title_head_back_include_btn_back));
+        assertTrue(check.isFinishing());
+    }
+
+    private static int centreY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight() / 2;
     }
 
     @Test
@@ -84,7 +97,11 @@ public class LogoutActivityTest {
 
         Activity request = AppDriver.opened(AccountCancellationActivity.class);
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
-        AppDriver.type(request.findViewById(R.id.etInputVerificationCode), server.smsCode(PHONE));
+        // the code's field spans the form, as a finger finds it
+        EditText code = request.findViewById(R.id.etInputVerificationCode);
+        assertTrue(code.getWidth() > request.getWindow().getDecorView().getWidth() / 2);
+        AppDriver.touch(code);
+        AppDriver.type(code, server.smsCode(PHONE));
         ((EditText) request.findViewById(R.id.etReasonCancellation)).setText("不再使用这个账号");
         AppDriver.touch(request.findViewById(R.id.tvNext));
         assertTrue(AppDriver.waitUntil(request::isFinishing));

@@ -68,5 +68,7 @@ public class SafeActivityTest {
         assertTrue(AppDriver.waitUntil(safety::isFinishing));
         assertEquals(SAFE, server.account().profile(me).get("safe_number"));
         assertEquals(SAFE, UserDao.getUserInfo().getSafe_number());
+        AppDriver.touch(safe.findViewById(R.id.ivBack));
+        assertTrue(safe.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,12 +62,19 @@ public class SystemSettingActivityTest {
     @Test
     public void switchAccountSignsInAsTheAccountPicked() throws Exception {
         AppDriver.logIn(server, OTHER);
+        // ten accounts on this phone, more than the screen holds
+        for (int i = 0; i < 8; i++) {
+            AppDriver.logIn(server, "1380003002" + i);
+        }
         SystemSettingActivity settings = openFromMine(server, CURRENT);
         AppDriver.touch(settings.findViewById(R.id.btnChangeAccount));
         Activity accounts = AppDriver.opened(ChangeAccountActivity.class);
 
         View root = accounts.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("当前账号")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0011")));
+        // 添加账号 stays under the list, in reach
+        AppDriver.touch(accounts.findViewById(R.id.tvAddAccount));
+        assertNotNull(AppDriver.started(PhoneLoginActivity.class));
         RecyclerView list = accounts.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppDriver.texts(list.getChildAt(i)).contains("用户0011")) {
