@@ -30,6 +30,7 @@ import com.valletro.xkenai.ui.dialog.UpdateDialog;
 import com.valletro.xkenai.ui.dialog.RoomExitDialog;
 import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 import com.valletro.xkenai.ui.dialog.global.ShowGlobalActivity;
+import com.valletro.xkenai.ui.dialog.PunishTipDialog;
 import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
 import com.valletro.xkenai.utils.ActivityManager;
 import com.valletro.xkenai.utils.AppUtils;
@@ -139,6 +140,11 @@ public class MainTabsTest {
         AppDriver.opened(PhoneLoginActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("请先登录")));
+        // 我知道了 is a button a finger finds, and closes the tip
+        View known = AppDriver.dialog().findViewById(R.id.tvBtn);
+        assertTrue(known.getHeight() >= 40 * known.getResources().getDisplayMetrics().density);
+        AppDriver.touch(known);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(PunishTipDialog.class) == null));
     }
 
     @Test
@@ -210,7 +216,12 @@ public class MainTabsTest {
         AppDriver.launchApp();
         MainActivity main = AppDriver.opened(MainActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
-        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvRight));
+        // 不同意 and 同意 side by side, each a button a finger finds
+        View refuse = AppDriver.dialog().findViewById(R.id.tvLeft);
+        View agree = AppDriver.dialog().findViewById(R.id.tvRight);
+        assertTrue(agree.getHeight() >= 40 * agree.getResources().getDisplayMetrics().density
+                && refuse.getTop() == agree.getTop() && refuse.getRight() < agree.getLeft());
+        AppDriver.touch(agree);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog));
         View update = AppDriver.dialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(update).containsAll(List.of("发现新版本 1.0.2", "修复了已知问题")));

@@ -122,7 +122,12 @@ public class UserInfoActivityV3Test {
 
         AppDriver.touch(info.findViewById(R.id.iv_menu));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
-                && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "拉黑")));
+                && AppDriver.find(AppDriver.dialog().getWindow().getDecorView(), "拉黑") != null));
+        // the sheet's choices are rows a finger finds
+        View sheet = AppDriver.dialog().getWindow().getDecorView();
+        View block = AppDriver.find(sheet, "拉黑");
+        assertTrue(block.getHeight() >= 40 * block.getResources().getDisplayMetrics().density);
+        assertTrue(AppDriver.tap(sheet, "拉黑"));
         assertTrue(AppDriver.waitUntil(() -> {
             Dialog confirm = AppDriver.dialog();
             return AppDriver.tap(confirm != null ? confirm.getWindow().getDecorView() : info.getWindow().getDecorView(), "确定拉黑");
