@@ -59,6 +59,13 @@ public class MyFootPrintActivityTest {
         Activity footprints = MineTab.enter(MineTab.open(server, "13800450002"), "我的足迹", MyFootPrintActivity.class);
         View root = footprints.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("足迹小屋")));
+        // the tabs and 清空 stand above the pages
+        View pages = footprints.findViewById(R.id.mViewPager);
+        int[] clear = new int[2];
+        int[] page = new int[2];
+        footprints.findViewById(R.id.tvClearAll).getLocationInWindow(clear);
+        pages.getLocationInWindow(page);
+        assertTrue(clear[1] < page[1]);
 
         AppDriver.touch(footprints.findViewById(R.id.tvClearAll));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("是否确定删除全部足迹记录")));
