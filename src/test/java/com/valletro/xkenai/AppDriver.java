@@ -699,6 +699,9 @@ public final class AppDriver {
      */
     public static void show(String name, Activity activity) throws IOException {
         Dialog dialog = dialog();
+        if (dialog != null && owner(dialog) != null && owner(dialog) != activity) {
+            dialog = null; // a screen behind shows it, not the one asked for
+        }
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         System.out.println("== " + name + ": " + activity.getClass().getSimpleName()
                 + (dialog != null ? " + " + dialog.getClass().getSimpleName() : "") + " " + texts(root));
