@@ -35,7 +35,8 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     private y7.b loadMoreListener;
     private c multiListener;
     private boolean enableRefresh = true;
-    private boolean enableLoadMore = true;
+    private boolean enableLoadMore;
+    private boolean manualLoadMore;
     private boolean noMoreData;
     private boolean pureScroll;
     private b state = b.None;
@@ -343,6 +344,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     /** setOnLoadMoreListener */
     public SmartRefreshLayout N(y7.b listener) {
         loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || !manualLoadMore && listener != null;
         return this;
     }
 
@@ -350,6 +352,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     public SmartRefreshLayout o(e_2 listener) {
         refreshListener = listener;
         loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || !manualLoadMore && listener != null;
         return this;
     }
 
@@ -371,6 +374,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     }
 
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
+        manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }

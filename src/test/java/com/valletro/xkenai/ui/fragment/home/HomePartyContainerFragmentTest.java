@@ -30,8 +30,8 @@ import server.BackendServer;
 
 /**
  * Job 8: the home tab's Party page lists the server's room categories, and each category page
- * shows the rooms created in that category, again when pulled down; its strip shows where I went
- * last.
+ * shows the rooms created in that category, again when pulled down (the live page too, after a
+ * drag up past its end); its strip shows where I went last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePartyContainerFragmentTest {
@@ -85,6 +85,13 @@ public class HomePartyContainerFragmentTest {
         View live = find(home.getChildFragmentManager(), HomeLiveContainerFragment.class).requireView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(live).containsAll(java.util.List.of("才艺", "Live room C"))));
         assertFalse(AppDriver.texts(live).contains("Party room A"));
+        // it loads no more: a finger dragging up past the end leaves it free, and pulled down it
+        // shows a room opened meanwhile
+        AppDriver.pull(live.findViewById(R.id.smartRefresh), -1);
+        createRoom("13800020005", "Live room D", 1, liveType);
+        AppDriver.logIn(server, "13800020003");
+        AppDriver.pull(live.findViewById(R.id.smartRefresh), 1);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(live).contains("Live room D")));
     }
 
     /**
