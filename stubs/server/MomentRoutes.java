@@ -94,7 +94,10 @@ class MomentRoutes {
             List<Object> row = new ArrayList<>();
             for (Map<String, Object> comment : comments) {
                 if (comment.get("moments_id").equals(momentId) && comment.get("pid").equals(pid)) {
-                    row.add(comment);
+                    // msg_count: the replies kept under it
+                    Map<String, Object> shown = new LinkedHashMap<>(comment);
+                    shown.put("msg_count", comments.stream().filter(reply -> reply.get("pid").equals(comment.get("id"))).count());
+                    row.add(shown);
                 }
             }
             return BackendServer.map("row", BackendServer.page(row, call).get("list"));

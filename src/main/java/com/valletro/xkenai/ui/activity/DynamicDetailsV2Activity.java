@@ -861,9 +861,13 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 if (data == null) {
                     return;
                 }
-                // The returned rows replace the reply list rather than being appended, and twoPage
-                // records the page just loaded.
-                comments.get(position).setReplyList(data.getRow());
+                // Page 1 starts the reply list and each later page is added after the rows shown;
+                // twoPage records the page just loaded.
+                if ("1".equals(replyPageNo)) {
+                    comments.get(position).setReplyList(data.getRow());
+                } else {
+                    comments.get(position).getReplyList().addAll(data.getRow());
+                }
                 comments.get(position).setTwoPage(DensityUtils.toInt(replyPageNo));
                 // showType 1 means more replies are left to load, 2 means fully expanded. The next
                 // tap on tv_hfgd uses this value.

@@ -7,10 +7,16 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.AddmsgReq;
+import com.valletro.xkenai.bean.response.AddmsgBean;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +29,8 @@ import server.BackendServer;
 
 /**
  * Job 39: a moment opened from the feed shows in detail, comments written there are kept and
- * listed under it, and one deleted from its long-press menu is gone for good. The screen is a common phone's: the header and the input leave no room for
+ * listed under it, and one deleted from its long-press menu is gone for good; a comment's replies
+ * by others open a page at a time. The screen is a common phone's: the header and the input leave no room for
  * comments on Robolectric's default 470dp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +82,53 @@ public class DynamicDetailsV2ActivityTest {
         Activity again = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(again.getWindow().getDecorView()).contains("我我我")));
         assertFalse(AppDriver.texts(again.getWindow().getDecorView()).contains("算我一个"));
+    }
+
+    @Test
+    public void anotherUsersTwelveRepliesAreAllReached() throws Exception {
+        int moment = SquareFragmentTest.publish(server, "13800070031", "周末去爬山吗", null);
+        AppDriver.logIn(server, "13800070032");
+        int comment = comment(moment, 0, "我去");
+        AppDriver.logIn(server, "13800070033");
+        for (int i = 1; i <= 12; i++) {
+            comment(moment, comment, "回复" + i);
+        }
+        AppDriver.logIn(server, "13800070034");
+        MineTab.open();
+        Activity details = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
+        View root = details.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("展开12条回复")));
+        assertTrue(AppDriver.tap(root, "展开12条回复"));
+        // a page of 10, the newest first
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("回复12", "回复3", "展开更多回复"))));
+        assertFalse(AppDriver.texts(root).contains("回复2"));
+        assertTrue(AppDriver.tap(root, "展开更多回复"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("回复12", "回复3", "回复2", "回复1", "收起"))));
+        assertFalse(AppDriver.texts(root).contains("展开更多回复"));
+    }
+
+    /**
+     * Comments on a moment (pid 0) or replies to comment pid as the user logged in; its id.
+     */
+    private static int comment(int moment, int pid, String text) throws InterruptedException {
+        AddmsgReq req = new AddmsgReq();
+        req.setMoments_id(String.valueOf(moment));
+        req.setContents(text);
+        req.setLevel(pid == 0 ? "0" : "1");
+        req.setPid(String.valueOf(pid));
+        req.setPpid("0");
+        int[] id = {0};
+        new PartyApi().addMomentsMsg(req, new ApiRequest.ApiCallback<AddmsgBean>() {
+            @Override
+            public void onSuccess(AddmsgBean data) {
+                id[0] = data.getRow().getId();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> id[0] != 0));
+        return id[0];
     }
 }
