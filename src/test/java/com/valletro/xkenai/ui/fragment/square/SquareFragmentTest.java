@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -66,24 +67,36 @@ public class SquareFragmentTest {
 
     /**
      * Publishes a moment through the app's API as the user of phone, under the given topic ids
-     * ("-" joined, or null); that user stays logged in.
+     * ("-" joined, or null); that user stays logged in. Returns the moment's id.
      */
-    public static void publish(BackendServer server, String phone, String text, String topicIds) throws InterruptedException {
+    public static int publish(BackendServer server, String phone, String text, String topicIds) throws InterruptedException {
         AppDriver.logIn(server, phone);
-        publish(text, topicIds);
+        return publish(text, topicIds);
     }
 
     /**
-     * Publishes a moment as the user logged in.
+     * Publishes a moment as the user logged in; its id.
      */
-    private static void publish(String text, String topicIds) throws InterruptedException {
+    private static int publish(String text, String topicIds) throws InterruptedException {
         AddMomentsReq req = new AddMomentsReq();
         req.setContent(text);
         req.setMedia_type("1");
         req.setMedia_list("");
         req.setCon_type("1");
         req.setTopic_ids(topicIds);
-        AppDriver.await(callback -> new PartyApi().addMoments(req, callback));
+        int[] id = {0};
+        new PartyApi().addMoments(req, new ApiRequest.ApiCallback<AddMoments>() {
+            @Override
+            public void onSuccess(AddMoments moment) {
+                id[0] = moment.getId();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> id[0] != 0));
+        return id[0];
     }
 
     public static FragmentActivity openSquare() {
@@ -143,6 +156,12 @@ public class SquareFragmentTest {
             List<String> texts = AppDriver.texts(main.getWindow().getDecorView());
             return texts.contains("今晚八点开黑") && texts.contains("用户0011");
         }));
+        // with no banner and no topic over it, the unscrolled feed pulled down asks again
+        publish(server, "13800070011", "刚发的动态", null);
+        AppDriver.logIn(server, "13800070012");
+        DynamicFragment feed = feed(main);
+        AppDriver.pull(feed.getSmartRefreshLayout(), 1);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("刚发的动态")));
         // the meet page, which alone has a filter, is not among the square's pages
         assertEquals(View.GONE, main.findViewById(R.id.ivMeetFilter).getVisibility());
     }
