@@ -140,6 +140,8 @@ class MineRoutes {
         String name;
         int type;
         final Map<String, Long> prices = new LinkedHashMap<>();
+        /** how many times users bought it */
+        int bought;
     }
 
     /**
@@ -1484,11 +1486,18 @@ class MineRoutes {
     }
 
     /**
-     * The catalogue's items of one type, or all for type -1.
+     * The catalogue's items of one type, or all for type -1; space 1 (新品) the items added last
+     * first, 2 (热门) the items bought most first.
      */
-    private List<Object> goodsList(int type) {
+    private List<Object> goodsList(int type, int space) {
         List<Object> list = new ArrayList<>();
-        for (Goods item : goods.values()) {
+        List<Goods> items = new ArrayList<>(goods.values());
+        if (space == 1) {
+            java.util.Collections.reverse(items);
+        } else if (space == 2) {
+            items.sort((a, b) -> Integer.compare(b.bought, a.bought));
+        }
+        for (Goods item : items) {
             if (type == -1 || item.type == type) {
                 list.add(goodsInfo(item));
             }
@@ -1540,7 +1549,7 @@ class MineRoutes {
     private Object shopGoods(BackendServer.Call call) throws BackendServer.Failure {
         call.user();
         int type = call.getInt("goodsType", -1);
-        return List.of(BackendServer.map("categoryName", "商城", "goodsList", goodsList(type)));
+        return List.of(BackendServer.map("categoryName", "商城", "goodsList", goodsList(type, call.getInt("product_space", 0))));
     }
 
     /**
@@ -1557,6 +1566,7 @@ class MineRoutes {
             throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
         }
         user.diamond -= price;
+        item.bought++;
         own(user.id, item.id, Long.parseLong(call.get("day")));
         bill(user.id, "购买装扮", 2, price, item.name, "");
         return BackendServer.map("diamond", user.diamond);

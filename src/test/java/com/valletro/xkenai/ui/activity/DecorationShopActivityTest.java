@@ -2,16 +2,22 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.fragment.ChoicenessFragment;
 import com.valletro.xkenai.view.CommonTitleBarView;
 
 import java.util.List;
@@ -26,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 53: buying in the decoration shop pays from the wallet and puts the item in the backpack.
+ * Job 53: buying in the decoration shop pays from the wallet and puts the item in the backpack;
+ * 人气热门 then lists it first, 新品来袭 the newest goods first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorationShopActivityTest {
@@ -49,7 +56,9 @@ public class DecorationShopActivityTest {
     @Test
     public void buyingAFramePaysFromTheWalletAndFillsTheBackpack() throws Exception {
         server.credit(server.userIdOf(PHONE), 500);
-        server.addGoods(7, "星光头像框", 1, Map.of("7", 200L));
+        server.addGoods(6, "流星头像框", 1, Map.of("7", 100L));
+        server.addGoods(7, "星光头像框", 1, Map.of("7", 200L, "30", 450L));
+        server.addGoods(8, "月光头像框", 1, Map.of("7", 100L));
         DecorationShopActivity shop = MineTab.enter(MineTab.open(server, PHONE), "装扮商城", DecorationShopActivity.class);
         View root = shop.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(root, "星光头像框")));
@@ -63,22 +72,45 @@ public class DecorationShopActivityTest {
         assertFalse(AppDriver.texts(root).contains("使用中"));
         Dialog dialog = AppDriver.dialog();
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("500"));
+        // 7 days chosen, the 30 days' price stands outlined: its #FFB200 words on white, not on a
+        // #FFB200 box
+        View prices = dialog.findViewById(R.id.srv_goods_value);
+        assertTrue(MineTab.tapRow(prices, "7天"));
+        View other = MineTab.row(prices, "30天").findViewById(R.id.ll_shop_goods_value);
+        Bitmap box = Bitmap.createBitmap(other.getWidth(), other.getHeight(), Bitmap.Config.ARGB_8888);
+        other.getBackground().draw(new Canvas(box));
+        assertNotEquals(0xFFFFB200, box.getPixel(box.getWidth() / 2, box.getHeight() / 2));
+        AppDriver.show("shop_goods_prices", shop);
 
         AppDriver.touch(dialog.findViewById(R.id.tv_buy_now));
         assertTrue(AppDriver.waitUntil(() -> !dialog.isShowing()));
         assertEquals(300, server.diamonds(server.userIdOf(PHONE)));
         assertTrue(AppDriver.waitUntil(() -> UserDao.getUserDiamond() == 300));
 
-        // 精选's first row, the popular goods, opens them on a page of their own
-        AppDriver.touch(shop.findViewById(R.id.ivBg));
-        HotShopActivity hot = AppDriver.opened(HotShopActivity.class);
-        View popular = hot.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(popular).containsAll(List.of("人气热门", "星光头像框"))));
-        AppDriver.touch(hot.findViewById(R.id.ivBack));
-        assertTrue(hot.isFinishing());
+        // 精选's rows open the popular goods, the bought one first, and the new ones, the one added
+        // last first, on pages of their own
+        RecyclerView rows = AppDriver.fragment(shop.getSupportFragmentManager().getFragments(), ChoicenessFragment.class)
+                .getView().findViewById(R.id.recyclerView);
+        assertEquals(List.of("人气热门", "星光头像框", "流星头像框", "月光头像框"), goodsOfPage(rows, 0));
+        assertEquals(List.of("新品来袭", "月光头像框", "星光头像框", "流星头像框"), goodsOfPage(rows, 1));
 
         AppDriver.touch(((CommonTitleBarView) shop.findViewById(R.id.ctbTitle)).getRightBtn());
         Activity bag = AppDriver.opened(KnapsackActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(bag.getWindow().getDecorView()).contains("星光头像框")));
+    }
+
+    /**
+     * Opens the page of a row of 精选 by its picture and answers its title and the frames it
+     * lists, in their order, then goes back.
+     */
+    private static List<String> goodsOfPage(RecyclerView rows, int row) throws InterruptedException {
+        AppDriver.touch(rows.getChildAt(row).findViewById(R.id.ivBg));
+        HotShopActivity page = AppDriver.opened(HotShopActivity.class);
+        View root = page.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("月光头像框")));
+        List<String> shown = AppDriver.texts(root).stream().filter(text -> text.matches("人气热门|新品来袭|.+头像框")).collect(java.util.stream.Collectors.toList());
+        AppDriver.touch(page.findViewById(R.id.ivBack));
+        assertTrue(page.isFinishing());
+        return shown;
     }
 }
