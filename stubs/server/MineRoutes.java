@@ -1408,12 +1408,13 @@ class MineRoutes {
     }
 
     /**
-     * The gifts received in a room, by receiver, in diamonds.
+     * The gifts received in a room from a time until before another (seconds), by receiver, in
+     * diamonds.
      */
-    Map<Integer, Long> roomFlow(int roomId) {
+    Map<Integer, Long> roomFlow(int roomId, long from, long to) {
         Map<Integer, Long> byReceiver = new LinkedHashMap<>();
         for (long[] flow : roomFlows) {
-            if (flow[1] == roomId) {
+            if (flow[1] == roomId && flow[3] >= from && flow[3] < to) {
                 byReceiver.merge((int) flow[0], flow[2], Long::sum);
             }
         }

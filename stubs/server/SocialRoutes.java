@@ -586,6 +586,7 @@ class SocialRoutes {
                     "anchor_agreement_url", done ? server.url() + "sign?user_id=" + call.user().id : "");
         });
         routes.put("guild/getGuildData", this::guildData);
+        routes.put("guild/getGainDetails", this::gainDetails);
         routes.put("guild/apply", this::applyJoin);
         routes.put("guild/delApply", call -> {
             BackendServer.User me = call.user();
@@ -596,8 +597,9 @@ class SocialRoutes {
             return null;
         });
         routes.put("guild/", call -> myGuild(call));
-        // the join time as the member rows show it, a date; a search by number (getGuildUsers)
-        // answers the members whose number is user_number
+        // the join time as the member rows show it, a date; is_leader 1 for the leader (no
+        // managers are kept: admin_flag 0); a search by number (getGuildUsers) answers the members
+        // whose number is user_number
         routes.put("getGuildMembers", call -> {
             Guild guild = guild(call);
             call.user();
@@ -610,7 +612,7 @@ class SocialRoutes {
                 }
                 BackendServer.Room room = roomOf(user.id);
                 list.add(BackendServer.map("user_id", user.id, "guild_id", guild.id, "nickname", user.nickname, "face", user.face,
-                        "user_number", user.id, "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(member.getValue() * 1000)), "isRoom", room == null ? 0 : 1,
+                        "user_number", user.id, "is_leader", user.id == guild.leaderId ? 1 : 0, "admin_flag", 0, "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(member.getValue() * 1000)), "isRoom", room == null ? 0 : 1,
                         "curr_room_type", room == null ? 0 : room.categoryId, "curr_room_type_name", room == null ? "" : server.categoryName(room.categoryId)));
             }
             int page = Math.max(1, call.getInt("page", 1));
@@ -1360,7 +1362,7 @@ class SocialRoutes {
                 continue;
             }
             long total = 0;
-            for (Map.Entry<Integer, Long> flow : server.roomFlow(room.id).entrySet()) {
+            for (Map.Entry<Integer, Long> flow : server.roomFlow(room.id, 0, Long.MAX_VALUE).entrySet()) {
                 total += flow.getValue();
                 anchors.merge(flow.getKey(), flow.getValue(), Long::sum);
             }
@@ -1368,13 +1370,57 @@ class SocialRoutes {
                     "room_category_icon", "", "total", String.valueOf(total)));
         }
         rooms.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("total")), Long.parseLong((String) a.get("total"))));
+        return BackendServer.map("room", rooms, "user", receivers(guild, anchors));
+    }
+
+    /**
+     * Receivers of gifts with what each received (GuildGainArr), dearest first; is_guild_user 1
+     * for the guild's members.
+     */
+    private List<Object> receivers(Guild guild, Map<Integer, Long> anchors) {
         List<Object> users = new ArrayList<>();
         anchors.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(anchor -> {
             BackendServer.User user = server.users.get(anchor.getKey());
             users.add(BackendServer.map("face", user.face, "nickname", user.nickname, "is_guild_user", guild.members.containsKey(user.id) ? 1 : 0,
                     "pretty_user_number", 0, "user_number", String.valueOf(user.id), "total", String.valueOf(anchor.getValue())));
         });
-        return BackendServer.map("room", rooms, "user", users);
+        return users;
+    }
+
+    /**
+     * The leader's data of a live guild over a period (type 1 today, 2 yesterday, 3 this week, 4
+     * start_time to end_time in seconds), as guildData's of a party guild: the gifts received in
+     * its members' live rooms in all, by the rooms' type and by receiver; anchor_count its
+     * members, live_count those whose live room is open.
+     */
+    private Object gainDetails(BackendServer.Call call) throws BackendServer.Failure {
+        Guild guild = led(call);
+        java.time.LocalDate date = java.time.LocalDate.now();
+        long today = date.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long monday = date.with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        int type = call.getInt("type", 1);
+        long from = type == 2 ? today - 86400 : type == 3 ? monday : type == 4 ? call.getInt("start_time", 0) : today;
+        long to = type == 2 ? today : type == 4 ? call.getInt("end_time", 0) + 1L : Long.MAX_VALUE;
+        long total = 0;
+        int live = 0;
+        Map<String, Long> byType = new LinkedHashMap<>();
+        Map<Integer, Long> anchors = new LinkedHashMap<>();
+        for (int userId : guild.members.keySet()) {
+            BackendServer.Room room = roomOf(userId);
+            if (room == null || room.category != 1) {
+                continue;
+            }
+            live += server.roomClosed(room.id) ? 0 : 1;
+            for (Map.Entry<Integer, Long> flow : server.roomFlow(room.id, from, to).entrySet()) {
+                total += flow.getValue();
+                byType.merge(server.categoryName(room.categoryId), flow.getValue(), Long::sum);
+                anchors.merge(flow.getKey(), flow.getValue(), Long::sum);
+            }
+        }
+        List<Object> types = new ArrayList<>();
+        byType.forEach((name, flow) -> types.add(BackendServer.map("room_type", name, "flow", String.valueOf(flow))));
+        return BackendServer.map("guild", BackendServer.map("total", String.valueOf(total), "anchor_count", guild.members.size(), "live_count", live),
+                "room_type_list", types, "user", receivers(guild, anchors));
     }
 
     /**

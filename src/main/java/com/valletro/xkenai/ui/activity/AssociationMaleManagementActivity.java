@@ -86,6 +86,12 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
      */
     private int pageSize = 50;
     private int page = 1;
+    /**
+     * Counts the member list's requests, pages and searches alike: the answer to one that a later
+     * request overtook (a page asked before a search and landing after the search's answer) is
+     * dropped, so it can't stand over the later one's.
+     */
+    private int listRequest;
 
     private int userNumber;
     private List<GuildUserArr> userList = new ArrayList<>();
@@ -453,9 +459,13 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         req.setGuild_id(guildId);
         // The keyword is sent as user_number, so this search matches member numbers.
         req.setUser_number(keyword);
+        int request = ++listRequest;
         api.getGuildUsers(req, new ApiRequest.ApiCallback<GetGuildUserListBean>() {
             @Override
             public void onSuccess(GetGuildUserListBean data) {
+                if (request != listRequest) {
+                    return;
+                }
                 // A zero count, a null row list or an empty row list all show the placeholder, and
                 // so does a failed request.
                 if (data.getCount() == 0) {
@@ -472,7 +482,9 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
             @Override
             public void onFail(int code, String msg) {
-                showEmptyPlaceholder();
+                if (request == listRequest) {
+                    showEmptyPlaceholder();
+                }
             }
         });
     }
@@ -613,7 +625,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             public void onSuccess(FindGuildBean data) {
                 LogUtils.info("我的公会信息", "onSuccess:bean =  ", data);
                 guildInfo = data;
-                userNumber = data.getGuild_number();
+                userNumber = (int) UserDao.getUserInfo().getUser_number();
                 // 公会头像
                 GlideImageUtils.loadCustomImage(data.getIcon(), binding.ivTx);
                 // 公会名称
@@ -680,11 +692,18 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         req.setGuild_id(guildId);
         req.setPage(page + "");
         req.setPagesize(pageSize + "");
+        int request = ++listRequest;
         api.getGuildMembers(req, new ApiRequest.ApiCallback<GetGuildUserListBean>() {
             @SuppressLint({"SetTextI18n", "DefaultLocale"})
             @Override
             public void onSuccess(GetGuildUserListBean data) {
                 if (data == null) {
+                    return;
+                }
+                // overtaken by a later request: only the pull that asked it ends
+                if (request != listRequest) {
+                    binding.smartRefresh.P();
+                    binding.smartRefresh.p();
                     return;
                 }
                 LogUtils.debug("我的公会信息", "获取工会成员 onSuccess: ", data);

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.ApplyReq;
@@ -137,6 +139,14 @@ public class AssociationMaleManagementActivityTest {
         assertTrue(AppDriver.waitUntil(() -> toastSays("您的申请已提交，请耐心等待")));
         askForRoomType(leader, "交友");
         assertTrue(AppDriver.waitUntil(() -> toastSays("已提交过申请，请耐心等待")));
+
+        // the leader's own row is marked 公会长, and its menu offers no 移出公会
+        View self = MineTab.row(leader.findViewById(R.id.recyclerview1), "用户0051");
+        assertTrue(AppDriver.texts(self).contains("公会长"));
+        longPress(self);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        assertFalse(AppDriver.texts(menu.getContentView()).contains("移出公会"));
     }
 
     @Test
@@ -181,6 +191,39 @@ public class AssociationMaleManagementActivityTest {
         assertTrue(AppDriver.waitUntil(() -> page(data, "1") != null && AppDriver.texts(page(data, "1")).contains("用户0053（非主播）")));
         assertTrue(AppDriver.texts(page(data, "1")).containsAll(List.of("房间流水", "二哥的房间", "40", "主播流水", "用户0052", "30", "10")));
         assertTrue(AppDriver.waitUntil(() -> page(data, "3") != null && AppDriver.texts(page(data, "3")).contains("暂无数据")));
+    }
+
+    /**
+     * A live guild's 数据明细 sums today's gifts its hosts received in their live rooms (one
+     * receiver not of the guild), counts its hosts and those live, and lists the receivers.
+     */
+    @Test
+    public void aLiveGuildsDataSumsTheGiftsItsHostsReceived() throws Exception {
+        String leader = "13800060054";
+        String host = "13800060055";
+        AppDriver.logIn(server, leader);
+        guildId = String.valueOf(server.createGuild(server.userIdOf(leader), "月光直播公会", 1));
+        apply(host);
+        agree(leader, "2");
+        server.addGift(1, "玫瑰", 10);
+        int room = InRoom.open(server, host, server.addRoomCategory(1, "娱乐")).roomId;
+        sendGift("13800060056", server.userIdOf(host), 3, room);
+        sendGift(host, server.userIdOf("13800060056"), 1, room);
+
+        FragmentActivity square = MineTab.enter(MineTab.open(server, leader), "我的公会", AssociationActivity.class);
+        assertTrue(AppDriver.tap(square.findViewById(R.id.mCommonTabLayout), "直播"));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.tapRow(square.getWindow().getDecorView(), "月光直播公会")));
+        Activity guild = AppDriver.opened(AssociationMaleManagementActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> guild.findViewById(R.id.tvDataDetail).isShown()));
+        AppDriver.touch(guild.findViewById(R.id.tvDataDetail));
+        Activity data = AppDriver.opened(AssociationDateActivity.class);
+        View root = data.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0056（非主播）")));
+        assertEquals("40", ((TextView) data.findViewById(R.id.tv_mls)).getText().toString());
+        assertEquals("1", ((TextView) data.findViewById(R.id.tv_ysyzb)).getText().toString());
+        assertEquals("2", ((TextView) data.findViewById(R.id.tv_zbrs)).getText().toString());
+        assertTrue(AppDriver.texts(root).containsAll(List.of("娱乐厅流水：40猫粮", "用户0055", "30", "10")));
+        AppDriver.show("live_guild_data", data);
     }
 
     /**
@@ -252,6 +295,7 @@ public class AssociationMaleManagementActivityTest {
     private static void askForRoomType(Activity guild, String type) throws InterruptedException {
         longPress(member(guild));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(AppDriver.texts(popup.getContentView()).contains("移出公会"));
         assertTrue(AppDriver.tap(popup.getContentView(), "申请修改类型"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnNext) != null));
         Dialog dialog = AppDriver.dialog();
@@ -293,11 +337,18 @@ public class AssociationMaleManagementActivityTest {
      * The leader agrees to the member's application.
      */
     private void agree() throws InterruptedException {
+        agree(LEADER, "1");
+    }
+
+    /**
+     * The leader of phone agrees to the application of an id to guildId.
+     */
+    private void agree(String phone, String id) throws InterruptedException {
         GuildReq agree = new GuildReq();
         agree.setGuild_id(guildId);
-        agree.setId("1");
+        agree.setId(id);
         agree.setStatus("1");
-        AppDriver.logIn(server, LEADER);
+        AppDriver.logIn(server, phone);
         AppDriver.await(done -> new PartyApi().disposeGuildApply(agree, done));
     }
 
