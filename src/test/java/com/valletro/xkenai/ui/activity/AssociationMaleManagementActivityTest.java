@@ -275,6 +275,12 @@ public class AssociationMaleManagementActivityTest {
         assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(-1)));
         AppDriver.pull(applications.smartRefresh, 1);
         assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 15 && AppDriver.texts(list).contains("用户0126")));
+        AppDriver.show("guild_applications", messages);
+        // each row's 拒绝 and 同意 take a finger
+        AppDriver.touch(MineTab.row(list, "用户0126").findViewById(R.id.tv_jj));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(MineTab.row(list, "用户0126")).contains("已拒绝")));
+        AppDriver.touch(MineTab.row(list, "用户0125").findViewById(R.id.tv_ty));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(MineTab.row(list, "用户0125")).contains("已同意")));
     }
 
     /**
