@@ -2,7 +2,6 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -72,14 +71,14 @@ public class DecorationShopActivityTest {
         assertFalse(AppDriver.texts(root).contains("使用中"));
         Dialog dialog = AppDriver.dialog();
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("500"));
-        // 7 days chosen, the 30 days' price stands outlined: its #FFB200 words on white, not on a
-        // #FFB200 box
+        // 7 days chosen, the 30 days' price stands outlined: its #FFB200 words on white (above
+        // them, inside the outline), not on a #FFB200 box
         View prices = dialog.findViewById(R.id.srv_goods_value);
         assertTrue(MineTab.tapRow(prices, "7天"));
         View other = MineTab.row(prices, "30天").findViewById(R.id.ll_shop_goods_value);
         Bitmap box = Bitmap.createBitmap(other.getWidth(), other.getHeight(), Bitmap.Config.ARGB_8888);
-        other.getBackground().draw(new Canvas(box));
-        assertNotEquals(0xFFFFB200, box.getPixel(box.getWidth() / 2, box.getHeight() / 2));
+        other.draw(new Canvas(box));
+        assertEquals(0xFFFFFFFF, box.getPixel(box.getWidth() / 2, other.getPaddingTop() / 2));
         AppDriver.show("shop_goods_prices", shop);
 
         AppDriver.touch(dialog.findViewById(R.id.tv_buy_now));
