@@ -3,7 +3,9 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.tencent.imsdk.v2.V2TIMStore;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -21,6 +23,8 @@ class MomentRoutes {
 
     static final int NEWCOMER_DAYS = 7;
     static final long GREET_PERIOD = 600;
+    /** the IM account of interaction messages (互动), whose conversation opens GreetActivity */
+    static final int INTERACTIONS = 113488;
 
     private final BackendServer server;
     private final List<Map<String, Object>> moments = new ArrayList<>();
@@ -38,6 +42,7 @@ class MomentRoutes {
     }
 
     void register(Map<String, BackendServer.Handler> routes) {
+        V2TIMStore.INSTANCE.setNickname(String.valueOf(INTERACTIONS), "互动消息");
         routes.put("addMoments", this::addMoment);
         routes.put("getMomentsList", call -> {
             BackendServer.User viewer = call.user();
@@ -75,6 +80,7 @@ class MomentRoutes {
             Set<Integer> liked = likes.computeIfAbsent((Integer) moment.get("id"), id -> new LinkedHashSet<>());
             if (!liked.remove(user.id)) {
                 liked.add(user.id);
+                interact(user, (Integer) moment.get("user_id"), 2, "赞了你的动态", moment);
             }
             return view(moment, user);
         });
@@ -132,7 +138,9 @@ class MomentRoutes {
             if (user == null || !newcomers(viewer).contains(user)) {
                 throw new BackendServer.Failure(3004, "只能和新人打招呼");
             }
-            greeted.computeIfAbsent(viewer.id, id -> new LinkedHashSet<>()).add(user.id);
+            if (greeted.computeIfAbsent(viewer.id, id -> new LinkedHashSet<>()).add(user.id)) {
+                interact(viewer, user.id, 1, "向你打了个招呼", null);
+            }
             return null;
         });
         routes.put("v2/Topic/list", call -> {
@@ -241,7 +249,26 @@ class MomentRoutes {
                 "create_time", System.currentTimeMillis() / 1000, "create_times", "刚刚",
                 "userinfo", BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "sex", user.sex));
         comments.add(0, comment);
+        interact(user, (Integer) moment.get("user_id"), 3, "评论了你的动态：" + content, moment);
         return BackendServer.map("row", comment);
+    }
+
+    /**
+     * An interaction message (TencentIMBaseData type 15, read as GreetMessageBean) from the
+     * interactions account to user to, none to oneself: from greeted them (subType 1), liked (2)
+     * or commented on (3) their moment, which ext_data names.
+     */
+    private static void interact(BackendServer.User from, int to, int subType, String text, Map<String, Object> moment) {
+        if (from.id == to) {
+            return;
+        }
+        Map<String, Object> ext = moment == null ? null : BackendServer.map("moments_id", moment.get("id"), "media_type", moment.get("media_type"),
+                "url", String.valueOf(moment.get("media_list")).split(",")[0], "content", moment.get("content"));
+        Map<String, Object> content = BackendServer.map("user", ChatRoutes.sender(from), "content", text, "ext_data", ext, "subType", subType);
+        Map<String, Object> data = BackendServer.map("notice", 5, "type", 15, "fromId", INTERACTIONS, "toId", String.valueOf(to),
+                "content", content, "serverTime", System.currentTimeMillis());
+        V2TIMStore.INSTANCE.receiveC2CMessage(String.valueOf(INTERACTIONS), String.valueOf(to),
+                new Gson().toJson(BackendServer.map("type", 5, "data", data)).getBytes(StandardCharsets.UTF_8));
     }
 
     private Map<String, Object> moment(int id) throws BackendServer.Failure {

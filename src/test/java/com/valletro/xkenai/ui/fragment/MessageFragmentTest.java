@@ -18,12 +18,17 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.EstModel;
 import com.valletro.xkenai.bean.TencentIMBaseData;
+import com.valletro.xkenai.bean.request.AddmsgReq;
+import com.valletro.xkenai.bean.request.DelMomentsReq;
 import com.valletro.xkenai.biz.ChatMessageSender;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.activity.ConversationActivityTest;
+import com.valletro.xkenai.ui.activity.GreetActivity;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.dialog.TeenModeDialog;
+import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
 import com.valletro.xkenai.utils.JsonUtils;
 
 import org.junit.After;
@@ -158,6 +163,42 @@ public class MessageFragmentTest {
         receiveText(peer, me, "B第2条");
         assertTrue(AppDriver.waitUntil(() -> "2".equals(unreadOf(root, "B第2条"))));
         assertNull(MineTab.row(root, "B第1条"));
+    }
+
+    /**
+     * From the app's start: another user's greeting, and her like and comment on the user's
+     * moment, show as the 互动 row, whose screen lists each with its text and the moment.
+     */
+    @Test
+    public void greetingsLikesAndCommentsShowUnderInteractions() throws Exception {
+        SquareFragmentTest.publish(server, "13803801011", "今天去爬山", null);
+        int me = server.userIdOf("13803801011");
+        AppDriver.logIn(server, "13803801012");
+        AppDriver.await(callback -> new PartyApi().saveGreet(me, callback));
+        DelMomentsReq like = new DelMomentsReq();
+        like.setMoments_id("1"); // the server's first moment
+        AppDriver.await(callback -> new PartyApi().cumulativeLikeMoments(like, callback));
+        AddmsgReq comment = new AddmsgReq();
+        comment.setMoments_id("1");
+        comment.setContents("风景真好");
+        comment.setLevel("0");
+        comment.setPid("0");
+        comment.setPpid("0");
+        AppDriver.await(callback -> new PartyApi().addMomentsMsg(comment, callback));
+
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13803801011");
+        View root = main.getWindow().getDecorView();
+        // the start's teen-mode notice is put aside first
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "消息"));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "互动消息") != null));
+        assertTrue(MineTab.tapRow(root, "互动消息"));
+        GreetActivity greet = MineTab.opened(main, GreetActivity.class);
+        View list = greet.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(
+                List.of("用户1012", "向你打了个招呼", "赞了你的动态", "评论了你的动态：风景真好", "今天去爬山"))));
+        AppDriver.show("job34-interactions", greet);
     }
 
     /**
