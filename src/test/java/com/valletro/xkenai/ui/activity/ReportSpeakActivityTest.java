@@ -113,7 +113,7 @@ public class ReportSpeakActivityTest {
      * The phone's media store holding one photo, as the gallery reads it page by page.
      */
     public static class Gallery extends ContentProvider {
-        static String photo;
+        public static String photo;
 
         @Override
         public boolean onCreate() {

@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.MediaRecorder;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,30 +26,35 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
-import com.valletro.xkenai.bean.request.FaceReq;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
 import com.valletro.xkenai.ui.activity.AudioRecordActivity;
 import com.valletro.xkenai.ui.activity.EditNameDateAcitivty;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.activity.ReportSpeakActivityTest;
 import com.valletro.xkenai.ui.activity.SignatureDateAcitivty;
 import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -153,13 +162,40 @@ public class NewEditDateActivityTest {
     @Test
     public void anAvatarMayChangeOnceADay() throws Exception {
         NewEditDateActivity editor = openEditor();
+        // the phone's gallery holds a photo wider than high
+        File wide = new File(editor.getFilesDir(), "wide.png");
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        Random noise = new Random(43);
+        for (int x = 0; x < 60; x++) {
+            for (int y = 0; y < 40; y++) {
+                photo.setPixel(x, y, 0xFF000000 | noise.nextInt(0x1000000));
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(wide)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ReportSpeakActivityTest.Gallery.photo = wide.getAbsolutePath();
+        Robolectric.setupContentProvider(ReportSpeakActivityTest.Gallery.class, "media");
+        byte[] content = Files.readAllBytes(wide.toPath());
+        shadowOf(editor.getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> new ByteArrayInputStream(content));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the gallery ignores taps within 600 ms of the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppDriver.touch(editor.findViewById(R.id.iv_tx));
         AppDriver.idle();
-        // allowed: the picture picker (or the permission it needs) opens, no refusal shows
-        assertNotNull(Shadows.shadowOf(editor).peekNextStartedActivity());
+        // allowed: the gallery opens, no refusal shows; the photo picked is cut square and uploaded
         assertFalse(toastShows("头像一天只能更换一次哦"));
-        // the picked picture, uploaded, is what the editor hands the face check
-        AppDriver.await(callback -> new PartyApi().detectFace(new FaceReq(server.url() + "face/1.png"), callback));
+        Activity gallery = AppDriver.follow(editor);
+        assertTrue(AppDriver.waitUntil(() -> gallery.findViewById(com.luck.picture.lib.R.id.ivPicture) != null));
+        AppDriver.touch(gallery.findViewById(com.luck.picture.lib.R.id.ivPicture));
+        assertTrue(AppDriver.waitUntil(() -> toastShows("设置成功")));
+        try (InputStream in = new URL(server.account().profile(server.userIdOf(PHONE)).get("face")).openStream()) {
+            Bitmap face = BitmapFactory.decodeStream(in);
+            assertEquals(40, face.getWidth());
+            assertEquals(40, face.getHeight());
+        }
         editor.finish();
 
         NewEditDateActivity again = openEditor();
