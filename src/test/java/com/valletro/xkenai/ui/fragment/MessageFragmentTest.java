@@ -192,8 +192,7 @@ public class MessageFragmentTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
         assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "消息"));
-        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "互动消息") != null));
-        assertTrue(MineTab.tapRow(root, "互动消息"));
+        assertTrue(MineTab.tapRowAtRest(root, "互动消息"));
         GreetActivity greet = MineTab.opened(main, GreetActivity.class);
         View list = greet.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(
