@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.activity.AnchorListActivity;
 import com.valletro.xkenai.ui.fragment.OtherPartyChildFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -84,10 +86,18 @@ public class LiveRoomPartyRecommendationDialogTest {
         server.addGift(1, "玫瑰", 10);
         InRoom first = InRoom.open(server, "13800050053");
         InRoom second = InRoom.open(server, "13800050054");
+        // ten more anchors: a list longer than the screen under the podiums
+        List<InRoom> more = new ArrayList<>();
+        for (int i = 60; i < 70; i++) {
+            more.add(InRoom.open(server, "138000500" + i));
+        }
         AppDriver.logIn(server, "13800050055");
-        server.credit(server.userIdOf("13800050055"), 100);
+        server.credit(server.userIdOf("13800050055"), 200);
         sendRoses(first, 1);
         sendRoses(second, 3);
+        for (InRoom anchor : more) {
+            sendRoses(anchor, 1);
+        }
         AppDriver.logIn(server, "13800050053");
 
         SlideSwitchActivity room = RoomDriver.enter(server, first.roomId, "房间0053");
@@ -104,6 +114,11 @@ public class LiveRoomPartyRecommendationDialogTest {
         // the room's anchor countdown behind (3, 2, 1) has closed by the time the list is looked at
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() == null));
         AppDriver.show("job30-anchors", anchors);
+        // under the long list the anchor still sees their own rank
+        TextView mine = anchors.findViewById(R.id.tvAnchorListOfMeNum);
+        Rect seen = new Rect();
+        assertEquals("2", mine.getText().toString());
+        assertTrue(mine.getHeight() > 0 && mine.getGlobalVisibleRect(seen) && seen.height() == mine.getHeight());
         // the header's back leaves the list
         AppDriver.touch(anchors.findViewById(R.id.ivAnchorListHeaderBack));
         assertTrue(anchors.isFinishing());
