@@ -69,6 +69,7 @@ public class NiceNumberShopActivityTest {
         // the sheet says what the 400 left is
         assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("我的余额：", "400")));
         assertEquals("余额不足", buy.getText().toString());
+        AppDriver.show("job54-number-sheet", next);
         assertFalse(buy.isEnabled());
         AppDriver.dialog().dismiss();
 

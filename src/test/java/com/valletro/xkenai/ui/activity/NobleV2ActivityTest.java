@@ -48,6 +48,7 @@ public class NobleV2ActivityTest {
     public void nobilityOpensOnlyOnceItsOrderIsPaid() throws Exception {
         int me = server.userIdOf(PHONE);
         server.addNoblePrice(1, "游侠", 1, 30, "30");
+        server.addNoblePrice(2, "骑士", 2, 30, "60");
         server.setNobleLevel(1, "100", 1, 2);
         MainActivity main = MineTab.open(server, PHONE);
         Activity noble = MineTab.enter(main, "贵族", NobleV2Activity.class);
@@ -60,6 +61,13 @@ public class NobleV2ActivityTest {
         Dialog dialog = AppDriver.dialog();
         TextView price = dialog.findViewById(R.id.tvOpen);
         assertTrue(AppDriver.waitUntil(() -> "立即以30元开通".contentEquals(price.getText())));
+        // each offer is chosen by a finger on it
+        View offers = dialog.findViewById(R.id.mRecyclerView);
+        assertTrue(AppDriver.tap(offers, "骑士"));
+        assertEquals("立即以60元开通", price.getText().toString());
+        AppDriver.show("job55-offers", noble);
+        assertTrue(AppDriver.tap(offers, "游侠"));
+        assertEquals("立即以30元开通", price.getText().toString());
         // the offers span the sheet; 支付宝支付 is a row with its check mark in it, above 立即开通
         View sheet = dialog.getWindow().getDecorView();
         assertTrue(dialog.findViewById(R.id.mRecyclerView).getWidth() > sheet.getWidth() / 2);
