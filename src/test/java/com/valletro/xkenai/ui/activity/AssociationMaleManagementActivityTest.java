@@ -223,6 +223,16 @@ public class AssociationMaleManagementActivityTest {
         assertEquals("1", ((TextView) data.findViewById(R.id.tv_ysyzb)).getText().toString());
         assertEquals("2", ((TextView) data.findViewById(R.id.tv_zbrs)).getText().toString());
         assertTrue(AppDriver.texts(root).containsAll(List.of("娱乐厅流水：40猫粮", "用户0055", "30", "10")));
+        // each receiver's amount stands on their name's line, after it
+        View name = AppDriver.find(root, "用户0055");
+        TextView amount = MineTab.row(root, "用户0055").findViewById(R.id.tv_ml);
+        assertEquals("30", amount.getText().toString());
+        int[] nameAt = new int[2];
+        int[] amountAt = new int[2];
+        name.getLocationInWindow(nameAt);
+        amount.getLocationInWindow(amountAt);
+        int middle = amountAt[1] + amount.getHeight() / 2;
+        assertTrue(middle > nameAt[1] && middle < nameAt[1] + name.getHeight() && amountAt[0] > nameAt[0] + name.getWidth());
         AppDriver.show("live_guild_data", data);
     }
 
