@@ -116,7 +116,16 @@ public final class MineTab {
         if (row == null) {
             return false;
         }
-        AppDriver.touch(row);
+        try {
+            AppDriver.touch(row);
+        } catch (IllegalStateException gone) {
+            // the list rebound its rows as an answer landed: the row is tapped where it now shows
+            row = row(root, text);
+            if (row == null) {
+                return false;
+            }
+            AppDriver.touch(row);
+        }
         AppDriver.idle();
         return true;
     }

@@ -198,6 +198,10 @@ public class MessageFragmentTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(
                 List.of("用户1012", "向你打了个招呼", "赞了你的动态", "评论了你的动态：风景真好", "今天去爬山"))));
         AppDriver.show("job34-interactions", greet);
+        // 清空 at the title bar's end, then the popup's 清除, empties the list
+        AppDriver.touch(greet.findViewById(R.id.tvClear));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(list, "清除")));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(list).contains("向你打了个招呼")));
     }
 
     /**
