@@ -110,7 +110,7 @@ public class DynamicDetailsV2ActivityTest {
     /**
      * Comments on a moment (pid 0) or replies to comment pid as the user logged in; its id.
      */
-    private static int comment(int moment, int pid, String text) throws InterruptedException {
+    public static int comment(int moment, int pid, String text) throws InterruptedException {
         AddmsgReq req = new AddmsgReq();
         req.setMoments_id(String.valueOf(moment));
         req.setContents(text);

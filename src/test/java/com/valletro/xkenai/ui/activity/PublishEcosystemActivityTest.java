@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,12 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Random;
 
 import server.BackendServer;
 
@@ -97,22 +91,7 @@ public class PublishEcosystemActivityTest {
         FragmentActivity main = openFeed();
         Activity publish = openPublish(main);
         AppDriver.show("job40-publish", publish);
-        File picture = new File(publish.getFilesDir(), "moment.png");
-        // a photo of some detail: the gallery leaves out files under 1 KB
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        Random noise = new Random(40);
-        for (int x = 0; x < 40; x++) {
-            for (int y = 0; y < 30; y++) {
-                photo.setPixel(x, y, 0xFF000000 | noise.nextInt(0x1000000));
-            }
-        }
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ReportSpeakActivityTest.Gallery.photo = picture.getAbsolutePath();
-        Robolectric.setupContentProvider(ReportSpeakActivityTest.Gallery.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ReportSpeakActivityTest.Gallery.hold(publish, "moment.png", 40, 30);
         // the gallery ignores taps within 600 ms of the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 

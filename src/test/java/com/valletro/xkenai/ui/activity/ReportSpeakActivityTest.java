@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -34,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Random;
 
 import server.BackendServer;
 
@@ -65,21 +68,8 @@ public class ReportSpeakActivityTest {
     @Test
     public void aReportWithEvidenceIsSent() throws Exception {
         Activity profile = AppDriver.launch(Activity.class, new Intent());
-        File png = new File(profile.getFilesDir(), "evidence.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            // a photo's worth of pixels: the gallery leaves out files under 1 KB
-            Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            for (int x = 0; x < 64; x++) {
-                for (int y = 0; y < 64; y++) {
-                    photo.setPixel(x, y, 0xFF000000 | (x * 4 << 16) | (y * 4 << 8) | ((x * y) & 0xFF));
-                }
-            }
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Gallery.photo = png.getAbsolutePath();
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
+        Gallery.hold(profile, "evidence.png", 64, 64);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
         // the profile's report entry
@@ -113,7 +103,30 @@ public class ReportSpeakActivityTest {
      * The phone's media store holding one photo, as the gallery reads it page by page.
      */
     public static class Gallery extends ContentProvider {
-        public static String photo;
+        static String photo;
+
+        /**
+         * Puts a photo of width by height (name, in context's files; of some detail: the gallery
+         * leaves out files under 1 KB) in the media store and lets the app read it; its file.
+         */
+        public static File hold(Context context, String name, int width, int height) throws IOException {
+            File file = new File(context.getFilesDir(), name);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Random noise = new Random(width * 31L + height);
+            for (int x = 0; x < width; x++) {
+                for (int y = 0; y < height; y++) {
+                    bitmap.setPixel(x, y, 0xFF000000 | noise.nextInt(0x1000000));
+                }
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photo = file.getAbsolutePath();
+            Robolectric.setupContentProvider(Gallery.class, "media");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+            return file;
+        }
 
         @Override
         public boolean onCreate() {

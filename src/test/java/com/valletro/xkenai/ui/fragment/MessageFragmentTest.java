@@ -18,13 +18,13 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.EstModel;
 import com.valletro.xkenai.bean.TencentIMBaseData;
-import com.valletro.xkenai.bean.request.AddmsgReq;
 import com.valletro.xkenai.bean.request.DelMomentsReq;
 import com.valletro.xkenai.biz.ChatMessageSender;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.activity.ConversationActivityTest;
+import com.valletro.xkenai.ui.activity.DynamicDetailsV2ActivityTest;
 import com.valletro.xkenai.ui.activity.GreetActivity;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.dialog.TeenModeDialog;
@@ -171,20 +171,14 @@ public class MessageFragmentTest {
      */
     @Test
     public void greetingsLikesAndCommentsShowUnderInteractions() throws Exception {
-        SquareFragmentTest.publish(server, "13803801011", "今天去爬山", null);
+        int moment = SquareFragmentTest.publish(server, "13803801011", "今天去爬山", null);
         int me = server.userIdOf("13803801011");
         AppDriver.logIn(server, "13803801012");
         AppDriver.await(callback -> new PartyApi().saveGreet(me, callback));
         DelMomentsReq like = new DelMomentsReq();
-        like.setMoments_id("1"); // the server's first moment
+        like.setMoments_id(String.valueOf(moment));
         AppDriver.await(callback -> new PartyApi().cumulativeLikeMoments(like, callback));
-        AddmsgReq comment = new AddmsgReq();
-        comment.setMoments_id("1");
-        comment.setContents("风景真好");
-        comment.setLevel("0");
-        comment.setPid("0");
-        comment.setPpid("0");
-        AppDriver.await(callback -> new PartyApi().addMomentsMsg(comment, callback));
+        DynamicDetailsV2ActivityTest.comment(moment, 0, "风景真好");
 
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13803801011");
         View root = main.getWindow().getDecorView();

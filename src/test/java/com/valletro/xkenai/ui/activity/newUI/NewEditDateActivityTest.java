@@ -36,7 +36,6 @@ import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -46,13 +45,11 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -163,24 +160,10 @@ public class NewEditDateActivityTest {
     public void anAvatarMayChangeOnceADay() throws Exception {
         NewEditDateActivity editor = openEditor();
         // the phone's gallery holds a photo wider than high
-        File wide = new File(editor.getFilesDir(), "wide.png");
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        Random noise = new Random(43);
-        for (int x = 0; x < 60; x++) {
-            for (int y = 0; y < 40; y++) {
-                photo.setPixel(x, y, 0xFF000000 | noise.nextInt(0x1000000));
-            }
-        }
-        try (FileOutputStream out = new FileOutputStream(wide)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ReportSpeakActivityTest.Gallery.photo = wide.getAbsolutePath();
-        Robolectric.setupContentProvider(ReportSpeakActivityTest.Gallery.class, "media");
+        File wide = ReportSpeakActivityTest.Gallery.hold(editor, "wide.png", 60, 40);
         byte[] content = Files.readAllBytes(wide.toPath());
         shadowOf(editor.getContentResolver()).registerInputStreamSupplier(
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> new ByteArrayInputStream(content));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
         // the gallery ignores taps within 600 ms of the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppDriver.touch(editor.findViewById(R.id.iv_tx));
