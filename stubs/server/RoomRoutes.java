@@ -913,10 +913,6 @@ class RoomRoutes {
         }
     }
 
-    int requestedType(int roomId) {
-        return state(roomId).requestedType;
-    }
-
     List<Integer> applicants(int roomId) {
         return new ArrayList<>(state(roomId).applicants.keySet());
     }
