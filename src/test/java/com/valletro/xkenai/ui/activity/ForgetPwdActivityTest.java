@@ -77,9 +77,14 @@ public class ForgetPwdActivityTest {
         assertTrue(AppDriver.waitUntil(() -> shadowOf(reset).peekNextStartedActivity() != null));
         assertEquals(PhoneLoginActivity.class.getName(), AppDriver.nextStarted(reset).getComponent().getClassName());
 
-        ((EditText) login.findViewById(R.id.etId)).setText(String.valueOf(server.userIdOf(PHONE)));
+        // 登录 sends nothing while the ID and password are empty
+        long logins = server.paths().stream().filter("login"::equals).count();
+        AppDriver.touch(login.findViewById(R.id.btn));
+        AppDriver.settled();
+        assertEquals(logins, server.paths().stream().filter("login"::equals).count());
+        AppDriver.type(login.findViewById(R.id.etId), String.valueOf(server.userIdOf(PHONE)));
         EditText password = login.findViewById(R.id.etPassword);
-        password.setText("secret88");
+        AppDriver.type(password, "secret88");
         // masked as typed; the eye beside it shows it
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         AppDriver.touch(login.findViewById(R.id.ivShowPassword));
