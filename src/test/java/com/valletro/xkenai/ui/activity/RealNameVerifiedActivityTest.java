@@ -62,7 +62,10 @@ public class RealNameVerifiedActivityTest {
         assertFalse(AppDriver.texts(root).contains("去认证"));
         // nothing is submitted before both fields are filled
         assertFalse(verify.findViewById(R.id.btnInputVerify).isEnabled());
-        ((EditText) verify.findViewById(R.id.etName)).setText("李晓明");
+        // the fields span the form
+        EditText name = verify.findViewById(R.id.etName);
+        assertTrue(name.getWidth() > root.getWidth() / 2);
+        name.setText("李晓明");
         ((EditText) verify.findViewById(R.id.etNumber)).setText("11010119900101123X");
         AppDriver.touch(verify.findViewById(R.id.btnInputVerify));
         TextView result = verify.findViewById(R.id.tvResultTip);
