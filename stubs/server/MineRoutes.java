@@ -41,6 +41,8 @@ class MineRoutes {
     private final Map<String, String[]> faceOrders = new HashMap<>();
     private final Map<Integer, String[]> identities = new HashMap<>();
     private final Set<Integer> cancelling = new LinkedHashSet<>();
+    /** the cancellations the review approved, still awaiting their user's final request */
+    private final Set<Integer> cancelApproved = new LinkedHashSet<>();
     private final Map<Integer, String> teenPasswords = new HashMap<>();
     private final Map<String, Integer> teenTokens = new HashMap<>();
     private final Map<Integer, Set<Integer>> blocked = new HashMap<>();
@@ -293,10 +295,12 @@ class MineRoutes {
         routes.put("user/cancelAccountInfo", call -> {
             BackendServer.User user = call.user();
             return BackendServer.map("info", cancelling.contains(user.id)
-                    ? BackendServer.map("id", user.id, "user_id", user.id, "phone", user.phone, "status", 0) : null);
+                    ? BackendServer.map("id", user.id, "user_id", user.id, "phone", user.phone,
+                    "status", cancelApproved.contains(user.id) ? 1 : 0) : null);
         });
         routes.put("user/ignoreCancle", call -> {
             cancelling.remove(call.user().id);
+            cancelApproved.remove(call.user().id);
             return null;
         });
 
@@ -730,6 +734,12 @@ class MineRoutes {
         return null;
     }
 
+    void approveCancellation(int userId) {
+        if (cancelling.contains(userId)) {
+            cancelApproved.add(userId);
+        }
+    }
+
     /**
      * Ends a cancelling account for good: its login tokens stop working, no login reaches it again
      * and its phone is free, so an SMS login with it makes a new account.
@@ -739,6 +749,7 @@ class MineRoutes {
         if (!cancelling.remove(user.id)) {
             throw new BackendServer.Failure(3018, "请先申请注销");
         }
+        cancelApproved.remove(user.id);
         server.tokens.values().removeIf(id -> id == user.id);
         user.cancelled = true;
         user.phone = null;

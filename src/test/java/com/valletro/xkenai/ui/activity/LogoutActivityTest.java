@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,8 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,10 +109,23 @@ public class LogoutActivityTest {
         AppDriver.touch(request.findViewById(R.id.tvNext));
         assertTrue(AppDriver.waitUntil(request::isFinishing));
 
+        // under review the request can be withdrawn, not yet confirmed
         Activity state = AppDriver.opened(LogoutStateActivtiy.class);
-        View pending = state.findViewById(R.id.ll_sqz);
-        assertEquals(View.VISIBLE, pending.getVisibility());
-        AppDriver.touch(state.findViewById(R.id.tvQd));
+        List<String> pending = AppDriver.texts(state.getWindow().getDecorView());
+        assertTrue(pending.containsAll(List.of("账号注销", "您的账号正在注销中", "撤销注销")));
+        assertFalse(pending.contains("确定"));
+        AppDriver.touch(state.findViewById(R.id.title_head_back_include_btn_back));
+        assertTrue(state.isFinishing());
+
+        // once the review approves it, 注销账号 shows the approved state, whose 确定 is the final request
+        server.approveCancellation(cancelled);
+        AppDriver.touch(safe.findViewById(R.id.ivBack));
+        SafeActivity reopened = AppDriver.openedBy(settings.findViewById(R.id.llSafe), SafeActivity.class);
+        Activity approved = AppDriver.openedBy(reopened.findViewById(R.id.llCancelAccount), LogoutStateActivtiy.class);
+        List<String> texts = AppDriver.texts(approved.getWindow().getDecorView());
+        assertTrue(texts.contains("确定"));
+        assertFalse(texts.contains("撤销注销") || texts.contains("您的账号正在注销中"));
+        AppDriver.touch(approved.findViewById(R.id.tvQd));
         // the confirmation logs the app out
         assertTrue(AppDriver.waitUntil(() -> TextUtils.isEmpty(UserDao.getToken())));
         assertNull(server.userIdOfToken(token));
