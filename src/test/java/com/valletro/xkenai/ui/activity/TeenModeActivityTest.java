@@ -51,6 +51,9 @@ public class TeenModeActivityTest {
         Activity teen = openTeenMode(settings);
         assertTrue(AppDriver.tap(teen.getWindow().getDecorView(), "开启青少年模式"));
         Activity set = AppDriver.opened(TeenModeChangeActivity.class);
+        // the password boxes stand in a row centred on the screen
+        View boxes = set.findViewById(R.id.mPasswordView);
+        assertTrue(Math.abs(boxes.getLeft() - (((View) boxes.getParent()).getWidth() - boxes.getRight())) <= 1);
         type(set, "2580");
         assertTrue(AppDriver.waitUntil(set::isFinishing));
         assertTrue(UserDao.isTeenMode());
