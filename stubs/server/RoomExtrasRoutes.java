@@ -106,7 +106,7 @@ class RoomExtrasRoutes {
 
     /**
      * The owner or an admin invites a member of the room up to a seat; the room's IM group hears
-     * it (business type 5105) and the invitee's room screen offers it.
+     * it (business type 158) and the invitee's room screen offers it.
      */
     private Object inviteUpSeat(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
@@ -123,9 +123,31 @@ class RoomExtrasRoutes {
             throw new BackendServer.Failure(3015, "该麦位已有人");
         }
         seatInvites.computeIfAbsent(room.id, id -> new HashMap<>()).put(invitee, seat);
-        server.room.push(room, 5105, user.id, "", BackendServer.map("to_id", invitee, "from_id", user.id,
+        server.room.push(room, 158, user.id, "", BackendServer.map("to_id", invitee, "from_id", user.id,
                 "content", user.nickname + "邀请你上麦", "seat_number", seat, "action_room_number", room.number));
         return null;
+    }
+
+    /**
+     * userId invites invitee up to seat in roomId as their app's invite sheet does; answers the
+     * failure message or null.
+     */
+    String inviteAs(int userId, int roomId, int invitee, int seat) {
+        Map<String, String> params = new HashMap<>();
+        for (Map.Entry<String, Integer> token : server.tokens.entrySet()) {
+            if (token.getValue() == userId) {
+                params.put("token", token.getKey());
+            }
+        }
+        params.put("room_id", String.valueOf(roomId));
+        params.put("user_id", String.valueOf(invitee));
+        params.put("seat_number", String.valueOf(seat));
+        try {
+            inviteUpSeat(server.new Call("inviteUpSeat", params));
+            return null;
+        } catch (BackendServer.Failure failure) {
+            return failure.getMessage();
+        }
     }
 
     /**

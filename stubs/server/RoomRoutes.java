@@ -120,6 +120,7 @@ class RoomRoutes {
         routes.put("lockRoomSeat", this::lockSeat);
         routes.put("setMikeStatus", this::setMike);
         routes.put("changeMikeStatus", this::changeMike);
+        routes.put("getRoomViewers", this::viewers);
         routes.put("getAllApplySeats", this::applicants);
         routes.put("agreeApplySeat", call -> answerApplication(call, true));
         routes.put("refuseApplySeat", call -> answerApplication(call, false));
@@ -187,7 +188,8 @@ class RoomRoutes {
     }
 
     /**
-     * Puts userId in room's audience, out of any other room they were in.
+     * Puts userId in room's audience, out of any other room they were in; the room is told
+     * (business type 105, the entry line its chat shows).
      */
     void enter(BackendServer.Room room, int userId) {
         for (BackendServer.Room other : server.rooms.values()) {
@@ -196,6 +198,29 @@ class RoomRoutes {
             }
         }
         room.members.add(userId);
+        BackendServer.User user = server.users.get(userId);
+        push(room, 105, userId, "", BackendServer.map("user_id", userId, "nickname", user.nickname, "face", user.face,
+                "sex", user.sex, "room_user_role", role(room, userId)));
+    }
+
+    /**
+     * The room's viewers who hold no seat, but the one asking, whose number or name holds the
+     * search (OnlineUserBean), the page asked for.
+     */
+    private Object viewers(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        String search = call.get("search") == null ? "" : call.get("search").trim();
+        List<Object> list = new ArrayList<>();
+        for (int id : room.members) {
+            BackendServer.User viewer = server.users.get(id);
+            if (id != user.id && seatOf(room.id, id) < 0
+                    && (String.valueOf(id).contains(search) || viewer.nickname.contains(search))) {
+                list.add(BackendServer.map("id", id, "user_number", id, "pretty_user_number", 0,
+                        "nickname", viewer.nickname, "face", viewer.face));
+            }
+        }
+        return BackendServer.page(list, call);
     }
 
     private Object quit(BackendServer.Call call) throws BackendServer.Failure {

@@ -19,6 +19,7 @@ import com.valletro.xkenai.bean.response.ApplyLogBean;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 
+import java.util.List;
 import java.util.Map;
 
 import leo.work.support.util.ActivityNavigator;
@@ -141,6 +142,32 @@ public class CreateMarryRoomActivityTest {
         assertTrue(AppDriver.waitUntil(() -> "永结同心".equals(server.bouquet(roomId))));
         assertTrue(AppDriver.waitUntil(() -> !room.findViewById(R.id.clBridalBouquet).isShown()
                 && room.findViewById(R.id.flHoldingFlowersFalling).isShown()));
+    }
+
+    /**
+     * A guest comes into the wedding room: their entry shows in its chat, and the host taps it to
+     * their card, whose 邀请上麦 offers the wedding's seats; the host picks one and invites them.
+     */
+    @Test
+    public void theHostInvitesAGuestUpFromTheirEntryInTheChat() throws Exception {
+        AppDriver.logIn(server, "13800060083");
+        int roomId = holdWedding();
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "用户0081和用户0082的婚礼");
+        assertNotNull(room);
+        server.enterRoom(server.userIdOf("13800060083"), roomId);
+        View chat = room.findViewById(R.id.charViewPager);
+        // the entry line: the guest's name and 加入了房间
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat).containsAll(List.of("用户0083", "加入了房间"))));
+        AppDriver.touch(AppDriver.find(chat, "用户0083"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.rvInvite) != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0083")));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.rvInvite));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.rlInviteShow) != null));
+        RecyclerView seats = AppDriver.dialog().findViewById(R.id.rlInviteShow);
+        assertTrue(AppDriver.waitUntil(() -> seats.findViewHolderForAdapterPosition(1) != null));
+        AppDriver.touch(seats.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "邀请"));
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("inviteUpSeat")));
     }
 
     /**

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
@@ -230,11 +229,7 @@ public class UserInfoDialogTest {
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.rvInvite));
         // the seat picker shows the room's seats, the empty ones by number
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "2")));
+        // the listener's answer is on their own screen (MicroSeatControllerTest)
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("inviteUpSeat")));
-
-        // the listener's yes, as their room screen's invitation sends it
-        AppDriver.logIn(server, VISITOR);
-        AppDriver.await(callback -> new PartyApi().agreeInviteUpSeat(roomId, server.userIdOf(OWNER), 2, callback));
-        assertEquals(2, server.seatOf(roomId, visitor));
     }
 }

@@ -2,6 +2,7 @@ package com.valletro.xkenai.biz.live.micro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,15 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.MicModelDialog;
+import com.valletro.xkenai.ui.dialog.OnlineMicroDialog;
 import com.valletro.xkenai.ui.dialog.WheatRequestDialog;
 
 import net.syravo.common_lib.base.BaseApplication;
@@ -169,5 +173,54 @@ public class MicroSeatControllerTest {
         }));
         assertTrue(AppDriver.tap(queue[0].getWindow().getDecorView(), "同意"));
         assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, visitor) > 0));
+    }
+
+    /**
+     * The host of a live room taps an empty audience seat: the viewers without a seat are listed,
+     * a search by number finds one, and 邀请上麦 invites them.
+     */
+    @Test
+    public void theHostOfALiveRoomInvitesAViewerFoundBySearch() throws Exception {
+        AppDriver.logIn(server, "13800040053");
+        InRoom live = InRoom.open(server, OWNER);
+        RoomManager.getInstance().exitRoom(false);
+        server.enterRoom(server.userIdOf(VISITOR), live.roomId);
+        server.enterRoom(server.userIdOf("13800040053"), live.roomId);
+        // the app's start loads the user's info, by which the room knows its owner
+        assertNotNull(AppDriver.startLoggedIn(server, OWNER));
+        assertTrue(AppDriver.waitUntil(() -> UserDao.getUserInfo().getUser_id() == live.ownerId));
+        SlideSwitchActivity room = RoomDriver.enter(server, live.roomId, "房间0051");
+        assertNotNull(room);
+        RecyclerView audience = room.findViewById(R.id.rvAudience);
+        assertTrue(AppDriver.waitUntil(() -> audience.getChildCount() > 0));
+        AppDriver.touch(audience.getChildAt(0));
+        OnlineMicroDialog[] viewers = {null};
+        assertTrue(AppDriver.waitUntil(() -> (viewers[0] = AppDriver.dialog(OnlineMicroDialog.class)) != null
+                && AppDriver.texts(viewers[0].getWindow().getDecorView()).containsAll(List.of("用户0052", "用户0053"))));
+        AppDriver.type(viewers[0].findViewById(R.id.etSearch), String.valueOf(server.userIdOf("13800040053")));
+        View list = viewers[0].findViewById(R.id.recyclerview);
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(list).contains("用户0052") && AppDriver.texts(list).contains("用户0053")));
+        assertTrue(AppDriver.tap(list, "邀请上麦"));
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("inviteUpSeat")));
+    }
+
+    /**
+     * The owner invites a listener up to a seat: the listener's room screen offers it (邀请你上麦)
+     * and 同意 seats them.
+     */
+    @Test
+    public void anInvitedListenerAgreesOnTheirScreenAndTakesTheSeat() throws Exception {
+        int roomId = server.openRoom(OWNER, "邀请房", "");
+        int visitor = server.userIdOf(VISITOR);
+        // the app's start loads the user's info, by which the room knows an invitation is theirs
+        assertNotNull(AppDriver.startLoggedIn(server, VISITOR));
+        assertTrue(AppDriver.waitUntil(() -> UserDao.getUserInfo().getUser_id() == visitor));
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "邀请房");
+        assertNotNull(room);
+        assertNull(server.inviteUpSeat(OWNER, roomId, visitor, 3));
+        View screen = room.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(screen).contains("用户0051邀请你上麦")));
+        assertTrue(AppDriver.tap(screen, "同意"));
+        assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, visitor) == 3));
     }
 }
