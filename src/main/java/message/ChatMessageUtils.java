@@ -80,6 +80,8 @@ public class ChatMessageUtils {
         }
         BaseMessageModel copy = JsonUtils.fromJson(JsonUtils.toJson(msg), BaseMessageModel.class);
         copy.setAttach(JsonUtils.toJson(one));
+        // each receiver's (and gift's) line is its own message to the room chat, which drops a key it holds
+        copy.setMsgKey(msg.getMsgKey() + (user == null ? "" : "_" + user.getUser_id()) + (gift == null ? "" : "_" + gift.getGift_name()));
         return copy;
     }
 

@@ -109,6 +109,34 @@ public class GiftDialogNewTest {
     }
 
     /**
+     * A gift sent to two seats is one message naming both receivers; the public screen shows a
+     * line for each.
+     */
+    @Test
+    public void aGiftToTwoSeatsShowsEachReceiverOnThePublicScreen() throws Exception {
+        ((MyApplication) BaseApplication.getInstance()).initPrivacySdks();
+        guest = "13800050183";
+        SlideSwitchActivity room = enterWith(100);
+        View panel = openPanel(room);
+        RecyclerView strip = panel.findViewById(R.id.recyclerView1);
+        assertTrue(AppDriver.waitUntil(() -> strip.getChildCount() == 2));
+        for (int i = 0; i < 2; i++) {
+            if (strip.getChildAt(i).findViewById(R.id.ivSx).getVisibility() != View.VISIBLE) {
+                CreatePkDialogTest.waitOutDoubleTapGuard();
+                AppDriver.touch(strip.getChildAt(i));
+            }
+        }
+        assertTrue(AppDriver.tap(panel, "棒棒糖"));
+        CreatePkDialogTest.waitOutDoubleTapGuard();
+        AppDriver.touch(panel.findViewById(R.id.ll_zsa));
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(server.userIdOf(VISITOR)) == 40));
+
+        View chat = room.findViewById(R.id.charViewPager);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat).containsAll(List.of("用户0181", "用户0183"))
+                && AppDriver.texts(chat).stream().filter("送给 "::equals).count() == 2));
+    }
+
+    /**
      * Without enough diamonds the gift is refused and a recharge offered; closing that recharge
      * unpaid offers the first-recharge discount to one who never recharged.
      */
