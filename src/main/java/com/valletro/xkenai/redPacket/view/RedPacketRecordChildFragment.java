@@ -43,7 +43,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
     private PlaceHolder placeHolder;
 
     /**
-     * -1--加载完成  0--正在加载
+     * -1--加载完成  0--正在加载  >0--已加载的页
      */
     private int loadState = 0;
 
@@ -121,13 +121,13 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
     }
 
     private void loadMore() {
-        // While loadState is 0 or -1, this only ends the refresh indicator; page advances only
-        // when loadState is positive.
+        // While loadState is 0 or -1, this only ends the load indicator; once a page has brought
+        // rows (loadState is that page), it asks the page after it.
         if (loadState <= 0) {
             ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
             return;
         }
-        page++;
+        page = loadState + 1;
         getData();
     }
 
@@ -178,6 +178,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                    } else {
                        adapter.addData(new ArrayList<>(pagerCommonBeans), true);
                    }
+                   loadState = Math.max(page, 1);
                    placeHolder.onSuccess();
                }
            });
@@ -204,6 +205,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                    } else {
                        adapter.addData(new ArrayList<>(pagerCommonBeans), true);
                    }
+                   loadState = Math.max(page, 1);
                    placeHolder.onSuccess();
                }
            });

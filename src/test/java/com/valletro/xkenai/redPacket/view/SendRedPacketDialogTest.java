@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.utils.AppUtils;
@@ -99,6 +102,33 @@ public class SendRedPacketDialogTest {
         String today = AppUtils.formatDateTime(System.currentTimeMillis()).substring(0, 10);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(sheet.requireView()).containsAll(List.of("发出红包", "1200", "已领取1/12"))));
         assertTrue(AppDriver.texts(sheet.requireView()).stream().anyMatch(text -> text.startsWith(today)));
+    }
+
+    /**
+     * 红包记录 lists 20 packets a page: dragged up at its end, the sent list shows the rest.
+     */
+    @Test
+    public void theRecordOfSentPacketsShowsItsNextPageWhenDraggedUp() throws Exception {
+        AppDriver.logIn(server, OWNER);
+        int roomId = server.openRoom(OWNER, "红包房", "");
+        server.credit(server.userIdOf(OWNER), 3000);
+        for (int i = 1; i <= 22; i++) {
+            int price = 100 + i;
+            AppDriver.await(callback -> new PartyApi().handOutRedPacket(roomId, price, 10, 1, 0, callback));
+        }
+        SendRedPacketDialog sheet = openSheet(RoomDriver.enter(server, roomId, "红包房"));
+        AppDriver.touch(sheet.requireView().findViewById(R.id.ivShowMore));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "红包记录"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(sheet.requireView(), "发出的红包")));
+        RecyclerView list = sheet.requireView().findViewById(R.id.rl_red_paper_record_child);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 20 && AppDriver.texts(list).contains("122")));
+
+        list.scrollToPosition(19);
+        assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(1)));
+        AppDriver.pull(sheet.requireView().findViewById(R.id.smartRefresh), -1);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 22));
+        list.scrollToPosition(21);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("101")));
     }
 
     /**
