@@ -2,7 +2,12 @@
 package server;
 
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMStore;
 
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -10,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
@@ -80,6 +86,11 @@ class RoomExtrasRoutes {
      * level every FAN_GROWTH_PER_LEVEL.
      */
     static final long FAN_GROWTH_PER_LEVEL = 100;
+    /**
+     * The fan levels a club has: the app holds the badge art of levels 1 to 30 (FanClubLevelView,
+     * ConstellationUtils).
+     */
+    static final int FAN_LEVELS = 30;
 
     /**
      * A gift sent in a room: num of a gift to one receiver.
@@ -188,6 +199,8 @@ class RoomExtrasRoutes {
         routes.put("joinFansClub", this::joinFanClub);
         routes.put("quitFanGroup", this::quitFanClub);
         routes.put("getFanGroupUsers", this::fanClubMembers);
+        routes.put("getMyFanGroupUser", this::fanClubMembers);
+        routes.put("getFanGroupLevelReward", this::fanClubLevels);
         routes.put("getJoinedFanGroup", this::joinedFanClubs);
         routes.put("getMyFanClub", call -> myFanClub(call.user()));
         routes.put("getMyFansClubInfo", call -> myFanClub(call.user()));
@@ -587,12 +600,84 @@ class RoomExtrasRoutes {
         BackendServer.User user = call.user();
         BackendServer.User host = host(call);
         boolean member = fansOf(host.id).contains(user.id);
+        BackendServer.Room hostRoom = roomOf(host.id);
         return BackendServer.map("host_user_id", String.valueOf(host.id), "host_user_nickname", host.nickname,
                 "host_user_face", host.face, "group_name", host.nickname + "的粉丝团", "number_of_fans", fansOf(host.id).size(),
                 "fan_group_ranking", String.valueOf(fanClubRank(host.id)), "fan_group_level", fanClubLevel(host.id),
                 "user_id", String.valueOf(user.id), "user_nickname", user.nickname, "user_face", user.face,
                 "fans_level", member ? fanLevel(user.id, host.id) : null,
-                "task", new ArrayList<>());
+                "host_room_id", hostRoom == null ? 0 : hostRoom.id, "task", fanTasks(user.id, hostRoom));
+    }
+
+    /**
+     * A fan's tasks in the host's room, as RoomFansClubTaskManager acts on them, each done (status
+     * 1) when the fan did it there today (the tasks start again each day at 0:00): sent a gift,
+     * chatted, took a seat (the room's seat notices, business type 130, name them), came in.
+     */
+    private List<Object> fanTasks(int fanId, BackendServer.Room room) {
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        boolean gift = false;
+        boolean chat = false;
+        boolean seat = false;
+        for (GiftSent sent : giftsSent) {
+            gift |= room != null && sent.roomId == room.id && sent.senderId == fanId && sent.time >= today;
+        }
+        for (V2TIMMessage message : room == null ? List.<V2TIMMessage>of() : V2TIMStore.INSTANCE.groupMessages(String.valueOf(room.id))) {
+            if (message.getCustomElem() == null || message.getTimestamp() < today) {
+                continue;
+            }
+            try {
+                Map<?, ?> sent = gson.fromJson(new String(message.getCustomElem().getData(), StandardCharsets.UTF_8), Map.class);
+                chat |= Objects.equals(sent.get("type"), 6.0) && String.valueOf(fanId).equals(message.getSender());
+                if (Objects.equals(sent.get("business_type"), 130.0)) {
+                    Map<?, ?> seated = (Map<?, ?>) gson.fromJson((String) ((Map<?, ?>) sent.get("data")).get("attach"), Map.class).get("user");
+                    seat |= seated != null && Objects.equals(seated.get("user_id"), (double) fanId);
+                }
+            } catch (RuntimeException notJson) {
+                // a message that is not the app's JSON tells of no task
+            }
+        }
+        boolean in = room != null && room.members.contains(fanId);
+        return List.of(fanTask("send_gift", "送礼物", "在主播房间送出任意礼物", gift),
+                fanTask("room_chat", "发言", "在主播房间发一条消息", chat),
+                fanTask("enter_seat", "上麦", "在主播房间上麦", seat),
+                fanTask("join_room", "进房", "进入主播房间", in));
+    }
+
+    private static Map<String, Object> fanTask(String type, String name, String tips, boolean done) {
+        return BackendServer.map("type", type, "name", name, "tips", tips, "icon", "", "status", done ? 1 : 0);
+    }
+
+    /**
+     * The room a host owns, null when they have none.
+     */
+    private BackendServer.Room roomOf(int hostId) {
+        for (BackendServer.Room room : server.rooms.values()) {
+            if (room.ownerId == hostId) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The levels of the club of the room the viewer is in (their own club outside a room), each
+     * with the growth it takes and the club's badge of that level as its reward
+     * (RoomFansClubUpgradeBean).
+     */
+    private Object fanClubLevels(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.User host = user;
+        for (BackendServer.Room room : server.rooms.values()) {
+            host = room.members.contains(user.id) ? server.users.get(room.ownerId) : host;
+        }
+        List<Object> levels = new ArrayList<>();
+        for (int level = 1; level <= FAN_LEVELS; level++) {
+            levels.add(BackendServer.map("fans_grade", level, "group_name", host.nickname + "的粉丝团", "user_id", host.id,
+                    "nickname", host.nickname, "content", "陪伴值" + (level - 1) * FAN_GROWTH_PER_LEVEL,
+                    "fans_reward", List.of(BackendServer.map("name", "Lv." + level + "勋章", "icon", ""))));
+        }
+        return levels;
     }
 
     /**

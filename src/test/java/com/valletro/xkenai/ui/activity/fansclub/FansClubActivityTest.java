@@ -2,10 +2,14 @@ package com.valletro.xkenai.ui.activity.fansclub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,10 +20,15 @@ import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoginRes;
+import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubLevelFragment;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRankFragment;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRuleDialog;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubTaskFragment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -88,6 +97,61 @@ public class FansClubActivityTest {
         assertTrue(AppDriver.waitUntil(() -> pager.getCurrentItem() == 1));
         AppDriver.touch(sheet.findViewById(R.id.btnRule));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
+    }
+
+    /**
+     * A viewer in the host's live room who neither follows the host nor belongs to the club is
+     * asked to join after ten seconds; joining from there pays the club's price and opens the
+     * club: its tasks say what the fan did in the room today (a gift sent, come in, no chat yet),
+     * 等级 lists the club's levels with their badges and 粉丝数 its members.
+     */
+    @Test
+    public void aViewerJoinsFromTheRoomsInviteAndSeesTheClubsTasksLevelsAndMembers() throws Exception {
+        InRoom live = InRoom.open(server, "13800050021");
+        RoomManager.getInstance().exitRoom(false);
+        server.addGift(1, "玫瑰", 30);
+        int fan = Integer.parseInt(AppDriver.logIn(server, "13800050022").getId());
+        server.credit(fan, 100);
+        int[] sent = {0};
+        new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(live.ownerId), "gift_id", 1, "num", 1, "room_id", live.roomId), callback(sent));
+        assertTrue(AppDriver.waitUntil(() -> sent[0] != 0));
+        SlideSwitchActivity room = RoomDriver.enter(server, live.roomId, "房间0021");
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.stToJoin) != null && room.findViewById(R.id.stToJoin).isShown()));
+        AppDriver.show("job26-invite-join", room);
+        AppDriver.touch(room.findViewById(R.id.stToJoin));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnJoinFanGroup) != null));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnJoinFanGroup));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnFansMember) != null));
+        assertEquals(60, server.diamonds(fan));
+        View sheet = AppDriver.dialog().getWindow().getDecorView();
+        RecyclerView tasks = sheet.findViewById(R.id.recyclerview);
+        assertTrue(AppDriver.waitUntil(() -> tasks.getChildCount() == 4));
+        assertEquals("已完成", action(tasks, "送礼物"));
+        assertEquals("已完成", action(tasks, "进房"));
+        assertEquals("前往", action(tasks, "发言"));
+
+        assertTrue(AppDriver.tap(sheet.findViewById(R.id.tab), "等级"));
+        View levels = page(room, RoomFansClubLevelFragment.class);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(levels).containsAll(List.of("LV.1", "Lv.1勋章", "LV.2"))));
+        AppDriver.show("job26-fans-club-levels", room);
+
+        AppDriver.touch(sheet.findViewById(R.id.btnFansMember));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("粉丝团成员(1)", "用户0022"))));
+    }
+
+    /**
+     * The words on the action button of the task row that names task.
+     */
+    private static String action(RecyclerView tasks, String task) {
+        for (int i = 0; i < tasks.getChildCount(); i++) {
+            if (AppDriver.texts(tasks.getChildAt(i)).contains(task)) {
+                return ((TextView) tasks.getChildAt(i).findViewById(R.id.btnAction)).getText().toString();
+            }
+        }
+        return null;
     }
 
     /**
@@ -165,7 +229,7 @@ public class FansClubActivityTest {
         };
     }
 
-    private static View page(FansClubActivity clubs, Class<? extends Fragment> type) throws InterruptedException {
+    private static View page(FragmentActivity clubs, Class<? extends Fragment> type) throws InterruptedException {
         Fragment[] found = {null};
         assertTrue(AppDriver.waitUntil(() -> (found[0] = AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), type)) != null));
         return found[0].getView();
