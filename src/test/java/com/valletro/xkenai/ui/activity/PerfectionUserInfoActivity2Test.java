@@ -15,6 +15,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.biz.user.ClipboardInviteManager;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 import com.valletro.xkenai.ui.activity.newUI.PerfectInfoStepActivity;
 import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
@@ -77,6 +78,7 @@ public class PerfectionUserInfoActivity2Test {
     @Test
     public void anInvitesRoomOpensAfterProfileCompletion() throws Exception {
         AppDriver.logIn(server, "13800030002");
+        server.addRoomCategory(2, "交友");
         int room = server.openRoom("13800030002", "周末派对", "");
         String number = String.valueOf(100000 + room);
         // the invite link the user copied before opening the app
@@ -98,12 +100,18 @@ public class PerfectionUserInfoActivity2Test {
 
         Intent next = completeProfile(login);
         assertEquals(number, next.getStringExtra("room_number"));
-        AppDriver.launch(MainActivity.class, next);
+        MainActivity main = AppDriver.launch(MainActivity.class, next);
         // a new user agrees to the user agreement first
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvRight));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("周末派对")));
+        // the invite tip (job 29): the room's type on its badge, and 加入 takes the user in
+        View tip = AppDriver.dialog().getWindow().getDecorView();
+        assertTrue(AppDriver.texts(tip.findViewById(R.id.rlRoomType)).contains("交友"));
+        AppDriver.show("job29-invite-tip", main);
+        AppDriver.touch(tip.findViewById(R.id.tvJoin));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.started(SlideSwitchActivity.class) != null));
     }
 
     /**
