@@ -165,11 +165,11 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                @Override
                public void onSuccess(List<RobListBean> pagerCommonBeans) {
                    ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
-                   // An empty page marks loading as done and shows the empty message, even when
-                   // earlier pages are already listed.
+                   // An empty page marks loading as done; the empty message shows only for an
+                   // empty first page, so the rows of earlier pages stay listed.
                    if ((pagerCommonBeans == null) || (pagerCommonBeans.isEmpty())) {
                        loadState = -1;
-                       placeHolder.onMessage("抱歉，还没有红包记录哦～");
+                       if (page <= 1) placeHolder.onMessage("抱歉，还没有红包记录哦～");
                        return;
                    }
                    // Pages 0 and 1 replace the list; higher pages append to it.
@@ -197,7 +197,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                    ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
                    if ((pagerCommonBeans == null) || (pagerCommonBeans.isEmpty())) {
                        loadState = -1;
-                       placeHolder.onMessage("抱歉，还没有红包记录哦～");
+                       if (page <= 1) placeHolder.onMessage("抱歉，还没有红包记录哦～");
                        return;
                    }
                    if (page <= 1) {

@@ -19,6 +19,7 @@ import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.LiveRoomMoreToolsDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -129,6 +130,12 @@ public class SendRedPacketDialogTest {
         assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 22));
         list.scrollToPosition(21);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("101")));
+        // dragged up again past the last page, the rows stay
+        int asked = Collections.frequency(server.paths(), "getHandOutList");
+        AppDriver.pull(sheet.requireView().findViewById(R.id.smartRefresh), -1);
+        assertTrue(AppDriver.waitUntil(() -> Collections.frequency(server.paths(), "getHandOutList") == asked + 1));
+        AppDriver.idle();
+        assertTrue(list.isShown() && AppDriver.texts(list).contains("101"));
     }
 
     /**
