@@ -43,7 +43,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
     private PlaceHolder placeHolder;
 
     /**
-     * -1--加载完成  0--正在加载
+     * -1--加载完成  0--正在加载  >0--已加载的页
      */
     private int loadState = 0;
 
@@ -121,13 +121,13 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
     }
 
     private void loadMore() {
-        // While loadState is 0 or -1, this only ends the refresh indicator; page advances only
-        // when loadState is positive.
+        // While loadState is 0 or -1, this only ends the load indicator; once a page has brought
+        // rows (loadState is that page), it asks the page after it.
         if (loadState <= 0) {
             ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
             return;
         }
-        page++;
+        page = loadState + 1;
         getData();
     }
 
@@ -165,11 +165,11 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                @Override
                public void onSuccess(List<RobListBean> pagerCommonBeans) {
                    ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
-                   // An empty page marks loading as done and shows the empty message, even when
-                   // earlier pages are already listed.
+                   // An empty page marks loading as done; the empty message shows only for an
+                   // empty first page, so the rows of earlier pages stay listed.
                    if ((pagerCommonBeans == null) || (pagerCommonBeans.isEmpty())) {
                        loadState = -1;
-                       placeHolder.onMessage("抱歉，还没有红包记录哦～");
+                       if (page <= 1) placeHolder.onMessage("抱歉，还没有红包记录哦～");
                        return;
                    }
                    // Pages 0 and 1 replace the list; higher pages append to it.
@@ -178,6 +178,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                    } else {
                        adapter.addData(new ArrayList<>(pagerCommonBeans), true);
                    }
+                   loadState = Math.max(page, 1);
                    placeHolder.onSuccess();
                }
            });
@@ -196,7 +197,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                    ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
                    if ((pagerCommonBeans == null) || (pagerCommonBeans.isEmpty())) {
                        loadState = -1;
-                       placeHolder.onMessage("抱歉，还没有红包记录哦～");
+                       if (page <= 1) placeHolder.onMessage("抱歉，还没有红包记录哦～");
                        return;
                    }
                    if (page <= 1) {
@@ -204,6 +205,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                    } else {
                        adapter.addData(new ArrayList<>(pagerCommonBeans), true);
                    }
+                   loadState = Math.max(page, 1);
                    placeHolder.onSuccess();
                }
            });
