@@ -71,6 +71,17 @@ public class MyAssetActivityTest {
         View root = bills.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("+300")));
         assertTrue(AppDriver.texts(root).contains("充值"));
+        // the amount stands on its title's line, after it
+        View bill = MineTab.row(root, "+300");
+        TextView title = bill.findViewById(R.id.tvTitle);
+        View amount = bill.findViewById(R.id.tvCatFood);
+        assertEquals("充值", title.getText().toString());
+        int[] titleAt = new int[2];
+        int[] amountAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        amount.getLocationInWindow(amountAt);
+        int middle = amountAt[1] + amount.getHeight() / 2;
+        assertTrue(middle > titleAt[1] && middle < titleAt[1] + title.getHeight() && amountAt[0] > titleAt[0] + title.getWidth());
 
         // back from the bills with the phone's back key, the wallet's own back closes it
         bills.onBackPressed();
