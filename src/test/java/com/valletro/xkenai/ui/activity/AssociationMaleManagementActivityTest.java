@@ -190,6 +190,11 @@ public class AssociationMaleManagementActivityTest {
         FragmentActivity data = AppDriver.opened(GuildDataActivity.class);
         assertTrue(AppDriver.waitUntil(() -> page(data, "1") != null && AppDriver.texts(page(data, "1")).contains("用户0053（非主播）")));
         assertTrue(AppDriver.texts(page(data, "1")).containsAll(List.of("房间流水", "二哥的房间", "40", "主播流水", "用户0052", "30", "10")));
+        // a room's and a receiver's amount stand on their name's line, after it
+        View roomRow = MineTab.row(page(data, "1"), "二哥的房间");
+        assertOnLineAfter(roomRow.findViewById(R.id.tvRoomName), roomRow.findViewById(R.id.tvEarning));
+        View receiver = MineTab.row(page(data, "1"), "用户0052");
+        assertOnLineAfter(receiver.findViewById(R.id.tvRoomName), receiver.findViewById(R.id.tvEarning));
         assertTrue(AppDriver.waitUntil(() -> page(data, "3") != null && AppDriver.texts(page(data, "3")).contains("暂无数据")));
     }
 
@@ -224,16 +229,22 @@ public class AssociationMaleManagementActivityTest {
         assertEquals("2", ((TextView) data.findViewById(R.id.tv_zbrs)).getText().toString());
         assertTrue(AppDriver.texts(root).containsAll(List.of("娱乐厅流水：40猫粮", "用户0055", "30", "10")));
         // each receiver's amount stands on their name's line, after it
-        View name = AppDriver.find(root, "用户0055");
         TextView amount = MineTab.row(root, "用户0055").findViewById(R.id.tv_ml);
         assertEquals("30", amount.getText().toString());
+        assertOnLineAfter(AppDriver.find(root, "用户0055"), amount);
+        AppDriver.show("live_guild_data", data);
+    }
+
+    /**
+     * The amount stands on the name's line, after it.
+     */
+    private static void assertOnLineAfter(View name, View amount) {
         int[] nameAt = new int[2];
         int[] amountAt = new int[2];
         name.getLocationInWindow(nameAt);
         amount.getLocationInWindow(amountAt);
         int middle = amountAt[1] + amount.getHeight() / 2;
         assertTrue(middle > nameAt[1] && middle < nameAt[1] + name.getHeight() && amountAt[0] > nameAt[0] + name.getWidth());
-        AppDriver.show("live_guild_data", data);
     }
 
     /**
