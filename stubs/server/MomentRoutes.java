@@ -51,7 +51,7 @@ class MomentRoutes {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> moment : moments) {
                 int author = (Integer) moment.get("user_id");
-                if ((other == 0 || author == other) && (!followed || viewer.follows.contains(author))) {
+                if ((other == 0 || author == other) && (!followed || viewer.follows.contains(author)) && visible(moment, viewer)) {
                     list.add(view(moment, viewer));
                 }
             }
@@ -62,7 +62,7 @@ class MomentRoutes {
             String topicId = String.valueOf(arguments(call).get("topic_id"));
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> moment : moments) {
-                if (topicIds(moment).contains(topicId)) {
+                if (topicIds(moment).contains(topicId) && visible(moment, viewer)) {
                     list.add(view(moment, viewer));
                 }
             }
@@ -272,6 +272,24 @@ class MomentRoutes {
                 "content", content, "serverTime", System.currentTimeMillis());
         V2TIMStore.INSTANCE.receiveC2CMessage(String.valueOf(INTERACTIONS), String.valueOf(to),
                 new Gson().toJson(BackendServer.map("type", 5, "data", data)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Whether the viewer may see a moment by its con_type: 1 all, 2 friends (who follow each
+     * other with its author), 3 fans (who follow its author), 4 only its author.
+     */
+    private boolean visible(Map<String, Object> moment, BackendServer.User viewer) {
+        BackendServer.User author = server.users.get((Integer) moment.get("user_id"));
+        switch ((Integer) moment.get("con_type")) {
+            case 2:
+                return author == viewer || author.fans.contains(viewer.id) && author.follows.contains(viewer.id);
+            case 3:
+                return author == viewer || author.fans.contains(viewer.id);
+            case 4:
+                return author == viewer;
+            default:
+                return true;
+        }
     }
 
     private Map<String, Object> moment(int id) throws BackendServer.Failure {

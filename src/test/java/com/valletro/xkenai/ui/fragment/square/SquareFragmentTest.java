@@ -204,7 +204,7 @@ public class SquareFragmentTest {
     }
 
     /** The square's recommended feed, once shown. */
-    private static DynamicFragment feed(FragmentActivity main) {
+    public static DynamicFragment feed(FragmentActivity main) {
         List<Fragment> fragments = new ArrayList<>(main.getSupportFragmentManager().getFragments());
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
