@@ -14,6 +14,7 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddmsgReq;
 import com.valletro.xkenai.bean.response.AddmsgBean;
+import com.valletro.xkenai.ui.activity.newUI.GiveLikeActivity;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
 
 import java.util.List;
@@ -30,7 +31,7 @@ import server.BackendServer;
 /**
  * Job 39: a moment opened from the feed shows in detail, comments written there are kept and
  * listed under it, and one deleted from its long-press menu is gone for good; a comment's replies
- * by others open a page at a time. The screen is a common phone's: the header and the input leave no room for
+ * by others open a page at a time; who liked it is listed. The screen is a common phone's: the header and the input leave no room for
  * comments on Robolectric's default 470dp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,24 @@ public class DynamicDetailsV2ActivityTest {
         assertTrue(AppDriver.tap(root, "展开更多回复"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("回复12", "回复3", "回复2", "回复1", "收起"))));
         assertFalse(AppDriver.texts(root).contains("展开更多回复"));
+    }
+
+    @Test
+    public void whoLikedAMomentIsListed() throws Exception {
+        SquareFragmentTest.publish(server, "13800070041", "今天的晚霞", null);
+        AppDriver.logIn(server, "13800070042");
+        MineTab.open();
+        Activity details = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(details.getWindow().getDecorView()).contains("今天的晚霞")));
+        AppDriver.touch(details.findViewById(R.id.svgLike));
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("MomentsNew/cumulAtiveGood")));
+        details.finish();
+
+        Activity again = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
+        assertTrue(AppDriver.waitUntil(() -> again.findViewById(R.id.consLike).isShown()));
+        AppDriver.touch(again.findViewById(R.id.consLike));
+        Activity likers = AppDriver.opened(GiveLikeActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(likers.getWindow().getDecorView()).contains("用户0042")));
     }
 
     /**
