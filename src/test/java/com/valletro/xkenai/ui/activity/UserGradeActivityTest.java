@@ -1,12 +1,15 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
+import com.valletro.xkenai.R;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +25,7 @@ import server.BackendServer;
 
 /**
  * Job 46: the wealth level grows with the diamonds a user spends on gifts; the levels screen
- * names the level reached and the next.
+ * names the level reached and the next, its bar filled as far as the diamonds spent go.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserGradeActivityTest {
@@ -51,5 +54,11 @@ public class UserGradeActivityTest {
         // 120 spent: level 1 (100) is reached, level 2 needs 400
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(grade.getWindow().getDecorView()).contains("120/400")));
         assertTrue(AppDriver.texts(grade.getWindow().getDecorView()).containsAll(List.of("距离升级还差280贡献值", "LV1", "LV2")));
+        // the bar fills about 120 of 400 of its track (the code reckons the track's 230dp at the
+        // system's density, the layout at the app's)
+        View track = grade.findViewById(R.id.ivJda);
+        View fill = grade.findViewById(R.id.ivJdt);
+        assertTrue(AppDriver.waitUntil(() -> fill.isShown() && fill.getWidth() > 0 && fill.getWidth() < track.getWidth()));
+        assertEquals(track.getWidth() * 0.3, fill.getWidth(), track.getWidth() * 0.05);
     }
 }
