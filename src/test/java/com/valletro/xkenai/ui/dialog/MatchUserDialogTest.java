@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.dialog;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
@@ -59,7 +60,14 @@ public class MatchUserDialogTest {
         Dialog match = AppDriver.dialog();
         assertTrue(AppDriver.texts(match.getWindow().getDecorView()).containsAll(List.of("用户1211", "少女音", "和平精英")));
 
-        AppDriver.touch(match.findViewById(R.id.btnGo));
+        // the card's title comes first, and 找TA玩 is a button a finger finds at its foot
+        View go = match.findViewById(R.id.btnGo);
+        int[] title = new int[2];
+        int[] button = new int[2];
+        match.findViewById(R.id.tvTitle).getLocationOnScreen(title);
+        go.getLocationOnScreen(button);
+        assertTrue(title[1] < button[1] && go.getHeight() >= 40 * go.getResources().getDisplayMetrics().density);
+        AppDriver.touch(go);
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(room).contains(server.userIdOf("13800021212"))));
     }
 }
