@@ -90,8 +90,10 @@ public class FindTeamFriendsActivityTest {
         assertTrue(AppDriver.waitUntil(() -> rows.get().contains("用户1201") && !rows.get().contains("用户1202")));
         assertFalse(filter.isShowing());
 
+        // the title bar's back closes the page
+        AppDriver.touch(teams.findViewById(R.id.ivBack));
+        assertTrue(teams.isFinishing());
         // the home's 遇见 page lists the same people and filters them with the same sheet
-        teams.finish();
         assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "遇见"));
         AppDriver.slide();
         View meet = find(home.getChildFragmentManager(), MeetFragment.class).requireView();
