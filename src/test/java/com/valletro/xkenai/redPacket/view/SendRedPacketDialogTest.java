@@ -121,8 +121,10 @@ public class SendRedPacketDialogTest {
         AppDriver.touch(sheet.requireView().findViewById(R.id.ivShowMore));
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "红包记录"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(sheet.requireView(), "发出的红包")));
+        // the list stands in the tree again once the page's answer has replaced the loading view
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(sheet.requireView()).contains("122")));
         RecyclerView list = sheet.requireView().findViewById(R.id.rl_red_paper_record_child);
-        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 20 && AppDriver.texts(list).contains("122")));
+        assertEquals(20, list.getAdapter().getItemCount());
 
         list.scrollToPosition(19);
         assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(1)));
