@@ -67,7 +67,9 @@ public class ConversationActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // an answer landing after the test would lay the chat out again in the next test's start
+        AppDriver.settled();
         server.stop();
     }
 
