@@ -244,6 +244,27 @@ class SocialRoutes {
             }
             return BackendServer.map("gift_info", giftInfo(user(call.getInt("user_id", viewer.id)), viewer, gift));
         });
+        // the pavilion's helper sheet: what one tap gives the user, the gifts still unlit to light
+        // them; once all are lit, those another holds the title of, as many as taking it needs;
+        // once the viewer holds every title, one of each
+        routes.put("getGiftGiveList", call -> {
+            BackendServer.User viewer = call.user();
+            BackendServer.User user = user(call.getInt("user_id", viewer.id));
+            Map<Integer, List<Object>> lists = new HashMap<>();
+            Map<Integer, Long> prices = new HashMap<>();
+            for (BackendServer.Gift gift : server.gifts.values()) {
+                Map<String, Object> info = giftInfo(user, viewer, gift);
+                Map<?, ?> buy = (Map<?, ?>) info.get("buy_info");
+                int type = (Integer) buy.get("pay_button_type");
+                lists.computeIfAbsent(type, k -> new ArrayList<>()).add(BackendServer.map("gift_id", gift.id, "gift_name", gift.name,
+                        "gift_photo", "", "is_light", info.get("is_light"), "title_user", info.get("title_user"), "gift_diamond", gift.price,
+                        "num", buy.get("num"), "pay_button_type", type));
+                prices.merge(type, (Long) buy.get("total_price"), Long::sum);
+            }
+            int type = lists.containsKey(1) ? 1 : lists.containsKey(2) ? 2 : 3;
+            return BackendServer.map("pay_button_type", type, "list", lists.getOrDefault(type, List.of()),
+                    "total_price", String.valueOf(prices.getOrDefault(type, 0L)));
+        });
         // several gifts to one user at once (gift_arr of gift_id and num), each sent as a gift is
         routes.put("batchRewardGifts", call -> {
             BackendServer.User sender = call.user();

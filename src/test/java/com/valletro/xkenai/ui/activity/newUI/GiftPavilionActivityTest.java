@@ -17,11 +17,17 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AttentionRqe;
 import com.valletro.xkenai.bean.request.RewardReq;
+import com.valletro.xkenai.slideSwitch.RoomDriver;
+import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.activity.ContactActivity;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
+import com.valletro.xkenai.ui.dialog.pavilion.GiftPavilionlDialog;
+import com.valletro.xkenai.ui.dialog.pavilion.GiftPavilionlHelperDialog;
 import com.valletro.xkenai.ui.fragment.GiftPavilionActivityFragment;
 import com.valletro.xkenai.ui.fragment.GiftPavilionWeekFragment;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,13 +41,14 @@ import server.BackendServer;
 /**
  * Job 44: a gift received lights it in my gift pavilion, in its activity tab too when a treasure
  * box drops it; in a friend's pavilion I light one of their gifts from its card, and one I can't
- * afford is refused.
+ * afford is refused; in a room the host's pavilion offers a one-tap 助力 sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftPavilionActivityTest {
 
     private static final String PHONE = "13800080044";
     private static final String FRIEND = "13800080045";
+    private static final String GIVER = "13800080046";
 
     private BackendServer server;
 
@@ -144,6 +151,42 @@ public class GiftPavilionActivityTest {
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("余额不足")));
         assertEquals(20, server.diamonds(me));
+    }
+
+    /**
+     * In a room the host's card opens their pavilion, whose 助力 sheet offers the gifts another
+     * gave them most of, as many as taking the title needs; one tap gives them.
+     */
+    @Test
+    public void theHostsHelperSheetOffersTheTitleAnotherHolds() throws Exception {
+        server.addGift(1, "玫瑰", 10);
+        AppDriver.logIn(server, FRIEND);
+        int host = server.userIdOf(FRIEND);
+        AppDriver.logIn(server, GIVER);
+        server.credit(server.userIdOf(GIVER), 10);
+        send(host, 1);
+        AppDriver.logIn(server, PHONE);
+        int me = server.userIdOf(PHONE);
+        server.credit(me, 20);
+        int roomId = server.openRoom(FRIEND, "展馆房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "展馆房");
+        AppDriver.settled();
+
+        AppDriver.touch(room.findViewById(R.id.ivAvatar));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("用户0045", "礼物墙"))));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "礼物墙"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(GiftPavilionlDialog.class) != null));
+        AppDriver.touch(AppDriver.dialog(GiftPavilionlDialog.class).findViewById(R.id.btnGiftWallHelperJd));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(GiftPavilionlHelperDialog.class) != null));
+        View sheet = AppDriver.dialog(GiftPavilionlHelperDialog.class).getWindow().getDecorView();
+        // the giver's one rose holds its title: two take it
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(sheet).containsAll(List.of("玫瑰", "一键冠名（共20钻石）"))));
+        assertTrue(AppDriver.tap(sheet, "一键冠名（共20钻石）"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnConfirm) != null));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnConfirm));
+        assertTrue(AppDriver.waitUntil(() -> server.gain(host) == 30));
+        assertEquals(0, server.diamonds(me));
     }
 
     /**
