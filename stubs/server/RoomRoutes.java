@@ -856,7 +856,9 @@ class RoomRoutes {
     Map<String, Object> roomInfo(BackendServer.Room room) {
         State state = state(room.id);
         BackendServer.User owner = server.users.get(room.ownerId);
-        return BackendServer.map("id", room.id, "room_user_id", room.ownerId, "room_number", String.valueOf(room.number),
+        // the guild the owner is in, which gives its rooms the owner's 统计 tab
+        SocialRoutes.Guild guild = server.social.guildOf(room.ownerId);
+        return BackendServer.map("id", room.id, "room_user_id", room.ownerId, "guild_id", guild == null ? 0 : guild.id, "room_number", String.valueOf(room.number),
                 "show_room_number", String.valueOf(room.number), "room_title", room.title, "room_notice", room.notice,
                 "room_cover", room.cover, "room_bg", state.bg, "room_category", room.category, "room_category_id", room.categoryId,
                 "status", state.closed ? 0 : 1, "password", state.password, "start_time", state.startTime,

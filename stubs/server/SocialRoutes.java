@@ -1474,7 +1474,7 @@ class SocialRoutes {
         return guilds.get(id);
     }
 
-    private Guild guildOf(int userId) {
+    Guild guildOf(int userId) {
         for (Guild guild : guilds.values()) {
             if (guild.members.containsKey(userId)) {
                 return guild;

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import com.valletro.xkenai.ui.fragment.BannedFragment;
 import com.valletro.xkenai.ui.fragment.OperationFragment;
 import com.valletro.xkenai.ui.fragment.OwnerManageFragment;
 import com.valletro.xkenai.ui.fragment.ReceiveFragment;
+import com.valletro.xkenai.ui.fragment.StatisticFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -40,7 +43,7 @@ import server.BackendServer;
 /**
  * Job 22: the owner's management screen lists who is in the room and logs the owner's admin
  * changes; opened from the room, it lists the gifts sent there and who is kicked out, whom the
- * owner lets back in.
+ * owner lets back in; a guild member's room has its statistics tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerManageActivityTest {
@@ -90,6 +93,8 @@ public class OwnerManageActivityTest {
         AppDriver.logIn(server, "13800050033");
         int roomId = server.openRoom("13800050033", "管理房", "");
         int ownerId = server.userIdOf("13800050033");
+        // a guild member's room: its management has the 统计 tab
+        server.createGuild(ownerId, "管理公会");
         server.credit(guestId, 100);
         AppDriver.logIn(server, "13800050034");
         server.enterRoom(guestId, roomId);
@@ -113,6 +118,11 @@ public class OwnerManageActivityTest {
         View flow = ((ReceiveFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(flow.findViewById(R.id.bill_fragment_rv_bill))
                 .containsAll(List.of("用户0034 送出玫瑰x3", "30钻石", "20钻石"))));
+
+        // the statistics run from today's start
+        openTab(manage, "统计");
+        View statistic = ((StatisticFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+        assertEquals("00:00:00", ((TextView) statistic.findViewById(R.id.tv_kssj)).getText().toString());
 
         openTab(manage, "封禁");
         RecyclerView banned = ((BannedFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem()))
