@@ -74,6 +74,8 @@ public class ConversationModel {
     public static ConversationModel createSayHi(List<V2TIMConversation> conversations, String groupName) {
         ConversationModel model = new ConversationModel();
         model.conversationId = groupName;
+        model.userId = groupName;
+        model.showName = "打招呼";
         for (V2TIMConversation conversation : conversations) {
             model.unreadCount += conversation.getUnreadCount();
             V2TIMMessage message = conversation.getLastMessage();

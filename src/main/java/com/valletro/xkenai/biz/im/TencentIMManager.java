@@ -53,7 +53,7 @@ public class TencentIMManager {
     /**
      * The conversation group that holds say-hi conversations.
      */
-    public static final String SAY_HI_GROUP = "sayHi";
+    public static final String SAY_HI_GROUP = "conversation_group_say_hi";
     private static final int CONVERSATION_PAGE = 100;
 
     private static Context appContext;
@@ -482,8 +482,10 @@ public class TencentIMManager {
                         list.add(ConversationModel.create(conversation));
                     }
                 }
-                callback.onGroupConversations(SAY_HI_GROUP, sayHi);
                 callback.onSuccess(list);
+                if (!sayHi.isEmpty()) {
+                    callback.onGroupConversations(SAY_HI_GROUP, sayHi);
+                }
             }
 
             @Override
@@ -494,6 +496,7 @@ public class TencentIMManager {
     }
 
     public static void ensureSayHiGroup(String userId) {
+        V2TIMManager.getConversationManager().createConversationGroup(SAY_HI_GROUP, Collections.singletonList("c2c_" + userId), null);
         V2TIMManager.getConversationManager().addConversationsToGroup(SAY_HI_GROUP, Collections.singletonList("c2c_" + userId), null);
     }
 
@@ -509,7 +512,7 @@ public class TencentIMManager {
      * Whether the current user folded the say-hi conversations away.
      */
     public static boolean isProfileMessFolded() {
-        return ContentCacheUtils.INSTANCE.getHideMessage(UserDao.getUserInfo().getUser_id());
+        return UserDao.getUserInfo().getProfile_mess_folding_type() == 1;
     }
 
     public static void quitGroup(String groupId) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +28,9 @@ import com.valletro.xkenai.ui.activity.ConversationActivityTest;
 import com.valletro.xkenai.ui.activity.DynamicDetailsV2ActivityTest;
 import com.valletro.xkenai.ui.activity.GreetActivity;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.activity.NewMessageNotificationActivity;
+import com.valletro.xkenai.ui.activity.SayHiActivity;
+import com.valletro.xkenai.ui.activity.SystemSettingActivity;
 import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
 import com.valletro.xkenai.utils.JsonUtils;
@@ -196,6 +200,54 @@ public class MessageFragmentTest {
         AppDriver.touch(greet.findViewById(R.id.tvClear));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(list, "清除")));
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(list).contains("向你打了个招呼")));
+    }
+
+    /**
+     * From the app's start: a stranger's greeting, once its chat has been opened, folds into the
+     * 打招呼 row when 打招呼消息折叠 is turned on in the settings; the row's screen lists the
+     * greeting, which opens its chat.
+     */
+    @Test
+    public void aStrangersGreetingFoldsIntoTheSayHiRow() throws Exception {
+        AppDriver.logIn(server, "13803801031");
+        int me = server.userIdOf("13803801031");
+        AppDriver.logIn(server, "13803801032");
+        ChatMessageSender.sendChatText("你好，交个朋友", me);
+        AppDriver.idle();
+
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13803801031");
+        View root = main.getWindow().getDecorView();
+        View tabs = main.findViewById(R.id.main_activity_tm_tabMenu);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
+        assertTrue(AppDriver.tap(tabs, "消息"));
+        assertTrue(MineTab.tapRowAtRest(root, "你好，交个朋友"));
+        // the chat with a stranger shows its safety tip, which files her under 打招呼
+        Activity first = MineTab.opened(main, ConversationActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(first.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("[安全提示]"))));
+        first.finish();
+
+        // 我的, its settings, 新消息通知, the 打招呼消息折叠 switch
+        assertTrue(AppDriver.tap(tabs, main.getString(R.string.tab_mine)));
+        assertTrue(AppDriver.waitUntil(() -> !TextUtils.isEmpty(UserDao.getUserInfo().getPhone())));
+        SystemSettingActivity settings = AppDriver.openedBy(main.findViewById(R.id.llSetting), SystemSettingActivity.class);
+        AppDriver.touch(settings.findViewById(R.id.ll_xxx));
+        Activity notifications = AppDriver.opened(NewMessageNotificationActivity.class);
+        AppDriver.touch(notifications.findViewById(R.id.ivNotificationSaiHy));
+        assertTrue(AppDriver.waitUntil(() -> UserDao.getUserInfo().getProfile_mess_folding_type() == 1));
+        notifications.finish();
+        settings.finish();
+
+        assertTrue(AppDriver.tap(tabs, "消息"));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "打招呼") != null && MineTab.row(root, "打招呼") == MineTab.row(root, "你好，交个朋友")));
+        assertTrue(MineTab.tapRowAtRest(root, "打招呼"));
+        SayHiActivity sayHi = MineTab.opened(main, SayHiActivity.class);
+        View list = sayHi.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(List.of("用户1032", "你好，交个朋友"))));
+        assertTrue(MineTab.tapRow(list, "你好，交个朋友"));
+        Activity chat = MineTab.opened(main, ConversationActivity.class);
+        View chatRoot = chat.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chatRoot).containsAll(List.of("用户1032", "你好，交个朋友"))));
     }
 
     /**
