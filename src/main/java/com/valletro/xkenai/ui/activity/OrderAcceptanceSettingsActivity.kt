@@ -86,7 +86,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
             // "1". This relies on isSelected having been set by updateShowView.
             NotificationSetUpdate("skill_order_status_switch", if (getStateBySelect(binding?.ivOpenOrderAcceptance)) "0" else "1")
         }
-        mAdapter.addChildClickViewIds(R.id.ivOpenOrderAcceptance)
+        mAdapter.addChildClickViewIds(R.id.ivOpenOrderAcceptance, R.id.ivShowValue)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItemOrNull(position) as SkillItem?
             when(view.id){

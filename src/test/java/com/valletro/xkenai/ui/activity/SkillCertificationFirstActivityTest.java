@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -132,6 +133,15 @@ public class SkillCertificationFirstActivityTest {
         AppDriver.touch(skill);
         assertTrue(AppDriver.waitUntil(() -> MineTab.row(list, "和平精英").findViewById(R.id.ivOpenOrderAcceptance).isSelected()));
         assertTrue(AppDriver.texts(MineTab.row(list, "和平精英")).contains("20钻石/局"));
+
+        // a finger on the price opens 单价设置, which steps it by the skill's 5 and saves it
+        AppDriver.touch(MineTab.row(list, "和平精英").findViewById(R.id.ivShowValue));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("单价设置")));
+        Dialog price = AppDriver.dialog();
+        AppDriver.touch(price.findViewById(R.id.ivAdd));
+        AppDriver.touch(price.findViewById(R.id.tvSave));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(MineTab.row(list, "和平精英")).contains("25钻石/局")));
     }
 
     private static void call(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
