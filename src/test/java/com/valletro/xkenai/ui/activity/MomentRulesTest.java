@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +109,9 @@ public class MomentRulesTest {
     }
 
     private static View menu(Activity activity) {
-        return AppDriver.dialog() != null ? AppDriver.dialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
+        // a dialog the home screen behind shows (AppDriver.dialog falls back to it) isn't this screen's menu
+        Dialog dialog = AppDriver.dialog();
+        return dialog != null && dialog.getOwnerActivity() == activity ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     /**
