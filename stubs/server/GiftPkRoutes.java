@@ -348,21 +348,11 @@ class GiftPkRoutes {
      */
     String inviteAs(int userId, int toRoomId, String punishment) {
         Map<String, String> params = new HashMap<>();
-        for (Map.Entry<String, Integer> token : server.tokens.entrySet()) {
-            if (token.getValue() == userId) {
-                params.put("token", token.getKey());
-            }
-        }
         params.put("room_id", String.valueOf(toRoomId));
         params.put("punishment", punishment);
         params.put("pk_duration", String.valueOf(MATCH_PK_SECONDS));
         params.put("punish_duration", String.valueOf(MATCH_PUNISH_SECONDS));
-        try {
-            invitePk(server.new Call("invitePk", params));
-            return null;
-        } catch (BackendServer.Failure failure) {
-            return failure.getMessage();
-        }
+        return server.callAs(userId, "invitePk", params);
     }
 
     /**

@@ -145,20 +145,10 @@ class RoomExtrasRoutes {
      */
     String inviteAs(int userId, int roomId, int invitee, int seat) {
         Map<String, String> params = new HashMap<>();
-        for (Map.Entry<String, Integer> token : server.tokens.entrySet()) {
-            if (token.getValue() == userId) {
-                params.put("token", token.getKey());
-            }
-        }
         params.put("room_id", String.valueOf(roomId));
         params.put("user_id", String.valueOf(invitee));
         params.put("seat_number", String.valueOf(seat));
-        try {
-            inviteUpSeat(server.new Call("inviteUpSeat", params));
-            return null;
-        } catch (BackendServer.Failure failure) {
-            return failure.getMessage();
-        }
+        return server.callAs(userId, "inviteUpSeat", params);
     }
 
     /**
@@ -622,7 +612,7 @@ class RoomExtrasRoutes {
         BackendServer.User user = call.user();
         BackendServer.User host = host(call);
         boolean member = fansOf(host.id).contains(user.id);
-        BackendServer.Room hostRoom = roomOf(host.id);
+        BackendServer.Room hostRoom = server.social.roomOf(host.id);
         return BackendServer.map("host_user_id", String.valueOf(host.id), "host_user_nickname", host.nickname,
                 "host_user_face", host.face, "group_name", host.nickname + "的粉丝团", "number_of_fans", fansOf(host.id).size(),
                 "fan_group_ranking", String.valueOf(fanClubRank(host.id)), "fan_group_level", fanClubLevel(host.id),
@@ -668,18 +658,6 @@ class RoomExtrasRoutes {
 
     private static Map<String, Object> fanTask(String type, String name, String tips, boolean done) {
         return BackendServer.map("type", type, "name", name, "tips", tips, "icon", "", "status", done ? 1 : 0);
-    }
-
-    /**
-     * The room a host owns, null when they have none.
-     */
-    private BackendServer.Room roomOf(int hostId) {
-        for (BackendServer.Room room : server.rooms.values()) {
-            if (room.ownerId == hostId) {
-                return room;
-            }
-        }
-        return null;
     }
 
     /**

@@ -1458,7 +1458,7 @@ class SocialRoutes {
         return room;
     }
 
-    private BackendServer.Room roomOf(int userId) {
+    BackendServer.Room roomOf(int userId) {
         for (BackendServer.Room room : server.rooms.values()) {
             if (room.ownerId == userId) {
                 return room;
