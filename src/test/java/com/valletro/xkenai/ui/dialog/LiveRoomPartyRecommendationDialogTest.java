@@ -112,7 +112,8 @@ public class LiveRoomPartyRecommendationDialogTest {
         assertTrue(AppDriver.waitUntil(() -> "30".contentEquals(top.getText())));
         assertEquals("10", ((TextView) anchors.findViewById(R.id.tvAnchorListHeaderOuterRingRank2Num)).getText().toString());
         // the room's anchor countdown behind (3, 2, 1) has closed by the time the list is looked at
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() == null));
+        boolean closed = AppDriver.waitUntil(() -> AppDriver.dialog() == null);
+        assertTrue("still showing: " + AppDriver.dialog(), closed);
         AppDriver.show("job30-anchors", anchors);
         // under the long list the anchor still sees their own rank
         TextView mine = anchors.findViewById(R.id.tvAnchorListOfMeNum);
