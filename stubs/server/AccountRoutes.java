@@ -25,6 +25,7 @@ public class AccountRoutes {
     private final Map<Integer, String> safeNumbers = new HashMap<>();
     private final Map<String, Set<Integer>> safeGrants = new HashMap<>();
     private final Map<String, Integer> safeTokens = new HashMap<>();
+    private final Map<String, Integer> safeChangeTokens = new HashMap<>();
     private final Map<Integer, Map<String, Object>> links = new LinkedHashMap<>();
     private int nextLinkId = 1;
     private int nextNickname = 1;
@@ -127,6 +128,26 @@ public class AccountRoutes {
             return null;
         });
         routes.put("Usersafe/bindSafeMunber", this::bindSafeNumber);
+        // changing the safe number: the code sent to the bound one proves it (CheckOldBean's token),
+        // then the new one is bound with its own code and that token
+        routes.put("Usersafe/checkOld", call -> {
+            BackendServer.User user = call.user();
+            if (!String.valueOf(call.get("safe_number")).equals(safeNumbers.get(user.id))) {
+                throw new BackendServer.Failure(3027, "原安全号不正确");
+            }
+            checkSms(call.get("safe_number"), call.get("code"));
+            String token = UUID.randomUUID().toString().replace("-", "");
+            safeChangeTokens.put(token, user.id);
+            return BackendServer.map("token", token);
+        });
+        routes.put("Usersafe/updateSafeNumber", call -> {
+            if (!Integer.valueOf(call.user().id).equals(safeChangeTokens.get(call.get("safe_token")))) {
+                throw new BackendServer.Failure(3013, "请先验证原安全号");
+            }
+            bindSafeNumber(call);
+            safeChangeTokens.remove(call.get("safe_token"));
+            return null;
+        });
         routes.put("safeLogin", this::safeLogin);
         BackendServer.Handler selectAccount = routes.get("selectAccount");
         routes.put("selectAccount", call -> call.params.containsKey("token") ? selectAccount.handle(call) : selectGranted(call));

@@ -57,6 +57,12 @@ class HomeRoutes {
         // party_type 0 is every category
         routes.put("getPartyListByPage", call -> rooms(call, call.getInt("party_type", 0), call.getInt("party_type", 0) == 0, false));
         routes.put("v2/Home/hotList", call -> rooms(call, 0, true, true));
+        // the room bound to the caller's install channel, none while none is bound or it closed
+        routes.put("getRoomIdByChannel", call -> {
+            call.user();
+            Integer id = server.channelRooms.get(call.get("channel"));
+            return id == null || server.roomClosed(id) ? null : server.partyModel(server.rooms.get(id));
+        });
         // the live tab's pages (getPartyList) are of one live room type; 99999999 is every type
         routes.put("getPartyList", call -> rooms(call, call.getInt("party_type", 0), false, false));
         routes.put("getPartyPage", call -> rooms(call, call.getInt("party_type", 0), call.getInt("party_type", 0) == 99999999, false));

@@ -18,7 +18,10 @@ import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
 import com.valletro.xkenai.ui.activity.newUI.PerfectInfoStepActivity;
+import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 import com.valletro.xkenai.ui.dialog.UserAgreementDialog;
+import com.valletro.xkenai.utils.AppUtils;
+import com.valletro.xkenai.view.pop.RoomInviteTipsPop;
 import com.valletro.xkenai.utils.ClipboardUtils;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
@@ -58,6 +61,13 @@ public class PerfectionUserInfoActivity2Test {
 
     @Test
     public void newUserSavesNameSexAndLabelsThenOpensMain() throws Exception {
+        // the room an operator bound to the app's channel, behind a first page of newer rooms
+        AppDriver.logIn(server, "13800030003");
+        int room = server.openRoom("13800030003", "渠道派对", "");
+        for (int i = 0; i < 10; i++) {
+            server.openRoom("13800030003", "派对" + i, "");
+        }
+        server.bindChannelRoom(AppUtils.getFlavor(), room);
         LoginRes res = AppDriver.logIn(server, PHONE);
         assertEquals(1, res.getIs_new());
         // LoginPresenter.onLoginSuccess opens profile completion for a new user from the login screen
@@ -73,6 +83,17 @@ public class PerfectionUserInfoActivity2Test {
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 18), profile.get("year"));
         assertEquals("8866", profile.get("invite_code"));
         assertEquals("12", profile.get("hope"));
+
+        // the home screen, its start-up prompts put aside, offers the channel's room
+        MainActivity main = AppDriver.launch(MainActivity.class, next);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UserAgreementDialog));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvRight));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
+        assertTrue(AppDriver.waitUntil(() -> {
+            RoomInviteTipsPop tip = AppDriver.fragment(main.getSupportFragmentManager().getFragments(), RoomInviteTipsPop.class);
+            return tip != null && tip.getBean().getId() == room;
+        }));
     }
 
     @Test

@@ -27,6 +27,7 @@ public class SafeActivityTest {
 
     private static final String PHONE = "13800030061";
     private static final String SAFE = "13800030069";
+    private static final String NEW_SAFE = "13800030068";
 
     private BackendServer server;
 
@@ -58,17 +59,37 @@ public class SafeActivityTest {
         AppDriver.touch(safe.findViewById(R.id.llSafe));
         Activity safety = AppDriver.opened(SafetyActivity.class);
         ((EditText) safety.findViewById(R.id.edit_phone)).setText(SAFE);
-        AppDriver.touch(safety.findViewById(R.id.text_send_code_time));
-        AppDriver.idle();
-        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
-        ((EditText) imageCode.getChildAt(0)).setText("1234");
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(SAFE) != null));
-        ((EditText) safety.findViewById(R.id.edit_code)).setText(server.smsCode(SAFE));
+        enterCode(safety, R.id.text_send_code_time, SAFE);
         AppDriver.touch(safety.findViewById(R.id.tv_dl));
         assertTrue(AppDriver.waitUntil(safety::isFinishing));
         assertEquals(SAFE, server.account().profile(me).get("safe_number"));
         assertEquals(SAFE, UserDao.getUserInfo().getSafe_number());
+
+        // changing it: the bound number's code proves it, then the new number's code binds that
+        AppDriver.touch(safe.findViewById(R.id.llSafe));
+        Activity change = AppDriver.opened(SafetyActivity.class);
+        AppDriver.touch(change.findViewById(R.id.tv_dl2));
+        enterCode(change, R.id.text_send_code_time, SAFE);
+        AppDriver.touch(change.findViewById(R.id.tv_dl));
+        assertTrue(AppDriver.waitUntil(() -> change.findViewById(R.id.text_send_code_time2).isShown()));
+        ((EditText) change.findViewById(R.id.edit_phone)).setText(NEW_SAFE);
+        enterCode(change, R.id.text_send_code_time2, NEW_SAFE);
+        AppDriver.touch(change.findViewById(R.id.tv_dl));
+        assertTrue(AppDriver.waitUntil(change::isFinishing));
+        assertEquals(NEW_SAFE, server.account().profile(me).get("safe_number"));
         AppDriver.touch(safe.findViewById(R.id.ivBack));
         assertTrue(safe.isFinishing());
+    }
+
+    /**
+     * Asks for a code to number by the send button given, passing its image check, and enters it.
+     */
+    private void enterCode(Activity safety, int send, String number) throws Exception {
+        AppDriver.touch(safety.findViewById(send));
+        AppDriver.idle();
+        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(number) != null));
+        ((EditText) safety.findViewById(R.id.edit_code)).setText(server.smsCode(number));
     }
 }
