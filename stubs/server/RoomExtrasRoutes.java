@@ -23,7 +23,8 @@ import java.util.Set;
  * Answers the room extras' paths from what was sent: admins are who the owner set (the one place
  * a room's roles are kept), online users are the room's members, the banned are who was kicked
  * out until their time is up, every admin change and kick-out is written to the room's operation
- * log; the gift flow and guard ranking are the gifts sent in the room; my music is
+ * log; the gift flow and guard ranking are the gifts sent in the room, its statistics those
+ * gifts and the room's entries; my music is
  * what the user added from the library; fan-club members and red packets are paid from the
  * wallet.
  */
@@ -205,6 +206,7 @@ class RoomExtrasRoutes {
         routes.put("room/rewardFlow", this::rewardFlow);
         routes.put("getGuardRanking", this::guardRanking);
         routes.put("room/opLogs", this::opLogs);
+        routes.put("room/statistic", this::statistic);
 
         routes.put("getFansClubInfo", this::fanClubInfo);
         routes.put("getFanClubInfo", this::fanClubInfo);
@@ -437,6 +439,45 @@ class RoomExtrasRoutes {
                 Math.min(all.size(), page * 20))), page);
         answer.put("next_page", page * 20 < all.size() ? page + 1 : 0);
         return answer;
+    }
+
+    /**
+     * The room's figures between start_time and end_time (seconds; RoomStatisticBean): how long it
+     * was open then, its flow (the diamonds of the gifts sent in it) and each gift's share, who
+     * entered, who paid and who paid there for the first time.
+     */
+    private Object statistic(BackendServer.Call call) throws BackendServer.Failure {
+        call.user();
+        BackendServer.Room room = server.room.room(call);
+        long start = call.getInt("start_time", 0);
+        long end = call.getInt("end_time", 0);
+        RoomRoutes.State state = server.room.state(room.id);
+        Set<Long> entered = new LinkedHashSet<>();
+        for (long[] entry : state.entries) {
+            if (entry[1] >= start && entry[1] <= end) {
+                entered.add(entry[0]);
+            }
+        }
+        long flow = 0;
+        Set<Integer> payers = new LinkedHashSet<>();
+        Set<Integer> paidBefore = new LinkedHashSet<>();
+        Map<String, Long> byGift = new LinkedHashMap<>();
+        for (GiftSent sent : giftsSent) {
+            if (sent.roomId == room.id && sent.time < start) {
+                paidBefore.add(sent.senderId);
+            } else if (sent.roomId == room.id && sent.time <= end) {
+                flow += sent.amount;
+                payers.add(sent.senderId);
+                byGift.merge(sent.giftName, sent.amount, Long::sum);
+            }
+        }
+        List<Object> gifts = new ArrayList<>();
+        byGift.forEach((name, amount) -> gifts.add(BackendServer.map("name", name, "amount", amount)));
+        Set<Integer> newPayers = new LinkedHashSet<>(payers);
+        newPayers.removeAll(paidBefore);
+        long open = Math.max(0, Math.min(end, System.currentTimeMillis() / 1000) - Math.max(start, state.startTime));
+        return BackendServer.map("duration", open, "flow", flow, "enter_num", entered.size(), "pay_num", payers.size(),
+                "new_pay_num", newPayers.size(), "gifts", gifts);
     }
 
     /**

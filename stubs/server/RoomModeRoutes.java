@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -20,8 +21,9 @@ import java.util.Set;
 /**
  * A dispatch room's host is whoever sits on seat 0 and its boss sits on seat 7; users queue for
  * an audition (type 1, seats 1-6) or to order (type 7, the boss seat) until the host agrees them
- * in. A relation round links the users on the middle seats 3 and 4; only the user on seat 0
- * starts or ends it. Changes reach the room's IM group as the backend pushes them: 180 the
+ * in or turns them away, or they cancel; the host may seat the queued auditions at once and take
+ * everyone off seats 1-6. A relation round links the users on the middle seats 3 and 4; only the
+ * user on seat 0 starts it, adds time to it or ends it. Changes reach the room's IM group as the backend pushes them: 180 the
  * dispatch status, 181 the queues, 151 the relation. Every order posted is kept for the room's
  * records and reaches the users who could answer it (of the sex it asks for, everyone when it
  * asks none) as a message from the dispatch assistant's account, whose list shows them.
@@ -33,6 +35,8 @@ class RoomModeRoutes {
     static final int BOSS_SEAT = 7;
     /** how long a started relation round runs, in seconds */
     static final long RELATION_SECONDS = 300;
+    /** how long the host's 加时 adds to a running round, in seconds */
+    static final long ADDED_SECONDS = 600;
     /** the IM account of the dispatch assistant (派单小助手), whose conversation opens DispatchAssistantActivity */
     static final int ASSISTANT = 100;
     /** an order's status: running, ended by the host (结束派单), given up for its boss (放弃本单) */
@@ -101,6 +105,8 @@ class RoomModeRoutes {
         int cpId;
         int status;
         long startTime;
+        /** how long the round runs, with the time the host added */
+        long seconds = RELATION_SECONDS;
         int mic1;
         int mic2;
         long value;
@@ -139,11 +145,17 @@ class RoomModeRoutes {
                 ? seatQueue.handle(server.new Call(call.path, Map.of("token", String.valueOf(call.get("token")), "room_id", call.get("guild_id"))))
                 : applySeatList(call));
         routes.put("agreeIntoSeat", this::agreeIntoSeat);
+        routes.put("rejectIntoSeat", this::rejectIntoSeat);
+        routes.put("cancelApplySeat", this::cancelApplySeat);
+        routes.put("batchIntoSeat", this::batchIntoSeat);
+        routes.put("batchLeaveSeat", this::batchLeaveSeat);
 
         routes.put("queryRelationInfo", call -> relationInfo(room(call)));
         routes.put("startRelation", this::startRelation);
         routes.put("checkRelation", this::checkRelation);
         routes.put("endRelation", this::endRelation);
+        routes.put("addRelationTime", this::addRelationTime);
+        routes.put("quitRelation", this::quitRelation);
         routes.put("payoutRelation", this::payoutRelation);
 
         weddings = routes.get("getSpouseRoomList");
@@ -394,6 +406,21 @@ class RoomModeRoutes {
         if (!dispatch.queue(type).contains(applicant)) {
             throw new BackendServer.Failure(3065, "该用户已取消排麦");
         }
+        int seat = freeSeat(room, type);
+        if (seat < 0) {
+            throw new BackendServer.Failure(3010, "麦位已满");
+        }
+        dispatch.queue(type).remove(Integer.valueOf(applicant));
+        seats.sit(room, applicant, seat);
+        pushQueues(room);
+        return BackendServer.map("seat_number", seat);
+    }
+
+    /**
+     * The seat a queued user of type goes to: the boss seat for an order, the first free unlocked
+     * seat of 1-6 for an audition; -1 when there is none.
+     */
+    private int freeSeat(BackendServer.Room room, int type) {
         int seat = -1;
         if (type == ORDER) {
             seat = seatUser(room, BOSS_SEAT) == 0 ? BOSS_SEAT : -1;
@@ -402,13 +429,64 @@ class RoomModeRoutes {
                 seat = seatUser(room, i) == 0 && !seats.state(room.id).locked[i] ? i : -1;
             }
         }
-        if (seat < 0) {
-            throw new BackendServer.Failure(3010, "麦位已满");
+        return seat;
+    }
+
+    /**
+     * The host turns a queued user away: they leave the queue.
+     */
+    private Object rejectIntoSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        requireHost(room, user);
+        if (!dispatch(room.id).queue(call.getInt("show_type", AUDITION)).remove(Integer.valueOf(call.getInt("user_id", 0)))) {
+            throw new BackendServer.Failure(3065, "该用户已取消排麦");
         }
-        dispatch.queue(type).remove(Integer.valueOf(applicant));
-        seats.sit(room, applicant, seat);
         pushQueues(room);
-        return BackendServer.map("seat_number", seat);
+        return null;
+    }
+
+    /**
+     * A queued user leaves the queue they are in.
+     */
+    private Object cancelApplySeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        Dispatch dispatch = dispatch(room.id);
+        boolean queued = dispatch.auditions.remove(Integer.valueOf(user.id)) | dispatch.orders.remove(Integer.valueOf(user.id));
+        if (!queued) {
+            throw new BackendServer.Failure(3066, "未在排麦中");
+        }
+        pushQueues(room);
+        return null;
+    }
+
+    /**
+     * The host takes the queued auditions, in turn, onto the free seats of 1-6 (快速喂麦).
+     */
+    private Object batchIntoSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        requireHost(room, user);
+        Dispatch dispatch = dispatch(room.id);
+        for (int seat = freeSeat(room, AUDITION); seat >= 0 && !dispatch.auditions.isEmpty(); seat = freeSeat(room, AUDITION)) {
+            seats.sit(room, dispatch.auditions.remove(0), seat);
+        }
+        pushQueues(room);
+        return null;
+    }
+
+    /**
+     * The host takes everyone off seats 1-6 (一键下麦).
+     */
+    private Object batchLeaveSeat(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        requireHost(room, user);
+        int[] before = seats.state(room.id).seats.clone();
+        Arrays.fill(seats.state(room.id).seats, 1, BOSS_SEAT, 0);
+        seats.pushSeatChanges(room, before);
+        return null;
     }
 
     private void pushQueues(BackendServer.Room room) {
@@ -427,7 +505,7 @@ class RoomModeRoutes {
         if (relation == null) {
             return BackendServer.map("cp_id", 0, "status", 0, "cp_left_duration", 0);
         }
-        long left = Math.max(0, relation.startTime + RELATION_SECONDS - System.currentTimeMillis() / 1000);
+        long left = Math.max(0, relation.startTime + relation.seconds - System.currentTimeMillis() / 1000);
         return BackendServer.map("cp_id", relation.cpId, "status", relation.status, "cp_left_duration", left);
     }
 
@@ -529,6 +607,35 @@ class RoomModeRoutes {
                     "scoreInfo", BackendServer.map("link1", relation.value, "link2", 0, "link3", 0)));
             return null;
         }
+        relations.remove(room.id);
+        push(room, 151, 5, BackendServer.map());
+        return null;
+    }
+
+    /**
+     * The host adds ten minutes to the running round (加时).
+     */
+    private Object addRelationTime(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        requireHost(room, user);
+        Relation relation = running(call, room);
+        if (relation.status != 1) {
+            throw new BackendServer.Failure(3078, "牵线阶段才能加时");
+        }
+        relation.seconds += ADDED_SECONDS;
+        push(room, 151, 1, BackendServer.map("cpInfo", cpInfo(relation)));
+        return null;
+    }
+
+    /**
+     * The host ends a round whose love value reached no relation (结束本次拍关系): it is over.
+     */
+    private Object quitRelation(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        requireHost(room, user);
+        running(call, room);
         relations.remove(room.id);
         push(room, 151, 5, BackendServer.map());
         return null;

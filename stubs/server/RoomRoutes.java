@@ -73,6 +73,8 @@ class RoomRoutes {
         /** how many of the IM group's messages were cleared from the history */
         int chatClearedAt;
         long startTime = System.currentTimeMillis() / 1000;
+        /** each entry into the room: the user's id and when (seconds) */
+        final List<long[]> entries = new ArrayList<>();
     }
 
     RoomRoutes(BackendServer server) {
@@ -118,6 +120,7 @@ class RoomRoutes {
         routes.put("enterSeat", this::enterSeat);
         routes.put("leaveSeat", this::leaveSeat);
         routes.put("lockRoomSeat", this::lockSeat);
+        routes.put("seatCountdown", this::seatCountdown);
         routes.put("setMikeStatus", this::setMike);
         routes.put("changeMikeStatus", this::changeMike);
         routes.put("getRoomViewers", this::viewers);
@@ -198,6 +201,7 @@ class RoomRoutes {
             }
         }
         room.members.add(userId);
+        state(room.id).entries.add(new long[]{userId, System.currentTimeMillis() / 1000});
         BackendServer.User user = server.users.get(userId);
         push(room, 105, userId, "", BackendServer.map("user_id", userId, "nickname", user.nickname, "face", user.face,
                 "sex", user.sex, "room_user_role", role(room, userId)));
@@ -438,7 +442,7 @@ class RoomRoutes {
      * Tells the room's IM group of each seat that changed (business type 130, the seat as its
      * attach), as the backend does through IM's server API.
      */
-    private void pushSeatChanges(BackendServer.Room room, int[] before) {
+    void pushSeatChanges(BackendServer.Room room, int[] before) {
         List<Object> seats = seatList(room);
         for (int i = 0; i < SEATS; i++) {
             if (before[i] != state(room.id).seats[i]) {
@@ -449,6 +453,20 @@ class RoomRoutes {
                         message.getBytes(StandardCharsets.UTF_8));
             }
         }
+    }
+
+    /**
+     * The owner or an admin starts a seat's countdown (麦位计时) of seconds; the room is told
+     * (business type 123: the seat's position and the duration).
+     */
+    private Object seatCountdown(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        BackendServer.Room room = room(call);
+        if (role(room, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        push(room, 123, user.id, "", BackendServer.map("position", call.getInt("seat_number", 0), "duration", call.getInt("seconds", 0)));
+        return null;
     }
 
     private Object lockSeat(BackendServer.Call call) throws BackendServer.Failure {

@@ -1446,6 +1446,10 @@ public class PartyApi extends ApiRequest {
         post("getRoomSlide2", callback, "room_id", roomId, "room_direction", roomDirection);
     }
 
+    public <T> void getRoomStatistic(Object roomId, Object startTime, Object endTime, ApiCallback<T> callback) {
+        post("room/statistic", callback, "room_id", roomId, "start_time", startTime, "end_time", endTime);
+    }
+
     public <T> void getRoomToken(Object userId, Object pkRoomId, ApiCallback<T> callback) {
         post("getRoomToken", callback, "user_id", userId, "pk_room_id", pkRoomId);
     }

@@ -9,9 +9,16 @@ import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import com.hjq.toast.p_2;
+import com.valletro.app.net.ApiRequest;
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
+import com.valletro.xkenai.bean.response.RoomStatisticBean;
+import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -25,7 +32,7 @@ import leo.work.support.util.DensityUtils;
 /**
  * The 统计 tab of OwnerManageActivity for a guild room: duration, flow and visitor counts with two
  * pie charts, over a period picked with the same date and time wheels as the guild data screens.
- * ll_time opens the picker; tvQd applies the range.
+ * ll_time opens the picker; tvQd applies the range and asks for the room's figures again.
  */
 public class StatisticFragment extends BaseFragment {
     public ImageView ivKk;
@@ -214,6 +221,7 @@ public class StatisticFragment extends BaseFragment {
             endTime = AppUtils.secondsFromMillis(endTimeMillis);
             setDateView();
             closePicker();
+            loadStatistic();
         }
     }
 
@@ -498,11 +506,55 @@ public class StatisticFragment extends BaseFragment {
     }
 
 
+    /**
+     * Asks for the room's figures between startTime and endTime and shows them: the first chart
+     * splits the flow by gift, the second the users who entered into payers and the rest.
+     */
+    private void loadStatistic() {
+        new PartyApi(this).getRoomStatistic(RoomManager.getInstance().getRoomId(), startTime, endTime,
+                new ApiRequest.ApiCallback<RoomStatisticBean>() {
+                    @Override
+                    public void onFail(int code, String msg) {
+                        p_2.B(msg);
+                    }
+
+                    @Override
+                    public void onSuccess(RoomStatisticBean data) {
+                        tvScContent.setText(data.getDuration() / 3600 + "小时" + data.getDuration() % 3600 / 60 + "分钟");
+                        tvLs.setText("流水\n" + data.getFlow());
+                        tvJfrs.setText("进房人数\n" + data.getEnter_num());
+                        tvFfrs.setText("付费人数\n" + data.getPay_num());
+                        tvFflfk.setText("付费率\n" + (data.getEnter_num() == 0 ? 0 : data.getPay_num() * 100 / data.getEnter_num()) + "%");
+                        tvFfxfk.setText("新付费人数\n" + data.getNew_pay_num());
+                        List<PieEntry> gifts = new ArrayList<>();
+                        if (data.getGifts() != null) {
+                            for (RoomStatisticBean.GiftFlow gift : data.getGifts()) {
+                                gifts.add(new PieEntry(gift.getAmount(), gift.getName()));
+                            }
+                        }
+                        showChart(picChart1, gifts);
+                        List<PieEntry> visitors = new ArrayList<>();
+                        visitors.add(new PieEntry(data.getPay_num(), "付费"));
+                        visitors.add(new PieEntry(Math.max(0, data.getEnter_num() - data.getPay_num()), "未付费"));
+                        showChart(picChart2, visitors);
+                    }
+                });
+    }
+
+    private static void showChart(PieChart chart, List<PieEntry> entries) {
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setColors(0xFFFF7A9A, 0xFF7AA7FF, 0xFFFFC75A, 0xFF7ED6A5, 0xFFB58CFF);
+        chart.setData(new PieData(dataSet));
+        chart.invalidate();
+    }
+
     @Override
     public void refreshData() {
+        loadStatistic();
     }
 
     @Override
     public void lazyLoadData() {
+        loadStatistic();
     }
 }

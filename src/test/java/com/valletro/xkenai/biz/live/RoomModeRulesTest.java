@@ -59,7 +59,7 @@ public class RoomModeRulesTest {
 
     /**
      * A viewer's order tap applies for a seat; once queued, the same tap shows their place in the
-     * queue instead of applying again.
+     * queue instead of applying again, where they cancel.
      */
     @Test
     public void aQueuedViewerIsShownTheQueueInsteadOfOrderingAgain() throws Exception {
@@ -78,6 +78,9 @@ public class RoomModeRulesTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("你在第1名")));
         assertEquals(1, server.paths().stream().filter("applySeat"::equals).count());
+        // 取消排麦 takes the viewer off the queue: they may queue again
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvCancelWheatFeeding));
+        assertTrue(AppDriver.waitUntil(() -> server.applySeat(roomId, server.userIdOf(VIEWER), 7) == null));
     }
 
     /**

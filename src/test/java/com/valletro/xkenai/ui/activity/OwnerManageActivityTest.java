@@ -119,10 +119,21 @@ public class OwnerManageActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(flow.findViewById(R.id.bill_fragment_rv_bill))
                 .containsAll(List.of("用户0034 送出玫瑰x3", "30钻石", "20钻石"))));
 
-        // the statistics run from today's start
+        // the statistics run from today's start: the guest's entry and 50 diamonds of roses, the owner's entry
         openTab(manage, "统计");
         View statistic = ((StatisticFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
         assertEquals("00:00:00", ((TextView) statistic.findViewById(R.id.tv_kssj)).getText().toString());
+        List<String> figures = List.of("流水\n50", "进房人数\n2", "付费人数\n1", "付费率\n50%", "新付费人数\n1");
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(statistic).containsAll(figures)));
+        AppDriver.show("statistic", manage);
+        // 确定 on a picked period asks again
+        long asked = server.paths().stream().filter("room/statistic"::equals).count();
+        AppDriver.touch(statistic.findViewById(R.id.ll_time));
+        for (int field : new int[]{R.id.tv_krq, R.id.tv_ksj, R.id.tv_jri, R.id.tv_jsj, R.id.tvQd}) {
+            AppDriver.touch(statistic.findViewById(field));
+        }
+        assertTrue(AppDriver.waitUntil(() -> server.paths().stream().filter("room/statistic"::equals).count() > asked));
+        assertTrue(AppDriver.texts(statistic).containsAll(figures));
 
         openTab(manage, "封禁");
         RecyclerView banned = ((BannedFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem()))

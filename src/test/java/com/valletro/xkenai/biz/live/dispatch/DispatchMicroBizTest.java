@@ -42,6 +42,7 @@ public class DispatchMicroBizTest {
     private static final String OWNER = "13800050001";
     private static final String BOSS = "13800050002";
     private static final String PLAYER = "13800050003";
+    private static final String SINGER = "13800050004";
 
     private BackendServer server;
 
@@ -50,6 +51,7 @@ public class DispatchMicroBizTest {
         server = AppDriver.startBackend();
         AppDriver.logIn(server, BOSS);
         AppDriver.logIn(server, PLAYER);
+        AppDriver.logIn(server, SINGER);
         AppDriver.logIn(server, OWNER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
@@ -98,6 +100,35 @@ public class DispatchMicroBizTest {
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0003")));
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvAgree));
         assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, player) == 1));
+
+        // 拒绝 takes a second applicant off the list; queued again, 快速喂麦 seats them, 一键下麦
+        // takes seats 1-6 off and leaves the host and the boss
+        int singer = server.userIdOf(SINGER);
+        server.enterRoom(singer, roomId);
+        assertNull(server.applySeat(roomId, singer, 1));
+        Dialog queue = openAuditions(room, "用户0004");
+        AppDriver.touch(queue.findViewById(R.id.tvRefuse));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(queue.getWindow().getDecorView()).contains("用户0004")));
+        assertNull(server.applySeat(roomId, singer, 1));
+        AppDriver.touch(openAuditions(room, "用户0004").findViewById(R.id.tvQuickFeedingWheat));
+        assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, singer) == 2));
+        AppDriver.touch(openAuditions(room, "试音列表").findViewById(R.id.tvQuickLayingWheat));
+        assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, singer) == -1 && server.seatOf(roomId, player) == -1));
+        assertEquals(7, server.seatOf(roomId, server.userIdOf(BOSS)));
+    }
+
+    /**
+     * The host's audition list, once it shows text.
+     */
+    private static Dialog openAuditions(SlideSwitchActivity room, String text) throws Exception {
+        if (AppDriver.dialog() != null) {
+            AppDriver.dialog().onBackPressed();
+        }
+        Thread.sleep(600);
+        AppDriver.touch(room.findViewById(R.id.rlAudition));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains(text)));
+        return AppDriver.dialog();
     }
 
     /**

@@ -68,6 +68,29 @@ public class BeatRelationMicroBizTest {
     }
 
     /**
+     * The host's 加时 adds ten minutes to the round's timer; a round whose love value reached no
+     * relation the host ends at the check (结束本次拍关系), and the room may start another.
+     */
+    @Test
+    public void theHostAddsTimeAndEndsARoundThatReachedNoRelation() throws Exception {
+        int roomId = server.openRoom(OWNER, "关系房", "");
+        TextView operate = startRelation(roomId);
+        View root = operate.getRootView();
+        TextView timer = root.findViewById(R.id.layerTvTime);
+        assertTrue(AppDriver.waitUntil(() -> timer.getText().toString().startsWith("04:")));
+        AppDriver.touch(root.findViewById(R.id.layerBtnAddTime));
+        assertTrue(AppDriver.waitUntil(() -> timer.getText().toString().startsWith("14:")));
+
+        Thread.sleep(600);
+        AppDriver.touch(operate);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnConfirm) != null));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnConfirm));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, "结束本次拍关系") != null));
+        assertTrue(AppDriver.tap(root, "确认"));
+        assertTrue(AppDriver.waitUntil(() -> server.relation(roomId) == null && "开始牵线".contentEquals(operate.getText())));
+    }
+
+    /**
      * A gift to the pair makes their love value; once it reaches a relation the host ends the
      * round, picks that relation and pays it out. Paying out before picking one is refused.
      */

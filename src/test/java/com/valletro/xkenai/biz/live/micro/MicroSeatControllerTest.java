@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.MyApplication;
@@ -28,6 +29,7 @@ import com.valletro.xkenai.ui.dialog.WheatRequestDialog;
 import net.syravo.common_lib.base.BaseApplication;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +84,26 @@ public class MicroSeatControllerTest {
         int visitor = server.userIdOf(VISITOR);
         assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, visitor) == 1));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(seats.findViewHolderForAdapterPosition(1).itemView).contains("用户0052")));
+    }
+
+    /**
+     * The owner on a seat, while the seats show their scores, starts the seat's countdown
+     * (麦位计时) from their seat's menu; the room counts the seat down.
+     */
+    @Test
+    public void theSeatedOwnerStartsTheirSeatsCountdown() throws Exception {
+        AppDriver.logIn(server, OWNER);
+        int roomId = server.openRoom(OWNER, "计时房", "");
+        AppDriver.await(done -> new PartyApi().updateRoomSetting(Map.of("room_id", roomId, "seat_score_status", 1), done));
+        server.takeSeat(roomId, server.userIdOf(OWNER), 1);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "计时房");
+        RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
+        assertTrue(AppDriver.waitUntil(() -> seats.getChildCount() > 1
+                && AppDriver.texts(seats.findViewHolderForAdapterPosition(1).itemView).contains("用户0051")));
+        AppDriver.touch(seats.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "麦位计时")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "1分钟")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(seats.findViewHolderForAdapterPosition(1).itemView).stream().anyMatch(text -> text.matches("(60|59|58)s"))));
     }
 
     /**
