@@ -66,6 +66,8 @@ class RoomModeRoutes {
     /** the wedding rooms' notices (SpouseRoomNoticeBean): key, title, content */
     private final List<Map<String, Object>> weddingNotices = new ArrayList<>();
     private BackendServer.Handler weddings;
+    /** the gift guests send with the wedding room's entry gift button (prop_info), or null */
+    private Integer entryGift;
 
     static class Dispatch {
         Map<String, Object> order;
@@ -153,6 +155,7 @@ class RoomModeRoutes {
         }
         routes.put("updateSpouseRoomStage", this::nextStage);
         routes.put("throwFlower", this::throwFlower);
+        routes.put("sendAtmosphereGift", call -> entryGift(call, routes.get("sendGiftRewardV2")));
         routes.put("getRoomMsgConf", call -> {
             call.user();
             return BackendServer.map("list", new ArrayList<>(blessings), "flower_list", new ArrayList<>(bouquetBlessings));
@@ -589,12 +592,33 @@ class RoomModeRoutes {
         if (wedding != null) {
             Map<String, Object> male = (Map<String, Object>) wedding.get("male_user_info");
             Map<String, Object> female = (Map<String, Object>) wedding.get("female_user_info");
-            ((Map<String, Object>) joined).put("spouse_room_info", BackendServer.map("id", room.id,
+            Map<String, Object> info = BackendServer.map("id", room.id,
                     "male_user_id", male.get("id"), "female_user_id", female.get("id"), "male_user_info", male, "female_user_info", female,
                     "room_package_id", wedding.get("room_package_id"), "stage", weddingStages.getOrDefault(room.id, WEDDING_STAGES[0]),
-                    "is_give_flower", bouquetsThrown.containsKey(room.id) ? 0 : 1));
+                    "is_give_flower", bouquetsThrown.containsKey(room.id) ? 0 : 1);
+            BackendServer.Gift gift = entryGift == null ? null : server.gifts.get(entryGift);
+            if (gift != null) {
+                info.put("prop_info", BackendServer.map("prop_name", gift.name, "prop_price", String.valueOf(gift.price), "prop_img", ""));
+            }
+            ((Map<String, Object>) joined).put("spouse_room_info", info);
         }
         return joined;
+    }
+
+    /**
+     * A guest's taps on the entry gift (count) send that many of it, as a gift sent in the room,
+     * to the one who holds the wedding.
+     */
+    private Object entryGift(BackendServer.Call call, BackendServer.Handler sendGift) throws BackendServer.Failure {
+        BackendServer.Room room = room(call);
+        if (wedding(call, room) == null || entryGift == null) {
+            throw new BackendServer.Failure(3004, "婚礼不存在");
+        }
+        Map<String, String> params = new HashMap<>(call.params);
+        params.put("gift_id", String.valueOf(entryGift));
+        params.put("num", String.valueOf(call.getInt("count", 1)));
+        params.put("user_id", String.valueOf(room.ownerId));
+        return sendGift.handle(server.new Call("sendGiftRewardV2", params));
     }
 
     /**
@@ -683,6 +707,10 @@ class RoomModeRoutes {
     void addRelationOption(int id, String name, int days, long value) {
         relationOptions.put(id, BackendServer.map("cp_conf_id", id, "name", name, "days", days));
         optionValues.put(id, value);
+    }
+
+    void setWeddingEntryGift(int giftId) {
+        entryGift = giftId;
     }
 
     void addWeddingNotice(String key, String title, String content) {

@@ -37,7 +37,7 @@ import server.BackendServer;
 
 /**
  * Job 32: a married couple holds a wedding; the wedding room is listed and paid for; its host
- * moves the ceremony on; the bride throws her bouquet.
+ * moves the ceremony on; the bride throws her bouquet; guests send its entry gift.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateMarryRoomActivityTest {
@@ -168,6 +168,38 @@ public class CreateMarryRoomActivityTest {
         AppDriver.touch(seats.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "邀请"));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("inviteUpSeat")));
+    }
+
+    /**
+     * A guest in the wedding room sees its quick gifts and taps its entry gift: the prompt names
+     * the gift and its price; ten taps send ten to the one who holds the wedding, paid from the
+     * guest's wallet.
+     */
+    @Test
+    public void aGuestSendsTheEntryGift() throws Exception {
+        int roomId = holdWedding();
+        int him = server.userIdOf("13800060081");
+        server.addGift(2, "气球", 10);
+        server.setWeddingEntryGift(2);
+        server.addGift(3, "喜糖", 52, BackendServer.WEDDING_TAB);
+        AppDriver.logIn(server, "13800060083");
+        int guest = server.userIdOf("13800060083");
+        server.credit(guest, 500);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "用户0081和用户0082的婚礼");
+        assertNotNull(room);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.findViewById(R.id.rlQuickSpouseGift)).contains("52x2")));
+
+        View gift = room.findViewById(R.id.ivAtmosphereGift);
+        AppDriver.touch(gift);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView())
+                .containsAll(List.of("送出气球", "价值 10 钻石"))));
+        AppDriver.show("wedding-entry-gift", room);
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "确定"));
+        for (int tap = 1; tap < 10; tap++) {
+            AppDriver.touch(gift);
+        }
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(guest) == 500 - 10 * 10));
+        assertEquals(100, server.gain(him));
     }
 
     /**
