@@ -13,7 +13,8 @@ import java.util.UUID;
 /**
  * A room's visibility is 1 (shown) unless an operator hid it (2, hideRoom). Skills are set up by
  * an operator (addSkill); a user applies for one and it stays under review (status 1) until an
- * operator approves it (status 2, approveSkill), which opens it at the skill's lowest price. Applying needs a complete profile (a face and
+ * operator approves it (status 2, approveSkill), which opens it at the skill's lowest price; the user may delete
+ * an opened skill and apply for it again. Applying needs a complete profile (a face and
  * a birthday) and a recorded voice (the sound kept with the profile). An opened skill takes
  * orders while both its own switch and the user's order switch (skill_order_status_switch, a
  * notification setting) are on. The one-time guides a user has seen, the app version on offer
@@ -116,6 +117,16 @@ class MiscRoutes {
                     "startTime", now, "expiredTime", now + 1800, "expiration", String.valueOf(now + 1800), "requestId", UUID.randomUUID().toString());
         });
         routes.put("getSkillList", this::skillList);
+        routes.put("fetchSkillList", this::skillList);
+        routes.put("deleteSkill", call -> {
+            int skillId = (Integer) skill(call).get("skill_id");
+            Map<String, Object> application = application(call.user().id, skillId);
+            if (application == null || !application.get("status").equals(APPROVED)) {
+                throw new BackendServer.Failure(3043, "技能未开通");
+            }
+            applications.get(call.user().id).remove(skillId);
+            return null;
+        });
         routes.put("getSkillConf", this::skillConf);
         routes.put("addSkillApply", this::addSkillApply);
         routes.put("getSkillSetting", call -> {

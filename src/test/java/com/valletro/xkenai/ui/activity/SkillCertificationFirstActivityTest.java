@@ -104,19 +104,7 @@ public class SkillCertificationFirstActivityTest {
 
     @Test
     public void anApprovedSkillTakesOrdersOnceSwitchedOn() throws Exception {
-        server.addSkill(8, "和平精英", 1, "游戏", 20, 5, "局");
-        call(callback -> new PartyApi().updateUserInfo(null, "face/56.png", "用户6001", "2000", "2000-01-01", "1", null, null, callback));
-        SexBean voice = new SexBean();
-        voice.setSound("sound/56.aac");
-        voice.setSound_time("12");
-        call(callback -> new PartyApi().updateUserInfo(voice, callback));
-        AddSkillApplyRequest apply = new AddSkillApplyRequest();
-        apply.setSkill_id("8");
-        apply.setSkill_describe("刚枪");
-        call(callback -> new PartyApi().addSkillApply(apply, callback));
-        server.approveSkill(server.userIdOf(USER), 8);
-
-        Activity first = openFromMine();
+        Activity first = approvedAndOpened();
         View entry = first.findViewById(R.id.BgOrderAcceptanceSettings);
         assertTrue(AppDriver.waitUntil(() -> entry.getVisibility() == View.VISIBLE));
         AppDriver.touch(entry);
@@ -142,6 +130,51 @@ public class SkillCertificationFirstActivityTest {
         AppDriver.touch(price.findViewById(R.id.ivAdd));
         AppDriver.touch(price.findViewById(R.id.tvSave));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(MineTab.row(list, "和平精英")).contains("25钻石/局")));
+    }
+
+    /**
+     * 技能认证 lists the approved skill; 删除已开通 puts a delete badge on it, and deleting it
+     * (after the confirmation) gives it up: it is listed among those one may apply for again.
+     */
+    @Test
+    public void anApprovedUserDeletesASkill() throws Exception {
+        Activity first = approvedAndOpened();
+        View entry = first.findViewById(R.id.BgSkillCertification);
+        assertTrue(AppDriver.waitUntil(() -> entry.getVisibility() == View.VISIBLE));
+        AppDriver.touch(entry);
+        Activity second = AppDriver.opened(SkillCertificationSecondActivity.class);
+        View opened = second.findViewById(R.id.rlOpenSkillCertification);
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(opened, "和平精英") != null));
+        AppDriver.show("skill-certification", second);
+
+        AppDriver.touch(second.findViewById(R.id.tvOpenSkillCertificationDelete));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(opened, "和平精英").findViewById(R.id.ivDelete).isShown()));
+        AppDriver.show("skill-certification-delete", second);
+        AppDriver.touch(MineTab.row(opened, "和平精英").findViewById(R.id.ivDelete));
+        AppDriver.idle();
+        assertTrue(AppDriver.tap(second.getWindow().getDecorView(), "确定"));
+        assertTrue(AppDriver.waitUntil(() -> server.skillApplication(server.userIdOf(USER), 8) == null
+                && !second.findViewById(R.id.clOpenSkillCertification).isShown()
+                && MineTab.row(second.findViewById(R.id.rlNotOpenSkillCertification), "和平精英") != null));
+    }
+
+    /**
+     * The user's profile and voice are complete and an operator approved their application for
+     * 和平精英 (20钻石/局 at least); opens 成为大神.
+     */
+    private Activity approvedAndOpened() throws Exception {
+        server.addSkill(8, "和平精英", 1, "游戏", 20, 5, "局");
+        call(callback -> new PartyApi().updateUserInfo(null, "face/56.png", "用户6001", "2000", "2000-01-01", "1", null, null, callback));
+        SexBean voice = new SexBean();
+        voice.setSound("sound/56.aac");
+        voice.setSound_time("12");
+        call(callback -> new PartyApi().updateUserInfo(voice, callback));
+        AddSkillApplyRequest apply = new AddSkillApplyRequest();
+        apply.setSkill_id("8");
+        apply.setSkill_describe("刚枪");
+        call(callback -> new PartyApi().addSkillApply(apply, callback));
+        server.approveSkill(server.userIdOf(USER), 8);
+        return openFromMine();
     }
 
     private static void call(Consumer<ApiRequest.ApiCallback<Object>> request) throws InterruptedException {
