@@ -108,6 +108,8 @@ class SocialRoutes {
         int type;
         final Map<Integer, Long> members = new LinkedHashMap<>();
         final List<Map<String, Object>> applies = new ArrayList<>();
+        /** the members whose private chat (私聊) the leader switched on */
+        final Set<Integer> privateChat = new LinkedHashSet<>();
     }
 
     /**
@@ -244,6 +246,8 @@ class SocialRoutes {
             }
             return BackendServer.map("gift_info", giftInfo(user(call.getInt("user_id", viewer.id)), viewer, gift));
         });
+        // the 全部 tab's pages ask the same of a gift tapped there
+        routes.put("getUserGiftInfo", routes.get("getGiftLightInfo"));
         // the pavilion's helper sheet: what one tap gives the user, the gifts still unlit to light
         // them; once all are lit, those another holds the title of, as many as taking it needs;
         // once the viewer holds every title, one of each
@@ -633,7 +637,7 @@ class SocialRoutes {
                 }
                 BackendServer.Room room = roomOf(user.id);
                 list.add(BackendServer.map("user_id", user.id, "guild_id", guild.id, "nickname", user.nickname, "face", user.face,
-                        "user_number", user.id, "is_leader", user.id == guild.leaderId ? 1 : 0, "admin_flag", 0, "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(member.getValue() * 1000)), "isRoom", room == null ? 0 : 1,
+                        "user_number", user.id, "is_leader", user.id == guild.leaderId ? 1 : 0, "admin_flag", 0, "privateChat", guild.privateChat.contains(user.id), "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(member.getValue() * 1000)), "isRoom", room == null ? 0 : 1,
                         "curr_room_type", room == null ? 0 : room.categoryId, "curr_room_type_name", room == null ? "" : server.categoryName(room.categoryId)));
             }
             int page = Math.max(1, call.getInt("page", 1));
@@ -642,6 +646,20 @@ class SocialRoutes {
             return BackendServer.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))), "count", list.size());
         });
         routes.put("getGuildUsers", routes.get("getGuildMembers"));
+        // the leader switches a member's private chat on (enable 1) or off from their row
+        routes.put("setGuildUserChat", call -> {
+            Guild guild = led(call);
+            int userId = call.getInt("user_id", -1);
+            if (!guild.members.containsKey(userId)) {
+                throw new BackendServer.Failure(3004, "不是公会成员");
+            }
+            if (call.getInt("enable", 0) == 1) {
+                guild.privateChat.add(userId);
+            } else {
+                guild.privateChat.remove(userId);
+            }
+            return null;
+        });
         routes.put("guild/getApplyList", call -> {
             Guild guild = led(call);
             List<Object> list = new ArrayList<>();

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +54,7 @@ import server.BackendServer;
  * a time; the applicant becomes a member. A member asks to quit and the leader lets them go; a member who quits at once pays the
  * exit fee from their diamonds, or is told they can't, and the leader reads of it in the guild's
  * messages. The leader asks once to change a member's room type, finds a member by number and
- * reads the guild's data.
+ * reads the guild's data; the leader switches a member's private chat on from their row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationMaleManagementActivityTest {
@@ -162,10 +163,14 @@ public class AssociationMaleManagementActivityTest {
         String joined = "加入时间:" + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(AppDriver.texts(member(leader)).stream().anyMatch(text -> text.startsWith(joined)));
         assertTrue(server.paths().contains("getGuildUsers"));
+        // the leader switches the member's 私聊 on from their row
+        SwitchCompat chat = member(leader).findViewById(R.id.sw_Chat);
+        assertFalse(chat.isChecked());
+        AppDriver.touch(chat);
 
         // later, a number no member has
         Activity again = openMyGuild(LEADER);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(again.getWindow().getDecorView()).contains("公会成员(2人)")));
+        assertTrue(AppDriver.waitUntil(() -> member(again) != null && ((SwitchCompat) member(again).findViewById(R.id.sw_Chat)).isChecked()));
         AppDriver.type(again.findViewById(R.id.editNumber), server.userIdOf(MEMBER) + "9");
         assertTrue(AppDriver.tap(again.getWindow().getDecorView(), "搜索"));
         View none = again.findViewById(R.id.recyclerview1);

@@ -25,6 +25,7 @@ import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 import com.valletro.xkenai.ui.dialog.pavilion.GiftPavilionlDialog;
 import com.valletro.xkenai.ui.dialog.pavilion.GiftPavilionlHelperDialog;
 import com.valletro.xkenai.ui.fragment.GiftPavilionActivityFragment;
+import com.valletro.xkenai.ui.fragment.GiftPavilionAllFragment;
 import com.valletro.xkenai.ui.fragment.GiftPavilionWeekFragment;
 
 import java.util.List;
@@ -72,10 +73,17 @@ public class GiftPavilionActivityTest {
         server.credit(server.userIdOf(FRIEND), 10);
         send(me, 1);
 
-        Activity pavilion = pavilionOf(myProfile());
+        FragmentActivity pavilion = (FragmentActivity) pavilionOf(myProfile());
         TextView collected = pavilion.findViewById(R.id.tvCollectNum);
         TextView missing = pavilion.findViewById(R.id.tvUncollectedNum);
         assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(collected.getText()) && "1".contentEquals(missing.getText())));
+        // the 全部 tab lists it too; tapped there, its card tells of it
+        AppDriver.touch(pavilion.findViewById(R.id.viewAll));
+        View[] all = {null};
+        assertTrue(AppDriver.waitUntil(() -> (all[0] = page(pavilion, GiftPavilionAllFragment.class)) != null && MineTab.row(all[0], "玫瑰") != null));
+        assertTrue(MineTab.tapRow(all[0], "玫瑰"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("玫瑰", "10钻石"))));
     }
 
     /**
