@@ -23,6 +23,8 @@ class MomentRoutes {
 
     static final int NEWCOMER_DAYS = 7;
     static final long GREET_PERIOD = 600;
+    /** how many of a user's moments their card shows */
+    static final int CARD_MOMENTS = 4;
     /** the IM account of interaction messages (互动), whose conversation opens GreetActivity */
     static final int INTERACTIONS = 113488;
 
@@ -278,6 +280,26 @@ class MomentRoutes {
      * Whether the viewer may see a moment by its con_type: 1 all, 2 friends (who follow each
      * other with its author), 3 fans (who follow its author), 4 only its author.
      */
+    /**
+     * A user's latest moments as their card shows them (MomentsBean): the first picture of each of
+     * the latest CARD_MOMENTS with pictures the viewer may see, is_more when there are more.
+     */
+    Map<String, Object> latest(BackendServer.User user, BackendServer.User viewer) {
+        List<String> list = new ArrayList<>();
+        boolean more = false;
+        for (Map<String, Object> moment : moments) {
+            String media = String.valueOf(moment.get("media_list"));
+            if (moment.get("user_id").equals(user.id) && !media.isEmpty() && visible(moment, viewer)) {
+                more = list.size() == CARD_MOMENTS;
+                if (more) {
+                    break;
+                }
+                list.add(media.split(",")[0]);
+            }
+        }
+        return BackendServer.map("list", list, "is_more", more);
+    }
+
     private boolean visible(Map<String, Object> moment, BackendServer.User viewer) {
         BackendServer.User author = server.users.get((Integer) moment.get("user_id"));
         switch ((Integer) moment.get("con_type")) {

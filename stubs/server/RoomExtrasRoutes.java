@@ -45,8 +45,8 @@ class RoomExtrasRoutes {
     private final Map<Integer, Set<Integer>> fanClubs = new LinkedHashMap<>();
     /** "host:fan" → when the fan joined the host's club, in seconds */
     private final Map<String, Long> fanJoined = new HashMap<>();
-    /** room id to the users invited up to a seat and the seat offered */
-    private final Map<Integer, Map<Integer, Integer>> seatInvites = new HashMap<>();
+    /** room id to the users invited up to a seat, the seat offered and who invited them */
+    private final Map<Integer, Map<Integer, int[]>> seatInvites = new HashMap<>();
     /** the room backgrounds an operator offers: name and picture */
     private final List<String[]> backgrounds = new ArrayList<>();
 
@@ -133,7 +133,7 @@ class RoomExtrasRoutes {
         if (seat < 0 || seat >= RoomRoutes.SEATS || server.room.state(room.id).seats[seat] != 0) {
             throw new BackendServer.Failure(3015, "该麦位已有人");
         }
-        seatInvites.computeIfAbsent(room.id, id -> new HashMap<>()).put(invitee, seat);
+        seatInvites.computeIfAbsent(room.id, id -> new HashMap<>()).put(invitee, new int[]{seat, user.id});
         server.room.push(room, 158, user.id, "", BackendServer.map("to_id", invitee, "from_id", user.id,
                 "content", user.nickname + "邀请你上麦", "seat_number", seat, "action_room_number", room.number));
         return null;
@@ -153,20 +153,25 @@ class RoomExtrasRoutes {
 
     /**
      * The invitee's answer: agreed, they take the seat offered, if still free, and the room is
-     * told; refused, the invitation is dropped.
+     * told; refused, the invitation is dropped and the inviter told (business type 159, which
+     * their room screen shows as the one it names as from).
      */
     private Object answerSeatInvite(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
         BackendServer.Room room = room(call);
-        Integer seat = seatInvites.getOrDefault(room.id, new HashMap<>()).remove(user.id);
-        if (seat == null) {
+        int[] invite = seatInvites.getOrDefault(room.id, new HashMap<>()).remove(user.id);
+        if (invite == null) {
             throw new BackendServer.Failure(3016, "邀请已失效");
         }
+        int seat = invite[0];
         if ("agreeInviteUpSeat".equals(call.path)) {
             if (server.room.state(room.id).seats[seat] != 0) {
                 throw new BackendServer.Failure(3015, "该麦位已有人");
             }
             server.room.sit(room, user.id, seat);
+        } else {
+            server.room.push(room, 159, invite[1], user.nickname + "拒绝了你的上麦邀请",
+                    BackendServer.map("to_id", invite[1], "from_id", user.id, "seat_number", seat));
         }
         return null;
     }

@@ -145,10 +145,6 @@ class RoomRoutes {
         for (String wishes : new String[]{"requestWishList", "getWishList"}) {
             routes.put(wishes, call -> BackendServer.map("list", new ArrayList<>()));
         }
-        // the user card: relations and this week's lit gifts; neither is kept here, so both are empty
-        routes.put("getUserContacts", call -> BackendServer.map("list", new ArrayList<>()));
-        routes.put("getGiftWallWeekLight", call -> BackendServer.map("all_num", server.gifts.size(), "light_num", 0,
-                "list", new ArrayList<>()));
     }
 
     BackendServer.Room room(BackendServer.Call call) throws BackendServer.Failure {

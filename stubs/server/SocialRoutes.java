@@ -222,20 +222,9 @@ class SocialRoutes {
             return BackendServer.map("list", new ArrayList<Object>(medals.getOrDefault(call.getInt("target_user_id", call.user().id), List.of())));
         });
         // gift wall: a gift is lit once the user received it; the one who gave it most holds its title
-        routes.put("getGiftWallLight", call -> {
-            BackendServer.User viewer = call.user();
-            BackendServer.User user = user(call.getInt("target_user_id", viewer.id));
-            List<Object> list = new ArrayList<>();
-            int lit = 0;
-            for (BackendServer.Gift gift : server.gifts.values()) {
-                Map<String, Object> info = giftInfo(user, viewer, gift);
-                lit += (Boolean) info.get("is_light") ? 1 : 0;
-                Map<?, ?> buy = (Map<?, ?>) info.get("buy_info");
-                list.add(BackendServer.map("gift_id", gift.id, "gift_name", gift.name, "gift_photo", "", "is_light", info.get("is_light"),
-                        "title_user", info.get("title_user"), "gift_diamond", gift.price, "num", buy.get("num"), "pay_button_type", buy.get("pay_button_type")));
-            }
-            return BackendServer.map("all_num", server.gifts.size(), "light_num", lit, "list", list);
-        });
+        routes.put("getGiftWallLight", call -> giftWall(user(call.getInt("target_user_id", call.user().id)), call.user(), false));
+        // the user card lists the gifts lit on that wall
+        routes.put("getGiftWallWeekLight", call -> giftWall(call.target(), call.user(), true));
         routes.put("getGiftLightInfo", call -> {
             BackendServer.User viewer = call.user();
             BackendServer.Gift gift = server.gifts.get(call.getInt("gift_id", -1));
@@ -911,6 +900,7 @@ class SocialRoutes {
         };
         routes.put("requestUserContact", contacts);
         routes.put("getCouplingLinkList", contacts);
+        routes.put("getUserContacts", contacts);
         // type 0 asks the other side to relieve (both asking ends the link); type 1 ends it at once
         // for the card's price
         routes.put("relieveCouplingLink", call -> {
@@ -1101,6 +1091,26 @@ class SocialRoutes {
                     .merge(sender, num, Long::sum);
             firstLit.computeIfAbsent(receiver, k -> new HashMap<>()).putIfAbsent(call.getInt("gift_id", -1), System.currentTimeMillis() / 1000);
         }
+    }
+
+    /**
+     * A user's gift wall as the viewer sees it: every gift (or only the lit ones), lit once the
+     * user received it.
+     */
+    private Object giftWall(BackendServer.User user, BackendServer.User viewer, boolean litOnly) {
+        List<Object> list = new ArrayList<>();
+        int lit = 0;
+        for (BackendServer.Gift gift : server.gifts.values()) {
+            Map<String, Object> info = giftInfo(user, viewer, gift);
+            lit += (Boolean) info.get("is_light") ? 1 : 0;
+            if (litOnly && !(Boolean) info.get("is_light")) {
+                continue;
+            }
+            Map<?, ?> buy = (Map<?, ?>) info.get("buy_info");
+            list.add(BackendServer.map("gift_id", gift.id, "gift_name", gift.name, "gift_photo", "", "is_light", info.get("is_light"),
+                    "title_user", info.get("title_user"), "gift_diamond", gift.price, "num", buy.get("num"), "pay_button_type", buy.get("pay_button_type")));
+        }
+        return BackendServer.map("all_num", server.gifts.size(), "light_num", lit, "list", list);
     }
 
     /**

@@ -33,7 +33,8 @@ import server.BackendServer;
 
 /**
  * Job 12: the home tab's "find teammates" lists the companions with their tones, skills and voice
- * intros, a page at a time, and the filter (sex and skill) narrows the list to those who match.
+ * intros, a page at a time, and the filter (sex and skill) narrows the list to those who match;
+ * 遇见's 找队友 opens it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindTeamFriendsActivityTest {
@@ -107,6 +108,9 @@ public class FindTeamFriendsActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(meetFilter.findViewById(R.id.recySkill), "王者荣耀")));
         AppDriver.touch(meetFilter.findViewById(R.id.tvSure));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(meet).contains("用户1201") && !AppDriver.texts(meet).contains("用户1202")));
+        // and its 找队友 opens the page as 热门's does
+        AppDriver.touch(meet.findViewById(R.id.tvFindTeams));
+        AppDriver.opened(FindTeamFriendsActivity.class);
     }
 
     /**

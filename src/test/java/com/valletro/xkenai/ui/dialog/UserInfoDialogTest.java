@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
@@ -43,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 20: tapping the host's avatar in a room opens their card, and following from the card
+ * Job 20: tapping the host's avatar in a room opens their card, which shows the gifts they
+ * received lit and offers a plain viewer no seat invitation, and following from the card
  * makes the viewer a fan, blocking from it ends that; the owner kicks a seated user out from their
  * card; a super admin in someone's room sends it a tip and a warning and bans a user's account.
  */
@@ -70,6 +72,10 @@ public class UserInfoDialogTest {
 
     @Test
     public void theHostsCardShowsThemFollowsThemAndBlocksThem() throws Exception {
+        server.addGift(1, "玫瑰", 10);
+        server.addGift(2, "火箭", 500);
+        server.credit(server.userIdOf(VISITOR), 10);
+        AppDriver.await(done -> new PartyApi().sendGiftRewardV2(Map.of("gift_id", "1", "num", "1", "user_id", String.valueOf(server.userIdOf(OWNER))), done));
         int roomId = server.openRoom(OWNER, "名片房", "");
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "名片房");
         assertNotNull(room);
@@ -78,6 +84,11 @@ public class UserInfoDialogTest {
         AppDriver.touch(room.findViewById(R.id.ivAvatar));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041")));
+        // a plain viewer is offered no 邀请上麦 nor 跟随; the gift the host received shows lit
+        Dialog card = AppDriver.dialog();
+        assertFalse(card.findViewById(R.id.rvInvite).isShown() || card.findViewById(R.id.rlFollow).isShown());
+        assertEquals("本周已点亮 1/2", ((TextView) card.findViewById(R.id.tvGiftWallNumber)).getText().toString());
+        assertTrue(card.findViewById(R.id.banner).isShown());
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.rlAttention));
         assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf(OWNER)).contains(server.userIdOf(VISITOR))));
 

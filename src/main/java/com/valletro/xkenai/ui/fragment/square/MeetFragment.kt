@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment.square
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valletro.app.net.ApiRequest
@@ -10,6 +11,7 @@ import com.valletro.xkenai.bean.HipsterOptionsBean
 import com.valletro.xkenai.bean.response.PagBean
 import com.valletro.xkenai.bean.response.RecommendUser
 import com.valletro.xkenai.databinding.FragmentMeetListBinding
+import com.valletro.xkenai.ui.activity.FindTeamFriendsActivity
 import com.valletro.xkenai.ui.adapter.square.MeetAdapter
 import com.valletro.xkenai.ui.dialog.TracingPeopleFilterDialog
 import com.valletro.xkenai.utils.ext.scrollToTop
@@ -60,6 +62,9 @@ class MeetFragment : CommonLazyFragment<FragmentMeetListBinding>() {
         binding.smartRefresh.h0 { loadUsers(1) }
         binding.smartRefresh.N { loadUsers(page + 1) }
         binding.itScreenView.setOnSingleClickListener { showFilterDialog() }
+        binding.tvFindTeams.setOnSingleClickListener {
+            startActivity(Intent(activity, FindTeamFriendsActivity::class.java))
+        }
     }
 
     /**

@@ -25,8 +25,11 @@ import com.valletro.xkenai.ui.dialog.MicModelDialog;
 import com.valletro.xkenai.ui.dialog.OnlineMicroDialog;
 import com.valletro.xkenai.ui.dialog.WheatRequestDialog;
 
+import com.tencent.imsdk.v2.V2TIMStore;
+
 import net.syravo.common_lib.base.BaseApplication;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
@@ -206,7 +209,7 @@ public class MicroSeatControllerTest {
 
     /**
      * The owner invites a listener up to a seat: the listener's room screen offers it (邀请你上麦)
-     * and 同意 seats them.
+     * and 同意 seats them; 拒绝 tells the owner.
      */
     @Test
     public void anInvitedListenerAgreesOnTheirScreenAndTakesTheSeat() throws Exception {
@@ -217,8 +220,18 @@ public class MicroSeatControllerTest {
         assertTrue(AppDriver.waitUntil(() -> UserDao.getUserInfo().getUser_id() == visitor));
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "邀请房");
         assertNotNull(room);
-        assertNull(server.inviteUpSeat(OWNER, roomId, visitor, 3));
         View screen = room.getWindow().getDecorView();
+        // 拒绝 tells the inviter: the room's IM hears it from them (business type 159), which
+        // their room screen shows
+        assertNull(server.inviteUpSeat(OWNER, roomId, visitor, 2));
+        assertTrue(AppDriver.waitUntil(() -> screen.findViewById(R.id.tvReject) != null && screen.findViewById(R.id.tvReject).isShown()));
+        AppDriver.touch(screen.findViewById(R.id.tvReject));
+        assertTrue(AppDriver.waitUntil(() -> V2TIMStore.INSTANCE.groupMessages(String.valueOf(roomId)).stream()
+                .map(message -> new String(message.getCustomElem().getData(), StandardCharsets.UTF_8))
+                .anyMatch(told -> told.contains("\"business_type\":159") && told.contains("\"fromId\":" + server.userIdOf(OWNER) + ",")
+                        && told.contains("用户0052拒绝了你的上麦邀请"))));
+        assertTrue(AppDriver.waitUntil(() -> screen.findViewById(R.id.tvReject) == null || !screen.findViewById(R.id.tvReject).isShown()));
+        assertNull(server.inviteUpSeat(OWNER, roomId, visitor, 3));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(screen).contains("用户0051邀请你上麦")));
         assertTrue(AppDriver.tap(screen, "同意"));
         assertTrue(AppDriver.waitUntil(() -> server.seatOf(roomId, visitor) == 3));
