@@ -24,7 +24,10 @@ import java.util.Map;
  * reach the room as business type 137 (PkModel): 1 it started, 5 scores or time, 3 the battle over
  * and its punishment begun, 6 started again, 4 over. An invitation nobody answers lapses after
  * INVITE_SECONDS, the invited host's countdown; battles move on as their time runs out, both
- * worked out when asked.
+ * worked out when asked. A host or admin of either room adds time to a battle (type 2) and
+ * silences the other room in their own (type 16). Live rooms (category 1) fight the same battles
+ * between their anchors (the studio routes): they are told as business type 139, the battle as
+ * studioPkInfo and its scores as studioScoreInfo.
  */
 class GiftPkRoutes {
 
@@ -65,6 +68,10 @@ class GiftPkRoutes {
         long endTime;
         long fromValue;
         long toValue;
+        /** the time last added (seconds), and whether each room hears the other (1 silenced) */
+        int added;
+        int fromSilence;
+        int toSilence;
         /** when an invitation was sent (seconds) */
         long sentTime;
         /** a camp battle's senders to what they gave each side */
@@ -93,6 +100,19 @@ class GiftPkRoutes {
         routes.put("quitLivePk", this::quitLivePk);
         routes.put("closeLivePk", this::closeLivePk);
         routes.put("reportLivePkOverTime", this::reportLivePkOverTime);
+        routes.put("reportPkOvertime", this::reportPkOvertime);
+        routes.put("changeOtherSound", this::silence);
+        // the anchors' PK between live rooms
+        routes.put("inviteStudioPk", this::invitePk);
+        routes.put("acceptStudioPk", this::acceptRoomPk);
+        routes.put("rejectPkInvite", this::rejectPk);
+        routes.put("randomMatchStudioPk", this::randomMatchPk);
+        routes.put("cancelAnchorMatch", this::cancelRoomMatch);
+        routes.put("endStudioPk", this::endRoomPk);
+        routes.put("quitStudioPk", this::quitPk);
+        routes.put("reportStudioPkOverTime", this::reportPkOvertime);
+        routes.put("getRoomToken", this::otherRoomToken);
+        routes.put("switchRoomSound", this::silence);
         BackendServer.Handler sendGift = routes.get("sendGiftRewardV2");
         routes.put("sendGiftRewardV2", call -> {
             Object answer = sendGift.handle(call);
@@ -161,9 +181,6 @@ class GiftPkRoutes {
         BackendServer.Room room = ownRoom(call.user());
         busy(room.id);
         Battle battle = battle(call, room.id, 0);
-        // the PK home starts one without the form: the form's first choices
-        battle.pkDuration = battle.pkDuration > 0 ? battle.pkDuration : MATCH_PK_SECONDS;
-        battle.punishDuration = battle.punishDuration > 0 ? battle.punishDuration : MATCH_PUNISH_SECONDS;
         battle.startTime = System.currentTimeMillis() / 1000;
         battles.put(room.id, battle);
         tellCamp(battle, 1);
@@ -215,9 +232,9 @@ class GiftPkRoutes {
         if (camp != null) {
             answer.putAll(campModel(camp, 1));
         } else if (battle != null) {
-            answer.put("type", 2);
-            answer.put("roomPkInfo", roomPkInfo(battle));
-            answer.put("roomScoreInfo", roomScoreInfo(battle));
+            answer.put("type", anchors(battle) ? 3 : 2);
+            answer.put(anchors(battle) ? "studioPkInfo" : "roomPkInfo", roomPkInfo(battle));
+            answer.put(anchors(battle) ? "studioScoreInfo" : "roomScoreInfo", roomScoreInfo(battle));
         }
         return answer;
     }
@@ -337,7 +354,7 @@ class GiftPkRoutes {
         invite.sentTime = System.currentTimeMillis() / 1000;
         invites.add(invite);
         BackendServer.User user = call.user();
-        push(target.id, 138, BackendServer.map("type", 11, "content", room.title, "inviteInfo", BackendServer.map("pk_invite_id", invite.id,
+        push(target.id, businessType(target.id), BackendServer.map("type", 11, "content", room.title, "inviteInfo", BackendServer.map("pk_invite_id", invite.id,
                 "active_user_id", user.id, "nickname", user.nickname, "face", user.face)));
         return BackendServer.map("invite_id", invite.id);
     }
@@ -353,6 +370,23 @@ class GiftPkRoutes {
         params.put("pk_duration", String.valueOf(MATCH_PK_SECONDS));
         params.put("punish_duration", String.valueOf(MATCH_PUNISH_SECONDS));
         return server.callAs(userId, "invitePk", params);
+    }
+
+    /**
+     * userId accepts the invitation fromRoomId sent their room, as their app's invitation prompt
+     * does; answers the failure message or null.
+     */
+    String acceptAs(int userId, int fromRoomId) {
+        lapse();
+        for (Battle invite : invites) {
+            if (invite.fromRoom == fromRoomId) {
+                Map<String, String> params = new HashMap<>();
+                params.put("invite_id", String.valueOf(invite.id));
+                params.put("room_id", String.valueOf(invite.toRoom));
+                return server.callAs(userId, businessType(invite.toRoom) == 139 ? "acceptStudioPk" : "acceptRoomPk", params);
+            }
+        }
+        return "邀请已失效";
     }
 
     /**
@@ -385,8 +419,8 @@ class GiftPkRoutes {
         BackendServer.User inviter = server.users.get(server.rooms.get(invite.fromRoom).ownerId);
         Map<String, Object> attach = BackendServer.map("type", 12, "content", "对方拒绝了你的PK邀请", "inviteInfo", BackendServer.map(
                 "pk_invite_id", invite.id, "active_user_id", inviter.id, "nickname", inviter.nickname, "face", inviter.face));
-        push(invite.fromRoom, 138, attach);
-        push(invite.toRoom, 138, attach);
+        push(invite.fromRoom, businessType(invite.fromRoom), attach);
+        push(invite.toRoom, businessType(invite.toRoom), attach);
         return null;
     }
 
@@ -449,12 +483,12 @@ class GiftPkRoutes {
     }
 
     /**
-     * The battle pk_room_id of room_id, as its host or an admin asks.
+     * The battle pk_room_id (anchor_pk_id) of room_id (live_room_id), as its host or an admin asks.
      */
     private Battle roomBattle(BackendServer.Call call) throws BackendServer.Failure {
-        int roomId = call.getInt("room_id", 0);
+        int roomId = call.getInt("room_id", call.getInt("live_room_id", 0));
         Battle battle = roomBattles.get(roomId);
-        if (battle == null || battle.id != call.getInt("pk_room_id", 0)) {
+        if (battle == null || battle.id != call.getInt("pk_room_id", call.getInt("anchor_pk_id", 0))) {
             throw new BackendServer.Failure(3063, "对战已结束");
         }
         if (server.roomRole(roomId, call.user().id) < 2) {
@@ -494,15 +528,61 @@ class GiftPkRoutes {
     }
 
     /**
-     * The voice room token of the room one's own room fights, to hear it.
+     * The voice room token of the room one's own room fights (other_room_id, for anchors
+     * pk_room_id), to hear it.
      */
     private Object otherRoomToken(BackendServer.Call call) throws BackendServer.Failure {
         BackendServer.User user = call.user();
-        BackendServer.Room other = server.rooms.get(call.getInt("other_room_id", 0));
+        BackendServer.Room other = server.rooms.get(call.getInt("other_room_id", call.getInt("pk_room_id", 0)));
         if (other == null || !roomBattles.containsKey(other.id)) {
             throw new BackendServer.Failure(3063, "对战已结束");
         }
         return BackendServer.map("room_token", "room-" + other.id + "-" + user.id, "room_number", other.number);
+    }
+
+    /**
+     * The battle pk_room_id (anchor_pk_id) goes on for duration seconds more, as a host or an
+     * admin of either room asks; both rooms are told who added how much.
+     */
+    private Object reportPkOvertime(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Battle battle = null;
+        for (Battle fought : roomBattles.values()) {
+            battle = fought.id == call.getInt("pk_room_id", call.getInt("anchor_pk_id", 0)) ? fought : battle;
+        }
+        if (battle == null || battle.status != 0) {
+            throw new BackendServer.Failure(3063, "对战已结束");
+        }
+        if (server.roomRole(battle.fromRoom, user.id) < 2 && server.roomRole(battle.toRoom, user.id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        battle.added = Math.max(0, call.getInt("duration", 0));
+        battle.pkDuration += battle.added;
+        tell(battle, 2, user.nickname);
+        return null;
+    }
+
+    /**
+     * The host or an admin of room_id silences the room it fights there (status 1) or hears it
+     * again (0); the room is told.
+     */
+    private Object silence(BackendServer.Call call) throws BackendServer.Failure {
+        int roomId = call.getInt("room_id", 0);
+        Battle battle = roomBattles.get(roomId);
+        if (battle == null) {
+            throw new BackendServer.Failure(3063, "对战已结束");
+        }
+        if (server.roomRole(roomId, call.user().id) < 2) {
+            throw new BackendServer.Failure(3008, "无权限");
+        }
+        int silence = call.getInt("status", 0) == 1 ? 1 : 0;
+        if (battle.fromRoom == roomId) {
+            battle.fromSilence = silence;
+        } else {
+            battle.toSilence = silence;
+        }
+        push(roomId, businessType(roomId), BackendServer.map("type", 16, "childSilence", silence == 1));
+        return null;
     }
 
     /**
@@ -586,19 +666,41 @@ class GiftPkRoutes {
      * Tells both rooms of a battle how it stands (RoomPkModel).
      */
     private void tell(Battle battle, int type, String operator) {
-        Map<String, Object> attach = BackendServer.map("type", type, "operatorName", operator, "roomPkInfo", roomPkInfo(battle),
-                "roomScoreInfo", roomScoreInfo(battle));
-        push(battle.fromRoom, 138, attach);
-        push(battle.toRoom, 138, attach);
+        Map<String, Object> attach = BackendServer.map("type", type, "operatorName", operator,
+                anchors(battle) ? "studioPkInfo" : "roomPkInfo", roomPkInfo(battle),
+                anchors(battle) ? "studioScoreInfo" : "roomScoreInfo", roomScoreInfo(battle));
+        push(battle.fromRoom, businessType(battle.fromRoom), attach);
+        push(battle.toRoom, businessType(battle.toRoom), attach);
+    }
+
+    /**
+     * Whether a battle is between live rooms, their anchors' PK.
+     */
+    private boolean anchors(Battle battle) {
+        return server.rooms.get(battle.fromRoom).category == 1;
+    }
+
+    /**
+     * How a room is told of its battle: 139 a live room, 138 others.
+     */
+    private int businessType(int roomId) {
+        return server.rooms.get(roomId).category == 1 ? 139 : 138;
     }
 
     private Map<String, Object> roomPkInfo(Battle battle) {
         long now = System.currentTimeMillis() / 1000;
         long left = battle.status == 0 ? battle.startTime + battle.pkDuration - now : battle.endTime + battle.punishDuration - now;
-        return BackendServer.map("pk_room_id", battle.id, "status", battle.status,
+        return BackendServer.map("pk_room_id", battle.id, "pk_studio_id", battle.id, "status", battle.status,
                 "active_room_id", battle.fromRoom, "inactive_room_id", battle.toRoom,
                 "pk_left_duration", battle.status == 0 ? Math.max(0, left) : 0, "punish_left_duration", battle.status == 1 ? Math.max(0, left) : 0,
-                "room_list", List.of(roomInfo(battle.fromRoom), roomInfo(battle.toRoom)));
+                "add_pk_duration", battle.added, "active_silence", battle.fromSilence, "inactive_silence", battle.toSilence,
+                "room_list", List.of(roomInfo(battle.fromRoom), roomInfo(battle.toRoom)),
+                "user_list", List.of(anchor(battle.fromRoom), anchor(battle.toRoom)));
+    }
+
+    private Map<String, Object> anchor(int roomId) {
+        BackendServer.User owner = server.users.get(server.rooms.get(roomId).ownerId);
+        return BackendServer.map("room_id", roomId, "nickname", owner.nickname, "face", owner.face);
     }
 
     private Map<String, Object> roomScoreInfo(Battle battle) {
@@ -623,8 +725,9 @@ class GiftPkRoutes {
         battle.fromRoom = fromRoom;
         battle.toRoom = toRoom;
         battle.punishment = call.get("punishment");
-        battle.pkDuration = call.getInt("pk_duration", 0);
-        battle.punishDuration = call.getInt("punish_duration", 0);
+        // the PK home starts or invites without the form: the form's first choices
+        battle.pkDuration = call.getInt("pk_duration", 0) > 0 ? call.getInt("pk_duration", 0) : MATCH_PK_SECONDS;
+        battle.punishDuration = call.getInt("punish_duration", 0) > 0 ? call.getInt("punish_duration", 0) : MATCH_PUNISH_SECONDS;
         battle.punishVisible = call.getInt("punish_visible", 1);
         return battle;
     }

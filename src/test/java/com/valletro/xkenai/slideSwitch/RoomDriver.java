@@ -33,7 +33,14 @@ public final class RoomDriver {
         if (!AppDriver.waitUntil(() -> (next[0] = AppDriver.started(SlideSwitchActivity.class)) != null)) {
             return null;
         }
-        SlideSwitchActivity room = AppDriver.launch(SlideSwitchActivity.class, next[0]);
+        return shown(AppDriver.launch(SlideSwitchActivity.class, next[0]), title);
+    }
+
+    /**
+     * The room screen just opened, once it shows the room's title and its owner has answered the
+     * mic permission prompt; null when it doesn't show.
+     */
+    public static SlideSwitchActivity shown(SlideSwitchActivity room, String title) throws Exception {
         // on a device the room's window is visible and views follow that (the broadcast banner
         // starts its own lifecycle by it); Robolectric's window session never reports the app's
         // window visible, so its views are told here, without drawing it

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -20,9 +21,14 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.biz.live.RoomManager;
+import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
+import com.valletro.xkenai.ui.activity.CreateLiveActivity;
+import com.valletro.xkenai.ui.fragment.CreateLivePersonFragment;
 
 import java.time.Duration;
 
@@ -39,7 +45,8 @@ import server.BackendServer;
  * Job 24: a host opens the line-up battle from the room's tools, finds another room on the PK
  * plaza and invites it with a punishment; the invited host accepts and ends the battle; a room
  * already in a battle can't be invited, and an unanswered invitation lapses. A host also opens a
- * camp battle of their own, and waits for a random match and cancels it.
+ * camp battle of their own, and waits for a random match and cancels it. Anchors of live rooms
+ * battle each other the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePkDialogTest {
@@ -112,8 +119,8 @@ public class CreatePkDialogTest {
     }
 
     /**
-     * The invitation reaches the invited room over IM: its host accepts, both rooms fight, and the
-     * host ends the battle early, which starts the punishment.
+     * The invitation reaches the invited room over IM: its host accepts, both rooms fight, the host
+     * adds time to the battle and ends it early, which starts the punishment.
      */
     @Test
     public void theInvitedHostAcceptsAndEndsTheBattle() throws Exception {
@@ -132,6 +139,13 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvRightRoomName) != null
                 && "红队房".contentEquals(((TextView) room.findViewById(R.id.tvRightRoomName)).getText())));
         assertEquals(0, server.roomPkStatus(blue));
+
+        // the host adds the picked 5 minutes: the countdown moves on from about 10 minutes
+        waitOutDoubleTapGuard();
+        AppDriver.touch(room.findViewById(R.id.btnRoomPkAddTime));
+        AppDriver.touch(AppDriver.dialog(AddPkDurationDialog.class).findViewById(R.id.tvSuccess));
+        TextView time = room.findViewById(R.id.tvRoomPkTime);
+        assertTrue(AppDriver.waitUntil(() -> time.getText().toString().matches("跨房对战中：(09:\\d\\d|10:00)")));
 
         waitOutDoubleTapGuard();
         AppDriver.touch(room.findViewById(R.id.btnRoomPkEnd));
@@ -221,6 +235,64 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> server.pkInvite(red, blue) == null) || AppDriver.waitUntil(() -> server.pkInvite(red, blue) == null));
         assertTrue(AppDriver.waitUntil(() -> !invitation.isShowing()));
         assertNull(server.invitePk(RED, blue, "跳个舞"));
+    }
+
+    /**
+     * An anchor of a live guild starts a live room, invites another live anchor from the PK
+     * home; once that anchor accepts, the PK shows, gets more time, ends, and the anchors part.
+     */
+    @Test
+    public void anAnchorInvitesAnotherAnchorThroughToTheEnd() throws Exception {
+        int live = server.addRoomCategory(1, "才艺");
+        int blue = InRoom.open(server, BLUE, live).roomId;
+        RoomManager.getInstance().exitRoom(false);
+        AppDriver.logIn(server, RED);
+        server.createGuild(server.userIdOf(RED), "星光直播", 1);
+        Activity main = AppDriver.startLoggedIn(server, RED);
+        // the home screen asks who the user is: a member of a live guild may go live
+        assertTrue(AppDriver.waitUntil(() -> UserDao.getUserInfo().isJoinLiveGuid()));
+        CreateLiveActivity.Companion.go(main);
+        CreateLiveActivity create = AppDriver.opened(CreateLiveActivity.class);
+        assertTrue(AppDriver.tap(create.findViewById(R.id.mCommonTabLayout), "直播"));
+        View person = AppDriver.fragment(create.getSupportFragmentManager().getFragments(), CreateLivePersonFragment.class).requireView();
+        AppDriver.touch(person.findViewById(R.id.btnRoomType));
+        RecyclerView types = person.findViewById(R.id.rvType);
+        assertTrue(AppDriver.waitUntil(() -> types.getChildCount() == 1));
+        AppDriver.touch(types.getChildAt(0));
+        // the title offered is the anchor's nickname
+        ((EditText) person.findViewById(R.id.etRoomTitle)).setText("红队直播");
+        AppDriver.touch(person.findViewById(R.id.btnCreateRoom));
+        room = RoomDriver.shown(AppDriver.opened(SlideSwitchActivity.class), "红队直播");
+        assertNotNull(room);
+        int red = RoomManager.getInstance().getRoomId();
+        // the anchor's countdown (3, 2, 1) is over before the tools are opened
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() == null));
+
+        openPkHome(red);
+        ViewGroup decor = (ViewGroup) room.getWindow().getDecorView();
+        RecyclerView anchors = decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.mRecyclerView);
+        assertTrue(AppDriver.waitUntil(() -> anchors.getChildCount() == 1));
+        AppDriver.touch(anchors.getChildAt(0).findViewById(R.id.tvInvite));
+        assertTrue(AppDriver.waitUntil(() -> server.pkInvite(red, blue) != null));
+        assertNull(server.acceptPk(BLUE, red));
+        assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvAnchorPkTime) != null
+                && ((TextView) room.findViewById(R.id.tvAnchorPkTime)).getText().toString().matches("跨房对战中：0[45]:\\d\\d")));
+
+        waitOutDoubleTapGuard();
+        AppDriver.touch(room.findViewById(R.id.btnPkAddTime));
+        AppDriver.touch(AppDriver.dialog(AddPkDurationDialog.class).findViewById(R.id.tvSuccess));
+        assertTrue(AppDriver.waitUntil(() -> ((TextView) room.findViewById(R.id.tvAnchorPkTime)).getText().toString()
+                .matches("跨房对战中：(09:\\d\\d|10:00)")));
+
+        waitOutDoubleTapGuard();
+        AppDriver.touch(room.findViewById(R.id.btnPkOperate));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(decor, "立即结束")));
+        assertTrue(AppDriver.waitUntil(() -> server.roomPkStatus(red) == 1
+                && "连线中".contentEquals(((TextView) room.findViewById(R.id.tvAnchorPkTime)).getText())));
+        waitOutDoubleTapGuard();
+        AppDriver.touch(room.findViewById(R.id.btnPkOperate));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(decor, "立即结束")));
+        assertTrue(AppDriver.waitUntil(() -> server.roomPkStatus(blue) == -1 && room.findViewById(R.id.tvAnchorPkTime) == null));
     }
 
     /**
