@@ -239,7 +239,8 @@ public class CreatePkDialogTest {
 
     /**
      * An anchor of a live guild starts a live room, invites another live anchor from the PK
-     * home; once that anchor accepts, the PK shows, gets more time, ends, and the anchors part.
+     * home; once that anchor accepts, the PK shows, the other room is silenced, the PK gets more
+     * time, ends, and the anchors part.
      */
     @Test
     public void anAnchorInvitesAnotherAnchorThroughToTheEnd() throws Exception {
@@ -277,6 +278,12 @@ public class CreatePkDialogTest {
         assertNull(server.acceptPk(BLUE, red));
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvAnchorPkTime) != null
                 && ((TextView) room.findViewById(R.id.tvAnchorPkTime)).getText().toString().matches("跨房对战中：0[45]:\\d\\d")));
+
+        AppDriver.show("job24-anchor-pk", room);
+        // the anchor silences the other room's sound in their own
+        waitOutDoubleTapGuard();
+        AppDriver.touch(room.findViewById(R.id.btnRoomPkVoice));
+        assertTrue(AppDriver.waitUntil(() -> RoomManager.getInstance().isMuteSound()));
 
         waitOutDoubleTapGuard();
         AppDriver.touch(room.findViewById(R.id.btnPkAddTime));
