@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,7 @@ public class ChangeBindActivityTest {
         AppDriver.touch(help.findViewById(R.id.conChangeBinding));
         Activity change = AppDriver.follow(help);
         assertTrue(change instanceof ChangeBindActivity);
+        assertFalse(change.findViewById(R.id.ivPhoneClear).isShown() || change.findViewById(R.id.ivSendClear).isShown());
 
         ((EditText) change.findViewById(R.id.etPhone)).setText(NEW_PHONE);
         AppDriver.touch(change.findViewById(R.id.tvSend));

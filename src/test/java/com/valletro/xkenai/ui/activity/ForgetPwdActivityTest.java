@@ -54,13 +54,17 @@ public class ForgetPwdActivityTest {
         PhoneLoginActivity phoneLogin = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
         IdPasswordLoginActivity.launch(phoneLogin);
         IdPasswordLoginActivity login = (IdPasswordLoginActivity) AppDriver.follow(phoneLogin);
+        // empty fields show no clear icon or eye
+        assertFalse(login.findViewById(R.id.ivPhoneClear).isShown() || login.findViewById(R.id.ivShowPassword).isShown());
         AppDriver.touch(login.findViewById(R.id.tvHelpSet));
         Activity help = AppDriver.follow(login);
         AppDriver.touch(help.findViewById(R.id.conForgetPwd));
         Activity forget = AppDriver.follow(help);
         assertTrue(forget instanceof ForgetPwdActivity);
 
+        assertFalse(forget.findViewById(R.id.ivPhoneClear).isShown() || forget.findViewById(R.id.ivSendClear).isShown());
         ((EditText) forget.findViewById(R.id.etPhone)).setText(PHONE);
+        assertTrue(forget.findViewById(R.id.ivPhoneClear).isShown());
         AppDriver.touch(forget.findViewById(R.id.tvSend));
         AppDriver.idle();
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);

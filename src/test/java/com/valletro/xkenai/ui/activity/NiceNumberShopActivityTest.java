@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.utils.ResUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -57,6 +58,9 @@ public class NiceNumberShopActivityTest {
 
         Activity shop = openShop();
         View root = shop.getWindow().getDecorView();
+        AppDriver.show("job54-number-shop", shop);
+        // the screen draws under the status bar: the tabs stand below it
+        assertTrue(shop.findViewById(R.id.radioGroup).getTop() >= ResUtils.getStatusBarHeight(shop));
         buy(root, "888888");
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("888888")));
         assertEquals(me, server.prettyNumberOwner(1));

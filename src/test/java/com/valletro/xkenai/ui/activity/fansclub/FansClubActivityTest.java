@@ -140,6 +140,7 @@ public class FansClubActivityTest {
         AppDriver.touch(sheet.findViewById(R.id.btnFansMember));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("粉丝团成员(1)", "用户0022"))));
+        AppDriver.show("job26-fans-club-members", room);
     }
 
     /**

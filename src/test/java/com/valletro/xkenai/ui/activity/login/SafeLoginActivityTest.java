@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,7 @@ public class SafeLoginActivityTest {
         PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
         SafeLoginActivity.startWithAgree(login, true);
         SafeLoginActivity safeLogin = (SafeLoginActivity) AppDriver.follow(login);
+        assertFalse(safeLogin.findViewById(R.id.ivPhoneClear).isShown() || safeLogin.findViewById(R.id.ivSendClear).isShown());
         ((EditText) safeLogin.findViewById(R.id.etPhone)).setText(safe);
         AppDriver.touch(safeLogin.findViewById(R.id.tvSend));
         AppDriver.idle();

@@ -184,6 +184,7 @@ public class GiftPavilionActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(sheet).containsAll(List.of("玫瑰", "一键冠名（共20钻石）"))));
         assertTrue(AppDriver.tap(sheet, "一键冠名（共20钻石）"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnConfirm) != null));
+        AppDriver.show("job44-pavilion-confirm", room);
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnConfirm));
         assertTrue(AppDriver.waitUntil(() -> server.gain(host) == 30));
         assertEquals(0, server.diamonds(me));

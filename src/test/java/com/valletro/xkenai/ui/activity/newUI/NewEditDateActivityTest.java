@@ -136,6 +136,10 @@ public class NewEditDateActivityTest {
     @Test
     public void aLabelPickedFromTheEditorIsKept() throws Exception {
         server.account().addLabel("性格", 21, "爱唱歌");
+        // a long list: 保存 stays within the screen's reach
+        for (int i = 1; i <= 12; i++) {
+            server.account().addLabel("分类" + i, 100 + i, "标签" + i);
+        }
         NewEditDateActivity editor = fromMine();
         View people = editor.findViewById(R.id.flowPeople);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(people).contains("添加标签")));
@@ -143,17 +147,12 @@ public class NewEditDateActivityTest {
         assertTrue(AppDriver.tap(people, "添加标签"));
         Activity labels = AppDriver.opened(NewUserLabelActivity.class);
         View root = labels.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(laidOut(root)).contains("爱唱歌")));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("爱唱歌")));
         assertTrue(AppDriver.tap(root, "爱唱歌"));
-        assertTrue(AppDriver.tap(root, "保存"));
+        AppDriver.show("job43-labels", labels);
+        AppDriver.touch(labels.findViewById(R.id.tvSave));
         assertTrue(AppDriver.waitUntil(labels::isFinishing));
         assertEquals("21", server.account().profile(server.userIdOf(PHONE)).get("label"));
-    }
-
-    private static View laidOut(View root) {
-        root.measure(0, 0);
-        root.layout(0, 0, 1000, 2000);
-        return root;
     }
 
     @Test
