@@ -24,6 +24,7 @@ import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.MicModelDialog;
 import com.valletro.xkenai.ui.dialog.OnlineMicroDialog;
 import com.valletro.xkenai.ui.dialog.WheatRequestDialog;
+import com.valletro.xkenai.ui.dialog.room.RoomAnchorDownDialog;
 
 import net.syravo.common_lib.base.BaseApplication;
 
@@ -191,6 +192,9 @@ public class MicroSeatControllerTest {
         assertTrue(AppDriver.waitUntil(() -> UserDao.getUserInfo().getUser_id() == live.ownerId));
         SlideSwitchActivity room = RoomDriver.enter(server, live.roomId, "房间0051");
         assertNotNull(room);
+        // the host's 3-2-1 countdown on going live
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(RoomAnchorDownDialog.class) != null));
+        AppDriver.show("job16-countdown", room);
         RecyclerView audience = room.findViewById(R.id.rvAudience);
         assertTrue(AppDriver.waitUntil(() -> audience.getChildCount() > 0));
         AppDriver.touch(audience.getChildAt(0));
