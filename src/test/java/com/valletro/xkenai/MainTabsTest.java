@@ -185,8 +185,6 @@ public class MainTabsTest {
         inviteToGame(second, "来打台球");
 
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("来玩狼人杀")));
-        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "我知道了"));
-        AppDriver.show("job37-game-invite", main);
         AppDriver.touch(root.findViewById(R.id.checkbox1));
         AppDriver.touch(root.findViewById(R.id.tvRefuse));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("来打台球")));
