@@ -163,6 +163,9 @@ public class MainTabsTest {
 
         Activity warning = AppDriver.opened(ShowGlobalActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(warning.getWindow().getDecorView()).contains("请文明发言")));
+        AppDriver.show("job37-warning", warning);
+        AppDriver.touch(warning.findViewById(R.id.tvPunishmentWarningClick));
+        assertTrue(warning.isFinishing());
     }
 
     /**
