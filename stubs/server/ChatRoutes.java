@@ -48,7 +48,8 @@ class ChatRoutes {
         routes.put("getConversation", call -> {
             BackendServer.User viewer = call.user();
             List<Object> list = new ArrayList<>();
-            for (String id : String.valueOf(call.get("request")).split(",")) {
+            // the say-hi screen asks by id_list, the conversation list by request
+            for (String id : String.valueOf(call.get(call.get("id_list") != null ? "id_list" : "request")).split(",")) {
                 BackendServer.User user = id.trim().matches("\\d+") ? server.users.get(Integer.parseInt(id.trim())) : null;
                 if (user != null) {
                     list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face,
@@ -57,6 +58,7 @@ class ChatRoutes {
             }
             return BackendServer.map("user", list);
         });
+        routes.put("getConversationUsers", routes.get("getConversation"));
         routes.put("getNewestNotice", call -> {
             BackendServer.User user = call.user();
             if (notices.isEmpty()) {

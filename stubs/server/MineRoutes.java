@@ -209,7 +209,9 @@ class MineRoutes {
             }
             return BackendServer.map("list", list);
         });
-        routes.put("sendLuckyDraw", this::luckyDraw);
+        routes.put("sendLuckyDraw", call -> luckyDraw(call, true));
+        // the gift panels ask before a box is sent: a box, receivers and the diamonds to open it
+        routes.put("checkLuckyBeforeDraw", call -> luckyDraw(call, false));
         routes.put("sendGiftBoxReward", this::giftBox);
         // the treasure dialog shows a box's most valuable prize and what was drawn from it lately;
         // asked for a user (user_id), the pavilion's activity gifts
@@ -1121,9 +1123,10 @@ class MineRoutes {
 
     /**
      * Opens num treasure boxes for each receiver (user_id, joined by dashes or commas); the sender
-     * pays each box's price and every box drops one of its prizes into the receiver's bag.
+     * pays each box's price and every box drops one of its prizes into the receiver's bag. Not
+     * open: only checks that it could.
      */
-    private Object luckyDraw(BackendServer.Call call) throws BackendServer.Failure {
+    private Object luckyDraw(BackendServer.Call call, boolean open) throws BackendServer.Failure {
         BackendServer.User sender = call.user();
         Box box = boxes.get(call.getInt("gift_id", -1));
         if (box == null || box.prizes.isEmpty()) {
@@ -1144,6 +1147,9 @@ class MineRoutes {
         long cost = box.cost * num * receivers.size();
         if (sender.diamond < cost) {
             throw new BackendServer.Failure(BackendServer.NO_BALANCE, "余额不足");
+        }
+        if (!open) {
+            return null;
         }
         sender.diamond -= cost;
         bill(sender.id, "开宝箱", 2, cost, box.name, "");

@@ -42,6 +42,8 @@ class RoomRoutes {
     private Map<String, Object> lastBroadcast;
     /** emoji id to its keyword, picture and the picture's width and height, as an operator adds them to the emoji library */
     private final Map<Integer, String[]> emojis = new LinkedHashMap<>();
+    /** each user's liked emojis (ids in the library), the newest first */
+    private final Map<Integer, List<Integer>> likedEmojis = new HashMap<>();
 
     static class State {
         String password = "";
@@ -129,6 +131,7 @@ class RoomRoutes {
         routes.put("getRoomMessages", this::history);
         routes.put("clearRoomChat", this::clearChat);
         routes.put("searchEmoji", this::searchEmoji);
+        routes.put("collectEmoji", this::collectEmoji);
         routes.put("getRoomBroadcastPrice", call -> BackendServer.map("small", smallBroadcastPrice, "big", bigBroadcastPrice,
                 "small_card", 0, "big_card", 0));
         routes.put("sendRoomBroadcast", this::broadcast);
@@ -641,11 +644,30 @@ class RoomRoutes {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<Integer, String[]> emoji : emojis.entrySet()) {
             if (!keyword.isEmpty() && emoji.getValue()[0].contains(keyword)) {
-                list.add(BackendServer.map("emoji_id", emoji.getKey(), "pic_path", emoji.getValue()[1],
-                        "imageW", Integer.parseInt(emoji.getValue()[2]), "imageH", Integer.parseInt(emoji.getValue()[3])));
+                list.add(emojiBean(emoji.getKey()));
             }
         }
         return BackendServer.page(list, call).get("list");
+    }
+
+    /**
+     * A library emoji a user adds to the ones they like (the newest first), as LikeEmojiBean.
+     */
+    private Object collectEmoji(BackendServer.Call call) throws BackendServer.Failure {
+        BackendServer.User user = call.user();
+        Integer id = call.getInt("emoji_id", -1);
+        if (!emojis.containsKey(id)) {
+            throw new BackendServer.Failure(3005, "表情不存在");
+        }
+        List<Integer> liked = likedEmojis.computeIfAbsent(user.id, k -> new ArrayList<>());
+        liked.remove(id);
+        liked.add(0, id);
+        return emojiBean(id);
+    }
+
+    private Map<String, Object> emojiBean(int id) {
+        String[] emoji = emojis.get(id);
+        return BackendServer.map("emoji_id", id, "pic_path", emoji[1], "imageW", Integer.parseInt(emoji[2]), "imageH", Integer.parseInt(emoji[3]));
     }
 
     /**

@@ -38,6 +38,8 @@ class SocialRoutes {
     private int nextGuildId = 1;
     private int nextApplyId = 1;
     private final Map<String, Long> intimacy = new HashMap<>();
+    /** pair → what raised its intimacy (IntimateFriendRecordBean), the newest first */
+    private final Map<String, List<Object>> intimacyRecords = new HashMap<>();
     private final Map<Integer, Map<String, Object>> couplingApplies = new LinkedHashMap<>();
     private final Map<Integer, Map<String, Object>> couplingLinks = new LinkedHashMap<>();
     private int nextCouplingId = 1;
@@ -742,6 +744,8 @@ class SocialRoutes {
             call.user();
             return BackendServer.page(new ArrayList<Object>(weddings.values()), call);
         });
+        routes.put("getIntimacyRecords", call -> BackendServer.page(
+                new ArrayList<>(intimacyRecords.getOrDefault(pair(call.user().id, call.getInt("intimate_friend_id", -1)), new ArrayList<>())), call));
         routes.put("getIntimateFriendList", call -> {
             BackendServer.User me = call.user();
             List<Object> list = new ArrayList<>();
@@ -1704,6 +1708,9 @@ class SocialRoutes {
         for (String id : receivers) {
             income.merge(Integer.parseInt(id.trim()), each, Long::sum);
             intimacy.merge(pair(sender, Integer.parseInt(id.trim())), each, Long::sum);
+            List<Object> records = intimacyRecords.computeIfAbsent(pair(sender, Integer.parseInt(id.trim())), k -> new ArrayList<>());
+            records.add(0, BackendServer.map("id", records.size() + 1, "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()),
+                    "title", call.user().nickname + "送出" + gift.name + "×" + Math.max(1, call.getInt("num", 1)), "intimacy_value", "+" + each));
         }
     }
 

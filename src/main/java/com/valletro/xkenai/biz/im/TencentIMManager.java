@@ -22,6 +22,8 @@ import com.valletro.xkenai.bean.ConversationChangedEvent;
 import com.valletro.xkenai.bean.ConversationModel;
 import com.valletro.xkenai.bean.NewConversationEvent;
 import com.valletro.xkenai.bean.TencentIMBaseData;
+import com.valletro.xkenai.bean.UpdateGroupConversationEvent;
+import com.valletro.xkenai.bean.updateConverToSayHiEvent;
 import com.valletro.xkenai.bean.event.AddChatMessageEvent;
 import com.valletro.xkenai.bean.event.DeleteMessageEvent;
 import com.valletro.xkenai.bean.event.MessageModifiedEvent;
@@ -140,7 +142,8 @@ public class TencentIMManager {
     };
 
     /**
-     * New and changed conversations go to the conversation lists.
+     * New and changed conversations go to the conversation lists; changes of say-hi conversations
+     * go to the say-hi row and screen, and conversations filed under say-hi join them.
      */
     private static final V2TIMConversationListener CONVERSATION_LISTENER = new V2TIMConversationListener() {
         @Override
@@ -150,7 +153,28 @@ public class TencentIMManager {
 
         @Override
         public void onConversationChanged(List<V2TIMConversation> conversationList) {
-            EventBus.getDefault().post(new ConversationChangedEvent(conversationList));
+            List<V2TIMConversation> others = new ArrayList<>();
+            List<V2TIMConversation> sayHi = new ArrayList<>();
+            for (V2TIMConversation conversation : conversationList) {
+                (isSayHi(conversation) ? sayHi : others).add(conversation);
+            }
+            if (!others.isEmpty()) {
+                EventBus.getDefault().post(new ConversationChangedEvent(others));
+            }
+            if (!sayHi.isEmpty()) {
+                EventBus.getDefault().post(new UpdateGroupConversationEvent(sayHi, SAY_HI_GROUP, true));
+                EventBus.getDefault().post(new updateConverToSayHiEvent(sayHi, SAY_HI_GROUP));
+            }
+        }
+
+        @Override
+        public void onConversationGroupCreated(String groupName, List<V2TIMConversation> conversationList) {
+            onConversationsAddedToGroup(groupName, conversationList);
+        }
+
+        @Override
+        public void onConversationsAddedToGroup(String groupName, List<V2TIMConversation> conversationList) {
+            EventBus.getDefault().post(new UpdateGroupConversationEvent(conversationList, groupName, false));
         }
     };
 
@@ -476,7 +500,7 @@ public class TencentIMManager {
                 List<ConversationModel> list = new ArrayList<>();
                 List<V2TIMConversation> sayHi = new ArrayList<>();
                 for (V2TIMConversation conversation : result.getConversationList()) {
-                    if (conversation.getConversationGroupList() != null && conversation.getConversationGroupList().contains(SAY_HI_GROUP)) {
+                    if (isSayHi(conversation)) {
                         sayHi.add(conversation);
                     } else {
                         list.add(ConversationModel.create(conversation));
@@ -493,6 +517,10 @@ public class TencentIMManager {
                 callback.onError(code, desc);
             }
         });
+    }
+
+    private static boolean isSayHi(V2TIMConversation conversation) {
+        return conversation.getConversationGroupList() != null && conversation.getConversationGroupList().contains(SAY_HI_GROUP);
     }
 
     public static void ensureSayHiGroup(String userId) {

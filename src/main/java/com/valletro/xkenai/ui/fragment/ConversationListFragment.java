@@ -629,6 +629,11 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 if (userIndex < 0) {
                     ll2.add(t);
                     sayHiConversations.add(t);
+                    // a conversation filed under say-hi leaves its own row for the group's
+                    int own = indexOfConversationId(t.getConversationID());
+                    if (own > -1) {
+                        adapter.removeAt(own);
+                    }
                 }
             }
 

@@ -342,6 +342,10 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                                     // catch turns that, and any other failure, into the failure
                                     // toast.
                                     LikeEmojiBeanResponse likeEmojiBeanResponse = JsonUtils.fromJson(ContentCacheUtils.INSTANCE.getLikeEmojiBeanResponseStr(Integer.parseInt(UserDao.getLoginInfoId())), LikeEmojiBeanResponse.class);
+                                    // the first emoji collected starts the cached list
+                                    if (likeEmojiBeanResponse == null) {
+                                        likeEmojiBeanResponse = new LikeEmojiBeanResponse(new ArrayList<>(), null);
+                                    }
                                     if (object != null && likeEmojiBeanResponse != null && likeEmojiBeanResponse.getList() != null) {
                                         List<LikeEmojiBean> list = likeEmojiBeanResponse.getList();
                                         for (LikeEmojiBean likeEmojiBean : list) {

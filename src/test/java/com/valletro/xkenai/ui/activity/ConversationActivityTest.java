@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +26,14 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.C2CMessage;
 import com.valletro.xkenai.bean.TencentIMBaseData;
+import com.valletro.xkenai.biz.ChatMessageSender;
+import com.valletro.xkenai.emoji.adapter.LikeEmojiAdapter;
+import com.valletro.xkenai.emoji.fragment.LikeEmojiFragment;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.ui.adapter.chat.ConversationMessageAdapter;
+import com.valletro.xkenai.ui.dialog.GiftSendDialog;
 import com.valletro.xkenai.ui.dialog.MessageGiftDialog;
+import com.valletro.xkenai.ui.fragment.ConversationMessageFragment;
 import com.valletro.xkenai.utils.JsonUtils;
 
 import java.io.File;
@@ -53,7 +60,8 @@ import server.BackendServer;
  * that the peer left; a text received while the chat is open shows at once. A recalled text
  * turns into the recall tip on the sender's screen and the receiver's; a recalled image is
  * withdrawn through the server. A gift sent from the chat shows in the sender's open chat at once
- * and in the receiver's.
+ * and in the receiver's; a treasure box is checked before it is confirmed. A received emoji is
+ * collected among the liked ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -269,12 +277,43 @@ public class ConversationActivityTest {
     }
 
     /**
+     * An emoji the peer sent is added, from its bubble's menu, to the liked ones the emoji
+     * panel's 喜欢 page lists.
+     */
+    @Test
+    public void aReceivedEmojiIsCollectedIntoTheLikedOnes() throws Exception {
+        int emoji = server.addEmoji("开心", server.url() + "emoji/happy.gif", 200, 100);
+        AppDriver.logIn(server, "13800070053");
+        int me = server.userIdOf("13800070053");
+        AppDriver.logIn(server, "13800070054");
+        ChatMessageSender.sendEmoji(emoji, server.url() + "emoji/happy.gif", 200, 100, me);
+        AppDriver.idle();
+        AppDriver.logIn(server, "13800070053");
+        Activity chat = openChat(server.userIdOf("13800070054"), "用户0054");
+        assertTrue(AppDriver.waitUntil(() -> chat.findViewById(R.id.mRecyclerView).findViewById(R.id.sclCardMain) != null));
+        AppDriver.press(chat.findViewById(R.id.mRecyclerView).findViewById(R.id.sclCardMain));
+        AppDriver.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_add));
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("添加成功")));
+
+        AppDriver.touch(chat.findViewById(R.id.ivEmoji));
+        AppDriver.touch(((ViewGroup) ((ViewGroup) chat.findViewById(R.id.tabEmoji)).getChildAt(0)).getChildAt(2));
+        Fragment messages = AppDriver.fragment(((FragmentActivity) chat).getSupportFragmentManager().getFragments(), ConversationMessageFragment.class);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(messages.getChildFragmentManager().getFragments(), LikeEmojiFragment.class) != null));
+        ViewGroup page = (ViewGroup) AppDriver.fragment(messages.getChildFragmentManager().getFragments(), LikeEmojiFragment.class).requireView();
+        // after the search tile
+        LikeEmojiAdapter liked = (LikeEmojiAdapter) ((RecyclerView) page.getChildAt(page.getChildCount() - 1)).getAdapter();
+        assertTrue(AppDriver.waitUntil(() -> liked.getItemCount() == 2 && liked.getItem(1).getEmoji_id() == emoji));
+    }
+
+    /**
      * A gift sent from a chat's gift panel is charged and, told to the chat by the server, shows
      * as a gift row in the sender's chat and in the receiver's.
      */
     @Test
     public void aGiftSentInAChatShowsInBothChats() throws Exception {
         server.addGift(5, "玫瑰", 10);
+        server.addTreasureBox(6, "幸运宝箱", 5, 5);
         AppDriver.logIn(server, "13800070038");
         int peer = server.userIdOf("13800070038");
         AppDriver.logIn(server, "13800070037");
@@ -293,6 +332,13 @@ public class ConversationActivityTest {
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("余额不足")));
         assertEquals(2, roses(list));
+        // in the panel the refusal left open, a treasure box the wallet can pay passes the server's
+        // check and asks to be confirmed
+        View panel = MessageGiftDialog.getShowingInstance().getView();
+        assertTrue(AppDriver.tap(panel, "幸运宝箱"));
+        AppDriver.touch(panel.findViewById(R.id.ll_zsa));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(GiftSendDialog.class) != null
+                && AppDriver.texts(AppDriver.dialog(GiftSendDialog.class).getWindow().getDecorView()).contains("幸运宝箱")));
         chat.finish();
 
         AppDriver.logIn(server, "13800070038");

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.MineTab;
+import com.valletro.xkenai.R;
 
 import java.util.Map;
 
@@ -22,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 33: the people I exchanged gifts with are my close friends, with the pair's intimacy.
+ * Job 33: the people I exchanged gifts with are my close friends, with the pair's intimacy and
+ * the gifts that raised it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntimateFriendActivityTest {
@@ -49,9 +52,15 @@ public class IntimateFriendActivityTest {
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityNavigator.startActivity(caller, IntimateFriendActivity.class);
-        View root = AppDriver.follow(caller).getWindow().getDecorView();
+        Activity friends = AppDriver.follow(caller);
+        View root = friends.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("用户0072")));
         assertTrue(AppDriver.texts(root).contains("亲密值：90"));
         assertTrue(AppDriver.texts(root).contains("密友(1)"));
+        // the friend's head opens what raised the pair's intimacy
+        AppDriver.touch(MineTab.row(root, "用户0072").findViewById(R.id.ivHead));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("+90")));
+        assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).stream().anyMatch(text -> text.endsWith(" 用户0071送出玫瑰×3")));
+        AppDriver.show("job33-intimacy-records", friends);
     }
 }

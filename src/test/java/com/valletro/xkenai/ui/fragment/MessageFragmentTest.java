@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -240,14 +241,23 @@ public class MessageFragmentTest {
 
         assertTrue(AppDriver.tap(tabs, "消息"));
         assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "打招呼") != null && MineTab.row(root, "打招呼") == MineTab.row(root, "你好，交个朋友")));
+        // her next greeting, with the list open, shows on the 打招呼 row, not on a row of her own
+        receiveText(server.userIdOf("13803801032"), String.valueOf(me), "在吗？");
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "在吗？") != null && MineTab.row(root, "在吗？") == MineTab.row(root, "打招呼")));
+        assertNull(MineTab.row(root, "用户1032"));
         assertTrue(MineTab.tapRowAtRest(root, "打招呼"));
         SayHiActivity sayHi = MineTab.opened(main, SayHiActivity.class);
         View list = sayHi.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(List.of("用户1032", "你好，交个朋友"))));
-        assertTrue(MineTab.tapRow(list, "你好，交个朋友"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(List.of("用户1032", "在吗？"))));
+        // the screen asks the server for its users' profiles, which it answers
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("getConversationUsers")));
+        AppDriver.settled();
+        assertFalse(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).toString().contains("no such path")));
+        assertTrue(MineTab.tapRow(list, "在吗？"));
         Activity chat = MineTab.opened(main, ConversationActivity.class);
         View chatRoot = chat.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chatRoot).containsAll(List.of("用户1032", "你好，交个朋友"))));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chatRoot).containsAll(List.of("用户1032", "你好，交个朋友", "在吗？"))));
     }
 
     /**

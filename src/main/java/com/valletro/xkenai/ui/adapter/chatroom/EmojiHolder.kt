@@ -99,7 +99,9 @@ class EmojiHolder(
                                 // exception here, including a cache string that does not parse,
                                 // shows the failure toast even though the collect request already
                                 // succeeded.
+                                // the first emoji collected starts the cached list
                                 var likeEmojiBeanResponse = JsonUtils.fromJson(ContentCacheUtils.getLikeEmojiBeanResponseStr(UserDao.getLoginInfoId().toInt()), LikeEmojiBeanResponse::class.java)
+                                    ?: LikeEmojiBeanResponse(emoji_version = null)
                                 // Dropping any entry with the same emoji_id before inserting at
                                 // index 0 keeps ids unique and puts the newly collected emoji
                                 // first.
