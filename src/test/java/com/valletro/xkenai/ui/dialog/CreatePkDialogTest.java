@@ -296,6 +296,9 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(decor, "立即结束")));
         assertTrue(AppDriver.waitUntil(() -> server.roomPkStatus(red) == 1
                 && "连线中".contentEquals(((TextView) room.findViewById(R.id.tvAnchorPkTime)).getText())));
+        // the battle's result shows over the room and closes by itself before the link is ended
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(RoomPkEndDialog.class) != null));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(RoomPkEndDialog.class) == null));
         waitOutDoubleTapGuard();
         AppDriver.touch(room.findViewById(R.id.btnPkOperate));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(decor, "立即结束")));
