@@ -383,7 +383,7 @@ class GiftPkRoutes {
                 Map<String, String> params = new HashMap<>();
                 params.put("invite_id", String.valueOf(invite.id));
                 params.put("room_id", String.valueOf(invite.toRoom));
-                return server.callAs(userId, businessType(invite.toRoom) == 139 ? "acceptStudioPk" : "acceptRoomPk", params);
+                return server.callAs(userId, live(invite.toRoom) ? "acceptStudioPk" : "acceptRoomPk", params);
             }
         }
         return "邀请已失效";
@@ -677,14 +677,18 @@ class GiftPkRoutes {
      * Whether a battle is between live rooms, their anchors' PK.
      */
     private boolean anchors(Battle battle) {
-        return server.rooms.get(battle.fromRoom).category == 1;
+        return live(battle.fromRoom);
+    }
+
+    private boolean live(int roomId) {
+        return server.rooms.get(roomId).category == 1;
     }
 
     /**
      * How a room is told of its battle: 139 a live room, 138 others.
      */
     private int businessType(int roomId) {
-        return server.rooms.get(roomId).category == 1 ? 139 : 138;
+        return live(roomId) ? 139 : 138;
     }
 
     private Map<String, Object> roomPkInfo(Battle battle) {

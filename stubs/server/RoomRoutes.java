@@ -42,8 +42,6 @@ class RoomRoutes {
     private Map<String, Object> lastBroadcast;
     /** emoji id to its keyword, picture and the picture's width and height, as an operator adds them to the emoji library */
     private final Map<Integer, String[]> emojis = new LinkedHashMap<>();
-    /** each user's liked emojis (ids in the library), the newest first */
-    private final Map<Integer, List<Integer>> likedEmojis = new HashMap<>();
 
     static class State {
         String password = "";
@@ -665,17 +663,15 @@ class RoomRoutes {
     }
 
     /**
-     * A library emoji a user adds to the ones they like (the newest first), as LikeEmojiBean.
+     * A library emoji a user adds to the ones they like, as LikeEmojiBean (the app keeps the
+     * liked list).
      */
     private Object collectEmoji(BackendServer.Call call) throws BackendServer.Failure {
-        BackendServer.User user = call.user();
-        Integer id = call.getInt("emoji_id", -1);
+        call.user();
+        int id = call.getInt("emoji_id", -1);
         if (!emojis.containsKey(id)) {
             throw new BackendServer.Failure(3005, "表情不存在");
         }
-        List<Integer> liked = likedEmojis.computeIfAbsent(user.id, k -> new ArrayList<>());
-        liked.remove(id);
-        liked.add(0, id);
         return emojiBean(id);
     }
 

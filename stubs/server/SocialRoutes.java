@@ -1734,9 +1734,10 @@ class SocialRoutes {
         int sender = call.user().id;
         spending.merge(sender, each * receivers.length, Long::sum);
         for (String id : receivers) {
-            income.merge(Integer.parseInt(id.trim()), each, Long::sum);
-            intimacy.merge(pair(sender, Integer.parseInt(id.trim())), each, Long::sum);
-            List<Object> records = intimacyRecords.computeIfAbsent(pair(sender, Integer.parseInt(id.trim())), k -> new ArrayList<>());
+            int receiver = Integer.parseInt(id.trim());
+            income.merge(receiver, each, Long::sum);
+            intimacy.merge(pair(sender, receiver), each, Long::sum);
+            List<Object> records = intimacyRecords.computeIfAbsent(pair(sender, receiver), k -> new ArrayList<>());
             records.add(0, BackendServer.map("id", records.size() + 1, "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()),
                     "title", call.user().nickname + "送出" + gift.name + "×" + Math.max(1, call.getInt("num", 1)), "intimacy_value", "+" + each));
         }
