@@ -226,7 +226,12 @@ public class MicroSeatControllerTest {
         OnlineMicroDialog[] viewers = {null};
         assertTrue(AppDriver.waitUntil(() -> (viewers[0] = AppDriver.dialog(OnlineMicroDialog.class)) != null
                 && AppDriver.texts(viewers[0].getWindow().getDecorView()).containsAll(List.of("用户0052", "用户0053"))));
-        AppDriver.type(viewers[0].findViewById(R.id.etSearch), String.valueOf(server.userIdOf("13800040053")));
+        // typed at a hand's pace: each key's search (one a change) is answered before the next key,
+        // as typing all at once lets an earlier, wider search answer last
+        for (char digit : String.valueOf(server.userIdOf("13800040053")).toCharArray()) {
+            AppDriver.type(viewers[0].findViewById(R.id.etSearch), String.valueOf(digit));
+            AppDriver.settled();
+        }
         View list = viewers[0].findViewById(R.id.recyclerview);
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(list).contains("用户0052") && AppDriver.texts(list).contains("用户0053")));
         assertTrue(AppDriver.tap(list, "邀请上麦"));
