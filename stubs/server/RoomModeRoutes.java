@@ -26,7 +26,8 @@ import java.util.Set;
  * user on seat 0 starts it, adds time to it or ends it. Changes reach the room's IM group as the backend pushes them: 180 the
  * dispatch status, 181 the queues, 151 the relation. Every order posted is kept for the room's
  * records and reaches the users who could answer it (of the sex it asks for, everyone when it
- * asks none) as a message from the dispatch assistant's account, whose list shows them.
+ * asks none) as a message from the dispatch assistant's account, whose list shows them, and as an
+ * invitation to its room (private notice 230).
  */
 class RoomModeRoutes {
 
@@ -261,6 +262,10 @@ class RoomModeRoutes {
             if (user.phone != null && user.id != host.id && user.id != boss.id && (sex == 0 || user.sex == sex)) {
                 order.reached.add(user.id);
                 ChatRoutes.send(ASSISTANT, user.id, 30, assistantRow(order), ChatRoutes.sender(server.users.get(ASSISTANT)));
+                // and, as a private notice (business 230), invites them to the room wherever they are in the app
+                String notice = gson.toJson(BackendServer.map("type", 2, "business_type", 230, "data",
+                        BackendServer.map("attach", gson.toJson(assistantRow(order)))));
+                V2TIMStore.INSTANCE.receiveC2CMessage("administrator", String.valueOf(user.id), notice.getBytes(StandardCharsets.UTF_8));
             }
         }
         return order;
