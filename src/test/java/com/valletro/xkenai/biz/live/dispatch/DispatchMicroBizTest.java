@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
@@ -19,6 +21,8 @@ import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.activity.DispatchAssistantActivity;
 import com.valletro.xkenai.ui.activity.MainActivity;
+import com.valletro.xkenai.ui.dialog.TeenModeDialog;
+import com.valletro.xkenai.utils.ActivityManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,6 +167,39 @@ public class DispatchMicroBizTest {
         assertTrue(rows.indexOf("和平精英") < rows.indexOf("王者荣耀"));
 
         assertTrue(AppDriver.tap(list[0], "正在抢单"));
+        assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(server.userIdOf(PLAYER))));
+    }
+
+    /**
+     * Job 37: an order posted while a player is on the home screen invites them at the top of it: a
+     * card with the host's avatar and the room's cover, 拒绝 beside 立即前往; 立即前往 takes them into
+     * the room.
+     */
+    @Test
+    public void aPostedOrderInvitesAPlayerOnTheHomeScreenIntoItsRoom() throws Exception {
+        int roomId = server.openRoom(OWNER, "派单房", "");
+        server.setRoomMode(roomId, 7, false);
+        server.addDispatchSkill(1, "游戏", 11, "王者荣耀", 100, 30);
+        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
+        server.takeSeat(roomId, server.userIdOf(BOSS), 7);
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, PLAYER);
+        // on a device the splash is no longer in front
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ActivityManager.getInstance().getSecondActivity());
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
+        View root = main.getWindow().getDecorView();
+        assertNull(server.postDispatchOrder(OWNER, roomId, server.userIdOf(BOSS), 11));
+
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("游戏 王者荣耀\n100钻石/30分钟")));
+        AppDriver.show("job37-dispatch-invitation", main);
+        float dp = main.getResources().getDisplayMetrics().density;
+        View face = root.findViewById(R.id.civFace);
+        View cover = root.findViewById(R.id.civRoom);
+        View refuse = root.findViewById(R.id.tvRefuse);
+        View agree = root.findViewById(R.id.tvAgree);
+        assertTrue(face.getWidth() >= 40 * dp && face.getHeight() >= 40 * dp && cover.getWidth() >= 40 * dp && cover.getHeight() >= 40 * dp);
+        assertTrue(agree.getHeight() >= 40 * dp && refuse.getTop() == agree.getTop() && refuse.getRight() < agree.getLeft());
+        AppDriver.touch(agree);
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(server.userIdOf(PLAYER))));
     }
 }
