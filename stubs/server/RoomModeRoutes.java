@@ -262,10 +262,10 @@ class RoomModeRoutes {
             if (user.phone != null && user.id != host.id && user.id != boss.id && (sex == 0 || user.sex == sex)) {
                 order.reached.add(user.id);
                 ChatRoutes.send(ASSISTANT, user.id, 30, assistantRow(order), ChatRoutes.sender(server.users.get(ASSISTANT)));
-                // and, as a private notice (business 230), invites them to the room wherever they are in the app
+                // and, as an online-only private notice (business 230), invites them to the room wherever they are in the app
                 String notice = gson.toJson(BackendServer.map("type", 2, "business_type", 230, "data",
                         BackendServer.map("attach", gson.toJson(assistantRow(order)))));
-                V2TIMStore.INSTANCE.receiveC2CMessage("administrator", String.valueOf(user.id), notice.getBytes(StandardCharsets.UTF_8));
+                V2TIMStore.INSTANCE.receiveC2CMessage("administrator", String.valueOf(user.id), notice.getBytes(StandardCharsets.UTF_8), true);
             }
         }
         return order;

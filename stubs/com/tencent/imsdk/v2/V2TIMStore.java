@@ -473,6 +473,14 @@ public final class V2TIMStore {
      * logged-in client, or the sender is (IM syncs it to the sender's own logged-in devices).
      */
     public synchronized void receiveC2CMessage(String sender, String receiver, byte[] data) {
+        receiveC2CMessage(sender, receiver, data, false);
+    }
+
+    /**
+     * As above; sent online only (sendmsg with MsgLifeTime 0), it is handed to a logged-in
+     * client's listeners and kept in no conversation.
+     */
+    public synchronized void receiveC2CMessage(String sender, String receiver, byte[] data, boolean onlineUserOnly) {
         V2TIMMessage message = new V2TIMMessage();
         message.customElem = new V2TIMCustomElem(data, null, null);
         message.sender = sender;
@@ -483,12 +491,14 @@ public final class V2TIMStore {
         message.random = random.nextInt(Integer.MAX_VALUE);
         message.msgID = sender + "-" + message.timestamp + "-" + (++seq) + "-" + message.random;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-        Changes changes = new Changes();
-        store(sender, receiver, message, false, sender.equals(loginUser) ? changes : null);
         V2TIMMessage copy = message.copyFor(receiver);
         copy.userID = sender;
-        store(receiver, sender, copy, true, receiver.equals(loginUser) ? changes : null);
-        changes.notifyListeners();
+        if (!onlineUserOnly) {
+            Changes changes = new Changes();
+            store(sender, receiver, message, false, sender.equals(loginUser) ? changes : null);
+            store(receiver, sender, copy, true, receiver.equals(loginUser) ? changes : null);
+            changes.notifyListeners();
+        }
         V2TIMMessage delivered = receiver.equals(loginUser) ? copy : sender.equals(loginUser) ? message : null;
         if (delivered != null) {
             for (V2TIMAdvancedMsgListener listener : new ArrayList<>(msgListeners)) {
