@@ -34,7 +34,8 @@ import server.BackendServer;
 
 /**
  * Job 49: the wallet shows the balance and opens the bill list; a frozen part of the income shows
- * with its reason, and a guild leader's bills list the guild's settlements with their rooms' flow.
+ * with its reason, a record a row under the heads, and a guild leader's bills list the guild's
+ * settlements with their rooms' flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAssetActivityTest {
@@ -104,8 +105,20 @@ public class MyAssetActivityTest {
         TextView frozen = wallet.findViewById(R.id.tvFreezeNum);
         assertTrue(AppDriver.waitUntil(() -> "冻结金额：50".contentEquals(frozen.getText())));
         AppDriver.touch(frozen);
-        View detail = AppDriver.opened(MyFreezeDetailActivity.class).getWindow().getDecorView();
+        Activity freezes = AppDriver.opened(MyFreezeDetailActivity.class);
+        View detail = freezes.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(detail).contains("异常收益审核中")));
+        AppDriver.show("job49-freeze-detail", freezes);
+        // the record is one row, each value under its head
+        View record = MineTab.row(detail, "异常收益审核中");
+        int[] heads = {R.id.tvTime, R.id.tvNeedFrozenAmount, R.id.tvActualFrozenAmount, R.id.tvRemark};
+        assertInOneRow(record, heads);
+        for (int head : heads) {
+            int[] headAt = at(freezes.findViewById(head));
+            int[] valueAt = at(record.findViewById(head));
+            assertTrue(headAt[3] <= valueAt[1] && headAt[0] < valueAt[2] && valueAt[0] < headAt[2]);
+        }
+        assertEquals("50", ((TextView) record.findViewById(R.id.tvNeedFrozenAmount)).getText().toString());
 
         AppDriver.touch(wallet.findViewById(R.id.tv_tx));
         Activity bills = AppDriver.opened(BillActivity.class);
@@ -168,6 +181,25 @@ public class MyAssetActivityTest {
         assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(-1)));
         AppDriver.pull(refresh, 1);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(all).contains("+122") && list.getAdapter().getItemCount() == 20));
+    }
+
+    /** The row's views of the ids given stand left to right, in that order, on one line. */
+    private static void assertInOneRow(View row, int... ids) {
+        int[] last = null;
+        for (int id : ids) {
+            int[] next = at(row.findViewById(id));
+            if (last != null) {
+                assertTrue(next[1] < last[3] && last[1] < next[3] && next[0] >= last[2]);
+            }
+            last = next;
+        }
+    }
+
+    /** A view's left, top, right and bottom in its window. */
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
     }
 
     /** The page of the bill screen that lists all bills. */
