@@ -35,7 +35,7 @@ import server.BackendServer;
 /**
  * Job 49: the wallet shows the balance and opens the bill list; a frozen part of the income shows
  * with its reason, a record a row under the heads, and a guild leader's bills list the guild's
- * settlements with their rooms' flow.
+ * settlements with their rooms' flow, a room a row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAssetActivityTest {
@@ -126,8 +126,16 @@ public class MyAssetActivityTest {
         assertTrue(AppDriver.tap(root, bills.getString(R.string.str_weekly_return_point)));
         String week = bills.getString(R.string.str_party_guild_week_return_point);
         assertTrue(MineTab.tapRowAtRest(root, week));
-        View rooms = AppDriver.opened(BillDetailActivity.class).getWindow().getDecorView();
+        Activity settlement = AppDriver.opened(BillDetailActivity.class);
+        View rooms = settlement.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "交友", "300"))));
+        AppDriver.show("job49-bill-detail", settlement);
+        // a room's name, type and flows side by side on one row, as the statistics' type, flow and point
+        assertInOneRow(MineTab.row(rooms, "星光派对"), R.id.tvRoomName, R.id.tvRoomType, R.id.tvMoney, R.id.tvMoneyIncludingFreezing);
+        assertInOneRow(MineTab.row(rooms, "礼物流水"), R.id.tvRoomType, R.id.tvMoney, R.id.tvRewardPoint);
+        int width = rooms.getWidth();
+        assertEquals(width, settlement.findViewById(R.id.detailRecyclerView).getWidth());
+        assertEquals(width, settlement.findViewById(R.id.statisticsRecyclerView).getWidth());
     }
 
     /**
