@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +30,9 @@ import com.valletro.xkenai.utils.RoomJoinHelper;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMStore;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +76,11 @@ public class UserInfoDialogTest {
 
     @Test
     public void theHostsCardShowsThemFollowsThemAndBlocksThem() throws Exception {
+        // the host's moments have pictures (320 px ones): the card shows them small, its actions
+        // row still on the screen
+        AppDriver.logIn(server, OWNER);
+        publishPictures(5);
+        AppDriver.logIn(server, VISITOR);
         server.addGift(1, "玫瑰", 10);
         server.addGift(2, "火箭", 500);
         server.credit(server.userIdOf(VISITOR), 10);
@@ -89,6 +98,10 @@ public class UserInfoDialogTest {
         assertFalse(card.findViewById(R.id.rvInvite).isShown() || card.findViewById(R.id.rlFollow).isShown());
         assertEquals("本周已点亮 1/2", ((TextView) card.findViewById(R.id.tvGiftWallNumber)).getText().toString());
         assertTrue(card.findViewById(R.id.banner).isShown());
+        RecyclerView moments = card.findViewById(R.id.mRecyclerViewDynamic);
+        assertTrue(AppDriver.waitUntil(() -> moments.getAdapter().getItemCount() == 4 && moments.getChildAt(0).getHeight() > 0));
+        AppDriver.settled();
+        AppDriver.show("user_card_moments", room);
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.rlAttention));
         assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf(OWNER)).contains(server.userIdOf(VISITOR))));
 
@@ -104,6 +117,27 @@ public class UserInfoDialogTest {
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.shownToastCount() > 0 && shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
                 .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).contains("拉黑成功"))));
         assertFalse(server.fansOf(server.userIdOf(OWNER)).contains(server.userIdOf(VISITOR)));
+    }
+
+    /**
+     * Publishes count moments as the user logged in, each with a 320 px picture put on the
+     * resource host as the app's upload puts it.
+     */
+    private void publishPictures(int count) throws Exception {
+        Bitmap picture = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF4A90E2);
+        String url = server.url() + "moments/1.png";
+        HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(200, put.getResponseCode());
+        for (int i = 0; i < count; i++) {
+            AppDriver.await(done -> new PartyApi().addMoments(Map.of("content", "动态", "media_type", "1",
+                    "media_list", url, "con_type", "1", "width", "320", "height", "320"), done));
+        }
     }
 
     @Test
