@@ -210,11 +210,13 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
     }
 
     private void refreshList(boolean init) {
-        // The adapter is created only on the first call. Later calls reuse it, set the click
-        // listeners again, refetch user info and re-sort.
+        // The adapter is created only on the first call. Later calls hand it the new list, set the
+        // click listeners again, refetch user info and re-sort.
         if (mAdapter == null) {
             mAdapter = new SayHiAdapter(conversations);
             binding.recyclerView.setAdapter(mAdapter);
+        } else {
+            mAdapter.setNewInstance(conversations);
         }
 
         fetchUserInfo(conversations);

@@ -206,7 +206,7 @@ public class MessageFragmentTest {
     /**
      * From the app's start: a stranger's greeting, once its chat has been opened, folds into the
      * 打招呼 row when 打招呼消息折叠 is turned on in the settings; the row's screen lists the
-     * greeting, which opens its chat.
+     * greeting, which opens its chat; her next greeting shows there while the screen is open.
      */
     @Test
     public void aStrangersGreetingFoldsIntoTheSayHiRow() throws Exception {
@@ -254,10 +254,14 @@ public class MessageFragmentTest {
         AppDriver.settled();
         assertFalse(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
                 .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).toString().contains("no such path")));
-        assertTrue(MineTab.tapRow(list, "在吗？"));
+        // her next greeting, with this screen open, shows on her row here
+        receiveText(server.userIdOf("13803801032"), String.valueOf(me), "还在吗？");
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(list, "还在吗？") != null));
+        assertNull(MineTab.row(list, "在吗？"));
+        assertTrue(MineTab.tapRow(list, "还在吗？"));
         Activity chat = MineTab.opened(main, ConversationActivity.class);
         View chatRoot = chat.getWindow().getDecorView();
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chatRoot).containsAll(List.of("用户1032", "你好，交个朋友", "在吗？"))));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chatRoot).containsAll(List.of("用户1032", "你好，交个朋友", "在吗？", "还在吗？"))));
     }
 
     /**
