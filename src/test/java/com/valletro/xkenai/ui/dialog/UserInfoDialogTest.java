@@ -243,4 +243,27 @@ public class UserInfoDialogTest {
         // the listener's answer is on their own screen (MicroSeatControllerTest)
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("inviteUpSeat")));
     }
+
+    @Test
+    public void followingTheHostFromTheirCardBringsTheirThanksAndStays() throws Exception {
+        int roomId = server.openRoom(OWNER, "关注房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "关注房");
+        assertNotNull(room);
+        AppDriver.settled();
+        AppDriver.touch(room.findViewById(R.id.ivAvatar));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041")));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.rlAttention));
+        // the host's thanks, as the card says the followed user owns the viewer's room
+        assertTrue(AppDriver.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).contains("房主送你一个拥抱，谢谢关注"))));
+
+        // the card opened again no longer offers 关注
+        AppDriver.dialog().onBackPressed();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() == null));
+        AppDriver.touch(room.findViewById(R.id.ivAvatar));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041")));
+        assertFalse(AppDriver.dialog().findViewById(R.id.rlAttention).isShown());
+    }
 }
