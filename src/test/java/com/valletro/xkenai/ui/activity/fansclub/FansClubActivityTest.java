@@ -19,6 +19,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.AttentionRqe;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
@@ -100,8 +101,8 @@ public class FansClubActivityTest {
     }
 
     /**
-     * A viewer in the host's live room who neither follows the host nor belongs to the club is
-     * asked to join after ten seconds; joining from there pays the club's price and opens the
+     * A viewer in the host's live room who follows the host but is not in the club is asked to
+     * join after ten seconds (InviteJoinFanClubBiz asks no one whose attention is 1, not following); joining from there pays the club's price and opens the
      * club: its tasks say what the fan did in the room today (a gift sent, come in, no chat yet),
      * 等级 lists the club's levels with their badges and 粉丝数 its members.
      */
@@ -115,6 +116,10 @@ public class FansClubActivityTest {
         int[] sent = {0};
         new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(live.ownerId), "gift_id", 1, "num", 1, "room_id", live.roomId), callback(sent));
         assertTrue(AppDriver.waitUntil(() -> sent[0] != 0));
+        AttentionRqe follow = new AttentionRqe();
+        follow.setUser_id(String.valueOf(live.ownerId));
+        follow.setStatus("10");
+        AppDriver.await(callback -> new PartyApi().attention(follow, callback));
         SlideSwitchActivity room = RoomDriver.enter(server, live.roomId, "房间0021");
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
