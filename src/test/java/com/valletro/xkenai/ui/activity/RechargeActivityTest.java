@@ -135,7 +135,9 @@ public class RechargeActivityTest {
 
     /**
      * In a room, the first-recharge pack's 30元档 once paid gives its diamonds and puts its frame
-     * and mount in the backpack; 立即充值 orders nothing until the agreement is ticked.
+     * and mount in the backpack, seen from the same session's Mine tab (logging in again with the
+     * room open could leave the room asking without a token, whose 请先登录 ends the session);
+     * 立即充值 orders nothing until the agreement is ticked.
      */
     @Test
     public void aPaidFirstRechargePackFillsTheBackpack() throws Exception {
@@ -145,8 +147,7 @@ public class RechargeActivityTest {
         server.setFirstChargePack("首充礼包", Map.of("6", List.of(5L), "30", List.of(5L, 6L)));
         AppDriver.logIn(server, "13800080059");
         int room = server.openRoom("13800080059", "首充房", "");
-        AppDriver.logIn(server, PHONE);
-        MineTab.open();
+        MainActivity main = MineTab.open(server, PHONE);
         SlideSwitchActivity inRoom = RoomDriver.enter(server, room, "首充房");
         View pack = inRoom.findViewById(R.id.ivFirstChargeGiftPack);
         assertTrue(AppDriver.waitUntil(() -> pack.getVisibility() == View.VISIBLE));
@@ -167,7 +168,7 @@ public class RechargeActivityTest {
 
         server.payOrder(server.orders(me).get(0));
         assertEquals(3000, server.diamonds(me));
-        Activity bag = MineTab.enter(MineTab.open(server, PHONE), "我的背包", KnapsackActivity.class);
+        Activity bag = MineTab.enter(main, "我的背包", KnapsackActivity.class);
         View items = bag.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(items).contains("星光头像框")));
     }
