@@ -40,7 +40,7 @@ class ChatRoutes {
                 BackendServer.User friend = server.users.get(id);
                 if (friend != null && friend.follows.contains(viewer.id)) {
                     list.add(BackendServer.map("user_id", friend.id, "nickname", friend.nickname, "face", friend.face,
-                            "sex", friend.sex, "room_id", roomIn(friend.id)));
+                            "sex", friend.sex, "room_id", server.room.idOfRoomIn(friend.id)));
                 }
             }
             return BackendServer.page(list, call.getInt("page", 1));
@@ -53,7 +53,7 @@ class ChatRoutes {
                 BackendServer.User user = id.trim().matches("\\d+") ? server.users.get(Integer.parseInt(id.trim())) : null;
                 if (user != null) {
                     list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face,
-                            "sex", user.sex, "room_id", roomIn(user.id), "is_attention", viewer.follows.contains(user.id) ? 1 : 0));
+                            "sex", user.sex, "room_id", server.room.idOfRoomIn(user.id), "is_attention", viewer.follows.contains(user.id) ? 1 : 0));
                 }
             }
             return BackendServer.map("user", list);
@@ -103,18 +103,6 @@ class ChatRoutes {
                     "content", call.get("content"), "img_path", call.get("img_path"), "video_path", call.get("video_path")));
             return null;
         });
-    }
-
-    /**
-     * The room a user is in now, 0 for none.
-     */
-    private int roomIn(int userId) {
-        for (BackendServer.Room room : server.rooms.values()) {
-            if (room.members.contains(userId)) {
-                return room.id;
-            }
-        }
-        return 0;
     }
 
     /**

@@ -169,20 +169,11 @@ public class LobbyRoutes {
             skillNames.add(skills.get(id));
         }
         Map<String, Object> row = BackendServer.map("id", user.id, "face", user.face, "nickname", user.nickname, "sex", user.sex,
-                "room_id", roomOf(user.id), "tone_id", join(userTones.get(user.id)), "tone_list", toneNames,
+                "room_id", server.room.idOfRoomIn(user.id), "tone_id", join(userTones.get(user.id)), "tone_list", toneNames,
                 "skill_list", skillNames, "is_online", server.tokens.containsValue(user.id) ? 1 : 0);
         // the voice intro the user recorded, as kept with their profile
         row.putAll(server.account().voice(user.id));
         return row;
-    }
-
-    private int roomOf(int userId) {
-        for (BackendServer.Room room : server.rooms.values()) {
-            if (room.members.contains(userId)) {
-                return room.id;
-            }
-        }
-        return 0;
     }
 
     /**

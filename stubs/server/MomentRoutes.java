@@ -131,7 +131,7 @@ class MomentRoutes {
             List<Object> list = new ArrayList<>();
             for (BackendServer.User user : newcomers(viewer)) {
                 list.add(BackendServer.map("user_id", user.id, "nickname", user.nickname, "face", user.face, "sex", user.sex, "age", SocialRoutes.age(server, user.id),
-                        "room_id", roomOf(user.id), "hope_label_list", labelNames(user.id),
+                        "room_id", server.room.idOfRoomIn(user.id), "hope_label_list", labelNames(user.id),
                         "status", greeted.getOrDefault(viewer.id, Set.of()).contains(user.id) ? 1 : 0));
             }
             long now = System.currentTimeMillis() / 1000;
@@ -189,15 +189,6 @@ class MomentRoutes {
             }
         }
         return list;
-    }
-
-    private int roomOf(int userId) {
-        for (BackendServer.Room room : server.rooms.values()) {
-            if (room.members.contains(userId)) {
-                return room.id;
-            }
-        }
-        return 0;
     }
 
     /**

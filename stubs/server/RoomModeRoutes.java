@@ -257,15 +257,16 @@ class RoomModeRoutes {
         order.remark = remark;
         order.createTime = System.currentTimeMillis() / 1000;
         posted.add(order);
+        Map<String, Object> row = assistantRow(order);
+        // each user reached is also invited to the room, wherever they are in the app, by an online-only private notice (business 230)
+        byte[] notice = gson.toJson(BackendServer.map("type", 2, "business_type", 230, "data",
+                BackendServer.map("attach", gson.toJson(row)))).getBytes(StandardCharsets.UTF_8);
         for (BackendServer.User user : new ArrayList<>(server.users.values())) {
             // accounts with no phone are the platform's own (system, service, assistant)
             if (user.phone != null && user.id != host.id && user.id != boss.id && (sex == 0 || user.sex == sex)) {
                 order.reached.add(user.id);
-                ChatRoutes.send(ASSISTANT, user.id, 30, assistantRow(order), ChatRoutes.sender(server.users.get(ASSISTANT)));
-                // and, as an online-only private notice (business 230), invites them to the room wherever they are in the app
-                String notice = gson.toJson(BackendServer.map("type", 2, "business_type", 230, "data",
-                        BackendServer.map("attach", gson.toJson(assistantRow(order)))));
-                V2TIMStore.INSTANCE.receiveC2CMessage("administrator", String.valueOf(user.id), notice.getBytes(StandardCharsets.UTF_8), true);
+                ChatRoutes.send(ASSISTANT, user.id, 30, row, ChatRoutes.sender(server.users.get(ASSISTANT)));
+                V2TIMStore.INSTANCE.receiveC2CMessage("administrator", String.valueOf(user.id), notice, true);
             }
         }
         return order;

@@ -824,15 +824,31 @@ class RoomRoutes {
     }
 
     /**
+     * The room a user is in now, null when in none.
+     */
+    BackendServer.Room roomIn(int userId) {
+        for (BackendServer.Room room : server.rooms.values()) {
+            if (room.members.contains(userId)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The id of the room a user is in, 0 when in none.
+     */
+    int idOfRoomIn(int userId) {
+        BackendServer.Room in = roomIn(userId);
+        return in == null ? 0 : in.id;
+    }
+
+    /**
      * The number of the room a user is in, 0 when in none.
      */
     long numberOfRoomIn(int userId) {
-        for (BackendServer.Room room : server.rooms.values()) {
-            if (room.members.contains(userId)) {
-                return room.number;
-            }
-        }
-        return 0;
+        BackendServer.Room in = roomIn(userId);
+        return in == null ? 0 : in.number;
     }
 
     /**

@@ -212,7 +212,7 @@ class SocialRoutes {
                 BackendServer.User friend = server.users.get(id);
                 if (friend != null && friend.follows.contains(viewer.id)) {
                     list.add(BackendServer.map("user_id", String.valueOf(friend.id), "nickname", friend.nickname,
-                            "face", friend.face, "sex", friend.sex, "room_id", String.valueOf(roomIn(friend.id)), "status", "20",
+                            "face", friend.face, "sex", friend.sex, "room_id", String.valueOf(server.room.idOfRoomIn(friend.id)), "status", "20",
                             "update_id", String.valueOf(friend.id), "last_login", String.valueOf(friend.lastLogin)));
                     from = friend.id == after ? list.size() : from;
                 }
@@ -450,7 +450,7 @@ class SocialRoutes {
                 }
                 list.add(BackendServer.map("from_id", me.id, "to_id", other.id, "history_type", 1, "nickname", other.nickname,
                         "user_remarks", remarks.getOrDefault(me.id, new HashMap<>()).get(other.id), "face", other.face,
-                        "room_id", roomIn(other.id), "is_online", server.tokens.containsValue(other.id) ? 1 : 0, "is_attention", me.follows.contains(other.id) ? 1 : 0,
+                        "room_id", server.room.idOfRoomIn(other.id), "is_online", server.tokens.containsValue(other.id) ? 1 : 0, "is_attention", me.follows.contains(other.id) ? 1 : 0,
                         "update_time", visit.lastTime));
             }
             list.sort(java.util.Comparator.comparingLong(item -> -((Number) ((Map<?, ?>) item).get("update_time")).longValue()));
@@ -1002,7 +1002,7 @@ class SocialRoutes {
                 "user_remarks", remarks.getOrDefault(viewer.id, new HashMap<>()).get(user.id),
                 "user_rank", rank(spending.getOrDefault(user.id, 0L)), "live_rank", rank(income.getOrDefault(user.id, 0L)),
                 "autograph", server.account().profile(user.id).get("autograph"),
-                "room_id", roomIn(user.id), "photo", new ArrayList<Object>(), "has_face", facesToday(user.id) < FACE_CHANGES_A_DAY ? 1 : 0,
+                "room_id", server.room.idOfRoomIn(user.id), "photo", new ArrayList<Object>(), "has_face", facesToday(user.id) < FACE_CHANGES_A_DAY ? 1 : 0,
                 "sex_update_info", BackendServer.map("max", FREE_SEX_CHANGES, "has_user", sexChanges.getOrDefault(user.id, 0), "diamond", SEX_CHANGE_FEE),
                 "skill_label", server.lobby().warriorLabels(user.id, 1), "sound_label", server.lobby().warriorLabels(user.id, 2),
                 "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"),
@@ -1078,18 +1078,6 @@ class SocialRoutes {
             age--;
         }
         return Math.max(0, age);
-    }
-
-    /**
-     * The room a user is in now, 0 for none.
-     */
-    private int roomIn(int userId) {
-        for (BackendServer.Room room : server.rooms.values()) {
-            if (room.members.contains(userId)) {
-                return room.id;
-            }
-        }
-        return 0;
     }
 
     private int facesToday(int userId) {
