@@ -114,9 +114,14 @@ public class UserInfoDialogTest {
             return AppDriver.tap(confirm != null ? confirm.getWindow().getDecorView() : room.getWindow().getDecorView(), "确定拉黑");
         }));
         // a toast the room's own answers show may come after it
-        assertTrue(AppDriver.waitUntil(() -> ShadowToast.shownToastCount() > 0 && shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).contains("拉黑成功"))));
+        assertTrue(AppDriver.waitUntil(() -> toastShows("拉黑成功")));
         assertFalse(server.fansOf(server.userIdOf(OWNER)).contains(server.userIdOf(VISITOR)));
+    }
+
+    /** Whether a toast saying text has shown. */
+    private static boolean toastShows(String text) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).contains(text));
     }
 
     /**
@@ -289,8 +294,7 @@ public class UserInfoDialogTest {
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041")));
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.rlAttention));
         // the host's thanks, as the card says the followed user owns the viewer's room
-        assertTrue(AppDriver.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).contains("房主送你一个拥抱，谢谢关注"))));
+        assertTrue(AppDriver.waitUntil(() -> toastShows("房主送你一个拥抱，谢谢关注")));
 
         // the card opened again no longer offers 关注
         AppDriver.dialog().onBackPressed();
