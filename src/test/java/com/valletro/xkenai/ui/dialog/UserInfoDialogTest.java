@@ -90,9 +90,7 @@ public class UserInfoDialogTest {
         assertNotNull(room);
         AppDriver.settled();
 
-        AppDriver.touch(room.findViewById(R.id.ivAvatar));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
-                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041")));
+        assertTrue(tapHostsAvatar(room));
         // a plain viewer is offered no 邀请上麦 nor 跟随; the gift the host received shows lit
         Dialog card = AppDriver.dialog();
         assertFalse(card.findViewById(R.id.rvInvite).isShown() || card.findViewById(R.id.rlFollow).isShown());
@@ -116,6 +114,13 @@ public class UserInfoDialogTest {
         // a toast the room's own answers show may come after it
         assertTrue(AppDriver.waitUntil(() -> toastShows("拉黑成功")));
         assertFalse(server.fansOf(server.userIdOf(OWNER)).contains(server.userIdOf(VISITOR)));
+    }
+
+    /** Taps the host's avatar in the room, by finger; whether their card then shows. */
+    private static boolean tapHostsAvatar(SlideSwitchActivity room) throws InterruptedException {
+        AppDriver.touch(room.findViewById(R.id.ivAvatar));
+        return AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041"));
     }
 
     /** Whether a toast saying text has shown. */
@@ -289,9 +294,7 @@ public class UserInfoDialogTest {
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "关注房");
         assertNotNull(room);
         AppDriver.settled();
-        AppDriver.touch(room.findViewById(R.id.ivAvatar));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
-                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041")));
+        assertTrue(tapHostsAvatar(room));
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.rlAttention));
         // the host's thanks, as the card says the followed user owns the viewer's room
         assertTrue(AppDriver.waitUntil(() -> toastShows("房主送你一个拥抱，谢谢关注")));
@@ -299,9 +302,7 @@ public class UserInfoDialogTest {
         // the card opened again no longer offers 关注
         AppDriver.dialog().onBackPressed();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() == null));
-        AppDriver.touch(room.findViewById(R.id.ivAvatar));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
-                && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("用户0041")));
+        assertTrue(tapHostsAvatar(room));
         assertFalse(AppDriver.dialog().findViewById(R.id.rlAttention).isShown());
     }
 }
