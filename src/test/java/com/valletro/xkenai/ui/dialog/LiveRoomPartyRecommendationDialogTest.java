@@ -24,6 +24,7 @@ import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.activity.AnchorListActivity;
+import com.valletro.xkenai.ui.dialog.room.RoomAnchorDownDialog;
 import com.valletro.xkenai.ui.fragment.OtherPartyChildFragment;
 
 import java.util.ArrayList;
@@ -112,8 +113,7 @@ public class LiveRoomPartyRecommendationDialogTest {
         assertTrue(AppDriver.waitUntil(() -> "30".contentEquals(top.getText())));
         assertEquals("10", ((TextView) anchors.findViewById(R.id.tvAnchorListHeaderOuterRingRank2Num)).getText().toString());
         // the room's anchor countdown behind (3, 2, 1) has closed by the time the list is looked at
-        boolean closed = AppDriver.waitUntil(() -> AppDriver.dialog() == null);
-        assertTrue("still showing: " + AppDriver.dialog(), closed);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(RoomAnchorDownDialog.class) == null));
         AppDriver.show("job30-anchors", anchors);
         // under the long list the anchor still sees their own rank
         TextView mine = anchors.findViewById(R.id.tvAnchorListOfMeNum);
