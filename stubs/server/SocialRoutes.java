@@ -1007,7 +1007,8 @@ class SocialRoutes {
                 "skill_label", server.lobby().warriorLabels(user.id, 1), "sound_label", server.lobby().warriorLabels(user.id, 2),
                 "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"),
                 // when the account was made (seconds), and 1 while a super admin's account ban holds it
-                "create_time", user.createTime, "is_banned", server.roomExtras.banned(user.id) ? 1 : 0);
+                "create_time", user.createTime, "is_banned", server.roomExtras.banned(user.id) ? 1 : 0,
+                "guild_info", guildInfo(user.id));
         Map<String, String> profile = server.account().profile(user.id);
         bean.putAll(BackendServer.map("year", profile.get("year"), "birthday", profile.get("birth")));
         bean.putAll(server.account().voice(user.id));
@@ -1492,6 +1493,12 @@ class SocialRoutes {
      */
     Guild guildRecord(int id) {
         return guilds.get(id);
+    }
+
+    /** The guild mark a user's card and page show: the guild's id and name, 0 and "" outside one. */
+    Map<String, Object> guildInfo(int userId) {
+        Guild guild = guildOf(userId);
+        return BackendServer.map("guild_id", guild == null ? 0 : guild.id, "guild_nickname", guild == null ? "" : guild.name);
     }
 
     Guild guildOf(int userId) {
