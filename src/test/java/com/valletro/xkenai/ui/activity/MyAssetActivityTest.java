@@ -120,13 +120,7 @@ public class MyAssetActivityTest {
         }
         assertEquals("50", ((TextView) record.findViewById(R.id.tvNeedFrozenAmount)).getText().toString());
 
-        AppDriver.touch(wallet.findViewById(R.id.tv_tx));
-        Activity bills = AppDriver.opened(BillActivity.class);
-        View root = bills.getWindow().getDecorView();
-        assertTrue(AppDriver.tap(root, bills.getString(R.string.str_weekly_return_point)));
-        String week = bills.getString(R.string.str_party_guild_week_return_point);
-        assertTrue(MineTab.tapRowAtRest(root, week));
-        Activity settlement = AppDriver.opened(BillDetailActivity.class);
+        Activity settlement = openWeeklySettlement(wallet);
         View rooms = settlement.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "交友", "300"))));
         AppDriver.show("job49-bill-detail", settlement);
@@ -136,6 +130,34 @@ public class MyAssetActivityTest {
         int width = rooms.getWidth();
         assertEquals(width, settlement.findViewById(R.id.detailRecyclerView).getWidth());
         assertEquals(width, settlement.findViewById(R.id.statisticsRecyclerView).getWidth());
+    }
+
+    /**
+     * A settlement of many rooms lists them all in a list that scrolls, its last room reached by
+     * a finger, with its 返点 (the gifts' flow and point) still on screen beneath.
+     */
+    @Test
+    public void aSettlementOfManyRoomsShowsItsLastRoomAndItsReturnPoint() throws Exception {
+        int leader = server.userIdOf(PHONE);
+        AppDriver.logIn(server, "13800080002");
+        int guild = server.createGuild(leader, "星光公会");
+        for (int i = 1; i <= 22; i++) {
+            sendRoses(leader, server.openRoom(PHONE, "派对" + i, null));
+        }
+        server.settleGuild(guild, 1, 10);
+
+        Activity settlement = openWeeklySettlement(MineTab.enter(MineTab.open(server, PHONE), "我的钱包", MyAssetActivity.class));
+        View root = settlement.getWindow().getDecorView();
+        RecyclerView rooms = settlement.findViewById(R.id.detailRecyclerView);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("派对1")));
+        AppDriver.show("job49-bill-detail-many-rooms", settlement);
+        for (int i = 0; i < 20 && rooms.canScrollVertically(1); i++) {
+            AppDriver.pull(rooms, -1);
+        }
+        AppDriver.show("job49-bill-detail-many-rooms-scrolled", settlement);
+        AppDriver.touch(MineTab.row(root, "派对22"));
+        AppDriver.touch(MineTab.row(root, settlement.getString(R.string.str_return_point)));
+        AppDriver.touch(MineTab.row(root, "礼物流水"));
     }
 
     /**
@@ -208,6 +230,17 @@ public class MyAssetActivityTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
+    }
+
+    /** Opens the bill screen from the wallet, and on its 周返点 page the first settlement. */
+    private static Activity openWeeklySettlement(MyAssetActivity wallet) throws InterruptedException {
+        AppDriver.touch(wallet.findViewById(R.id.tv_tx));
+        Activity bills = AppDriver.opened(BillActivity.class);
+        View root = bills.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(root, bills.getString(R.string.str_weekly_return_point)));
+        String week = bills.getString(R.string.str_party_guild_week_return_point);
+        assertTrue(MineTab.tapRowAtRest(root, week));
+        return AppDriver.opened(BillDetailActivity.class);
     }
 
     /** The page of the bill screen that lists all bills. */
