@@ -112,8 +112,6 @@ public final class AppDriver {
      * screen does, so the next start goes to MainActivity. Null when the server refuses.
      */
     public static LoginRes logIn(BackendServer server, String phone) throws InterruptedException {
-        // Whoever the store still holds from an earlier logIn logs out first, as the app's switch does.
-        UserDao.logout();
         PartyApi api = new PartyApi();
         boolean[] sent = {false};
         api.sendSms(phone, 1, new ApiRequest.ApiCallback<Object>() {
@@ -146,6 +144,10 @@ public final class AppDriver {
         if (!waitUntil(() -> result[0] != null)) {
             return null;
         }
+        // Whoever the store still holds from an earlier logIn logs out first, as the app's switch
+        // does, only now: a request an earlier session's screen sends meanwhile keeps its token (one
+        // sent with none is answered 请先登录, on which the screen in front ends the new session)
+        UserDao.logout();
         UserDao.login(result[0]);
         // Someone who logs in has agreed to the privacy terms, after which the app starts the SDKs
         // that wait for it (SplashActivity.completePrivacyAndStart); this test's Application
