@@ -1,6 +1,8 @@
 package com.valletro.app.net;
 
 import com.valletro.xkenai.bean.EstModel;
+import com.valletro.xkenai.bean.event.AttentionEvent;
+import com.valletro.xkenai.bean.request.AttentionRqe;
 import com.valletro.xkenai.bean.response.AppConfigBean;
 import com.valletro.xkenai.bean.response.AttentionBean;
 import com.valletro.xkenai.bean.response.GiftBean;
@@ -36,6 +38,7 @@ import lifecycle.LifeControlInterface;
 import net.syravo.common_lib.utils.RetrofitClientConfig;
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -212,11 +215,16 @@ public class PartyApi extends ApiRequest {
         };
     }
 
-    private static ApiCallback<AttentionBean> wrap(AttentionCallback callback) {
+    /**
+     * A follow or unfollow that succeeds is handed on to every screen showing it (AttentionEvent:
+     * the user's id, true unless the status was "30", the unfollow) once the caller has heard of it.
+     */
+    private static ApiCallback<AttentionBean> wrap(AttentionRqe request, AttentionCallback callback) {
         return new ApiCallback<AttentionBean>() {
             @Override
             public void onSuccess(AttentionBean data) {
                 callback.onSuccess(data);
+                EventBus.getDefault().post(new AttentionEvent(request.getUser_id(), !"30".equals(request.getStatus())));
             }
 
             @Override
@@ -471,7 +479,7 @@ public class PartyApi extends ApiRequest {
     }
 
     public void attention(Object attentionRqe, AttentionCallback callback) {
-        postBean("attention", attentionRqe, wrap(callback));
+        postBean("attention", attentionRqe, wrap((AttentionRqe) attentionRqe, callback));
     }
 
     public <T> void attention(Object rqe, ApiCallback<T> callback) {
@@ -2015,7 +2023,7 @@ public class PartyApi extends ApiRequest {
     }
 
     public void setAttention(Object rqe, AttentionCallback callback) {
-        postBean("setAttention", rqe, wrap(callback));
+        postBean("setAttention", rqe, wrap((AttentionRqe) rqe, callback));
     }
 
     public <T> void setEnergy(Object req, ApiCallback<T> callback) {

@@ -50,7 +50,7 @@ import server.BackendServer;
 /**
  * Job 20: tapping the host's avatar in a room opens their card, which shows the gifts they
  * received lit and offers a plain viewer no seat invitation, and following from the card
- * makes the viewer a fan, blocking from it ends that; the owner kicks a seated user out from their
+ * makes the viewer a fan (the room's top 关注 going at once), blocking from it ends that; the owner kicks a seated user out from their
  * card; a super admin in someone's room sends it a tip and a warning and bans a user's account.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -293,11 +293,15 @@ public class UserInfoDialogTest {
         int roomId = server.openRoom(OWNER, "关注房", "");
         SlideSwitchActivity room = RoomDriver.enter(server, roomId, "关注房");
         assertNotNull(room);
+        View topFollow = room.findViewById(R.id.llTop).findViewById(R.id.btnAttention);
+        assertTrue(AppDriver.waitUntil(topFollow::isShown));
         AppDriver.settled();
         assertTrue(tapHostsAvatar(room));
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.rlAttention));
         // the host's thanks, as the card says the followed user owns the viewer's room
         assertTrue(AppDriver.waitUntil(() -> toastShows("房主送你一个拥抱，谢谢关注")));
+        // the room's top 关注 goes at once, the viewer still in the room
+        assertTrue(AppDriver.waitUntil(() -> topFollow.getVisibility() == View.GONE));
 
         // the card opened again no longer offers 关注
         AppDriver.dialog().onBackPressed();
