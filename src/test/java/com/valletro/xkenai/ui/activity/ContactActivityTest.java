@@ -16,6 +16,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AttentionRqe;
+import com.valletro.xkenai.ui.fragment.AttentionFragment;
 import com.valletro.xkenai.ui.fragment.FriendsFragment;
 
 import org.junit.After;
@@ -28,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 36: contacts. A fan shows on the fans page; following them back makes them a friend.
+ * Job 36: contacts. A fan shows on the fans page; following them back lists them under 关注 at once
+ * and makes them a friend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactActivityTest {
@@ -59,6 +61,9 @@ public class ContactActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(fans).contains("用户0002")));
         AppDriver.touch(MineTab.row(fans, "用户0002").findViewById(R.id.tvState));
         assertTrue(AppDriver.waitUntil(() -> server.fansOf(server.userIdOf("13800060002")).contains(server.userIdOf("13800060001"))));
+        // the 关注 page, loaded before, lists them at once, the screen still open
+        AppDriver.touch(contact.findViewById(R.id.llAttention));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page(contact, AttentionFragment.class)).contains("用户0002")));
         contact.finish();
 
         ContactActivity.go(caller, 2);
@@ -67,12 +72,12 @@ public class ContactActivityTest {
         assertEquals(0, ((ViewPager) again.findViewById(R.id.mViewPager)).getCurrentItem());
         assertTrue(AppDriver.waitUntil(() -> server.paths().lastIndexOf("Im/friends") > server.paths().indexOf("attention")));
         // the answer is shown once it is back on the main thread
-        assertTrue(AppDriver.waitUntil(() -> friendsPage(again) != null && AppDriver.texts(friendsPage(again)).contains("用户0002")));
+        assertTrue(AppDriver.waitUntil(() -> page(again, FriendsFragment.class) != null && AppDriver.texts(page(again, FriendsFragment.class)).contains("用户0002")));
     }
 
-    private static View friendsPage(Activity contact) {
+    private static View page(Activity contact, Class<? extends Fragment> type) {
         for (Fragment page : ((FragmentActivity) contact).getSupportFragmentManager().getFragments()) {
-            if (page instanceof FriendsFragment) {
+            if (type.isInstance(page)) {
                 return page.getView();
             }
         }
