@@ -415,11 +415,12 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
-                // Collapsed shows the dark status bar and top name. The menu icon only changes for
-                // other users' profiles, because the menu is hidden on one's own.
+                // Collapsed shows the dark status bar and the top avatar and name. The menu icon only
+                // changes for other users' profiles, because the menu is hidden on one's own.
                 if (state == State.COLLAPSED) {
                     ImmersionBar.with(UserInfoActivityV2.this).statusBarColor(R.color.color_FF0C121F).statusBarDarkFont(true).init();
                     ivBack.setImageResource(R.mipmap.us_fhbs);
+                    civAvatar.setVisibility(View.VISIBLE);
                     tvTopName.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(loginUserId) && !loginUserId.equals(targetUserId)) {
                         ivMenu.setImageResource(R.mipmap.icon_more_menu_black);
