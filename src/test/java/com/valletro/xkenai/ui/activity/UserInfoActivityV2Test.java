@@ -1,0 +1,121 @@
+package com.valletro.xkenai.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.valletro.app.net.PartyApi;
+import com.valletro.xkenai.AppDriver;
+import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.activity.newUI.NewEditDateActivity;
+import com.valletro.xkenai.ui.dialog.fansclub.FansClubRankChildFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Job 42, the 个人主页 a fan club's row opens (首页 → 排行 → 粉丝团排名): the host's name shows,
+ * 关注 there holds when the page is opened again, 私聊 opens the chat; on one's own page 编辑资料
+ * stands where the menu would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityV2Test {
+
+    private static final String HOST = "13800070111";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startBackend();
+        AppDriver.logIn(server, HOST);
+        int roomId = server.openRoom(HOST, "粉丝团房", "");
+        AppDriver.logIn(server, "13800070101");
+        server.credit(server.userIdOf("13800070101"), 100);
+        AppDriver.await(done -> new PartyApi().joinFansClub(String.valueOf(server.userIdOf(HOST)), String.valueOf(roomId), done));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void followOnTheHostsPageHoldsWhenOpenedAgain() throws Exception {
+        Activity rank = openRankings("13800070103");
+        Activity info = openHostsPage(rank);
+        assertTrue(AppDriver.waitUntil(() -> showsHostsName(info)));
+        assertTrue(AppDriver.texts(info.getWindow().getDecorView()).stream().noneMatch(text -> text.contains("加载失败")));
+
+        RelativeLayout follow = info.findViewById(R.id.rlFollowOrSendGift);
+        assertEquals("关注", ((TextView) follow.getChildAt(0)).getText().toString());
+        AppDriver.touch(follow);
+        assertTrue(AppDriver.waitUntil(() -> "送礼".contentEquals(((TextView) follow.getChildAt(0)).getText())));
+        info.finish();
+
+        Activity again = openHostsPage(rank);
+        RelativeLayout followAgain = again.findViewById(R.id.rlFollowOrSendGift);
+        assertTrue(AppDriver.waitUntil(() -> followAgain.getVisibility() == View.VISIBLE
+                && "送礼".contentEquals(((TextView) followAgain.getChildAt(0)).getText())));
+        // 送礼 opens the chat with her, where the gift panel comes up; the menu offers 取消关注
+        AppDriver.touch(followAgain);
+        assertNotNull(AppDriver.started(ConversationActivity.class));
+        AppDriver.touch(again.findViewById(R.id.ivMenu));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && AppDriver.find(AppDriver.dialog().getWindow().getDecorView(), "取消关注") != null));
+    }
+
+    @Test
+    public void chatOpensTheConversationWithTheHost() throws Exception {
+        Activity info = openHostsPage(openRankings("13800070103"));
+        assertTrue(AppDriver.waitUntil(() -> showsHostsName(info)));
+        AppDriver.touch(info.findViewById(R.id.rlUserChatSingle));
+        assertNotNull(AppDriver.started(ConversationActivity.class));
+    }
+
+    @Test
+    public void theHostsOwnPageOffersTheEditorInsteadOfTheMenu() throws Exception {
+        Activity info = openHostsPage(openRankings(HOST));
+        assertTrue(AppDriver.waitUntil(() -> showsHostsName(info)));
+        assertEquals(View.GONE, info.findViewById(R.id.ivMenu).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.rlFollowOrSendGift).getVisibility());
+        AppDriver.touch(info.findViewById(R.id.ivEditor));
+        assertNotNull(AppDriver.started(NewEditDateActivity.class));
+    }
+
+    /** The page stands behind its loading placeholder until the user has come. */
+    private static boolean showsHostsName(Activity info) {
+        TextView name = info.findViewById(R.id.tv_name);
+        return name != null && "用户0111".contentEquals(name.getText());
+    }
+
+    private Activity openRankings(String viewer) throws Exception {
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, viewer);
+        AppDriver.touch(main.findViewById(R.id.btnRanking));
+        Activity rank = AppDriver.opened(RankListActivity.class);
+        assertTrue(AppDriver.tap(rank.findViewById(R.id.rlItemList), "粉丝团排名"));
+        return rank;
+    }
+
+    /** Taps the host's row among the clubs and opens the page it starts. */
+    private static Activity openHostsPage(Activity rank) throws InterruptedException {
+        Fragment[] clubs = {null};
+        assertTrue(AppDriver.waitUntil(() -> (clubs[0] = AppDriver.fragment(((FragmentActivity) rank).getSupportFragmentManager().getFragments(),
+                FansClubRankChildFragment.class)) != null && AppDriver.find(clubs[0].getView().findViewById(R.id.recyclerview), "用户0111") != null));
+        View row = AppDriver.find(clubs[0].getView().findViewById(R.id.recyclerview), "用户0111");
+        return AppDriver.openedBy(row, UserInfoActivityV2.class);
+    }
+}
