@@ -1008,7 +1008,7 @@ class SocialRoutes {
                 "label", server.account().labels(user.id, "label"), "hope", server.account().labels(user.id, "hope"),
                 // when the account was made (seconds), and 1 while a super admin's account ban holds it
                 "create_time", user.createTime, "is_banned", server.roomExtras.banned(user.id) ? 1 : 0,
-                "guild_info", guildInfo(user.id));
+                "guild_info", guildInfo(user.id), "gift", receivedGifts(user.id));
         Map<String, String> profile = server.account().profile(user.id);
         bean.putAll(BackendServer.map("year", profile.get("year"), "birthday", profile.get("birth")));
         bean.putAll(server.account().voice(user.id));
@@ -1024,6 +1024,14 @@ class SocialRoutes {
                     "love_value", intimacy.getOrDefault(pair(marriage.from, marriage.to), 0L)));
         }
         return bean;
+    }
+
+    /** The gifts a user has received (GiftSdBean), each with how many came, as the page's gift wall reads them. */
+    private List<Object> receivedGifts(int userId) {
+        List<Object> list = new ArrayList<>();
+        givers.getOrDefault(userId, Map.of()).forEach((giftId, given) -> list.add(BackendServer.map("gift_name", server.gifts.get(giftId).name,
+                "gift_photo", "", "sum", given.values().stream().mapToLong(Long::longValue).sum())));
+        return list;
     }
 
     /**
