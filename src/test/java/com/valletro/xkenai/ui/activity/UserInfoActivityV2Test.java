@@ -67,6 +67,7 @@ public class UserInfoActivityV2Test {
         info.finish();
 
         Activity again = openHostsPage(rank);
+        assertTrue(AppDriver.waitUntil(() -> showsHostsName(again)));
         RelativeLayout followAgain = again.findViewById(R.id.rlFollowOrSendGift);
         assertTrue(AppDriver.waitUntil(() -> followAgain.getVisibility() == View.VISIBLE
                 && "送礼".contentEquals(((TextView) followAgain.getChildAt(0)).getText())));
@@ -96,7 +97,7 @@ public class UserInfoActivityV2Test {
         assertNotNull(AppDriver.started(NewEditDateActivity.class));
     }
 
-    /** The page stands behind its loading placeholder until the user has come. */
+    /** The page stands behind its loading placeholder, its views out of the window, until the user has come. */
     private static boolean showsHostsName(Activity info) {
         TextView name = info.findViewById(R.id.tv_name);
         return name != null && "用户0111".contentEquals(name.getText());
