@@ -393,10 +393,19 @@ public final class AppDriver {
     /**
      * The dialog in front, if one is showing. A dialog a screen behind the one in front showed
      * last (the home shell's start-up prompts come as their answers do) is not in front of one the
-     * front screen shows.
+     * front screen shows. A screen of an earlier test lives on in this JVM under that test's
+     * Application and may still raise a dialog from its timers (a room's follow tip): not this
+     * test's, it is passed over.
      */
     public static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = null;
+        List<Dialog> raised = ShadowDialog.getShownDialogs();
+        for (int i = raised.size() - 1; i >= 0 && dialog == null; i--) {
+            Activity owner = owner(raised.get(i));
+            if (owner == null || owner.getApplication() == RuntimeEnvironment.getApplication()) {
+                dialog = raised.get(i);
+            }
+        }
         if (dialog == null || !dialog.isShowing()) {
             return null;
         }
