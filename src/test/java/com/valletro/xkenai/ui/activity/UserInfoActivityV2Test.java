@@ -55,7 +55,7 @@ public class UserInfoActivityV2Test {
 
     @Test
     public void followOnTheHostsPageHoldsWhenOpenedAgain() throws Exception {
-        Activity rank = openRankings("13800070103");
+        Activity rank = openRankings(server, "13800070103");
         Activity info = openHostsPage(rank);
         assertTrue(AppDriver.waitUntil(() -> showsHostsName(info)));
         assertTrue(AppDriver.texts(info.getWindow().getDecorView()).stream().noneMatch(text -> text.contains("加载失败")));
@@ -81,7 +81,7 @@ public class UserInfoActivityV2Test {
 
     @Test
     public void chatOpensTheConversationWithTheHost() throws Exception {
-        Activity info = openHostsPage(openRankings("13800070103"));
+        Activity info = openHostsPage(openRankings(server, "13800070103"));
         assertTrue(AppDriver.waitUntil(() -> showsHostsName(info)));
         AppDriver.touch(info.findViewById(R.id.rlUserChatSingle));
         assertNotNull(AppDriver.started(ConversationActivity.class));
@@ -89,7 +89,7 @@ public class UserInfoActivityV2Test {
 
     @Test
     public void theHostsOwnPageOffersTheEditorInsteadOfTheMenu() throws Exception {
-        Activity info = openHostsPage(openRankings(HOST));
+        Activity info = openHostsPage(openRankings(server, HOST));
         assertTrue(AppDriver.waitUntil(() -> showsHostsName(info)));
         assertEquals(View.GONE, info.findViewById(R.id.ivMenu).getVisibility());
         assertEquals(View.GONE, info.findViewById(R.id.rlFollowOrSendGift).getVisibility());
@@ -103,7 +103,8 @@ public class UserInfoActivityV2Test {
         return name != null && "用户0111".contentEquals(name.getText());
     }
 
-    private Activity openRankings(String viewer) throws Exception {
+    /** 首页 → 排行 → 粉丝团排名, as the viewer given, from the app's start. */
+    public static Activity openRankings(BackendServer server, String viewer) throws Exception {
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, viewer);
         AppDriver.touch(main.findViewById(R.id.btnRanking));
         Activity rank = AppDriver.opened(RankListActivity.class);
@@ -111,12 +112,16 @@ public class UserInfoActivityV2Test {
         return rank;
     }
 
-    /** Taps the host's row among the clubs and opens the page it starts. */
     private static Activity openHostsPage(Activity rank) throws InterruptedException {
+        return openClubsPage(rank, "用户0111");
+    }
+
+    /** Taps the row of the club of the host named among the clubs and opens the page it starts. */
+    public static Activity openClubsPage(Activity rank, String host) throws InterruptedException {
         Fragment[] clubs = {null};
         assertTrue(AppDriver.waitUntil(() -> (clubs[0] = AppDriver.fragment(((FragmentActivity) rank).getSupportFragmentManager().getFragments(),
-                FansClubRankChildFragment.class)) != null && AppDriver.find(clubs[0].getView().findViewById(R.id.recyclerview), "用户0111") != null));
-        View row = AppDriver.find(clubs[0].getView().findViewById(R.id.recyclerview), "用户0111");
+                FansClubRankChildFragment.class)) != null && AppDriver.find(clubs[0].getView().findViewById(R.id.recyclerview), host) != null));
+        View row = AppDriver.find(clubs[0].getView().findViewById(R.id.recyclerview), host);
         return AppDriver.openedBy(row, UserInfoActivityV2.class);
     }
 }

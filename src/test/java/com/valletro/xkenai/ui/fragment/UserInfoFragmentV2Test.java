@@ -11,14 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
-import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
-import com.valletro.xkenai.ui.activity.MainActivity;
-import com.valletro.xkenai.ui.activity.RankListActivity;
-import com.valletro.xkenai.ui.activity.UserInfoActivityV2;
+import com.valletro.xkenai.ui.activity.UserInfoActivityV2Test;
 import com.valletro.xkenai.ui.activity.newUI.GiftPavilionActivity;
-import com.valletro.xkenai.ui.dialog.fansclub.FansClubRankChildFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -104,15 +100,7 @@ public class UserInfoFragmentV2Test {
      * The host's 个人主页, from the home tab's rankings: 粉丝团排名 lists their club, whose row opens it.
      */
     private FragmentActivity openProfile() throws Exception {
-        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, VIEWER);
-        AppDriver.touch(main.findViewById(R.id.btnRanking));
-        Activity rank = AppDriver.opened(RankListActivity.class);
-        assertTrue(AppDriver.tap(rank.findViewById(R.id.rlItemList), "粉丝团排名"));
-        FansClubRankChildFragment[] clubs = {null};
-        assertTrue(AppDriver.waitUntil(() -> (clubs[0] = AppDriver.fragment(((FragmentActivity) rank).getSupportFragmentManager().getFragments(),
-                FansClubRankChildFragment.class)) != null && MineTab.row(clubs[0].getView(), "用户0421") != null));
-        assertTrue(MineTab.tapRow(clubs[0].getView(), "用户0421"));
-        return AppDriver.opened(UserInfoActivityV2.class);
+        return (FragmentActivity) UserInfoActivityV2Test.openClubsPage(UserInfoActivityV2Test.openRankings(server, VIEWER), "用户0421");
     }
 
     /**
