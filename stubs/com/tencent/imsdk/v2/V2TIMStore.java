@@ -143,8 +143,6 @@ public final class V2TIMStore {
     synchronized V2TIMMessage createCustomMessage(byte[] data, String description, byte[] extension) {
         V2TIMMessage message = new V2TIMMessage();
         message.customElem = new V2TIMCustomElem(data, description, extension);
-        message.sender = loginUser;
-        message.nickName = nicknames.get(loginUser);
         message.owner = loginUser;
         message.timestamp = nowSeconds();
         message.random = random.nextInt(Integer.MAX_VALUE);
@@ -201,6 +199,7 @@ public final class V2TIMStore {
         }
         message.userID = userID;
         message.sender = TextUtils.isEmpty(sender) ? loginUser : sender;
+        message.nickName = nicknames.get(message.sender);
         message.owner = loginUser;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_IMPORTED;
         Changes changes = new Changes();

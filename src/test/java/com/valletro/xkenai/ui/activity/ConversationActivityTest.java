@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +34,7 @@ import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.ui.adapter.chat.ConversationMessageAdapter;
 import com.valletro.xkenai.ui.dialog.GiftSendDialog;
 import com.valletro.xkenai.ui.dialog.MessageGiftDialog;
+import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 import com.valletro.xkenai.ui.fragment.ConversationMessageFragment;
 import com.valletro.xkenai.utils.JsonUtils;
 
@@ -61,7 +63,7 @@ import server.BackendServer;
  * turns into the recall tip on the sender's screen and the receiver's; a recalled image is
  * withdrawn through the server. A gift sent from the chat shows in the sender's open chat at once
  * and in the receiver's; a treasure box is checked before it is confirmed. A received emoji is
- * collected among the liked ones.
+ * collected among the liked ones. The user card at the chat's top opens the peer's profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -161,6 +163,34 @@ public class ConversationActivityTest {
         text.setContent("刚在忙");
         V2TIMStore.INSTANCE.receiveC2CMessage(String.valueOf(peer), String.valueOf(me), JsonUtils.toJson(new TencentIMBaseData(5, text)).getBytes());
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat.findViewById(R.id.mRecyclerView)).contains("刚在忙")));
+    }
+
+    /**
+     * From the app's start: the chat opened from 消息 offers 关注 for a user not followed, and a
+     * finger on the user card at its top opens the peer's profile, not one's own.
+     */
+    @Test
+    public void theUserCardOpensThePeersProfile() throws Exception {
+        AppDriver.logIn(server, "13803803501");
+        int me = server.userIdOf("13803803501");
+        AppDriver.logIn(server, "13803803502");
+        ChatMessageSender.sendChatText("认识一下", me);
+        AppDriver.idle();
+
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13803803501");
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "消息"));
+        assertTrue(MineTab.tapRowAtRest(main.getWindow().getDecorView(), "认识一下"));
+        Activity chat = MineTab.opened(main, ConversationActivity.class);
+        RecyclerView list = chat.findViewById(R.id.mRecyclerView);
+        assertTrue(AppDriver.waitUntil(() -> chat.findViewById(R.id.tvAttention).isShown()
+                && list.findViewById(R.id.tvConstellation) != null));
+        AppDriver.show("job35-chat-card", chat);
+        AppDriver.touch((View) list.findViewById(R.id.tvConstellation).getParent());
+        Activity profile = AppDriver.opened(UserInfoActivityV3.class);
+        assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.tv_name) != null
+                && "用户3502".contentEquals(((TextView) profile.findViewById(R.id.tv_name)).getText())));
     }
 
     /**

@@ -121,7 +121,8 @@ public class MessageFragmentTest {
 
     /**
      * From the app's start: the official row keeps its name after 清除未读 reloads the list, its
-     * chat shows each notice's text and no in-room banner, and the clear is the reader's alone.
+     * chat shows each notice's text and no in-room banner or 关注, and the clear is the reader's
+     * alone.
      */
     @Test
     public void officialNoticesShowTheirTextAndAClearIsTheReadersOwn() throws Exception {
@@ -143,6 +144,8 @@ public class MessageFragmentTest {
         View chat = MineTab.opened(main, ConversationActivity.class).getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(chat).containsAll(List.of("今晚22点系统维护", "明早8点恢复"))));
         assertNull(AppDriver.find(chat, "去找TA"));
+        // 官方通知 is no user to follow
+        assertFalse(chat.findViewById(R.id.tvAttention).isShown());
 
         assertEquals(0, unreadNotices());
         AppDriver.logIn(server, "13800070047");
