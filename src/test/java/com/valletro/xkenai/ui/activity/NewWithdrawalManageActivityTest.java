@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,7 +93,26 @@ public class NewWithdrawalManageActivityTest {
                 .anyMatch(toast -> toast.getView() != null && AppDriver.texts(toast.getView()).contains("用户不存在")));
         AppDriver.touch(MineTab.row(chat, "提现密钥").findViewById(R.id.itemRootView));
         Activity key = AppDriver.opened(WithdrawalKeyActivity.class);
-        assertEquals(16, ((TextView) key.findViewById(R.id.tv_wm_key)).getText().length());
+        TextView keyText = key.findViewById(R.id.tv_wm_key);
+        assertEquals(16, keyText.getText().length());
+        // the key and its copy icon beside it lie in the card under the title bar, the notice below
+        AppDriver.show("withdrawal_key", key);
+        Rect card = bounds(key.findViewById(R.id.sr_wm_layout));
+        Rect text = bounds(keyText);
+        Rect copy = bounds(key.findViewById(R.id.img_copy_btn));
+        assertTrue(card.top >= bounds(key.findViewById(R.id.ct_wm_bar)).bottom);
+        assertTrue(card + " holds " + text + " and " + copy, card.contains(text) && card.contains(copy));
+        assertTrue(copy.left >= text.right && Math.abs(copy.centerY() - text.centerY()) < text.height());
+        assertTrue(bounds(key.findViewById(R.id.tv_wm_key_time)).top >= card.bottom);
+        AppDriver.touch(key.findViewById(R.id.img_copy_btn));
+        ClipboardManager clipboard = (ClipboardManager) key.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(keyText.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /**
