@@ -2,21 +2,29 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.AddMoments;
+import com.valletro.xkenai.bean.response.FindMomentsV2Bean;
 import com.valletro.xkenai.ui.activity.newUI.NewEditDateActivity;
 import com.valletro.xkenai.ui.dialog.fansclub.FansClubRankChildFragment;
+import com.valletro.xkenai.ui.fragment.DynamicFragment;
+import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +37,8 @@ import server.BackendServer;
 /**
  * Job 42, the 个人主页 a fan club's row opens (首页 → 排行 → 粉丝团排名): the host's name shows,
  * 关注 there holds when the page is opened again, 私聊 opens the chat; on one's own page 编辑资料
- * stands where the menu would.
+ * stands where the menu would. Its 动态 page's rows are liked, greeted from and reported, or
+ * deleted by their owner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityV2Test {
@@ -95,6 +104,83 @@ public class UserInfoActivityV2Test {
         assertEquals(View.GONE, info.findViewById(R.id.rlFollowOrSendGift).getVisibility());
         AppDriver.touch(info.findViewById(R.id.ivEditor));
         assertNotNull(AppDriver.started(NewEditDateActivity.class));
+    }
+
+    /**
+     * A viewer on the host's Ta的动态 likes the host's moment from its row (the count and the server
+     * take it), greets the host from it (打招呼 opens the chat) and reports the host through its ⋯.
+     */
+    @Test
+    public void aViewerLikesGreetsAndReportsFromTheHostsMomentRow() throws Exception {
+        int moment = SquareFragmentTest.publish(server, HOST, "周末一起开黑", null);
+        Activity info = openHostsPage(openRankings(server, "13800070103"));
+        View row = momentRow(info, "Ta的动态", "周末一起开黑");
+
+        TextView likes = row.findViewById(R.id.tv_dzs);
+        assertEquals("0", likes.getText().toString());
+        AppDriver.touch(row.findViewById(R.id.ll_dz));
+        assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(likes.getText())));
+        AddMoments kept = found(moment);
+        assertEquals(1, kept.getIs_good());
+        assertEquals(1, kept.getGoods_number());
+        AppDriver.show("user_info_v2_moment_row", info);
+
+        AppDriver.touch(AppDriver.find(row.findViewById(R.id.ll_dzh), "打招呼"));
+        Intent chat = AppDriver.started(ConversationActivity.class);
+        assertNotNull(chat);
+        assertEquals(String.valueOf(server.userIdOf(HOST)), chat.getExtras().getString("userId"));
+
+        AppDriver.touch(row.findViewById(R.id.iv_gd));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "举报"));
+        Intent report = AppDriver.started(ReportSpeakActivity.class);
+        assertNotNull(report);
+        assertEquals(String.valueOf(server.userIdOf(HOST)), report.getExtras().getString("userId"));
+    }
+
+    /**
+     * The host deletes their moment through its row's ⋯ on their own 我的动态: it leaves the page and
+     * the server.
+     */
+    @Test
+    public void theHostDeletesTheirMomentFromItsRow() throws Exception {
+        int moment = SquareFragmentTest.publish(server, HOST, "这条不要了", null);
+        Activity info = openHostsPage(openRankings(server, HOST));
+        View row = momentRow(info, "我的动态", "这条不要了");
+        AppDriver.touch(row.findViewById(R.id.iv_gd));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null));
+        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "删除"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(info.getWindow().getDecorView(), "这条不要了") == null));
+        assertNull(found(moment));
+    }
+
+    /** The tab of the page's moments tapped, the row of the moment showing text. */
+    private static View momentRow(Activity info, String tab, String text) throws InterruptedException {
+        assertTrue(AppDriver.waitUntil(() -> showsHostsName(info)));
+        assertTrue(AppDriver.tap(info.getWindow().getDecorView(), tab));
+        DynamicFragment[] moments = {null};
+        assertTrue(AppDriver.waitUntil(() -> (moments[0] = AppDriver.fragment(((FragmentActivity) info).getSupportFragmentManager().getFragments(),
+                DynamicFragment.class)) != null && AppDriver.find(moments[0].requireView(), text) != null));
+        RecyclerView list = moments[0].requireView().findViewById(R.id.recyclerview);
+        return list.findContainingItemView(AppDriver.find(list, text));
+    }
+
+    /** The moment as the server keeps it for the user logged in; null once it is gone. */
+    private static AddMoments found(int moment) throws InterruptedException {
+        Object[] answer = {null};
+        new PartyApi().findMoments(moment, new ApiRequest.ApiCallback<FindMomentsV2Bean>() {
+            @Override
+            public void onSuccess(FindMomentsV2Bean data) {
+                answer[0] = data.getRow();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                answer[0] = msg;
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> answer[0] != null));
+        return answer[0] instanceof AddMoments ? (AddMoments) answer[0] : null;
     }
 
     /** The page stands behind its loading placeholder, its views out of the window, until the user has come. */
