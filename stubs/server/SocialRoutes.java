@@ -1127,7 +1127,7 @@ class SocialRoutes {
             }
             Map<?, ?> buy = (Map<?, ?>) info.get("buy_info");
             list.add(BackendServer.map("gift_id", gift.id, "gift_name", gift.name, "gift_photo", "", "is_light", info.get("is_light"),
-                    "title_user", info.get("title_user"), "gift_diamond", gift.price, "num", buy.get("num"), "pay_button_type", buy.get("pay_button_type")));
+                    "title_user", info.get("title_user"), "gift_diamond", gift.price, "num", info.get("num"), "pay_button_type", buy.get("pay_button_type")));
         }
         return BackendServer.map("all_num", server.gifts.size(), "light_num", lit, "list", list);
     }

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -84,16 +85,26 @@ public class UserInfoFragmentV2Test {
     }
 
     /**
-     * The gift wall's entry opens the user's gift pavilion, the gift they received collected.
+     * The gift wall shows how many of each gift the user received; its entry opens the user's gift
+     * pavilion, the gifts they received collected.
      */
     @Test
     public void theGiftWallShowsTheGiftsReceived() throws Exception {
-        View page = aboutPage(openProfile());
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page).contains("本周已点亮 1/1")));
+        // the fan gives two more roses and two lollipops: 3 roses and 2 lollipops in all
+        server.addGift(2, "棒棒糖", 5);
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(host), "gift_id", 1, "num", 2), callback));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("user_id", String.valueOf(host), "gift_id", 2, "num", 2), callback));
+        FragmentActivity profile = openProfile();
+        View page = aboutPage(profile);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(page).contains("本周已点亮 2/2") && AppDriver.find(page, "棒棒糖") != null));
+        AppDriver.settled();
+        AppDriver.show("giftwall-counts", profile);
+        assertEquals(List.of("玫瑰", "x3"), AppDriver.texts((View) AppDriver.find(page, "玫瑰").getParent()));
+        assertEquals(List.of("棒棒糖", "x2"), AppDriver.texts((View) AppDriver.find(page, "棒棒糖").getParent()));
         assertTrue(AppDriver.tap(page, "礼物墙"));
         Activity pavilion = AppDriver.opened(GiftPavilionActivity.class);
         TextView collected = pavilion.findViewById(R.id.tvCollectNum);
-        assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(collected.getText())));
+        assertTrue(AppDriver.waitUntil(() -> "2".contentEquals(collected.getText())));
     }
 
     /**
