@@ -348,6 +348,9 @@ class GiftPkRoutes {
         if (target == null || target.id == room.id) {
             throw new BackendServer.Failure(3004, "房间不存在");
         }
+        if ("0".equals(server.room.state(target.id).pkSwitch)) {
+            throw new BackendServer.Failure(3065, "对方已关闭对决邀请");
+        }
         busy(room.id);
         busy(target.id);
         Battle invite = battle(call, room.id, target.id);

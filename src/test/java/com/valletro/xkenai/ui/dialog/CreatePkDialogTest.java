@@ -23,6 +23,7 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.request.UpdateSettingReq;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
@@ -116,6 +117,59 @@ public class CreatePkDialogTest {
         assertNull(server.pkInvite(red, blue));
         // the form stays open for another try
         assertTrue(create.isShowing());
+    }
+
+    /**
+     * Job 21: the owner of a room turns 对决开关 off in its tools; another host's invitation is
+     * refused with a word to them and never reaches the room; switched on again, it does.
+     */
+    @Test
+    public void aRoomWithItsPkSwitchOffIsNotInvited() throws Exception {
+        AppDriver.logIn(server, BLUE);
+        int blue = server.openRoom(BLUE, "蓝队房", "");
+        SlideSwitchActivity blueRoom = RoomDriver.enter(server, blue, "蓝队房");
+        assertNotNull(blueRoom);
+        AppDriver.touch(blueRoom.findViewById(R.id.ivMoreTools));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "对决开关") != null));
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "对决开关"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.ivLock) != null));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.ivLock));
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已关闭对决邀请，将不再接收对决邀请通知")));
+        RoomManager.getInstance().exitRoom(false);
+        AppDriver.logIn(server, RED);
+        int red = server.openRoom(RED, "红队房", "");
+
+        Dialog create = openInvite(red, "蓝队房");
+        ((EditText) create.findViewById(R.id.etPunishment)).setText("唱一首歌");
+        waitOutDoubleTapGuard();
+        AppDriver.touch(create.findViewById(R.id.tvStart));
+        assertTrue(AppDriver.waitUntil(() -> "对方已关闭对决邀请".equals(ShadowToast.getTextOfLatestToast())));
+        AppDriver.show("job21-pk-switch-off", room);
+        assertNull(server.pkInvite(red, blue));
+
+        // the blue owner switches it on again, as the tools' switch asks the server
+        AppDriver.logIn(server, BLUE);
+        UpdateSettingReq on = new UpdateSettingReq();
+        on.setRoom_id(String.valueOf(blue));
+        on.setPk_switch("1");
+        boolean[] done = {false};
+        new PartyApi().updateSetting(on, new ApiRequest.ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.logIn(server, RED);
+        waitOutDoubleTapGuard();
+        AppDriver.touch(create.findViewById(R.id.tvStart));
+        assertTrue(AppDriver.waitUntil(() -> "唱一首歌".equals(server.pkInvite(red, blue))));
     }
 
     /**
