@@ -154,18 +154,7 @@ public class CreatePkDialogTest {
         UpdateSettingReq on = new UpdateSettingReq();
         on.setRoom_id(String.valueOf(blue));
         on.setPk_switch("1");
-        boolean[] done = {false};
-        new PartyApi().updateSetting(on, new ApiRequest.ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> done[0]));
+        AppDriver.await(callback -> new PartyApi().updateSetting(on, callback));
         AppDriver.logIn(server, RED);
         waitOutDoubleTapGuard();
         AppDriver.touch(create.findViewById(R.id.tvStart));
