@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -134,6 +138,21 @@ public class CreatePkDialogTest {
                 && RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "对决开关") != null));
         AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "对决开关"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.ivLock) != null));
+        // a white sheet across the foot of the screen: 对决开关 at the start of its one row, the switch at its end
+        Dialog sheet = AppDriver.dialog();
+        View shown = sheet.getWindow().getDecorView();
+        assertEquals(Gravity.BOTTOM, sheet.getWindow().getAttributes().gravity);
+        assertEquals(blueRoom.getWindow().getDecorView().getWidth(), shown.getWidth());
+        Rect title = new Rect();
+        Rect lock = new Rect();
+        AppDriver.find(shown, "对决开关").getGlobalVisibleRect(title);
+        sheet.findViewById(R.id.ivLock).getGlobalVisibleRect(lock);
+        assertTrue("对决开关 " + title + ", the switch " + lock, title.left < shown.getWidth() / 4
+                && lock.left > shown.getWidth() * 3 / 4 && Math.abs(title.centerY() - lock.centerY()) < lock.height() / 2);
+        Bitmap drawn = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.draw(new Canvas(drawn));
+        assertEquals(0xFFFFFFFF, drawn.getPixel(shown.getWidth() / 2, title.centerY()));
+        AppDriver.show("job21-pk-switch-sheet", blueRoom);
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.ivLock));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已关闭对决邀请，将不再接收对决邀请通知")));
