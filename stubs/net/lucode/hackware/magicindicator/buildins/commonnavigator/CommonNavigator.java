@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator's CommonNavigator: a scrolling row of the adapter's titles with its indicator drawn over them.
+// Stand-in for MagicIndicator's CommonNavigator: a scrolling row of the adapter's titles with its indicator drawn beneath them.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -68,7 +68,7 @@ public class CommonNavigator extends FrameLayout {
         }
         indicator = adapter.getIndicator(getContext());
         if (indicator instanceof View) {
-            container.addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            container.addView((View) indicator, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -62,6 +65,8 @@ public class HomePartyContainerFragmentTest {
         ViewPager homePages = home.requireView().findViewById(R.id.mViewPager);
         assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
         AppDriver.slide();
+        // 派对, the title selected, reads in full: the indicator under it covers none of its text
+        assertEquals(0, hidden((TextView) AppDriver.find(main.findViewById(R.id.mCommonTabLayout), "派对")));
 
         HomePartyContainerFragment party = find(home.getChildFragmentManager(), HomePartyContainerFragment.class);
         View categories = party.requireView().findViewById(R.id.liveTypeRecyclerView);
@@ -125,6 +130,30 @@ public class HomePartyContainerFragmentTest {
         View strip = find(home.getChildFragmentManager(), HomePartyContainerFragment.class).requireView().findViewById(R.id.rcvTrack);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(strip).containsAll(java.util.List.of("创建房间", "常去的房间"))));
         assertEquals(2, ((RecyclerView) strip).getAdapter().getItemCount());
+    }
+
+    /**
+     * How many pixels of a title's text, drawn alone, show otherwise on its screen.
+     */
+    private static int hidden(TextView title) {
+        Bitmap alone = Bitmap.createBitmap(title.getWidth(), title.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(alone);
+        canvas.translate(-title.getScrollX(), -title.getScrollY());
+        title.draw(canvas);
+        View root = title.getRootView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        int hidden = 0;
+        for (int x = 0; x < alone.getWidth(); x++) {
+            for (int y = 0; y < alone.getHeight(); y++) {
+                if (alone.getPixel(x, y) == title.getCurrentTextColor() && screen.getPixel(at[0] + x, at[1] + y) != alone.getPixel(x, y)) {
+                    hidden++;
+                }
+            }
+        }
+        return hidden;
     }
 
     /**
