@@ -300,17 +300,18 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
                     // A new adapter and 3-column layout manager are created on every bind of this
                     // row.
                     DtImageAdapter dtImageAdapter = new DtImageAdapter(imgLists, false);
+                    dtImageAdapter.setMoments(dytList, imgLists.size());
                     recyclerView1.setLayoutManager(new GridLayoutManager(MyApplication.getAppContext(), 3, GridLayoutManager.VERTICAL, false));
                     recyclerView1.setAdapter(dtImageAdapter);
                     // Cell clicks are not handled here. The post, the clicked ImageView, its index
-                    // and the media type are posted on EventBus.
+                    // and the list's type are posted on EventBus.
                     dtImageAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                         ImageView v = view.findViewById(R.id.iv_tp);
                         DtImageBean dtImageBean = new DtImageBean();
                         dtImageBean.setAddMoments(dytList);
                         dtImageBean.setImageView(v);
                         dtImageBean.setPosition(position);
-                        dtImageBean.setType(mediaType);
+                        dtImageBean.setType(listType);
                         EventBus.getDefault().post(new ApiResponse<>(100127, "", dtImageBean));
                     });
 

@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -22,9 +26,12 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.AddMoments;
 import com.valletro.xkenai.bean.response.FindMomentsV2Bean;
 import com.valletro.xkenai.ui.activity.newUI.NewEditDateActivity;
+import com.valletro.xkenai.ui.dialog.UserInfoDialogTest;
 import com.valletro.xkenai.ui.dialog.fansclub.FansClubRankChildFragment;
 import com.valletro.xkenai.ui.fragment.DynamicFragment;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,6 +159,35 @@ public class UserInfoActivityV2Test {
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "删除"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(info.getWindow().getDecorView(), "这条不要了") == null));
         assertNull(found(moment));
+    }
+
+    /**
+     * A viewer opens the 个人主页 of a host whose moment has two pictures (发布动态 sends them comma
+     * joined): its row on Ta的动态 shows both in its grid, and a picture tapped opens the viewer at it.
+     */
+    @Test
+    public void theHostsMomentOfTwoPicturesShowsBothAndOpensTheViewer() throws Exception {
+        AppDriver.logIn(server, HOST);
+        String pictures = UserInfoDialogTest.putPicture(server, "moments/1.png", 0xFF4A90E2) + ","
+                + UserInfoDialogTest.putPicture(server, "moments/2.png", 0xFFE2904A);
+        AppDriver.await(done -> new PartyApi().addMoments(Map.of("content", "两张照片", "media_type", "1",
+                "media_list", pictures, "con_type", "1", "width", "320", "height", "320"), done));
+        Activity info = openHostsPage(openRankings(server, "13800070103"));
+        RecyclerView grid = momentRow(info, "Ta的动态", "两张照片").findViewById(R.id.recyclerview1);
+        assertEquals(2, grid.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            ImageView picture = grid.getChildAt(i).findViewById(R.id.iv_tp);
+            assertTrue(picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
+            // loaded, the picture fades in over the placeholder
+            assertTrue(AppDriver.waitUntil(() -> picture.getDrawable() instanceof TransitionDrawable));
+        }
+        AppDriver.show("user_info_v2_two_pictures", info);
+
+        AppDriver.touch(grid.getChildAt(1).findViewById(R.id.iv_tp));
+        View[] viewer = {null};
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
+                && (viewer[0] = ((ViewGroup) AppDriver.dialog().findViewById(android.R.id.content)).getChildAt(0)) instanceof ViewPager2));
+        assertEquals(1, ((ViewPager2) viewer[0]).getCurrentItem());
     }
 
     /** The tab of the page's moments tapped, the row of the moment showing text. */

@@ -134,9 +134,18 @@ public class UserInfoDialogTest {
      * resource host as the app's upload puts it.
      */
     private void publishPictures(int count) throws Exception {
+        String url = putPicture(server, "moments/1.png", 0xFF4A90E2);
+        for (int i = 0; i < count; i++) {
+            AppDriver.await(done -> new PartyApi().addMoments(Map.of("content", "动态", "media_type", "1",
+                    "media_list", url, "con_type", "1", "width", "320", "height", "320"), done));
+        }
+    }
+
+    /** Puts a 320 px picture of the color given at path on the resource host, as the app's upload puts it; its address. */
+    public static String putPicture(BackendServer server, String path, int color) throws Exception {
         Bitmap picture = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF4A90E2);
-        String url = server.url() + "moments/1.png";
+        picture.eraseColor(color);
+        String url = server.url() + path;
         HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
         put.setRequestMethod("PUT");
         put.setDoOutput(true);
@@ -144,10 +153,7 @@ public class UserInfoDialogTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         assertEquals(200, put.getResponseCode());
-        for (int i = 0; i < count; i++) {
-            AppDriver.await(done -> new PartyApi().addMoments(Map.of("content", "动态", "media_type", "1",
-                    "media_list", url, "con_type", "1", "width", "320", "height", "320"), done));
-        }
+        return url;
     }
 
     @Test
