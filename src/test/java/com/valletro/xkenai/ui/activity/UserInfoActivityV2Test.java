@@ -178,6 +178,8 @@ public class UserInfoActivityV2Test {
         for (int i = 0; i < 2; i++) {
             ImageView picture = grid.getChildAt(i).findViewById(R.id.iv_tp);
             assertTrue(picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
+            // the picture fills its square cell, not a strip over an empty block
+            assertTrue(picture.getHeight() * 10 > grid.getChildAt(i).getHeight() * 9);
             // loaded, the picture fades in over the placeholder
             assertTrue(AppDriver.waitUntil(() -> picture.getDrawable() instanceof TransitionDrawable));
         }
