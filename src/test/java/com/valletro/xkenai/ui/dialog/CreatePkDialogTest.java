@@ -153,9 +153,17 @@ public class CreatePkDialogTest {
         shown.draw(new Canvas(drawn));
         assertEquals(0xFFFFFFFF, drawn.getPixel(shown.getWidth() / 2, title.centerY()));
         AppDriver.show("job21-pk-switch-sheet", blueRoom);
-        AppDriver.touch(AppDriver.dialog().findViewById(R.id.ivLock));
+        View ivLock = sheet.findViewById(R.id.ivLock);
+        AppDriver.touch(ivLock);
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已关闭对决邀请，将不再接收对决邀请通知")));
+        // the sheet stays open: on and off again by finger
+        waitOutDoubleTapGuard();
+        AppDriver.touch(ivLock);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已开启对决玩法邀请")));
+        waitOutDoubleTapGuard();
+        AppDriver.touch(ivLock);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("已关闭对决邀请，将不再接收对决邀请通知")));
         RoomManager.getInstance().exitRoom(false);
         AppDriver.logIn(server, RED);
         int red = server.openRoom(RED, "红队房", "");
