@@ -127,9 +127,7 @@ public class NewWithdrawalManageActivityTest {
     }
 
     private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
+        return bounds(view).top;
     }
 
     private static int middle(View view) {

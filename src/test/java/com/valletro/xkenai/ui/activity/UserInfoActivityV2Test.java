@@ -31,8 +31,6 @@ import com.valletro.xkenai.ui.dialog.fansclub.FansClubRankChildFragment;
 import com.valletro.xkenai.ui.fragment.DynamicFragment;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
 
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -170,8 +168,7 @@ public class UserInfoActivityV2Test {
         AppDriver.logIn(server, HOST);
         String pictures = UserInfoDialogTest.putPicture(server, "moments/1.png", 0xFF4A90E2) + ","
                 + UserInfoDialogTest.putPicture(server, "moments/2.png", 0xFFE2904A);
-        AppDriver.await(done -> new PartyApi().addMoments(Map.of("content", "两张照片", "media_type", "1",
-                "media_list", pictures, "con_type", "1", "width", "320", "height", "320"), done));
+        UserInfoDialogTest.publishPictureMoment("两张照片", pictures);
         Activity info = openHostsPage(openRankings(server, "13800070103"));
         RecyclerView grid = momentRow(info, "Ta的动态", "两张照片").findViewById(R.id.recyclerview1);
         assertEquals(2, grid.getChildCount());

@@ -136,9 +136,14 @@ public class UserInfoDialogTest {
     private void publishPictures(int count) throws Exception {
         String url = putPicture(server, "moments/1.png", 0xFF4A90E2);
         for (int i = 0; i < count; i++) {
-            AppDriver.await(done -> new PartyApi().addMoments(Map.of("content", "动态", "media_type", "1",
-                    "media_list", url, "con_type", "1", "width", "320", "height", "320"), done));
+            publishPictureMoment("动态", url);
         }
+    }
+
+    /** Publishes, as the user logged in, a moment of content with the 320 px pictures given (comma joined). */
+    public static void publishPictureMoment(String content, String pictures) throws InterruptedException {
+        AppDriver.await(done -> new PartyApi().addMoments(Map.of("content", content, "media_type", "1",
+                "media_list", pictures, "con_type", "1", "width", "320", "height", "320"), done));
     }
 
     /** Puts a 320 px picture of the color given at path on the resource host, as the app's upload puts it; its address. */
