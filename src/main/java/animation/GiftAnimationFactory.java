@@ -15,7 +15,7 @@ public class GiftAnimationFactory {
      * A room gift: the gift effect (type 0) on the receivers in toUsers.
      */
     public static AnimationPlayModel fromAttachModel(AttachModel attachModel) {
-        if (attachModel == null) return null;
+        if (attachModel == null || attachModel.getGift_gif() == null || attachModel.getGift_gif().isEmpty()) return null;
         AnimationPlayModel model = new AnimationPlayModel();
         model.setAnimationType(0);
         model.setAssetsName(attachModel.getGift_name());
