@@ -42,7 +42,7 @@ public class ApiClient  {
     /**
      * 获取自定义的 ApiService 实例
      */
-    private PartyApiService createApiService() {
+    private synchronized PartyApiService createApiService() {
 
         // Shares the OkHttpUtils client, so its interceptors and timeouts also apply to Retrofit
         // calls.
