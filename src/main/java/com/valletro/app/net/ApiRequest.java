@@ -493,6 +493,10 @@ public class ApiRequest extends BaseBiz {
                 .post()
                 .url(url);
 
+        if (headers != null) {
+            postRequest.headers(headers);
+        }
+
         addCommonParams(postRequest,params,encrypt);
 
         currentCall = buildCallWithTimeout(new Random().nextInt(1000), postRequest, timeoutMs);
