@@ -99,6 +99,8 @@ public class EncryptInterceptor implements Interceptor {
                 // 是资源请求，则不做处理，直接返回 chain.proceed()
                 return chain.proceed(originRequest);
             }
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
         }
 
