@@ -125,8 +125,10 @@ class HttpLogInterceptor @JvmOverloads constructor(
 
     private var retryCount = 1
     override fun intercept(chain: Interceptor.Chain): Response {
+        if (level == Level.NONE) return chain.proceed(chain.request())
         logger.log("before chain,request()")
         val request = chain.request()
+        var isResource = false
         try {
             val httpUrl = request.url()
             logger.log("toString:" + httpUrl.toString())
@@ -136,9 +138,10 @@ class HttpLogInterceptor @JvmOverloads constructor(
                 logger.log(
                     "资源只打印部分请求参数\nrequest url-> ${request.url()}\nrequest header->${headersToString(request.headers())}".trimMargin()
                 )
+                isResource = true
             }
-            return chain.proceed(request)
-        } catch (e: Exception) {
+        } finally {
+            if (isResource) return chain.proceed(request)
             var result: String? = null
             try {
                 val params2 = bodyToString(request.body())
