@@ -2201,7 +2201,8 @@ public class PartyApi extends ApiRequest {
     public <T> void uploadFiles(List<String> filePaths, Object bucketType, ApiCallback<T> callback) {
         Map<String, File> files = new LinkedHashMap<>();
         for (String filePath : filePaths) {
-            files.put(new File(filePath).getName(), new File(filePath));
+            String name = new File(filePath).getName();
+            files.put(files.containsKey(name) ? filePath : name, new File(filePath));
         }
         Map<String, String> params = new HashMap<>();
         params.put("type", text(bucketType));
