@@ -84,6 +84,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -290,7 +291,9 @@ public class MyApplication extends BaseApplication {
      * Each call creates its own single-thread scheduler for one delayed task.
      */
     private void scheduleDelayedInit() {
-        Executors.newScheduledThreadPool(1).schedule(()->initDelayed(),2000,TimeUnit.MILLISECONDS);
+        ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
+        scheduler.schedule(()->initDelayed(),2000,TimeUnit.MILLISECONDS);
+        scheduler.shutdown();
     }
     private static void logGsonTypeMismatch(TypeToken<?> typeToken, String fieldName, JsonToken jsonToken) {
         RecordLogUtil.e("GsonFactory", "GsonFactory:类型解析异常typeToken：" +
