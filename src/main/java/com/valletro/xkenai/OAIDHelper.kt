@@ -84,7 +84,7 @@ class OAIDHelper : IIdentifierListener
             {
                 // The response is unescaped and stripped of quotes; an empty result falls back to
                 // the certificate saved by an earlier run.
-                var str = StringEscapeUtils.unescapeJava(data?.toString())
+                var str = StringEscapeUtils.unescapeJava(data?.toString()) ?: ""
                 str = str.replace("\"","")
                 if(str.isEmpty())
                 {
