@@ -37,7 +37,7 @@ abstract class BaseVMActivity<T : ViewDataBinding, VM : BaseViewModel<S>, S>() :
     }
 
     override fun initViews(bundle: Bundle?) {
-        super.initData(bundle)
+        super.initViews(bundle)
     }
 
     abstract fun dispatchState(state: S)
