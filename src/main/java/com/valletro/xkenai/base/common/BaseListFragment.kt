@@ -118,8 +118,9 @@ abstract class BaseListFragment<T, VB : ViewDataBinding> :
     fun loadFailed(
         message: String?,
         @DrawableRes imageRes: Int = R.mipmap.all_kong_date,
-        retryText: String? = getString(R.string.list_load_retry)
+        retryText: String? = context?.getString(R.string.list_load_retry)
     ) {
+        if (!isAdded) return
         if (currentPage == 1) {
             getSmartRefreshLayout().finishRefresh()
             // If rows are already shown, a failed refresh keeps them and shows no error view.
@@ -136,7 +137,7 @@ abstract class BaseListFragment<T, VB : ViewDataBinding> :
     fun loadSuccess(
         list: List<T>?,
         @DrawableRes imageRes: Int = R.mipmap.all_kong_date,
-        emptyText: String = getString(R.string.list_load_empty)
+        emptyText: String = context?.getString(R.string.list_load_empty) ?: ""
     ) {
         // A response that arrives after the fragment is detached is dropped.
         if (!isAdded) return
