@@ -153,7 +153,7 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
 
     }
 
-    fun loadSuccess(list: List<T>?, @DrawableRes icon: Int = R.mipmap.all_kong_date, emptyText: String = getString(R.string.list_load_empty)) {
+    fun loadSuccess(list: List<T>?, @DrawableRes icon: Int = R.mipmap.all_kong_date, emptyText: String = if (isAdded) getString(R.string.list_load_empty) else "") {
         // Results that arrive after the fragment is detached are dropped, and currentPage is not
         // advanced.
         if (isAdded.not()) return
@@ -168,6 +168,7 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
                     start()
                 }
             }
+            loadStatus = LOAD_STATUS_FREE
             mLoadStatusChangeListener?.loadStatusChange(LOAD_STATUS_FREE)
             // The placeholder is set before setList, so an empty first page shows it.
             if (listNotNull.isEmpty()) {
@@ -179,6 +180,7 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
             // 改加载数量
             mAdapter.loadMoreModule.preLoadNumber = (listNotNull.size / 3).coerceAtLeast(3)
         } else {
+            loadStatus = LOAD_STATUS_FREE
             mLoadStatusChangeListener?.loadStatusChange(LOAD_STATUS_FREE)
             mAdapter.addData(listNotNull)
             // An empty later page ends load-more. Otherwise the module is freed for the next page.
@@ -192,8 +194,10 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
         currentPage++
     }
 
-    fun loadFailed(errorMsg: String?, @DrawableRes errorIcon: Int = R.mipmap.all_kong_date, retryStr: String? = getString(R.string.list_load_retry)) {
+    fun loadFailed(errorMsg: String?, @DrawableRes errorIcon: Int = R.mipmap.all_kong_date, retryStr: String? = if (isAdded) getString(R.string.list_load_retry) else null) {
+        if (isAdded.not()) return
         if (currentPage == 1) {
+            loadStatus = LOAD_STATUS_FREE
             mLoadStatusChangeListener?.loadStatusChange(LOAD_STATUS_FREE)
             // The error view is shown only when no rows exist, so a failed refresh keeps the old
             // list visible.
@@ -203,12 +207,14 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
             // Turns back on the load-more that onRefresh switched off.
             mAdapter.loadMoreModule.isEnableLoadMore = isNeedLoadMore
         } else {
+            loadStatus = LOAD_STATUS_FREE
             mLoadStatusChangeListener?.loadStatusChange(LOAD_STATUS_FREE)
             mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
     override fun onLoadMore() {
+        loadStatus = LOAD_STATUS_LOAD_MORE
         mLoadStatusChangeListener?.loadStatusChange(LOAD_STATUS_LOAD_MORE)
         requestData(currentPage)
     }
@@ -217,6 +223,7 @@ abstract class BaseListOnlyLoadMoreFragment<T : Any, VB : ViewDataBinding> : Com
         resetFirstPage()
         // 先关闭自动加载
         mAdapter.loadMoreModule.isEnableLoadMore = false
+        loadStatus = LOAD_STATUS_REFRESH
         mLoadStatusChangeListener?.loadStatusChange(LOAD_STATUS_REFRESH)
         requestData(1)
     }
