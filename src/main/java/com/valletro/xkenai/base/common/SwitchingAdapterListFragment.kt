@@ -175,6 +175,7 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
         @DrawableRes loadErrorImage: Int = R.mipmap.all_kong_date,
         loadErrorText: String? = "重新加载"
     ) {
+        if (!isAdded) return
         if (currentPage == 1) {//第一页请求错误
             getSmartRefreshLayout()?.p()
             // The error view replaces the list only when nothing is shown yet. A failed refresh
