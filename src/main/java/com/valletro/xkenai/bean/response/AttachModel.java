@@ -240,8 +240,10 @@ public class AttachModel implements Serializable {
     }
 
     public String getGift_name() {
-        // An empty gift_name is replaced by the name of the first gift of the first toUsers entry.
-        if(StringUtils.isEmpty(gift_name)){
+        // An empty gift_name is replaced by the name of the first gift of the first toUsers entry,
+        // when that entry and gift exist.
+        if(StringUtils.isEmpty(gift_name)&&!StringUtils.isIndexMissing(toUsers,0)
+                &&!StringUtils.isIndexMissing(toUsers.get(0).getGift_content(),0)){
             return toUsers.get(0).getGift_content().get(0).getGift_name();
         }
         return gift_name;
