@@ -42,6 +42,10 @@ public class PayResult {
             }
         }
 
+        if (result == null) {
+            return;
+        }
+
         // result is a list of key=value pairs joined by "&". For example,
         // auth_code="A1"&user_id="u1" gives two entries.
         String[] resultValue = result.split("&");
