@@ -20,7 +20,7 @@ public class RoomAttrBean implements Serializable {
     /**
      * Static nested, so it can be created without a RoomAttrBean instance.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         /**
          * Mixed types: the id fields, hot and leave_time are Strings, while the show, lock and
