@@ -661,7 +661,7 @@ public class UserBean implements Serializable {
     /**
      * A single skill entry inside skill_list.
      */
-    public class SkillBean {
+    public class SkillBean implements Serializable {
         private String skill_icon;
         private String skill_name;
         /**
