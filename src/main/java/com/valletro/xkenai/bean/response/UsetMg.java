@@ -77,7 +77,7 @@ public class UsetMg implements Serializable {
      * One gift line. is_big and is_pk are ints, not booleans, so compare them by value rather than
      * treating any nonzero as true.
      */
-    public static class GiftContentDTO {
+    public static class GiftContentDTO implements Serializable {
 
         private int gift_diamond;
         private int gift_genre;
