@@ -46,7 +46,8 @@ public class FaceVerifyPresenter extends BaseBiz {
     private VerifyListener verifyCallback;
     private CertifyListener certifyCallback;
     /**
-     * Only startFaceVerify sets this. A non-null value skips the face id request.
+     * Only startFaceVerify gives this a value; startCertVerify clears it. A non-null value skips the
+     * face id request.
      */
     private TxFaceIdModel faceIdModel;
     /**
@@ -83,8 +84,8 @@ public class FaceVerifyPresenter extends BaseBiz {
 
 
     /**
-     * Routes to verifyCallback whenever it has been set, because neither callback field is ever
-     * cleared; certifyCallback gets failures only otherwise. unverifiedErrorCode is used where no
+     * Routes to verifyCallback whenever it has been set; startCertVerify clears it, and
+     * certifyCallback gets failures only otherwise. unverifiedErrorCode is used where no
      * SDK or server code exists.
      */
     private void handleFail(String errorCode, String errorMess) {
@@ -362,8 +363,10 @@ public class FaceVerifyPresenter extends BaseBiz {
         if (verifying) {
             return;
         }
-        // faceIdModel is left as is, so one given to an earlier startFaceVerify is reused here.
+        // A face id from an earlier startFaceVerify is dropped, so a fresh one is requested here.
         this.verifying = true;
+        this.faceIdModel = null;
+        this.verifyCallback = null;
         this.certifyMode = update;
         this.certifyCallback = certifyListener;
         requestPermissionsThenVerify(
