@@ -51,7 +51,7 @@ public class MediaPlayerBiz implements MediaPlayer.OnPreparedListener, MediaPlay
      * Runs on a pool thread. prepare() blocks until ready, then onPrepared starts playback. Any
      * exception, including a missing asset, is reported as code 2.
      */
-    private void playSource(String path) {
+    private synchronized void playSource(String path) {
         try {
             LogUtils.e(tag, "playAudio = " + path + "    SingleThreadBiz.getInstance().execute");
             ensurePlayer();
@@ -66,7 +66,11 @@ public class MediaPlayerBiz implements MediaPlayer.OnPreparedListener, MediaPlay
             if (path.startsWith("assets/")) {
                 String realFileName = path.substring(path.indexOf("/") + 1);
                 AssetFileDescriptor afd = MyApplication.getAppContext().getAssets().openFd(realFileName);
-                player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                try {
+                    player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                } finally {
+                    afd.close();
+                }
             }
             else {
                 player.setDataSource(path);
@@ -108,7 +112,7 @@ public class MediaPlayerBiz implements MediaPlayer.OnPreparedListener, MediaPlay
     /**
      * After release, the next play or stop builds a fresh player through ensurePlayer.
      */
-    public void release() {
+    public synchronized void release() {
         if (player != null) {
             player.release();
             player = null;
