@@ -1,5 +1,6 @@
 package com.valletro.xkenai.biz;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.hjq.toast.p_2;
@@ -110,8 +111,9 @@ public class PayRechargeBiz extends BaseBiz {
                         // 微信原生
                         paymentBean = new LoadPaymentBean(String.valueOf(payConfigBean.getId()), payConfigBean.getTitle(),
                                 rechargeItemModel.getCount(), payConfigBean.getPay_code(), rechargeItemModel.getPrice());
-                        // This path reports through its own callback, not payCallback. Success
-                        // uploads the analytics record and then refreshes the wallet.
+                        // This path reports through its own callback; only a failure reaches
+                        // payCallback. Success uploads the analytics record and then refreshes
+                        // the wallet.
                         forwardWxPay(PayRechargeBiz.this, writeOrderNumberBean, paymentBean);
                         return;
                     case "pay_zfb": // 支付宝原生支付
@@ -156,11 +158,11 @@ public class PayRechargeBiz extends BaseBiz {
         url.append(payConfigBean.getRecharge_url());
         url.append("?");
         url.append("platformDevice=android").append("&");
-        url.append("phone=").append(phone).append("&");
+        url.append("phone=").append(Uri.encode(phone)).append("&");
         url.append("num=").append(rechargeItemModel.getPrice()).append("&");
         url.append("isScpz=").append(isScpz);
         if (rechargeItemModel.getExtendsDataBean() != null) {
-            url.append("&").append("extends_data=").append(JsonUtils.toJson(rechargeItemModel.getExtendsDataBean()));
+            url.append("&").append("extends_data=").append(Uri.encode(JsonUtils.toJson(rechargeItemModel.getExtendsDataBean())));
         }
         WebViewActivity.startUrlWithTitle(getActivity(), url.toString(), "充值");
     }
@@ -193,6 +195,8 @@ public class PayRechargeBiz extends BaseBiz {
 
             @Override
             public void onPayFail() {
+                p_2.B("支付失败");
+                callback.onPayFail();
             }
         });
     }
