@@ -33,6 +33,7 @@ import org.lanbenex.giftlibrary.model.ViewMsgBean
 class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, private val parent: FrameLayout) : BaseBiz(lifeControlInterface) {
     private val size = DensityUtils.dp2px(64.66f)
     private var parentMsgBean: ViewMsgBean? = null //父布局所在位置
+    @Volatile
     private var isPlay = false
     /**
      * In a rendezvous channel each send in receiveSeat suspends until the loop receives it, so
@@ -134,9 +135,13 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, private val pare
     }
 
     fun translation(list: List<SeatMg>) {
-        if (getSlideSwitchActivity()?.gameRoomFragment == null) return
+        if (getSlideSwitchActivity()?.gameRoomFragment == null) {
+            isPlay = false
+            return
+        }
         // While the game view is shown, no animation plays and the batch ends at once.
         if (mGameBiz()?.isGameViewVisible ?: false) {
+            list.forEach { getMicBiz()?.onSeatChanged(it.targetMic) }
             isPlay = false
             return
         } else {
@@ -182,6 +187,7 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, private val pare
                     isPlay=false
                 }
             } else {
+                list.forEach { getMicBiz()?.onSeatChanged(it.targetMic) }
                 isPlay = false
             }
         }
