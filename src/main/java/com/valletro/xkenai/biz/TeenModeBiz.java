@@ -76,7 +76,8 @@ public class TeenModeBiz extends BaseBiz {
                 UserDao.setTeenMode(req.getStatus());
                 if (req.getStatus() == TEEN_MODE_ON) {
                     if (UserDao.getHeartbeatPairBtnStatus() != 0) {
-                        requestHeartbeatPairBtn(1);
+                        // 2 stops call acceptance (1 starts it), as BottomGrabOrderDialog sends
+                        requestHeartbeatPairBtn(2);
                     }
                 }
                 if (req.getStatus() == TEEN_MODE_OFF) {
