@@ -111,6 +111,7 @@ object ShowGlobalFloatFrameBiz {
                 ShowGlobalFloatFrameBiz.mNowShowTime = 0
                 ShowGlobalFloatFrameBiz.removeNowShowGlobalFloatBean()
                 EventBus.getDefault().post(ShowGlobalState(ShowGlobalStateType.DISSMISS))
+                ShowGlobalFloatFrameBiz.showNextInvitingRoomDispatch()
             }
         }
         countDownTimer?.start()
