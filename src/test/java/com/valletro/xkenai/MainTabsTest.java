@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -252,6 +254,63 @@ public class MainTabsTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof UpdateDialog
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("发现新版本 1.0.3")));
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(shown -> shown instanceof UserAgreementDialog).count());
+    }
+
+    /**
+     * A version published after an earlier one was downloaded is downloaded in its turn by its
+     * dialog's button, and that package goes to the installer.
+     */
+    @Test
+    public void aVersionPublishedAfterADownloadIsDownloadedInItsTurn() throws Exception {
+        byte[] later = "1.2.0 的安装包".getBytes(StandardCharsets.UTF_8);
+        server.publishVersion("1.1.0", 110, "修复了已知问题", false, "1.1.0 的安装包".getBytes(StandardCharsets.UTF_8));
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
+        shadowOf(packages).addActivityIfNotPresent(installer);
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addCategory(Intent.CATEGORY_DEFAULT);
+        apk.addDataScheme("content");
+        apk.addDataType("application/vnd.android.package-archive");
+        shadowOf(packages).addIntentFilterForActivity(installer, apk);
+        shadowOf(packages).setCanRequestPackageInstalls(true);
+        AppDriver.startLoggedIn(server, "13800001238");
+        UpdateDialog[] offer = {null};
+        assertTrue(AppDriver.waitUntil(() -> (offer[0] = updateOffered("1.1.0")) != null));
+        AppDriver.touch(offer[0].findViewById(R.id.btn_update));
+        assertEquals("content://com.valletro.xkenai.fileProvider/apk/1.1.0.apk",
+                String.valueOf(installerStarted(ownerOf(offer[0])).getData()));
+        offer[0].dismiss();
+
+        server.publishVersion("1.2.0", 120, "新增了功能", false, later);
+        AppDriver.launchApp();
+        AppDriver.opened(MainActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> (offer[0] = updateOffered("1.2.0")) != null));
+        Activity main = ownerOf(offer[0]);
+        AppDriver.touch(offer[0].findViewById(R.id.btn_update));
+        Intent install = installerStarted(main);
+        assertEquals("content://com.valletro.xkenai.fileProvider/apk/1.2.0.apk", String.valueOf(install.getData()));
+        assertArrayEquals(later, main.getContentResolver().openInputStream(install.getData()).readAllBytes());
+    }
+
+    /**
+     * The update dialog on screen that offers the version given, or null.
+     */
+    private static UpdateDialog updateOffered(String version) {
+        return (UpdateDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown instanceof UpdateDialog && shown.isShowing()
+                        && AppDriver.texts(shown.getWindow().getDecorView()).contains("发现新版本 " + version))
+                .reduce((first, second) -> second).orElse(null);
+    }
+
+    /**
+     * The screen a dialog shows over.
+     */
+    private static Activity ownerOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
     }
 
     /**

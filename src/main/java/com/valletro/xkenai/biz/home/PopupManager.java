@@ -108,8 +108,9 @@ public class PopupManager extends BaseBiz {
             versionChecker = new UpdateChecker(getLifeControlInterface(), new UpdateChecker.UpdateCallback() {
                 @Override
                 public void onVersionFound(VersionBean versionModel) {
-                    if (versionModel.isIs_need_hotfix() && "1.0.1".equals(versionModel.getVersion())) {
+                    if (versionModel.isIs_need_hotfix() && AppUtils.getVersionName().equals(versionModel.getVersion())) {
                         SophixManager.getInstance().queryAndLoadNewPatch();
+                        handleInvite(true);
                     } else {
                         showUpdateDialog(versionModel);
                     }
@@ -169,10 +170,11 @@ public class PopupManager extends BaseBiz {
             }
         }
 
+        final boolean[] flowContinued = {false};
         updateDialog.setOnClickUpdateListener(new UpdateDialog.UpdateDialogCallback() {
             @Override
             public void onUpdateClick() {
-                if (MyApplication.isPrivacyAccepted()) {
+                if (new File(AppConstants.APK_DIR + File.separator + versionModel.getVersion() + ".apk").isFile()) {
                     popupShown = true;
                     AppUtils.installApk(AppConstants.APK_DIR + File.separator + versionModel.getVersion() + ".apk", getContext());
                     return;
@@ -184,6 +186,7 @@ public class PopupManager extends BaseBiz {
                     public void onDownloadFailed(@Nullable Exception ex) {
                         getActivity().runOnUiThread(() -> {
                             p_2.B("下载失败");
+                            updateDialog.dismiss();
                             showUpdateDialog(versionModel);
                         });
                     }
@@ -199,6 +202,7 @@ public class PopupManager extends BaseBiz {
                             AppUtils.installApk(file.getAbsolutePath(), getContext());
                             updateDialog.showInstallStep();
                             MyApplication.setPrivacyAccepted(true);
+                            flowContinued[0] = true;
                             handleInvite(true);
                         });
                     }
@@ -208,7 +212,9 @@ public class PopupManager extends BaseBiz {
             @Override
             public void onDismissed() {
                 // 关闭弹窗回调
-                handleInvite(true);
+                if (!flowContinued[0]) {
+                    handleInvite(true);
+                }
             }
         });
     }
