@@ -110,8 +110,8 @@ public class UpdateChecker extends BaseBiz {
         }
         VersionReq req = new VersionReq();
         req.setAgent(AppUtils.getDeviceInfo());
-        req.setVersion("1.0.1");
-        req.setVersion_code(101);
+        req.setVersion(AppUtils.getVersionName());
+        req.setVersion_code(AppUtils.getVersionCode());
         req.setHotfix(0);
         new PartyApi(getLifeControlInterface()).checkVersion(req, new ApiRequest.ApiCallback<VersionBean>() {
             @Override
