@@ -26,7 +26,7 @@ class UpdateClickListener implements UpdateDialog.UpdateDialogCallback {
 
     @Override
     public void onUpdateClick() {
-        if (MyApplication.isPrivacyAccepted()) {
+        if (new File(AppConstants.APK_DIR + File.separator + apkFileName(bean)).isFile()) {
             // 直接安装
             String path = AppConstants.APK_DIR + File.separator + apkFileName(bean);
             AppUtils.installApk(path, activity);
