@@ -25,7 +25,11 @@ class UpdateDownloadListener implements DownloaderListener {
     public void onDownloadFailed(@Nullable Exception e) {
         Activity activity = clickListener.activity;
         VersionBean vb = clickListener.bean;
-        activity.runOnUiThread(() -> showDownloadFailed(activity, vb));
+        UpdateDialog dialog = clickListener.dialog;
+        activity.runOnUiThread(() -> {
+            dialog.dismiss();
+            showDownloadFailed(activity, vb);
+        });
     }
 
     @Override

@@ -20,6 +20,7 @@ class ApkDownloadListener implements DownloaderListener {
     public void onDownloadFailed(@Nullable Exception e) {
         handler.activity.runOnUiThread(() -> {
             p_2.B("下载失败");
+            handler.dialog.dismiss();
             handler.activity.showUpdateDialog(handler.bean);
         });
     }
