@@ -106,7 +106,7 @@ public class CustomMessageHandler {
                 int codeForSubType = -1;
                 if (sparkBean != null) {
                     String subType = sparkBean.getSubType();
-                    switch (subType) {
+                    switch (subType == null ? "" : subType) {
                         case "1":
                             codeForSubType = 5107;
                             break;
