@@ -494,17 +494,23 @@ public class TencentIMManager {
      * onGroupConversations, the rest to onSuccess.
      */
     public static void loadConversations(ConversationLoadCallback callback) {
-        V2TIMManager.getConversationManager().getConversationList(0, CONVERSATION_PAGE, new V2TIMValueCallback<V2TIMConversationResult>() {
+        loadConversationPage(0, new ArrayList<>(), new ArrayList<>(), callback);
+    }
+
+    private static void loadConversationPage(long seq, List<ConversationModel> list, List<V2TIMConversation> sayHi, ConversationLoadCallback callback) {
+        V2TIMManager.getConversationManager().getConversationList(seq, CONVERSATION_PAGE, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
             public void onSuccess(V2TIMConversationResult result) {
-                List<ConversationModel> list = new ArrayList<>();
-                List<V2TIMConversation> sayHi = new ArrayList<>();
                 for (V2TIMConversation conversation : result.getConversationList()) {
                     if (isSayHi(conversation)) {
                         sayHi.add(conversation);
                     } else {
                         list.add(ConversationModel.create(conversation));
                     }
+                }
+                if (!result.isFinished()) {
+                    loadConversationPage(result.getNextSeq(), list, sayHi, callback);
+                    return;
                 }
                 callback.onSuccess(list);
                 if (!sayHi.isEmpty()) {

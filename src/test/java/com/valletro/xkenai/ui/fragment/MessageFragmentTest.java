@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.v2.V2TIMStore;
 import com.valletro.app.net.PartyApi;
@@ -171,6 +172,34 @@ public class MessageFragmentTest {
         receiveText(peer, me, "B第2条");
         assertTrue(AppDriver.waitUntil(() -> "2".equals(unreadOf(root, "B第2条"))));
         assertNull(MineTab.row(root, "B第1条"));
+    }
+
+    /**
+     * From the app's start: with more conversations than IM hands over in one page (100), the
+     * 消息 tab lists them all, down to the oldest.
+     */
+    @Test
+    public void conversationsPastTheFirstHundredAreListed() throws Exception {
+        AppDriver.logIn(server, "13803801041");
+        String me = String.valueOf(server.userIdOf("13803801041"));
+        for (int sender = 1; sender <= 101; sender++) {
+            receiveText(990000 + sender, me, "第" + sender + "条");
+        }
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13803801041");
+        View root = main.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(main.findViewById(R.id.main_activity_tm_tabMenu), "消息"));
+        View[] shown = {null};
+        assertTrue(AppDriver.waitUntil(() -> (shown[0] = MineTab.row(root, "第101条")) != null
+                || (shown[0] = MineTab.row(root, "第100条")) != null));
+        RecyclerView list = (RecyclerView) shown[0].getParent();
+        // down the list a half screen at a time until the oldest shows
+        assertTrue(AppDriver.waitUntil(() -> {
+            if (MineTab.row(root, "第1条") != null) {
+                return true;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        }));
     }
 
     /**
