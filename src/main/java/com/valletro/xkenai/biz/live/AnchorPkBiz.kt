@@ -207,8 +207,8 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             LogUtils.e("是否在pk", "progressWidth: $measuredWidth")
         }
         val totalScore = formerScore + latterScore
-        // This check also keeps the division below from running with a zero total.
-        val percentage = if (totalScore == 0F) {
+        // The division below only runs when both scores share a sign, so the total is never zero.
+        val percentage = if (formerScore == 0F && latterScore == 0F) {
             0.5F //无分数时按照一半计算
         } else {
             if (formerScore == 0f) {
@@ -248,7 +248,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
                 marginLeft =
                     this.tvRedPkValue.measuredWidth.toFloat() + DensityUtils.dp2px(11f)
             }
-            val totalWidth = this.llPkProgressContent.measuredWidth
+            val totalWidth = progressWidth
             val minusBlueWidth = (totalWidth - this.tvBluePkValue.measuredWidth - DensityUtils.dp2px(
                 11f
             )).toFloat()
