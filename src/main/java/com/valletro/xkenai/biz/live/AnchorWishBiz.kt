@@ -89,7 +89,7 @@ class AnchorWishBiz(lifeControlInterface: LifeControlInterface, val binding: Act
                 mBannerAnchorWishAdapter?.setDatas(bean?.list)
                 // With a non-empty list the banner is shown and the tvAnchorWishGift entry is
                 // hidden.
-                val listEmpty=bean?.list?.isEmpty()==true
+                val listEmpty=bean?.list.isNullOrEmpty()
                 if(!listEmpty){
                     // INVISIBLE rather than GONE, so the banner keeps its space in the layout.
                     mBannerWishBinding?.bannerAnchorWish?.visibility=View.VISIBLE
