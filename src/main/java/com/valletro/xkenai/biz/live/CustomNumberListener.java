@@ -16,7 +16,7 @@ class CustomNumberListener implements NumberListener {
     @Override
     public void getnumber(int value) {
         // The value is forwarded unchanged as the count, not treated as a list position.
-        if (outer.user != null && outer.gift != null && StringUtils.isEmpty(outer.gift.getGiftName())) {
+        if (outer.user != null && outer.gift != null && !StringUtils.isEmpty(outer.gift.getGiftName())) {
             outer.callback.onSelectGiftNumber(value, outer.user.getNickname(), outer.gift.getGiftName());
         } else {
             outer.callback.onSelectGiftNumber(value, null, null);
