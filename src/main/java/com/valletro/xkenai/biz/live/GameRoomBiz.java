@@ -65,6 +65,7 @@ public class GameRoomBiz extends BaseBiz {
     private final MutableLiveData<Integer> recruitState = new MutableLiveData<>(0);//0:招募已结束  1:隐藏  2:招募中
     private PartyApi recruitApi;
     private GameMicroBiz gameMicroBiz = null;
+    private Handler recruitHandler;
     /**
      * Captured once at construction; the hide timer compares the panel's x against it to tell if
      * the panel is docked at the right edge.
@@ -127,6 +128,7 @@ public class GameRoomBiz extends BaseBiz {
 
             final int animatorDistance = DensityUtils.dp2px(70);
             Handler animatorHandler = new Handler();
+            recruitHandler = animatorHandler;
             Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -326,6 +328,9 @@ public class GameRoomBiz extends BaseBiz {
         // The game is stopped before unregistering, so no event arrives for a game that has
         // already stopped.
         gameBiz.stopGame();
+        if (recruitHandler != null) {
+            recruitHandler.removeCallbacksAndMessages(null);
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
