@@ -195,7 +195,7 @@ public class GiftSender {
     public void dismissSendDialog() {
         Dialog dialog = this.sendDialog;
         if (dialog != null && dialog.isShowing()) {
-            sendDialog.refreshBalance();
+            dialog.dismiss();
 
         }
     }
