@@ -50,7 +50,7 @@ class InviteJoinFanClubBiz(private val fragment: GameRoomFragment, private val a
     }
 
     private fun TodayIsShow(id: Int): Boolean {
-        return ContentCacheUtils.inviteJoinFanClubListStr.contains(id.toString())
+        return ContentCacheUtils.inviteJoinFanClubListStr.split(",").contains(id.toString())
     }
 
     /**
