@@ -46,7 +46,7 @@ class NumberSelectListener implements NumberListener {
     public void getHdnumber(int position) {
         // Treasure positions are resolved against treasureNumbers, with the same fallback of 1.
         int giftNum = GiftSender.getArrayValue(sender, GiftSender.getTreasureNumbers(sender), position, 1);
-        if (user != null && gift != null && StringUtils.isEmpty(gift.getGiftName())) {
+        if (user != null && gift != null && !StringUtils.isEmpty(gift.getGiftName())) {
             callback.onSelectGiftNumber(giftNum, user.getNickname(), gift.getGiftName());
         } else {
             callback.onSelectGiftNumber(giftNum, null, null);
