@@ -165,12 +165,12 @@ public class OtherLiveDialog extends DialogFragment {
     }
 
     /**
-     * If the dialog has not been created yet, getDialog() is null; that exception and any failure
-     * in dismiss are swallowed. The reference is cleared in every case.
+     * If the dialog window has not been created yet, the fragment is still dismissed. Any failure
+     * in dismiss is swallowed. The reference is cleared in every case.
      */
     public static synchronized void dismissDialog() {
         try {
-            if (currentDialog != null && currentDialog.getDialog().isShowing()) {
+            if (currentDialog != null && (currentDialog.getDialog() == null || currentDialog.getDialog().isShowing())) {
                 currentDialog.dismiss();
             }
         } catch (Exception e) {
