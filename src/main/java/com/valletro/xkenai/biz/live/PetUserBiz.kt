@@ -74,6 +74,7 @@ class PetUserBiz(lifeControlInterface: LifeControlInterface,
         }
         // Reset so a later empty state replays the placeholder.
         isCurrentEmpty = false
+        playView.visibility = View.VISIBLE
         playView.run {
             playView(showStatusBean?.url, -1, false, false, true, null)
         }
