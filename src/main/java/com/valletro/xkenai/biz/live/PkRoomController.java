@@ -352,9 +352,11 @@ public class PkRoomController extends BaseBiz {
     @Override
     public void onUpdatingRoom() {
 
-        // This drops the pending tick, which ends the once-per-second countdown chain.
+        // This drops the pending tick and schedules a fresh one, so the once-per-second countdown
+        // chain continues.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+            handler.sendEmptyMessageDelayed(0, 1000);
         }
 
         refreshUI();
@@ -426,7 +428,7 @@ public class PkRoomController extends BaseBiz {
             }
         }
         // 进度
-        if (!binding.mSVGAImageViewPking.isAnimating()) {
+        if (!binding.mSVGAImageViewProgress.isAnimating()) {
             new SvgaParserBiz().loadAssetAnimation("pkjdt.svga", false, new SvgaParserBiz.AnimationCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svga) {
