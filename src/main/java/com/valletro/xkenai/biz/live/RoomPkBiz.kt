@@ -420,7 +420,7 @@ class RoomPkBiz constructor(
             LogUtils.e("是否在pk", "progressWidth: $flowWidth")
         }
 
-        // redProportion is red's share of the bar. A zero total gives 0.5. If active is 0, red
+        // redProportion is red's share of the bar. Zero against zero gives 0.5. If active is 0, red
         // gets 1 when blue is negative and 0 when blue is positive. If both are negative, red gets
         // 1 − active/total, so −2 vs −6 gives 1 − 0.25 = 0.75. A negative red against a
         // non-negative blue stays 0. A positive red gets active/total when blue is positive (300
@@ -428,7 +428,7 @@ class RoomPkBiz constructor(
         val totalValue = active_value + inactive_value
         var redProportion = 0f // 红队比例
 
-        if (totalValue == 0f) {
+        if (active_value == 0f && inactive_value == 0f) {
             redProportion = 0.5f
         } else if (active_value == 0f) {
             if (inactive_value < 0) {
@@ -461,7 +461,7 @@ class RoomPkBiz constructor(
             }
 
             // 进度条最大宽度需减去蓝队分数宽度
-            val maxWidth = roomPkBinding!!.llPkProgressContent.measuredWidth - tvBluePkValue.measuredWidth
+            val maxWidth = progressWidth - tvBluePkValue.measuredWidth
             if (magLeft >= maxWidth - DensityUtils.dp2px(32f)) {
                 magLeft = (maxWidth - DensityUtils.dp2px(32f)).toFloat()
             }
