@@ -209,7 +209,7 @@ object SeatMicroHelp {
                     svgaGift?.setImageDrawable(drawable)
                     // Negative counts map to 0, which SVGAImageView treats as endless looping.
                     svgaGift?.loops = if (repeatCount > -1) {
-                        repeatCount
+                        if (repeatCount == 0) 1 else repeatCount
                     } else {
                         0
                     }
@@ -226,8 +226,8 @@ object SeatMicroHelp {
     fun updateSeatCountdown(bean: MicroPositionBean?, tvCountdown: TextView?) {
         // The update runs later on the view's message queue, not during this call.
         tvCountdown?.post {
-            val countdown = bean!!.countdown
-            if (countdown <= 0) {
+            val countdown = bean?.countdown
+            if (countdown == null || countdown <= 0) {
                 // Visibility and text are only touched when the state actually changes.
                 if (tvCountdown.visibility != View.GONE) {
                     tvCountdown.text = ""
