@@ -256,7 +256,7 @@ public class CpJoinAnimation extends BaseBiz {
                 typeIcon.setImageDrawable(null);
                 String s = String.format("%s的伴侣%s进房",StringExt.strCutOut(currentCpShow.getCpFirstName(),5),StringExt.strCutOut(currentCpShow.getCpSecondName(),5));
                 contentText.setText(s);
-                cpContainer.postDelayed(this::hideMarryJoin, 3000);
+                handler.postDelayed(this::hideMarryJoin, 3000);
             } else {
                 SvgaParserBiz svgaParserBiz = new SvgaParserBiz();
                 svgaParserBiz.loadAssetAnimation("marry_join_room.svga", new SvgaParserBiz.AnimationCallback() {
@@ -302,7 +302,7 @@ public class CpJoinAnimation extends BaseBiz {
                         paint.setColor(Color.parseColor("#ffec8d"));
                         paint.setTextSize(25);
                         String s = String.format("%s的伴侣%s进房",StringExt.strCutOut(currentCpShow.getCpFirstName(),5),StringExt.strCutOut(currentCpShow.getCpSecondName(),5));
-                        StaticLayout staticLayout = new StaticLayout(s, 0, s.length(), paint, 0
+                        StaticLayout staticLayout = new StaticLayout(s, 0, s.length(), paint, (int) Math.ceil(Layout.getDesiredWidth(s, paint))
                                 , Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, false);
                         dynamicEntity.setDynamicText(staticLayout,  "img_603");
 
@@ -345,7 +345,7 @@ public class CpJoinAnimation extends BaseBiz {
                 // The CP card has no text line. Clearing it removes the previous marriage
                 // sentence.
                 contentText.setText(null);
-                cpContainer.postDelayed(this::hideCpJoin, 3000);
+                handler.postDelayed(this::hideCpJoin, 3000);
             } else {
                 SvgaParserBiz svgaParserBiz = new SvgaParserBiz();
                 svgaParserBiz.loadAssetAnimation("cp_join_room.svga", new SvgaParserBiz.AnimationCallback() {
@@ -484,6 +484,7 @@ public class CpJoinAnimation extends BaseBiz {
         if (svgaView != null) {
             svgaView.stopAnimation(true);
         }
+        cpContainer.setVisibility(View.GONE);
         animating.set(false);
         currentCpShow = null;
         queue.clear();
