@@ -141,7 +141,6 @@ public class NobleJoinAnimation extends BaseBiz{
 
             @Override
             public void onError() {
-                playNextNoble();
                 fadeOutJoinView();
             }
         });
