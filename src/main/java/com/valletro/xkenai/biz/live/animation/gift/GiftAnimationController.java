@@ -419,7 +419,7 @@ public class GiftAnimationController extends BaseBiz {
             return;
         }
         Boolean value = AppLifecycleTracker.getInstance().getForeground().getValue();
-        if (Boolean.TRUE.equals(value)) {
+        if (Boolean.FALSE.equals(value)) {
             RecordLogUtil.d("礼物动画播放", "当前处于后台，不播放");
             return;
         }
@@ -435,7 +435,7 @@ public class GiftAnimationController extends BaseBiz {
         this.marryQueue.clear();
         ShowAtmosphereProperties.INSTANCE.clearAllBalloons(this.atmosphereContainer);
         this.atmosphereContainer.setVisibility(View.GONE);
-        ShowFlowerRain.INSTANCE.onRemoveAllView(this.atmosphereContainer);
+        ShowFlowerRain.INSTANCE.onRemoveAllView(this.flowerContainer);
         this.flowerContainer.setVisibility(View.GONE);
         Handler handler = this.handler;
         if (handler != null) {
@@ -460,7 +460,7 @@ public class GiftAnimationController extends BaseBiz {
     public void loadGift(final AnimationPlayModel animationPlayModel) {
         try {
             Boolean value = AppLifecycleTracker.getInstance().getForeground().getValue();
-            if (Boolean.TRUE.equals(value)) {
+            if (Boolean.FALSE.equals(value)) {
                 RecordLogUtil.d("礼物动画播放", "当前处于后台，不播放");
                 return;
             }
