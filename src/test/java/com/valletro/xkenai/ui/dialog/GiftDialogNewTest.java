@@ -109,6 +109,25 @@ public class GiftDialogNewTest {
     }
 
     /**
+     * A second, other gift sent while the first one's row still shows in the gift banner gets a
+     * row of its own.
+     */
+    @Test
+    public void aSecondGiftSentWhileTheFirstShowsGetsItsOwnBannerRow() throws Exception {
+        ((MyApplication) BaseApplication.getInstance()).initPrivacySdks();
+        server.addGift(8, "玫瑰", 10);
+        SlideSwitchActivity room = enterWith(100);
+        String host = String.valueOf(server.userIdOf(OWNER));
+        View banner = room.findViewById(R.id.mRecyclerViewGift);
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("user_id", host, "gift_id", 7, "num", 1, "room_id", roomId), callback));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(banner).contains("x 1 ")));
+        // a second passes with the lollipop's row still shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppDriver.await(callback -> new PartyApi().sendGiftRewardV2(Map.of("user_id", host, "gift_id", 8, "num", 2, "room_id", roomId), callback));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(banner).contains("x 2 ")));
+    }
+
+    /**
      * A gift sent to two seats is one message naming both receivers; the public screen shows a
      * line for each.
      */

@@ -79,7 +79,11 @@ public class GiftBannerController extends BaseBiz {
                         adapter.addData(gift);
                         scheduleNext();
                     } else {
+                        boolean wasEmpty = pendingGifts.isEmpty();
                         insertGiftOrdered(gift);
+                        if (wasEmpty) {
+                            scheduleNext();
+                        }
                     }
                     break;
                 }
@@ -274,7 +278,9 @@ public class GiftBannerController extends BaseBiz {
         AttachModel attachModel = AttachModel.create(messageModel.getAttach());
         if (attachModel == null) return;
         if (RoomManager.getInstance().getRoomNumber().equals(attachModel.getRoom_number())) {
-            processGifts(attachModel, messageModel.getOnlyType(), messageModel.getFromId(), messageModel.getServerTime());
+            Handler h = handler;
+            if (h == null) return;
+            h.post(() -> processGifts(attachModel, messageModel.getOnlyType(), messageModel.getFromId(), messageModel.getServerTime()));
         }
     }
 
@@ -423,6 +429,7 @@ public class GiftBannerController extends BaseBiz {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        pendingGifts.clear();
         adapter.removeAllData(true);
     }
 
