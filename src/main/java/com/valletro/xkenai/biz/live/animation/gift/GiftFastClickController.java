@@ -514,14 +514,16 @@ public class GiftFastClickController extends BaseBiz {
 
             @Override
             public void onFinish() {
-                // clickCount 0 means the button was shown but never tapped, so nothing is sent.
-                // With fewer clicks than time, the click count is sent as the batter. Otherwise
-                // the user is told the balance or bag is short and time is sent; for example, time
-                // 6 and 6 clicks sends 6.
-                if (clickCount > 0) {
+                // Clicks already sent as the batch of 10 are not sent again. With no unsent click,
+                // for example when the button was shown but never tapped, nothing is sent.
+                // With fewer clicks than time, the unsent clicks are sent as the batter. Otherwise
+                // the user is told the balance or bag is short and the unsent rest of time is
+                // sent; for example, time 6 and 6 clicks sends 6.
+                int unsent = clickCount < 10 ? clickCount : clickCount - 10;
+                if (unsent > 0) {
                     RecordLogUtil.d("Gift", "连击倒计时结束");
                     if (clickCount < event.getTime()) {
-                        event.getRewardReq().setBatter(String.valueOf(clickCount));
+                        event.getRewardReq().setBatter(String.valueOf(unsent));
                         RecordLogUtil.d("Gift", "连击 发射了 MMEvent.SEND_GIFT");
                         EventBus.getDefault().post(new ApiResponse<>(10025, "", event.getRewardReq()));
                     } else {
@@ -531,7 +533,7 @@ public class GiftFastClickController extends BaseBiz {
                         }else {
                             p_2.B("余额不足，请及时充值!");
                         }
-                        event.getRewardReq().setBatter(String.valueOf(event.getTime()));
+                        event.getRewardReq().setBatter(String.valueOf(event.getTime() - (clickCount - unsent)));
                         RecordLogUtil.d("Gift", "不足 发射了 MMEvent.SEND_GIFT");
                         EventBus.getDefault().post(new ApiResponse<>(10025, "", event.getRewardReq()));
                     }
@@ -606,6 +608,10 @@ public class GiftFastClickController extends BaseBiz {
             event.getRewardReq().setBatter(String.valueOf(event.getTime()));
             RecordLogUtil.d("Gift", "数量不足 发射了 MMEvent.SEND_GIFT");
             EventBus.getDefault().post(new ApiResponse<>(10025, "", event.getRewardReq()));
+            if (fastClickTimer != null) {
+                fastClickTimer.cancel();
+                fastClickTimer = null;
+            }
             resetFastClick();
         } else {
             startFastClickCountdown(event);
