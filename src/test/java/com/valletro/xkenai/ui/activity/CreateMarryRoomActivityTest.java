@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import server.BackendServer;
 
@@ -138,6 +139,8 @@ public class CreateMarryRoomActivityTest {
             AppDriver.dialog().dismiss();
             return false;
         }));
+        // frames come only as time passes, so the tap doesn't run the whole rain (10 s) to its end
+        ShadowChoreographer.setPaused(true);
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "确定"));
         assertTrue(AppDriver.waitUntil(() -> "永结同心".equals(server.bouquet(roomId))));
         assertTrue(AppDriver.waitUntil(() -> !room.findViewById(R.id.clBridalBouquet).isShown()

@@ -145,7 +145,7 @@ public class GiftViewBiz extends BaseBiz {
         giftMsg.setGiftPic(gift.getGift_info().getGift_photo());
         giftMsg.setSendUserId(nickname + giftName + System.currentTimeMillis());
         giftMsg.setSendUserName(nickname);
-        giftMsg.setSendUserPic(giftName);
+        giftMsg.setSendUserPic(gift.getFace());
         giftMsg.setSendGiftTime(1000);
         giftMsg.setCurrentStart(false);
         giftMsg.setGiftNum(gift.getGift_info().getGift_num());
@@ -425,7 +425,7 @@ public class GiftViewBiz extends BaseBiz {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBaseMessage(BaseMessageModel baseMessageModel) {
-        if((Boolean) AppLifecycleTracker.getInstance().getForeground().getValue()){
+        if(!(Boolean) AppLifecycleTracker.getInstance().getForeground().getValue()){
             return;
         }
         AttachModel attachModel;
@@ -436,7 +436,7 @@ public class GiftViewBiz extends BaseBiz {
                 if (attachModel == null) return;
 
                 List<UsetMg> toUsers = attachModel.getToUsers();
-                for (UsetMg toUser : toUsers) {
+                if (toUsers != null) for (UsetMg toUser : toUsers) {
                     // The voice countdown starts only when the logged-in user is one of the
                     // receivers and voice_address is positive. Ids are compared as strings.
                     if (UserDao.getLoginInfoId().equals(toUser.getUser_id()+"") && attachModel.getVoice_address() > 0) {
@@ -501,9 +501,9 @@ public class GiftViewBiz extends BaseBiz {
                     int id = (int) Double.parseDouble(userId.toString());
                     //是自己不送
                     if (UserDao.getLoginInfoId().equals(String.valueOf(id))) break;
-                    // num must be a plain integer string. A value such as "2.0" or a missing num
+                    // num goes through Double as well, so "2" and 2.0 both give 2. A missing num
                     // throws, is logged below, and no balloons are added.
-                    mFullScreenGiftPlayBiz().addAtmosphereBalloons(Integer.parseInt(attach.get("num").toString()));
+                    mFullScreenGiftPlayBiz().addAtmosphereBalloons((int) Double.parseDouble(attach.get("num").toString()));
                 } catch (Exception e) {
                     Log.e(TAG, "onBaseMessageModel: " + e);
                 }
