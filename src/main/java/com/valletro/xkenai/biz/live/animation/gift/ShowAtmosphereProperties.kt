@@ -107,6 +107,7 @@ object ShowAtmosphereProperties {
         // indefinitely.
         AnimatorSet().apply {
             playTogether(translationYAnimator, xAnimation)
+            balloon.tag = this
             start()
         }
     }
@@ -130,6 +131,7 @@ object ShowAtmosphereProperties {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // 动画结束后移除气球
+                (balloon.tag as? Animator)?.cancel()
                 layout.removeView(balloon)
                 // Keeps the list count equal to the balloons still on screen.
                 balloons.remove(balloon)
@@ -179,7 +181,9 @@ object ShowAtmosphereProperties {
     }
 
     fun clearAllBalloons(rootView: FrameLayout) {
-        for (balloonImageView in balloons) {
+        for (balloonImageView in balloons.toList()) {
+            (balloonImageView.tag as? Animator)?.cancel()
+            balloonImageView.animate().cancel()
             balloonImageView.clearAnimation()
         }
         // This removes every child of rootView, not only the balloons.
