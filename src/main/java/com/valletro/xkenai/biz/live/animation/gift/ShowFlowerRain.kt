@@ -131,6 +131,7 @@ object ShowFlowerRain {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             val context = fragment.context ?: return@launch
             isCancelled = false
+            executionCount = 0
             // Must run before delayShowFlowerRainView, which reads the lateinit startTime.
             startTime = TimeSource.Monotonic.markNow()
             delayShowFlowerRainView(context, rootView)
