@@ -174,24 +174,29 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
 
     private var gameMicroBiz: GameMicroBiz? = null
 
+    private var mLoadGamingTask: Runnable? = null
+
     /**
      * 加载游戏布局
      */
     fun loadGamingView() {
         mBlindDateBinding?.root?.visibility = View.GONE
         // The blind-date layout is hidden at once, but the game layout is built 300 ms later.
-        binding.flContainer.postDelayed({
+        mLoadGamingTask = Runnable {
             gameMicroBiz = GameMicroBiz(lifeControlInterface, binding, { position: Int, data: MicroPositionBean ->
                 getMicBiz()?.onSeatClick(data.sort_number, data, false)
             })
             gameMicroBiz?.addLayout()
-        }, 300)
+        }
+        binding.flContainer.postDelayed(mLoadGamingTask, 300)
     }
 
     override fun onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        mLoadGamingTask?.let { binding.flContainer.removeCallbacks(it) }
+        mLoadGamingTask = null
         removeViewAll()
         super.onDestroy()
     }
@@ -223,6 +228,8 @@ class BeatBlindDateMicroBiz(lifeControlInterface: LifeControlInterface, val bind
      * 移除游戏布局
      */
     fun removeGamingView() {
+        mLoadGamingTask?.let { binding.flContainer.removeCallbacks(it) }
+        mLoadGamingTask = null
         gameMicroBiz?.removeLayout()
         gameMicroBiz?.onDestroy()
         gameMicroBiz = null
