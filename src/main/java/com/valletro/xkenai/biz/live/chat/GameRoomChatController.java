@@ -749,6 +749,10 @@ public class GameRoomChatController extends BaseBiz {
     }
 
     private void showBjKeyboard() {
+        if (inputMethodManager == null) {
+            inputMethodManager = (InputMethodManager) bjEditText.getContext()
+                    .getSystemService(Context.INPUT_METHOD_SERVICE);
+        }
         inputMethodManager.showSoftInput(bjEditText, 0);
     }
 
