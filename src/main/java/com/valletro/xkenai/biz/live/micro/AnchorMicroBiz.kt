@@ -124,6 +124,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     }
 
     private var gameMicroBiz: GameMicroBiz? = null
+    private var gamingTask: Runnable? = null
 
     private val mBannerAnchorWishAdapterDelegate: BannerAnchorWishAdapter by lazy {
         BannerAnchorWishAdapter(null)
@@ -211,10 +212,10 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
         removeView()
         // The game layout is built 300 ms later. Until then gameMicroBiz is null and seat events
         // during gaming are dropped.
-        binding.flContainer.postDelayed({
+        binding.flContainer.postDelayed(Runnable {
             gameMicroBiz = GameMicroBiz(lifeControlInterface, binding) { _, bean -> onClickMicro(bean) }
             gameMicroBiz?.addLayout()
-        }, 300)
+        }.also { gamingTask = it }, 300)
     }
 
     fun addLayout(requestLive : Boolean) {
@@ -229,6 +230,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
      * 关闭正在游戏中的布局
      */
     fun removeGamingView() {
+        gamingTask?.let { binding.flContainer.removeCallbacks(it) }
         gameMicroBiz?.removeLayout()
         gameMicroBiz?.onDestroy()
         gameMicroBiz = null
@@ -758,8 +760,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             SvgaParserBiz().loadUrlAnimation(jyGiftPlayUrl, object : SvgaParserBiz.AnimationCallback {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     // SVGA takes play_count as it stands, without the minus-one shift used for
-                    // Lottie.
-                    llJySv?.loops = jyPlayCount
+                    // Lottie; 0 plays once there too.
+                    llJySv?.loops = if (jyPlayCount <= -1) 0 else maxOf(jyPlayCount, 1)
                     llJySv?.setVideoItem(videoItem)
                     llJySv?.startAnimation()
                 }
@@ -957,10 +959,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
         binding.llTop.tvLiveTime.stop()
         binding.llTop.tvLiveTime.gone()
         mAnchorBinding?.bannerAnchorWish?.stop()
-
-        if (mAnchorBinding?.ivLwa != null) {
-            mAnchorBinding?.ivLwa?.handler?.removeCallbacksAndMessages(null)
-        }
+        gamingTask?.let { binding.flContainer.removeCallbacks(it) }
 
     }
 
