@@ -80,6 +80,7 @@ class BeatRelationMicroBiz(
     private var mRelationBinding: LayoutGameRoomRelationBinding? = null
 
     private var gameMicroBiz: GameMicroBiz? = null
+    private var gamingTask: Runnable? = null
 
     private val mBeatRelationMicroAdapter: BeatRelationMicroAdapter by lazy {
         BeatRelationMicroAdapter()
@@ -152,12 +153,14 @@ class BeatRelationMicroBiz(
     private fun dissMissTip() {
         //延时消失
         mRelationBinding?.root?.postDelayed({
-            // When this flag is set the tip is a static image. Otherwise it is the SVGA view, so
-            // each branch clears only its own view.
+            // When this flag is set the tip is a static image. Otherwise it is the SVGA view, or
+            // the static image when the animation failed to load, so that branch clears both.
             if (ContentCacheUtils.showAnimation) {
                 mRelationBinding?.ivRelationShowTip?.gone()
                 GlideImageUtils.clearImage(mRelationBinding?.ivRelationShowTip)
             } else {
+                mRelationBinding?.ivRelationShowTip?.gone()
+                GlideImageUtils.clearImage(mRelationBinding?.ivRelationShowTip)
                 mRelationBinding?.svgaRelationShowTip?.stopAnimation(true)
                 mRelationBinding?.svgaRelationShowTip?.gone()
                 SvgaAnimationUtils.stopAndClear(mRelationBinding?.svgaRelationShowTip)
@@ -818,10 +821,10 @@ class BeatRelationMicroBiz(
         // The relation layout is hidden at once. The game layout is built 300 ms later on the
         // container's message queue.
         mRelationBinding?.root?.visibility = View.GONE
-        binding.flContainer.postDelayed({
+        binding.flContainer.postDelayed(Runnable {
             gameMicroBiz = GameMicroBiz(lifeControlInterface, binding, GamingSeatClickListener(this))
             gameMicroBiz?.addLayout()
-        }, 300)
+        }.also { gamingTask = it }, 300)
     }
 
     /**
@@ -832,7 +835,9 @@ class BeatRelationMicroBiz(
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        gamingTask?.let { binding.flContainer.removeCallbacks(it) }
         removeViewAll()
+        dismissRelationBeatHold()
         mDialogReference?.let {
             it.get()?.dismiss()
             it.clear()
@@ -972,6 +977,7 @@ class BeatRelationMicroBiz(
     }
 
     fun removeGamingView() {
+        gamingTask?.let { binding.flContainer.removeCallbacks(it) }
         gameMicroBiz?.removeLayout()
         gameMicroBiz?.onDestroy()
         gameMicroBiz = null
