@@ -451,7 +451,10 @@ public class MicroSeatController extends BaseBiz {
         // Rebinds every seat, then refreshes the presenter's mic view and notifies
         // UpdateMicroEvent listeners. getSeatHelper() is null when there is no game room fragment.
         seatAdapter.notifyDataSetChanged();
-        getSeatHelper().refreshMicView();
+        MicSeatPresenter seatHelper = getSeatHelper();
+        if (seatHelper != null) {
+            seatHelper.refreshMicView();
+        }
 
         EventBus.getDefault().post(new UpdateMicroEvent());
     }
@@ -1111,7 +1114,10 @@ public class MicroSeatController extends BaseBiz {
                 if (getSlideSwitchActivity().getGameRoomFragment() != null) {
                     getSlideSwitchActivity().getGameRoomFragment().onMicSeatsChanged(list);
                 }
-                getSeatHelper().refreshMicView();
+                MicSeatPresenter seatHelper = getSeatHelper();
+                if (seatHelper != null) {
+                    seatHelper.refreshMicView();
+                }
 
             }
 
