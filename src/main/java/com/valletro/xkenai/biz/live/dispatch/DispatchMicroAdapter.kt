@@ -360,9 +360,9 @@ class DispatchMicroAdapter(val context: Context) {
                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                         val drawable = SVGADrawable(svgaVideoEntity)
                         svGift?.setImageDrawable(drawable)
-                        // For SVGA, 0 loops means endless, so here playCount 0 or below keeps
-                        // looping. A positive value is the total number of plays.
-                        svGift?.setLoops(if (playCount <= -1) 0 else playCount)
+                        // For SVGA, 0 loops means endless, so here playCount -1 or below keeps
+                        // looping and 0 plays once. A positive value is the total number of plays.
+                        svGift?.setLoops(if (playCount <= -1) 0 else maxOf(playCount, 1))
                         svGift?.startAnimation()
                     }
 

@@ -364,12 +364,12 @@ class BeatTempDispatchMicroAdapter(val context: Context) {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
                     mSVGAImageView2?.setImageDrawable(drawable)
-                    // In the SVGA player, loops 0 means endless play, so -1 and below map to 0 and
-                    // other counts pass through unchanged.
+                    // In the SVGA player, loops 0 means endless play, so -1 and below map to 0, 0
+                    // plays once and other counts pass through unchanged.
                     mSVGAImageView2?.loops = if (play_count <= -1) {
                         0
                     } else {
-                        play_count
+                        maxOf(play_count, 1)
                     }
                     mSVGAImageView2?.startAnimation()
                 }

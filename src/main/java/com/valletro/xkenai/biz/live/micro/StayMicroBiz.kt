@@ -53,6 +53,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
     private var binding: LayoutStayRoomMicroBinding? = null
 
     private var gameMicroBiz: GameMicroBiz? = null
+    private var gamingTask: Runnable? = null
     var handler: Handler? = null//GIF delay
 
     private val seatAdapter: StayRoomSeatAdapter by lazy {
@@ -301,9 +302,9 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
      */
     override fun onUpdatingRoom() {
         binding?.let {
-            it.ivLwa0.handler?.removeCallbacksAndMessages(null)
-            it.ivLwa1.handler?.removeCallbacksAndMessages(null)
+            handler?.removeCallbacksAndMessages(null)
         }
+        gamingTask?.let { roomBinding.flContainer.removeCallbacks(it) }
         removeAllViewsShowSeat()
     }
 
@@ -323,6 +324,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
      * container.
      */
     fun removeGamingView() {
+        gamingTask?.let { roomBinding.flContainer.removeCallbacks(it) }
         gameMicroBiz?.removeLayout()
         gameMicroBiz?.onDestroy()
         gameMicroBiz = null
@@ -333,12 +335,12 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
         removeAllViews()
         // The game layout is built 300 ms after the normal seat views are removed. Seat clicks use
         // the bean's sort_number as the position.
-        roomBinding.flContainer.postDelayed({
+        roomBinding.flContainer.postDelayed(Runnable {
             gameMicroBiz = GameMicroBiz(lifeControlInterface, roomBinding, { index, microBean ->
                 microPositionBiz?.onSeatClick(microBean.sort_number, microBean, false)
             })
             gameMicroBiz?.addLayout()
-        }, 300)
+        }.also { gamingTask = it }, 300)
     }
 
 
@@ -743,7 +745,7 @@ class StayMicroBiz(lifeControlInterface: LifeControlInterface, val roomBinding: 
                             binding?.ivSVGAJy0?.setImageDrawable(drawable)
                             // SVGAImageView treats loops 0 as repeating without end, so playCount
                             // -1 or less plays forever. Example: playCount 3 sets loops 3.
-                            binding?.ivSVGAJy0?.loops = if (playCount <= -1) 0 else playCount
+                            binding?.ivSVGAJy0?.loops = if (playCount <= -1) 0 else maxOf(playCount, 1)
                             binding?.ivSVGAJy0?.startAnimation()
                         }
 
