@@ -58,6 +58,7 @@ class TempDispatchBiz(
 
     //游戏中控制的麦位相关
     private var gameMicroBiz: GameMicroBiz? = null
+    private var gamingTask: Runnable? = null
 
     fun getMicBiz(): MicroSeatBiz? {
         val fragment = getSlideSwitchActivity().gameRoomFragment
@@ -205,7 +206,7 @@ class TempDispatchBiz(
         // The game layout is built 300 ms later, so gameMicroBiz stays null until then and seat
         // events in that window reach neither the game layer nor the dispatch views.
         binding.flContainer.postDelayed(
-            {
+            Runnable {
                 gameMicroBiz = GameMicroBiz(lifeControlInterface, binding) { _, item ->
                     getMicBiz()?.onSeatClick(
                         item.sort_number,
@@ -214,7 +215,7 @@ class TempDispatchBiz(
                     )
                 }
                 gameMicroBiz?.addLayout()
-            },
+            }.also { gamingTask = it },
             300
         )
     }
@@ -259,6 +260,7 @@ class TempDispatchBiz(
     }
 
     fun removeGamingView() {
+        gamingTask?.let { binding.flContainer.removeCallbacks(it) }
         gameMicroBiz?.removeLayout()
         gameMicroBiz?.onDestroy()
         gameMicroBiz = null
@@ -267,6 +269,7 @@ class TempDispatchBiz(
 
     fun removeViewAll() {
         // After this, seat updates have no binding to draw into until intView runs again.
+        gamingTask?.let { binding.flContainer.removeCallbacks(it) }
         binding.flContainer.removeAllViews()
         mTempDispatchBinding?.unbind()
         mTempDispatchBinding = null
