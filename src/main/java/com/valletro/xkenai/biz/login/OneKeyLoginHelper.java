@@ -47,7 +47,7 @@ public class OneKeyLoginHelper {
      * on the main thread. Both listeners post here, so result handling and page changes run on
      * that thread.
      */
-    private Handler handler = new Handler(new Handler.Callback() {
+    private volatile Handler handler = new Handler(new Handler.Callback() {
 
         @Override
         public boolean handleMessage(@NonNull Message msg) {
@@ -132,10 +132,13 @@ public class OneKeyLoginHelper {
         @Override
         public void onTokenFailed(String ret) {
 
-            Message msg = handler.obtainMessage();
-            msg.what = msgFailed;
-            msg.obj = ret;
-            handler.sendMessage(msg); //发送消息给界面
+            Handler handler = OneKeyLoginHelper.this.handler;
+            if (handler != null) {
+                Message msg = handler.obtainMessage();
+                msg.what = msgFailed;
+                msg.obj = ret;
+                handler.sendMessage(msg); //发送消息给界面
+            }
 
             // The upload runs after the message is posted and receives the raw result JSON, not a
             // token.
@@ -144,6 +147,10 @@ public class OneKeyLoginHelper {
 
         @Override
         public void onTokenSuccess(String ret) {
+            Handler handler = OneKeyLoginHelper.this.handler;
+            if (handler == null) {
+                return;
+            }
             Message msg = handler.obtainMessage();
             msg.what = msgSuccess;
             msg.obj = ret;
@@ -156,6 +163,10 @@ public class OneKeyLoginHelper {
     private TokenResultListener authListener = new TokenResultListener() {
         @Override
         public void onTokenFailed(String ret) {
+            Handler handler = OneKeyLoginHelper.this.handler;
+            if (handler == null) {
+                return;
+            }
             Message msg = handler.obtainMessage();
             msg.what = msgFailed;
             msg.obj = ret;
@@ -165,6 +176,10 @@ public class OneKeyLoginHelper {
         @Override
         public void onTokenSuccess(String ret) {
 
+            Handler handler = OneKeyLoginHelper.this.handler;
+            if (handler == null) {
+                return;
+            }
             Message msg = handler.obtainMessage();
             msg.what = msgSuccess;
             msg.obj = ret;
