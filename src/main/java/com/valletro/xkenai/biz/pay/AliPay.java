@@ -48,6 +48,7 @@ public class AliPay extends BaseBiz {
         PayResult payResult = new PayResult(result, false);
         // The handler is null after onDestroy, so a payment that finishes after teardown is
         // dropped.
+        Handler handler = this.handler;
         if (handler != null) {
             Message payMsg = handler.obtainMessage();
             payMsg.obj = payResult;
@@ -72,6 +73,9 @@ public class AliPay extends BaseBiz {
     private Handler handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
+            if (handler == null) {
+                return false;
+            }
             PayResult payResult = (PayResult) msg.obj;
             /**
              对于支付结果，请商户依赖服务端的异步通知结果。同步通知仅作为支付结束的通知。
