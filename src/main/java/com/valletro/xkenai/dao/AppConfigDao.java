@@ -116,6 +116,7 @@ public class AppConfigDao {
         }
         setRtcType(dataBean.getRtc_type());
         saveAppConfigBean(dataBean);
+        EventBus.getDefault().post(new BlackWhiteEvent(dataBean.isBlackWhite()));
     }
 
 
