@@ -147,6 +147,7 @@ public class MyMusicBeanDao {
                 RecordLogUtil.d(TAG, "set Error: " + e);
             }
         });
+        service.shutdown();
 
     }
 
