@@ -332,9 +332,10 @@ public class UserDao {
 
     public static void login(LoginRes mLoginRes) {
         // The token is kept under its own key, and getToken reads only that key. The parameter
-        // shadows the cached field, so getLoginInfo keeps returning any LoginRes it already holds.
+        // shadows the cached field, so the cached field is set through the class name.
         SharedPrefs.getInstance().putString(TOKEN, mLoginRes.getToken());
         SharedPrefs.getInstance().putString(LOGIN, JsonUtils.toJson(mLoginRes));
+        UserDao.mLoginRes = mLoginRes;
         //添加本地缓存
         addUserInfoBox(mLoginRes);
         //实名认证
