@@ -166,6 +166,10 @@ class SearchEmojiDialog : BaseBottomFragmentDialog<DialogSearchEmojiBinding>() {
                 if (keyword != null && keyword == binding?.etBj?.text.toString()) {
                     // Error text appears only if the keyword is still the one in the box.
                     p_2.B(errMsg)
+                    if (page > 1) {
+                        page--
+                        binding?.rlSearchEmoji?.loadMoreFinish(false, true)
+                    }
                 }
             }
         })
@@ -179,6 +183,7 @@ class SearchEmojiDialog : BaseBottomFragmentDialog<DialogSearchEmojiBinding>() {
     }
 
     override fun initData() {
+        instance = WeakReference(this)
         initView()
     }
 
