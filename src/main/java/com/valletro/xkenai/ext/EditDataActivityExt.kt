@@ -149,7 +149,10 @@ class EditDataActivityExt {
     ): Boolean = suspendCoroutine { continuation ->
         if (type == TYPE_PEOPLE || type == TYPE_HOPE) { // 修改用户信息
             mCommonNet.updateUserInfo(extraBean.mField, newIds, object : ApiRequest.ApiCallback<Any>() {
-                override fun onFail(code: Int, msg: String?) {}
+                override fun onFail(code: Int, msg: String?) {
+                    toast(msg ?: "")
+                    continuation.resume(false)
+                }
 
                 override fun onSuccess(result: Any?) {
                     toast("删除成功!")
@@ -158,7 +161,10 @@ class EditDataActivityExt {
             })
         } else {
             mCommonNet.updateWarriorLabel(extraBean.mField, newIds, object : ApiRequest.ApiCallback<Any>() {
-                override fun onFail(code: Int, msg: String?) {}
+                override fun onFail(code: Int, msg: String?) {
+                    toast(msg ?: "")
+                    continuation.resume(false)
+                }
 
                 override fun onSuccess(result: Any?) {
                     toast("删除成功!")
