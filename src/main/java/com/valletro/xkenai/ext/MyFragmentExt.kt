@@ -100,14 +100,15 @@ class MyFragmentExt {
     private fun checkMyRoom() {
         try {
             LoadingDialog.showLoading(getMFragment()?.context)
-            // The loading dialog is dismissed only once a non-null room has come back.
+            // The loading dialog is dismissed once the room request has finished.
             CoroutineScope(Dispatchers.Main).launch {
+                try {
                 val bean: MyRoomBean? =
                     getMyRoom()
+                LoadingDialog.dismissCurrent()
                 if (bean == null) {
                     return@launch
                 }
-                LoadingDialog.dismissCurrent()
                 val isLive = bean.is_live.isTrueBoolean()
                 // A live room is joined directly. Creating a room requires real-name verification,
                 // and an unverified user gets the prompt instead.
@@ -121,6 +122,10 @@ class MyFragmentExt {
                         return@launch
                     }
                     CreateLiveActivity.go(getMFragment()?.requireActivity())
+                }
+                } catch (e: java.lang.Exception) {
+                    LoadingDialog.dismissCurrent()
+                    e.printStackTrace()
                 }
             }
         } catch (e: java.lang.Exception) {
