@@ -55,9 +55,9 @@ class LuckyDrawCallback extends ApiRequest.ApiCallback<LuckyDrawBean> {
         for (int i = 0; i < ids.length; i++) {
             List<LuckyDrawBean.LuckyDrawItemBean> luckyDrawItemBeanList = drawBean.getToUserGet().get(ids[i]);
             if (luckyDrawItemBeanList == null) {
-                // The loop returns instead of continuing, so later recipients get no dialog once
-                // one has no entry.
-                return;
+                // A recipient with no entry is skipped, so later recipients still get their
+                // dialog.
+                continue;
             }
             GiftShowDialog.showGiftShowDialogOfLuckyDraw(controller.getActivity(), luckyDrawItemBeanList, 0, new RetryRewardAction(this));
         }

@@ -1515,8 +1515,8 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
 
                             // The result map is keyed by recipient id, taken from the
-                            // comma-separated user_id. The first recipient with no entry stops the
-                            // loop, so later ones get no dialog.
+                            // comma-separated user_id. A recipient with no entry is skipped, so
+                            // later ones still get their dialog.
                             if (data.getToUserGet() != null) {
                                 if (data.getToUserGet().isEmpty())
                                     return;
@@ -1524,7 +1524,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                                 for (int i = 0; i < split.length; i++) {//循环获得每个人得到的对应
                                     List<LuckyDrawBean.LuckyDrawItemBean> beans = data.getToUserGet().get(split[i]);
                                     if (null == beans) {
-                                        return;
+                                        continue;
                                     }
                                     GiftShowDialog.showGiftShowDialogOfLuckyDraw(mContext, beans, 0,
                                             new Function0<Unit>() {

@@ -24,8 +24,7 @@ class SvgaCallback implements SVGACallback {
 
     /**
      * For each recipient id in the request's "-"-separated user_id, shows that id's draw result.
-     * For example, "12-34" looks up "12" and then "34". The loop stops at the first id that has no
-     * result.
+     * For example, "12-34" looks up "12" and then "34". An id that has no result is skipped.
      */
     @Override
     public void onFinished() {
@@ -39,7 +38,7 @@ class SvgaCallback implements SVGACallback {
 
             List<LuckyDrawBean.LuckyDrawItemBean> luckyDrawItemBeans = bean.getToUserGet().get(split1[i]);
             if (luckyDrawItemBeans == null)
-                break;
+                continue;
             GiftShowDialog.showGiftShowDialogOfLuckyDraw(callback.fragment.getActivity(),
                     luckyDrawItemBeans, 0, new GiftShowDismiss(this));
         }

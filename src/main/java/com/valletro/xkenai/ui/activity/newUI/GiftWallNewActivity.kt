@@ -410,12 +410,12 @@ class GiftWallNewActivity : BaseCommonActivity<ActivityGiftWallNewBinding>() {
                                 return
                             }
                             // user_id may hold several ids joined by "-", e.g. "12-34" gives
-                            // ["12", "34"], and each id is looked up in toUserGet. The first id
-                            // with no entry ends the loop, so ids after it get no dialog.
+                            // ["12", "34"], and each id is looked up in toUserGet. An id with no
+                            // entry is skipped, so ids after it still get their dialog.
                             val uuids = req.user_id.split("-".toRegex()).toTypedArray()
 
                             for (uuid in uuids) {
-                                val bean = data.toUserGet!![uuid] ?: return
+                                val bean = data.toUserGet!![uuid] ?: continue
                                 GiftShowDialog.showGiftShowDialogOfLuckyDraw(
                                     this@GiftWallNewActivity,
                                     bean,
