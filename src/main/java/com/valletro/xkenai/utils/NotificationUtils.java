@@ -293,7 +293,7 @@ public class NotificationUtils {
         intent.putExtra("online", JsonUtils.toJson(bean));
         // Request code 0 and the same target class make every call reuse one PendingIntent.
         // FLAG_UPDATE_CURRENT replaces its extras with this bean.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getAppContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getAppContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         // A null entity or params throws here; the catch leaves face null, which falls through to

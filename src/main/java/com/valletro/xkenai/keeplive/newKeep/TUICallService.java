@@ -34,7 +34,7 @@ public class TUICallService extends Service {
     private static String       text;
     private static Bitmap       largeIcon;
     /**
-     * Shared by all instances. It is set in onCreate and cleared in stop(), and decides whether
+     * Shared by all instances. It is set in onCreate and cleared in stop() and onDestroy, and decides whether
      * start() starts the service or only refreshes the notification.
      */
     private static AtomicBoolean running      = new AtomicBoolean(false);
@@ -52,7 +52,9 @@ public class TUICallService extends Service {
         // The fixed request code 1 with FLAG_UPDATE_CURRENT makes every rebuild update the extras
         // of the same pending intent instead of adding a new one.
         PendingIntent pendingIntent = PendingIntent.getActivity(getContext(), 1, notificationIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                        ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                        : PendingIntent.FLAG_UPDATE_CURRENT);
 
         builder.setFullScreenIntent(null, false)
                 .setBubbleMetadata(null)
@@ -147,6 +149,12 @@ public class TUICallService extends Service {
     public void onCreate() {
         super.onCreate();
         running.set(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        running.set(false);
+        super.onDestroy();
     }
 
     @Override
