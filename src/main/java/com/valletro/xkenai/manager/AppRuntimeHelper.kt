@@ -112,6 +112,8 @@ object AppRuntimeHelper {
                 if (response != null) {
                     mTopicList.addAll(response)
                     listener.onCallback(response)
+                } else {
+                    listener.onCallback(ArrayList())
                 }
             }
 
