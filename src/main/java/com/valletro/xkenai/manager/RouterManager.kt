@@ -44,7 +44,7 @@ object RouterManager {
      */
     fun openUserInfo(ctx: Context, userId: Int, mode: Int = 0) {
 
-        UserInfoActivity.go(ctx, userId.toString(), 0)
+        UserInfoActivity.go(ctx, userId.toString(), mode)
     }
 
     /**
