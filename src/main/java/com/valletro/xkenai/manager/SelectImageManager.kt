@@ -83,11 +83,10 @@ object SelectImageManager {
                 fragment: Fragment?,
                 permissionArray: Array<out String>?,
             ): Boolean {
-                // Checks the array exactly as passed, without the rewrite that requestPermission
-                // applies.
+                // Checks the same rewritten array that requestPermission asks for.
                 return XXPermissions.isGranted(
                     getContext(fragment),
-                    permissionArray,
+                    checkPermissionArray(permissionArray),
                 )
             }
 
@@ -160,10 +159,10 @@ object SelectImageManager {
 
     private fun getPermissionTips(permission: String): String {
         return when (permission) {
-            // Only these permissions have labels. Any other permission, MANAGE_EXTERNAL_STORAGE
-            // included, maps to the empty string.
+            // Only these permissions have labels. Any other permission maps to the empty string.
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             -> "存储"
 
             Manifest.permission.CAMERA,
@@ -323,13 +322,13 @@ object SelectImageManager {
         showGif: Boolean = false,
         function: (Boolean, List<LocalMedia>?) -> Unit
     ) {
-        // The camera tile is always shown; showCamera does not affect this builder.
+        // The camera tile is shown according to showCamera.
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
             .isGif(showGif) // 选择图片时是否显示gif
             .setSelectorUIStyle(getSelectStyle(activity)) // 样式开关
             .setImageEngine(GlideImageEngine.getInstance()) // 加载图片引擎
-            .isDisplayCamera(true) // 是否显示拍摄按钮
+            .isDisplayCamera(showCamera) // 是否显示拍摄按钮
             .setImageSpanCount(3)//一行展示数量
             .isMaxSelectEnabledMask(true) // 选择数到了最大阀值列表是否启用蒙层效果
             .setRecyclerAnimationMode(1) // 列表动画效果
