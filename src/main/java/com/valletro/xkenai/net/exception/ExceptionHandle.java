@@ -43,7 +43,7 @@ public class ExceptionHandle {
                     break;
                 case HTTP_BAD_GATEWAY:
                 case HTTP_UNAVAILABLE:
-                    // no message is set for these codes
+                    ex.message = "网络错误";
                     break;
                 case HTTP_GATEWAY_TIMEOUT:
                     ex.message = "网关超时";
