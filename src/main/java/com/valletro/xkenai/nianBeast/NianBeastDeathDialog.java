@@ -47,8 +47,8 @@ public class NianBeastDeathDialog extends DialogFragment {
         dismissDialog();
         // The local dialog variable holds the only strong reference until the fragment manager
         // takes it.
-        instance = new WeakReference<>(new NianBeastDeathDialog(deathDetails));
-        final NianBeastDeathDialog dialog = instance.get();
+        final NianBeastDeathDialog dialog = new NianBeastDeathDialog(deathDetails);
+        instance = new WeakReference<>(dialog);
         dialog.showDialog(parentFragmentManager, "");
     }
 

@@ -94,8 +94,8 @@ public class OtherLoginTypeDialog extends Dialog {
      */
     public static synchronized void showDialog(Context context, boolean isCheck, LoginTypeListener loginTypeListener) {
         dismissExisting();
-        sInstance = new WeakReference<>(new OtherLoginTypeDialog(context, isCheck, loginTypeListener));
-        OtherLoginTypeDialog dialog = sInstance.get();
+        OtherLoginTypeDialog dialog = new OtherLoginTypeDialog(context, isCheck, loginTypeListener);
+        sInstance = new WeakReference<>(dialog);
         dialog.show();
     }
 

@@ -296,8 +296,8 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
      */
     public synchronized static void showDialog(Context context, int source, String id, boolean follow, UserActionListener listener) {
         dismissCurrent();
-        sDialogRef = new WeakReference<>(new UserInfoDialog(context, source, id, follow, listener));
-        UserInfoDialog dialog = sDialogRef.get();
+        UserInfoDialog dialog = new UserInfoDialog(context, source, id, follow, listener);
+        sDialogRef = new WeakReference<>(dialog);
         dialog.show();
     }
 
