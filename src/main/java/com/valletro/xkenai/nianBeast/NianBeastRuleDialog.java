@@ -35,8 +35,8 @@ public class NianBeastRuleDialog extends DialogFragment {
 
     public static synchronized void show2(FragmentManager parentFragmentManager) {
         dismissDialog();
-        instance = new WeakReference<>(new NianBeastRuleDialog());
-        final NianBeastRuleDialog dialog = instance.get();
+        final NianBeastRuleDialog dialog = new NianBeastRuleDialog();
+        instance = new WeakReference<>(dialog);
         dialog.show(parentFragmentManager, "");
     }
 
