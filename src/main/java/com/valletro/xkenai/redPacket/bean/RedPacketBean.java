@@ -83,16 +83,16 @@ public class RedPacketBean implements Comparable {
     @Override
     public int compareTo(Object o) {
         RedPacketBean bean = (RedPacketBean) o;
-        // Beans with enable_rob == 1 sort ahead of the rest; when the other bean has it, this one
-        // always sorts after, whatever its own value.
-        if (bean.getEnable_rob() == 1){
+        // Beans with enable_rob == 1 sort ahead of the rest; when only the other bean has it, this
+        // one sorts after.
+        if (bean.getEnable_rob() == 1 && getEnable_rob() != 1){
             return  1;
-        }else if (getEnable_rob()==1){
+        }else if (getEnable_rob()==1 && bean.getEnable_rob() != 1){
             return -1;
         }else {
             // Otherwise earlier start_rob_time comes first, e.g. 100 before 200; equal times give
-            // 1, so this method never returns 0.
-            return  bean.getStart_rob_time()>getStart_rob_time()?-1:1;
+            // 0.
+            return  Integer.compare(getStart_rob_time(), bean.getStart_rob_time());
         }
     }
 }
