@@ -47,6 +47,11 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
      */
     private int loadState = 0;
 
+    /**
+     * Number of the latest request; replies to earlier requests are ignored.
+     */
+    private int requestId = 0;
+
     public  static final String INCOME_TYPE= "TYPE_INCOME";   // 获取
 
     public  static final String EXPEND_TYPE= "TYPE_EXPEND";   // 发红包
@@ -151,10 +156,12 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
     }
 
     public void getData() {
+       final int seq = ++requestId;
        if ("0".equals(tabType)){
            new PartyApi(this).getRedPacketRobList(page, new ApiRequest.ApiCallback<List<RobListBean>>() {
                @Override
                public void onFail(int errorCode, String message) {
+                   if (seq != requestId) return;
                    // Undo the page step so a retry asks for the same page again; page never goes
                    // below 0.
                    if (page>0)page--;
@@ -164,6 +171,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
 
                @Override
                public void onSuccess(List<RobListBean> pagerCommonBeans) {
+                   if (seq != requestId) return;
                    ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
                    // An empty page marks loading as done; the empty message shows only for an
                    // empty first page, so the rows of earlier pages stay listed.
@@ -187,6 +195,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
            new PartyApi(this).getHandOutList(page, new ApiRequest.ApiCallback<List<HandOutListBean>>() {
                @Override
                public void onFail(int errorCode, String message) {
+                   if (seq != requestId) return;
                    if (page>0)page--;
                    ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
                    placeHolder.onError();
@@ -194,6 +203,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
 
                @Override
                public void onSuccess(List<HandOutListBean> pagerCommonBeans) {
+                   if (seq != requestId) return;
                    ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
                    if ((pagerCommonBeans == null) || (pagerCommonBeans.isEmpty())) {
                        loadState = -1;
