@@ -42,8 +42,8 @@ public class SendRedPacketDialog extends DialogFragment  {
      */
     public static synchronized void dismissDialog() {
         try {
-            // getDialog() is null before the dialog is created; the outer catch absorbs that case.
-            if (instance != null && instance.getDialog().isShowing()) {
+            // getDialog() is null before the dialog is created; the fragment is still dismissed then.
+            if (instance != null && (instance.getDialog() == null || instance.getDialog().isShowing())) {
                 try {
                     AppUtils.hideKeyboard(instance.getView());
                 } catch (Exception e) {
@@ -69,9 +69,12 @@ public class SendRedPacketDialog extends DialogFragment  {
     }
     private void onBackClick(View view) {
         // Back on page 0 closes the whole dialog; on pages 1 and 2 it returns to page 0.
-        if (currentPage == 0)
-            dismissDialog();
-        else
+        if (currentPage == 0) {
+            if (instance == this)
+                dismissDialog();
+            else
+                dismiss();
+        } else
             showPage(0);
     }
     private void showPage(int page) {
