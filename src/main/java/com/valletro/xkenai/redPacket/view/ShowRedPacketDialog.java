@@ -67,8 +67,9 @@ public class ShowRedPacketDialog extends DialogFragment {
             binding.crShowRedPaperRobCountDown.stop();
             binding.crShowRedPaperRobCountDown.setVisibility(View.GONE);
             // At zero the countdown hides and the rob image replaces the empty image. The click
-            // listener was already attached in bindPacket, so no listener change is needed here.
+            // listener is attached here, once robbing is open.
             binding.ivShowRedPaperRob.setImageResource(isStyleOne ? R.mipmap.bt_show_red_paper_1_rob : R.mipmap.bt_show_red_paper_2_rob);
+            binding.ivShowRedPaperRob.setOnClickListener(this::onRobClick);
         } else {
             chronometer.setText(DateUtils.formatMinutesSecondsClock(offsetTime));
         }
@@ -162,10 +163,10 @@ public class ShowRedPacketDialog extends DialogFragment {
         binding.tvShowRedPaperName.setText(redPacket.getNickname() + name);
         binding.ciShowRedPaperUserName.setText(redPacket.getNickname());
 
-        // The rob listener is attached in both branches, so a tap during the countdown still calls
-        // robPacket.
-        binding.ivShowRedPaperRob.setOnClickListener(this::onRobClick);
+        // The rob listener is attached only when robbing is enabled; during the countdown
+        // updateCountDown attaches it when the time runs out.
         if (redPacket.getEnable_rob() == 1) {
+            binding.ivShowRedPaperRob.setOnClickListener(this::onRobClick);
             binding.ivShowRedPaperRob.setImageResource(isStyleOne ? R.mipmap.bt_show_red_paper_1_rob : R.mipmap.bt_show_red_paper_2_rob);
             binding.crShowRedPaperRobCountDown.setVisibility(View.GONE);
         } else {
