@@ -2153,7 +2153,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         try {
             roomPkBiz.removePkLayout(false);
             anchorMicroBiz.removeViewAll();
-            stayMicroBiz.removeAllViews();
+            if (stayMicroBiz != null) {
+                stayMicroBiz.removeAllViews();
+            }
             getBeatRelationMicroBiz().removeViewAll();
             getBeatBlindDateMicroBiz().removeViewAll();
         } catch (Exception ignored) {
@@ -2822,7 +2824,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 AttachModel attachModel = AttachModel.create(model.getAttach());
                 ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
                 refreshRoomBg();
-                if (!TextUtils.isEmpty(attachModel.getCover())) {
+                if (attachModel != null && !TextUtils.isEmpty(attachModel.getCover())) {
                     GlideImageUtils.loadCircle(attachModel.getCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
                     // Only the owner (role 3) gets the cover-updated toast. Everyone else just
                     // sees the new cover.
