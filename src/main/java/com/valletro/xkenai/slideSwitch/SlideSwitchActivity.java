@@ -379,7 +379,8 @@ public class SlideSwitchActivity extends BaseActivity {
             activityBinding.viewPager.setCurrentItem(1, true);
             return;
         } else if (roomId == 0) {
-            // Id 0 means there is no neighbour. The flag is left as it is.
+            // Id 0 means there is no neighbour. It bounces back in suppressed mode as well.
+            suppressPageChange = true;
             activityBinding.viewPager.setCurrentItem(1, true);
             return;
         }
