@@ -38,10 +38,14 @@ suspend fun getHomePanel(): String? {
             override fun onSuccess(t: Any?) {
                 if (t != null) {
                     cont.resume(t.toString())
+                } else {
+                    cont.resume(null)
                 }
             }
 
-            override fun onFail(code: Int, msg: String?) {}
+            override fun onFail(code: Int, msg: String?) {
+                cont.resume(null)
+            }
         })
     }
 }
@@ -60,10 +64,14 @@ suspend fun getMyHistory(
                 override fun onSuccess(t: FootPrintPageBean?) {
                     if (t != null) {
                         cont.resume(t)
+                    } else {
+                        cont.resume(null)
                     }
                 }
 
-                override fun onFail(code: Int, msg: String?) {}
+                override fun onFail(code: Int, msg: String?) {
+                    cont.resume(null)
+                }
 
             })
     }
@@ -82,6 +90,8 @@ suspend fun getMyRoom(): MyRoomBean? {
             override fun onSuccess(t: MyRoomBean?) {
                 if (t != null) {
                     cont.resume(t)
+                } else {
+                    cont.resume(null)
                 }
             }
         })
@@ -120,6 +130,8 @@ suspend fun isSetWarriorLabelKT(): SetWarriorLabelBean? {
             override fun onSuccess(t: SetWarriorLabelBean?) {
                 if (t != null) {
                     cont.resume(t)
+                } else {
+                    cont.resume(null)
                 }
             }
         })
