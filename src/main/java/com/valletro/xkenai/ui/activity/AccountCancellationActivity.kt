@@ -49,9 +49,9 @@ class AccountCancellationActivity :
         binding.etInputVerificationCode.filters =
             arrayOf(
                 InputFilter { source, start, end, dest, dstart, dend ->
-                    if (!Regex("^[0-9]").matches(source.toString())) {
+                    if (!Regex("^[0-9]*$").matches(source.toString())) {
                         // The filter sees each inserted chunk. matches() needs the whole chunk to
-                        // be exactly one digit, so a pasted run of digits is dropped entirely.
+                        // be digits only, so a chunk with any other character is dropped entirely.
                         // Returning null keeps the input unchanged.
                         return@InputFilter ""
                     } else {
@@ -178,6 +178,11 @@ class AccountCancellationActivity :
             binding.tvCheckVerificationCode.setEnabled(true)
         }
 
+    }
+
+    override fun onDestroy() {
+        downTimer.cancel()
+        super.onDestroy()
     }
 
 }

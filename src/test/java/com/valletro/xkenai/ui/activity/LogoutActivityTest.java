@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -71,6 +74,36 @@ public class LogoutActivityTest {
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "我知道了"));
         AppDriver.touch(check.findViewById(R.id.title_head_back_include_btn_back));
         assertTrue(check.isFinishing());
+    }
+
+    /**
+     * The SMS code pasted whole into its field stays there.
+     */
+    @Test
+    public void aPastedSmsCodeFillsItsField() throws Exception {
+        SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
+        AppDriver.touch(settings.findViewById(R.id.llSafe));
+        SafeActivity safe = AppDriver.opened(SafeActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("user/cancelAccountInfo")));
+        AppDriver.touch(safe.findViewById(R.id.llCancelAccount));
+        Activity check = AppDriver.opened(LogoutActivity.class);
+        AppDriver.touch(check.findViewById(R.id.mCheckBox));
+        AppDriver.idle();
+        TextView submit = check.findViewById(R.id.tv_tj);
+        AppDriver.touch(submit);
+        assertTrue(AppDriver.waitUntil(() -> "确定注销账号".contentEquals(submit.getText())));
+        AppDriver.touch(submit);
+        assertTrue(AppDriver.tap(check.getWindow().getDecorView(), "继续注销"));
+
+        Activity request = AppDriver.opened(AccountCancellationActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        EditText code = request.findViewById(R.id.etInputVerificationCode);
+        AppDriver.touch(code);
+        ((ClipboardManager) request.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("sms", server.smsCode(PHONE)));
+        code.onTextContextMenuItem(android.R.id.paste);
+        AppDriver.idle();
+        assertEquals(server.smsCode(PHONE), code.getText().toString());
     }
 
     private static int centreY(View view) {
