@@ -195,6 +195,7 @@ public class AddFriendActivity extends BaseActivity {
         AttentionRqe attentionRqe = new AttentionRqe();
         attentionRqe.setUser_id(user_ids);
         attentionRqe.setStatus(status);
+        final SearchBean1 target = searchResults.get(position);
         new PartyApi(this).attention(attentionRqe, new PartyApi.AttentionCallback() {
             @Override
             public void onFail(int code, String msg) {
@@ -209,15 +210,19 @@ public class AddFriendActivity extends BaseActivity {
                 }
                 p_2.B("关注成功");
                 //更新关注状态
-                int attentionPosition = searchResults.get(position).getAttention();
+                // The row may be gone if the list was cleared or replaced meanwhile.
+                if (!searchResults.contains(target)) {
+                    return;
+                }
+                int attentionPosition = target.getAttention();
                 // 3 becomes 2 and 4 becomes 1. Any other value is left as it is.
                 switch (attentionPosition) {
 
                     case 3:
-                        searchResults.get(position).setAttention(2);
+                        target.setAttention(2);
                         break;
                     case 4:
-                        searchResults.get(position).setAttention(1);
+                        target.setAttention(1);
                         break;
                 }
                 adapter.setList(searchResults);
