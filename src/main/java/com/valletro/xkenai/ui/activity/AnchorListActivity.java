@@ -55,6 +55,8 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
 
     private AnchorAdapter anchorAdapter;
 
+    private boolean footerAdded;
+
     private void onItemClick(int position, AnchorTopListBean.AnchorTopBean data) {
 
         openAnchor(data);
@@ -186,9 +188,10 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
     private void updateMyRank(List<AnchorTopListBean.AnchorTopBean> topList) {
         int selfRank = -1;
 
-        for (int i = 0; i < topList.size(); i++) {
+        JoinRoomModel.RoomOwnerInfo ownerInfo = RoomManager.getInstance().getRoomOwnerInfo();
+        for (int i = 0; ownerInfo != null && i < topList.size(); i++) {
             AnchorTopListBean.AnchorTopBean anchorTopBean = topList.get(i);
-            if (anchorTopBean.getUser_id() == RoomManager.getInstance().getRoomOwnerInfo().getUser_id()) {
+            if (anchorTopBean.getUser_id() == ownerInfo.getUser_id()) {
                 selfRank = i + 1;
 
                 // The gap is measured to the entry directly above. With 5200 above and 4800 for
@@ -298,7 +301,10 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
                         showTopThree(anchorList);
                         if (!StringUtils.isOutOfRange(anchorList, 3) && anchorAdapter != null) {
 
-                            binding.mRecyclerView.addFooterView(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
+                            if (!footerAdded) {
+                                binding.mRecyclerView.addFooterView(LayoutInflater.from(AnchorListActivity.this).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false));
+                                footerAdded = true;
+                            }
                             // The first three entries are already in the header, so the list
                             // starts at index 3.
                             anchorAdapter.setData(anchorList.subList(3, anchorList.size()), true);
