@@ -170,6 +170,10 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
      * 申请加入公会
      */
     private void requestJoinGuild(String guildId) {
+        if (!binding.checkbox.isChecked()) {
+            showProtocolDialog();
+            return;
+        }
         ApplyReq req = new ApplyReq();
         req.setGuild_id(guildId);
         req.setType("0");

@@ -21,10 +21,14 @@ import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.GuildReq;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.dialog.ProtocolAgreeDialog;
 import com.valletro.xkenai.ui.fragment.AssociationFragment;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +83,34 @@ public class AssociationActivityTest {
         assertTrue(wordsAt[1] + words.getHeight() / 2 > at[1] && wordsAt[1] + words.getHeight() / 2 < at[1] + box.getHeight());
 
         AppDriver.touch(button);
+        assertTrue(AppDriver.waitUntil(() -> "取消申请".contentEquals(button.getText())));
+        assertTrue(server.paths().contains("guild/apply"));
+    }
+
+    @Test
+    public void applyingWithoutTickingTheAgreementAsksForConsentFirst() throws Exception {
+        AppDriver.logIn(server, "13800060041");
+        AppDriver.logIn(server, "13800060042");
+        int guildId = server.createGuild(server.userIdOf("13800060041"), "星光公会");
+        server.signAgreement(server.userIdOf("13800060042"));
+        verify("13800060042");
+
+        Activity apply = openApply(guildId);
+        TextView button = apply.findViewById(R.id.btnApply);
+        // whether the box was ticked before the application went out: a successful application
+        // clears it again, maybe already within the tap on 同意
+        List<Boolean> tickedBeforeApplying = new ArrayList<>();
+        ((CheckBox) apply.findViewById(R.id.checkbox)).setOnCheckedChangeListener((box, checked) -> {
+            if (checked) {
+                tickedBeforeApplying.add(!server.paths().contains("guild/apply"));
+            }
+        });
+        AppDriver.touch(button);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(ProtocolAgreeDialog.class) != null));
+        assertFalse(server.paths().contains("guild/apply"));
+
+        assertTrue(AppDriver.tap(AppDriver.dialog(ProtocolAgreeDialog.class).getWindow().getDecorView(), "同意"));
+        assertEquals(Arrays.asList(true), tickedBeforeApplying);
         assertTrue(AppDriver.waitUntil(() -> "取消申请".contentEquals(button.getText())));
         assertTrue(server.paths().contains("guild/apply"));
     }
@@ -146,7 +178,9 @@ public class AssociationActivityTest {
         int guildId = server.createGuild(server.userIdOf("13800060041"), "星光公会");
         server.signAgreement(server.userIdOf("13800060042"));
         verify("13800060042");
-        AppDriver.touch(openApply(guildId).findViewById(R.id.btnApply));
+        Activity apply = openApply(guildId);
+        assertTrue(AppDriver.tap(apply.getWindow().getDecorView(), "我已阅读并同意"));
+        AppDriver.touch(apply.findViewById(R.id.btnApply));
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("guild/apply")));
 
         AppDriver.logIn(server, "13800060041");
