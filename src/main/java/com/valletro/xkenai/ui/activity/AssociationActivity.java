@@ -94,13 +94,14 @@ public class AssociationActivity extends BaseActivity {
 
 
     /**
-     * Searches by the typed number within the current guildType. If isApply is 2 it opens the
+     * Searches by the typed number within the type of the visible page. If isApply is 2 it opens the
      * management screen; otherwise it opens the join screen.
      */
     private void searchGuild(String name) {
         ApplyReq searchBean = new ApplyReq();
         searchBean.setGuild_number(name);
-        searchBean.setGuild_type(guildType);
+        final int searchType = associationPager.getCurrentItem() == 0 ? 2 : 1;
+        searchBean.setGuild_type(searchType);
         new PartyApi().searchGuild(searchBean, new ApiRequest.ApiCallback<ApplySearchBean>() {
             @Override
             public void onSuccess(ApplySearchBean response) {
@@ -110,7 +111,7 @@ public class AssociationActivity extends BaseActivity {
                     try {
                         // isApply 2 opens management by guild id and skips the join flow.
                         if (response.getGuild().getIsApply() == 2) {
-                            AppRuntimeHelper.INSTANCE.setMClickGuildType(applyStatus);
+                            AppRuntimeHelper.INSTANCE.setMClickGuildType(searchType);
                             AssociationMaleManagementActivity.start(AssociationActivity.this, "" + response.getGuild().getId());
                             return;
                         }

@@ -241,6 +241,25 @@ public class AssociationMaleManagementActivityTest {
     }
 
     /**
+     * A live guild found by its id on the square's 直播 tab opens its live data.
+     */
+    @Test
+    public void aLiveGuildFoundOnTheLiveTabOpensItsLiveData() throws Exception {
+        String leader = "13800060054";
+        AppDriver.logIn(server, leader);
+        String liveGuild = String.valueOf(server.createGuild(server.userIdOf(leader), "月光直播公会", 1));
+        FragmentActivity square = MineTab.enter(MineTab.open(server, leader), "我的公会", AssociationActivity.class);
+        assertTrue(AppDriver.tap(square.findViewById(R.id.mCommonTabLayout), "直播"));
+        AppDriver.settled();
+        ((EditText) square.findViewById(R.id.etBj)).setText(liveGuild);
+        AppDriver.touch(square.findViewById(R.id.tv_wc));
+        Activity guild = AppDriver.opened(AssociationMaleManagementActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> guild.findViewById(R.id.tvDataDetail).isShown()));
+        AppDriver.touch(guild.findViewById(R.id.tvDataDetail));
+        AppDriver.opened(AssociationDateActivity.class);
+    }
+
+    /**
      * The amount stands on the name's line, after it.
      */
     private static void assertOnLineAfter(View name, View amount) {
