@@ -92,6 +92,10 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
      * dropped, so it can't stand over the later one's.
      */
     private int listRequest;
+    /**
+     * True while the list shows search results; load-more does not page the full list then.
+     */
+    private boolean searching;
 
     private int userNumber;
     private List<GuildUserArr> userList = new ArrayList<>();
@@ -189,7 +193,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             Drawable drawableRight = getResources().getDrawable(R.mipmap.icon_next_guild, null);
             drawableRight.setBounds(0, 0, drawableRight.getIntrinsicWidth(), drawableRight.getIntrinsicHeight());
             binding.tvApplyQuitGuild.setCompoundDrawables(null, null, drawableRight, null);
-            binding.tvApplyQuitGuild.setOnClickListener(this::onQuitClick);
+            binding.tvApplyQuitGuild.setOnClickListener(this::onApplyQuitClick);
         }
     }
 
@@ -459,6 +463,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         req.setGuild_id(guildId);
         // The keyword is sent as user_number, so this search matches member numbers.
         req.setUser_number(keyword);
+        searching = true;
         int request = ++listRequest;
         api.getGuildUsers(req, new ApiRequest.ApiCallback<GetGuildUserListBean>() {
             @Override
@@ -692,6 +697,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         req.setGuild_id(guildId);
         req.setPage(page + "");
         req.setPagesize(pageSize + "");
+        searching = false;
         int request = ++listRequest;
         api.getGuildMembers(req, new ApiRequest.ApiCallback<GetGuildUserListBean>() {
             @SuppressLint({"SetTextI18n", "DefaultLocale"})
@@ -708,6 +714,9 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                 }
                 LogUtils.debug("我的公会信息", "获取工会成员 onSuccess: ", data);
                 List<GuildUserArr> pageUserArr = data.getGuildUserArr();
+                if (pageUserArr == null) {
+                    pageUserArr = new ArrayList<>();
+                }
                 // Page 1 replaces the list and later pages append to it. Refresh and onResume both
                 // reset page to 1 before calling this.
                 if (page == 1) {
@@ -731,6 +740,11 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             public void onFail(int code, String msg) {
                 LogUtils.error("我的公会信息", "获取工会成员 onFail: " + msg);
                 p_2.B(msg);
+                binding.smartRefresh.P();
+                binding.smartRefresh.p();
+                if (request == listRequest && page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -780,6 +794,11 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (searching) {
+                    binding.smartRefresh.P();
+                    binding.smartRefresh.p();
+                    return;
+                }
                 page++;
                 loadMemberList();
             }
