@@ -220,11 +220,13 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
     }
 
     /**
-     * Local state is cleared before the server call. The views return to idle only if the server
-     * accepts the empty sound.
+     * Local state is cleared before the server call and restored if the call fails. The views
+     * return to idle only if the server accepts the empty sound.
      */
     private fun deleteSoundPath(){
         isLooping = false
+        val oldPath = mSoundPath
+        val oldTime = mSoundTime
         mSoundTime = 0
         mSoundPath = ""
         lifecycleScope.launch {
@@ -236,6 +238,11 @@ class AudioRecordActivity : BaseCommonActivity<ActivityAudioRecordBinding>() {
             if(sign){
                 resetAllView()
                 showInitView()
+            }else{
+                mSoundPath = oldPath
+                mSoundTime = oldTime
+                LoadingDialog.dismissCurrent()
+                return@launch
             }
             mSoundPath = ""
             mSoundTime = 0
