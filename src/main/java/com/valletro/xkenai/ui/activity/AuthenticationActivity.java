@@ -255,7 +255,11 @@ public class AuthenticationActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivBack:
-                onBackPressed();
+                if (!verified) {
+                    confirmExit();
+                } else {
+                    finish();
+                }
                 break;
             case R.id.tvRight:
                 // The toggle works only for verified users; otherwise tvRight is hidden.
