@@ -122,7 +122,12 @@ public class BlockActivity extends BaseActivity {
             @Override
             public void onSuccess(Object result) {
                 p_2.B("取消拉黑成功");
-                adapter.removeAt(position);
+                for (int index = 0; index < blackList.size(); index++) {
+                    if (userId.equals("" + blackList.get(index).getUser_id())) {
+                        adapter.removeAt(index);
+                        break;
+                    }
+                }
                 LogUtils.e("VVV", "listBeans--" + blackList.size());
                 // When the last row goes, the empty panel is shown with the no-data text. The
                 // retry button is left as it was.
@@ -147,6 +152,9 @@ public class BlockActivity extends BaseActivity {
             @Override
             public void onFail(int errorCode, String msg) {
                 // On failure the rows already shown stay, and state 1 (load failed) is reported.
+                if (page > 1) {
+                    page--;
+                }
                 LoadingDialog.dismissCurrent();
                 ll_load.setVisibility(View.GONE);
                 updateLoadState(BlockActivity.this, 1);
