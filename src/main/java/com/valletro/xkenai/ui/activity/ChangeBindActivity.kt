@@ -177,5 +177,11 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
             })
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
 
 }
