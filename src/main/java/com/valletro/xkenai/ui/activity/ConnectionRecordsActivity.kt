@@ -58,7 +58,7 @@ class ConnectionRecordsActivity : BaseCommonActivity<ActivityConnectionRecordsBi
                 // rows already shown.
                 if (page == 1) {
                     placeHolder.onError()
-                }
+                } else page--
                 binding.smartRefresh.p()
                 binding.smartRefresh.P()
             }
