@@ -224,6 +224,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
             public void onSelected(int position, RoomCategory item) {
                 // A pick in the list replaces the default category from the config.
                 roomCategoryId = item.getId();
+                refreshButtonState();
             }
         });
         binding.recyclerView.setAdapter(roomTypeAdapter);
@@ -242,8 +243,8 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
     }
 
     /**
-     * Title and notice are checked trimmed before any permission prompt. The category is not
-     * checked here.
+     * Title and notice are checked trimmed before any permission prompt. The category must be
+     * set as well.
      */
     private void onCreateClick(View v) {
         String roomTitle = binding.etRoomName.getText().toString().trim();
@@ -254,6 +255,10 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
         }
         if (StringUtils.isEmpty(roomNotice)) {
             p_2.B("房间公告不可为空！");
+            return;
+        }
+        if (roomCategoryId <= 0) {
+            p_2.B("请选择房间类型！");
             return;
         }
         checkRecordPermission();
