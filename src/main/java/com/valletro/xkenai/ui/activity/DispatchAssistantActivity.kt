@@ -117,6 +117,8 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
                 // rows already loaded.
                 if (page == 1) {
                     placeHolder.onError()
+                } else {
+                    page--
                 }
                 binding.smartRefresh.p()
                 binding.smartRefresh.P()
