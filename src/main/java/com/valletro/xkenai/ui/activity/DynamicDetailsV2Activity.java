@@ -288,6 +288,10 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         // count is.
         if (comments.size() != 0) {
             int count = 0 + comments.size();
+            if (moments == null) {
+                smartRefresh.J(true);
+                return;
+            }
             LogUtils.logValues("评论数", "msgCount--", count, "---", moments.getMsg_number());
             if (count == moments.getMsg_number()) {
                 smartRefresh.J(false);
@@ -809,6 +813,8 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                         // 加载更多
                         DynamicDetailsV2Activity.getCommentAdapter(DynamicDetailsV2Activity.this).notifyDataSetChanged();
                     }
+                } else if (DynamicDetailsV2Activity.getPage(DynamicDetailsV2Activity.this) == 1) {
+                    DynamicDetailsV2Activity.getCommentAdapter(DynamicDetailsV2Activity.this).notifyDataSetChanged();
                 }
                 DynamicDetailsV2Activity.refreshCommentCount(DynamicDetailsV2Activity.this); // 更新评论数量显示
                 DynamicDetailsV2Activity.refreshLoadMoreState(DynamicDetailsV2Activity.this);
@@ -822,6 +828,9 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissCurrent();
+                if (DynamicDetailsV2Activity.getPage(DynamicDetailsV2Activity.this) > 1) {
+                    DynamicDetailsV2Activity.setPage(DynamicDetailsV2Activity.this, DynamicDetailsV2Activity.getPage(DynamicDetailsV2Activity.this) - 1);
+                }
                 // 加载完成
                 DynamicDetailsV2Activity.getSmartRefresh(DynamicDetailsV2Activity.this).p();
                 // 加载更多完成
@@ -913,6 +922,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         position = getIntent().getIntExtra("position", -1);
         pageType = getIntent().getStringExtra("mPageType");
         momentUserId = getIntent().getIntExtra("momentUserId", -1);
+        shouldShowKeyboard = getIntent().getBooleanExtra("isShowKeyboard", false);
 
         // The header must exist before requestData runs, because the detail callback shows the
         // data through it.
@@ -1198,6 +1208,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 if (ClickFilter.isDoubleClick(v)) return;
 
                 String content = binding.etBj.getText().toString();
+                if (TextUtils.isEmpty(content.trim())) return;
                 AddmsgReq addMomentsMsgDTO = new AddmsgReq();
                 addMomentsMsgDTO.setMoments_id(momentsId);
                 addMomentsMsgDTO.setContents(content);
@@ -1255,7 +1266,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 int publicPosition = comments.indexOf(getMsgBean);
                 showCommentMenu(true, publicPosition, position);
             } else {
-                showReplyMenu(replyBean.getContent(), position);
+                showReplyMenu(replyBean.getContent(), comments.indexOf(getMsgBean));
             }
         } else if (response.getStatusCode() == 100133) {  // 头像点击跳转
             // The unboxing cast requires data to be an Integer.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.valletro.app.net.ApiRequest;
@@ -15,6 +16,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddmsgReq;
 import com.valletro.xkenai.bean.response.AddmsgBean;
 import com.valletro.xkenai.ui.activity.newUI.GiveLikeActivity;
+import com.valletro.xkenai.ui.dialog.common.BottomCommonListDialog;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
 
 import java.util.List;
@@ -109,6 +111,37 @@ public class DynamicDetailsV2ActivityTest {
     }
 
     @Test
+    public void anotherUsersReplyIsAnsweredFromItsMenu() throws Exception {
+        int moment = SquareFragmentTest.publish(server, "13800070051", "一起跑步吗", null);
+        AppDriver.logIn(server, "13800070052");
+        int comment = comment(moment, 0, "我来");
+        AppDriver.logIn(server, "13800070053");
+        comment(moment, comment, "回复甲");
+        comment(moment, comment, "回复乙");
+        AppDriver.logIn(server, "13800070054");
+        MineTab.open();
+        Activity details = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
+        View root = details.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("展开2条回复")));
+        assertTrue(AppDriver.tap(root, "展开2条回复"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("回复乙", "回复甲"))));
+        // the older reply, second under the comment
+        AppDriver.press(AppDriver.find(root, "回复甲"));
+        AppDriver.idle();
+        assertTrue(AppDriver.waitUntil(() -> menu(root) != null));
+        assertTrue(AppDriver.tap(menu(root), "回复"));
+        // the input takes the reply once the menu has gone
+        assertTrue(AppDriver.waitUntil(() -> details.findViewById(R.id.etBj).isFocused()));
+        // the time it takes to type it (the send button drops a second tap within 500 ms)
+        Thread.sleep(600);
+        ((EditText) details.findViewById(R.id.etBj)).setText("带上我");
+        AppDriver.touch(details.findViewById(R.id.ivSend));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("带上我")
+                && ((EditText) details.findViewById(R.id.etBj)).getText().length() == 0));
+        assertTrue(AppDriver.texts(MineTab.row(details.findViewById(R.id.recyclerview), "我来")).contains("带上我"));
+    }
+
+    @Test
     public void whoLikedAMomentIsListed() throws Exception {
         SquareFragmentTest.publish(server, "13800070041", "今天的晚霞", null);
         AppDriver.logIn(server, "13800070042");
@@ -124,6 +157,24 @@ public class DynamicDetailsV2ActivityTest {
         AppDriver.touch(again.findViewById(R.id.consLike));
         Activity likers = AppDriver.opened(GiveLikeActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(likers.getWindow().getDecorView()).contains("用户0042")));
+    }
+
+    /**
+     * The long-press menu that slid up over the screen, or null.
+     */
+    private static View menu(View view) {
+        if (view instanceof BottomCommonListDialog) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = menu(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
