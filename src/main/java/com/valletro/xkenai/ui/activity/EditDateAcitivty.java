@@ -461,6 +461,7 @@ public class EditDateAcitivty extends BaseActivity {
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         LogUtils.e("上传", "失败--");
+                        runOnUiThread(() -> p_2.B("上传失败"));
                     }
 
                     @Override
@@ -875,6 +876,10 @@ public class EditDateAcitivty extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                p_2.B(msg);
+                if (uploadType == 2 && meBean != null) {
+                    refreshUserView();
+                }
                 if (choiceDialog != null) {
                     choiceDialog.dismiss();
                 }
@@ -1068,6 +1073,7 @@ public class EditDateAcitivty extends BaseActivity {
 
             @Override
             public void onClickListener3() {
+                choiceDialog.dismiss();
             }
             @Override
             public void onClickListener4() {
@@ -1124,6 +1130,7 @@ public class EditDateAcitivty extends BaseActivity {
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils.e("上传", "失败--");
+                    runOnUiThread(() -> p_2.B("上传失败"));
                 }
 
                 @Override
