@@ -194,15 +194,15 @@ public class EditNameDateAcitivty extends BaseActivity {
 
             @Override
             public void onSuccess(Object data) {
-                // Without cached info there is nothing to update, but the save and the lookup
-                // below still run.
+                // Without cached info there is nothing to update, but the save below still runs.
                 if (userInfo != null) {
                     userInfo.setNickname(request.getNickname());
                 }
                 UserDao.saveUserInfo(userInfo);
                 p_2.B("修改成功");
                 // The stored login record for the same user id is updated and written back too.
-                LoginRes findUserById = UserDao.findUserById(String.valueOf(userInfo.getUser_id()));
+                LoginRes findUserById = userInfo == null ? null
+                        : UserDao.findUserById(String.valueOf(userInfo.getUser_id()));
                 if (findUserById != null) {
                     findUserById.setFace(request.getNickname());
                     UserDao.addUserInfoBox(findUserById);
