@@ -135,7 +135,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
                     // was sent, so results for old filters never mix into the list. Both sides are
                     // normalised the same way, an empty filter becoming "0".
                     if (!TextUtils.equals(currentToneIds, params["tone_id"])) return
-                    val currentSkillId = if (!TextUtils.isEmpty(skillId)) skillId else "0"
+                    val currentSkillId = if (!TextUtils.isEmpty(selSkillIds)) selSkillIds else "0"
                     if (!TextUtils.equals(currentSkillId, params["skill_id"])) return
                 }
                 // A page of 0 in the response falls back to the requested page, e.g. request 1
@@ -307,6 +307,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
             override fun onPlay() {
                 // Callbacks reuse the position captured when playback started and write the play
                 // state back to that row.
+                if (position >= adapter.data.size) return
                 val bean: RecommendUser? = adapter.data[position] as RecommendUser?
                 if (null != bean) {
                     bean.isPay = 1
@@ -315,11 +316,13 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
             }
 
             override fun onComplete() {
+                if (position >= adapter.data.size) return
                 (adapter.data[position] as RecommendUser).isPay = 0
                 adapter.notifyItemChanged(position)
             }
 
             override fun onError() {
+                if (position >= adapter.data.size) return
                 (adapter.data[position] as RecommendUser).isPay = 0
                 adapter.notifyItemChanged(position)
             }
