@@ -86,6 +86,7 @@ public class ForgetPasswordActivity extends BaseActivity {
      * Holds the countdown Observable built in subscribeCountdown.
      */
     private Observable timerDisposable;
+    private Disposable countdownSubscription;
     /**
      * Last second count shown on the resend button. It is 0 once the countdown completes.
      */
@@ -100,6 +101,14 @@ public class ForgetPasswordActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -211,6 +220,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String message) {
+                p_2.B(message);
             }
         });
     }
@@ -313,6 +323,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
+                countdownSubscription = d;
             }
 
             @Override
