@@ -218,6 +218,11 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun setLayout(): Int {
         return R.layout.act_forget_pwd
     }
