@@ -294,14 +294,19 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                         for (ConversationBean.User user : result.getUser()) {
                             userMap.put(user.getUser_id(), user);
                         }
-
-                        updateList(list, loadMore);
                     }
+                    updateList(list, loadMore);
                 }
 
                 @Override
                 public void onFail(int code, String msg) {
                     p_2.B(msg);
+                    loading = false;
+                    if (loadMore) {
+                        pageIndex--;
+                    }
+                    binding.mSwipeRefreshLayout.p();
+                    binding.mSwipeRefreshLayout.P();
                 }
             });
         } else {
