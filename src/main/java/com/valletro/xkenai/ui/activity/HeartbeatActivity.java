@@ -150,7 +150,9 @@ public class HeartbeatActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                rankAdapter.notifyDataSetChanged();
                 updateEmptyView(1);
+                smartRefresh.p();
             }
         });
     }
