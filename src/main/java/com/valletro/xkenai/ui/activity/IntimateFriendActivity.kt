@@ -47,6 +47,7 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
     private fun getData() {
         mCommonNet.getIntimateFriendList(pageIndex,object :ApiRequest.ApiCallback<IntimateFriendResponse>(){
             override fun onFail(code: Int, message: String?) {
+                if (pageIndex > 1) pageIndex--
                 mPlaceHolder.onError()
                 binding?.smartRefreshLayout?.p()
                 binding?.smartRefreshLayout?.P()
