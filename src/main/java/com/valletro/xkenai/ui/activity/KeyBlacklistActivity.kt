@@ -119,6 +119,7 @@ class KeyBlacklistActivity : BaseCommonActivity<ActivityKeyBlackListBinding>() {
                 // Both indicators are finished because the same request serves refresh and
                 // load-more.
                 mPlaceHolder.onError()
+                if (pageIndex > 1) pageIndex--
                 binding?.smartRefreshLayout?.finishLoadMore()
                 binding?.smartRefreshLayout?.finishRefresh()
             }
