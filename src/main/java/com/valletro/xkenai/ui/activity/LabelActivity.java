@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.IDNameBean;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.response.MeBean;
 import com.valletro.xkenai.bean.response.QmBean;
@@ -305,9 +306,17 @@ public class LabelActivity extends BaseActivity {
             @Override
             public void onSuccess(Object data) {
                 MeBean myCenterBean = UserDao.getUserInfo();
+                List<IDNameBean> tags = new ArrayList<>();
+                for (String name : label) {
+                    IDNameBean bean = new IDNameBean();
+                    bean.setName(name);
+                    tags.add(bean);
+                }
                 if (type == 0) {
+                    myCenterBean.label = tags;
                     LogUtils.e("标签", "--1" + sexBean.getLabel());
                 } else {
+                    myCenterBean.hope = tags;
                     LogUtils.e("标签", "--2" + sexBean.getHope());
                 }
                 UserDao.saveUserInfo(myCenterBean);
