@@ -160,6 +160,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
             @Override
             public void onFail(int status, String msg) {
+                if (page > 1) page--;
                 binding.swiperefesh.P();
             }
         });
@@ -183,7 +184,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
             binding.swiperefesh.P();
             return;
         } else {
-            // The page is advanced before the request. A failed request leaves it advanced.
+            // The page is advanced before the request. A failed request steps it back.
             page++;
             loadPartyList();
         }
