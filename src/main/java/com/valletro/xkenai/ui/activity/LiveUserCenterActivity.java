@@ -118,6 +118,9 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
         //右侧级别
         binding.tvNextLevel.setText(String.format("LV.%d", rankBean.getMe().getLive_rank() + 1));
         TxBean bean = findNextLevelBean();
+        if (bean == null) {
+            return;
+        }
         binding.tvLevelProgress.setText(String.format("%d/%d", rankBean.getMe().getIncome(), bean.getIncome()));
         binding.progress.setMax(100);
         //当前收益占下一级别收益的百分比
