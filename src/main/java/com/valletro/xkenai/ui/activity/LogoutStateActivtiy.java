@@ -108,7 +108,7 @@ public class LogoutStateActivtiy extends BaseActivity {
      * Back closes the screen. tv_qx withdraws the cancellation and then closes. tvQd checks the
      * balance before confirming.
      */
-    @OnClick({2131364982, R.id.tv_qx, R.id.tvQd})
+    @OnClick({R.id.title_head_back_include_btn_back, R.id.tv_qx, R.id.tvQd})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.title_head_back_include_btn_back:
@@ -149,6 +149,7 @@ public class LogoutStateActivtiy extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                p_2.B(msg);
             }
         });
     }
