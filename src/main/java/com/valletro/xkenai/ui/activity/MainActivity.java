@@ -844,15 +844,14 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Sorts all five slots and averages the middle three, dropping the lowest and highest. For
-     * example, samples 120, 80, 100, 90 and the unwritten slot 0 sort to 0, 80, 90, 100, 120,
-     * giving (80 + 90 + 100) / 3 = 90.
+     * Sorts the four written slots and averages the middle two, dropping the lowest and highest.
+     * For example, samples 120, 80, 100, 90 sort to 80, 90, 100, 120, giving (90 + 100) / 2 = 95.
      */
     private void saveServerTimeDifference() {
-        Arrays.sort(syncTimeDiffs);
-        long difference = syncTimeDiffs[1] + syncTimeDiffs[2] + syncTimeDiffs[3];
-        // Integer division truncates toward zero, so 271 / 3 is stored as 90.
-        long serverTimeDifference = difference / 3;
+        Arrays.sort(syncTimeDiffs, 0, 4);
+        long difference = syncTimeDiffs[1] + syncTimeDiffs[2];
+        // Integer division truncates toward zero, so 181 / 2 is stored as 90.
+        long serverTimeDifference = difference / 2;
         SharedPrefs.getInstance().putLong("serverTimeDifference", serverTimeDifference);
     }
 
