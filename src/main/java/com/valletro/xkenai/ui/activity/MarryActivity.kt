@@ -37,9 +37,9 @@ class MarryActivity : BaseCommonActivity<ActivityMarryBinding>() {
     override fun initListener() {
         super.initListener()
         binding.tvMarry.setOnSingleClickListener {
-            // Only an id of exactly 0 shows the toast; a null bean or null toUserInfo, such as
-            // before the first load returns, compares as not equal and opens CoupleSpaceActivity.
-            if (mySpouseBean?.toUserInfo?.id == 0) {
+            // An id of 0 shows the toast; a null bean or null toUserInfo, such as before the
+            // first load returns, counts as id 0 and shows it too.
+            if ((mySpouseBean?.toUserInfo?.id ?: 0) == 0) {
                 ToastUtils.show("分手需要先有一个对象呀，快去找个对象吧")
             } else {
                 CoupleSpaceActivity.go(this, 1, UserDao.getLoginInfoId())
@@ -61,7 +61,7 @@ class MarryActivity : BaseCommonActivity<ActivityMarryBinding>() {
 
         // Without a spouse yet, tapping the partner avatar opens the proposal list
         binding.cvMyMarrySecond.setOnClickListener {
-            // Unlike the breakup check, a null bean or partner counts as id 0 here.
+            // As in the breakup check, a null bean or partner counts as id 0 here.
             if ((mySpouseBean?.toUserInfo?.id ?: 0) <= 0) {
                 ProposeListActivity.go(this)
             }
