@@ -152,7 +152,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 						.asCustom(popupView)
 						.show()
 
-					return false
+					return true
 				}
 
 			})
@@ -164,6 +164,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 		mCommonNet.getCashSecretUserList(guild_id, page, pageSize, user_number, object : ApiRequest.ApiCallback<CashSecretBean>() {
 			override fun onFail(code: Int, msg: String) {
 				p_2.B(msg)
+				if (page > 1) this@NewWithdrawalManageActivity.page = page - 1
 				binding.wmRefresh.p()
 				binding.wmRefresh.P()
 				placeHolder.onError()
@@ -304,7 +305,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 		}
 		//上拉加载
 		binding.wmRefresh.N {
-			getDataList(++page)
+			getDataList(++page, binding.etSearchUser.text.toString().takeIf { it.isNotEmpty() })
 		}
 		//发送密钥
 		binding.stSendBtn.setOnClickListener {

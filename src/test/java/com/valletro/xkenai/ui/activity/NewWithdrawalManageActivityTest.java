@@ -158,6 +158,17 @@ public class NewWithdrawalManageActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(blacklist).contains("用户0094")));
     }
 
+    @Test
+    public void aLongPressOpensTheBlacklistMenuWithoutSelectingTheMember() throws Exception {
+        Activity keys = keyScreen("13800060095", "13800060096");
+        View root = keys.getWindow().getDecorView();
+        TextView selected = keys.findViewById(R.id.tv_wm_tips);
+        String before = selected.getText().toString();
+        AppDriver.press((View) AppDriver.find(root, "用户0096").getParent());
+        assertTrue(AppDriver.texts(root).contains("加入密钥黑名单"));
+        assertEquals(before, selected.getText().toString());
+    }
+
     /**
      * A guild led by leader with member in it; the leader opens its withdrawal keys from the guild
      * screen and sees the member listed.
