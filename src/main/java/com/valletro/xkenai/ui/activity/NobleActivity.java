@@ -332,7 +332,8 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
             private void selectCurrentBanner() {
                 int currentItem = 0;
                 for (int i = 0; i < bannerModels.size(); i++) {
-                    if (bannerModels.get(i).getNoble_level() == meBean.getUser_noble().getNoble_level()) {
+                    if (meBean.getUser_noble() != null &&
+                            bannerModels.get(i).getNoble_level() == meBean.getUser_noble().getNoble_level()) {
                         currentItem = i;
                         break;
                     }
