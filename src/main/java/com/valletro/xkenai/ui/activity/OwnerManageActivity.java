@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -318,6 +319,19 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
             @Override
             public Fragment getItem(int position) {
                 return createFragment(buildTabTitles()[position]);
+            }
+
+            // Fragments restored by the pager skip getItem, so the ranking ones are kept here too.
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if ("贡献".equals(buildTabTitles()[position])) {
+                    contributionRankFragment = (RankFragment) item;
+                } else if ("魅力".equals(buildTabTitles()[position])) {
+                    charmRankFragment = (RankFragment) item;
+                }
+                return item;
             }
         };
         binding.mViewPager.setAdapter(adapter);
