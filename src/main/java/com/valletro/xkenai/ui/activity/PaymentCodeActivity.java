@@ -177,8 +177,8 @@ public class PaymentCodeActivity extends BaseActivity {
             llWjmm.setEnabled(true);
             tv_mp.setText("已设置");
             tv_mp.setVisibility(View.VISIBLE);
-            tv_mp.setTextColor(Color.parseColor("#FF3565"));
-            iv_sz.setVisibility(View.VISIBLE);
+            tv_mp.setTextColor(Color.parseColor("#999999"));
+            iv_sz.setVisibility(View.INVISIBLE);
         }
     }
 
