@@ -92,6 +92,8 @@ public class PhoneAmendActivity extends BaseActivity {
     public int phoneType = 0; // 0 绑定/修改手机号 1 验证手机号后注销账号
     private Observable tvYzmTimer;
     private Observable tvYzm2Timer;
+    private Disposable tvYzmDisposable;
+    private Disposable tvYzm2Disposable;
     public MeBean userInfo;
     /**
      * Remaining seconds of each running countdown, set on every tick and reset to 0 on completion.
@@ -301,10 +303,14 @@ public class PhoneAmendActivity extends BaseActivity {
             tv_yzm2.setClickable(false);
         } else {
             if (AppUtils.isValidPhone(phone)) {
-                tvYzm.setBackgroundResource(R.drawable.bg_ffb200_corner50);
-                tvYzm.setClickable(true);
-                tv_yzm2.setBackgroundResource(R.drawable.bg_ffb200_corner50);
-                tv_yzm2.setClickable(true);
+                if (tvYzmCountdown == 0) {
+                    tvYzm.setBackgroundResource(R.drawable.bg_ffb200_corner50);
+                    tvYzm.setClickable(true);
+                }
+                if (tvYzm2Countdown == 0) {
+                    tv_yzm2.setBackgroundResource(R.drawable.bg_ffb200_corner50);
+                    tv_yzm2.setClickable(true);
+                }
             } else {
                 tvYzm.setBackgroundResource(R.drawable.bg_285_hui4);
                 tvYzm.setClickable(false);
@@ -404,6 +410,7 @@ public class PhoneAmendActivity extends BaseActivity {
         tvYzmTimer.subscribe(new io.reactivex.Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                tvYzmDisposable = d;
             }
 
             @Override
@@ -442,6 +449,7 @@ public class PhoneAmendActivity extends BaseActivity {
         tvYzm2Timer.subscribe(new io.reactivex.Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                tvYzm2Disposable = d;
             }
 
             @Override
@@ -471,6 +479,17 @@ public class PhoneAmendActivity extends BaseActivity {
         // The binding looks views up by id and fails on a missing one, so it must run after
         // super.onCreate has the layout in place.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tvYzmDisposable != null) {
+            tvYzmDisposable.dispose();
+        }
+        if (tvYzm2Disposable != null) {
+            tvYzm2Disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
