@@ -219,9 +219,13 @@ public class RankListActivity extends BaseActivity {
         // destroyed while swiping.
         fansFollowPager.setOffscreenPageLimit(titles.size());
         // The page listener is attached only in initListener below, so setCurrentItem here
-        // triggers no callback. The background for the first page has to be set directly.
+        // triggers no callback. The background and tab selection for the first page have to be
+        // set directly.
         updateBackground(initialItem);
         fansFollowPager.setCurrentItem(initialItem);
+        int selected = fansFollowPager.getCurrentItem();
+        typeAdapter.setSelectIndex(selected);
+        rlItemList.post(() -> layoutManager.smoothScrollToCenter(rlItemList, new RecyclerView.State(), selected));
         // Must run after typeAdapter is created, because it registers the item click listener on
         // it.
         initListener();
