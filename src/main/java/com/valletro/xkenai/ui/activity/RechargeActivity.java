@@ -163,8 +163,10 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
                 LogUtils.e("devlog", "afterTextChanged: ");
                 String inputTest = s.toString();
                 binding.ivClearTxt.setVisibility(!TextUtils.isEmpty(inputTest) ? View.VISIBLE : View.GONE);
-                // Every edit with non-blank text sends a search. Blank input only hides the clear
-                // icon and keeps the previous searchResult.
+                // Every edit clears searchResult, and non-blank text then sends a search. Blank
+                // input also hides the clear icon.
+                searchResult = null;
+                initViews(null);
                 if (!TextUtils.isEmpty(inputTest) && !TextUtils.isEmpty(inputTest.trim())) {
                     searchUserByNumber(inputTest);
 
@@ -217,9 +219,12 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
         partyApi.searchUser(searchReq, new ApiRequest.ApiCallback<SearchBean>() {
             @Override
             public void onSuccess(SearchBean responseData) {
-                // The spinner is dismissed on both outcomes. A failed search keeps the previous
-                // searchResult.
+                // The spinner is dismissed on both outcomes. A failed search leaves searchResult
+                // empty, and a response for text no longer in the field is ignored.
                 LoadingDialog.dismissCurrent();
+                if (!inputTest.equals(binding.etUserId.getText().toString())) {
+                    return;
+                }
                 searchResult = responseData;
                 initViews(null);
                 // Runs after searchResult is replaced, because the tag depends on the found user's

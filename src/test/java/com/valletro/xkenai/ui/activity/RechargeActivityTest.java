@@ -81,6 +81,29 @@ public class RechargeActivityTest {
     }
 
     /**
+     * A cleared receiver field leaves no receiver: 立即充值 then orders nothing for the user found
+     * before.
+     */
+    @Test
+    public void aClearedReceiverOrdersNothing() throws Exception {
+        int me = server.userIdOf(PHONE);
+        MyAssetActivity wallet = wallet("0");
+        AppDriver.touch(wallet.findViewById(R.id.tv_cz));
+        Activity recharge = AppDriver.opened(RechargeActivity.class);
+        View root = recharge.getWindow().getDecorView();
+        TextView receiver = recharge.findViewById(R.id.tvName);
+        assertTrue(AppDriver.waitUntil(() -> "用户0050".contentEquals(receiver.getText())));
+        assertTrue(AppDriver.waitUntil(() -> payTypesShown(recharge)));
+
+        AppDriver.touch(recharge.findViewById(R.id.ivClearTxt));
+        AppDriver.touch(MineTab.row(root, "600").findViewById(R.id.llMain));
+        touch(recharge.findViewById(R.id.tvRecharge));
+        AppDriver.settled();
+        assertEquals("用户不存在", receiver.getText().toString());
+        assertTrue(server.orders(me).isEmpty());
+    }
+
+    /**
      * A pay method of an H5 pay type opens the pay host's recharge page, as the operator set it,
      * for the receiver and the amount chosen; it writes no order.
      */
