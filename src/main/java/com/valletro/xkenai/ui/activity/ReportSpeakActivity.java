@@ -318,6 +318,9 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                                     // Posted to the main thread so upList is only changed there
                                     // and the final count check sees every addition in order.
                                     new Handler(Looper.getMainLooper()).post(() -> {
+                                        if (upList == null) {
+                                            return;
+                                        }
                                         upList.add(url);
                                         LogUtils.e("选择图片", "上传成功，当前 upList.size() = " + upList.size() + ",alist.size() = " + thisPaths.size());
                                         if (upList.size() == thisPaths.size()) {
@@ -389,9 +392,10 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                 LoadingDialog.showLoadingDeprecated(this, "正在上传...");
             }
 
-            // Removes the add tile from the passed list itself (mediaPaths), so the number of
-            // uploads equals the number of real files.
+            // Removes the add tile from a copy of the passed list, so mediaPaths keeps it and the
+            // number of uploads equals the number of real files.
             if (ossUrl != null) {
+                ossUrl = new ArrayList<>(ossUrl);
                 ossUrl.remove("");
             }
 
