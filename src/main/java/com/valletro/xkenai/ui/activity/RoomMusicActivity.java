@@ -135,7 +135,7 @@ public class RoomMusicActivity extends BaseActivity {
                 currentMusicPtsMS = 0;
             }
             float proSize = 0;
-            if (musicProgressBean.getMusicDurationMS() >= 0L) {
+            if (musicProgressBean.getMusicDurationMS() > 0L) {
                 // Percentage for the 0..100 bar, e.g. 30000 ms of a 120000 ms track gives 25.
                 proSize = (currentMusicPtsMS * 1.0f / musicProgressBean.getMusicDurationMS() * 100);
             }
@@ -678,9 +678,10 @@ public class RoomMusicActivity extends BaseActivity {
             String msongId = musicBean.getSongId();
             LogUtils.logValue("歌曲", "msongId--", msongId);
             songId = msongId;
-            // findCurrentMusic() is dereferenced directly here, so the started song's id is
-            // expected to already be in musicList.
-            findCurrentMusic().setFlag(3);
+            // The started song is flagged only when its id is already in musicList.
+            MyMusicBean startedMusic = findCurrentMusic();
+            if (startedMusic != null)
+                startedMusic.setFlag(3);
             playState = 3;
             musicAdapter.setPlayingMusicId(songId);
             musicAdapter.notifyDataSetChanged();
