@@ -81,6 +81,8 @@ public class SafetyActivity extends BaseActivity {
     public LinearLayout llAqbd;
     private Observable firstCountdownDisposable;
     private Observable secondCountdownDisposable;
+    private Disposable firstTimerDisposable;
+    private Disposable secondTimerDisposable;
     public int firstCountdownSeconds;
     public int secondCountdownSeconds;
     /**
@@ -106,6 +108,17 @@ public class SafetyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (firstTimerDisposable != null) {
+            firstTimerDisposable.dispose();
+        }
+        if (secondTimerDisposable != null) {
+            secondTimerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -207,10 +220,14 @@ public class SafetyActivity extends BaseActivity {
                         verifyType = 0;
                     }
                     if (isOK) {
-                        textSendCodeTime.setTextColor(ViewExt.ktColorId(textSendCodeTime, R.color.textColor));
-                        textSendCodeTime.setClickable(true);
-                        textSendCodeTime2.setTextColor(ViewExt.ktColorId(textSendCodeTime2, R.color.textColor));
-                        textSendCodeTime2.setClickable(true);
+                        if (firstCountdownSeconds == 0) {
+                            textSendCodeTime.setTextColor(ViewExt.ktColorId(textSendCodeTime, R.color.textColor));
+                            textSendCodeTime.setClickable(true);
+                        }
+                        if (secondCountdownSeconds == 0) {
+                            textSendCodeTime2.setTextColor(ViewExt.ktColorId(textSendCodeTime2, R.color.textColor));
+                            textSendCodeTime2.setClickable(true);
+                        }
                     } else {
                         textSendCodeTime.setTextColor(ViewExt.ktColorId(textSendCodeTime, R.color.textColorHint));
                         textSendCodeTime.setClickable(false);
@@ -504,6 +521,7 @@ public class SafetyActivity extends BaseActivity {
             @Override
             public void onSubscribe(Disposable d) {
                 // Handled by doOnSubscribe
+                firstTimerDisposable = d;
 
             }
 
@@ -547,6 +565,7 @@ public class SafetyActivity extends BaseActivity {
             @Override
             public void onSubscribe(Disposable d) {
                 // Handled by doOnSubscribe
+                secondTimerDisposable = d;
 
             }
 
