@@ -183,30 +183,42 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
             return;
         }
         boolean isRead = false;
+        final int[] pending = {0};
+        final boolean[] failed = {false};
         for (int i = 0; i < conversations.size(); i++) {
             ConversationModel conversationModel = conversations.get(i);
             if (conversationModel != null && !TextUtils.isEmpty(conversationModel.getUserId()) && conversationModel.getUnreadCount() > 0) {
                 // The server calls are asynchronous. isRead records that a request was sent, and a
-                // model's count drops to 0 only in onSuccess.
+                // model's count drops to 0 only in onSuccess. The list and toast update once every
+                // callback has returned.
+                pending[0]++;
                 V2TIMManager.getMessageManager().markC2CMessageAsRead(conversationModel.getUserId(), new V2TIMCallback() {
                     @Override
                     public void onError(int code, String desc) {
                         RecordLogUtil.e(TAG, String.format("一键已读打招呼数据失败    code = %s    desc = %s", code, desc));
+                        failed[0] = true;
+                        finishMarkRead(pending, failed);
                     }
 
                     @Override
                     public void onSuccess() {
                         conversationModel.setUnreadCount(0);
+                        finishMarkRead(pending, failed);
                     }
                 });
                 isRead = true;
             }
         }
-        if (isRead) {
-            mAdapter.notifyDataSetChanged();
+        if (!isRead) {
+            ToastHelper.show("当前无未读消息");
         }
-        String msg = isRead ? "已将所有消息标为已读~" : "当前无未读消息";
-        ToastHelper.show(msg);
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private void finishMarkRead(int[] pending, boolean[] failed) {
+        if (--pending[0] > 0) return;
+        mAdapter.notifyDataSetChanged();
+        if (!failed[0]) ToastHelper.show("已将所有消息标为已读~");
     }
 
     private void refreshList(boolean init) {
