@@ -289,7 +289,7 @@ public class SearchMusicActivity extends BaseActivity {
                 , new ApiRequest.ApiCallback<PagBean<MyMusicBean>>() {
                     @Override
                     public void onSuccess(PagBean<MyMusicBean> data) {
-                        if (data == null) {
+                        if (data == null || !key.equals(etBj.getText().toString())) {
                             return;
                         }
                         // A null page leaves the current results unchanged.
@@ -375,7 +375,8 @@ public class SearchMusicActivity extends BaseActivity {
 
                             @Override
                             public void onFail(int code, String msg) {
-
+                                musicBean.setFlag(0);
+                                musicAdapter.notifyItemChanged(position);
                             }
                         });
 
