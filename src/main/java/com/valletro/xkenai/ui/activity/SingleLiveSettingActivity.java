@@ -53,6 +53,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
     private String backgroundUrl;
     public static final String TAG = SingleLiveSettingActivity.class.getSimpleName();
     private ImagePickBiz liveHelper;
+    private final Handler coverHandler = new Handler();
     private int coverState;
     public static final int STATE_HIDDEN = 0;
     public static final int STATE_REVIEWING = 1;
@@ -172,7 +173,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
 
     private void startCoverReview() {
         showCoverCheckStatus(STATE_REVIEWING);
-        new Handler().postDelayed(new Runnable() {
+        coverHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showCoverCheckStatus(STATE_INVALID);
@@ -333,6 +334,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
 
     @Override
     public void onDestroy() {
+        coverHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         //关闭svga动画
         if (binding.ivSvga.isAnimating()) {
