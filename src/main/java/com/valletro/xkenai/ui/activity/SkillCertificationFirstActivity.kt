@@ -111,15 +111,16 @@ class SkillCertificationFirstActivity :
         }
 
 
-        // Tabs are built only from the first non-null unopened list. Later responses keep those
+        // Tabs are built only from the first non-empty unopened list. Later responses keep those
         // tabs and only swap the data behind them.
         if (mSkillListResponse?.unopenedList != null) {
             val data = mSkillListResponse?.unopenedList
             // mUnopenedList is set before any tab is added, because adding the first tab as
             // selected fires onTabSelected, which reads it.
-            if (mUnopenedList == null && data != null) {
+            if (mUnopenedList.isNullOrEmpty() && data != null) {
                 // First load: build one tab per category, selecting the first
                 mUnopenedList = data
+                binding.tab.removeAllTabs()
                 for ((i, unopened) in data.withIndex()) {
                     val tab = binding.tab.newTab()
                     tab.text = unopened?.typeName
@@ -183,7 +184,7 @@ class SkillCertificationFirstActivity :
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The tab position indexes mUnopenedList directly, since tabs were added in list
                 // order.
-                val data: Unopened? = mUnopenedList?.get(tab.position)
+                val data: Unopened? = mUnopenedList?.getOrNull(tab.position)
                 mAdapter.setList(data?.items)
             }
 
@@ -194,7 +195,7 @@ class SkillCertificationFirstActivity :
             // Unlike selecting a tab, reselecting reloads the list. updateView relies on this to
             // show refreshed items without rebuilding tabs.
             override fun onTabReselected(tab: TabLayout.Tab) {
-                val data: Unopened? = mUnopenedList?.get(tab.position)
+                val data: Unopened? = mUnopenedList?.getOrNull(tab.position)
                 mAdapter.setList(data?.items)
             }
 
