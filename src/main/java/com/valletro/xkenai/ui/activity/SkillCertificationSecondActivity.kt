@@ -131,8 +131,8 @@ class SkillCertificationSecondActivity : BaseCommonActivity<ActivitySkillCertifi
                     }
 
                     override fun onSuccess(data: Any?) {
-                        // After a delete, the whole list is fetched again. updateView then keeps
-                        // the existing tabs and only refreshes their data.
+                        // After a delete, the whole list is fetched again. updateView then rebuilds
+                        // the tabs if the categories changed, else only refreshes their data.
                         getSkillList()
                     }
                 })
@@ -182,11 +182,12 @@ class SkillCertificationSecondActivity : BaseCommonActivity<ActivitySkillCertifi
     }
 
     private fun updateView(data: SkillListResponse?) {
-        // Tabs are built only from the first list that arrives. Later refreshes keep the existing
-        // tabs and titles and only swap the data behind them, so tab positions must keep matching
-        // indexes in unopenedList.
-        if (mUnopenedList == null) {
+        // Tabs are rebuilt when the first list arrives or the categories change. Other refreshes
+        // keep the existing tabs and titles and only swap the data behind them, so tab positions
+        // must keep matching indexes in unopenedList.
+        if (mUnopenedList == null || mUnopenedList?.map { it?.typeName } != data?.unopenedList?.map { it?.typeName }) {
             data?.unopenedList?.apply {
+                binding.inCludeShow.tab.removeAllTabs()
                 // This must be assigned before the tabs are added: adding the first tab selects
                 // it, which fires onTabSelected, and that reads mUnopenedList.
                 mUnopenedList = this
