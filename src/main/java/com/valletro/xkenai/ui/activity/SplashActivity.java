@@ -89,6 +89,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
     private int retryCount = 0;
     private boolean privacyAccepted;
     private ConfirmDialog3 privacyDialog;
+    private boolean setupStarted = false;
 
     private void downloadWelcomeAudio() {
         String welcomeAudio = AppConfigDao.getWelcomeAudio();
@@ -260,7 +261,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
     }
 
     private void onSkipClicked(View view) {
-        if (ClickFilter.isDoubleClick(view)) {
+        if (ClickFilter.isDoubleClick(view) || countDownTimer == null) {
             return;
         }
         if (countDownTimer != null) {
@@ -272,9 +273,14 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
     }
 
     private void onAdClicked(View view) {
+        // After a tap, a skip or the countdown's end the timer is null, so the flow advances once.
+        if (countDownTimer == null) {
+            return;
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        countDownTimer = null;
         // Records that the ad was tapped, so goToMainOrLogin forwards this config to main.
         pendingSplashConfig = cachedSplashConfig;
         advanceSplashStep();
@@ -313,6 +319,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
         if (viewsSkipped) return;
         // While firstLaunch is set, setup is left to the pre-draw listener registered in initData.
         if (MyApplication.firstLaunch) return;
+        setupStarted = true;
 
         privacyAccepted = SharedPrefs.getInstance().getBoolean("privacy", false);
         if (!privacyAccepted) {
@@ -440,6 +447,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
             @Override
             public void onFinish() {
                 // When the countdown ends without a tap, the flow moves on to routing.
+                countDownTimer = null;
                 advanceSplashStep();
             }
         }.start();
@@ -485,7 +493,9 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
                 boolean firstLaunch = MyApplication.firstLaunch;
                 if (!firstLaunch) {
                     rootView.getViewTreeObserver().removeOnPreDrawListener(this);
-                    checkPrivacyAndInit();
+                    if (!setupStarted) {
+                        checkPrivacyAndInit();
+                    }
                 }
                 return !firstLaunch;
             }
@@ -520,6 +530,10 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
     }
 
