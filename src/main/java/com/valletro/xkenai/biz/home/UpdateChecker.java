@@ -38,15 +38,15 @@ public class UpdateChecker extends BaseBiz {
     public static void checkUpdate(Activity activity) {
         VersionReq req = new VersionReq();
         req.setAgent(AppUtils.getDeviceInfo());
-        req.setVersion("1.0.1");
-        req.setVersion_code(101);
+        req.setVersion(AppUtils.getVersionName());
+        req.setVersion_code(AppUtils.getVersionCode());
         req.setHotfix(0);
         new PartyApi().checkVersion(req, new ApiRequest.ApiCallback<VersionBean>() {
             @Override
             public void onSuccess(VersionBean response) {
                 if (response == null) return;
 
-                if (response.isIs_need_hotfix() && "1.0.1".equals(response.getVersion())) {
+                if (response.isIs_need_hotfix() && AppUtils.getVersionName().equals(response.getVersion())) {
                     // 热修复升级
                     SophixManager.getInstance().queryAndLoadNewPatch();
                 } else {
@@ -56,7 +56,7 @@ public class UpdateChecker extends BaseBiz {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                p_2.B("已经是最新版本了");
+                p_2.B(errMsg);
             }
         });
     }

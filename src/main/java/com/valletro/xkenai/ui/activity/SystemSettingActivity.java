@@ -58,8 +58,8 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
     private void checkAppVersion() {
         VersionReq versionReq = new VersionReq();
         versionReq.setAgent(AppUtils.getDeviceInfo());
-        versionReq.setVersion("1.0.1");
-        versionReq.setVersion_code(101);
+        versionReq.setVersion(AppUtils.getVersionName());
+        versionReq.setVersion_code(AppUtils.getVersionCode());
         versionReq.setHotfix(0);
 
 
@@ -70,7 +70,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
                     return;
                 }
                 // Same version with a pending hotfix: load the patch instead of offering an update
-                if (data.isIs_need_hotfix() && "1.0.1".equals(data.getVersion())) {
+                if (data.isIs_need_hotfix() && AppUtils.getVersionName().equals(data.getVersion())) {
                     SophixManager.getInstance().queryAndLoadNewPatch();
                     return;
                 }
@@ -79,7 +79,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B("已经是最新版本了");
+                p_2.B(msg);
             }
         });
     }
