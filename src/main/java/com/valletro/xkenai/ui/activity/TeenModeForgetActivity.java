@@ -117,6 +117,9 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         ActivityRegistry.getActivities().remove(this);
     }
 
