@@ -277,6 +277,17 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
     /*                        以下是播放Lottie代码块                        */
     private List<GiftBean> giftList;
 
+    /**
+     * Posts the delayed Lottie retry so it can be removed when the screen is destroyed.
+     */
+    private final Handler lottieHandler = new Handler();
+
+    @Override
+    protected void onDestroy() {
+        lottieHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void retryLottie() {
 
         // 继续播放
@@ -320,9 +331,9 @@ public class TestActivity extends CommonActivity<ActivityTestBinding> {
         // long as the screen lives.
         if (StringUtils.isEmpty(url)) {
 
-            // new Handler() binds to the calling thread's Looper, so the retry runs on the same
-            // thread that called playLottie.
-            new Handler().postDelayed(this::retryLottie, 1000);
+            // lottieHandler is bound to the Looper of the thread that created this activity, so
+            // the retry runs on that thread.
+            lottieHandler.postDelayed(this::retryLottie, 1000);
             return;
         }
 
