@@ -251,7 +251,7 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
         // The line reads count, spacer, drawable, then participants. For example, moments_num 12
         // and pitch_num 5 read "12条动态 … 5人参与".
         TextSpanUtils.with(binding.tvTopicNumber)
-            .append("${topicItemBean.moments_num}条动态").appendSpace(10)
+            .append("${topicItemBean.moments_num ?: 0}条动态").appendSpace(10)
             .appendImage(binding.tvTopicNumber.ktGetDrawable(R.drawable.shape_black_zero)!!, 2, 3, 3).appendSpace(10).append(" ${topicItemBean.pitch_num}人参与").create()
         initFollowView(topicItemBean.sub_status.isTrueBoolean())
         // The listener is replaced each time details arrive, so it always acts on the latest bean.

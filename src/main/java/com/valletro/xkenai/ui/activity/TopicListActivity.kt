@@ -87,7 +87,7 @@ class TopicListActivity : BaseCommonActivity<ActivityTopicListBinding>() {
                     )
                 }
                 item.title?.let { el -> it.tvTitle.showSubString(el, 10, true) }
-                it.tvNumber.text = "${item.moments_num?.withSuffix()}条动态"
+                it.tvNumber.text = "${item.moments_num?.withSuffix() ?: "0"}条动态"
             }
         }
     }
