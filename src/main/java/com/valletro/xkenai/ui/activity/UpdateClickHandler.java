@@ -29,7 +29,7 @@ class UpdateClickHandler implements UpdateDialog.UpdateDialogCallback {
         if (apkFile == null) {
             return;
         }
-        if (MyApplication.isPrivacyAccepted()) {
+        if (apkFile.exists()) {
             AppUtils.installApk(apkFile.getPath(), activity);
         } else {
             dialog.showDownloading();
