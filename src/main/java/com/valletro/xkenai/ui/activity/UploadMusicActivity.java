@@ -179,7 +179,8 @@ public class UploadMusicActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String error) {
-
+                bean.setFlag(0);
+                musicAdapter.notifyItemChanged(position);
             }
         });
     }
@@ -226,6 +227,9 @@ public class UploadMusicActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String error) {
+                if (page > 1) {
+                    page--;
+                }
                 smartRefresh.p();
                 smartRefresh.P();
             }
