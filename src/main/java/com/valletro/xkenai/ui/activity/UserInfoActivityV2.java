@@ -709,7 +709,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             @Override
             public void onPageSelected(int position) {
                 //如果显示的是自己 查看动态的时候显示针对自己的发布动态图标
-                if (!TextUtils.isEmpty(loginUserId) && loginUserId.equals(targetUserId) && position == 2) {
+                if (!TextUtils.isEmpty(loginUserId) && loginUserId.equals(targetUserId) && position == fragments.indexOf(dynamicFragmentV2)) {
                     rlUserPublish.setVisibility(View.VISIBLE);
                 } else {
                     rlUserPublish.setVisibility(View.GONE);
@@ -1279,6 +1279,8 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         if (!"在线".equals(tvLines.getText().toString())) {
             Drawable onlineForbit = ContextCompat.getDrawable(this, R.drawable.shape_online_forbit);
             tvLines.setCompoundDrawablesWithIntrinsicBounds(onlineForbit, null, null, null);
+        } else {
+            tvLines.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
 

@@ -111,6 +111,18 @@ public class UserInfoActivityV2Test {
         assertNotNull(AppDriver.started(NewEditDateActivity.class));
     }
 
+    /** On the host's own page, without a guild (关于我, 我的动态), 我的动态 brings up 发布动态, which opens the editor of a moment. */
+    @Test
+    public void theHostsOwnMomentsTabOffersPublish() throws Exception {
+        Activity info = openHostsPage(openRankings(server, HOST));
+        assertTrue(AppDriver.waitUntil(() -> showsHostsName(info)));
+        assertTrue(AppDriver.tap(info.getWindow().getDecorView(), "我的动态"));
+        View publish = info.findViewById(R.id.rlUserPublish);
+        assertTrue(AppDriver.waitUntil(publish::isShown));
+        AppDriver.touch(publish);
+        assertNotNull(AppDriver.started(PublishEcosystemActivity.class));
+    }
+
     /**
      * A viewer on the host's Ta的动态 likes the host's moment from its row (the count and the server
      * take it), greets the host from it (打招呼 opens the chat) and reports the host through its ⋯.
