@@ -47,6 +47,7 @@ import com.valletro.xkenai.utils.RecordLogUtil;
 import com.valletro.xkenai.utils.WebJsBridge;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -108,24 +109,24 @@ public class WebViewActivity extends BaseActivity {
                 clearUploadMessage();
                 return null;
             }
-            Uri[] uris = new Uri[medias.size()];
+            List<Uri> uris = new ArrayList<>();
             for (int i = 0; i < medias.size(); i++) {
                 String filePath = SelectImageManager.convertFilePath(medias.get(i));
                 if (TextUtils.isEmpty(filePath)) {
-                    if (i < medias.size() - 1) {
-                        continue;
-                    } else {
-                        clearUploadMessage();
-                        return null;
-                    }
+                    continue;
                 }
                 File file = new File(filePath);
                 if (file.exists()) {
-                    uris[i] = Uri.fromFile(file);
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,uris[i]));
+                    Uri uri = Uri.fromFile(file);
+                    uris.add(uri);
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,uri));
                 }
             }
-            uploadMessage.onReceiveValue(uris);
+            if (uris.isEmpty()) {
+                clearUploadMessage();
+                return null;
+            }
+            uploadMessage.onReceiveValue(uris.toArray(new Uri[0]));
             uploadMessage = null;
         }else {
             clearUploadMessage();
@@ -381,6 +382,10 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             RecordLogUtil.d(TAG, "加载完成-- " + url);
+            String pageHost = Uri.parse(pageUrl).getHost();
+            if (url == null || pageHost == null || !pageHost.equals(Uri.parse(url).getHost())) {
+                return;
+            }
             agentWeb.p()
                     .a("js_sync_info",
                             UserDao.getToken(),
