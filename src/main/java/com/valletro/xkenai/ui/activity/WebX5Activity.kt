@@ -54,7 +54,12 @@ class WebX5Activity : BaseCommonActivity<ActivityWebX5ActivityBinding>() {
         webView.addJavascriptInterface(AndroidInterfaceX5(webView, this), "Native")
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                view.loadUrl(url)
+                if (isPageHost(url)) {
+                    view.loadUrl(url)
+                } else {
+                    // Pages on other sites open in the phone's browser, away from the JS bridge.
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                }
                 return true
             }
         }
@@ -65,6 +70,11 @@ class WebX5Activity : BaseCommonActivity<ActivityWebX5ActivityBinding>() {
             }
         }
         webView.loadUrl(mModel.url)
+    }
+
+    private fun isPageHost(url: String): Boolean {
+        val host = Uri.parse(url).host ?: return false
+        return host.equals(Uri.parse(mModel.url).host, ignoreCase = true)
     }
 
     override fun onBackPressed() {
