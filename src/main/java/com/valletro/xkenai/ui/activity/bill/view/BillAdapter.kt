@@ -31,6 +31,10 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(n
         addItemType(BillItemType.All.type, R.layout.item_bill_all)
         addItemType(BillItemType.REAL_TIME_RETURN_POINT.type, R.layout.item_bill_real_time_return_point)
         addItemType(BillItemType.REWARD_AND_RETURN_POINT.type, R.layout.item_bill_reward_and_return_point)
+
+        // Registers the avatar for the adapter's child-click callback, so a tap on it
+        // is reported separately from a tap on the row.
+        addChildClickViewIds(R.id.ivAvatar)
     }
 
 
@@ -89,10 +93,6 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(n
                     binding.tvName.text = nickname
                     binding.tvTime.text = create_time
                     binding.tvCatFood.text = "+" + diamond
-
-                    // Registers the avatar for the adapter's child-click callback, so a tap on it
-                    // is reported separately from a tap on the row.
-                    addChildClickViewIds(R.id.ivAvatar)
                 }
 
             }
@@ -106,7 +106,8 @@ class BillAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(n
             binding?.run {
                 rewardAndReturnPointItem?.run {
                     // The title depends on both the settlement type and the guild kind. A type or
-                    // guild kind not matched here sets no title.
+                    // guild kind not matched here leaves the title empty.
+                    binding.tvTitle.text = ""
                     when (type) {
                         RewardAndReturnPointRequestType.WEEK_RETURN_POINT.type -> {
                             if (this.isPartyGuild()) {
