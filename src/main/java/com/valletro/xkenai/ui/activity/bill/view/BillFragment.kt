@@ -217,6 +217,7 @@ class BillFragment : CommonFragment<FragmentAccountDetailBinding>() {
     private fun setNoMoreData() {
         binding.emptyLayout.llDate.visibility = View.GONE
         binding.smartRefreshLayout.closeHeaderOrFooter()
+        binding.smartRefreshLayout.setNoMoreData(true)
     }
 
     companion object {
