@@ -90,7 +90,7 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
             page = 1
             requestData()
         }
-        // page is advanced before the request and stays advanced whichever callback runs.
+        // page is advanced before the request and stepped back if that request fails.
         binding?.smartRefreshLayout?.N {
             page++
             requestData()
@@ -99,17 +99,21 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
     }
 
     fun requestData() {
+        val requestPage = page
         mCommonNet.getFanGroupUsers(hostUserId ?: 0,page,object : ApiRequest.ApiCallback<MyFanGroupUserResponse>(){
             override fun onFail(code: Int, msg: String?) {
+                if (requestPage != page) return
+                if (page > 1) page--
                 mPlaceHolder.onError()
                 binding?.smartRefreshLayout?.p()
                 binding?.smartRefreshLayout?.P()
             }
 
             override fun onSuccess(result: MyFanGroupUserResponse?) {
+                if (requestPage != page) return
                 result?.run {
-                    // This reads the shared page field when the response arrives, not the value it
-                    // had when the request was sent.
+                    // Responses for a page other than the current one were dropped above, so page
+                    // matches the value sent with this request.
                     if (page == 1) {
                         mAdapter.setList(result.myFanGroupUserBeanList)
                     } else {
