@@ -83,7 +83,7 @@ class FansClubMyFragment :BaseCommonFragment<FragmentFansClubMyBinding>(){
         binding.viewLevel.visibility = View.VISIBLE
         val params = binding.viewLevel.layoutParams as RelativeLayout.LayoutParams
         // the right margin hides the part of the bar not yet reached
-        params.rightMargin = width - (width*(numberOfFans*1.0 / upgradeFans)).toInt()
+        params.rightMargin = if (upgradeFans > 0) width - (width*(numberOfFans*1.0 / upgradeFans)).toInt() else width
         binding.viewLevel.layoutParams = params
         // Displays as, for example, "30/60人".
         binding.tvLevelNumber.text = numberOfFans.toString() + "/" +upgradeFans +"人"
