@@ -762,7 +762,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 ImageVerificationCodeDialog.Companion.dismissDialog();
                 LoadingDialog.dismissCurrent();
                 // 启动60秒倒计时
-                smsCountDownTimer.start();
+                if (smsCountDownTimer != null) smsCountDownTimer.start();
                 p_2.B("验证码发送成功");
             }
 
