@@ -331,4 +331,12 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
         // The clipboard is read on every resume, not only on first start.
         ClipboardInviteManager.getInstance().readClipboardDelayed();
     }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
