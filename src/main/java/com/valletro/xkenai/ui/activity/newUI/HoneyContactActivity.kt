@@ -100,6 +100,8 @@ class HoneyContactActivity : BaseCommonActivity<ActivityHoneyContactBinding>() {
                 override fun onSuccess(bean: UserContactBean?) {
                     if (bean != null) {
                         continuation.resume(bean)
+                    } else {
+                        continuation.resume(null)
                     }
                 }
 
