@@ -22,6 +22,7 @@ import com.valletro.xkenai.ui.fragment.FootPrintV2Fragment
 import com.valletro.xkenai.utils.ViewPageUtils
 import com.valletro.xkenai.utils.ext.initTabLayoutConfig
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import leo.work.support.base.activity.CommonActivity
 import leo.work.support.util.toast.ToastHelper
@@ -81,17 +82,19 @@ class MyFootPrintActivity :
         }
         val onClickListener = View.OnClickListener {
             lifecycleScope.launch {
-                // The callback never resumes this continuation, so the coroutine stays suspended until the scope is cancelled
-                suspendCoroutine<Unit> {
+                // The coroutine stays suspended until the callback resumes this continuation
+                suspendCoroutine<Unit> { cont ->
                     PartyApi().clearHistory(object :
                         ApiRequest.ApiCallback<Any?>() {
                         override fun onSuccess(data: Any?) {
                             // Only the room-footprint list is emptied on success.
                             mFootPrintFragment?.clearList()
+                            cont.resume(Unit)
                         }
 
                         override fun onFail(code: Int, msg: String?) {
                             ToastHelper.showToast(msg)
+                            cont.resume(Unit)
                         }
                     })
                 }
