@@ -141,7 +141,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     }
 
     private void refreshPhotoList() {
-        photos = me.getPhoto();
+        photos = new ArrayList<>(me.getPhoto());
         binding.tvPhotoTitle.setText("我的相册(" + photos.size() + "/8)");
         // The title counts real photos only, so it is set before the placeholder is appended. A
         // "+添加" tile is added only while there is room: 5 photos show "(5/8)" and 6 tiles, while 8
