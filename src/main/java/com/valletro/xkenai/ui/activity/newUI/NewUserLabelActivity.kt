@@ -190,9 +190,6 @@ class NewUserLabelActivity :
 
     private fun showUI(list: List<UserLabelBean>) {
         val newData = list.toMutableList()
-        // Shows the saved label count on TYPE_PEOPLE and the saved hope count on every other type,
-        // before mIdMaps is filled below.
-        showTopText(if (pageType == "TYPE_PEOPLE") mUserInfo.label?.size ?: 0 else mUserInfo.hope?.size ?: 0)
         // Preselection must happen before setList, since getView only reads is_select when the
         // tags are inflated.
         if (pageType == "TYPE_PEOPLE" && mUserInfo.label != null && mUserInfo.label.isNotEmpty()) {
@@ -232,6 +229,8 @@ class NewUserLabelActivity :
                 }
             }
         }
+        // Counts the preselected tags so the header matches the map filled just above.
+        showTopText(mIdMaps.size)
         mAdapter.setList(newData)
     }
 
