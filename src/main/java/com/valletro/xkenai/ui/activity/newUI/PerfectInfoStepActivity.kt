@@ -129,7 +129,8 @@ class PerfectInfoStepActivity :
             val jsonObject = JSONObject(mExtraStr!!)
             // optString returns an empty string for a missing key, not null.
             val room_number = jsonObject.optString("roomNumber")
-            MainActivity.launchWithRoomAndCheck(activity, room_number ?: "", "", null, true)
+            val checkChannelGetRoomId = jsonObject.optBoolean("checkChannelGetRoomId", true)
+            MainActivity.launchWithRoomAndCheck(activity, room_number ?: "", "", null, checkChannelGetRoomId)
             finish()
         } catch (e: Exception) {
             e.printStackTrace()
