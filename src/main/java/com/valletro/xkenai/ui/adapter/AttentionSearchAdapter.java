@@ -52,6 +52,7 @@ public class AttentionSearchAdapter extends BaseQuickAdapter<ListBean, BaseViewH
             tvYq.setBackgroundResource(R.drawable.button_bg_m_second);
             tvYq.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         } else {
+            tvTime.setVisibility(View.VISIBLE);
             // Invites are matched by attention_id as a decimal string, so ids passed to
             // addInvitedId must use the same form, e.g. 123 as "123".
             if (invitedIds.contains(item.getAttention_id() + "")) {
