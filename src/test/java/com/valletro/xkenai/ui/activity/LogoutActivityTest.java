@@ -85,6 +85,18 @@ public class LogoutActivityTest {
         AppDriver.touch(settings.findViewById(R.id.llSafe));
         SafeActivity safe = AppDriver.opened(SafeActivity.class);
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("user/cancelAccountInfo")));
+        Activity request = requestCancellation(safe);
+        EditText code = request.findViewById(R.id.etInputVerificationCode);
+        AppDriver.touch(code);
+        ((ClipboardManager) request.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("sms", server.smsCode(PHONE)));
+        code.onTextContextMenuItem(android.R.id.paste);
+        AppDriver.idle();
+        assertEquals(server.smsCode(PHONE), code.getText().toString());
+    }
+
+    /** From 账号安全's 注销账号 through the agreed check to the cancellation request, its code sent. */
+    private Activity requestCancellation(SafeActivity safe) throws InterruptedException {
         AppDriver.touch(safe.findViewById(R.id.llCancelAccount));
         Activity check = AppDriver.opened(LogoutActivity.class);
         AppDriver.touch(check.findViewById(R.id.mCheckBox));
@@ -97,13 +109,7 @@ public class LogoutActivityTest {
 
         Activity request = AppDriver.opened(AccountCancellationActivity.class);
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
-        EditText code = request.findViewById(R.id.etInputVerificationCode);
-        AppDriver.touch(code);
-        ((ClipboardManager) request.getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("sms", server.smsCode(PHONE)));
-        code.onTextContextMenuItem(android.R.id.paste);
-        AppDriver.idle();
-        assertEquals(server.smsCode(PHONE), code.getText().toString());
+        return request;
     }
 
     private static int centreY(View view) {
@@ -120,19 +126,7 @@ public class LogoutActivityTest {
         AppDriver.touch(settings.findViewById(R.id.llSafe));
         SafeActivity safe = AppDriver.opened(SafeActivity.class);
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("user/cancelAccountInfo")));
-        AppDriver.touch(safe.findViewById(R.id.llCancelAccount));
-
-        Activity check = AppDriver.opened(LogoutActivity.class);
-        AppDriver.touch(check.findViewById(R.id.mCheckBox));
-        AppDriver.idle();
-        TextView submit = check.findViewById(R.id.tv_tj);
-        AppDriver.touch(submit);
-        assertTrue(AppDriver.waitUntil(() -> "确定注销账号".contentEquals(submit.getText())));
-        AppDriver.touch(submit);
-        assertTrue(AppDriver.tap(check.getWindow().getDecorView(), "继续注销"));
-
-        Activity request = AppDriver.opened(AccountCancellationActivity.class);
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        Activity request = requestCancellation(safe);
         // the code's field spans the form, as a finger finds it
         EditText code = request.findViewById(R.id.etInputVerificationCode);
         assertTrue(code.getWidth() > request.getWindow().getDecorView().getWidth() / 2);
