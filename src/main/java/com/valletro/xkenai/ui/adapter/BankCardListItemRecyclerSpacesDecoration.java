@@ -16,7 +16,7 @@ public class BankCardListItemRecyclerSpacesDecoration extends RecyclerView.ItemD
     private int spaceAll;
 
     /**
-     * Sets only spaceAll; the four side fields read by getItemOffsets stay 0 with this
+     * Sets only spaceAll; getItemOffsets applies it through applyItemSpacing with this
      * constructor.
      */
     public BankCardListItemRecyclerSpacesDecoration(int spaceAll) {
@@ -32,6 +32,10 @@ public class BankCardListItemRecyclerSpacesDecoration extends RecyclerView.ItemD
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        if (spaceAll != 0) {
+            applyItemSpacing(outRect, view, parent, state);
+            return;
+        }
 
         // Every position gets the same four offsets, so adjacent items are separated by
         // spaceBottom plus spaceTop.
