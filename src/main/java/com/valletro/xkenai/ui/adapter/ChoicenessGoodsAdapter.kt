@@ -163,6 +163,9 @@ class ChoicenessGoodsAdapter(
                     GlideImageUtils.loadDefault(context, info.goods_image,ivShopStaticGoods)
                     svgaImageView.visibility = View.GONE
                     ivShopStaticGoods.visibility = View.VISIBLE
+                } else {
+                    svgaImageView.visibility = View.GONE
+                    ivShopStaticGoods.visibility = View.GONE
                 }
             } else {
                 svgaImageView.visibility = View.GONE

@@ -257,9 +257,10 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
                         if (!TextUtils.isEmpty(goodsInfoBean.getGoods_image())) {
                             GlideImageUtils.loadDefault(getContext(), goodsInfoBean.getGoods_image(), ivGoodsStatic);
                             ivGoods.setVisibility(View.GONE);
-                            // When both the animation path and the image are empty, neither view's
-                            // visibility is changed here.
                             ivGoodsStatic.setVisibility(View.VISIBLE);
+                        } else {
+                            ivGoods.setVisibility(View.GONE);
+                            ivGoodsStatic.setVisibility(View.GONE);
                         }
                     }
                 }
