@@ -48,7 +48,7 @@ public class DateRoomDetailAdapter  extends BaseQuickAdapter<DateDetailInpo, Bas
         }else if(item instanceof GuildGainArr){
             GuildGainArr bean = (GuildGainArr) item;
             CustomImageView ivTx = helper.getView(R.id.iv_tx);
-            ivTx.setBorderWidth(DensityUtils.toPx(10));
+            ivTx.setCornerRadius(DensityUtils.toPx(10));
             TextView tv_name = helper.getView(R.id.tv_name);
             TextView tv_id = helper.getView(R.id.tv_id);
             TextView tvMl = helper.getView(R.id.tv_ml);
