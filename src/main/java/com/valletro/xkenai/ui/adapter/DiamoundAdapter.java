@@ -36,6 +36,8 @@ public class DiamoundAdapter extends BaseQuickAdapter<DiamondList, BaseViewHolde
         TextView tvSl = helper.getView(R.id.tv_sl);
         if (!TextUtils.isEmpty(item.getLogo())) {
             GlideImageUtils.loadUrlWithPlaceholder(item.getLogo(), ivLw);
+        } else {
+            ivLw.setImageDrawable(null);
         }
         tvName.setText(item.getName());
         tvTitle.setText(item.getTitle());
