@@ -80,6 +80,10 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
             svgaParserBiz.loadUrlAnimation(url, new SvgaParserBiz.AnimationCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                    Object tag = svgaImageView.getTag();
+                    if (!(tag instanceof UserGoodsBean) || !url.equals(((UserGoodsBean) tag).getGoods_animation_path())) {
+                        return;
+                    }
                     svgaImageView.setVideoItem(svgaVideoEntity);
                     svgaImageView.startAnimation();
                 }
@@ -132,7 +136,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
             if (dytList.getHeadFrame() != null) {
                 siDynamicFrame.setTag(dytList.getHeadFrame());
                 // An animation path wins over a static image. If the frame has neither, both views
-                // keep the visibility set by this holder's previous bind.
+                // are hidden.
                 if (!TextUtils.isEmpty(dytList.getHeadFrame().getGoods_animation_path())) {
                     startSvg(dytList.getHeadFrame().getGoods_animation_path(), siDynamicFrame);
                     siDynamicFrame.setVisibility(View.VISIBLE);
@@ -142,8 +146,12 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
                     siDynamicFrame.setVisibility(View.GONE);
                     ivUserStaticFrame.setVisibility(View.VISIBLE);
 
+                } else {
+                    siDynamicFrame.setVisibility(View.GONE);
+                    ivUserStaticFrame.setVisibility(View.GONE);
                 }
             } else {
+                siDynamicFrame.setTag(null);
                 siDynamicFrame.setVisibility(View.GONE);
                 ivUserStaticFrame.setVisibility(View.GONE);
             }
@@ -395,6 +403,10 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
                 ivSp.setLayoutParams(params);
                 GlideImageUtils.loadBlurredUrl15(videoPath, ivSp);
 
+            } else {
+                rlSp.setVisibility(View.GONE);
+                rlDt.setVisibility(View.GONE);
+                rlTp.setVisibility(View.GONE);
             }
             // create_time is in seconds. Multiplying by 1000L does the math in long, so the
             // milliseconds value cannot overflow int.
@@ -435,7 +447,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
             tvGz.setTextColor(Color.parseColor("#8EAFFE"));
             ivGz.setVisibility(View.VISIBLE);
             ShapeUtils.setRoundStrokeBg(llGz, "#00000000", DensityUtils.dp2px(13.5f), DensityUtils.dp2px(0.5f), "#8EAFFE");
-            llGz.setVisibility(View.VISIBLE);
+            llGz.setVisibility(listType == 2 || item.getUser_id() == UserDao.getUserInfo().getUser_id() ? View.GONE : View.VISIBLE);
         }
     }
 
