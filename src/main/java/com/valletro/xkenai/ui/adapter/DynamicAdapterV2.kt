@@ -84,6 +84,7 @@ class DynamicAdapterV2(var srcType: String) : BaseQuickAdapter<AddMoments, BaseD
         recycler.layoutManager = GridLayoutManager(recycler.context, spanCount, RecyclerView.VERTICAL, false)
         recycler.adapter = pictureAdapter
         pictureAdapter.setOnItemClickListener { _, view, position: Int ->
+            mDtImageAdapter = pictureAdapter
             XPopupHelper.openPicture(
                 dynamicBean, recycler, view, R.id.iv_tp, position, false
             )
@@ -394,6 +395,7 @@ class DynamicAdapterV2(var srcType: String) : BaseQuickAdapter<AddMoments, BaseD
                 payload_normal -> {
                     svgLike.isBoolShowImage(isTrueBoolean(item.is_good), R.mipmap.img_square_like_true, R.mipmap.img_square_like)
                     tvCommentNum.text = (item.msg_number.division(10000).toString())
+                    if (!UserDao.isMySelf(item.user_id.toString())) visible(tvFollow)
                     initFollowView(item.is_care, tvFollow)
                 }
             }
