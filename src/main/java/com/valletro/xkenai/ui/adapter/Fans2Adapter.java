@@ -78,7 +78,7 @@ public class Fans2Adapter extends CommonRecyclerAdapter<ListBean, Fans2Adapter.F
          * tapped.
          */
         private static void onLayoutClicked(ListBean item, View view) {
-            ListClickManager.INSTANCE.onLayoutClick(Integer.parseInt(item.getUser_id()), item.getNickname(), item.getInfo().getFace());
+            ListClickManager.INSTANCE.onLayoutClick(Integer.parseInt(item.getUser_id()), item.getNickname(), item.getInfo() != null ? item.getInfo().getFace() : "");
         }
 
         private static void onAvatarClicked(ListBean item, View view) {
