@@ -36,12 +36,10 @@ class FourGiftWallItemNewAdapter(
             val itemDataBinding =
                 DataBindingUtil.bind<ItemBannerFourGiftwallitemNewBinding>(it)
             // Three items are enough to bind the page, and only indices 0 to 2 are ever shown. A
-            // list shorter than three leaves the slots as they were last bound.
-            if ((data?.items?.size ?: 0) >= 3) {
-                updateOneView(itemDataBinding?.giftwallitem0, data?.items?.get(0), 0)
-                updateOneView(itemDataBinding?.giftwallitem1, data?.items?.get(1), 1)
-                updateOneView(itemDataBinding?.giftwallitem2, data?.items?.get(2), 2)
-            }
+            // slot with no item at its index is hidden.
+            updateOneView(itemDataBinding?.giftwallitem0, data?.items?.getOrNull(0), 0)
+            updateOneView(itemDataBinding?.giftwallitem1, data?.items?.getOrNull(1), 1)
+            updateOneView(itemDataBinding?.giftwallitem2, data?.items?.getOrNull(2), 2)
         }
     }
 
