@@ -206,6 +206,7 @@ public class GiftNewAdapter extends CommonRecyclerAdapter<GiftBean, GiftNewAdapt
             }
             // 设置基础数据
             binding.isSelect.setTag(levelTip(model));
+            binding.getRoot().setAlpha(1.0f);
 
             // 统一处理不同礼物类型的逻辑
             switch (giftType) {
