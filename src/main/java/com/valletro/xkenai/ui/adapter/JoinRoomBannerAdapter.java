@@ -84,6 +84,11 @@ public class JoinRoomBannerAdapter extends CommonRecyclerAdapter<UserEnterBanner
             // This removes only this holder's runnable instance, so the timers of other visible
             // banners keep running.
             handler.removeCallbacks(joinRoomBannerAdapterHolder.hideRunnable);
+            if (joinRoomBannerAdapterHolder.slideAnim != null) {
+                joinRoomBannerAdapterHolder.slideAnim.removeAllListeners();
+                joinRoomBannerAdapterHolder.slideAnim.cancel();
+                joinRoomBannerAdapterHolder.slideAnim = null;
+            }
         }
     }
 
@@ -99,6 +104,7 @@ public class JoinRoomBannerAdapter extends CommonRecyclerAdapter<UserEnterBanner
         private int position;
         private UserEnterBannerBean bean;
         private Handler handler;
+        private ObjectAnimator slideAnim;
 
         public JoinRoomBannerAdapterHolder(Context mContext, ItemJoinroombannerBinding viewBinding, int screenWidth, BannerCallBack mcallBack, Handler handler) {
             super(mContext, viewBinding, mcallBack);
@@ -330,6 +336,7 @@ public class JoinRoomBannerAdapter extends CommonRecyclerAdapter<UserEnterBanner
                     holdBannerFor(JoinRoomBannerAdapterHolder.this, view, position, bean, 3500);
                 }
             });
+            slideAnim = anim;
             anim.start();
 
         }
