@@ -165,7 +165,7 @@ public class MyNiceNumberAdapter extends CommonMultiRecyclerAdapter<MyNiceNumber
             // Whole days left, counted up. Seconds remaining divided by 86400 then plus 1: 90000 s
             // left gives 1 + 1 = "剩余2天", and anything under a day gives 1. A result below 1 shows
             // 不足一天.
-            int diffTIme = (int)((item.getGoods_end_time() - (System.currentTimeMillis()/1000))/24/60/60 + 1);
+            int diffTIme = (int)(Math.floor((item.getGoods_end_time() - (System.currentTimeMillis()/1000))/24.0/60/60) + 1);
             if (diffTIme >= 1){
                 binding.tvTime.setText(String.format("剩余%d天",diffTIme));
             }else {
