@@ -71,10 +71,12 @@ public class NobleBannerItemAdapter extends BaseBannerAdapter<NobleBannerModel> 
         ViewUtils2.setSize(bind.mSVGAImageView,mWidth,-1);
         // The animation loads asynchronously, so the callback may arrive after this page has been
         // rebound.
+        bind.mSVGAImageView.setTag(data);
         new SvgaParserBiz().loadAssetAnimation(data.getSvga(), new SvgaParserBiz.AnimationCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 if (bind.mSVGAImageView == null) return;
+                if (bind.mSVGAImageView.getTag() != data) return;
                 bind.mSVGAImageView.setVideoItem(videoItem);
                 bind.mSVGAImageView.startAnimation();
             }

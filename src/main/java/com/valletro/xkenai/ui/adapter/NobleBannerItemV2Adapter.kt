@@ -182,8 +182,10 @@ class NobleBannerItemV2Adapter(
     override fun getLayoutId(viewType: Int): Int = R.layout.item_noble_banner_v2
 
     private fun playSvga(sourceUrl: String, view: SVGAImageView?) {
+        view?.tag = sourceUrl
         mSVGAParserBiz.loadAssetAnimation(sourceUrl, object : SvgaParserBiz.AnimationCallback {
             override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+                if (view?.tag != sourceUrl) return
                 view?.videoItem = svgaVideoEntity
                 view?.startAnimation()
             }
