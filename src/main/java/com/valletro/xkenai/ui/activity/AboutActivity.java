@@ -108,7 +108,7 @@ public class AboutActivity extends BaseActivity {
                 // The fetched address becomes the base for the link built on click.
                 url = data.get("url");
                 tv_gw.setText(url);
-                tv_gw.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                tv_gw.setPaintFlags(tv_gw.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 tv_gw.setVisibility(View.VISIBLE);
             }
 

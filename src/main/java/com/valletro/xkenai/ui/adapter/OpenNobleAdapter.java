@@ -73,8 +73,8 @@ public class OpenNobleAdapter extends CommonRecyclerAdapter<NoblePriceModel, Ope
             if (DensityUtils.toFloat(item.getOriginal_price()) > 0 && DensityUtils.toFloat(item.getDiscount_price()) > 0) {
                 binding.tvOriginalPrice.setVisibility(View.VISIBLE);
                 binding.tvOriginalPrice.setText(String.format("￥%s", item.getOriginal_price()));
-                // setFlags replaces the paint's whole flag set instead of adding to it.
-                binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The strike-through flag is added to the paint's existing flags.
+                binding.tvOriginalPrice.setPaintFlags(binding.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 binding.tvOriginalPrice.setVisibility(View.GONE);
             }
