@@ -43,10 +43,12 @@ public class PrivacyStatementAdapter extends CommonRecyclerAdapter<PrivacyStatem
 
         @Override
         public void initListener(int position, PrivacyStatementBean mData) {
-            // This runs every time a row is bound, not on a tap; the callback may be null.
-            if (callBack != null) {
-                callBack.onItemClick(position, mData);
-            }
+            // This runs every time a row is bound and sets the tap handler; the callback may be null.
+            binding.getRoot().setOnClickListener(v -> {
+                if (callBack != null) {
+                    callBack.onItemClick(position, mData);
+                }
+            });
         }
     }
 
