@@ -31,6 +31,7 @@ class RoomMenuAdapter(val isWhile: Boolean = false, val function: ((RoomMenuBean
                 binding.ivShow.setImageResource(item.imgShow)
                 binding.ivShow.visible()
             } else {
+                binding.ivShow.setVisibleOrGone(false)
                 binding.ivTitle.setImageResource(item.imgRes)
             }
             binding.tvTitle.text = item.title
