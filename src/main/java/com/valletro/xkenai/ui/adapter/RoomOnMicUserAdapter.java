@@ -18,10 +18,12 @@ public class RoomOnMicUserAdapter extends BaseQuickAdapter<MicroPositionBean, Ba
     }
     @Override
     public void convert(@NotNull BaseViewHolder helper, MicroPositionBean mInfo) {
-        // Loads an avatar only when the entry and its user are present. Nothing is loaded for
+        // Loads an avatar only when the entry and its user are present. The avatar is cleared for
         // empty seats.
         if (mInfo != null && mInfo.getUser() != null){
             GlideImageUtils.loadCustomImage(mInfo.getUser().getFace(), (CustomImageView) helper.getView(R.id.iv_user_avatar));
+        } else {
+            helper.setImageDrawable(R.id.iv_user_avatar, null);
         }
     }
 }
