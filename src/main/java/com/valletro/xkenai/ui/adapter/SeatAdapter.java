@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.adapter;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
@@ -172,15 +173,16 @@ public class SeatAdapter extends BaseQuickAdapter<MicroPositionBean, BaseDataBin
      */
     public void startCountdown(int position, int seconds) {
         MicroPositionBean seat = getData().get(position);
+        handler.removeCallbacksAndMessages(seat);
         seat.setCountdown(seconds);
         notifyItemChanged(position, PAYLOAD_COUNTDOWN);
         if (seconds > 0) {
-            handler.postDelayed(() -> {
+            handler.postAtTime(() -> {
                 int index = getData().indexOf(seat);
                 if (index >= 0) {
                     startCountdown(index, seat.getCountdown() - 1);
                 }
-            }, 1000);
+            }, seat, SystemClock.uptimeMillis() + 1000);
         }
     }
 }

@@ -111,6 +111,37 @@ public class MicroSeatControllerTest {
     }
 
     /**
+     * The owner starts their seat's countdown again while it runs; the seat then counts down from
+     * the new start once a second.
+     */
+    @Test
+    public void aSeatCountdownStartedAgainCountsDownOnceASecond() throws Exception {
+        AppDriver.logIn(server, OWNER);
+        int roomId = server.openRoom(OWNER, "重计房", "");
+        AppDriver.await(done -> new PartyApi().updateRoomSetting(Map.of("room_id", roomId, "seat_score_status", 1), done));
+        server.takeSeat(roomId, server.userIdOf(OWNER), 1);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "重计房");
+        RecyclerView seats = room.findViewById(R.id.mRecyclerViewSeat);
+        assertTrue(AppDriver.waitUntil(() -> seats.getChildCount() > 1
+                && AppDriver.texts(seats.findViewHolderForAdapterPosition(1).itemView).contains("用户0051")));
+        for (int start = 0; start < 2; start++) {
+            AppDriver.touch(seats.findViewHolderForAdapterPosition(1).itemView);
+            assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "麦位计时")));
+            assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "1分钟")));
+            assertTrue(AppDriver.waitUntil(() -> secondsLeft(seats) >= 58));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        int left = secondsLeft(seats);
+        assertTrue("left: " + left, left >= 48 && left <= 51);
+    }
+
+    private static int secondsLeft(RecyclerView seats) {
+        return AppDriver.texts(seats.findViewHolderForAdapterPosition(1).itemView).stream()
+                .filter(text -> text.matches("\\d+s")).mapToInt(text -> Integer.parseInt(text.replace("s", ""))).findFirst().orElse(-1);
+    }
+
+    /**
      * The owner's double tap on a free seat only locks it: the first tap is no tap that takes it.
      */
     @Test
