@@ -44,6 +44,7 @@ class ChoicenessGoodsAdapter(
                     }
 
                     override  fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+                        if ((svgaImageView.tag as? GoodsInfoBean)?.goods_animation_path != url) return
                         svgaImageView.videoItem = svgaVideoEntity
                         svgaImageView.startAnimation()
                     }
@@ -111,8 +112,9 @@ class ChoicenessGoodsAdapter(
         } else {
             ivShopGoodsHead!!.visibility = View.GONE
         }
-        // With no first price entry, the price and day texts keep whatever the view already
-        // showed.
+        // With no first price entry, the price and day texts stay empty.
+        binding?.tvShopGoodsPrice?.text = ""
+        binding?.tvShopGoodsDay?.text = ""
         val goodsValueList = item.goods_value_list ?: return
         if (goodsValueList.isEmpty() || goodsValueList[0] == null) return
         val goods = goodsValueList[0] as GoodsValueList

@@ -81,13 +81,15 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
             new SvgaParserBiz().loadUrlAnimation(url, new SvgaParserBiz.AnimationCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    if (ivGoods.getTag() != goodsInfoBean) return;
                     ivGoods.setVideoItem(videoItem);
                     ivGoods.startAnimation();
                 }
 
                 @Override
                 public void onError() {
-
+                    if (ivGoods.getTag() != goodsInfoBean) return;
+                    GlideImageUtils.loadDefault(ivGoods.getContext(), goodsInfoBean.getGoods_image(), ivGoods);
                 }
             });
         }
@@ -147,7 +149,9 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
                 }
                 if (displayMode == MODE_PRICE) {
                     // Only the first entry of goods_value_list feeds the price and validity. A
-                    // null, empty or null-first list leaves these views as they were.
+                    // null, empty or null-first list leaves these views empty.
+                    holder.setText(R.id.tv_shop_goods_price, "");
+                    holder.setText(R.id.tv_shop_goods_day, "");
                     if (bean.getGoods_value_list() != null && !bean.getGoods_value_list().isEmpty() &&
                             bean.getGoods_value_list().get(0) != null) {
                         GoodsValueList goodsValueList = bean.getGoods_value_list().get(0);
