@@ -255,10 +255,12 @@ class HomeTeamAdapter(
             if (currentPlayIndex == position) {//播放中点击
                 if (MediaPlayerHelper.getInstance().isPlaying) {
                     MediaPlayerHelper.getInstance().pause2()
+                    model?.isPay = 0
                     userSoundSVGView2.resetView()
                     return
                 } else if (MediaPlayerHelper.getInstance().isPaused) {
                     MediaPlayerHelper.getInstance().resume2()
+                    model?.isPay = 2
                     userSoundSVGView2.playingView()
                     return
                 }

@@ -318,18 +318,22 @@ public class TracingPeopleAdapter extends CommonRecyclerAdapter<RecommendUser, T
             if (currentPlayIndex == position) {
                 if (MediaPlayerHelper.getInstance().isPlaying()) {
                     MediaPlayerHelper.getInstance().pause2();
+                    recommendUser.setIsPay(0);
                     soundView.resetView();
                     return;
                 } else if (MediaPlayerHelper.getInstance().isPaused()) {
                     MediaPlayerHelper.getInstance().resume2();
+                    recommendUser.setIsPay(2);
                     soundView.playingView();
                     return;
                 }
             }
             // Reached when another row is tapped, or when the same row is neither playing nor
             // paused.
-            getData().get(currentPlayIndex).setIsPay(0);
-            notifyItemChanged(currentPlayIndex);
+            if (currentPlayIndex < getData().size()) {
+                getData().get(currentPlayIndex).setIsPay(0);
+                notifyItemChanged(currentPlayIndex);
+            }
         }
         playModelSound(position, recommendUser);
     }

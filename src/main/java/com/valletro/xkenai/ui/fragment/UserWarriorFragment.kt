@@ -184,10 +184,12 @@ class UserWarriorFragment : CommonFragment<FragmentUserWarriorBinding>() {
                             if (currentPlayIndex == position) {
                                 if (MediaPlayerHelper.getInstance().isPlaying) {
                                     MediaPlayerHelper.getInstance().pause2()
+                                    item?.isPay = 0
                                     (view as UserSoundSVGView2).resetView()
                                     return@setOnItemChildClickListener
                                 } else if (MediaPlayerHelper.getInstance().isPaused) {
                                     MediaPlayerHelper.getInstance().resume2()
+                                    item?.isPay = 2
                                     (view as UserSoundSVGView2).playingView()
                                     return@setOnItemChildClickListener
                                 }

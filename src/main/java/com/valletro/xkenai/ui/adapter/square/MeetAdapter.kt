@@ -139,10 +139,12 @@ class MeetAdapter : BaseQuickAdapter<RecommendUser, BaseViewHolder>(R.layout.ite
             if (currentPlayIndex == position) {
                 if (MediaPlayerHelper.getInstance().isPlaying) {
                     MediaPlayerHelper.getInstance().pause2()
+                    model?.isPay = 0
                     userSoundSVGView2.resetView()
                     return
                 } else if (MediaPlayerHelper.getInstance().isPaused) {
                     MediaPlayerHelper.getInstance().resume2()
+                    model?.isPay = 2
                     userSoundSVGView2.playingView()
                     return
                 }
