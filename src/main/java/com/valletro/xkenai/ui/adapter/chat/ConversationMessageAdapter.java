@@ -697,6 +697,9 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
         }
 
         ivImage.setLayoutParams(vLp);
+        if (userMessage == null) {
+            return;
+        }
         tvDuration.setText(AppUtils.formatDuration(userMessage.getDuration() * 1000));
         // The cover comes from coverUrl only when there is no remote URL.
         if (StringUtils.isEmpty(userMessage.getRemoteUrl())) {
