@@ -34,6 +34,9 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
      */
     private boolean isAttached = false;
 
+    /** Incremented on each bind, so a parse result from an earlier bind can be recognised. */
+    private int loadToken = 0;
+
     public LeftGifHolder(Context context, ItemChatGifLeftBinding itemBinding, ConversationMessageAdapter.MessageActionListener callBack) {
         super(context, itemBinding, callBack);
     }
@@ -68,6 +71,7 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
 
     @Override
     public void initView(int position, C2CMessage message) {
+        loadToken++;
         TencentIMBaseData data = TencentIMBaseData.create(message);
         LocalCustomDataModel localModel = LocalCustomDataModel.create(message);
         // If either model fails to build, nothing is rebound. A recycled row then keeps what the
@@ -106,15 +110,19 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
             binding.svg.setCallback(null);
             // A loop count of 0 repeats the animation indefinitely.
             binding.svg.setLoops(0);
+            final int token = loadToken;
             SvgaParserBiz svgaParserBiz = new SvgaParserBiz();
             svgaParserBiz.loadAssetAnimation(GifUtlis.getSvgPath(data.getData().getContent()), true, new SvgaParserBiz.AnimationCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
+                    if (token != loadToken) {
+                        return;
+                    }
                     // Stops and clears the previous frame before the new drawable goes in.
                     binding.svg.stopAnimation(true);
                     SVGADrawable drawable = new SVGADrawable(videoEntity);
                     binding.svg.setImageDrawable(drawable);
-                    binding.svg.startAnimation();
+                    startAnimationIfAttached(binding.svg);
                     binding.svg.setVisibility(View.VISIBLE);
                     binding.ivTp.setVisibility(View.GONE);
                 }
@@ -127,6 +135,7 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
             // Control 3: the one-shot animation has already finished, show the static image
             if (localModel.getControl() == 3) {
                 binding.ivTp.setImageResource(GifUtlis.getTpPaht(data.getData().getContent()));
+                binding.ivTp.setVisibility(View.VISIBLE);
                 binding.svg.setCallback(null);
                 binding.svg.setVisibility(View.GONE);
             } else {
@@ -204,10 +213,14 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
 
             }
         });
+        final int token = loadToken;
         SvgaParserBiz svgaParserBiz = new SvgaParserBiz();
         svgaParserBiz.loadAssetAnimation(GifUtlis.getSvgPath(content), true, new SvgaParserBiz.AnimationCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
+                if (token != loadToken) {
+                    return;
+                }
                 SVGADrawable drawable = new SVGADrawable(videoEntity);
                 svgaImageView.setImageDrawable(drawable);
                 svgaImageView.setVisibility(View.VISIBLE);
