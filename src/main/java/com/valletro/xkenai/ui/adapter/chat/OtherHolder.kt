@@ -74,9 +74,9 @@ class OtherHolder(
         // Own messages use the right avatar with isLeft=true, and received ones use the left
         // avatar.
         if (mMessageModel!=null && mMessageModel.isSelf) {
-            showMessageView(binding.ivRightHeadPicture, binding.ivLeftHeadPicture,binding.clText,extJson.face,true)
+            showMessageView(binding.ivRightHeadPicture, binding.ivLeftHeadPicture,binding.clText,extJson?.face ?: "",true)
         } else {
-            showMessageView(binding.ivLeftHeadPicture, binding.ivRightHeadPicture, binding.clText, extJson.face,false)
+            showMessageView(binding.ivLeftHeadPicture, binding.ivRightHeadPicture, binding.clText, extJson?.face ?: "",false)
         }
 
         val tips = "当前版本不支持此类型，请更新至最新版本，去更新 >"
