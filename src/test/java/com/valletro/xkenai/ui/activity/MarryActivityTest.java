@@ -70,6 +70,9 @@ public class MarryActivityTest {
         assertEquals(1, countShown(chat.getWindow().getDecorView(), R.id.stvAgree));
         assertTrue(AppDriver.tap(chat.getWindow().getDecorView(), "同意"));
         assertTrue(AppDriver.waitUntil(() -> !chat.findViewById(R.id.stvAgree).isShown()));
+        // the card she agreed to says so
+        assertTrue(AppDriver.waitUntil(() -> chat.findViewById(R.id.stvResult1).isShown()
+                && "已同意".contentEquals(((TextView) chat.findViewById(R.id.stvResult1)).getText())));
 
         ActivityNavigator.startActivity(chat, MarryActivity.class);
         Activity ours = AppDriver.follow(chat);

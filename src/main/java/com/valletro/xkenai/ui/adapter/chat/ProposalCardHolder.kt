@@ -209,6 +209,7 @@ class ProposalCardHolder(
                 binding.stvRefuse.visible()
             } else if (bean.status == STATUS_AGREE) {
                 binding.stvResult2.gone()
+                binding.stvResult1.text = "已同意"
                 binding.stvResult1.visible()
                 binding.stvAgree.gone()
                 binding.stvRefuse.gone()
