@@ -31,6 +31,11 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
      */
     private boolean attached = false;
 
+    /**
+     * Message most recently bound to this row; an animation load for any other message is dropped.
+     */
+    private C2CMessage boundMessage;
+
 
     public RightGifHolder(Context context, ItemChatGifRightBinding binding, ConversationMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
@@ -45,6 +50,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
 
     @Override
     public void initView(int position, C2CMessage data) {
+        boundMessage = data;
         TencentIMBaseData message = TencentIMBaseData.create(data);
         LocalCustomDataModel localCustomDataModel = LocalCustomDataModel.create(data);
         if (message == null || localCustomDataModel == null) {
@@ -78,11 +84,14 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
             new SvgaParserBiz().loadAssetAnimation(GifUtlis.getSvgPath(message.getData().getContent()),true, new SvgaParserBiz.AnimationCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    if (boundMessage != data) {
+                        return;
+                    }
                     // Stops the animation and clears the old frame before the new drawable is set.
                     binding.svg.stopAnimation(true);
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     binding.svg.setImageDrawable(drawable);
-                    binding.svg.startAnimation();
+                    playIfAttached(binding.svg, binding.ivTp);
                     binding.svg.setVisibility(View.VISIBLE);
                     binding.ivTp.setVisibility(View.GONE);
                 }
@@ -96,6 +105,7 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
             // played, rebinding it shows the static image instead of replaying.
             if (localCustomDataModel.getControl() == 3) {
                 binding.ivTp.setImageResource(GifUtlis.getTpPaht(message.getData().getContent()));
+                binding.ivTp.setVisibility(View.VISIBLE);
                 binding.svg.setCallback(null);
                 binding.svg.setVisibility(View.GONE);
             } else {
@@ -182,9 +192,13 @@ public class RightGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
         // The callback is set before loading so that the end of this playback triggers the swap to
         // the static image.
         uiSvg.setCallback(callback);
+        final C2CMessage bound = boundMessage;
         new SvgaParserBiz().loadAssetAnimation(GifUtlis.getSvgPath(timGifName), true, new SvgaParserBiz.AnimationCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                if (boundMessage != bound) {
+                    return;
+                }
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 uiSvg.setImageDrawable(drawable);
                 uiSvg.setVisibility(View.VISIBLE);
