@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.adapter.chatroom;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,8 +28,11 @@ import java.util.List;
  */
 public class ActivityLotteryTurntableHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatroommessageActivityLotteryTurntableBinding, ChatRoomMessageAdapter.MessageActionListener> {
 
+    private final Drawable defaultBubble;
+
     public ActivityLotteryTurntableHolder(Context context, ItemChatroommessageActivityLotteryTurntableBinding binding, ChatRoomMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
+        defaultBubble = binding.llContent.getBackground();
     }
 
     @Override
@@ -69,8 +73,14 @@ public class ActivityLotteryTurntableHolder extends CommonLabelViewHolder<BaseMe
         GlideImageUtils.loadWithAnimation120(giftBean.getFace(), binding.ivAvatar, false);
         bindCommonLabel(binding.layoutLabel, ChatRoomMessageAdapter.buildLabelContent(getClass(), messageUser, null));
         List<GiftContentBean> gifts = giftBean.getGifts();
-        // With no gifts, the count, gift image and grid visibility are left as they were.
-        if (gifts == null || gifts.isEmpty()) return;
+        // With no gifts, the count, gift image, grid and bubble are cleared.
+        if (gifts == null || gifts.isEmpty()) {
+            binding.tvCount.setText("");
+            binding.ivGift.setImageDrawable(null);
+            binding.mRecyclerView.setVisibility(View.GONE);
+            binding.llContent.setBackground(defaultBubble);
+            return;
+        }
         GlideImageUtils.loadUrlWithPlaceholder(gifts.get(0).getGift_photo(), binding.ivGift);
         // A gift_num of 5 is shown as "x5 ", including the trailing space.
         binding.tvCount.setText(String.format("x%s ", gifts.get(0).getGift_num()));
