@@ -34,6 +34,7 @@ public class CPJoinHolder extends CommonLabelViewHolder<BaseMessageModel, ItemCh
         // If there is no attachment or no CpBean, the method returns early and binds no views.
         AttachModel attachModel = AttachModel.create(model.getAttach());
         if (attachModel == null) {
+            cpBean = null;
             return;
         }
         // The CpBean is kept in a field because the click handlers run later and need the first
