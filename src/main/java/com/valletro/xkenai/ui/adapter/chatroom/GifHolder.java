@@ -33,6 +33,11 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
      */
     private boolean attached = false;
 
+    /**
+     * The message most recently bound to this row. Asset loads for any other message are ignored.
+     */
+    private BaseMessageModel boundModel;
+
     public GifHolder(Context context, ItemChatroommessageGifBinding binding, ChatRoomMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
     }
@@ -72,6 +77,7 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
         // previous binding left in its views.
         MessageUser user = JsonUtils.parseAttach(messageModel.getAttach(), MessageUser.class);
         if (user == null) return;
+        boundModel = messageModel;
         GlideImageUtils.loadWithAnimation120(user.getFace(), binding.ivAvatar, false);
 
         bindCommonLabel(binding.layoutLabel,
@@ -89,12 +95,15 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
             new SvgaParserBiz().loadAssetAnimation(GifUtlis.getSvgPath(content),true,  new SvgaParserBiz.AnimationCallback() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    if (boundModel != messageModel) {
+                        return;
+                    }
                     // Stop and clear the frame before swapping the drawable, so a recycled row
                     // does not keep animating the previous entity.
                     binding.mSVGAImageView.stopAnimation(true);
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     binding.mSVGAImageView.setImageDrawable(drawable);
-                    binding.mSVGAImageView.startAnimation();
+                    playIfAttached(binding.mSVGAImageView);
                 }
 
                 @Override
@@ -107,6 +116,7 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
             // static image and never replays.
             if (messageModel.getControl() == 3) {
                 binding.ivBg.setImageResource(GifUtlis.getTpPaht(content));
+                binding.ivBg.setVisibility(View.VISIBLE);
                 binding.mSVGAImageView.setCallback(null);
                 binding.mSVGAImageView.setVisibility(View.GONE);
             } else {
@@ -200,6 +210,9 @@ public class GifHolder extends CommonLabelViewHolder<BaseMessageModel, ItemChatr
         new SvgaParserBiz().loadAssetAnimation(GifUtlis.getSvgPath(content),true, new SvgaParserBiz.AnimationCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                if (boundModel != messageModel) {
+                    return;
+                }
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 gifView.setImageDrawable(drawable);
                 gifView.setVisibility(View.VISIBLE);
