@@ -44,9 +44,10 @@ public class PKHintHolder extends CommonRecyclerViewHolder<BaseMessageModel, Ite
             if (model == null) {
                 return;
             }
-            // An empty attach content ends here even for types 2, 3 and 4, which display the
+            // An empty attach content ends here, except for types 2, 3 and 4, which display the
             // message content instead.
-            if (TextUtils.isEmpty(model.getContent())) {
+            if (TextUtils.isEmpty(model.getContent()) && model.getType() != 2 && model.getType() != 3
+                    && model.getType() != 4) {
                 return;
             }
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -82,10 +83,11 @@ public class PKHintHolder extends CommonRecyclerViewHolder<BaseMessageModel, Ite
                 spannableStringBuilder.append("提前结束了连线");
             }
             // The name is always appended first, so the span covers 0..name.length(). For any
-            // other type the builder stays empty, setSpan throws, and the catch skips setting the
-            // text.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, name.length(),
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // other type the builder stays empty, no span is set, and the text is cleared.
+            if (spannableStringBuilder.length() > 0) {
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, name.length(),
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             binding.tvContent.setText(spannableStringBuilder);
         } catch (Exception e) {
             e.printStackTrace();
