@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.adapter.chatroom;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.view.View;
 
@@ -21,8 +22,11 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 public class SuperWarnHolder extends CommonRecyclerViewHolder<BaseMessageModel, ItemChatroommessageSuperWarnBinding, ChatRoomMessageAdapter.MessageActionListener> {
 
 
+    private final ColorStateList defaultTextColors;
+
     public SuperWarnHolder(Context context, ItemChatroommessageSuperWarnBinding binding, ChatRoomMessageAdapter.MessageActionListener callBack) {
         super(context, binding, callBack);
+        defaultTextColors = binding.tvContent.getTextColors();
     }
 
 
@@ -51,6 +55,7 @@ public class SuperWarnHolder extends CommonRecyclerViewHolder<BaseMessageModel, 
         if (model == null) {
             binding.tvContent.setText(DefaultEmojiUtils.INSTANCE.getSmiledText(MyApplication.getAppContext(), data.getContent(),
                     binding.tvContent.getTextSize()));
+            binding.tvContent.setTextColor(defaultTextColors);
         } else {
             Spannable contentSpannable = DefaultEmojiUtils.INSTANCE.getSmiledText(MyApplication.getAppContext(), model.getWarningMsg(),
                     binding.tvContent.getTextSize());
