@@ -60,17 +60,17 @@ public class PartysFriendsPlayAdapter extends CommonRecyclerAdapter<FriendPlayin
             // the default set. Each branch sets all three views.
             switch (data.getRoom_genre_id()) {
                 case 1:
-                    binding.ivAvatar.setBorderColor(R.color.color_edcdad);
+                    binding.ivAvatar.setBorderColor(binding.getRoot().getResources().getColor(R.color.color_edcdad));
                     binding.ivRing.setImageResource(R.mipmap.img_avatar_ring_game);
                     binding.llRoomItem.setBackgroundResource(R.mipmap.bg_strip_room_game);
                     break;
                 case 2:
-                    binding.ivAvatar.setBorderColor(R.color.color_b389f1);
+                    binding.ivAvatar.setBorderColor(binding.getRoot().getResources().getColor(R.color.color_b389f1));
                     binding.ivRing.setImageResource(R.mipmap.img_avatar_ring_sing);
                     binding.llRoomItem.setBackgroundResource(R.mipmap.bg_strip_room_sing);
                     break;
                 default:
-                    binding.ivAvatar.setBorderColor(R.color.color_cc6a84);
+                    binding.ivAvatar.setBorderColor(binding.getRoot().getResources().getColor(R.color.color_cc6a84));
                     binding.ivRing.setImageResource(R.mipmap.img_avatar_ring_social);
                     binding.llRoomItem.setBackgroundResource(R.mipmap.bg_strip_room_emotion);
                     break;
