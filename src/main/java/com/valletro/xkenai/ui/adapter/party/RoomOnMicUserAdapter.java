@@ -78,7 +78,7 @@ public class RoomOnMicUserAdapter extends CommonRecyclerAdapter<VisitorBean, Roo
      * pick.
      */
     private void rotateItem(Long position) throws Exception {
-        if (currentIndex == 0) {
+        if (currentIndex <= 0) {
             currentIndex = visitorList.size() - 1;
         }
 
