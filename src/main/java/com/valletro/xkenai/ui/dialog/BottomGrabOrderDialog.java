@@ -185,7 +185,6 @@ public class BottomGrabOrderDialog extends CommonDialog<DialogBottomgraborderBin
                 .updateCallAcceptStatus(status, new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onFail(int errorCode, String message) {
-                        UserDao.setHeartbeatPairBtnStatus(status);
                         p_2.B(message);
                     }
 
