@@ -41,6 +41,10 @@ public class WheelView extends NumberPicker {
         }
     }
 
+    public void setCurrentItem(int currentItem) {
+        setValue(currentItem);
+    }
+
     public void setOnItemSelectedListener(final OnItemSelectedListener listener) {
         setOnValueChangedListener((picker, oldVal, newVal) -> listener.onItemSelected(newVal));
     }

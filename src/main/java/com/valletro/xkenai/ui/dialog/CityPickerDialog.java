@@ -108,6 +108,7 @@ public class CityPickerDialog extends Dialog {
         cityWheel.setTextColorOut(Color.parseColor("#CCCCCC"));
         cityWheel.setTextColorCenter(Color.parseColor("#FF3565"));
         cityWheel.setAdapter(new ArrayWheelAdapter<>(cities));
+        cityWheel.setCurrentItem(cities.indexOf(selectedCity));
         cityWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -132,7 +133,6 @@ public class CityPickerDialog extends Dialog {
         cities.add("上海");
         cities.add("江苏");
         cities.add("浙江");
-        cities.add("江苏");
         cities.add("安徽");
         cities.add("福建");
         cities.add("江西");
