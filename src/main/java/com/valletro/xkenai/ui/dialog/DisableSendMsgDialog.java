@@ -127,14 +127,15 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
     }
 
     /**
-     * Static so it can be passed as a method reference before show. It acts only while an instance
-     * is tracked. If the slide activity still reports the keyboard showing, it schedules the
+     * Static so it can be passed as a method reference before show. It acts on the dismissed
+     * dialog itself, while the slide activity is in front. If it still reports the keyboard showing, it schedules the
      * keyboard again.
      */
     private static void onDismissRestore(DialogInterface dialog) {
-        if (instance != null && AppUtils.isKeyboardShown(instance.requireSlideActivity())) {
+        if (dialog instanceof DisableSendMsgDialog && ReflectionUtils.getActivity() instanceof SlideSwitchActivity
+                && AppUtils.isKeyboardShown(((DisableSendMsgDialog) dialog).requireSlideActivity())) {
             LogUtils.e("键盘","未隐藏--height");
-            AppUtils.showKeyboardWithLongDelay(instance.requireSlideActivity());
+            AppUtils.showKeyboardWithLongDelay(((DisableSendMsgDialog) dialog).requireSlideActivity());
         }
     }
 
