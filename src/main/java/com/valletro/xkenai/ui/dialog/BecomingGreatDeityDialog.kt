@@ -107,8 +107,9 @@ class BecomingGreatDeityDialog : BaseCustomFragmentDialog<DialogBecomingGreatDei
             // Any earlier dialog is dismissed and cleared first, so only the newest one is
             // tracked.
             dismissDialog()
-            instance = WeakReference(BecomingGreatDeityDialog())
-            instance?.get()?.show(manager, "")
+            val dialog = BecomingGreatDeityDialog()
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         @Synchronized

@@ -250,14 +250,15 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
             userType: Int,
         ) {
             dismissDialog()
-            instance = WeakReference(DispatchBarleyListDialog())
+            val dialog = DispatchBarleyListDialog()
+            instance = WeakReference(dialog)
             val bundle =
                 Bundle().apply {
                     putInt("showType", showType)
                     putInt("userType", userType)
                 }
-            instance?.get()?.arguments = bundle
-            instance?.get()?.show(manager, "")
+            dialog.arguments = bundle
+            dialog.show(manager, "")
         }
 
         @Synchronized

@@ -338,8 +338,9 @@ public class LiveRoomMoreToolsDialog extends CommonBottomSheetDialog<DialogLiver
      */
     public synchronized static void showInstance(Context context, boolean isAnchor, String petGardenId, RoomToolsListener listener) {
         dismissInstance();
-        instance = new WeakReference<>(new LiveRoomMoreToolsDialog(context, isAnchor, petGardenId, listener));
-        instance.get().show();
+        LiveRoomMoreToolsDialog dialog = new LiveRoomMoreToolsDialog(context, isAnchor, petGardenId, listener);
+        instance = new WeakReference<>(dialog);
+        dialog.show();
     }
 
     /**

@@ -47,8 +47,9 @@ class MarryInviteDialog(
             // Only one instance is kept at a time. The reference is weak, so the companion does
             // not keep a closed dialog alive.
             dismissDialog()
-            instance = WeakReference(MarryInviteDialog(list, function))
-            instance?.get()?.show(manager, "")
+            val dialog = MarryInviteDialog(list, function)
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         @Synchronized

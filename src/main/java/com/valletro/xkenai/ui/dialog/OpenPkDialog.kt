@@ -28,10 +28,11 @@ class OpenPkDialog : BaseBottomFragmentDialog<DialogOpenPkBinding>() {
         @Synchronized
         fun showOpenPkDialog(manager: FragmentManager, function: ((String) -> Unit)?) {
             dismissDialog()
-            instance = WeakReference(OpenPkDialog())
+            val dialog = OpenPkDialog()
+            instance = WeakReference(dialog)
             // The callback is set before show, so the click handler has it from the first bind.
-            instance?.get()?.function = function
-            instance?.get()?.show(manager, "")
+            dialog.function = function
+            dialog.show(manager, "")
         }
 
         @JvmStatic

@@ -264,14 +264,15 @@ class OrderingConnectionDialog : BaseBottomFragmentDialog<DialogOrderingConnecti
             // Any tracked dialog is dismissed first, so at most one is shown through this entry
             // point.
             dismissDialog()
-            instance = WeakReference(OrderingConnectionDialog())
+            val dialog = OrderingConnectionDialog()
+            instance = WeakReference(dialog)
             val bundle = Bundle().apply {
                 putString("userId", userId)
                 putString("selectkill", selectkill)
             }
             // Arguments are set before show, so the lazy userId and selectkill reads see them.
-            instance?.get()?.arguments = bundle
-            instance?.get()?.show(manager, "")
+            dialog.arguments = bundle
+            dialog.show(manager, "")
         }
     }
 }

@@ -63,10 +63,11 @@ class RecordAudioDialog : BaseBottomFragmentDialog<DialogRecordAudioBinding>() {
         fun showRecordAudioDialog(manager: FragmentManager, function: ((Pair<String, String>) -> Unit)?) {
             // Closes any earlier instance first, so at most one dialog is tracked.
             dismissDialog()
-            instance = WeakReference(RecordAudioDialog())
-            instance?.get()?.show(manager, "")
+            val dialog = RecordAudioDialog()
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
             // Set after show; the callback is only read later, on button taps.
-            instance?.get()?.setCallBack(function)
+            dialog.setCallBack(function)
         }
     }
 

@@ -50,8 +50,9 @@ class SparkDialog(private val userId: String): BaseBottomFragmentDialog<DialogSp
             dismissDialog()
             // Only a weak reference is kept, so the companion never keeps a released dialog in
             // memory.
-            instance = WeakReference(SparkDialog(userId))
-            instance?.get()?.show(manager, "")
+            val dialog = SparkDialog(userId)
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
     }
 

@@ -30,8 +30,9 @@ class ThrowingFlowerDialog(
             // Closes any dialog still tracked, so at most one is referenced at a time.
             dismissDialog()
             // Held weakly, so the companion never keeps a dismissed dialog alive.
-            instance = WeakReference(ThrowingFlowerDialog(roomMsgConfBeanList, function))
-            instance?.get()?.show(manager, "")
+            val dialog = ThrowingFlowerDialog(roomMsgConfBeanList, function)
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         @Synchronized

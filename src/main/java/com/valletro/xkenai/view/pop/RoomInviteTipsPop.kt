@@ -118,8 +118,9 @@ class RoomInviteTipsPop(val bean: PartyModel?) : BaseCustomFragmentDialog<PopRoo
         fun showRoomInviteTipsDialog(manager: FragmentManager, model: PartyModel?) {
             // Only one invite is shown at a time; any previous one is dismissed first.
             dismissDialog()
-            instance = WeakReference(RoomInviteTipsPop(model))
-            instance?.get()?.show(manager, "")
+            val dialog = RoomInviteTipsPop(model)
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         @Synchronized

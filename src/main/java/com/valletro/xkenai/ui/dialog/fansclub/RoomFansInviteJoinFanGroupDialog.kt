@@ -45,8 +45,9 @@ class RoomFansInviteJoinFanGroupDialog(val bean: FansClubInfoResponse?, val onJo
         @Synchronized
         fun showInviteJoinFanGroup(manager: FragmentManager, bean: FansClubInfoResponse?, onJoin: (() -> Unit)?) {
             dismissDialog()
-            instance = WeakReference(RoomFansInviteJoinFanGroupDialog(bean, onJoin))
-            instance?.get()?.show(manager, "")
+            val dialog = RoomFansInviteJoinFanGroupDialog(bean, onJoin)
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         @JvmStatic

@@ -61,8 +61,9 @@ class GiftPavilionLightDialog(
         ) {
             // Closes the previously tracked dialog first, so only the newest one is tracked.
             dismissDialog()
-            instance = WeakReference(GiftPavilionLightDialog(userId, giftInfo, isWeek, function))
-            instance?.get()?.show(manager, "")
+            val dialog = GiftPavilionLightDialog(userId, giftInfo, isWeek, function)
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
     }
 

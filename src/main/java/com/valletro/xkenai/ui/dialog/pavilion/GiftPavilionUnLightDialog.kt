@@ -44,9 +44,9 @@ class GiftPavilionUnLightDialog(
             // Any dialog already showing is closed first, so only one of these dialogs is on
             // screen at a time.
             dismissDialog()
-            instance =
-                WeakReference(GiftPavilionUnLightDialog(userId, giftInfo, isWeek, function))
-            instance?.get()?.show(manager, "")
+            val dialog = GiftPavilionUnLightDialog(userId, giftInfo, isWeek, function)
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         /**
