@@ -81,7 +81,7 @@ class SearchEmojiDialog : BaseBottomFragmentDialog<DialogSearchEmojiBinding>() {
             }
             dialog.arguments = bundle
             instance = WeakReference(dialog)
-            instance?.get()?.show(manager, "")
+            dialog.show(manager, "")
         }
 
         @Synchronized

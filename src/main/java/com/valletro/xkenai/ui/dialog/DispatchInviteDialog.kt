@@ -238,11 +238,12 @@ class DispatchInviteDialog : BaseCustomFragmentDialog<DialogDispatchInviteBindin
         ) {
             // Any dialog already showing is closed before a new one is created.
             dismissDialog()
-            instance = WeakReference(DispatchInviteDialog())
-            instance?.get()?.microList = data
-            instance?.get()?.function = check
-            instance?.get()?.isHaveAA = isHaveAA
-            instance?.get()?.show(manager, "")
+            val dialog = DispatchInviteDialog()
+            instance = WeakReference(dialog)
+            dialog.microList = data
+            dialog.function = check
+            dialog.isHaveAA = isHaveAA
+            dialog.show(manager, "")
         }
 
         @Synchronized

@@ -215,10 +215,9 @@ class FirstRechargePayNewDialog(context: Context, val firstChangeGiftPackBeanIte
         fun showFirstRechargePayNewDialog(activity: Context , beanItem: FirstChangeGiftPackBeanItem) {
             // Close any earlier dialog first, so only the newest one is tracked.
             dismissDialog()
-            instance = WeakReference(
-                FirstRechargePayNewDialog(activity,beanItem)
-            )
-            instance?.get()?.show()
+            val dialog = FirstRechargePayNewDialog(activity,beanItem)
+            instance = WeakReference(dialog)
+            dialog.show()
         }
     }
 

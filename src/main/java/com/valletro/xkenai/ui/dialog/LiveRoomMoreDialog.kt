@@ -56,7 +56,7 @@ class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() {
             dialog.function = function
             // A weak reference keeps this holder from retaining a dismissed dialog.
             instance = WeakReference(dialog)
-            instance?.get()?.show(context, "")
+            dialog.show(context, "")
         }
     }
 

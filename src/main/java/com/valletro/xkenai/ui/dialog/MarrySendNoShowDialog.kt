@@ -70,15 +70,14 @@ class MarrySendNoShowDialog(
             // Closes any dialog left from an earlier call, so at most one is tracked and shown at
             // a time.
             dismissDialog()
-            instance = WeakReference(
-                MarrySendNoShowDialog(
-                    photo = photo,
-                    title = title,
-                    value = value,
-                    function = function,
-                )
+            val dialog = MarrySendNoShowDialog(
+                photo = photo,
+                title = title,
+                value = value,
+                function = function,
             )
-            instance?.get()?.show(manager, "")
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         @Synchronized

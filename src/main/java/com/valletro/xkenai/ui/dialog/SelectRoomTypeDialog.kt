@@ -151,12 +151,11 @@ class SelectRoomTypeDialog(
         ) {
             // Any earlier dialog is closed first, so the companion tracks at most one.
             dismissDialog()
-            instance = WeakReference(
-                SelectRoomTypeDialog(
-                    activity, CanUpdateRoomTypeBeans,curr_room_type, function
-                )
+            val dialog = SelectRoomTypeDialog(
+                activity, CanUpdateRoomTypeBeans,curr_room_type, function
             )
-            instance?.get()?.show()
+            instance = WeakReference(dialog)
+            dialog.show()
         }
 
         @Synchronized

@@ -67,7 +67,7 @@ class SkillUnitPriceDialog : BaseBottomFragmentDialog<DialogSkillUnitPriceBindin
             dialog.arguments = bundle
             instance = WeakReference(dialog)
             dialog.function = function
-            instance?.get()?.show(manager, "")
+            dialog.show(manager, "")
         }
     }
 

@@ -103,10 +103,9 @@ class RoomFansClubUpgradeDialog(val bean: RoomFansClubUpgradeBean?) :
             // Closes any dialog still held, so only one upgrade dialog is tracked at a time.
             dismissDialog()
             // Held weakly so this static field does not keep a dismissed dialog alive.
-            instance = WeakReference(
-                RoomFansClubUpgradeDialog(bean)
-            )
-            instance?.get()?.show(manager, "")
+            val dialog = RoomFansClubUpgradeDialog(bean)
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         @Synchronized
