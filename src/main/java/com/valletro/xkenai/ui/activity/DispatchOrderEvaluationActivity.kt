@@ -158,7 +158,7 @@ class DispatchOrderEvaluationActivity : BaseCommonActivity<ActivityDispatchOrder
                     // Fields of a null response are passed through as null.
                     loadImage(data?.face, binding.ivFace, 0)
                     binding.tvContent.text = "订单内容：" + data?.skillName
-                    binding.tvName.text = data?.nickname.toString()
+                    binding.tvName.text = data?.nickname
 
                     //判断是否可以关注
                     binding.rlAttention.visibility =

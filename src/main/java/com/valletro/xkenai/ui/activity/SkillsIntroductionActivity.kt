@@ -121,7 +121,7 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
             ) {
                 val dataBinding = holder.dataBinding
                 ImageLoaderExt.loadImage(item?.face, dataBinding?.customImageView, 0)
-                dataBinding?.tvName?.text = item?.nickname.toString()
+                dataBinding?.tvName?.text = item?.nickname
                 dataBinding?.starRatingBar?.setStarSelectMethod(StarBar.SelectMethod.Unable)
                 // A null or non-numeric evalStar shows zero stars and the text "0.0".
                 dataBinding?.starRatingBar?.setStarRating(item?.evalStar?.toFloatOrNull() ?: 0f)

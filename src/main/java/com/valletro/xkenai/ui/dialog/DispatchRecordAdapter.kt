@@ -60,7 +60,7 @@ class DispatchRecordAdapter :
             it.tvBossNicknameValue.text = item?.bossNickname
             it.tvRemarkValue.text = item?.remark
             it.tvPriceValue.text= "${item?.price}钻石/${item?.priceUnitDesc}"
-            it.tvHostNicknameValue.text = item?.hostNickname.toString()
+            it.tvHostNicknameValue.text = item?.hostNickname
 
         }
     }
