@@ -181,6 +181,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
             }
 
             override fun onFail(code: Int, msg: String?) {
+                if (!isFirst) curPage--
                 mPlaceHolder?.onError()
                 finishRefresh()
             }

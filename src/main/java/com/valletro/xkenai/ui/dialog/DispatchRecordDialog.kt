@@ -41,6 +41,8 @@ class DispatchRecordDialog : BaseBottomFragmentDialog<DialogDispatchRecordBindin
                     if (pageIndex == 1) {
                         //失败动画
                         placeHolder.onError()
+                    } else {
+                        pageIndex--
                     }
                     binding?.swipeRefresh?.p()
                     binding?.swipeRefresh?.P()
@@ -56,6 +58,7 @@ class DispatchRecordDialog : BaseBottomFragmentDialog<DialogDispatchRecordBindin
                     }
                     if (pageIndex == 1) {
                         mAdapter.setList(response?.list)
+                        placeHolder.onSuccess()
                     } else if (pageIndex > 1) {
                         response?.list?.let { mAdapter.addData(it) }
                         placeHolder.onSuccess()
@@ -141,8 +144,9 @@ class DispatchRecordDialog : BaseBottomFragmentDialog<DialogDispatchRecordBindin
             // Any previously tracked dialog is dismissed first, so at most one instance is tracked
             // at a time.
             dismissDialog()
-            instance = WeakReference(DispatchRecordDialog())
-            instance?.get()?.show(manager, "")
+            val dialog = DispatchRecordDialog()
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
 
         }
 
