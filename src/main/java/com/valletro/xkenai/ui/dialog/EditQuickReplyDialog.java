@@ -66,6 +66,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
      * Position of the reply being edited, or -1 when the input adds a new reply.
      */
     public int editPosition = -1;
+    private String editReply;
     private  int maxCount=5;
 
     public List<String> replies = new ArrayList<>();
@@ -175,6 +176,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             }
                             // Remembers the row so that save replaces it in place.
                             editPosition = position;
+                            editReply = adapter.getData().get(position).toString();
                         }
                 } else if (id == R.id.tv_delete) {
                         EditQuickReplyDialog.this.adapter.removeAt(position);
@@ -206,8 +208,11 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                 // no message; text equal to a reply at another position is rejected.
                 if (editPosition > -1) {
                     //编辑状态
+                    editPosition = indexOfReply(editReply);
                     if (!replies.contains(string)) {
-                        adapter.setData(editPosition, string);
+                        if (editPosition > -1) {
+                            adapter.setData(editPosition, string);
+                        }
                     } else {
                         int index = indexOfReply(string);
                         if (index != editPosition) {
@@ -312,17 +317,17 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
         EditQuickReplyDialog dialog = new EditQuickReplyDialog(context, type);
         dialog.setListener(callback);
         instanceRef = new WeakReference<>(dialog);
-        instanceRef.get().setOnDismissListener(new DialogInterface.OnDismissListener() {
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 // Saves only if the reference still points to a dialog. The back button saves
                 // explicitly before dismissCurrent clears the reference.
                 if (getInstance() != null && getInstance().get() != null) {
-                    ((EditQuickReplyDialog) getInstance().get()).saveReplies();
+                    ((EditQuickReplyDialog) dialog).saveReplies();
                 }
             }
         });
-        instanceRef.get().show();
+        dialog.show();
     }
 
     private void applyStyle() {

@@ -32,6 +32,7 @@ import com.valletro.xkenai.emoji.adapter.LikeEmojiAdapter;
 import com.valletro.xkenai.emoji.fragment.LikeEmojiFragment;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.ui.adapter.chat.ConversationMessageAdapter;
+import com.valletro.xkenai.ui.dialog.EditQuickReplyDialog;
 import com.valletro.xkenai.ui.dialog.GiftSendDialog;
 import com.valletro.xkenai.ui.dialog.MessageGiftDialog;
 import com.valletro.xkenai.ui.dialog.TeenModeDialog;
@@ -375,6 +376,45 @@ public class ConversationActivityTest {
         MineTab.open();
         Activity theirs = openChat(me, "用户0037");
         assertTrue(AppDriver.waitUntil(() -> roses(theirs.findViewById(R.id.mRecyclerView)) == 2));
+    }
+
+    /**
+     * A quick reply picked for editing is the one the save replaces, though a reply above it was
+     * deleted meanwhile; the chat's quick-reply bar then offers the edited text.
+     */
+    @Test
+    public void anEditedQuickReplyReplacesItselfAfterAReplyAboveItIsDeleted() throws Exception {
+        AppDriver.logIn(server, "13800070046");
+        int peer = server.userIdOf("13800070046");
+        AppDriver.logIn(server, "13800070045");
+        Activity chat = openChat(peer, "用户0046");
+        RecyclerView bar = chat.findViewById(R.id.rvQuickReply);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(bar).contains("编辑快速回复")));
+        assertTrue(AppDriver.tap(bar, "编辑快速回复"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(EditQuickReplyDialog.class) != null));
+        EditQuickReplyDialog edit = AppDriver.dialog(EditQuickReplyDialog.class);
+        RecyclerView replies = edit.findViewById(R.id.recyclerView);
+        EditText field = edit.findViewById(R.id.etBj);
+        for (String reply : new String[]{"在吗", "晚安"}) {
+            assertTrue(AppDriver.tap(replies, "+ 添加快捷用语"));
+            AppDriver.type(field, reply);
+            AppDriver.touch(edit.findViewById(R.id.tvSafe));
+            assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(replies).contains(reply)));
+        }
+
+        // 晚安 is picked for editing, then 在吗 above it is deleted before the save
+        assertTrue(AppDriver.tap(replies, "晚安"));
+        AppDriver.touch(replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
+        assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(replies).contains("在吗")));
+        field.setText("");
+        AppDriver.type(field, "明天见");
+        AppDriver.touch(edit.findViewById(R.id.tvSafe));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(replies).containsAll(List.of("明天见", "+ 添加快捷用语"))));
+        assertFalse(AppDriver.texts(replies).contains("晚安"));
+
+        AppDriver.touch(edit.findViewById(R.id.tv_back));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(bar).contains("明天见")));
+        assertFalse(AppDriver.texts(bar).contains("晚安"));
     }
 
     /**
