@@ -59,8 +59,9 @@ class FirstChangeGiftPackSuccessDialog(context: Context, val item: FirstChangeGi
         @Synchronized
         fun showFirstChangeGiftPackSuccessDialog(context: Context, item: FirstChangeGiftPackBeanItem) {
             instance?.get()?.dismiss()
-            instance = WeakReference(FirstChangeGiftPackSuccessDialog(context, item))
-            instance?.get()?.show()
+            val dialog = FirstChangeGiftPackSuccessDialog(context, item)
+            instance = WeakReference(dialog)
+            dialog.show()
         }
     }
 }
