@@ -854,15 +854,15 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
         }
         fragmentMap.clear()
 
-        // Clears the static reference as well, so getInstance() returns null once this dialog is
-        // destroyed.
-        instance = null
+        // Clears the static reference as well when it still points at this dialog, so
+        // getInstance() returns null once this dialog is destroyed.
+        if (instance?.get() === this) instance = null
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {
-        dismissDialog()
+        if (instance?.get() === this) dismissDialog()
         super.onDestroyView()
     }
 
@@ -964,8 +964,8 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
 
 
         binding?.tvName?.text =
-            if (userBean.nickname.length > 7) userBean.nickname.substring(0, 6) + "..."
-            else userBean.nickname + " " + lwName + " x1"
+            (if (userBean.nickname.length > 7) userBean.nickname.substring(0, 6) + "..."
+            else userBean.nickname) + " " + lwName + " x1"
     }
 
     fun setUserDate(mDate: List<MicroPositionBean>, micUserList: MutableList<String>?) {
@@ -1036,7 +1036,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
             instance = WeakReference(giftDialogNew)
             val b = Bundle().apply { putBoolean("firstRecharge", firstRecharge) }
             giftDialogNew.arguments = b
-            instance?.get()?.show(manager, "")
+            giftDialogNew.show(manager, "")
         }
 
         @JvmStatic
