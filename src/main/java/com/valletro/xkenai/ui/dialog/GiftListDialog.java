@@ -88,7 +88,7 @@ public class GiftListDialog extends Dialog {
         LogUtils.logInt("列表","alist--", gifts.size());
         // 使用管理器配置RecyclerView表格布局;
         if (gifts.size() < 4){
-            recyclerview.setLayoutManager(new GridLayoutManager(MyApplication.getAppContext(), gifts.size(), GridLayoutManager.VERTICAL, false));
+            recyclerview.setLayoutManager(new GridLayoutManager(MyApplication.getAppContext(), Math.max(1, gifts.size()), GridLayoutManager.VERTICAL, false));
         }else {
             recyclerview.setLayoutManager(new GridLayoutManager(MyApplication.getAppContext(), 4, GridLayoutManager.VERTICAL, false));
         }

@@ -179,7 +179,7 @@ class GiftShowDialog(
         // leaving a gap.
         if (list!!.size < 3) {
             binding.recyclerview.layoutManager =
-                GridLayoutManager(MyApplication.getAppContext(), list.size, RecyclerView.VERTICAL, false)
+                GridLayoutManager(MyApplication.getAppContext(), maxOf(1, list.size), RecyclerView.VERTICAL, false)
         } else {
             binding.recyclerview.layoutManager =
                 GridLayoutManager(MyApplication.getAppContext(), 3, RecyclerView.VERTICAL, false)

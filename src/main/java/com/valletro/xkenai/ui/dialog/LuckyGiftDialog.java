@@ -353,7 +353,7 @@ public class LuckyGiftDialog extends Dialog {
         // One column per gift, capped at 3. For example, 2 gifts give 2 columns and 7 gifts give 3
         // columns over 3 rows.
         if (giftList.size() < 3) {
-            recyclerView.setLayoutManager(new GridLayoutManager(MyApplication.getAppContext(), giftList.size(), GridLayoutManager.VERTICAL, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(MyApplication.getAppContext(), Math.max(1, giftList.size()), GridLayoutManager.VERTICAL, false));
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(MyApplication.getAppContext(), 3, GridLayoutManager.VERTICAL, false));
         }
