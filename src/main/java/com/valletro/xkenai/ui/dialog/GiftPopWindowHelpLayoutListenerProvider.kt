@@ -15,10 +15,10 @@ object GiftPopWindowHelpLayoutListenerProvider : () -> ViewTreeObserver.OnGlobal
             val rootArr = IntArray(2)
             GiftPopWindowHelp.rootView?.getLocationOnScreen(rootArr)
             // Center the popup horizontally over the target view
-            val x = topGlobalArr[0] - rootArr[0] -
+            val x = topGlobalArr[0] - rootArr[0] + ((GiftPopWindowHelp.targetView?.width ?: 0) / 2) -
                     ((GiftPopWindowHelp.showView?.findViewById<ConstraintLayout>(R.id.ClRoot)?.width ?: 0) / 2)
             // Both points are screen coordinates, so subtracting the root's gives offsets inside
-            // it. Example: target x 300, root x 20, width 200 gives x = 180.
+            // it. Example: target x 300 and width 0, root x 20, popup width 200 gives x = 180.
             val y = topGlobalArr[1] - rootArr[1]
             // A target at or above the root's top hides the popup. The position is still updated
             // below.
