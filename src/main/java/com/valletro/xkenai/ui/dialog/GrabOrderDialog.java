@@ -32,6 +32,8 @@ public class GrabOrderDialog extends CommonDialog<DialogGraborderBinding> {
      */
     private static GrabOrderDialog instance;
 
+    private static final Runnable AUTO_CLOSE = GrabOrderDialog::dismissCurrent;
+
     public GrabOrderDialog(@NonNull Context context,CallModel model, GrabCallback callback) {
         super(context);
         this.model=model;
@@ -94,7 +96,7 @@ public class GrabOrderDialog extends CommonDialog<DialogGraborderBinding> {
     @Override
     public void dismiss() {
         try {
-            binding.ivClose.removeCallbacks(null);
+            binding.ivClose.removeCallbacks(AUTO_CLOSE);
         } catch (Exception ignored) {
         }
         super.dismiss();
@@ -116,7 +118,7 @@ public class GrabOrderDialog extends CommonDialog<DialogGraborderBinding> {
     @Override
     public void initViews() {
         // Auto-close after 10 * 1000 = 10000 ms.
-        binding.ivClose.postDelayed(GrabOrderDialog::dismissCurrent, 10 * 1000);
+        binding.ivClose.postDelayed(AUTO_CLOSE, 10 * 1000);
     }
 
     @Override
