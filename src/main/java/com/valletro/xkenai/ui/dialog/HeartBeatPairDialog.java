@@ -127,12 +127,12 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
     }
 
     /**
-     * Dismisses only while visible, allowing state loss so it works after state is saved. The
-     * reference is cleared in every case.
+     * Dismisses any current instance, even one not yet visible, allowing state loss so it works
+     * after state is saved. The reference is cleared in every case.
      */
     public static void dismissDialog() {
         try {
-            if (instance != null && instance.isVisible()) {
+            if (instance != null) {
                 instance.dismissAllowingStateLoss();
             }
         } catch (Exception ignored) {
