@@ -104,4 +104,9 @@ class ImageVerificationCodeDialog(
             it.attributes = params
         }
     }
+
+    override fun onStop() {
+        super.onStop()
+        if (current === this) current = null
+    }
 }
