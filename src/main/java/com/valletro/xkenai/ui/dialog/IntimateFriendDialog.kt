@@ -31,6 +31,7 @@ class IntimateFriendDialog(val intimateFriendI: Int) :
         mCommonNet.getIntimacyRecords(pageIndex, intimateFriendI, object :
             ApiRequest.ApiCallback<IntimateFriendRecordResponse?>() {
             override fun onFail(code: Int, message: String?) {
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.showToast(message)
                 binding?.smartRefreshLayout?.p()
                 binding?.smartRefreshLayout?.P()
@@ -90,8 +91,9 @@ class IntimateFriendDialog(val intimateFriendI: Int) :
             // Only one dialog is tracked, so any earlier one is closed before the new one is
             // shown.
             dismissDialog()
-            instance = WeakReference(IntimateFriendDialog(intimateFriendI))
-            instance?.get()?.show(manager, "")
+            val dialog = IntimateFriendDialog(intimateFriendI)
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         @Synchronized
