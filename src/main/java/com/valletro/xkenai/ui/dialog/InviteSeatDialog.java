@@ -252,6 +252,7 @@ public class InviteSeatDialog extends Dialog {
 
     public void onSeatsChanged(List<MicroPositionBean> list) {
         LogUtils.log("列表", "---", list.size());
+        this.seats = list;
         bindSeats();
     }
 
