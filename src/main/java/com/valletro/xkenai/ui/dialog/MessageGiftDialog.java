@@ -331,8 +331,10 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
     @Override
     public void onDestroyView() {
         // Goes through the static helper so the shared reference and the popup root view are
-        // released together with this view.
-        dismissDialog();
+        // released together with this view, but only while this instance is still the shared one.
+        if (currentDialog == this) {
+            dismissDialog();
+        }
         super.onDestroyView();
 
     }
@@ -426,6 +428,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
         selectGiftAdapter.setSelectPosition(selectPosition);
         selectGiftAdapter.setList(arrays);
         binding.rlGiftSelect.setVisibility(View.VISIBLE);
+        binding.showLine2.setVisibility(View.VISIBLE);
     }
 
     private void showDefultView() {
@@ -720,13 +723,13 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
     /**
      * Static and synchronized so every path clears the single shared instance. The finally block
-     * nulls currentDialog even if the dismiss throws, for example when getDialog() returns null.
-     * Any such exception is ignored.
+     * nulls currentDialog even if the dismiss throws. An instance whose window is not created yet
+     * is dismissed as well. Any such exception is ignored.
      */
     public static synchronized void dismissDialog() {
         try {
             GiftPopWindowHelp.INSTANCE.removeRootView();
-            if (currentDialog != null && currentDialog.getDialog().isShowing()) {
+            if (currentDialog != null && (currentDialog.getDialog() == null || currentDialog.getDialog().isShowing())) {
                 currentDialog.dismiss();
             }
         } catch (Exception e) {
