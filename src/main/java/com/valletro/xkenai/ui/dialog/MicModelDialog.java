@@ -130,6 +130,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.B(msg);
+                initData();
             }
         });
     }
