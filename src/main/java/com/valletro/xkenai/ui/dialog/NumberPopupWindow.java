@@ -165,7 +165,7 @@ public class NumberPopupWindow extends PopupWindow {
                         }
                         dismiss();
                     }else{
-                        updateHdSelection();
+                        updateQuantitySelection();
                         if (numberListener!=null){
                             numberListener.getnumber(selectedNumber);
                         }
