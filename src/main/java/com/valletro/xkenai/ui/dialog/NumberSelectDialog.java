@@ -171,7 +171,7 @@ public class NumberSelectDialog extends Dialog {
         hdLayouts.add(hdLayout8);
 
         // Every number row reports its list position through getnumber and then dismisses. Rows
-        // other than 0 also refresh the hd highlight first.
+        // other than 0 also refresh the number highlight first.
         for (int i = 0; i < numberLayouts.size(); i++) {
             final int index = i;
             numberLayouts.get(i).setOnClickListener(new View.OnClickListener() {
@@ -180,7 +180,7 @@ public class NumberSelectDialog extends Dialog {
                     selectedIndex = index;
 
                     if (index != 0) {
-                        updateHdSelection();
+                        updateNumberSelection();
                         if (numberListener != null)
                             numberListener.getnumber(selectedIndex);
 
