@@ -46,7 +46,7 @@ public class NumberShopDialog extends CommonDialog<DialogNumberShopBinding> {
     public final static int MODE_ACTIVITY = 1;
 
     /**
-     * Set by show and cleared by dismissInstance.
+     * Set by show and cleared by dismissInstance or when the tracked dialog is dismissed.
      */
     private static NumberShopDialog instance;
 
@@ -186,6 +186,16 @@ public class NumberShopDialog extends CommonDialog<DialogNumberShopBinding> {
         lp.gravity = Gravity.BOTTOM;
         lp.windowAnimations = R.style.dialog_bottom_animation;
         win.setAttributes(lp);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        synchronized (NumberShopDialog.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
     @Override
