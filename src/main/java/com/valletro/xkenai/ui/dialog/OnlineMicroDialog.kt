@@ -58,8 +58,9 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
         fun showOnlineMicroDialog(activity: BaseActivity, index: Int, function: (OnlineUserBean) -> Unit) {
             // Closes any previous instance first, so repeated calls never stack two lists.
             dismissDialog()
-            instance = WeakReference(OnlineMicroDialog(activity, index, function))
-            instance?.get()?.show()
+            val dialog = OnlineMicroDialog(activity, index, function)
+            instance = WeakReference(dialog)
+            dialog.show()
         }
     }
 
@@ -115,6 +116,7 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
                 }
 
                 override fun onFail(code: Int, msg: String) {
+                    if (page > 1) page--
                     p_2.B(msg)
                     binding.swiperefesh.p()
                     binding.swiperefesh.P()
