@@ -258,6 +258,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                         binding?.smartRefresh?.p()
                     } else {
                         binding?.smartRefresh?.P()
+                        page--
                     }
                     ToastHelper.showToast(msg)
                 }
