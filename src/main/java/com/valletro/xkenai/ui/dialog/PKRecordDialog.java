@@ -135,6 +135,9 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
                 binding.smartRefresh.p();
                 binding.smartRefresh.P();
                 ToastHelper.showToast(msg);
+                if (page > 1 && PKRecordDialog.this.page == page) {
+                    PKRecordDialog.this.page = page - 1;
+                }
                 // Existing rows stay visible after a failed load. The empty view appears only when
                 // nothing has loaded.
                 binding.llEmpty.setVisibility(adapter.getData() == null || adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
