@@ -80,12 +80,13 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
             @Override
             public void onFinish() {
                 LogUtils.e("pk_end_debug", "onFinish");
-                // Dismisses whatever dialog is tracked when the timer ends, not necessarily the
-                // one that started it.
-                dismissCurrent();
+                // Dismisses the tracked dialog only when it is still the one that started the timer.
+                if (instance == PkEndDialog.this) {
+                    dismissCurrent();
+                }
             }
         }.start();
-        binding.tvClose.setText("关闭(5s)");
+        binding.tvClose.setText("关闭(3s)");
         binding.tvClose.setVisibility(View.VISIBLE);
     }
 
@@ -242,8 +243,8 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
         SvgaParserBiz.AnimationCallback callback = new SvgaParserBiz.AnimationCallback() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity mVideoItem) {
-                // currentSvga changes only after a successful load, so a failed load leaves the
-                // previous name in place for startEndAnimation to read.
+                // currentSvga is set after a load attempt, successful or not, for startEndAnimation
+                // to read.
                 currentSvga = fileName;
                 SVGADrawable drawable = new SVGADrawable(mVideoItem);
                 binding.mSVGAImageView.setImageDrawable(drawable);
@@ -254,6 +255,7 @@ public class PkEndDialog extends CommonDialog<DialogPkendBinding> {
             // asset does not leave the dialog open with no way forward.
             @Override
             public void onError() {
+                currentSvga = fileName;
                 startEndAnimation();
             }
         };

@@ -246,7 +246,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
         }.start();
         // The first tick is delivered through the handler after this method returns, so it soon
         // replaces this text.
-        binding.btnClose.setText("关闭(5s)");
+        binding.btnClose.setText("关闭(4s)");
         binding.btnClose.setVisibility(View.VISIBLE);
     }
 

@@ -63,7 +63,7 @@ class RoomInviteTipsPop(val bean: PartyModel?) : BaseCustomFragmentDialog<PopRoo
     private fun startCountDownTimer() {
         LogUtils.e("RoomInviteTipsPop", "startCountDownTimer")
         //倒计时5秒，一次1秒
-        binding?.btnJoinRoom?.text = "接受(3s)"
+        binding?.btnJoinRoom?.text = "接受(5s)"
         mCountDownTimer = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 LogUtils.e("onTick", String.format("onTick    %s", millisUntilFinished))
