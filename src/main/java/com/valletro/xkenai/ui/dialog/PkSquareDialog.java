@@ -89,11 +89,11 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     private void onLoadMore(j_2 refreshLayout) {
         // The page is advanced before the request is sent.
         page++;
-        requestList("");
+        requestList(binding.etSearch.getText().toString().trim());
     }
 
     private void requestList(String name) {
-
+        final int requestPage = page;
         PartyApi api = new PartyApi(this);
         api.getPkPlazaList(
                 RoomManager.getInstance().getRoomCategory(),
@@ -106,6 +106,9 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
                     public void onFail(int code, String error) {
                         binding.smartRefresh.p();
                         binding.smartRefresh.P();
+                        if (requestPage == getPage(PkSquareDialog.this) && requestPage > PAGE_FIRST) {
+                            setPage(PkSquareDialog.this, requestPage - 1);
+                        }
                         ToastHelper.showToast(error);
                     }
 
@@ -113,9 +116,13 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
                     public void onSuccess(BaseResponseListBean<PkPlazaModel> response) {
                         binding.smartRefresh.p();
                         binding.smartRefresh.P();
-                        // The page field is read when the response arrives. Page 1 replaces the
-                        // list, with the create entry added when applicable; later pages append.
-                        if (getPage(PkSquareDialog.this) == PAGE_FIRST) {
+                        // A response for a page that is no longer current is dropped. Page 1
+                        // replaces the list, with the create entry added when applicable; later
+                        // pages append.
+                        if (requestPage != getPage(PkSquareDialog.this)) {
+                            return;
+                        }
+                        if (requestPage == PAGE_FIRST) {
                             getAdapter(PkSquareDialog.this).setData(addCreateEntry(response.getList(), !TextUtils.isEmpty(name)));
                         } else {
                             getAdapter(PkSquareDialog.this).addData(response.getList());
@@ -220,7 +227,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     public void loadData() {
         super.loadData();
         page = PAGE_FIRST;
-        requestList("");
+        requestList(binding.etSearch.getText().toString().trim());
     }
 
     /**
