@@ -244,6 +244,10 @@ class RoomBoxOpenDialog: BaseDialogFragment<DialogRoomBoxOpenBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (box_uuid.isEmpty() && savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // initView installs the SVGA callback before any click can start playback.
         initClick()
         initView()

@@ -31,6 +31,10 @@ class RoomBoxOpenResultDialog : BaseDialogFragment<DialogOpenBoxResultBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bean = lotteryBean
+        if (bean == null && savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         if (bean == null || bean.gift_name.isNullOrEmpty()) {
             binding.ivGift.visibility = View.GONE
             binding.tvGiftName.text = "宝箱空空如也"
