@@ -63,8 +63,9 @@ class FirstChangeGiftPackDialog(context: Context, val bean: FirstChangeGiftPackB
         @Synchronized
         fun showFirstChangeGiftPackDialog(activity: Context, bean: FirstChangeGiftPackBean) {
             instance?.get()?.dismiss()
-            instance = WeakReference(FirstChangeGiftPackDialog(activity, bean))
-            instance?.get()?.show()
+            val dialog = FirstChangeGiftPackDialog(activity, bean)
+            instance = WeakReference(dialog)
+            dialog.show()
         }
     }
 }

@@ -67,8 +67,9 @@ class GiftShowDialog(
         fun showGiftShowDialog(context: Context, list: List<GiftHzBean>?, type: Int) {
             // Any dialog already showing is closed before the new one replaces it.
             dismissDialog()
-            instance = WeakReference(GiftShowDialog(context, list, type, null))
-            instance?.get()?.show()
+            val dialog = GiftShowDialog(context, list, type, null)
+            instance = WeakReference(dialog)
+            dialog.show()
         }
 
         //转盘礼物
@@ -102,8 +103,9 @@ class GiftShowDialog(
                 }
             }
             dismissDialog()
-            instance = WeakReference(GiftShowDialog(context, list, type,bigDrawItemBean,function))
-            instance?.get()?.show()
+            val dialog = GiftShowDialog(context, list, type,bigDrawItemBean,function)
+            instance = WeakReference(dialog)
+            dialog.show()
         }
     }
 

@@ -123,8 +123,9 @@ class ProposalDialog(
         ) {
             dismissDialog()
             bean ?: return
-            instance = WeakReference(ProposalDialog(activity, bean,  function))
-            instance?.get()?.show()
+            val dialog = ProposalDialog(activity, bean,  function)
+            instance = WeakReference(dialog)
+            dialog.show()
         }
 
         /**

@@ -221,8 +221,9 @@ class ProposalSendGiftDialog(
             // shown.
             dismissDialog()
             if (giftBeanList == null) return
-            instance = WeakReference(ProposalSendGiftDialog(activity, giftBeanList, userId))
-            instance?.get()?.show()
+            val dialog = ProposalSendGiftDialog(activity, giftBeanList, userId)
+            instance = WeakReference(dialog)
+            dialog.show()
         }
 
         @Synchronized

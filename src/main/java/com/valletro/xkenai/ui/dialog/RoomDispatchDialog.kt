@@ -168,7 +168,8 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
                     RoomManager.getInstance().roomId.toString(),
                     bossUserId,
                     sexIndex.toString(),
-                    dispatchOrderType?.get(selectTypeIndex)?.skillList?.get(selectIndex)?.skillId.toString(),
+                    dispatchOrderType?.getOrNull(selectTypeIndex)?.skillList?.getOrNull(selectIndex)?.skillId?.toString()
+                        ?: return@setOnSingleClickListener,
                     binding?.evRemarks?.text?.toString(),
                     object : ApiRequest.ApiCallback<Any>() {
                         override fun onSuccess(data: Any?) {
@@ -216,11 +217,12 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
         ) {
             // Any earlier dialog is closed first, so only one is tracked at a time.
             dismissDialog()
-            mInstance = WeakReference(RoomDispatchDialog())
+            val dialog = RoomDispatchDialog()
+            mInstance = WeakReference(dialog)
             // The boss fields are set before show so initData can read them.
-            mInstance?.get()?.bossUserId = bossUserId
-            mInstance?.get()?.bossUserName = bossUserName
-            mInstance?.get()?.show(manager, "")
+            dialog.bossUserId = bossUserId
+            dialog.bossUserName = bossUserName
+            dialog.show(manager, "")
         }
     }
 }

@@ -123,8 +123,9 @@ public class SendRecordDialog extends CommonBottomSheetDialog<DialogSendRecordBi
     public synchronized static void showSendRecordDialog(Context context, String targetId, String targetName) {
         dismissInstance();
 
-        instanceRef = new WeakReference<>(new SendRecordDialog(context, targetId, targetName));
-        instanceRef.get().show();
+        SendRecordDialog dialog = new SendRecordDialog(context, targetId, targetName);
+        instanceRef = new WeakReference<>(dialog);
+        dialog.show();
     }
 
     public synchronized static void dismissInstance() {

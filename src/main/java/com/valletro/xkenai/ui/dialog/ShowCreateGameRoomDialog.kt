@@ -165,13 +165,14 @@ class ShowCreateGameRoomDialog :
         ) {
             // Closes any dialog already shown before creating the next one.
             dismissDialog()
-            instance = WeakReference(ShowCreateGameRoomDialog())
+            val dialog = ShowCreateGameRoomDialog()
+            instance = WeakReference(dialog)
             val bundle = Bundle()
             bundle.putString("homeGameRoomList", JsonUtils.toJson(homeGameRoomList))
             bundle.putInt("index", index ?: 1)
             bundle.putBoolean("isCreateRoom", isCreateRoom == true)
-            instance?.get()?.arguments = bundle
-            instance?.get()?.show(manager, "")
+            dialog.arguments = bundle
+            dialog.show(manager, "")
         }
     }
 }

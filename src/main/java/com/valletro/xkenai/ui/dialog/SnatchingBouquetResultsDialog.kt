@@ -30,9 +30,9 @@ class SnatchingBouquetResultsDialog(val snatchingBouquetResultBean: SnatchingBou
         ) {
             // Closes the previous result dialog first, so at most one is shown.
             dismissDialog()
-            instance =
-                WeakReference(SnatchingBouquetResultsDialog(snatchingBouquetResultBean))
-            instance?.get()?.show(
+            val dialog = SnatchingBouquetResultsDialog(snatchingBouquetResultBean)
+            instance = WeakReference(dialog)
+            dialog.show(
                 manager,
                 ""
             )

@@ -256,15 +256,16 @@ class RoomFansClubDialog : BaseBottomFragmentDialog<DialogRoomFansClubBinding>()
         ) {
             // Any previous dialog is closed before a new one replaces the reference.
             dismissDialog()
-            instance = WeakReference(RoomFansClubDialog())
+            val dialog = RoomFansClubDialog()
+            instance = WeakReference(dialog)
             val bundle =
                 Bundle().apply {
                     putString("hostUserId", hostUserId)
                     putString("response", JsonUtils.toJson(response))
                 }
             // Arguments are set before show, so the lazy fields read them on first access.
-            instance?.get()?.arguments = bundle
-            instance?.get()?.show(manager, "")
+            dialog.arguments = bundle
+            dialog.show(manager, "")
         }
     }
 

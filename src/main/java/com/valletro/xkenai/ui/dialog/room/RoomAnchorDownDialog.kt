@@ -25,8 +25,9 @@ class RoomAnchorDownDialog(
         @Synchronized
         fun showRoomAnchorDownDialog(activity: BaseActivity) {
             dismissDialog()
-            instance = WeakReference(RoomAnchorDownDialog(activity))
-            instance?.get()?.show()
+            val dialog = RoomAnchorDownDialog(activity)
+            instance = WeakReference(dialog)
+            dialog.show()
         }
 
         @Synchronized

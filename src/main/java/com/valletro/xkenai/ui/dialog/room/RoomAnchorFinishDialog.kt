@@ -28,9 +28,10 @@ class RoomAnchorFinishDialog(
         fun showRoomAnchorFinishDialog(activity: Activity, liveData: LiveDataBean) {
             // Only one finish dialog is kept; an earlier one is closed first.
             dismissDialog()
-            instance = WeakReference(RoomAnchorFinishDialog(activity))
-            instance?.get()?.liveInfo = liveData
-            instance?.get()?.show()
+            val dialog = RoomAnchorFinishDialog(activity)
+            instance = WeakReference(dialog)
+            dialog.liveInfo = liveData
+            dialog.show()
         }
 
         @Synchronized

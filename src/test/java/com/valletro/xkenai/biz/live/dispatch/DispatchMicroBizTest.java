@@ -122,6 +122,32 @@ public class DispatchMicroBizTest {
     }
 
     /**
+     * Before any skill is published the host's form lists none; its 发布 posts no order and the
+     * room stays open.
+     */
+    @Test
+    public void withNoSkillPublishedTheHostsOrderFormPostsNothing() throws Exception {
+        int roomId = server.openRoom(OWNER, "派单房", "");
+        server.setRoomMode(roomId, 7, false);
+        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
+        server.takeSeat(roomId, server.userIdOf(BOSS), 7);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "派单房");
+        assertNotNull(room);
+        assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvDispatch) != null
+                && "派单".contentEquals(((TextView) room.findViewById(R.id.tvDispatch)).getText())));
+        TextView dispatch = room.findViewById(R.id.tvDispatch);
+
+        AppDriver.touch(dispatch);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.tvClick) != null));
+        Dialog form = AppDriver.dialog();
+        AppDriver.settled();
+        AppDriver.touch(form.findViewById(R.id.tvClick));
+        AppDriver.settled();
+        assertNull(server.dispatchOrder(roomId));
+        assertTrue(!room.isFinishing() && "派单".contentEquals(dispatch.getText()));
+    }
+
+    /**
      * The host's audition list, once it shows text.
      */
     private static Dialog openAuditions(SlideSwitchActivity room, String text) throws Exception {
