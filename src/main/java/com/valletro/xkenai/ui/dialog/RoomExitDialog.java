@@ -32,9 +32,9 @@ import com.valletro.xkenai.view.CustomImageView;
 public class RoomExitDialog extends Dialog {
     private final CurrentRoomBean roomBean;
     /**
-     * Static, so dismiss cancels whichever timer was stored last, across all instances.
+     * Per instance, so dismiss cancels only this dialog's own timer.
      */
-    private static CountDownTimer countDownTimer;
+    private CountDownTimer countDownTimer;
     public RoomExitDialog(@NonNull Context context, CurrentRoomBean roomBean) {
         super(context);
         this.roomBean = roomBean;
