@@ -39,6 +39,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
 
     private int pkState;
     private String animationFile;
+    private CountDownTimer countDownTimer;
 
     public RoomPkEndDialog(@NonNull Context context, int i) {
         super(context);
@@ -186,6 +187,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
 
                     @Override
                     public void onError() {
+                        animationFile = null;
                         handlePkState();
                     }
                 });
@@ -198,6 +200,9 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
         // handlePkState after dismissal.
         binding.mSVGAImageView.setCallback(null);
         binding.mSVGAImageView.stopAnimation(true);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     // Called when an animation finishes or fails to load
@@ -229,7 +234,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
         LogUtils.e("pk_timer", "startCountDownTimer");
         // 4-second timer with 1-second ticks. The label uses integer seconds, so 3998 ms shows as
         // 3.
-        new CountDownTimer(4 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(4 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 LogUtils.e("pk_timer", String.format("onTick    %s",
