@@ -32,6 +32,7 @@ public class RoomPkInviteDialog extends CommonDialog<DialogRoomPkInviteBinding> 
     private InviteInfo inviteInfo;
     private String pkMessage;
     private InviteListener listener;
+    private CountDownTimer countDownTimer;
 
     public RoomPkInviteDialog(@NonNull Context context, InviteInfo inviteInfo, InviteListener listener) {
         super(context);
@@ -51,6 +52,9 @@ public class RoomPkInviteDialog extends CommonDialog<DialogRoomPkInviteBinding> 
 
     public static synchronized void dismissCurrent() {
         try {
+            if (instance != null && instance.countDownTimer != null) {
+                instance.countDownTimer.cancel();
+            }
             if (instance != null && instance.isShowing()) {
                 instance.dismiss();
             }
@@ -119,7 +123,7 @@ public class RoomPkInviteDialog extends CommonDialog<DialogRoomPkInviteBinding> 
         LogUtils.e("pk_timer", "startCountDownTimer");
         // When time runs out the dialog just closes. Neither onAccept nor onReject is called on
         // timeout.
-        new CountDownTimer(15 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(15 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 LogUtils.e("pk_timer", String.format("onTick    %s",
