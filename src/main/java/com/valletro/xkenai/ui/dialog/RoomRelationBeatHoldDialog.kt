@@ -37,7 +37,7 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (MutableList<Re
             R.layout.item_room_relation_beat_hold
         ) {
 
-            private val mItemAdapter by lazy {
+            private val mItemAdapter get() = run {
                 object : BaseQuickAdapter<CpRelationOption, BaseDataBindingHolder<ItemRelationCheckBinding>>(R.layout.item_relation_check) {
                     override fun convert(holder: BaseDataBindingHolder<ItemRelationCheckBinding>, item: CpRelationOption) {
                         holder.dataBinding?.apply {
@@ -57,13 +57,15 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (MutableList<Re
                     tvNameLeft.text = item.mic1?.nickname ?: "虚位以待"
                     tvNameRight.text = item.mic2?.nickname ?: "虚位以待"
                     tvValue.text = item.value.toString()
-                    recyclerView.adapter = mItemAdapter
-                    mItemAdapter.setList(item.option)
+                    val itemAdapter = mItemAdapter
+                    recyclerView.adapter = itemAdapter
+                    itemAdapter.setList(item.option)
                     // Local to this bind. It remembers the last clicked index so that option's row
                     // can be redrawn unchecked.
                     var oldIndex = 0
-                    mItemAdapter.setOnItemClickListener { adapter, view, i ->
+                    itemAdapter.setOnItemClickListener { adapter, view, i ->
                         if (view.isFastClick()) return@setOnItemClickListener
+                        if ((item.mic1?.user_id ?: 0) <= 0 || (item.mic2?.user_id ?: 0) <= 0) return@setOnItemClickListener
                         // A link holds at most one choice, so the previous option in this row is
                         // unchecked before the new one is stored.
                         val oldOption = mSelectHashMap[holder.layoutPosition]
