@@ -106,12 +106,17 @@ public class SendRecordDialog extends CommonBottomSheetDialog<DialogSendRecordBi
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
+                // A failed load-more gives its page back, so the next attempt asks for it again.
+                if (pageNo > 1 && page == pageNo) page = pageNo - 1;
+                binding.srRefresh.P();
+                binding.srRefresh.p();
             }
         });
     }
 
     private void onRefresh(j_2 refreshLayout) {
         page = 1;
+        binding.srRefresh.J(true);
         loadRecords(page);
     }
 
