@@ -164,6 +164,9 @@ public class ShareQrDialog extends Dialog {
         if (qrBitmap != null && !qrBitmap.isRecycled())
             qrBitmap.recycle();
         qrBitmap = null;
+        synchronized (ShareQrDialog.class) {
+            if (currentInstance == this) currentInstance = null;
+        }
         super.dismiss();
     }
 
