@@ -228,6 +228,7 @@ public class ShareRoomDialog extends DialogFragment implements ShareDialogListen
                     if (getShowType(ShareRoomDialog.this) == 1) {
                         // The list is disabled while a gift is in flight so a second tap cannot
                         // send another. Failure re-enables it, and success closes the dialog.
+                        if (!getSearchResultList(ShareRoomDialog.this).isEnabled()) return;
                         getSearchResultList(ShareRoomDialog.this).setEnabled(false);
                         sendGoods(bean);
                     } else {
@@ -508,6 +509,7 @@ public class ShareRoomDialog extends DialogFragment implements ShareDialogListen
         // The list is cleared before the request, so a failed search finds it empty and shows the
         // failure message over an empty list.
         searchList.clear();
+        searchAdapter.notifyDataSetChanged();
 
         UserSearchReq req = new UserSearchReq();
         req.setKeyword(keyword);
@@ -518,6 +520,8 @@ public class ShareRoomDialog extends DialogFragment implements ShareDialogListen
             @Override
             public void onSuccess(PagBean<UserSearchbean> response) {
                 if (response == null) return;
+                if (!keyword.equals(searchEdit.getText().toString())) return;
+                searchList.clear();
                 searchList.addAll(response.getList());
                 searchAdapter.setList(searchList);
                 setEmptyDateView(0);

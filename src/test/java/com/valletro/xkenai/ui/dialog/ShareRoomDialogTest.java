@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 
 import server.BackendServer;
@@ -130,6 +132,28 @@ public class ShareRoomDialogTest {
         }
         search.setText("路人甲");
         assertTrue(AppDriver.waitUntil(() -> ShareRoomDialog.getEmptyLayout(dialog).isShown() && !results.isShown()));
+    }
+
+    /**
+     * A name typed letter by letter, faster than the searches answer, lists the friend once: the
+     * answers for the first letters are not added to the last one's.
+     */
+    @Test
+    public void aNameTypedLetterByLetterListsTheFriendOnce() throws Exception {
+        int roomId = server.openRoom(OWNER, "输入房", "");
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "输入房");
+        assertNotNull(room);
+        ShareRoomDialog dialog = openShare(room);
+        AppDriver.touch(dialog.requireView().findViewById(R.id.ll_ss));
+        EditText search = ShareRoomDialog.getSearchEditText(dialog);
+        RecyclerView results = ShareRoomDialog.getSearchResultList(dialog);
+
+        for (String letter : new String[]{"0", "0", "4", "2"}) {
+            search.append(letter);
+        }
+        assertTrue(AppDriver.waitUntil(() -> results.isShown() && AppDriver.texts(results).contains("用户0042")));
+        AppDriver.settled();
+        assertEquals(1, Collections.frequency(AppDriver.texts(results), "用户0042"));
     }
 
     /**
