@@ -85,8 +85,8 @@ class ShowCreateGameRoomDialog :
             dismissDialog()
         }
         binding?.tvToCreate?.setOnSingleClickListener {
-            // Guards the lookup by selectIndex below, which would fail on an empty list.
-            if (homeGameRoomList.isEmpty()) return@setOnSingleClickListener
+            // Guards the lookup by selectIndex below, which would fail on an empty list or an index past its end.
+            if (selectIndex !in homeGameRoomList.indices) return@setOnSingleClickListener
             LoadingDialog.showLoadingDimmed(context, true)
             // Sends "1" to open a new room and "0" to join one.
             mCommonNet.createGameRoom(homeGameRoomList[selectIndex].gameId, if (isCreateRoom) "1" else "0", object :
