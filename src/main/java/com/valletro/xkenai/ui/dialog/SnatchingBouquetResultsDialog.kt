@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import android.content.DialogInterface
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +19,7 @@ import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
 import java.lang.ref.WeakReference
 
-class SnatchingBouquetResultsDialog(val snatchingBouquetResultBean: SnatchingBouquetResultBean?) :
+class SnatchingBouquetResultsDialog(val snatchingBouquetResultBean: SnatchingBouquetResultBean? = null) :
     BaseCustomFragmentDialog<DialogSnatchingBouquetResltBinding>() {
     companion object {
         private var instance: WeakReference<SnatchingBouquetResultsDialog>? = null
@@ -68,6 +69,11 @@ class SnatchingBouquetResultsDialog(val snatchingBouquetResultBean: SnatchingBou
     private var job: Job? = null
 
     override fun initData() {
+        // A dialog the system recreated has no result to show, so it closes itself.
+        if (snatchingBouquetResultBean == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // The logged-in winner sees "你" instead of their nickname.
         binding?.tvTitle?.text = "恭喜！" + (if (UserDao.getLoginInfoId() == snatchingBouquetResultBean?.userId.toString()) {
             "你"
@@ -98,17 +104,17 @@ class SnatchingBouquetResultsDialog(val snatchingBouquetResultBean: SnatchingBou
                 dismissDialog()
             }
         }
-        // Stops the countdown on any dismissal, so a stale countdown never later calls
-        // dismissDialog and closes a newer dialog held in instance.
-        dialog?.setOnDismissListener {
-            JobCancel()
-
-        }
-
         binding?.tvConfirm?.setOnSingleClickListener {
             dismissDialog()
         }
 
+    }
+
+    // Stops the countdown on any dismissal, so a stale countdown never later calls
+    // dismissDialog and closes a newer dialog held in instance.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        JobCancel()
     }
 
     fun JobCancel() {
