@@ -192,7 +192,7 @@ public class SuperAdminPunishDialog extends Dialog {
 
             @Override
             public void onFail(int code, String msg) {
-
+                p_2.B(msg != null && !msg.isEmpty() ? msg : "加载处罚项失败");
             }
         });
     }
