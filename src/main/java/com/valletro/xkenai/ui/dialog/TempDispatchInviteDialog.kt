@@ -53,6 +53,7 @@ class TempDispatchInviteDialog : BaseCustomFragmentDialog<DialogTempDispatchInvi
 
         val findOneView = findOneView(ex)
         val index = ex.sort_number
+        val selectIndex = microList?.getOrNull(this.selectIndex)?.sort_number ?: -1
         // A missing user or user_id counts as 0, so the seat is treated as empty and selectable.
         val hasPerson = (ex.user?.user_id ?: 0) > 0
 
@@ -189,10 +190,11 @@ class TempDispatchInviteDialog : BaseCustomFragmentDialog<DialogTempDispatchInvi
         ) {
             // 先关闭之前的弹窗
             dismissDialog()
-            instance = WeakReference(TempDispatchInviteDialog())
-            instance?.get()?.microList = list
-            instance?.get()?.function = function
-            instance?.get()?.show(manager, "")
+            val dialog = TempDispatchInviteDialog()
+            dialog.microList = list
+            dialog.function = function
+            instance = WeakReference(dialog)
+            dialog.show(manager, "")
         }
 
         @Synchronized
@@ -226,9 +228,8 @@ class TempDispatchInviteDialog : BaseCustomFragmentDialog<DialogTempDispatchInvi
             val findOneView = findOneView(ex)
             findOneView?.ivShow?.setOnSingleClickListener {
 
-                // selectIndex holds the position in microList, while updateOneView compares it
-                // with sort_number. The highlight therefore lands on the seat whose sort_number
-                // equals that position.
+                // selectIndex holds the position in microList. updateOneView maps it to that
+                // seat's sort_number, so the highlight lands on the tapped seat.
                 val last = selectIndex// 上一个
                 // Tapping the selected seat again clears the selection. Tapping another seat moves
                 // the selection only if that seat is empty, meaning user_id is missing or not
@@ -266,9 +267,9 @@ class TempDispatchInviteDialog : BaseCustomFragmentDialog<DialogTempDispatchInvi
 
         binding?.stCheck?.setOnSingleClickListener {
             if (selectIndex >= 0) {
-                // The callback receives the selected position, and the dialog is closed after it
-                // runs.
-                function?.invoke(selectIndex)
+                // The callback receives the selected seat's sort_number, and the dialog is closed
+                // after it runs.
+                function?.invoke(microList?.getOrNull(selectIndex)?.sort_number ?: return@setOnSingleClickListener)
                 dismissDialog()
             }
         }
