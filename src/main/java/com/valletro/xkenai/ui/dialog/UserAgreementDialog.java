@@ -130,6 +130,7 @@ public class UserAgreementDialog extends Dialog {
         // Also clears the static reference, so a later dismissCurrent has nothing to close.
         super.dismiss();
         currentDialog = null;
+        agreementListener = null;
     }
 
     @Override
