@@ -114,8 +114,8 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
     private void tryFinishLoading() {
         loadCount++;
         // The content appears only after user info, contacts and the first gift-wall render have
-        // each called this once. Their onFail paths never count, so all three must succeed before
-        // the loading view is replaced.
+        // each called this once. Their onFail paths count as well, so a failed request does not
+        // keep the loading view up.
         if (loadCount == 3) {
             binding.clLoading.setVisibility(View.GONE);
             binding.dialogMain.setVisibility(View.VISIBLE);
@@ -537,6 +537,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
+                tryFinishLoading();
             }
         });
         loadGiftWall(false);
@@ -569,6 +570,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
             public void onFail(int code, String msg) {
                 if (binding != null) {
                     binding.llRelation.setVisibility(View.GONE);
+                    tryFinishLoading();
                 }
             }
         });
@@ -600,7 +602,10 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
             @Override
             public void onFail(int code, String msg) {
                 if (binding != null) {
-                    binding.llRelation.setVisibility(View.GONE);
+                    binding.llGiftWall.getRoot().setVisibility(View.GONE);
+                    if (!exception) {
+                        tryFinishLoading();
+                    }
                 }
             }
 
