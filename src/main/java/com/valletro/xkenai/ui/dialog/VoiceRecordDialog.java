@@ -27,6 +27,8 @@ import app.config.AppConstants;
 
 import net.syravo.common_lib.utils.LogUtils;
 
+import java.util.Locale;
+
 /**
  * 录音弹窗
  */
@@ -83,13 +85,9 @@ public class VoiceRecordDialog extends Dialog {
                 // Ticks below the duration of the last finished recording are not shown. The
                 // duration is 0 on first use and after clearing, so then every tick is displayed.
                 if (time < duration) return;
-                // Formats whole seconds as 00:SS, e.g. 7 gives 00:07 and 42 gives 00:42. The
-                // format relies on the 60-second cap below.
-                if (time < 10) {
-                    timeView.setText("00:0" + time);
-                } else {
-                    timeView.setText("00:" + time);
-                }
+                // Formats whole seconds as MM:SS, e.g. 7 gives 00:07 and 60 gives 01:00. The
+                // cap below keeps the minutes at 01 at most.
+                timeView.setText(String.format(Locale.US, "%02d:%02d", time / 60, time % 60));
                 // Recording is capped at 60 seconds. Reaching the cap switches to the finished
                 // state exactly as tapping the animation does.
                 if (time >= 60) {
@@ -108,11 +106,7 @@ public class VoiceRecordDialog extends Dialog {
                 // The time is in milliseconds and is truncated to whole seconds, e.g. 12800 gives
                 // 12.
                 duration = (int) (time / 1000);
-                if (duration < 10) {
-                    timeView.setText("00:0" + duration);
-                } else {
-                    timeView.setText("00:" + duration);
-                }
+                timeView.setText(String.format(Locale.US, "%02d:%02d", duration / 60, duration % 60));
 
             }
 
@@ -134,6 +128,9 @@ public class VoiceRecordDialog extends Dialog {
                 // An empty path means nothing has been recorded, so the dialog closes at once.
                 // Otherwise the user is asked whether to keep the recording.
                 if (TextUtils.isEmpty(recordedPath)) {
+                    if (svgaView.getVisibility() == View.VISIBLE) {
+                        audioRecordUtils.stopRecord();
+                    }
                     dismiss();
                 } else {
                     showSavePrompt();
@@ -252,6 +249,7 @@ public class VoiceRecordDialog extends Dialog {
                 // Yes submits the recording, and no closes the dialog and discards it. The prompt
                 // ignores outside taps, so one of the two must be chosen.
                 if (listener != null) {
+                    AudioFileCleaner.stop();
                     dismiss();
                     listener.onSubmit(recordedPath, duration);
                 }
@@ -259,6 +257,7 @@ public class VoiceRecordDialog extends Dialog {
         }, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                AudioFileCleaner.stop();
                 dismiss();
             }
         });
