@@ -216,7 +216,7 @@ class RoomFansClubDialog : BaseBottomFragmentDialog<DialogRoomFansClubBinding>()
         val viewWidth: Int = DensityUtils.dp2px(131.52f)
         // The bar fill is proportional to count/needCount. With count 30 and needCount 120,
         // lvWidth is a quarter of viewWidth, and rightMargin hides the other three quarters.
-        val lvWidth: Int = (viewWidth * (count * 1.0 / needCount)).toInt()
+        val lvWidth: Int = if (needCount > 0) (viewWidth * (count * 1.0 / needCount)).toInt() else 0
         binding?.viewLevel?.visibility = View.VISIBLE
         // The non-null cast requires viewLevel to be a child of a RelativeLayout.
         val layoutParams = binding?.viewLevel?.layoutParams as RelativeLayout.LayoutParams

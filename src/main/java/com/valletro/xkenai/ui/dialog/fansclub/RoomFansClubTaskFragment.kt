@@ -97,7 +97,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
         val maxWidth = DensityUtils.dp2px(131.52f)
         binding.viewLevel.visibility = View.VISIBLE
         val layoutParams = binding.viewLevel.layoutParams as RelativeLayout.LayoutParams
-        val precent = current * 1.0 / target
+        val precent = if (target > 0) current * 1.0 / target else 0.0
         val minWidth = (maxWidth * precent)
         // E.g. current 30, target 120: precent 0.25, so rightMargin is maxWidth minus a quarter of
         // it, leaving three quarters unfilled.
