@@ -139,6 +139,7 @@ class RoomFansClubMemberDialog(private val hostUserId: String) :
                 }
 
                 override fun onFail(code: Int, message: String?) {
+                    if (page > 1) page--
                     mPlaceHolder.onError()
                     binding?.smartRefreshLayout?.p()
                     binding?.smartRefreshLayout?.P()
