@@ -171,7 +171,7 @@ class GiftPavilionlHelperDialog(
         val req = BatchRewardReq()
         req.scene = "1"
         req.batter = "0"
-        req.user_id = userBean?.user_id.toString()
+        req.user_id = (userBean?.user_id ?: 0).toString()
         req.room_number = "0"
         val roomId = RoomManager.getInstance().roomId
         // A negative room id is sent as "0".
