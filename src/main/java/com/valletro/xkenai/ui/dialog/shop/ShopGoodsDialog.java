@@ -323,6 +323,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
         if (item.getCan_buy() == 1 && valueAdapter != null && item.getGoods_value_list() != null && !item.getGoods_value_list().isEmpty()) {
             valueList.addAll(item.getGoods_value_list());
             valueAdapter.setList(valueList);
+            valueRecycler.setVisibility(View.VISIBLE);
             buyNowText.setEnabled(true);
             buyNowText.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
@@ -347,7 +348,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
         }
         // The open-noble bar appears only when the user's noble level is below the level the item
         // requires.
-        nobleLayout.setVisibility(me.getNoble_level() < item.getNoble_level() ? View.VISIBLE : View.GONE);
+        nobleLayout.setVisibility(me != null && me.getNoble_level() < item.getNoble_level() ? View.VISIBLE : View.GONE);
         //开通贵族提示文案
         String nobleName = NobleResources.getLevelName(item.getNoble_level());
         if (!StringUtils.isEmpty(nobleName)) {
@@ -367,6 +368,8 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        ImmersionBar.with(activity)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
     }
 
     @Override
@@ -447,6 +450,8 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
         super.onDetachedFromWindow();
         // Resetting the flag lets a dialog that is shown again play its animation.
         playing = false;
+        ImmersionBar.with(activity)
+                .hideBar(BarHide.FLAG_SHOW_BAR).init();
     }
 
     public class ValueAdapter extends BaseQuickAdapter<GoodsValueList, BaseViewHolder> {
