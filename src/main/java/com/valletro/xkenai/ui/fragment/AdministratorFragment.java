@@ -89,6 +89,9 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
                     @Override
                     public void onFail(int code, String msg) {
                         p_2.B(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         // Same pair of calls as the non-retry success path, so a failed page ends
                         // the load the same way.
                         binding.smartRefresh.p();
@@ -149,7 +152,7 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
     }
 
     /**
-     * page is advanced before the request, and onFail does not move it back.
+     * page is advanced before the request, and onFail moves it back.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
