@@ -129,8 +129,8 @@ public class ApplyListFragment extends BaseFragment {
       smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
          @Override
          public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-            // Advanced before the request. onFail leaves it advanced, so the next load-more asks
-            // for the page after.
+            // Advanced before the request. onFail steps it back, so the next load-more asks for
+            // the same page again.
             page++;
             requestApplyList();
          }
@@ -185,10 +185,9 @@ public class ApplyListFragment extends BaseFragment {
          public void onSuccess(GetApplyListBean1 bean) {
             LogUtils.g("stayApply","onSuccess: ",bean);
             List<GetApplyListBean> beans = bean.getApplyArr();
-            // With no array in the reply, the method returns before touching the list or the
-            // refresh layout.
+            // With no array in the reply, it is handled as an empty page.
             if (beans==null){
-               return;
+               beans = new ArrayList<>();
             }
             if (page==1){
                applyList.clear();
@@ -198,7 +197,7 @@ public class ApplyListFragment extends BaseFragment {
             smartRefresh.p();
             smartRefresh.P();
             // A short page is treated as the end of the list, and J(false) is called.
-            if (bean.getApplyArr().size()<pageSize){
+            if (beans.size()<pageSize){
                smartRefresh.J(false);
             }
             // Checked after merging, so the message appears only when nothing at all is pending.
@@ -209,8 +208,13 @@ public class ApplyListFragment extends BaseFragment {
 
          @Override
          public void onFail(int code, String msg) {
-            // On failure only the server message is shown, and the list stays as it was.
+            // On failure the server message is shown, and the list stays as it was.
             ToastUtils.B(msg);
+            if (page>1){
+               page--;
+            }
+            smartRefresh.p();
+            smartRefresh.P();
          }
       });
    }
@@ -220,12 +224,16 @@ public class ApplyListFragment extends BaseFragment {
       req.setId(id);
       req.setStatus(status + "");
       req.setGuild_id(guildId);
+      final GetApplyListBean item = applyList.get(position);
       new PartyApi().disposeGuildApply(req,new ApiRequest.ApiCallback<Object>() {
          @Override
          public void onSuccess(Object bean) {
             // A non-zero status makes the click handler ignore this row from now on.
-            applyList.get(position).setStatus(status);
-            adapter.notifyItemChanged(position);
+            item.setStatus(status);
+            int index = applyList.indexOf(item);
+            if (index>=0){
+               adapter.notifyItemChanged(index);
+            }
          }
          @Override
          public void onFail(int code, String msg) {
