@@ -340,8 +340,11 @@ public class AssociationDateFragment extends BaseFragment {
                 String endDate = jsrq + " " + jsse;
                 long startTimeMillis = AppUtils.parseDateTimeToMillis(startDate);
                 long endTimeMillis = AppUtils.parseDateTimeToMillis(endDate);
-                // The absolute difference is used, so the six-month check passes or fails the same
-                // way whichever of start and end is later.
+                if (startTimeMillis > endTimeMillis) {
+                    p_2.B("开始时间不能晚于结束时间");
+                    return;
+                }
+                // Start is not after end here, so the difference is the length of the range.
                 long diff = Math.abs(endTimeMillis - startTimeMillis);
                 //时间选择范围最长不超过六个月
                 if (diff > 1000L * 60 * 60 * 24 * 183) {
@@ -634,15 +637,16 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
                 month = position + 1;
-                // The day list is rebuilt for the new month, and the wheel's default position is
-                // clamped to the month length. A day of 31 in a 30-day month opens on position 29.
+                // The day list is rebuilt for the new month, and the day is clamped to the month
+                // length. A day of 31 in a 30-day month opens on position 29.
                 int daysByYearMonth = getDaysByYearMonth(year, month);
                 thirdItems.clear();
                 for (int i = 1; i <= daysByYearMonth; i++) {
                     thirdItems.add(i + "日");
                 }
                 wheel_view3.setData(thirdItems);
-                wheel_view3.setDefaultPosition((day > thirdItems.size() ? thirdItems.size() : day) - 1);
+                day = day > thirdItems.size() ? thirdItems.size() : day;
+                wheel_view3.setDefaultPosition(day - 1);
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
             }
 
