@@ -212,6 +212,10 @@ public class StatisticFragment extends BaseFragment {
             }
             long startTimeMillis = AppUtils.parseDateTimeToMillis(ksrq + " " + ksse);
             long endTimeMillis = AppUtils.parseDateTimeToMillis(jsrq + " " + jsse);
+            if (startTimeMillis > endTimeMillis) {
+                p_2.B("开始时间不能晚于结束时间");
+                return;
+            }
             //时间选择范围最长不超过六个月
             if (Math.abs(endTimeMillis - startTimeMillis) > 1000L * 60 * 60 * 24 * 183) {
                 p_2.B("时间选择范围最长不超过六个月");
@@ -380,28 +384,28 @@ public class StatisticFragment extends BaseFragment {
             day = DensityUtils.parseInt(tvTime.substring(8, 10));
         }
         tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
-        // From month 6 onward only the selected year is listed. Earlier months also list the
-        // previous year. In both cases the month wheel starts with months 1 up to the selected
-        // month, so month 3 gives the previous year and the current year, with months 1 to 3.
-        if (month - 6 >= 0) {
-            firstItems.add(year + "年");
-            for (int i = 0; i < month; i++) {
-                secondItems.add((i + 1) + "月");
-            }
+        // From month 6 of the year held by calendar only that year is listed. Earlier months also
+        // list the previous year. The current year lists months 1 up to the current month, and any
+        // other year lists all twelve months.
+        int calendarYear = calendar.get(Calendar.YEAR);
+        int calendarMonth = calendar.get(Calendar.MONTH) + 1;
+        if (calendarMonth - 6 >= 0) {
+            firstItems.add(calendarYear + "年");
         } else {
-            firstItems.add((year - 1) + "年");
-            firstItems.add(year + "年");
-            for (int i = 0; i < month; i++) {
-                secondItems.add((i + 1) + "月");
-            }
+            firstItems.add((calendarYear - 1) + "年");
+            firstItems.add(calendarYear + "年");
+        }
+        int monthCount = year == calendarYear ? calendarMonth : 12;
+        for (int i = 0; i < monthCount; i++) {
+            secondItems.add((i + 1) + "月");
         }
         int daysByYearMonth = getDaysByYearMonth(year, month);
         for (int i = 1; i <= daysByYearMonth; i++) {
             thirdItems.add(i + "日");
         }
         wheel_view.setData(firstItems);
-        // The last entry is the selected year, so the year wheel opens on it.
-        wheel_view.setDefaultPosition(firstItems.size() - 1);
+        // The year wheel opens on the selected year.
+        wheel_view.setDefaultPosition(firstItems.indexOf(year + "年"));
         wheel_view.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
@@ -431,6 +435,14 @@ public class StatisticFragment extends BaseFragment {
                     wheel_view2.setData(secondItems);
                     wheel_view2.setDefaultPosition(month - 1);
                 }
+                int daysByYearMonth = getDaysByYearMonth(year, month);
+                thirdItems.clear();
+                for (int i = 1; i <= daysByYearMonth; i++) {
+                    thirdItems.add(i + "日");
+                }
+                wheel_view3.setData(thirdItems);
+                day = day > daysByYearMonth ? daysByYearMonth : day;
+                wheel_view3.setDefaultPosition(day - 1);
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
             }
 
