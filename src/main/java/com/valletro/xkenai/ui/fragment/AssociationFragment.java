@@ -78,13 +78,15 @@ public class AssociationFragment extends BaseFragment {
     }
 
     /**
-     * page is read again when the response arrives, not when the request is sent. A refresh issued
-     * during a load-more therefore decides whether the response replaces or appends.
+     * The page is recorded when the request is sent. A response whose page no longer matches the
+     * current page, such as a load-more overtaken by a refresh, is ignored.
      */
     private void loadData() {
+        final int requestPage = page;
         new PartyApi(this).getGuildSquare(page, pageSize, type, new ApiRequest.ApiCallback<GuildResponse>() {
             @Override
             public void onSuccess(GuildResponse bean) {
+                if (requestPage != page) return;
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 if (page == 1) {
