@@ -172,6 +172,9 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.mSmartRefreshLayout.finishRefresh();
                 binding.mSmartRefreshLayout.finishLoadMore();
                 // On failure, items already shown stay. The status view appears only when nothing
