@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.hjq.toast.p_2;
 
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
@@ -83,7 +84,7 @@ public class BannedFragment extends BaseFragment {
     }
 
     /**
-     * The page is advanced before the request is sent, and neither callback changes it afterwards.
+     * The page is advanced before the request is sent, and stepped back if that request fails.
      */
     public void loadNextPage() {
         page += 1;
@@ -197,12 +198,15 @@ public class BannedFragment extends BaseFragment {
                     if (index > -1) {
                         adapter.removeAt(index);
                     }
+                    if (llDate != null) {
+                        setEmptyDateView(0);
+                    }
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
-
+                p_2.B(msg);
             }
         });
     }
@@ -228,7 +232,8 @@ public class BannedFragment extends BaseFragment {
         final RoomUserReq req = new RoomUserReq();
         req.setRoom_id(String.valueOf(RoomManager.getInstance().getRoomId()));
         req.setUser_group("2");
-        req.setPage(String.valueOf(page));
+        final int requestPage = page;
+        req.setPage(String.valueOf(requestPage));
         req.setPagesize("300");
         new PartyApi(this).getRoomUserList(req, new ApiRequest.ApiCallback<PagBean<UserBean>>() {
             @Override
@@ -239,7 +244,7 @@ public class BannedFragment extends BaseFragment {
                 if (ll_load == null)
                     return;
                 ll_load.setVisibility(View.GONE);
-                if (page == 1) {
+                if (requestPage == 1) {
                     userList.clear();
                 }
                 // A null body adds nothing, but the list is still re-set and the empty view
@@ -263,6 +268,9 @@ public class BannedFragment extends BaseFragment {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissCurrent();
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 // Unlike onSuccess, refresh and load-more are ended before the unbound-view check.
                 if (swiperefesh != null) {
                     swiperefesh.p();

@@ -148,6 +148,9 @@ public class OwnerManageActivityTest {
         assertFalse(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("麦位计时"));
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "解除封禁"));
         assertTrue(AppDriver.waitUntil(() -> banned.getAdapter().getItemCount() == 0));
+        // nobody is left banned, and the page says so
+        View bannedPage = ((BannedFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+        assertTrue(AppDriver.texts(bannedPage).contains("暂无数据"));
 
         // let back in, the guest's join is answered
         AppDriver.logIn(server, "13800050034");
