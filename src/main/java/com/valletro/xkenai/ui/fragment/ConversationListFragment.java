@@ -368,6 +368,8 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                             @Override
                             public void onError(int code, String desc) {
+                                p_2.B(desc);
+                                loadData();
                             }
                         });
                     }
@@ -384,10 +386,10 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         TencentIMManager.deleteConversation2(event.getConversationId(), new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                // The position was taken when the event was posted, and it is -1 if the row was
+                // The row is looked up by conversation id now, and it is -1 if the row was
                 // already gone. An invalid position reloads the whole list instead of removing a
                 // row.
-                int pos222 = event.getPosition();
+                int pos222 = indexOfConversationId(event.getConversationId());
 
                 if (StringUtils.isIndexInvalid(adapter.getData(), pos222)) {
                     loadData();
@@ -459,14 +461,16 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 int i = 0; i < size; i++) {
             ConversationModel it = list.get(i);
             if (it != null && event.getUserId().equals(it.getUserId())) {
-                // The index is captured now and used in the async callback. Only the first row
-                // with this user id is deleted, because of the return below.
-                int index = i;
+                // The row is looked up again by conversation id in the async callback. Only the
+                // first row with this user id is deleted, because of the return below.
                 TencentIMManager.deleteConversation2(it.getConversationId(), new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
                         if (adapter != null) {
-                            adapter.removeAt(index);
+                            int pos = indexOfConversationId(it.getConversationId());
+                            if (pos > -1) {
+                                adapter.removeAt(pos);
+                            }
                         }
                     }
 
@@ -705,6 +709,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
             public void onError(int code, String desc) {
                 retryCount++;
                 if (retryCount > 3) {
+                    retryCount = 0;
                     p_2.B(desc);
                     binding.swipeRefresh.p();
                 } else {
@@ -959,8 +964,8 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
     }
 
     /**
-     * The index is looked up in the adapter's data and then read from list, so the two match only
-     * when list is that same data, as in onResume. Any failure along the chain, including a
+     * The index is looked up in the adapter's data and the row is read from that same data.
+     * Any failure along the chain, including a
      * missing user in the parsed message, is caught and leaves the row unchanged.
      */
     private void fetchGreetUser(List<ConversationModel> list) {
@@ -970,7 +975,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 return;
             }
 
-            TencentIMBaseData originalData = TencentIMBaseData.create(list.get(index).getLastMessage());
+            TencentIMBaseData originalData = TencentIMBaseData.create(adapter.getData().get(index).getLastMessage());
             GreetMessageBean jp = JsonUtils.fromJson(JsonUtils.toJson(originalData.getData()), GreetMessageBean.class);
             if (jp != null) {
                 new PartyApi(this).getConversation(jp.getContent().getUser().getUser_id() + "", new ApiRequest.ApiCallback<ConversationBean>() {
