@@ -377,10 +377,10 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     public void onClickCh() {
                         LocalCustomDataModel customDataModel = LocalCustomDataModel.create(c2CMessage);
                         // Types 5002 and 5003 are withdrawn on the server using the message's
-                        // random value. They are deleted locally without waiting for the reply,
-                        // and a local text notice is sent in their place. Every other message goes
+                        // random value. Once the server confirms, they are deleted locally and a
+                        // local text notice is sent in their place. Every other message goes
                         // through revokeMessage2.
-                        if (customDataModel.getOnlyType() == 5002 || customDataModel.getOnlyType() == 5003) {
+                        if (customDataModel != null && (customDataModel.getOnlyType() == 5002 || customDataModel.getOnlyType() == 5003)) {
                             V2TIMMessage message = c2CMessage.getV2TIMMessage();//先获取到v2TimMessage
                             TencentIMBaseData data = TencentIMBaseData.create(c2CMessage);
                             TencentIMBaseData.Data finalData = data.getData();//获取Data类
@@ -390,18 +390,17 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
                                 @Override
                                 public void onFail(int code, String msg) {
-
+                                    p_2.B(msg);
                                 }
 
                                 @Override
                                 public void onSuccess(Object object) {
+                                    //本地撤回
+                                    TencentIMManager.deleteMessage(message, null);
 
+                                    ChatMessageSender.sendTextWithOptions("你撤回了一条消息", userId, true);//这里是撤回展示栏
                                 }
                             });
-                            //本地撤回
-                            TencentIMManager.deleteMessage(message, null);
-
-                            ChatMessageSender.sendTextWithOptions("你撤回了一条消息", userId, true);//这里是撤回展示栏
 
                         } else {
                             TencentIMManager.revokeMessage2(c2CMessage.getV2TIMMessage());
@@ -1088,7 +1087,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             return;
         }
 
-        List<C2CMessage> datas = messageAdapter.getData();
+        List<C2CMessage> datas = messageAdapter.getData() == null ? null : new ArrayList<>(messageAdapter.getData());
         if (datas == null || datas.size() <= 0) {
             p_2.B(toast);
             return;
@@ -1263,10 +1262,11 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         binding.mSwipeRefreshLayout.x();
         loadingHistory = true;
         C2CMessage lastDisplayedMsg = null;
-        // The anchor is the second-to-last item, which skips the trailing card. With fewer than
-        // two items there is no anchor and only loadPage is passed.
-        if (messageAdapter.getData().size() >= 2) {
-            lastDisplayedMsg = messageAdapter.getData().get(messageAdapter.getData().size() - 2);
+        // The anchor is the oldest real message, skipping a trailing card when there is one. With
+        // no such message there is no anchor and only loadPage is passed.
+        int anchorIndex = messageAdapter.getData().size() - (endsWithPlaceholderCard() ? 2 : 1);
+        if (anchorIndex >= 0) {
+            lastDisplayedMsg = messageAdapter.getData().get(anchorIndex);
         }
         if (upAppend) {
             // The page number is advanced before the request and rolled back in onError, so a
@@ -1294,10 +1294,10 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     }
                 } else {
                     if (messageAdapter.getItemCount() > 0) {
-                        // Older pages are inserted just before the last item, so a trailing type
-                        // 5000 card stays last, above the oldest history. With an empty adapter
-                        // they go in at 0.
-                        messageAdapter.addData(messageAdapter.getItemCount() - 1, messageList);
+                        // Older pages are inserted just before a trailing type 5000 card, so it
+                        // stays last, above the oldest history; without the card they go at the
+                        // end. With an empty adapter they go in at 0.
+                        messageAdapter.addData(messageAdapter.getItemCount() - (endsWithPlaceholderCard() ? 1 : 0), messageList);
                     } else {
                         messageAdapter.addData(0, messageList);
                     }
@@ -1333,6 +1333,13 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 binding.mSwipeRefreshLayout.p();
             }
         });
+    }
+
+    private boolean endsWithPlaceholderCard() {
+        List<C2CMessage> data = messageAdapter.getData();
+        if (data == null || data.isEmpty()) return false;
+        LocalCustomDataModel model = LocalCustomDataModel.create(data.get(data.size() - 1));
+        return model != null && model.getOnlyType() == 5000;
     }
 
     private void setupKeyboardListener() {
