@@ -81,6 +81,7 @@ class CreateLivePartFragment : CommonFragment<FragmentCreateLivePartBinding>() {
         RecyclerViewUtil.setHorizontalLayout(context, binding.rvList)
         adapter = RoomTypeAdapter(context) { position, item ->
             geneId = item.id
+            onShowCreateRoomUI()
         }
         binding.rvList.adapter = adapter
         // Defaults are filled first, then the config response overwrites a field only when its
