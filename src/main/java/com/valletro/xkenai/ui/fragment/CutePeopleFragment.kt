@@ -126,6 +126,7 @@ class CutePeopleFragment : CommonFragment<FragmentCutePeopleBinding>() {
                 setEmptyDateView(1)
                 return@launch
             }
+            LoadingDialog.dismissCurrent()
             if (memberList.list.isEmpty()) {
                 // 用户加载为空
                 setEmptyDateView(0)
