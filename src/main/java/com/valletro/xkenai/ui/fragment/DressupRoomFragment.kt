@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -241,7 +242,7 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                     dataBinding.run {
                         llQb.setBackgroundResource(
                             if (position == selectPosition) {
-                                R.drawable.gift2
+                                if (GiftNewAdapter.isSpecialGiftType(showType ?: 0)) R.drawable.gift4 else R.drawable.gift2
                             } else {
                                 R.drawable.gift1
                             }
@@ -292,7 +293,10 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
                         }
 
                         override fun onError() {
-
+                            if (selectPosition == position) {
+                                svgaImageView.gone()
+                                DataBindingUtil.findBinding<ItemGiftNewBjBinding>(svgaImageView)?.ivLw?.visible()
+                            }
                         }
                     }
                 )
