@@ -187,7 +187,7 @@ public class DynamicFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-
+                ToastUtils.B(message);
             }
         });
     }
@@ -208,7 +208,7 @@ public class DynamicFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-
+                ToastUtils.B(message);
             }
         });
     }
@@ -505,8 +505,9 @@ public class DynamicFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBannerConfigEvent(SplashConfigPushBean event) {
         LogUtils.e("onBannerConfigEvent", "onBannerConfigEvent: banner配置修改");
-        // Refetches only when the pushed config sets bannerIsRequest to 1.
-        if (event.getBannerIsRequest() == 1) {
+        // Refetches only on the type 0 list, which has the banner header, and only when the
+        // pushed config sets bannerIsRequest to 1.
+        if (event.getBannerIsRequest() == 1 && type == 0) {
             getBanner();
         }
     }
@@ -642,11 +643,7 @@ public class DynamicFragment extends BaseFragment {
             String momentsId = (String) config.getData();
             for (AddMoments item : adapter.getData()) {
                 if (("" + item.getId()).equals(momentsId)) {
-                    if (type == 0) {
-                        adapter.remove(adapter.getData().indexOf(item) + 1);
-                    } else {
-                        adapter.remove(adapter.getData().indexOf(item));
-                    }
+                    adapter.remove(adapter.getData().indexOf(item));
                     // Leaving the loop right after remove stops the for-each from stepping over a
                     // list it just changed, which can throw ConcurrentModificationException.
                     break;
@@ -655,9 +652,9 @@ public class DynamicFragment extends BaseFragment {
         } else if (config.getStatusCode() == 100143) {//接受动态点赞取消
             AddMoments addMomentsBean = (AddMoments) config.getData();
             for (AddMoments item : adapter.getData()) {
-                // Matches on user_id, so every listed moment of that user takes the new like state
-                // and count.
-                if (item.getUser_id() == addMomentsBean.getUser_id()) {
+                // Matches on the moment id, so only that moment takes the new like state and
+                // count.
+                if (item.getId() == addMomentsBean.getId()) {
                     item.setIs_good(addMomentsBean.getIs_good());
                     item.setGoods_number(addMomentsBean.getGoods_number());
                     if (type == 0) {
