@@ -368,7 +368,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
         } else if (response.getStatusCode() == 100143) {
             AddMoments dto = (AddMoments) response.getData();
             for (AddMoments commonItemBean : adapter.getData()) {
-                if (commonItemBean.getUser_id() == dto.getUser_id()) {
+                if (commonItemBean.getId() == dto.getId()) {
                     commonItemBean.setIs_good(dto.getIs_good());
                     commonItemBean.setGoods_number(dto.getGoods_number());
                     int index;
