@@ -350,15 +350,10 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             String dtId = (String) response.getData();
             for (AddMoments momentsBean : adapter.getData()) {
                 if (("" + momentsBean.getId()).equals(dtId)) {
-                    int index;
-                    if (type == 0) {
-                        // On the square page the adapter position is the data index plus one;
-                        // other pages use the data index unchanged. The same rule is used for
-                        // every update below.
-                        index = adapter.getData().indexOf(momentsBean) + 1;
-                    } else {
-                        index = adapter.getData().indexOf(momentsBean);
-                    }
+                    // removeAt takes the data index on every page. The updates below notify adapter
+                    // positions: on the square page the data index plus one, on other pages the
+                    // data index unchanged.
+                    int index = adapter.getData().indexOf(momentsBean);
                     adapter.removeAt(index);
                     // Stop right after removing, so the for-each loop does not keep iterating over
                     // the list it just changed.

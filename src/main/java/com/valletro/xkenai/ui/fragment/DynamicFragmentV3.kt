@@ -76,7 +76,7 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
                 putString("userId", userId)
                 putBoolean("isDetails", isDetails)
             }
-            val fragment = DynamicFragment()
+            val fragment = DynamicFragmentV3()
             fragment.arguments = bundle
             return fragment
         }
@@ -283,13 +283,9 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
             val shareId = response.data as String
             dynamicAdapter.data.forEach {
                 if (shareId == "" + it.id) {
-                    // On the type 0 page the position passed on is the data index plus one, so a
-                    // post at data index 2 is removed at position 3. Other types use the index as
-                    // is.
-                    val indexOf =
-                        if (type == 0) dynamicAdapter.data.indexOf(it) + 1 else dynamicAdapter.data.indexOf(
-                            it
-                        )
+                    // removeAt takes the data index on every page type, so the index is passed
+                    // as is.
+                    val indexOf = dynamicAdapter.data.indexOf(it)
                     dynamicAdapter.removeAt(indexOf)
                     // The return leaves onEvent after the first match, so forEach never keeps
                     // walking a list that removeAt has just shrunk.
@@ -299,9 +295,8 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
         } else if (response.statusCode == 100143) {//up
             val eventBeanBytes = response.data as AddMoments
             dynamicAdapter.data.forEach {
-                // Matches by author, not by post, and does not stop at the first hit. Every post
-                // by that user gets the new like state.
-                if (it.user_id == eventBeanBytes.user_id) {
+                // Matches by post id, so only the liked post gets the new like state.
+                if (it.id == eventBeanBytes.id) {
                     it.is_good = eventBeanBytes.is_good
                     it.goods_number = eventBeanBytes.goods_number
                     if (type == 0) {
