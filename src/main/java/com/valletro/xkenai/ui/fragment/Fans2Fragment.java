@@ -112,6 +112,9 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
+                if (page > 1) {
+                    page--;
+                }
                 binding.mSmartRefreshLayout.p();
                 binding.mSmartRefreshLayout.P();
                 // Same check on failure: rows from earlier pages stay visible and the status view
