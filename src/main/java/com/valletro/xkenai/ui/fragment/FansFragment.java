@@ -362,6 +362,8 @@ public class FansFragment extends BaseFragment {
             public void onFail(int code, String msg) {
                 p_2.B(msg);
                 LoadingDialog.dismissCurrent();
+                if (page > 1)
+                    page--;
                 if (getActivity() == null || getActivity().isFinishing())
                     return;
                 ll_load.setVisibility(View.GONE);
@@ -383,7 +385,7 @@ public class FansFragment extends BaseFragment {
             @Override
             public void onSuccess(PagBean<ListBean> tPagBean) {
                 LoadingDialog.dismissCurrent();
-                if (getActivity().isFinishing())
+                if (getActivity() == null || getActivity().isFinishing())
                     return;
                 ll_load.setVisibility(View.GONE);
                 // A null list keeps the current rows and still updates the empty view.
@@ -405,7 +407,9 @@ public class FansFragment extends BaseFragment {
             public void onFail(int code, String msg) {
                 p_2.B(msg);
                 LoadingDialog.dismissCurrent();
-                if (getActivity().isFinishing())
+                if (page > 1)
+                    page--;
+                if (getActivity() == null || getActivity().isFinishing())
                     return;
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(1);
@@ -561,6 +565,7 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                p_2.B(msg);
                 recyclerView.setEnabled(true);
             }
         });
@@ -579,8 +584,12 @@ public class FansFragment extends BaseFragment {
                 if (TextUtils.isEmpty(s)) return;
                 if (s.equals(String.valueOf(listType))) {
                     // On page 1 the list is cleared right away, before the response arrives.
-                    if (page == 1)
+                    if (page == 1) {
                         items.clear();
+                        if (attentionAdapter != null) attentionAdapter.notifyDataSetChanged();
+                        if (searchAdapter != null) searchAdapter.notifyDataSetChanged();
+                        if (fansAdapter != null) fansAdapter.notifyDataSetChanged();
+                    }
                     initData();
                 }
                 break;
