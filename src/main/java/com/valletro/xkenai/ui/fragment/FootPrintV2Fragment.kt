@@ -153,6 +153,7 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean, BaseListRefreshBindi
 
                 if (mPageType == PAGE_FOOT_PRINT) {
                     tvEditTime.gone()
+                    mIvRoom.visible()
                     //历史记录显示房间封面
                     if (!TextUtils.isEmpty(item.room_cover)) {
                         mIvRoom.loadImage(item.room_cover)
@@ -170,6 +171,7 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean, BaseListRefreshBindi
                     }
                 } else {
                     tvRoomTypeNew.gone()
+                    mIvAvatar.visible()
                     //最近浏览-显示动态头像
                     if (!TextUtils.isEmpty(item.room_cover)) {
                         mIvAvatar.setBorderWidth(1f)

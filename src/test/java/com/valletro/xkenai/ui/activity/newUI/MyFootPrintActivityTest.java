@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity.newUI;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
 
 import org.junit.After;
@@ -73,5 +75,24 @@ public class MyFootPrintActivityTest {
         assertTrue(AppDriver.tap(root, "是"));
         assertTrue(AppDriver.waitUntil(() -> !AppDriver.texts(root).contains("足迹小屋")));
         assertTrue(server.paths().contains("clearHistory"));
+    }
+
+    /**
+     * A person whose page I opened is listed under 最近联系 with their picture, which opens their
+     * page.
+     */
+    @Test
+    public void aPersonIVisitedIsListedUnderRecentContactsWithThePictureThatOpensTheirPage() throws Exception {
+        AppDriver.logIn(server, "13800450001");
+        int visited = server.userIdOf("13800450001");
+        AppDriver.logIn(server, "13800450002");
+        AppDriver.await(done -> new PartyApi().getUserCenterV2(visited, 0, done));
+
+        Activity footprints = MineTab.enter(MineTab.open(server, "13800450002"), "我的足迹", MyFootPrintActivity.class);
+        View root = footprints.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(root, "最近联系"));
+        assertTrue(AppDriver.waitUntil(() -> MineTab.row(root, "用户0001") != null));
+        AppDriver.touch(MineTab.row(root, "用户0001").findViewById(R.id.mIvAvatar));
+        assertEquals(String.valueOf(visited), AppDriver.opened(UserInfoActivityV3.class).getIntent().getStringExtra("userid"));
     }
 }
