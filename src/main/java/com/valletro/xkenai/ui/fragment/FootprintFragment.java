@@ -250,6 +250,9 @@ public class FootprintFragment extends BaseFragment {
                         // The dialog is dismissed before the isFinishing check, so it closes even
                         // when the views are left untouched.
                         LoadingDialog.dismissCurrent();
+                        if (page > 1) {
+                            page--;
+                        }
                         if (getActivity().isFinishing()) {
                             return;
                         }

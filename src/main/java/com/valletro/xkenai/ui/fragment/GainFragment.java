@@ -167,6 +167,9 @@ public class GainFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 smartRefresh.p();
                 smartRefresh.P();
                 refreshEmptyView(GainFragment.this, 1);
