@@ -120,6 +120,7 @@ public class FriendFragment extends BaseFragment {
             }
 
             @Override public void onFail(int code, String msg) {
+                ToastUtils.B(msg);
             }
         });
     }
@@ -486,6 +487,12 @@ public class FriendFragment extends BaseFragment {
                  // filterNewFriends would drop every returned user and the reloaded list would
                  // stay empty.
                  friends.clear();
+                 if (searchAdapter != null) {
+                     searchAdapter.notifyDataSetChanged();
+                 }
+                 if (friendAdapter != null) {
+                     friendAdapter.notifyDataSetChanged();
+                 }
                  addedUserIds.clear();
                  initData();
              }
