@@ -103,6 +103,9 @@ public class FriendlyFragment extends BaseFragment {
                 }
                 smartRefresh.p();
                 smartRefresh.P();
+                if (page > 1) {
+                    page--;
+                }
                 p_2.B(error);
             }
         });
