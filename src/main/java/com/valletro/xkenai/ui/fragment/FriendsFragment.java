@@ -112,6 +112,7 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
+                if (page > 1) page--;
                 binding.mSmartRefreshLayout.p();
                 binding.mSmartRefreshLayout.P();
                 // The placeholder depends on what the adapter already holds. A failed later page
