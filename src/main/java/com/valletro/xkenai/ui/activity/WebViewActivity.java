@@ -230,7 +230,7 @@ public class WebViewActivity extends BaseActivity {
                 .e()
                 .b(pageUrl);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            agentWeb.j().c().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            agentWeb.j().c().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         try {
             int color = Color.parseColor(barColor);

@@ -128,7 +128,7 @@ class GameH5Fragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
 
-        LoadingDialog.showLoading(context) //收到H5端通知后关闭loading
+        if (mAgentWeb == null) LoadingDialog.showLoading(context) //收到H5端通知后关闭loading
         RecordLogUtil.d(TAG, "GameH5Fragment:->onStart():$mH5Url,$mH5Height,$mH5Color")
 
         dialog?.window?.run {
@@ -140,7 +140,7 @@ class GameH5Fragment : DialogFragment() {
         }
 
         initPreLayoutParams()
-        initWebView()
+        if (mAgentWeb == null) initWebView()
     }
 
     private fun initPreLayoutParams() {
@@ -186,7 +186,7 @@ class GameH5Fragment : DialogFragment() {
         //Webview的设置
         mAgentWeb?.j()?.c()?.apply {
             setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             useWideViewPort = true
             loadWithOverviewMode = true
             textZoom = 100
@@ -291,7 +291,8 @@ class GameH5Fragment : DialogFragment() {
         ) {
             super.onReceivedError(view, request, error)
             RecordLogUtil.d(TAG, "加载失败--$error")
-            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M && request?.isForMainFrame == true){
+                LoadingDialog.dismissCurrent()
                 dismiss()
                 ToastHelper.showToast("加载失败${error?.errorCode}, ${error?.description}")
             }
@@ -306,6 +307,7 @@ class GameH5Fragment : DialogFragment() {
             super.onReceivedError(view, errorCode, description, failingUrl)
             RecordLogUtil.d(TAG, "加载失败--$errorCode")
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                LoadingDialog.dismissCurrent()
                 dismiss()
                 ToastHelper.showToast("加载失败-$errorCode, $description")
             }
