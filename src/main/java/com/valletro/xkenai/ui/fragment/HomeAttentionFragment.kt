@@ -85,7 +85,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                     // becomes 60000 ms.
                     val date = Date(item.update_time * 1000)
                     tvTime.text = DateUtils.formatRelativeTime(date)
-                    btnJoin.visibility = if (item.is_attention.isTrueBoolean()) {
+                    btnJoin.visibility = if (!item.is_attention.isTrueBoolean()) {
                         View.VISIBLE
                     } else {
                         View.GONE
