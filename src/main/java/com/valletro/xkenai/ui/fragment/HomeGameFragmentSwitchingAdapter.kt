@@ -350,7 +350,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
                 if (!items.isNullOrEmpty()) {
                     val tempToneIds = if (TextUtils.isEmpty(selToneIds)) "0" else selToneIds
                     if (!TextUtils.equals(tempToneIds, params["tone_id"])) return
-                    val tempSkillIds = if (TextUtils.isEmpty(skillIds)) "0" else skillIds
+                    val tempSkillIds = if (TextUtils.isEmpty(selSkillIds)) "0" else selSkillIds
                     if (!TextUtils.equals(tempSkillIds, params["skill_id"])) return
                 }
                 loadSuccess(bean.list)
