@@ -222,6 +222,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         // A fresh array is made on every load, sized to the new genre list, so children built for
         // an earlier list are never reused or indexed past its length.
         childFragments = new Fragment[genreList.size()];
+        final List<GenreBeanResponse.GenreBean> pagerGenres = new ArrayList<>(genreList);
         if (isAdded()) {
             // The genre callback can arrive after this fragment is detached, and
             // getChildFragmentManager throws when the fragment is not attached.
@@ -229,7 +230,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
                     getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 @Override
                 public int getCount() {
-                    return genreList.size();
+                    return pagerGenres.size();
                 }
 
                 @NonNull
@@ -239,7 +240,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
                     // and scrollTop reach the same instance the pager displays.
                     if (childFragments[position] == null) {
                         childFragments[position] = NewHomeChatChildFragmentSwitchingFragment.Companion
-                                .newInstance(2, genreList.get(position).getId());
+                                .newInstance(2, pagerGenres.get(position).getId());
                     }
                     return childFragments[position];
                 }
