@@ -231,6 +231,8 @@ public class KnapsackFragment extends BaseFragment {
 
                 @Override
                 public void onFail(int code, String msg) {
+                    p_2.B(msg);
+                    goodsDialog.dismiss();
                 }
             });
         }
