@@ -67,9 +67,12 @@ public class KnapsackGiftFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        // Cleared before the request, so the grid's data stays empty until onSuccess appends. On
+        // Cleared before the request, so the grid stays empty until onSuccess refills it. On
         // failure the list stays empty and the empty panel shows.
         giftList.clear();
+        if (giftAdapter != null) {
+            giftAdapter.notifyDataSetChanged();
+        }
         PartyApi api = new PartyApi(this);
         api.getMyBag(new ApiRequest.ApiCallback<DrawMyBagBean>() {
             @Override
@@ -93,6 +96,7 @@ public class KnapsackGiftFragment extends BaseFragment {
                 if (result != null) {
                     if (result.getList() != null) {
                         List<GiftBean> list = result.getList();
+                        giftList.clear();
                         giftList.addAll(list);
                         giftAdapter.setList(giftList);
                     }
