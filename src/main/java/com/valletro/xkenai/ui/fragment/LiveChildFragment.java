@@ -100,7 +100,8 @@ public class LiveChildFragment extends CommonLazyFragment<FragmentChildpartyLive
 
                     @Override
                     public void onFail(int code, String error) {
-                        placeHolder.onError();
+                        if (listAdapter.getData().size() == 0)
+                            placeHolder.onError();
                         binding.smartRefresh.P();
                     }
                 });
