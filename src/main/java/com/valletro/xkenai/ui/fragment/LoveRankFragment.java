@@ -55,6 +55,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
      */
     public void getData() {
         rankList.clear();
+        adapter.notifyDataSetChanged();
         topRewardList.clear();
         new PartyApi(this).getGiveRewardList(
                 new ApiRequest.ApiCallback<List<GiveRewardListBean>>() {
@@ -131,6 +132,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                         } else {
                             // The gift view is made INVISIBLE rather than GONE, so it keeps its
                             // space in the layout.
+                            topReward = null;
                             binding.llXia.setBackgroundResource(R.mipmap.img_love_rank_empty);
                             binding.tvNoContent.setVisibility(View.VISIBLE);
                             binding.tvLw.setVisibility(View.INVISIBLE);
