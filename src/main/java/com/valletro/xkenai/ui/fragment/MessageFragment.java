@@ -258,7 +258,7 @@ public class MessageFragment extends CommonLazyFragment<FragmentMessageBinding> 
 
             @Override
             public void onFail(int code, String message) {
-
+                ToastHelper.showToast(StringUtils.isEmpty(message) ? "清除失败" : message);
             }
         });
     }
