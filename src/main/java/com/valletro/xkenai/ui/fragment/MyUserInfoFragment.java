@@ -38,7 +38,6 @@ import com.valletro.xkenai.ui.dialog.CityPickerDialog;
 import com.valletro.xkenai.ui.dialog.OccupationDialog;
 import com.valletro.xkenai.ui.dialog.VoiceRecordDialog;
 import com.valletro.xkenai.utils.AppUtils;
-import com.valletro.xkenai.utils.JsonUtils;
 import com.valletro.xkenai.utils.MicPermissionUtils;
 import com.valletro.xkenai.utils.MyFlow;
 import com.valletro.xkenai.utils.OssUploader;
@@ -374,15 +373,16 @@ public class MyUserInfoFragment extends BaseFragment {
 
             final TextView tv_name = view.findViewById(R.id.tv_name);
             tv_name.setText(tags.get(i).getName());
+            final IDNameBean tag = tags.get(i);
 
             LinearLayout ll_gb = view.findViewById(R.id.ll_gb);
             ll_gb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (tags.contains(tv_name.getText().toString())) {
-                        tags.remove(tv_name.getText().toString());
+                    if (tags.contains(tag)) {
+                        tags.remove(tag);
                         SexBean sexBean = new SexBean();
-                        sexBean.setLabel(JsonUtils.toJson(tags));
+                        sexBean.setLabel(joinTags(tagNames(tags)));
                         updateUserField(6,sexBean);
                     }
                 }
@@ -427,14 +427,15 @@ public class MyUserInfoFragment extends BaseFragment {
 
             final TextView tv_name = view.findViewById(R.id.tv_name);
             tv_name.setText(tags2.get(i).getName());
+            final IDNameBean hopeTag = tags2.get(i);
             LinearLayout ll_gb = view.findViewById(R.id.ll_gb);
             ll_gb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (tags2.contains(tv_name.getText().toString())) {
-                        tags2.remove(tv_name.getText().toString());
+                    if (tags2.contains(hopeTag)) {
+                        tags2.remove(hopeTag);
                         SexBean sexBean = new SexBean();
-                        sexBean.setHope(JsonUtils.toJson(tags2));
+                        sexBean.setHope(joinTags(tagNames(tags2)));
                         updateUserField(7,sexBean);
                     }
                 }
@@ -618,6 +619,16 @@ public class MyUserInfoFragment extends BaseFragment {
             }
         }
         return sum;
+    }
+
+    private List<String> tagNames(List<IDNameBean> list) {
+        List<String> names = new ArrayList<>();
+        for (IDNameBean bean : list) {
+            if (!bean.getName().contains("+添加")) {
+                names.add(bean.getName());
+            }
+        }
+        return names;
     }
 
     // 去掉添加项和空项后用逗号拼接
