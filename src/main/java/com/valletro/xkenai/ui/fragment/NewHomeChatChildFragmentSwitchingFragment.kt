@@ -234,7 +234,7 @@ class NewHomeChatChildFragmentSwitchingFragment
             partyTopHeaderViewBinding?.includeSecond?.root?.setClickListener(topList!![1])
             partyTopHeaderViewBinding?.includeThird?.let { showHomeListItemView(it, topList!![2], extraBean) }
             partyTopHeaderViewBinding?.includeThird?.root?.setClickListener(topList!![2])
-        } else {
+        } else if (mNowAdapter?.data?.take(topList!!.size)?.map { it.id } != topList!!.map { it.id }) {
             mNowAdapter?.addData(0, topList!!)
         }
     }
@@ -400,13 +400,11 @@ class NewHomeChatChildFragmentSwitchingFragment
         // 清理掉头部和历史数据
         val list: MutableList<PartyModel>? = getAdapter()?.data
         if (subCategory == 99999999) {
-            // Switching into list mode drops the first three entries, and only when more than
-            // three exist, so at least one item remains. addTopListView then prepends topList
-            // again in list mode.
-            if (mNowShowAdapterType == ShowAdapterType.LIST && (list?.size ?: 0) > 3) {
-                list?.removeAt(0)
-                list?.removeAt(0)
-                list?.removeAt(0)
+            // Switching into grid mode drops the top entries that list mode prepended at the
+            // head of the data. addTopListView prepends topList again in list mode.
+            if (mNowShowAdapterType == ShowAdapterType.GRID && (topList?.size ?: 0) >= 3 &&
+                list?.take(topList!!.size)?.map { it.id } == topList!!.map { it.id }) {
+                repeat(topList!!.size) { list?.removeAt(0) }
             }
         }
 
