@@ -304,16 +304,18 @@ public class NewMemberFragment extends BaseFragment {
             public void onSuccess(Object data) {
                 LoadingDialog.dismissCurrent();
                 showCountdownView();
-                // Reads the selectedUser field when the response arrives, not the user parameter.
-                // A later tap before then changes which user the conversation opens with.
-                ConversationActivity.startByUserIdWithAvatar(mContext, selectedUser.getUser_id(), selectedUser.getNickname(), selectedUser.getFace());
+                // Reads the user parameter, not the selectedUser field, so a later tap before the
+                // response arrives does not change which user the conversation opens with.
+                ConversationActivity.startByUserIdWithAvatar(mContext, user.getUser_id(), user.getNickname(), user.getFace());
             }
 
             @Override
             public void onFail(int code, String message) {
                 ToastUtils.B(message);
                 LoadingDialog.dismissCurrent();
-                smartRefresh.p();
+                if (smartRefresh != null) {
+                    smartRefresh.p();
+                }
             }
         });
     }
