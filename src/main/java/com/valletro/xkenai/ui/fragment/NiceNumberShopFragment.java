@@ -125,7 +125,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-
+                p_2.B(errorMsg);
             }
         });
     }
