@@ -168,6 +168,10 @@ public class OperationFragment extends BaseFragment {
                     logs.addAll(result.getList());
                 }
 
+                if (smartRefresh == null) {
+                    return;
+                }
+
                 adapter.setList(logs);
                 smartRefresh.p();
                 smartRefresh.P();
