@@ -141,6 +141,11 @@ public class OwnerManageFragment extends BaseFragment {
         new PartyApi(this).getRoomUserList(req, new ApiRequest.ApiCallback<PagBean<UserBean>>() {
             @Override
             public void onSuccess(PagBean<UserBean> response) {
+                // A late response can arrive after unbind has set the view fields to null, so
+                // nothing is touched then.
+                if (swiperefesh == null) {
+                    return;
+                }
                 // A page-1 response clears the accumulated users first, so a refresh replaces the
                 // list rather than appending to it.
                 if (page == 1) {
@@ -150,6 +155,11 @@ public class OwnerManageFragment extends BaseFragment {
                     userList.addAll(response.getList());
                 }
                 userAdapter.setList(userList);
+                if (response == null) {
+                    swiperefesh.p();
+                    swiperefesh.P();
+                    return;
+                }
                 // Shows the total count from the response, not userList's size. A count of 12
                 // reads "在线人数  (12)".
                 onlineCountView.setText(String.format(Locale.getDefault(), "在线人数  (%d)", response.getCount()));
@@ -165,6 +175,9 @@ public class OwnerManageFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
+                if (page > 1) {
+                    page--;
+                }
                 // A late failure can arrive after unbind has set the view fields to null, so
                 // nothing is touched then.
                 if (swiperefesh == null) {
