@@ -101,7 +101,7 @@ class PropCardRoomAdapter(private val fragment: PropCardRoomFragment) :
     ) {
         // Payload 1 is posted by selection changes. It rebinds the same fields and also plays the
         // scale animation on the selected row. Text colours stay as the full bind set them, and
-        // the background always uses gift2 for selection.
+        // the background follows the same selection drawables as the full bind.
         if (payloads.isNotEmpty() && payloads.contains(1)) {
             val dataBinding = holder.dataBinding ?: return
             val position = holder.layoutPosition
@@ -147,7 +147,9 @@ class PropCardRoomAdapter(private val fragment: PropCardRoomFragment) :
                 dataBinding.isSelect.gone()
             }
             dataBinding.llQb.setBackgroundResource(
-                if (position == fragment.selectPosition) R.drawable.gift2 else R.drawable.gift1
+                if (position != fragment.selectPosition) R.drawable.gift1
+                else if (GiftNewAdapter.isSpecialGiftType(fragment.showType ?: 0)) R.drawable.gift4
+                else R.drawable.gift2
             )
         } else {
             // Any other payload is handed to the base adapter.
