@@ -122,7 +122,7 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
             selectPosition = selectPositions
             // The previous row's variant is reset to -1 before the new row gets assemble.
             // Otherwise both rows would keep a non-default showIndex.
-            if (oldPosition >= 0 && oldPosition != selectPosition) {
+            if (oldPosition >= 0 && oldPosition != selectPosition && !StringUtils.isOutOfBounds(mAdapter.data, oldPosition)) {
                 mAdapter.getItem(oldPosition).showIndex = -1
                 mAdapter.notifyItemChanged(oldPosition, 1)
             }
