@@ -142,7 +142,7 @@ public class ReceiveFragment extends BaseFragment {
                 LoadingDialog.dismissCurrent();
                 finishLoading();
                 // A null result leaves page and the empty view as they were.
-                if (result == null) {
+                if (result == null || smartRefresh == null) {
                     return;
                 }
                 // Page 1 replaces the adapter data; later pages append to it.
