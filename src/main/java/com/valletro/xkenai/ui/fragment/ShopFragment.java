@@ -217,11 +217,11 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
                         GoodsListBean sectionWrapper = items.get(i);
                         // A header row is always placed before the first section. Later sections
                         // get one only when their category name is non-empty and differs from the
-                        // name on row i-1 of the flat list.
-                        boolean categoryChanged = goodsList.size() > 0
+                        // name of the previous section.
+                        boolean categoryChanged = i > 0
                                 && !TextUtils.isEmpty(sectionWrapper.getCategoryName())
                                 && !sectionWrapper.getCategoryName()
-                                .equals(goodsList.get(i - 1).getCategoryName());
+                                .equals(items.get(i - 1).getCategoryName());
                         if (0 == i || categoryChanged) {
                             GoodsInfoBean categoryItem = new GoodsInfoBean();
                             categoryItem.setItemType(1);
@@ -334,7 +334,11 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Header rows are GoodsInfoBean too, so this cast holds for every position.
-                showGoodsDialog((GoodsInfoBean) adapter.getData().get(position));
+                GoodsInfoBean clicked = (GoodsInfoBean) adapter.getData().get(position);
+                if (clicked.getItemType() == 1) {
+                    return;
+                }
+                showGoodsDialog(clicked);
             }
         });
         binding.recyclerview.setAdapter(goodsAdapter);

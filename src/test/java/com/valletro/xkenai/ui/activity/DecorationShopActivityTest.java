@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.dialog.shop.ShopGoodsDialog;
 import com.valletro.xkenai.ui.fragment.ChoicenessFragment;
 import com.valletro.xkenai.view.CommonTitleBarView;
 
@@ -96,6 +98,20 @@ public class DecorationShopActivityTest {
         AppDriver.touch(((CommonTitleBarView) shop.findViewById(R.id.ctbTitle)).getRightBtn());
         Activity bag = AppDriver.opened(KnapsackActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(bag.getWindow().getDecorView()).contains("星光头像框")));
+    }
+
+    @Test
+    public void tappingTheShopsCategoryTitleOpensNoPurchaseSheet() throws Exception {
+        server.addGoods(6, "流星头像框", 1, Map.of("7", 100L));
+        DecorationShopActivity shop = MineTab.enter(MineTab.open(server, PHONE), "装扮商城", DecorationShopActivity.class);
+        View root = shop.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(shop.findViewById(R.id.mCommonTabLayout), "装扮")));
+        // the title row above the frames is no goods: nothing is offered for sale
+        assertTrue(MineTab.tapRowAtRest(root, "商城"));
+        assertNull(AppDriver.dialog(ShopGoodsDialog.class));
+
+        assertTrue(MineTab.tapRowAtRest(root, "流星头像框"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(ShopGoodsDialog.class) != null));
     }
 
     /**
