@@ -319,6 +319,8 @@ public class SongFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
+                bean.setFlag(0);
+                musicAdapter.notifyItemChanged(pos);
             }
         });
     }
