@@ -69,7 +69,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
                 initTabView()
             } else {
                 // Any non-empty result is parsed as JSON text. A result without "greet_flag"
-                // changes nothing.
+                // builds the tabs with the newcomer tab hidden on the first check, else changes nothing.
                 val stateData = JSONObject(result.toString())
                 if (stateData.has("greet_flag")) {
                     val state: Int = stateData.optInt("greet_flag")
@@ -83,6 +83,9 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
                         //显示或隐藏萌新广场
                         initTabView(false)
                     }
+                } else if (currShowCutePeople == -1) {
+                    currShowCutePeople = 0
+                    initTabView()
                 }
             }
         }
@@ -269,9 +272,9 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
                 continuation.resume("")
             }
 
-            // A null success result never resumes the continuation.
+            // A null success result resumes with "", the same as a failure.
             override fun onSuccess(result: Any?) {
-                result?.let { continuation.resume(it) }
+                continuation.resume(result ?: "")
             }
         })
     }
