@@ -501,7 +501,8 @@ public class StatisticFragment extends BaseFragment {
                     thirdItems.add(i + "日");
                 }
                 wheel_view3.setData(thirdItems);
-                wheel_view3.setDefaultPosition((day > thirdItems.size() ? thirdItems.size() : day) - 1);
+                day = day > thirdItems.size() ? thirdItems.size() : day;
+                wheel_view3.setDefaultPosition(day - 1);
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
             }
 
