@@ -413,7 +413,8 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
                 // Drop results that belong to an outdated filter
                 if (data!=null&&data.getList()!=null&&!data.getList().isEmpty()){
                     if (!TextUtils.equals((TextUtils.isEmpty(toneId))?"0":toneId,params.get("tone_id"))
-                            ||!TextUtils.equals((TextUtils.isEmpty(skillId))?"0":skillId,params.get("skill_id"))){
+                            ||!TextUtils.equals((TextUtils.isEmpty(skillId))?"0":skillId,params.get("skill_id"))
+                            ||!TextUtils.equals(String.valueOf(sex),params.get("sex"))){
                         return;
                     }
                 }
@@ -478,7 +479,6 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
      */
     private void onLoadMore(j_2 refreshlayout) {
         //开始请求
-        page++;
         requestData(selectType, page, false);
     }
 }
