@@ -409,6 +409,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
                 buildMaleList();
                 buildFemaleList();
                 initTypeRecycler();
+                updateTabState();
                 bindEvents();
             }
             
