@@ -95,6 +95,7 @@ public class TreasureFragment extends BaseFragment {
         // The list is emptied before the request, so after a failure it is still empty and
         // setEmptyDateView shows the empty panel.
         list.clear();
+        adapter.notifyDataSetChanged();
         IndexRqe rqe = new IndexRqe();
         rqe.setType(type);
 
