@@ -107,6 +107,7 @@ public class UserGradeFragment extends CommonFragment<FragmentUserGradeBinding> 
      * 2 and 1, and type 4 entries sit at ranks 20 and 40.
      */
     private void setDate() {
+        gradeList.clear();
         gradeList.add(new UserGradeBean(2, 1, "寂寂无闻勋章", R.mipmap.us_grade_djs1_2, R.mipmap.us_grade_name1));
         gradeList.add(new UserGradeBean(1, 1, "寂寂无闻广播", R.mipmap.us_grade_djs1_1, R.mipmap.us_grade_sj1_1));
 
@@ -174,6 +175,7 @@ public class UserGradeFragment extends CommonFragment<FragmentUserGradeBinding> 
                 // response. A failure leaves the progress views untouched.
                 rankBean = t;
 
+                djList.clear();
                 djList.addAll(rankBean.getList());
                 showProgress();
             }
