@@ -745,7 +745,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.ll_dllw) {
+        if (view.getId() == R.id.llGiftWall) {
             startActivity(new Intent(getActivity(), GiftWallActivity.class).putExtra("userid", targetUserId));
         } else if (view.getId() == R.id.tv_qma || view.getId() == R.id.tv_zy || view.getId() == R.id.tv_jxa) {
             // Rapid repeated taps are dropped before opening the editor.
