@@ -88,6 +88,9 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
             @Override
             public void onFail(int errorCode, String msg) {
                 LoadingDialog.dismissCurrent();
+                if (ViisitorFragment.this.page > 1) {
+                    ViisitorFragment.this.page--;
+                }
                 ((FragmentVisitorBinding) ViisitorFragment.this.binding).smartRefresh.P();
                 ((FragmentVisitorBinding) ViisitorFragment.this.binding).smartRefresh.p();
                 // Failure always shows the load-failed state (flag 1). The list contents are left
