@@ -362,10 +362,10 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
             // 更新点赞状态
             100143 -> {
                 val moments = event.data as AddMoments
-                // The match is on user_id, and only the first moment by that user is updated.
+                // The match is on the moment id, so only the liked moment is updated.
                 var selectData = -1
                 for (i in mAdapter.data.indices) {
-                    if (mAdapter.data[i].user_id == moments.user_id) {
+                    if (mAdapter.data[i].id == moments.id) {
                         selectData = i
                         break
                     }
