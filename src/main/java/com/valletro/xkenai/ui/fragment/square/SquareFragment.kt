@@ -48,7 +48,7 @@ class SquareFragment : CommonLazyFragment<FragmentSquareBinding>() {
 
         binding.ivMeetFilter.setOnSingleClickListener {
             if (binding.viewPager.currentItem == POS_MEET) {
-                (fragmentList.get(POS_MEET) as MeetFragment).showFilterDialog()
+                (fragmentList.get(POS_MEET) as? MeetFragment)?.showFilterDialog()
             }
         }
 
@@ -81,9 +81,10 @@ class SquareFragment : CommonLazyFragment<FragmentSquareBinding>() {
                 return@launch
             }
             val `object` = JSONObject(obj.toString())
-            // A response without greet_flag returns before initTabView, so the pager keeps
-            // whatever adapter it had.
+            // A response without greet_flag builds the tabs from the default list without the
+            // extra tab.
             if (!`object`.has("greet_flag")) {
+                initTabView()
                 return@launch
             }
             val greetFlag = `object`.optInt("greet_flag")
@@ -97,9 +98,7 @@ class SquareFragment : CommonLazyFragment<FragmentSquareBinding>() {
     private suspend fun suspendGreetState(): Any = suspendCoroutine { continuation ->
         PartyApi(this@SquareFragment).getGreet(object : ApiRequest.ApiCallback<Any?>() {
             override fun onSuccess(data: Any?) {
-                if (data != null) {
-                    continuation.resume(data)
-                }
+                continuation.resume(data ?: "")
             }
 
             override fun onFail(code: Int, msg: String?) {
@@ -110,7 +109,7 @@ class SquareFragment : CommonLazyFragment<FragmentSquareBinding>() {
 
     private fun initTabView() {
         if (isShowMengXin) {
-            if (fragmentList.size <= 2) {
+            if (fragmentList.size < 2) {
                 // Titles and fragments are appended together so each page keeps its title at the
                 // same index.
                 tabTitles.add(getString(R.string.dynamic_mengxin))
