@@ -24,11 +24,21 @@ public class ShimmerTextView2 extends AppCompatTextView {
     private int translateX;
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.addUpdateListener(animatorUpdateListener);
+            animator.start();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (animator != null) {
-            // Detaching drops the update listener, so frames no longer write translateX or post
-            // redraws.
+            // Detaching stops the animator and drops the update listener, so frames no longer
+            // write translateX or post redraws.
+            animator.cancel();
             animator.removeAllUpdateListeners();
         }
     }
@@ -52,6 +62,10 @@ public class ShimmerTextView2 extends AppCompatTextView {
         super.onLayout(changed, left, top, right, bottom);
         // The offset runs from 0 to twice the width so the band starts just left of the text and
         // leaves past the right edge. At width 200 the band moves from [-200, 0] to [200, 400].
+        if (animator != null) {
+            animator.cancel();
+            animator.removeAllUpdateListeners();
+        }
         animator = ValueAnimator.ofInt(0, getMeasuredWidth() * 2);
         animator.addUpdateListener(animatorUpdateListener);
         animator.setRepeatMode(ValueAnimator.RESTART);
