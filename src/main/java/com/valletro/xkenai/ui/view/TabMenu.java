@@ -128,8 +128,8 @@ public class TabMenu extends LinearLayout {
         textSize = a.getInteger(4, 0);
         // The fallback is 30dp converted to pixels.
         indicatorSize = (int) a.getDimension(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics()));
-        textColor = a.getColor(5, 0x777777);
-        selectedTextColor = a.getColor(6, 0x222222);
+        textColor = a.getColor(5, 0xFF777777);
+        selectedTextColor = a.getColor(6, 0xFF222222);
         backgroundResId = a.getResourceId(1, 0);
         selectedIndex = a.getInt(3, 0);
 
@@ -139,9 +139,6 @@ public class TabMenu extends LinearLayout {
         createTabViews();
 
         pageChangeListener = new TabPageChangeListener();
-
-        // Pairs with the unregister call in onDetachedFromWindow.
-        registerEventBus();
     }
 
 
@@ -438,6 +435,7 @@ public class TabMenu extends LinearLayout {
         if (icons == null || selectedIcons == null) {
             return;
         }
+        setTexts(texts);
         for (int i = 0; i < tabCount; i++) {
 
             if (i > this.icons.length - 1) {
@@ -447,6 +445,13 @@ public class TabMenu extends LinearLayout {
 
             this.selectedIcons[i] = selectedIcons[i];
         }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Pairs with the unregister call in onDetachedFromWindow.
+        registerEventBus();
     }
 
     @Override
