@@ -85,7 +85,7 @@ public class ToastTextStyle implements f_2<TextView> {
 
     @Override
     public int getYOffset() {
-        return 0;
+        return yOffset;
     }
 
     // ==================
