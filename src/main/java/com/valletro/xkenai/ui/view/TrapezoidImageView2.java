@@ -99,10 +99,10 @@ public class TrapezoidImageView2 extends ImageView {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         } else {
-            int width = drawable.getIntrinsicWidth();
-            int height = drawable.getIntrinsicHeight();
+            int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(getWidth(), 1);
+            int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(getHeight(), 1);
             // Non-bitmap drawables are rasterized at their intrinsic size on every draw. A
-            // drawable with no intrinsic size (-1) makes createBitmap throw.
+            // drawable with no intrinsic size (-1) is rasterized at the view size instead.
             cachedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
             Canvas canvas = new Canvas(cachedBitmap);
             drawable.setBounds(0, 0, width, height);
