@@ -39,5 +39,6 @@ public class ViewPagerVerticalScroll extends ViewPager {
         // absent.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerHorizontallyScroll);
         scrollEnabled = typedArray.getBoolean(0, true);
+        typedArray.recycle();
     }
 }
