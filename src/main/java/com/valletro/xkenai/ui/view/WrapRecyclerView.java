@@ -64,7 +64,7 @@ public class WrapRecyclerView extends RecyclerView {
                 return;
             }
             if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyItemChanged(positionStart);
+                wrapAdapter.notifyDataSetChanged();
             }
 
             updateEmptyView();
@@ -76,7 +76,7 @@ public class WrapRecyclerView extends RecyclerView {
                 return;
             }
             if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyItemInserted(positionStart);
+                wrapAdapter.notifyDataSetChanged();
             }
 
             updateEmptyView();
@@ -88,7 +88,7 @@ public class WrapRecyclerView extends RecyclerView {
                 return;
             }
             if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyItemMoved(fromPosition, toPosition);
+                wrapAdapter.notifyDataSetChanged();
             }
 
             updateEmptyView();
@@ -100,7 +100,7 @@ public class WrapRecyclerView extends RecyclerView {
                 return;
             }
             if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyItemRemoved(positionStart);
+                wrapAdapter.notifyDataSetChanged();
             }
 
             updateEmptyView();
@@ -112,7 +112,7 @@ public class WrapRecyclerView extends RecyclerView {
                 return;
             }
             if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyItemChanged(positionStart, payload);
+                wrapAdapter.notifyDataSetChanged();
             }
 
             updateEmptyView();
@@ -199,7 +199,9 @@ public class WrapRecyclerView extends RecyclerView {
 
         // A WrapRecyclerAdapter is used as is, so the observer sees wrapAdapter == originalAdapter
         // and does not notify it a second time.
-        if (adapter instanceof WrapRecyclerAdapter) {
+        if (adapter == null) {
+            wrapAdapter = null;
+        } else if (adapter instanceof WrapRecyclerAdapter) {
             wrapAdapter = (WrapRecyclerAdapter) adapter;
         } else {
             wrapAdapter = new WrapRecyclerAdapter(adapter);
@@ -209,10 +211,12 @@ public class WrapRecyclerView extends RecyclerView {
         super.setAdapter(wrapAdapter);
 
         // 添加adapter数据监听
-        originalAdapter.registerAdapterDataObserver(dataObserver);
+        if (null != originalAdapter) {
+            originalAdapter.registerAdapterDataObserver(dataObserver);
 
-        // 绑定WrapAdapter与RecyclerView对象
-        wrapAdapter.attachRecyclerView(this);
+            // 绑定WrapAdapter与RecyclerView对象
+            wrapAdapter.attachRecyclerView(this);
+        }
 
         if (null != loadingView && loadingView.getVisibility() == View.VISIBLE) {
             loadingView.setVisibility(View.GONE);
