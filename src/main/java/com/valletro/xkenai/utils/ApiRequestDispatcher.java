@@ -83,11 +83,11 @@ public class ApiRequestDispatcher {
         }
         try {
             // The cast is to a raw Map. A non-Map object throws ClassCastException here, before
-            // any request is built, and ends in the catch below without any callback. A null
+            // any request is built, and ends in the catch below, which calls onError. A null
             // object passes the cast and reaches the service call as null.
             Map map = (Map) object;
             // A null apiMtd throws NullPointerException in the string switch and also ends in the
-            // catch, with no callback.
+            // catch, with onError.
             switch (apiMtd) {
                 // onSuccess receives BaseResponseBean<BrowseBean>.
                 case "browse":
@@ -662,10 +662,11 @@ public class ApiRequestDispatcher {
 
 
         } catch (Exception e) {
-            // Exceptions thrown while picking the branch or building the subscription are only
-            // printed. The callback gets no onError, so a caller waiting on it never hears back.
+            // Exceptions thrown while picking the branch or building the subscription are printed
+            // and passed to the callback's onError as an ApiException.
             // Errors that arrive later through the Rx chain go to the ApiCallback instead.
             e.printStackTrace();
+            callback.onError(toApiException(e));
         }
     }
 }
