@@ -638,10 +638,9 @@ public class AppUtils {
         // Lines are joined without separators, so a multi-line file comes back as one line. On a
         // read error, the text read so far is returned.
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 sb.append(line);
@@ -1005,8 +1004,8 @@ public class AppUtils {
         float x = (desX - viewLocation[0]) * 1.0f / anim.getMeasuredWidth();
         float y = (desY - viewLocation[1]) * 1.0f / anim.getMeasuredHeight();
 
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1, targetWidth,
-                1, targetHeight,
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1, scaleable,
+                1, scaleable,
                 Animation.RELATIVE_TO_SELF, x,
                 Animation.RELATIVE_TO_SELF, y);
 
