@@ -354,6 +354,11 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        synchronized (LiveRoomPartyRecommendationDialog.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
         // Drops any pending delayed finishRefresh, so it cannot run after the fragment is
         // destroyed.
         if (handler != null) {
