@@ -332,10 +332,9 @@ public class UserDao {
 
     public static void login(LoginRes mLoginRes) {
         // The token is kept under its own key, and getToken reads only that key. The parameter
-        // shadows the cached field, so the cached field is set through the class name.
+        // shadows the cached field; saveLoginInfo sets it and stores the login.
         SharedPrefs.getInstance().putString(TOKEN, mLoginRes.getToken());
-        SharedPrefs.getInstance().putString(LOGIN, JsonUtils.toJson(mLoginRes));
-        UserDao.mLoginRes = mLoginRes;
+        saveLoginInfo(mLoginRes);
         //添加本地缓存
         addUserInfoBox(mLoginRes);
         //实名认证

@@ -36,11 +36,7 @@ suspend fun getHomePanel(): String? {
     return suspendCoroutine { cont ->
         PartyApi().getHomePanel(object : ApiRequest.ApiCallback<Any>() {
             override fun onSuccess(t: Any?) {
-                if (t != null) {
-                    cont.resume(t.toString())
-                } else {
-                    cont.resume(null)
-                }
+                cont.resume(t?.toString())
             }
 
             override fun onFail(code: Int, msg: String?) {
@@ -62,11 +58,7 @@ suspend fun getMyHistory(
             sex,
             object : ApiRequest.ApiCallback<FootPrintPageBean>() {
                 override fun onSuccess(t: FootPrintPageBean?) {
-                    if (t != null) {
-                        cont.resume(t)
-                    } else {
-                        cont.resume(null)
-                    }
+                    cont.resume(t)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -88,11 +80,7 @@ suspend fun getMyRoom(): MyRoomBean? {
             }
 
             override fun onSuccess(t: MyRoomBean?) {
-                if (t != null) {
-                    cont.resume(t)
-                } else {
-                    cont.resume(null)
-                }
+                cont.resume(t)
             }
         })
     }
@@ -128,11 +116,7 @@ suspend fun isSetWarriorLabelKT(): SetWarriorLabelBean? {
             }
 
             override fun onSuccess(t: SetWarriorLabelBean?) {
-                if (t != null) {
-                    cont.resume(t)
-                } else {
-                    cont.resume(null)
-                }
+                cont.resume(t)
             }
         })
     }

@@ -997,10 +997,6 @@ public class AppUtils {
     public static void animateViewToPoint(Activity activity, View anim, int desX, int desY, float scaleable) {
         int[] viewLocation = new int[2];
         anim.getLocationOnScreen(viewLocation);
-        //需要放大后再获取位置
-        float targetWidth = anim.getMeasuredWidth() * scaleable;
-        float targetHeight = anim.getMeasuredHeight() * scaleable;
-
         float x = (desX - viewLocation[0]) * 1.0f / anim.getMeasuredWidth();
         float y = (desY - viewLocation[1]) * 1.0f / anim.getMeasuredHeight();
 

@@ -131,14 +131,7 @@ public class OneKeyLoginHelper {
     private TokenResultListener tokenListener = new TokenResultListener() {
         @Override
         public void onTokenFailed(String ret) {
-
-            Handler handler = OneKeyLoginHelper.this.handler;
-            if (handler != null) {
-                Message msg = handler.obtainMessage();
-                msg.what = msgFailed;
-                msg.obj = ret;
-                handler.sendMessage(msg); //发送消息给界面
-            }
+            postResult(msgFailed, ret);
 
             // The upload runs after the message is posted and receives the raw result JSON, not a
             // token.
@@ -147,14 +140,7 @@ public class OneKeyLoginHelper {
 
         @Override
         public void onTokenSuccess(String ret) {
-            Handler handler = OneKeyLoginHelper.this.handler;
-            if (handler == null) {
-                return;
-            }
-            Message msg = handler.obtainMessage();
-            msg.what = msgSuccess;
-            msg.obj = ret;
-            handler.sendMessage(msg); //发送消息给界面
+            postResult(msgSuccess, ret);
         }
     };
     /**
@@ -163,29 +149,24 @@ public class OneKeyLoginHelper {
     private TokenResultListener authListener = new TokenResultListener() {
         @Override
         public void onTokenFailed(String ret) {
-            Handler handler = OneKeyLoginHelper.this.handler;
-            if (handler == null) {
-                return;
-            }
-            Message msg = handler.obtainMessage();
-            msg.what = msgFailed;
-            msg.obj = ret;
-            handler.sendMessage(msg);
+            postResult(msgFailed, ret);
         }
 
         @Override
         public void onTokenSuccess(String ret) {
-
-            Handler handler = OneKeyLoginHelper.this.handler;
-            if (handler == null) {
-                return;
-            }
-            Message msg = handler.obtainMessage();
-            msg.what = msgSuccess;
-            msg.obj = ret;
-            handler.sendMessage(msg);
+            postResult(msgSuccess, ret);
         }
     };
+
+    /**
+     * Posts ret to the screen's handler as message what, unless the handler has been released.
+     */
+    private void postResult(int what, String ret) {
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.sendMessage(handler.obtainMessage(what, ret)); //发送消息给界面
+        }
+    }
 
     private void reportToken(String token) {
         uploadToken(token); //需要上传给后台的接口

@@ -88,7 +88,7 @@ public class BlockActivity extends BaseActivity {
     }
 
     public static void unblockFromItem(BlockActivity activity, int position, String status, String userId) {
-        activity.sendUnblock(position, status, userId);
+        activity.sendUnblock(status, userId);
     }
 
     public static void updateLoadState(BlockActivity activity, int state) {
@@ -105,9 +105,9 @@ public class BlockActivity extends BaseActivity {
 
 
     /**
-     * Sends a block-status change for userId. On success it removes row position from the adapter.
+     * Sends a block-status change for userId. On success it removes that user's row from the adapter.
      */
-    private void sendUnblock(int position, String status, String userId) {
+    private void sendUnblock(String status, String userId) {
         BlackReq blackReq = new BlackReq();
         // Status comes from the caller. The row click passes "2".
         blackReq.setStatus(status);

@@ -92,8 +92,6 @@ public class PhoneAmendActivity extends BaseActivity {
     public int phoneType = 0; // 0 绑定/修改手机号 1 验证手机号后注销账号
     private Observable tvYzmTimer;
     private Observable tvYzm2Timer;
-    private Disposable tvYzmDisposable;
-    private Disposable tvYzm2Disposable;
     public MeBean userInfo;
     /**
      * Remaining seconds of each running countdown, set on every tick and reset to 0 on completion.
@@ -410,7 +408,7 @@ public class PhoneAmendActivity extends BaseActivity {
         tvYzmTimer.subscribe(new io.reactivex.Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                tvYzmDisposable = d;
+                addDisposable(d);
             }
 
             @Override
@@ -449,7 +447,7 @@ public class PhoneAmendActivity extends BaseActivity {
         tvYzm2Timer.subscribe(new io.reactivex.Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                tvYzm2Disposable = d;
+                addDisposable(d);
             }
 
             @Override
@@ -479,17 +477,6 @@ public class PhoneAmendActivity extends BaseActivity {
         // The binding looks views up by id and fails on a missing one, so it must run after
         // super.onCreate has the layout in place.
         ButterKnife.bind(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (tvYzmDisposable != null) {
-            tvYzmDisposable.dispose();
-        }
-        if (tvYzm2Disposable != null) {
-            tvYzm2Disposable.dispose();
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -81,8 +81,6 @@ public class SafetyActivity extends BaseActivity {
     public LinearLayout llAqbd;
     private Observable firstCountdownDisposable;
     private Observable secondCountdownDisposable;
-    private Disposable firstTimerDisposable;
-    private Disposable secondTimerDisposable;
     public int firstCountdownSeconds;
     public int secondCountdownSeconds;
     /**
@@ -108,17 +106,6 @@ public class SafetyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
-    }
-
-    @Override
-    public void onDestroy() {
-        if (firstTimerDisposable != null) {
-            firstTimerDisposable.dispose();
-        }
-        if (secondTimerDisposable != null) {
-            secondTimerDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     @Override
@@ -521,7 +508,7 @@ public class SafetyActivity extends BaseActivity {
             @Override
             public void onSubscribe(Disposable d) {
                 // Handled by doOnSubscribe
-                firstTimerDisposable = d;
+                addDisposable(d);
 
             }
 
@@ -565,7 +552,7 @@ public class SafetyActivity extends BaseActivity {
             @Override
             public void onSubscribe(Disposable d) {
                 // Handled by doOnSubscribe
-                secondTimerDisposable = d;
+                addDisposable(d);
 
             }
 

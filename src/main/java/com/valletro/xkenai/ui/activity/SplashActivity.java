@@ -264,9 +264,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
         if (ClickFilter.isDoubleClick(view) || countDownTimer == null) {
             return;
         }
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
+        countDownTimer.cancel();
         // Nulled as well as cancelled, so onFinish cannot advance a second time.
         countDownTimer = null;
         advanceSplashStep();
@@ -277,9 +275,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
         if (countDownTimer == null) {
             return;
         }
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
+        countDownTimer.cancel();
         countDownTimer = null;
         // Records that the ad was tapped, so goToMainOrLogin forwards this config to main.
         pendingSplashConfig = cachedSplashConfig;

@@ -127,15 +127,15 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
     }
 
     /**
-     * Static so it can be passed as a method reference before show. It acts on the dismissed
-     * dialog itself, while the slide activity is in front. If it still reports the keyboard showing, it schedules the
-     * keyboard again.
+     * Static so it can be passed as a method reference before show. It acts while the slide
+     * activity is in front: if it still reports the keyboard showing, it schedules the keyboard
+     * again.
      */
     private static void onDismissRestore(DialogInterface dialog) {
-        if (dialog instanceof DisableSendMsgDialog && ReflectionUtils.getActivity() instanceof SlideSwitchActivity
-                && AppUtils.isKeyboardShown(((DisableSendMsgDialog) dialog).requireSlideActivity())) {
+        Activity activity = ReflectionUtils.getActivity();
+        if (activity instanceof SlideSwitchActivity && AppUtils.isKeyboardShown(activity)) {
             LogUtils.e("键盘","未隐藏--height");
-            AppUtils.showKeyboardWithLongDelay(((DisableSendMsgDialog) dialog).requireSlideActivity());
+            AppUtils.showKeyboardWithLongDelay(activity);
         }
     }
 

@@ -521,6 +521,21 @@ public class AssociationDateFragment extends BaseFragment {
     }
 
     /**
+     * Rebuilds the day wheel for year and month, and clamps day to the month's length. A day of 31
+     * in a 30-day month opens on position 29.
+     */
+    private void rebuildDays() {
+        int daysByYearMonth = getDaysByYearMonth(year, month);
+        thirdItems.clear();
+        for (int i = 1; i <= daysByYearMonth; i++) {
+            thirdItems.add(i + "日");
+        }
+        wheel_view3.setData(thirdItems);
+        day = day > daysByYearMonth ? daysByYearMonth : day;
+        wheel_view3.setDefaultPosition(day - 1);
+    }
+
+    /**
      * 日期
      */
     private void showRqTime(TextView tv) {
@@ -589,14 +604,7 @@ public class AssociationDateFragment extends BaseFragment {
                     wheel_view2.setData(secondItems);
                     wheel_view2.setDefaultPosition(month - 1);
                 }
-                int daysByYearMonth = getDaysByYearMonth(year, month);
-                thirdItems.clear();
-                for (int i = 1; i <= daysByYearMonth; i++) {
-                    thirdItems.add(i + "日");
-                }
-                wheel_view3.setData(thirdItems);
-                day = day > daysByYearMonth ? daysByYearMonth : day;
-                wheel_view3.setDefaultPosition(day - 1);
+                rebuildDays();
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
             }
 
@@ -647,16 +655,7 @@ public class AssociationDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
                 month = position + 1;
-                // The day list is rebuilt for the new month, and the day is clamped to the month
-                // length. A day of 31 in a 30-day month opens on position 29.
-                int daysByYearMonth = getDaysByYearMonth(year, month);
-                thirdItems.clear();
-                for (int i = 1; i <= daysByYearMonth; i++) {
-                    thirdItems.add(i + "日");
-                }
-                wheel_view3.setData(thirdItems);
-                day = day > thirdItems.size() ? thirdItems.size() : day;
-                wheel_view3.setDefaultPosition(day - 1);
+                rebuildDays();
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
             }
 

@@ -512,6 +512,21 @@ public class AssociationDispatchDateFragment extends BaseFragment {
     }
 
     /**
+     * Rebuilds the day wheel for year and month, and clamps day to the month's length. A day of 31
+     * in a 30-day month opens on position 29.
+     */
+    private void rebuildDays() {
+        int daysByYearMonth = getDaysByYearMonth(year, month);
+        thirdItems.clear();
+        for (int i = 1; i <= daysByYearMonth; i++) {
+            thirdItems.add(i + "日");
+        }
+        wheel_view3.setData(thirdItems);
+        day = day > daysByYearMonth ? daysByYearMonth : day;
+        wheel_view3.setDefaultPosition(day - 1);
+    }
+
+    /**
      * 日期
      */
     private void showRqTime(TextView tv) {
@@ -580,14 +595,7 @@ public class AssociationDispatchDateFragment extends BaseFragment {
                     wheel_view2.setData(secondItems);
                     wheel_view2.setDefaultPosition(month - 1);
                 }
-                int daysByYearMonth = getDaysByYearMonth(year, month);
-                thirdItems.clear();
-                for (int i = 1; i <= daysByYearMonth; i++) {
-                    thirdItems.add(i + "日");
-                }
-                wheel_view3.setData(thirdItems);
-                day = day > daysByYearMonth ? daysByYearMonth : day;
-                wheel_view3.setDefaultPosition(day - 1);
+                rebuildDays();
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
             }
 
@@ -638,16 +646,7 @@ public class AssociationDispatchDateFragment extends BaseFragment {
             @Override
             public void onWheelSelected(WheelView view, int position) {
                 month = position + 1;
-                // The day list is rebuilt for the new month, and the day is clamped to the month
-                // length. A day of 31 in a 30-day month opens on position 29.
-                int daysByYearMonth = getDaysByYearMonth(year, month);
-                thirdItems.clear();
-                for (int i = 1; i <= daysByYearMonth; i++) {
-                    thirdItems.add(i + "日");
-                }
-                wheel_view3.setData(thirdItems);
-                day = day > thirdItems.size() ? thirdItems.size() : day;
-                wheel_view3.setDefaultPosition(day - 1);
+                rebuildDays();
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
             }
 

@@ -433,7 +433,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         if (addList.size() > 0) {
             if (!addList.isEmpty()) {
                 adapter.addData(addList);
-                fetchGreetUser(addList);
+                fetchGreetUser();
                 fetchUserInfo(addList);
             }
         }
@@ -519,7 +519,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
             if (addList2.size() > 0) {
                 adapter.addData(addList2);
                 sortConversations();
-                fetchGreetUser(addList2);
+                fetchGreetUser();
                 fetchUserInfo(addList2);
             }
 
@@ -833,7 +833,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
         // Exceptions from the greet lookup are swallowed so resume always completes.
         try {
-            fetchGreetUser(adapter.getData());
+            fetchGreetUser();
         } catch (Exception e) {
 
         }
@@ -968,7 +968,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
      * Any failure along the chain, including a
      * missing user in the parsed message, is caught and leaves the row unchanged.
      */
-    private void fetchGreetUser(List<ConversationModel> list) {
+    private void fetchGreetUser() {
         try {
             int index = indexOfConversationId("113488");
             if (index < 0) {

@@ -60,62 +60,22 @@ public class WrapRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            if (originalAdapter == null) {
-                return;
-            }
-            if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyDataSetChanged();
-            }
-
-            updateEmptyView();
+            onChanged();
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            if (originalAdapter == null) {
-                return;
-            }
-            if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyDataSetChanged();
-            }
-
-            updateEmptyView();
+            onChanged();
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            if (originalAdapter == null) {
-                return;
-            }
-            if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyDataSetChanged();
-            }
-
-            updateEmptyView();
+            onChanged();
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            if (originalAdapter == null) {
-                return;
-            }
-            if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyDataSetChanged();
-            }
-
-            updateEmptyView();
-        }
-
-        @Override
-        public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
-            if (originalAdapter == null) {
-                return;
-            }
-            if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyDataSetChanged();
-            }
-
-            updateEmptyView();
+            onChanged();
         }
     };
 

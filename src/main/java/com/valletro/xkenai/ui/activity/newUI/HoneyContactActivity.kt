@@ -98,11 +98,7 @@ class HoneyContactActivity : BaseCommonActivity<ActivityHoneyContactBinding>() {
         return suspendCoroutine { continuation ->
             mCommonNet.requestUserContact(userId, object : ApiRequest.ApiCallback<UserContactBean?>() {
                 override fun onSuccess(bean: UserContactBean?) {
-                    if (bean != null) {
-                        continuation.resume(bean)
-                    } else {
-                        continuation.resume(null)
-                    }
+                    continuation.resume(bean)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
