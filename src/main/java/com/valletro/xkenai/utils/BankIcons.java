@@ -16,7 +16,7 @@ public class BankIcons {
 
     /**
      * A name's icon is "yh_icon" plus its list index minus one. For example, "工商银行" has index 2
-     * and gives "yh_icon1". Names not in the list fall back to yh_icon1.
+     * and gives "yh_icon1". Names not in the list, and the first name, fall back to yh_icon1.
      */
     public static int getBankIcon(String bankName) {
         // The list is rebuilt on every call, so these lines fix each index. Inserting a name
@@ -70,7 +70,7 @@ public class BankIcons {
         bankNames.add("枣庄银行股份有限公司");
         bankNames.add("海口联合农村商业银行股份有限公司");
         bankNames.add("南洋商业银行（中国）有限公司");
-        if(bankNames.contains(bankName)){
+        if(bankNames.indexOf(bankName) > 0){
             return getDrawableIdByName("yh_icon" + (bankNames.indexOf(bankName) - 1));
         }else{
             return R.mipmap.yh_icon1;
