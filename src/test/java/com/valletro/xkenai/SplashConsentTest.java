@@ -2,6 +2,7 @@ package com.valletro.xkenai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -91,6 +92,20 @@ public class SplashConsentTest {
         assertTrue(AppDriver.waitUntil(() -> SharedPrefs.getInstance().getString(SplashActivity.SPLASH_CACHE_KEY).contains("ad2.png")));
         tapTheAd();
         assertTrue(AppDriver.waitUntil(() -> RoomManager.getInstance().getRoomId() == room));
+    }
+
+    /**
+     * An ad the operator set as a picture alone shows too, and a tap on it leads on to the main
+     * screen.
+     */
+    @Test
+    public void aTapOnAnAdWithNothingToOpenLeadsToTheMainScreen() throws Exception {
+        server.setSplashAd(server.url() + "ad.png");
+        assertNotNull(AppDriver.startLoggedIn(server, "13800001237"));
+        assertTrue(AppDriver.waitUntil(() -> SharedPrefs.getInstance().getString(SplashActivity.SPLASH_CACHE_KEY).contains("ad.png")));
+
+        tapTheAd();
+        assertNull(AppDriver.started(WebViewActivity.class));
     }
 
     /**

@@ -42,7 +42,7 @@ public class BannerNavigationUtils {
             WebViewActivity.startUrlWithColor(activity, navTo.getUri(), "", navTo.getBg_color());
         } else {
             // Non-h5 types switch on the uri; any uri other than "enterRoom" does nothing.
-            switch (bannerItem.getNavTo().getUri()) {
+            switch (String.valueOf(bannerItem.getNavTo().getUri())) {
                 case "enterRoom":  //进入房间
                     RoomJoinHelper.joinRoomSimple(activity, bannerItem.getNavTo().getParams().getRoomId(), 0, 0, null);
                     break;
@@ -92,12 +92,12 @@ public class BannerNavigationUtils {
     }
 
     public static void handleSplashClick(Activity activity, SplashConfigBean configBean) {
-        if (activity == null || configBean == null) return;
+        if (activity == null || configBean == null || configBean.getNavTo() == null) return;
         // Unlike handleBannerClick, h5 always opens full screen here, with no is_half check.
-        if (configBean.getNavTo().getType().equals("h5")) {
+        if ("h5".equals(configBean.getNavTo().getType())) {
             WebViewActivity.startUrlWithColor(activity, configBean.getNavTo().getUri(), "", configBean.getNavTo().getBg_color());
         } else {
-            switch (configBean.getNavTo().getUri()) {
+            switch (String.valueOf(configBean.getNavTo().getUri())) {
                 case "enterRoom":  //进入房间
                     RoomJoinHelper.joinRoomSimple(activity, configBean.getNavTo().getParams().getRoomId(), 0, 0, null);
                     break;
