@@ -16,8 +16,8 @@ import java.io.IOException;
 public class BooleanTypeAdapter extends TypeAdapter<Boolean> {
 
     public static boolean parseBoolean(String it) {
-        // Null, empty and "0" give false. Any other string, including "false", gives true.
-        return !TextUtils.isEmpty(it) && ("true".equalsIgnoreCase(it) || !"0".equals(it));
+        // Null, empty, "0" and "false" give false. Any other string gives true.
+        return !TextUtils.isEmpty(it) && ("true".equalsIgnoreCase(it) || (!"0".equals(it) && !"false".equalsIgnoreCase(it)));
     }
 
     @Override
