@@ -157,8 +157,8 @@ public class CommonBottomDialog extends Dialog {
     }
 
     /**
-     * Returns null once the dialog was closed by back or an outside touch, even though current
-     * still holds it then.
+     * Returns null once the dialog was closed by back or an outside touch, and current is
+     * cleared then.
      */
     public static synchronized CommonBottomDialog getCurrent() {
         if (current != null && current.isShowing()) {
@@ -228,6 +228,16 @@ public class CommonBottomDialog extends Dialog {
         windowParams.gravity = Gravity.BOTTOM;
         windowParams.windowAnimations = R.style.dialog_bottom_animation;
         window.setAttributes(windowParams);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        synchronized (CommonBottomDialog.class) {
+            if (current == this) {
+                current = null;
+            }
+        }
     }
 
     /**
