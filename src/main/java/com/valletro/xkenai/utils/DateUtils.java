@@ -517,9 +517,10 @@ public class DateUtils {
         GregorianCalendar yesterdayGC = new GregorianCalendar();
         yesterdayGC.add(Calendar.DATE, -1);
 
-        // Compares the month and day of the date with the month and day of the calendar date one
+        // Compares the year, month and day of the date with those of the calendar date one
         // day before now.
-        if (month == (yesterdayGC.get(Calendar.MONTH) + 1) && day == yesterdayGC.get(Calendar.DATE)) {
+        if (mCal.get(Calendar.YEAR) == yesterdayGC.get(Calendar.YEAR)
+                && month == (yesterdayGC.get(Calendar.MONTH) + 1) && day == yesterdayGC.get(Calendar.DATE)) {
             return "昨天";
         } else {
             return formatNormalized(date.getTime(), FORMAT_DAY_MONTH);
