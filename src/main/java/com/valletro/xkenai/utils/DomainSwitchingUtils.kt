@@ -153,9 +153,9 @@ object DomainSwitchingUtils {
                 }
             }
 
-            // 没有成功的请求时取消等待
+            // 没有成功的请求时返回空结果
             if (!firstSuccess.isCompleted) {
-                firstSuccess.cancel()
+                firstSuccess.complete(null)
             }
         }
 
@@ -189,7 +189,7 @@ object DomainSwitchingUtils {
                         try {
                             jsonObject = response?.let { JSONObject(response) }
                         } catch (e: Exception) {}
-                        val code = jsonObject?.getInt("code")
+                        val code = jsonObject?.optInt("code")
                         if (code == 2000) {
                             continuation.resume(httpsDomain)
                         } else {
@@ -293,6 +293,8 @@ object DomainSwitchingUtils {
                         requestServerConcurrently(CheckType.RES, responseRequestDomain.list!!.photo)
                     }
                     UseRequestDomain(serverDomainTask.await(), h5DomainTask.await(), resDomainTask.await(), true)
+                        // 全部不可用时按失败处理，保留已缓存的域名
+                        .takeIf { it.serverDomain != null || it.h5Domain != null || it.resDomain != null }
                 } catch (e: Exception) {
                     null
                 }
