@@ -160,6 +160,10 @@ public class GiftDownloadQueue {
           // A failure while starting sends a new DownloadBean, not the queued one.
           EventBus.getDefault().post(new ApiResponse<>(100125, "", new DownloadBean()));
           e.printStackTrace();
+          if (!pendingTasks.isEmpty()) {
+              pendingTasks.remove(0);
+          }
+          downloadNext();
         }
     }
 }
