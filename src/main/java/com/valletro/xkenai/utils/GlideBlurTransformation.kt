@@ -7,10 +7,12 @@ import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.lang.ref.WeakReference
+import java.security.MessageDigest
 
 class GlideBlurTransformation(context: Context, private val blurRadius: Float, private val isCircle: Boolean) : CenterCrop() {
     private val weakReference: WeakReference<Context> = WeakReference(context)
@@ -29,6 +31,10 @@ class GlideBlurTransformation(context: Context, private val blurRadius: Float, p
         blurScript.setInput(inputAllocation)
         blurScript.forEach(outputAllocation)
         outputAllocation.copyTo(dstBitmap)
+        inputAllocation.destroy()
+        outputAllocation.destroy()
+        blurScript.destroy()
+        renderScript.destroy()
         return dstBitmap
     }
 
@@ -36,5 +42,15 @@ class GlideBlurTransformation(context: Context, private val blurRadius: Float, p
         val source: Bitmap = if (isCircle) TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight) else super.transform(pool, toTransform, outWidth, outHeight)
         // Blur a copy scaled down to a fifth of the target size
         return blurBitmap(source, blurRadius, (outWidth * 0.2).toInt(), (outHeight * 0.2).toInt())
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is GlideBlurTransformation && other.blurRadius == blurRadius && other.isCircle == isCircle
+
+    override fun hashCode(): Int =
+        (javaClass.name.hashCode() * 31 + blurRadius.hashCode()) * 31 + isCircle.hashCode()
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("${javaClass.name}$blurRadius$isCircle".toByteArray(Key.CHARSET))
     }
 }
