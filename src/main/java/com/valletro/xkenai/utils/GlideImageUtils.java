@@ -18,6 +18,7 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.load.engine.GlideException;
@@ -92,22 +93,23 @@ public class GlideImageUtils extends ImageUrlHelper {
                 if (url instanceof String) {
                     url = ImageUrlHelper.getViewUrl(null, url);
                 }
-                // With animations off, the untyped request and an Object listener are used. With
+                // With animations off, a Drawable request and a Drawable listener are used. With
                 // animations on, asBitmap() is called first and the listener receives a Bitmap. Both
                 // branches fade the same way.
                 if (!isAnimationEnabled()) {
                     Glide.with(MyApplication.getAppContext())
-                            .addDefaultRequestListener(new RequestListener<Object>() {
+                            .asDrawable()
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                            com.bumptech.glide.request.target.Target<Object> target,
+                                                            com.bumptech.glide.request.target.Target<Drawable> target,
                                                             boolean isFirstResource) {
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onResourceReady(Object resource, Object model,
-                                                               com.bumptech.glide.request.target.Target<Object> target,
+                                public boolean onResourceReady(Drawable resource, Object model,
+                                                               com.bumptech.glide.request.target.Target<Drawable> target,
                                                                com.bumptech.glide.load.DataSource dataSource,
                                                                boolean isFirstResource) {
                                     // Fades only results not served from MEMORY_CACHE, so a cached
@@ -290,21 +292,22 @@ public class GlideImageUtils extends ImageUrlHelper {
         }
 
         RequestManager requestManager = Glide.with(context);
+        RequestBuilder<?> requestBuilder = requestManager.asDrawable();
 
         if (!enableCrossFadeBitmap || isAnimationEnabled()) {
-            requestManager.asBitmap();
+            requestBuilder = requestManager.asBitmap();
         }
 
         if (useRenderscript) {
-            requestManager
+            ((RequestBuilder<Object>) requestBuilder)
                     .load(model)
                     .placeholder(R.mipmap.placeholder_icon)
                     .error(R.mipmap.placeholder_icon)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .listener(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Object>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                    com.bumptech.glide.request.target.Target<Drawable> target,
+                                                    com.bumptech.glide.request.target.Target<Object> target,
                                                     boolean isFirstResource) {
                             // Builds a blurred copy of placeholder_icon with RenderScript and sets
                             // it on imageView directly.
@@ -325,12 +328,12 @@ public class GlideImageUtils extends ImageUrlHelper {
                             tmpOut.copyTo(image);
                             rs.destroy();
                             imageView.setImageBitmap(image);
-                            return false;
+                            return true;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model,
-                                                       com.bumptech.glide.request.target.Target<Drawable> target,
+                        public boolean onResourceReady(Object resource, Object model,
+                                                       com.bumptech.glide.request.target.Target<Object> target,
                                                        com.bumptech.glide.load.DataSource dataSource,
                                                        boolean isFirstResource) {
                             return false;
@@ -340,7 +343,7 @@ public class GlideImageUtils extends ImageUrlHelper {
         } else {
             // The blur comes from GlideBlurTransformation with the same blurRadius.
             // preloadAndCrossFadeEnabled is passed to it unchanged.
-            requestManager
+            requestBuilder
                     .load(model)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(context, blurRadius, preloadAndCrossFadeEnabled)))
@@ -366,12 +369,13 @@ public class GlideImageUtils extends ImageUrlHelper {
         url = ImageUrlHelper.getViewUrl(null, url);
 
         RequestManager requestManager = Glide.with(context);
+        RequestBuilder<?> requestBuilder = requestManager.asDrawable();
 
         if (!enableCrossFadeBitmap || isAnimationEnabled()) {
-            requestManager.asBitmap();
+            requestBuilder = requestManager.asBitmap();
         }
 
-        requestManager
+        requestBuilder
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(context, blurRadius, preloadAndCrossFadeEnabled)))
