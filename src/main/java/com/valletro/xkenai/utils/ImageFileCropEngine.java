@@ -28,6 +28,7 @@ public class ImageFileCropEngine implements CropFileEngine {
         try (InputStream in = fragment.requireContext().getContentResolver().openInputStream(srcUri);
              FileOutputStream out = new FileOutputStream(destinationUri.getPath())) {
             Bitmap picked = BitmapFactory.decodeStream(in);
+            if (picked == null) throw new IOException("Cannot decode image: " + srcUri);
             int side = Math.min(picked.getWidth(), picked.getHeight());
             Bitmap.createBitmap(picked, (picked.getWidth() - side) / 2, (picked.getHeight() - side) / 2, side, side)
                     .compress(Bitmap.CompressFormat.JPEG, 90, out);
