@@ -8,9 +8,9 @@ import java.net.URL
 
 class MyFileDownloadUrlConnection : FileDownloadUrlConnection {
     constructor(url: URL?, configuration: FileDownloadUrlConnection.Configuration?) : super(url, configuration) {
-        // Only the URL constructor swaps in the connection from DomainUtils.repaceIp and sets 15 s
+        // Only the URL constructor swaps in the connection from DomainUtils.repaceIp (HTTPS only) and sets 15 s
         // read and connect timeouts.
-        mConnection = DomainUtils.repaceIp(url)
+        mConnection = DomainUtils.repaceIp(url) ?: mConnection
         mConnection.readTimeout = 15000
         mConnection.connectTimeout = 15000
     }
@@ -30,9 +30,8 @@ class MyFileDownloadUrlConnection : FileDownloadUrlConnection {
         }
 
         override fun create(originUrl: String): FileDownloadConnection {
-            // Goes through the String constructor, so the URL constructor's swap and timeouts do
-            // not apply.
-            return MyFileDownloadUrlConnection(originUrl, mConfiguration)
+            // Goes through the URL constructor, so its swap and timeouts apply.
+            return MyFileDownloadUrlConnection(URL(originUrl), mConfiguration)
         }
 
         fun create(url: URL?): FileDownloadConnection {
