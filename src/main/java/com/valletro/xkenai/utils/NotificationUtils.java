@@ -148,7 +148,7 @@ public class NotificationUtils {
         // propagating to the IM callback.
         try {
             Boolean aBoolean = AppLifecycleTracker.getInstance().getForeground().getValue();
-            if (!Boolean.TRUE.equals(aBoolean)) {
+            if (Boolean.TRUE.equals(aBoolean)) {
                 RecordLogUtil.debug(TAG, "当前处于前台，不播放通知");
                 return true;
             }
