@@ -142,7 +142,8 @@ public class PlaceHolderView implements LifecycleObserver, RequestCallback {
                 LayoutInflater.from(context),
                 R.layout.layout_top, null, false);
         topBinding.mCommonTitleBarView.setTitle(title);
-        container.addView(topBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, successView.getLayoutParams());
+        container.addView(topBinding.getRoot(), 0, successView.getLayoutParams());
+        childIndex++;
     }
 
     public void setOnPlaceHolderListener(StatusCallback listener) {
