@@ -85,6 +85,7 @@ public class PopupUtils {
         tvTop.setOnClickListener(view -> onTopClick(callback, popupWindow, view));
 
         popupWindow.setContentView(contentView);
+        popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable together with focusable and outside-touchable lets a tap outside
         // the popup dismiss it.
@@ -92,6 +93,7 @@ public class PopupUtils {
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
 
+        contentView.measure(0, 0);
         LogUtils.log("坐标", "offsetX:", Math.abs(popupWindow.getContentView().getMeasuredWidth()));
 
         int offsetY = -(popupWindow.getContentView().getMeasuredHeight() + anchorView.getHeight() / 2);
