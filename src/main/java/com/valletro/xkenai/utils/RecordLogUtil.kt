@@ -169,6 +169,7 @@ object RecordLogUtil {
             if (type.contains("APP")) {
                 addAPPLogPath(date, dateList)
             }
+            val appLogPaths = dateList.toList()
 
             if (type.contains("IM")) {
                 getOtherLogPath(
@@ -195,6 +196,7 @@ object RecordLogUtil {
 
 
             ZipUtil.zip(dateList.map { File(it) }, zipPath)
+            appLogPaths.forEach { File(it).let { f -> if (f.exists()) f.delete() } }
 
             d(TAG, "准备上传，当前的zipPath: $zipPath")
             UploadFileManager.uploadAsyncFile(
