@@ -101,8 +101,9 @@ public class RomUtils {
     public static String getSystemProperty(String propName) {
         String line;
         BufferedReader input = null;
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             input.close();
@@ -116,6 +117,9 @@ public class RomUtils {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
         return line;
@@ -132,8 +136,9 @@ public class RomUtils {
         // Same as getSystemProperty, except that a failed close is logged instead of printed.
         String line;
         BufferedReader input = null;
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             input.close();
@@ -147,6 +152,9 @@ public class RomUtils {
                 } catch (IOException e) {
                     LogUtils.logWithThrowable(TAG, "Exception while closing InputStream", e);
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
         return line;
