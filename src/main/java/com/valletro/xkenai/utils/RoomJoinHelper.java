@@ -31,6 +31,8 @@ public class RoomJoinHelper {
      * turned away only while this is true and the password dialog is showing.
      */
     private static boolean joining;
+    /** Counts join requests so that a delayed reset only clears the flag of the latest one. */
+    private static int joinSeq;
     private static RoomPasswordDialog passwordDialog;
 
     public static RoomPasswordDialog getPasswordDialog() {
@@ -142,6 +144,7 @@ public class RoomJoinHelper {
             }
         }
         joining = true;
+        final int joinId = ++joinSeq;
         // A non-zero slide shows no loading dialog.
         if (slide == 0) {
             if (passwordDialog != null && passwordDialog.isShowing()) {
@@ -192,7 +195,7 @@ public class RoomJoinHelper {
                 setPassword("");
                 // Keeping joining true for 1300 ms makes confirms that come too fast hit the
                 // repeat-tap check.
-                new Handler().postDelayed(() -> setJoining(false), 1300);
+                new Handler().postDelayed(() -> { if (joinId == joinSeq) setJoining(false); }, 1300);
             }
 
             @Override
@@ -207,7 +210,7 @@ public class RoomJoinHelper {
                 EventBus.getDefault().post(new ApiResponse<>(1004, "", roomId));
                 // Launched after the 1004 event is posted with the room id.
                 SlideSwitchActivity.launch(finalContext, attachModel, true, false);
-                new Handler().postDelayed(() -> setJoining(false), 1300);
+                new Handler().postDelayed(() -> { if (joinId == joinSeq) setJoining(false); }, 1300);
             }
 
             // 用输入的密码重新进入房间
@@ -266,6 +269,7 @@ public class RoomJoinHelper {
             }
         }
         joining = true;
+        final int joinId = ++joinSeq;
         if (joinRoomBean.getSlide() == 0) {
             if (passwordDialog != null && passwordDialog.isShowing()) {
                 LoadingDialog.showLoadingDimmed(activity, true);
@@ -304,7 +308,7 @@ public class RoomJoinHelper {
                     }
                 }
                 setPassword("");
-                new Handler().postDelayed(() -> setJoining(false), 1300);
+                new Handler().postDelayed(() -> { if (joinId == joinSeq) setJoining(false); }, 1300);
             }
 
             @Override
@@ -317,7 +321,7 @@ public class RoomJoinHelper {
                 setPassword("");
                 EventBus.getDefault().post(new ApiResponse<>(1004, "", roomId));
                 SlideSwitchActivity.launch(activity, joinRoomBean.getModel(), true, false);
-                new Handler().postDelayed(() -> setJoining(false), 1300);
+                new Handler().postDelayed(() -> { if (joinId == joinSeq) setJoining(false); }, 1300);
             }
 
             // 用输入的密码重新进入房间
