@@ -48,9 +48,9 @@ public class ScreenshotSaver {
 
         //创建一个Canvas对象
         Canvas canvas = new Canvas(bitmap);
-        // Lays the view out at the origin with its current size, so drawing starts at (0, 0) of
+        // Lays the view out at its current position and size; drawing starts at (0, 0) of
         // the bitmap.
-        view.layout(0, 0, width, height);
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
         // 将 View 绘制到缓存位图中
 
         view.draw(canvas);
