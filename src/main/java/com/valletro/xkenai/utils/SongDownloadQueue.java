@@ -157,8 +157,13 @@ public class SongDownloadQueue {
                 downloading = false;
             }
         } catch (Exception e) {
-            // A failure here is only printed. No event is sent, unlike GiftDownloadQueue.
+            // A failure here is printed and the head is dropped. No event is sent, unlike GiftDownloadQueue.
             e.printStackTrace();
+            downloading = false;
+            if (pendingTasks.size() != 0) {
+                pendingTasks.remove(0);
+                downloadNext();
+            }
         }
     }
 }
