@@ -88,6 +88,7 @@ public class SoundManager {
             soundPool.autoPause();
             soundPool.release();
             soundPool = null;
+            soundIds.clear();
         }
     }
 
