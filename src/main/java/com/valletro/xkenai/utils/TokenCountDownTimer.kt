@@ -51,7 +51,13 @@ object TokenCountDownTimer {
             }
 
             override fun onSuccess(t: LoginRes?) {
-                BaseApplication.getCurrentActivity()?.let { activity ->
+                val current = BaseApplication.getCurrentActivity()
+                if (t != null && current == null) {
+                    UserDao.refreshToken(t.token, t.token_expire)
+                    scheduleNextRefresh(t.token_expire)
+                    return
+                }
+                current?.let { activity ->
                     activity.runOnUiThread {
                         if (t == null) {
                             ToastUtil.show("登录信息已过期，请重新登录！")
