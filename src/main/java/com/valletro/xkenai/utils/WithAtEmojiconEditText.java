@@ -87,6 +87,9 @@ public class WithAtEmojiconEditText extends EditText{
                     if (" ".equals((s.toString()).substring(start, start + 1))) {
                         atIndex = s.toString().lastIndexOf("@", start);
                         mentionLength = start - atIndex;
+                        if (atIndex != -1 && !s.toString().substring(atIndex, start).trim().matches("@\\S+")) {
+                            atIndex = -1;
+                        }
                     }
                 } else {
                     //表示正在删除多个字符(复制 删除的情况)
@@ -120,6 +123,8 @@ public class WithAtEmojiconEditText extends EditText{
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        atIndex = -1;
                     }
                 } else {
                     // Only edits that do not shrink the text and leave '@' just before the cursor
@@ -199,8 +204,8 @@ public class WithAtEmojiconEditText extends EditText{
                 index = matchIndex + matches.group().length();
                 //首先判断在列表中时候存在，在判断是否成为专属结构层
                 String matchName = matches.group();
-                // Keeps the text from the last '@' to the end, with the '@' included.
-                matchName = matchName.substring(matchName.lastIndexOf("@"), matchName.length());
+                // Keeps the text after the last '@' to the end, without the '@'.
+                matchName = matchName.substring(matchName.lastIndexOf("@") + 1, matchName.length());
                 for (int i = 0; i < nameList.size(); i++) {
                     UserBean baseSmartRefreshLayoutAdapter = nameList.get(i);
                     if (baseSmartRefreshLayoutAdapter.getNickname().replace(" ","").equals(matchName.replace(" ",""))) {
@@ -300,7 +305,7 @@ public class WithAtEmojiconEditText extends EditText{
         String nickname = userBean.getNickname();
         int position = getSelectionStart();
         SpannableStringBuilder sb = new SpannableStringBuilder(getText());
-        String html = String.format("<font color='%s'>@%s</font>", highlightColor, nickname);
+        String html = String.format("<font color='%s'>@%s</font>", highlightColor, TextUtils.htmlEncode(nickname));
         Spanned nicknameSpanned = Html.fromHtml(html);
         // The length comes from the parsed Spanned, since fromHtml removes the font tags and only
         // the colored "@nickname" remains.
@@ -328,7 +333,7 @@ public class WithAtEmojiconEditText extends EditText{
         String nickname = userBean.getNickname();
         int position = getSelectionStart();
         SpannableStringBuilder sb = new SpannableStringBuilder(getText());
-        String html = String.format("<font color='%s'>@%s</font>", highlightColor, nickname);
+        String html = String.format("<font color='%s'>@%s</font>", highlightColor, TextUtils.htmlEncode(nickname));
         Spanned nicknameSpanned = Html.fromHtml(html);
         int profileLength = nicknameSpanned.length();
         sb.insert(position, nicknameSpanned);
