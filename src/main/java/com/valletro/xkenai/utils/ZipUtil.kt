@@ -31,9 +31,10 @@ object ZipUtil {
     fun unzip(zipFile: String, descDir: String) {
         var i: InputStream? = null
         var os: OutputStream? = null
+        var zf: ZipFile? = null
         val buf = ByteArray(1024)
         try {
-            val zipFile = ZipFile(zipFile)
+            val zipFile = ZipFile(zipFile).also { zf = it }
             val entries = zipFile.entries()
             // Ending the prefix with a separator keeps a sibling such as "/a/bc" from passing as
             // inside "/a/b".
@@ -48,6 +49,10 @@ object ZipUtil {
                     // This is thrown before the entry is written. Entries extracted earlier stay
                     // on disk.
                     throw IOException("Zip entry is outside of the target dir: $zipName")
+                }
+                if (nextElement.isDirectory) {
+                    File(descDir + File.separator + zipName).mkdirs()
+                    continue
                 }
                 i = zipFile.getInputStream(nextElement)
                 val file = createFile(descDir + File.separator + zipName)
@@ -66,6 +71,7 @@ object ZipUtil {
             if (null != os) {
                 os.close()
             }
+            zf?.close()
         }
     }
 
@@ -78,7 +84,7 @@ object ZipUtil {
         val buf = ByteArray(1024)
         ZipOutputStream(FileOutputStream(zipFile)).use { zos ->
             for (file in files) {
-                if (file.exists()) {
+                if (file.isFile) {
                     // Entries are named by file name alone, so two files with the same name make
                     // ZipOutputStream throw a duplicate entry ZipException.
                     zos.putNextEntry(ZipEntry(file.name))
