@@ -124,6 +124,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
      * 下载文件
      * 如果传进来的有表示一样的url和saveUrl就删除
      */
+    @Synchronized
     fun downloadFile(vararg elements: Any) {
         // Other element types are ignored, and lists are cast without checking their items.
         elements.forEach {
@@ -182,6 +183,7 @@ class Downloader(val isOnlyWifi: Boolean = false) {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.body()?.close()
                     listener.onDownloadFailed(preDownloadBean, IOException("Unexpected code $response"))
                 } else {
                     val saveFile = File(preDownloadBean.savePath)
@@ -195,13 +197,19 @@ class Downloader(val isOnlyWifi: Boolean = false) {
                     var sum: Long = 0
                     val total = response.body()?.contentLength() ?: 0L
                     val inputStream: InputStream? = response.body()?.byteStream()
-                    val fileOutputStream = FileOutputStream(tempFile)
+                    val fileOutputStream = try {
+                        FileOutputStream(tempFile)
+                    } catch (e: IOException) {
+                        response.body()?.close()
+                        listener.onDownloadFailed(preDownloadBean, e)
+                        return
+                    }
                     val buffer = ByteArray(2048)
                     try {
                         while ((inputStream?.read(buffer) ?: -1).also { len = it } != -1) {
                             fileOutputStream.write(buffer, 0, len)
                             // 计算并显示下载进度
-                            if (preDownloadBean.isShowProgress) {
+                            if (preDownloadBean.isShowProgress && total > 0) {
                                 sum += len.toLong()
                                 // This is the percentage of contentLength; for example, 512000 of
                                 // 1024000 bytes gives 50.
