@@ -96,7 +96,7 @@ object TimeExt {
         ss: String = ""
     ): String {
         return when {
-            second <= 0 -> "0$dayUnit 0$hh" + "0$mm" + "0$ss"
+            second <= 0 -> "00$hh" + "00$mm" + "00$ss"
             // Hours and minutes are padded to two digits: 45 gives "00:00:45", 75 gives
             // "00:01:15".
             second < 60 -> String.format(
@@ -140,7 +140,7 @@ object TimeExt {
         ss: String = "秒"
     ): String {
         return when {
-            second <= 0 -> "0$dayUnit" + "0$hh" + "0$mm" + "0$ss"
+            second <= 0 -> "00$hh" + "00$mm" + "00$ss"
             second < 60 -> String.format(
                 Locale.getDefault(),
                 "00%s00%s%02d%s",
