@@ -239,7 +239,7 @@ fun View.setFriendCircleImagePostWidthHeight(dto: AddMoments, isGrid: Boolean, i
     // At 195 dp, 100x400 gives rate 0.25, a third-width strip of about 65 dp by 195 dp. 300x600
     // gives rate 0.5, about 97 dp by 195 dp. A rate of exactly 0.33333334 or 1 skips both of these
     // branches and falls to the last one.
-    if (rate < 0.33333334f) {
+    if (rate < 0.33333334f && wh.first != 0) {
         val width = getDp(195)
         val height = getDp(195)
         layoutParams.width = (width * 0.33333334f).toInt()
