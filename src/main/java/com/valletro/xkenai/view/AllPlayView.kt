@@ -83,8 +83,8 @@ class AllPlayView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         isMirrorPlay : Boolean = false,
         allPlayViewStateCallBack: ((state: AllPlayViewState, error: Any?) -> Unit)?
     ) {
-        // Each call replaces the stored callback, so a download started by an earlier call reports
-        // failure to the newest callback.
+        // Each call replaces the stored callback. A download started by an earlier call reports
+        // failure only while it still matches the latest request.
         this.allPlayViewStateCallBack = allPlayViewStateCallBack
         if (altUrl.isNullOrEmpty()) {
             this.allPlayViewStateCallBack?.invoke(AllPlayViewState.ERROR, "文件不存在")
@@ -130,7 +130,9 @@ class AllPlayView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                             // Download results are handed to this view's thread through post, so
                             // the state callback and any view changes run there.
                             post {
-                                this@AllPlayView.allPlayViewStateCallBack?.invoke(AllPlayViewState.ERROR, e)
+                                if (nowDownloadBean?.localPath == localPath) {
+                                    this@AllPlayView.allPlayViewStateCallBack?.invoke(AllPlayViewState.ERROR, e)
+                                }
                             }
                         }
 
