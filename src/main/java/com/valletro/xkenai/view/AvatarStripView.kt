@@ -52,16 +52,33 @@ open class AvatarStripView @JvmOverloads constructor(
 
     private fun overlapPx() = if (overlap) avatarSize / 3 else 0
 
+    private fun fitsInRow(): Boolean {
+        val n = avatarAdapter.urls.size
+        val contentWidth = n * avatarSize - (n - 1) * overlapPx()
+        return width == 0 || contentWidth <= width - paddingLeft - paddingRight
+    }
+
     protected fun showUrls(urls: List<String?>, overlap: Boolean, loop: Boolean) {
         this.overlap = overlap
         this.loop = loop
         avatarAdapter.urls = urls.toList()
-        avatarAdapter.looping = loop && urls.size > 1
+        avatarAdapter.looping = loop && urls.size > 1 && !fitsInRow()
         avatarAdapter.notifyDataSetChanged()
         invalidateItemDecorations()
         visibility = if (urls.isEmpty()) GONE else VISIBLE
         removeCallbacks(stepper)
         if (avatarAdapter.looping) postDelayed(stepper, LOOP_STEP_MS)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        val shouldLoop = loop && avatarAdapter.urls.size > 1 && !fitsInRow()
+        if (shouldLoop != avatarAdapter.looping) {
+            avatarAdapter.looping = shouldLoop
+            avatarAdapter.notifyDataSetChanged()
+            removeCallbacks(stepper)
+            if (shouldLoop) postDelayed(stepper, LOOP_STEP_MS)
+        }
     }
 
     override fun onAttachedToWindow() {
