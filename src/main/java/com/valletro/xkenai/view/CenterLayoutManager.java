@@ -66,9 +66,9 @@ public class CenterLayoutManager extends LinearLayoutManager {
         @Override
         public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             // Longer jumps scroll faster per pixel. For example, 400 / 2 positions / 440 dpi is
-            // about 0.45 ms per px. Equal positions make the float divisor zero, so the result is
-            // Infinity.
-            return MILLIS_PER_DISTANCE / Math.abs(toPosition - fromPosition) / displayMetrics.densityDpi;
+            // about 0.45 ms per px. Equal positions count as a one-position jump, so the divisor is
+            // never zero.
+            return MILLIS_PER_DISTANCE / Math.max(1, Math.abs(toPosition - fromPosition)) / displayMetrics.densityDpi;
         }
 
         @Override
