@@ -142,8 +142,8 @@ public class CommonTitleBarView extends RelativeLayout {
 
 
     /**
-     * Re-centres every child except llMain vertically in the space below the status bar. This
-     * treats b as the bar's height, which holds only when its top is 0. For example, b=200, status
+     * Re-centres every child except llMain vertically in the space below the status bar. The bar's
+     * height is b - t. For example, height 200, status
      * 60 and child 40 give a top of 60 + 100/2 = 110.
      */
     @Override
@@ -161,12 +161,12 @@ public class CommonTitleBarView extends RelativeLayout {
             int cRight = ivShow.getRight();
             int cHeight = cBottom - cTop;
             if (showStateBar) {
-                int heightViewRemain = b - statusBarHeight - cHeight;
+                int heightViewRemain = b - t - statusBarHeight - cHeight;
                 int expectTop = statusBarHeight + heightViewRemain / 2;
                 int expectBottom = expectTop + cHeight;
                 ivShow.layout(cLeft, expectTop, cRight, expectBottom);
             } else {
-                int heightViewRemain = b - cHeight;
+                int heightViewRemain = b - t - cHeight;
                 int expectTop = heightViewRemain / 2;
                 int expectBottom = expectTop + cHeight;
                 ivShow.layout(cLeft, expectTop, cRight, expectBottom);
