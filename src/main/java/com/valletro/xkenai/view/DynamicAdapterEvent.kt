@@ -73,7 +73,7 @@ class DynamicAdapterEvent {
             }
 
             override fun onFail(code: Int, msg: String?) {
-
+                msg?.let { p_2.B(it) }
             }
         })
     }
@@ -183,6 +183,7 @@ class DynamicAdapterEvent {
             }
 
             override fun onFail(code: Int, msg: String?) {
+                msg?.let { p_2.B(it) }
             }
 
         })

@@ -633,6 +633,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
 
             @Override
             public void onFail(int code, String msg) {
+                p_2.B(msg);
             }
         });
     }
@@ -681,7 +682,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
      */
     private void deleteMoment() {
         // On success this posts event 100131 with momentsId and closes the screen. On failure it
-        // stays open and shows nothing.
+        // stays open and shows the server's message.
         DelMomentsReq delMomentsReq = new DelMomentsReq();
         delMomentsReq.setMoments_id(momentsId);
 
@@ -696,6 +697,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
 
             @Override
             public void onFail(int code, String msg) {
+                p_2.B(msg);
             }
         });
     }
