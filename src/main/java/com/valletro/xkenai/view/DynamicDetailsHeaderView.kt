@@ -137,6 +137,7 @@ class DynamicDetailsHeaderView {
         var count = if (imgLength == 1) 1 else if (imgLength == 2 || imgLength == 4) 2 else 3
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, count, GridLayoutManager.VERTICAL, false)
         recyclerView.adapter = photoAdapter
+        mDtImageAdapter = photoAdapter
         photoAdapter.setOnItemClickListener { adapter, view, position ->
             val ivTp = view.findViewById<ImageView>(R.id.iv_tp)
             XPopupHelper.openPicture(moments, ivTp, position,false)
