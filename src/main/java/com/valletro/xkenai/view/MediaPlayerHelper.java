@@ -157,6 +157,9 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener,
      */
     private void startPlayer(String url) {
         CommonExtKt.log("MediaPlayerHelper>>startPlayer:" + url);
+        if (mediaPlayer == null) {
+            return;
+        }
         try {
             stop();
             mediaPlayer.reset();
@@ -164,7 +167,9 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener,
             mediaPlayer.prepareAsync();
             paused = false;
         } catch (IOException e) {
-            callback.onAudioPlayerError();
+            if (callback != null) {
+                callback.onAudioPlayerError();
+            }
             showPlayFailedToast();
         }
     }
