@@ -32,6 +32,7 @@ public class Mp4AnimPlayView extends AnimView {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private String currentPath;
+    private int playRequest;
 
     public Mp4AnimPlayView(Context context) {
         super(context);
@@ -47,6 +48,7 @@ public class Mp4AnimPlayView extends AnimView {
             return;
         }
         currentPath = path;
+        final int request = ++playRequest;
         setScaleType(scaleType);
         setAnimListener(new IAnimListener() {
             @Override
@@ -76,7 +78,7 @@ public class Mp4AnimPlayView extends AnimView {
         new Thread(() -> {
             boolean ok = download(path, cached);
             main.post(() -> {
-                if (!path.equals(currentPath)) return;
+                if (!path.equals(currentPath) || ok && request != playRequest) return;
                 if (ok) {
                     startPlay(cached);
                 } else if (action != null) {
@@ -89,7 +91,7 @@ public class Mp4AnimPlayView extends AnimView {
     private static boolean download(String url, File target) {
         File dir = target.getParentFile();
         if (dir != null && !dir.exists()) dir.mkdirs();
-        File part = new File(target.getPath() + ".part");
+        File part = new File(target.getPath() + "." + Thread.currentThread().getId() + ".part");
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
