@@ -28,7 +28,7 @@ class UserHomeTagView @JvmOverloads constructor(
         viewBinding.ivSexIcon.isBoolShowImage(sex == 1, R.mipmap.img_people_sex_boy, R.mipmap.img_people_sex_girl)
 
         //年龄
-        viewBinding.tvAge.isBoolShowColor(sex == 1, R.color.color_FF317A, R.color.color_28C3FF)
+        viewBinding.tvAge.isBoolShowColor(sex == 1, R.color.color_28C3FF, R.color.color_FF317A)
         viewBinding.tvAge.text = "$age"
     }
 }
