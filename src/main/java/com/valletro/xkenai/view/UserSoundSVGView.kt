@@ -142,6 +142,7 @@ class UserSoundSVGView @JvmOverloads constructor(
             mSVGAImageView.startAnimation()
 
             // Counts down the remaining seconds once per second while playing
+            mTimer?.cancel()
             mTimer = Timer()
             // run() executes on the Timer thread, hence the post to the main looper. The first
             // tick comes after 220 ms, then every second. With voiceTime 10 and position 3500 ms,
@@ -166,7 +167,7 @@ class UserSoundSVGView @JvmOverloads constructor(
         mTimer?.cancel()
 
         viewBinding.run {
-            this@UserSoundSVGView.visible()
+            if (visibility != GONE) this@UserSoundSVGView.visible()
 
             stopSvg()
 
