@@ -166,6 +166,7 @@ class UserSoundSVGView2 @JvmOverloads constructor(
             mSVGAImageView.startAnimation()
 
             // Counts down the remaining seconds once per second while playing
+            mTimer?.cancel()
             mTimer = Timer()
             // Ticks on the Timer thread and posts to the main looper: 220 ms delay, then every
             // 1000 ms. voiceTime 10 at position 3500 ms shows 7″, and the value never drops below
