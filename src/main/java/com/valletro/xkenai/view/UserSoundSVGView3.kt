@@ -88,6 +88,7 @@ DefaultLifecycleObserver {
         viewBinding.mStaticAudio.visible()
         viewBinding.mStaticAudio.setImageResource(R.mipmap.icon_ds_pause)
         viewBinding.progressBar2.gone()
+        mTimer?.cancel()
         mTimer = Timer()
         // The TimerTask runs off the main thread, so the text is posted to the main-looper
         // handler. The first tick comes after 220 ms, then one every second.
@@ -124,7 +125,7 @@ DefaultLifecycleObserver {
      fun resetView() {
         mTimer?.cancel()
         val viewBinding = this.viewBinding
-        visible()
+        if (visibility != GONE) visible()
         stopSvg()
         viewBinding.mStaticAudio.setImageResource(R.mipmap.icon_ds_playable)
         viewBinding.mStaticAudio.visible()
