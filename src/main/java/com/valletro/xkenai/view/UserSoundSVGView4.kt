@@ -93,6 +93,7 @@ DefaultLifecycleObserver {
         viewBinding.ivmSVGAImageView.invisible()
         viewBinding.mSVGAImageView.visible()
         viewBinding.mSVGAImageView.startAnimation()
+        mTimer?.cancel()
         mTimer = Timer()
         // The TimerTask runs off the main thread, so the text is posted to the main-looper
         // handler. The first tick comes after 220 ms, then one every second.
@@ -129,7 +130,6 @@ DefaultLifecycleObserver {
      fun resetView() {
         mTimer?.cancel()
         val viewBinding = this.viewBinding
-        visible()
         stopSvg()
         viewBinding.ivSoundStart.setImageResource(R.mipmap.icon_ds_playable)
         viewBinding.ivmSVGAImageView.visible()
