@@ -118,6 +118,7 @@ class UserSoundSVGViewHome @JvmOverloads constructor(context: Context, attrs: At
             viewBinding.ivSoundStart.setImageResource(R.mipmap.ic_sound_pause_yellow4)
         }
         viewBinding.progressBar2.gone()
+        mTimer?.cancel()
         mTimer = Timer()
         mTimer?.schedule(object : TimerTask() {
             override fun run() {
@@ -145,7 +146,7 @@ class UserSoundSVGViewHome @JvmOverloads constructor(context: Context, attrs: At
         // Stop the countdown before restoring the full duration text.
         mTimer?.cancel()
         viewBinding.apply {
-            this@UserSoundSVGViewHome.visible()
+            if (visibility != GONE) this@UserSoundSVGViewHome.visible()
             stopSvg()
             if (playIcon > 0) {
                 ivSoundStart.setImageResource(playIcon)
