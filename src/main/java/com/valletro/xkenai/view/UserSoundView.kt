@@ -79,6 +79,7 @@ class UserSoundView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun playingView() {
         viewBinding.ivSoundStart.setImageResource(R.mipmap.ic_sound_pause_yellow3)
         viewBinding.progressBar2.gone()
+        mTimer?.cancel()
         mTimer = Timer()
         mTimer?.schedule(object : TimerTask() {
             override fun run() {
@@ -100,7 +101,7 @@ class UserSoundView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun resetView(visChange: Boolean = true) {
         mTimer?.cancel()
         viewBinding.apply {
-            this@UserSoundView.visible()
+            if (visibility != GONE) this@UserSoundView.visible()
             ivSoundStart.setImageResource(R.mipmap.ic_sound_start_yellow3)
             if (visChange) {
                 tvTime.showText("${this@UserSoundView.voiceTime}″")
