@@ -49,8 +49,10 @@ class GalleryRecyclerView @JvmOverloads constructor(
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                // Runs on the Timer thread, so scrollPosition posts its scroll to the UI thread.
-                scrollPosition()
+                // Runs on the Timer thread, so the whole step is posted to the UI thread.
+                this@GalleryRecyclerView.post {
+                    scrollPosition()
+                }
             }
         }, delay, autoPlayDuration)
     }
@@ -58,6 +60,11 @@ class GalleryRecyclerView @JvmOverloads constructor(
     private fun stopLoop() {
         timer?.cancel()
         timer = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startLoop()
     }
 
     // Fades and scales each child by its distance from the centre position.
@@ -123,12 +130,12 @@ class GalleryRecyclerView @JvmOverloads constructor(
         }
         val itemCount = (layoutManager as LinearLayoutManager).itemCount
 
-        if (itemIndex < itemCount && itemIndex >= 0) {
+        if (itemIndex < itemCount - 1 && itemIndex >= 0) {
             this@GalleryRecyclerView.post {
                 smoothScrollToPosition(itemIndex + 1)
             }
         } else {
-            // Reached only when no item is visible at all.
+            // Reached at the last item or when no item is visible at all.
             this@GalleryRecyclerView.post {
                 scrollToPosition(0)
             }
@@ -137,14 +144,14 @@ class GalleryRecyclerView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     fun setLifecycleRegistry(lifecycleRegistry: Lifecycle) {
-        lifecycleRegistry.addObserver(this)
         this.isAutoPlay = true
+        lifecycleRegistry.addObserver(this)
 
         this.setOnTouchListener { v, event ->
             when (event.action) {
-                // Dragging stops auto-play and lifting restarts it with the full delay. Returning
-                // false leaves the gesture to RecyclerView's own scrolling.
-                MotionEvent.ACTION_UP -> {
+                // Dragging stops auto-play and lifting or a cancel restarts it with the full delay.
+                // Returning false leaves the gesture to RecyclerView's own scrolling.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     startLoop()
                     false
                 }
