@@ -27,8 +27,8 @@ class DraggableHandlerImpl : DraggableHandler {
             this.view = view
         }
 
-        val xPosition = event.x
-        val yPosition = event.y
+        val xPosition = event.rawX
+        val yPosition = event.rawY
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 mLastTouchX = xPosition
