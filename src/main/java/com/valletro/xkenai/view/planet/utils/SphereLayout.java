@@ -241,7 +241,7 @@ public class SphereLayout {
             // gets scale and alpha 0, and the one with the smallest gets 1.
             maxDepth = Math.max(maxDepth, d);
             minDepth = Math.min(minDepth, d);
-            d = 1 - (d - minDepth) / (maxDepth - minDepth);
+            d = maxDepth == minDepth ? 1 : 1 - (d - minDepth) / (maxDepth - minDepth);
             item.setScale(d);
             item.setAlpha(d);
         }
