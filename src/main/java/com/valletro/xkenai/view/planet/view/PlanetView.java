@@ -174,6 +174,8 @@ public class PlanetView extends View {
             starPaint.setShadowLayer(shadowRadius, 1, 1, color);
             canvas.drawCircle(centerX, centerY, circle, starPaint);
             canvas.drawCircle(centerX, centerY, circle, starPaint);
+        } else {
+            starPaint.clearShadowLayer();
         }
         canvas.drawCircle(centerX, centerY, circle, starPaint);
         textPaint.setColor(matchColor | (alpha << 24));
@@ -223,7 +225,7 @@ public class PlanetView extends View {
             scrollLimit = scrollStartX + signWidth;
             scrollOffset = scrollStartX;
         } else {
-
+            scrolling = false;
             signX = (w - signWidth) / 2;
         }
 
