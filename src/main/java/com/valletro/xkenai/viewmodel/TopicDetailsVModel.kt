@@ -12,7 +12,9 @@ import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.utils.ext.showToast
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class TopicDetailsVModel : BaseViewModel<TopicState>() {
@@ -59,8 +61,8 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
             getTopicRecList(if (isReFresh) 0 else lastTime)
             return
         }
-        // The newest list always restarts from 0, whatever isReFresh is.
-        getTopicNewList(0)
+        // The newest list restarts from 0 on refresh; otherwise the stored endId continues the list.
+        getTopicNewList(if (isReFresh) 0 else endId)
     }
 
     /**
@@ -121,7 +123,13 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
      */
     fun getTopicInfo() {
         viewModelScope.launch {
-            var bean = suspendGetTopicDetails()
+            var bean = try {
+                suspendGetTopicDetails()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.message?.showToast()
+                return@launch
+            }
             emitState(TopicState.topicDetails(bean))
         }
     }
@@ -132,13 +140,17 @@ class TopicDetailsVModel : BaseViewModel<TopicState>() {
     private suspend fun suspendGetTopicDetails() = suspendCoroutine<TopicItemBean> { coroutine ->
         mCommonNet.getTopicDetail(mTopicId, object : ApiRequest.ApiCallback<TopicInfoBean>() {
             override fun onSuccess(bean: TopicInfoBean?) {
-                // A null bean or a failure never resumes the coroutine, so no topicDetails state
-                // is emitted.
-                bean ?: return
+                // A null bean or a failure resumes the coroutine with an exception, so no
+                // topicDetails state is emitted.
+                if (bean == null) {
+                    coroutine.resumeWithException(Exception())
+                    return
+                }
                 coroutine.resume(bean.info)
             }
 
             override fun onFail(code: Int, msg: String?) {
+                coroutine.resumeWithException(Exception(msg))
             }
         })
     }
