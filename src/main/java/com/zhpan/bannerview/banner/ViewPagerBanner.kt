@@ -203,6 +203,18 @@ class ViewPagerBanner<T> @JvmOverloads constructor(
         stopLoop()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::mBannerAdapter.isInitialized && mBannerOptions.isAutoPlay) {
+            startLoop()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopLoop()
+        super.onDetachedFromWindow()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         stopLoop()
