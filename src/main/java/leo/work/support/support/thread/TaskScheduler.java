@@ -26,6 +26,9 @@ public class TaskScheduler {
     }
 
     public void scheduleTimer(int first, int timeSpan, HandlerTimerTask task) {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(task, first, timeSpan);
     }
