@@ -121,6 +121,7 @@ public class DateUtil {
     public static int getMaxDayOfMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month - 1);
         int max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         return max;
@@ -142,6 +143,7 @@ public class DateUtil {
     public static int[] getDaysInMonths(int year) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, Calendar.FEBRUARY);
         int[] months = new int[]{31, calendar.getActualMaximum(Calendar.DAY_OF_MONTH),
                 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
@@ -177,8 +179,8 @@ public class DateUtil {
      * Daylight saving is not taken into account.
      */
     public static boolean isSameDay(long timeMillis1, long timeMillis2) {
-        long interval = timeMillis1 - TimeZone.getDefault().getRawOffset();
-        return interval / DAY_MILLIS == (timeMillis2 - TimeZone.getDefault().getRawOffset()) / DAY_MILLIS;
+        long interval = timeMillis1 + TimeZone.getDefault().getRawOffset();
+        return interval / DAY_MILLIS == (timeMillis2 + TimeZone.getDefault().getRawOffset()) / DAY_MILLIS;
     }
 
     public static boolean isSameDayAs(Date date1, Date date2) {
@@ -191,8 +193,8 @@ public class DateUtil {
      */
     public static boolean isYesterday(long timeMillis) {
 
-        return (System.currentTimeMillis() - TimeZone.getDefault().getRawOffset()) / DAY_MILLIS ==
-                (timeMillis - TimeZone.getDefault().getRawOffset()) / DAY_MILLIS + 1;
+        return (System.currentTimeMillis() + TimeZone.getDefault().getRawOffset()) / DAY_MILLIS ==
+                (timeMillis + TimeZone.getDefault().getRawOffset()) / DAY_MILLIS + 1;
     }
 
     public static boolean isYesterdayDate(Date date) {
