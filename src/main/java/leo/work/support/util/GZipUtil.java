@@ -56,7 +56,7 @@ public class GZipUtil {
         String outStr = null;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayInputStream in = new ByteArrayInputStream(bytes);
-        GZIPInputStream gunzip;
+        GZIPInputStream gunzip = null;
         try {
             gunzip = new GZIPInputStream(in);
             byte[] buffer = new byte[256];
@@ -69,6 +69,9 @@ public class GZipUtil {
             LogUtil.logError("GZipSupport", "gzip compress error = " + e.getMessage());
         } finally {
             try {
+                if (gunzip != null) {
+                    gunzip.close();
+                }
                 in.close();
                 out.close();
             } catch (Exception e) {
