@@ -143,11 +143,12 @@ object ContentCacheUtils {
         return getValueString(USER_BAG, defaultStr)
     }
     fun putRankDataType(roomId: Int, rankDataType: Int){
-        putValue(RANK_DATA_TYPE, rankDataType)
+        putValue(RANK_DATA_TYPE + "_" + roomId, rankDataType)
     }
 
     fun getRankDataType(roomId: Int,defaultInt: Int): Int {
-        return getValueInt(RANK_DATA_TYPE, defaultInt)
+        // A period saved before it was kept per room still counts until the room saves its own.
+        return getValueInt(RANK_DATA_TYPE + "_" + roomId, getValueInt(RANK_DATA_TYPE, defaultInt))
     }
     //创建缓存  put
     fun putGiftData(value: String) {

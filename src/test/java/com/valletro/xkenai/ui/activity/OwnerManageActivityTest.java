@@ -166,6 +166,31 @@ public class OwnerManageActivityTest {
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(guestId)));
     }
 
+    @Test
+    public void aRankingPeriodPickedInOneRoomIsNotAnotherRooms() throws Exception {
+        AppDriver.logIn(server, "13800050035");
+        int first = server.openRoom("13800050035", "甲房", "");
+        AppDriver.logIn(server, "13800050036");
+        int second = server.openRoom("13800050036", "乙房", "");
+        AppDriver.logIn(server, "13800050037");
+
+        // a visitor picks this week's ranking in the first room
+        SlideSwitchActivity room = RoomDriver.enter(server, first, "甲房");
+        AppDriver.touch(room.findViewById(R.id.viewConsume));
+        OwnerManageActivity manage = (OwnerManageActivity) AppDriver.follow(room);
+        AppDriver.touch(manage.findViewById(R.id.llSwitch));
+        View root = manage.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.find(root, "本周") != null));
+        assertTrue(AppDriver.tap(root, "本周"));
+        TextView period = manage.findViewById(R.id.tvSwitch);
+        assertTrue(AppDriver.waitUntil(() -> "本周".contentEquals(period.getText())));
+
+        // the second room's ranking opens on today's, as a room nobody picked for
+        SlideSwitchActivity other = RoomDriver.enter(server, second, "乙房");
+        OwnerManageActivity otherManage = AppDriver.openedBy(other.findViewById(R.id.viewConsume), OwnerManageActivity.class);
+        assertEquals("今天", ((TextView) otherManage.findViewById(R.id.tvSwitch)).getText().toString());
+    }
+
     private static ApiRequest.ApiCallback<Object> done(boolean[] done) {
         return new ApiRequest.ApiCallback<Object>() {
             @Override
