@@ -56,11 +56,11 @@ object DomainUtils {
     }
 
     /**
-     * The whole string must match: an http(s) scheme and a dotted host ending in 2+ letters. IP
-     * hosts or a ":port" do not match, so such URLs fall through to the later checks.
+     * The whole string must match: an http(s) scheme and a dotted host ending in 2+ letters or
+     * digits (IPv4), optionally followed by a ":port".
      */
     private val domainPattern =
-        Regex("^(http|https)://([a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,}(/.*)?$")
+        Regex("^(http|https)://([a-zA-Z0-9-]+\\.)+([a-zA-Z]{2,}|[0-9]+)(:[0-9]+)?(/.*)?$")
 
     fun containsDomain(url: String): Boolean {
         return domainPattern.matches(url)
