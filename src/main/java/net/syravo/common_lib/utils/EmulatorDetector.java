@@ -56,8 +56,9 @@ public class EmulatorDetector {
 
     public static String getCpuAbi() {
         String ABI = "armeabi";
+        Process propProcess = null;
         try {
-            Process propProcess = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
+            propProcess = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
             BufferedReader inputStream = new BufferedReader(new InputStreamReader(propProcess.getInputStream()));
             // Only the first output line is read. A null line throws NullPointerException, which
             // is caught and leaves "armeabi".
@@ -70,6 +71,10 @@ public class EmulatorDetector {
             }
         } catch (Exception e) {
             // 读取失败时按 armeabi 处理
+        } finally {
+            if (propProcess != null) {
+                propProcess.destroy();
+            }
         }
         return ABI;
     }
