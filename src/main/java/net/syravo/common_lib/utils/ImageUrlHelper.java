@@ -68,8 +68,8 @@ public class ImageUrlHelper {
         }
 
         int viewWidth = view != null ? view.getMeasuredWidth() : 0;
-        // Height comes from the minimum height, not the measured height.
-        int viewHeight = view != null ? view.getMinimumHeight() : 0;
+        // Height comes from the measured height, like the width.
+        int viewHeight = view != null ? view.getMeasuredHeight() : 0;
 
         // 2. 特殊模式处理
         if (mode == MODE_FORMAT_ONLY) {
@@ -118,7 +118,7 @@ public class ImageUrlHelper {
         }
 
         int viewWidth = view != null ? view.getMeasuredWidth() : 0;
-        int viewHeight = view != null ? view.getMinimumHeight() : 0;
+        int viewHeight = view != null ? view.getMeasuredHeight() : 0;
 
         // 2. 特殊模式处理
         if (mode == MODE_FORMAT_ONLY) {
