@@ -131,7 +131,11 @@ public final class PrimaryDataExt {
 
     public static final long safeStrTODoubleToLong(@Nullable String str) {
         // Null gives 0. Any fraction is truncated, so "12.9" gives 12.
-        return str == null ? 0L : (long)Double.parseDouble(str);
+        try {
+            return str == null ? 0L : (long)Double.parseDouble(str);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 
     /**
