@@ -79,7 +79,7 @@ object SystemUtils {
 
         // A channel already containing "-" is left as is, so repeated calls add one suffix:
         // "store" with "a1" gives "store-a1".
-        if (this.channel.isNullOrBlank() || this.channel?.contains("-") != true) {
+        if (!this.channel.isNullOrBlank() && this.channel?.contains("-") != true) {
             this.channel += "-" + channel
         }
     }
