@@ -165,7 +165,7 @@ public abstract class BaseGiftControl<T extends BaseGiftControl<T>> {
     private void remove(Frame frame) {
         frames.remove(frame);
         if (giftLayout != null) giftLayout.removeView(frame.view);
-        if (!waiting.isEmpty()) {
+        while (!waiting.isEmpty() && frames.size() < giftShowCount) {
             GiftModel next = waiting.remove(0);
             loadGift(next, false);
         }
