@@ -59,7 +59,7 @@ class BroadcastNoticeView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mRegistry.currentState = Lifecycle.State.DESTROYED
+        mRegistry.currentState = Lifecycle.State.CREATED
     }
 
     // Drives the view's own lifecycle from the window visibility
