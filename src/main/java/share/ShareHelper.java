@@ -16,6 +16,8 @@ import java.io.ByteArrayOutputStream;
  */
 public class ShareHelper {
 
+    private static final int THUMB_MAX_BYTES = 32 * 1024;
+
     private IWXAPI api;
 
     public ShareHelper(Context context) {
@@ -32,15 +34,32 @@ public class ShareHelper {
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = name;
         if (cover != null) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            cover.compress(Bitmap.CompressFormat.JPEG, 80, out);
-            msg.thumbData = out.toByteArray();
+            msg.thumbData = toThumbData(cover);
         }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
         api.sendReq(req);
+    }
+
+    private static byte[] toThumbData(Bitmap cover) {
+        Bitmap thumb = cover;
+        while (true) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            thumb.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (out.size() <= THUMB_MAX_BYTES || thumb.getWidth() <= 1 || thumb.getHeight() <= 1) {
+                if (thumb != cover) {
+                    thumb.recycle();
+                }
+                return out.toByteArray();
+            }
+            Bitmap smaller = Bitmap.createScaledBitmap(thumb, thumb.getWidth() / 2, thumb.getHeight() / 2, true);
+            if (thumb != cover) {
+                thumb.recycle();
+            }
+            thumb = smaller;
+        }
     }
 
     public void release() {
