@@ -17,7 +17,7 @@ public class BooleanTypeAdapter extends TypeAdapter<Boolean> {
 
     public static boolean parseBoolean(String it) {
         // Null, empty, "0" and "false" give false. Any other string gives true.
-        return !TextUtils.isEmpty(it) && ("true".equalsIgnoreCase(it) || (!"0".equals(it) && !"false".equalsIgnoreCase(it)));
+        return !TextUtils.isEmpty(it) && !"0".equals(it) && !"false".equalsIgnoreCase(it);
     }
 
     @Override

@@ -65,6 +65,13 @@ public class RoomJoinHelper {
     }
 
     /**
+     * Clears joining 1300 ms later, unless a newer join has started since.
+     */
+    private static void endJoinLater(int joinId) {
+        new Handler().postDelayed(() -> { if (joinId == joinSeq) setJoining(false); }, 1300);
+    }
+
+    /**
      * 重新进入当前房间
      */
     public static void rejoinCurrentRoom() {
@@ -195,7 +202,7 @@ public class RoomJoinHelper {
                 setPassword("");
                 // Keeping joining true for 1300 ms makes confirms that come too fast hit the
                 // repeat-tap check.
-                new Handler().postDelayed(() -> { if (joinId == joinSeq) setJoining(false); }, 1300);
+                endJoinLater(joinId);
             }
 
             @Override
@@ -210,7 +217,7 @@ public class RoomJoinHelper {
                 EventBus.getDefault().post(new ApiResponse<>(1004, "", roomId));
                 // Launched after the 1004 event is posted with the room id.
                 SlideSwitchActivity.launch(finalContext, attachModel, true, false);
-                new Handler().postDelayed(() -> { if (joinId == joinSeq) setJoining(false); }, 1300);
+                endJoinLater(joinId);
             }
 
             // 用输入的密码重新进入房间
@@ -308,7 +315,7 @@ public class RoomJoinHelper {
                     }
                 }
                 setPassword("");
-                new Handler().postDelayed(() -> { if (joinId == joinSeq) setJoining(false); }, 1300);
+                endJoinLater(joinId);
             }
 
             @Override
@@ -321,7 +328,7 @@ public class RoomJoinHelper {
                 setPassword("");
                 EventBus.getDefault().post(new ApiResponse<>(1004, "", roomId));
                 SlideSwitchActivity.launch(activity, joinRoomBean.getModel(), true, false);
-                new Handler().postDelayed(() -> { if (joinId == joinSeq) setJoining(false); }, 1300);
+                endJoinLater(joinId);
             }
 
             // 用输入的密码重新进入房间

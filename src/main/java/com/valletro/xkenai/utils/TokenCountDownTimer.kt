@@ -51,22 +51,16 @@ object TokenCountDownTimer {
             }
 
             override fun onSuccess(t: LoginRes?) {
-                val current = BaseApplication.getCurrentActivity()
-                if (t != null && current == null) {
+                if (t != null) {
                     UserDao.refreshToken(t.token, t.token_expire)
                     scheduleNextRefresh(t.token_expire)
                     return
                 }
-                current?.let { activity ->
+                BaseApplication.getCurrentActivity()?.let { activity ->
                     activity.runOnUiThread {
-                        if (t == null) {
-                            ToastUtil.show("登录信息已过期，请重新登录！")
-                            OtherUtil.isNeedDeleteOldAccount = false
-                            ActivityNavigator.start(activity, PhoneLoginActivity::class.java)
-                        } else {
-                            UserDao.refreshToken(t.token, t.token_expire)
-                            scheduleNextRefresh(t.token_expire )
-                        }
+                        ToastUtil.show("登录信息已过期，请重新登录！")
+                        OtherUtil.isNeedDeleteOldAccount = false
+                        ActivityNavigator.start(activity, PhoneLoginActivity::class.java)
                     }
 
                 }

@@ -52,6 +52,8 @@ open class AvatarStripView @JvmOverloads constructor(
 
     private fun overlapPx() = if (overlap) avatarSize / 3 else 0
 
+    private fun wantsLoop() = loop && avatarAdapter.urls.size > 1 && !fitsInRow()
+
     private fun fitsInRow(): Boolean {
         val n = avatarAdapter.urls.size
         val contentWidth = n * avatarSize - (n - 1) * overlapPx()
@@ -62,7 +64,7 @@ open class AvatarStripView @JvmOverloads constructor(
         this.overlap = overlap
         this.loop = loop
         avatarAdapter.urls = urls.toList()
-        avatarAdapter.looping = loop && urls.size > 1 && !fitsInRow()
+        avatarAdapter.looping = wantsLoop()
         avatarAdapter.notifyDataSetChanged()
         invalidateItemDecorations()
         visibility = if (urls.isEmpty()) GONE else VISIBLE
@@ -72,7 +74,7 @@ open class AvatarStripView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        val shouldLoop = loop && avatarAdapter.urls.size > 1 && !fitsInRow()
+        val shouldLoop = wantsLoop()
         if (shouldLoop != avatarAdapter.looping) {
             avatarAdapter.looping = shouldLoop
             avatarAdapter.notifyDataSetChanged()

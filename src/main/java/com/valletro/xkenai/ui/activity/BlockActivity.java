@@ -87,7 +87,7 @@ public class BlockActivity extends BaseActivity {
         return activity.blackList;
     }
 
-    public static void unblockFromItem(BlockActivity activity, int position, String status, String userId) {
+    public static void unblockFromItem(BlockActivity activity, String status, String userId) {
         activity.sendUnblock(status, userId);
     }
 
@@ -294,7 +294,7 @@ public class BlockActivity extends BaseActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 // Position i indexes blackList directly, so adapter rows and blackList must stay
                 // in the same order.
-                unblockFromItem(BlockActivity.this, i, "2", "" + ((BlackListBean) BlockActivity.getBlackList(BlockActivity.this).get(i)).getUser_id());
+                unblockFromItem(BlockActivity.this, "2", "" + ((BlackListBean) BlockActivity.getBlackList(BlockActivity.this).get(i)).getUser_id());
             }
         });
 

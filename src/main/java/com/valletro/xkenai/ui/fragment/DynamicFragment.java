@@ -637,7 +637,7 @@ public class DynamicFragment extends BaseFragment {
     public void onEvent(ApiResponse config) {
         super.onEvent(config);
 
-        if (config.getStatusCode() == 100144) {//删除动态
+        if (config.getStatusCode() == 100144 || config.getStatusCode() == 100142) {//删除动态, 接受动态删除
             // data carries the moment id as a String, compared against the string form of each
             // item's id.
             String momentsId = (String) config.getData();
@@ -662,14 +662,6 @@ public class DynamicFragment extends BaseFragment {
                     } else {
                         adapter.notifyItemChanged(adapter.getData().indexOf(item));
                     }
-                }
-            }
-        } else if (config.getStatusCode() == 100142) {//接受动态删除
-            String momentsId = (String) config.getData();
-            for (AddMoments item : adapter.getData()) {
-                if (("" + item.getId()).equals(momentsId)) {
-                    adapter.remove(adapter.getData().indexOf(item));
-                    break;
                 }
             }
         } else if (config.getStatusCode() == 100132) {//接受动态评論

@@ -345,7 +345,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApiResponse response) {
-        if (response.getStatusCode() == 100144) {
+        if (response.getStatusCode() == 100144 || response.getStatusCode() == 100142) {
             /*刪除动态*/
             String dtId = (String) response.getData();
             for (AddMoments momentsBean : adapter.getData()) {
@@ -374,15 +374,6 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                         index = adapter.getData().indexOf(commonItemBean);
                         adapter.notifyItemChanged(index);
                     }
-                }
-            }
-        } else if (response.getStatusCode() == 100142) {
-            String dtId = (String) response.getData();
-            for (AddMoments momentsBean : adapter.getData()) {
-                if (("" + momentsBean.getId()).equals(dtId)) {
-                    int index = adapter.getData().indexOf(momentsBean);
-                    adapter.removeAt(index);
-                    break;
                 }
             }
         } else if (response.getStatusCode() == 100132) {

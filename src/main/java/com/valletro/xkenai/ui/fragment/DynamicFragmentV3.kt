@@ -279,7 +279,7 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(response: ApiResponse<*>) {
-        if (response.statusCode == 100144) {
+        if (response.statusCode == 100144 || response.statusCode == 100142) {
             val shareId = response.data as String
             dynamicAdapter.data.forEach {
                 if (shareId == "" + it.id) {
@@ -306,15 +306,6 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
                         val indexOf = dynamicAdapter.data.indexOf(it)
                         dynamicAdapter.notifyItemChanged(indexOf)
                     }
-                }
-            }
-        } else if (response.statusCode == 100142) {//delete
-            val deleteId = response.data as String
-            dynamicAdapter.data.forEach {
-                if (deleteId == "" + it.id) {
-                    val indexOf = dynamicAdapter.data.indexOf(it)
-                    dynamicAdapter.removeAt(indexOf)
-                    return
                 }
             }
         } else if (response.statusCode == 100132) {//remove

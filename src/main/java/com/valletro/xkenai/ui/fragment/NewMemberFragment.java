@@ -67,7 +67,6 @@ public class NewMemberFragment extends BaseFragment {
      */
     public List<UserBean> userList = new ArrayList<>();
     public NewMemberAdapter adapter;
-    public UserBean selectedUser;
     /**
      * Copied from the last successful response. 0 keeps the list shown, 1 swaps it for the
      * countdown panel.
@@ -126,8 +125,7 @@ public class NewMemberFragment extends BaseFragment {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tv_siliao) {
-                    selectedUser = userList.get(position);
-                    sayHi(selectedUser);
+                    sayHi(userList.get(position));
                 }
             }
         });
@@ -304,8 +302,8 @@ public class NewMemberFragment extends BaseFragment {
             public void onSuccess(Object data) {
                 LoadingDialog.dismissCurrent();
                 showCountdownView();
-                // Reads the user parameter, not the selectedUser field, so a later tap before the
-                // response arrives does not change which user the conversation opens with.
+                // Reads the user parameter, so a later tap before the response arrives does not
+                // change which user the conversation opens with.
                 ConversationActivity.startByUserIdWithAvatar(mContext, user.getUser_id(), user.getNickname(), user.getFace());
             }
 

@@ -39,8 +39,7 @@ object DownloaderManager {
 
     //文件路径命名
     fun getLottieFileName(url: String): String {
-        val prefixedUrl = "url_$url"
-        val lastSegment = prefixedUrl.substringBefore('?').substringBefore('#').substringAfterLast('/')
+        val lastSegment = url.substringBefore('?').substringBefore('#').substringAfterLast('/')
         val suffix = if (lastSegment.contains('.')) lastSegment.substring(lastSegment.lastIndexOf(".")) else ""
         val fileName = Regex("\\W+").replace(url, "")
         // The 13-char prefix plus at most 242 chars of name and suffix keeps the name within 255

@@ -29,14 +29,13 @@ object TimeExt {
         var text: String
         // Exactly one day stays in this branch: 86400 prints "0天 24:00:00", not "1天 00:00:00".
         if (second <= 24 * 60 * 60) {
-            text = "0$dayUnit ${formatSeconds(dayUnit, second, hh, mm, ss)}"
+            text = "0$dayUnit ${formatSeconds(second, hh, mm, ss)}"
         } else {
             // Example: 90061 is 1 day with remainder 3661, giving "1天 01:01:01"; the remainder is
             // always under 86400.
             val ms = second / (24 * 60 * 60)
             text = "$ms$dayUnit ${
                 formatSeconds(
-                    dayUnit,
                     second - ms * (24 * 60 * 60),
                     hh,
                     mm,
@@ -67,7 +66,7 @@ object TimeExt {
         // The same one-day boundary applies: 86400 prints "0天24时00分00秒".
         if (second <= 24 * 60 * 60) {
             text =
-                "0$dayUnit${formatSecondsStr(second, dayUnit, hh, mm, ss)}"
+                "0$dayUnit${formatSecondsStr(second, hh, mm, ss)}"
         } else {
             // Example: 90061 gives "1天01时01分01秒".
             val ms = second / (24 * 60 * 60)
@@ -75,7 +74,6 @@ object TimeExt {
                 "$ms$dayUnit${
                     formatSecondsStr(
                         second - ms * (24 * 60 * 60),
-                        dayUnit,
                         hh,
                         mm,
                         ss
@@ -89,7 +87,6 @@ object TimeExt {
      * 将秒转成时分秒
      */
     private fun formatSeconds(
-        dayUnit: String = "天",
         second: Long,
         hh: String = ":",
         mm: String = ":",
@@ -134,7 +131,6 @@ object TimeExt {
      */
     private fun formatSecondsStr(
         second: Long,
-        dayUnit: String = "天",
         hh: String = "时",
         mm: String = "分",
         ss: String = "秒"

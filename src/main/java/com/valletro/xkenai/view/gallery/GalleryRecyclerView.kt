@@ -131,14 +131,10 @@ class GalleryRecyclerView @JvmOverloads constructor(
         val itemCount = (layoutManager as LinearLayoutManager).itemCount
 
         if (itemIndex < itemCount - 1 && itemIndex >= 0) {
-            this@GalleryRecyclerView.post {
-                smoothScrollToPosition(itemIndex + 1)
-            }
+            smoothScrollToPosition(itemIndex + 1)
         } else {
             // Reached at the last item or when no item is visible at all.
-            this@GalleryRecyclerView.post {
-                scrollToPosition(0)
-            }
+            scrollToPosition(0)
         }
     }
 

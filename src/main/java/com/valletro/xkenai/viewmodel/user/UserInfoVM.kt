@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.palette.graphics.Palette
 import com.blankj.utilcode.util.ActivityUtils
-import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -110,7 +109,7 @@ class UserInfoVM : BaseViewModel() {
                         val bgColor = palette?.getUserInfoMaskBg()
                         LogUtils.debug("====face_color palette  =" + bgColor)
                         _paletteColor.postValue(bgColor)
-                        Glide.with(ivAvatar.context.applicationContext).clear(target)
+                        ImageLoader.with(ivAvatar.context.applicationContext).clear(target)
                     }
                     // Returning false lets Glide finish delivering the bitmap normally.
                     return false
