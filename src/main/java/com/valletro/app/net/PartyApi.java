@@ -766,10 +766,6 @@ public class PartyApi extends ApiRequest {
         post("forceExitGuildMember", callback, "user_id", userId, "guild_id", guildId);
     }
 
-    public <T> void g9(Object phone, Object code, Object scene, ApiCallback<T> callback) {
-        post("checkSmsCode", callback, "phone", phone, "code", code, "scene", scene);
-    }
-
     public <T> void getAbnormalExitRoomInfo(ApiCallback<T> callback) {
         post("getAbnormalExitRoomInfo", callback);
     }
@@ -1646,7 +1642,7 @@ public class PartyApi extends ApiRequest {
         post("givePropCards", callback, "card_id", cardId, "user_ids", userIds, "type", type);
     }
 
-    public <T> void H(ApiCallback<T> callback) {
+    public <T> void getHomeGameRoomList(ApiCallback<T> callback) {
         post("H", callback);
     }
 
@@ -1664,10 +1660,6 @@ public class PartyApi extends ApiRequest {
 
     public <T> void hasWalletPass(ApiCallback<T> callback) {
         post("Wallet/hasPass", callback);
-    }
-
-    public <T> void i3(ApiCallback<T> callback) {
-        post(URL.API_Hipster_labelOption, callback);
     }
 
     public <T> void invitePk(Object userId, Object roomId, Object punishment, Object pkDuration, Object punishDuration, Object punishVisible, ApiCallback<T> callback) {
@@ -1690,11 +1682,11 @@ public class PartyApi extends ApiRequest {
         post(URL.API_label_isSetWarriorLabel, callback);
     }
 
-    public <T> void J0(Object code, Object reason, Object contact, ApiCallback<T> callback) {
+    public <T> void cancelAccount(Object code, Object reason, Object contact, ApiCallback<T> callback) {
         post("user/cancelAccount", callback, "code", code, "reason", reason, "contact", contact);
     }
 
-    public <T> void J2(Object page, ApiCallback<T> callback) {
+    public <T> void getPrivateChatLog(Object page, ApiCallback<T> callback) {
         post("J2", callback, "page", page);
     }
 
@@ -1716,10 +1708,6 @@ public class PartyApi extends ApiRequest {
 
     public void joinRoomWithParams(Object roomId, Object password, Object sourceType, Object entryType, Object slide, Object text, JoinRoomCallback callback) {
         post("joinRoomWithParams", wrap(callback), "room_id", roomId, "password", password, "source_type", sourceType, "entry_type", entryType, "slide", slide, "text", text);
-    }
-
-    public <T> void k5(Object params, ApiCallback<T> callback) {
-        post(URL.API_Hipster_list, callback, "params", params);
     }
 
     public <T> void kickOut(Object req, ApiCallback<T> callback) {
@@ -1928,10 +1916,6 @@ public class PartyApi extends ApiRequest {
 
     public <T> void robRedPacket(Object recordId, Object roomId, ApiCallback<T> callback) {
         post("robRedPacket", callback, "record_id", recordId, "room_id", roomId);
-    }
-
-    public <T> void s3(Object page, Object pageSize, Object partyType, Object type, ApiCallback<T> callback) {
-        post("getPartyListWithType", callback, "page", page, "page_size", pageSize, "party_type", partyType, "type", type);
     }
 
     public <T> void safeLogin(Object req, ApiCallback<T> callback) {
@@ -2233,10 +2217,6 @@ public class PartyApi extends ApiRequest {
         post("verifyTxFaceId", callback, "id_card", idCard, "real_name", realName);
     }
 
-    public <T> void w4(Object phone, Object type, ApiCallback<T> callback) {
-        post("sendSms", callback, "phone", phone, "type", type);
-    }
-
     public <T> void withdrawMsg(Object random, Object fromId, Object toId, ApiCallback<T> callback) {
         post("withdrawMsg", callback, "random", random, "from_id", fromId, "to_id", toId);
     }
@@ -2245,7 +2225,7 @@ public class PartyApi extends ApiRequest {
         postBean("writeOrderNumber", req, callback);
     }
 
-    public <T> void Y2(Object gameId, ApiCallback<T> callback) {
+    public <T> void getGameRoomId(Object gameId, ApiCallback<T> callback) {
         post("Y2", callback, "game_id", gameId);
     }
 }

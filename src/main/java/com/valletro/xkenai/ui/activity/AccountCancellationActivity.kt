@@ -116,7 +116,7 @@ class AccountCancellationActivity :
 
     //获取注销验证码
      private  fun getCode(imageCode:String?){
-         mCommonNet.w4(mPhone, 3, object : ApiRequest.ApiCallback<Any?>() {
+         mCommonNet.sendSms(mPhone, 3, object : ApiRequest.ApiCallback<Any?>() {
              override fun onFail(code: Int, msg: String) {
                  // The image dialog is refreshed so the user can try again with a new image code.
                  ImageVerificationCodeDialog.updateView()
@@ -138,7 +138,7 @@ class AccountCancellationActivity :
     //提交注销申请
     private fun cancelAccount(code: String, reason: String, contact: String) {
 
-        mCommonNet.J0(code, reason, contact, object : ApiRequest.ApiCallback<Any?>() {
+        mCommonNet.cancelAccount(code, reason, contact, object : ApiRequest.ApiCallback<Any?>() {
             override fun onFail(code: Int, msg: String?) {
                 p_2.B(msg)
             }

@@ -136,7 +136,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
         ) { imageVerificationCode ->
             if (!imageVerificationCode.isNullOrEmpty()) {
                 LoadingDialog.showLoadingDeprecated(activity, "正在发送验证码...")
-                mCommonNet.w4(phone, 3, object : ApiRequest.ApiCallback<Any>() {
+                mCommonNet.sendSms(phone, 3, object : ApiRequest.ApiCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                         ImageVerificationCodeDialog.dismissDialog()
                         LoadingDialog.dismissCurrent()
@@ -163,7 +163,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
         if (!AppUtils.isValidPhone(phone)) return
         if (smsCode.isNullOrEmpty()) return
 
-        mCommonNet.g9(phone, smsCode, SCENE,
+        mCommonNet.checkSmsCode(phone, smsCode, SCENE,
             object : ApiRequest.ApiCallback<VerifyCodeBean>() {
                 override fun onSuccess(data: VerifyCodeBean?) {
                     // A missing token is passed on as an empty string rather than stopping

@@ -52,7 +52,7 @@ class ConnectionRecordsActivity : BaseCommonActivity<ActivityConnectionRecordsBi
     }
     override fun loadData() {
         super.loadData()
-        mCommonNet.J2(page, object : ApiRequest.ApiCallback<PrivateChatLogResponse>() {
+        mCommonNet.getPrivateChatLog(page, object : ApiRequest.ApiCallback<PrivateChatLogResponse>() {
             override fun onFail(code: Int, message: String?) {
                 // Only a failed first page shows the error state; a failed later page keeps the
                 // rows already shown.

@@ -208,7 +208,7 @@ public class PhoneAmendActivity extends BaseActivity {
         CancelAccountReq cancelAccountReq = new CancelAccountReq();
         cancelAccountReq.setCode(code);
         PartyApi apiClient = new PartyApi(this);
-        apiClient.J0(code, "", "", new ApiRequest.ApiCallback<Object>() {
+        apiClient.cancelAccount(code, "", "", new ApiRequest.ApiCallback<Object>() {
 
             @Override
             public void onFail(int code, String msg) {

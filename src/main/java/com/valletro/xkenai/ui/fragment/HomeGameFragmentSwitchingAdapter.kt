@@ -209,7 +209,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
                 val item = mHomeGameRoomList?.get(position)
                 item ?: return@k0
 
-                mCommonNet.Y2(item.gameId,object :ApiRequest.ApiCallback<HashMap<String,String>>(){
+                mCommonNet.getGameRoomId(item.gameId,object :ApiRequest.ApiCallback<HashMap<String,String>>(){
                     override fun onSuccess(bean: HashMap<String, String>?) {
                         val roomId = PrimaryDataExt.safeToInt(bean?.get("room_id"))
                         // A room id of zero or less is treated as no room to join, so the create
@@ -338,7 +338,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
         params["page"] = requestPage.toString()
         params["page_size"] = "10"
         params["from"] = "god"
-        mCommonNet.k5(params, object : ApiRequest.ApiCallback<PagBean<RecommendUser>>() {
+        mCommonNet.getHipsterList(params, object : ApiRequest.ApiCallback<PagBean<RecommendUser>>() {
             override fun onSuccess(bean: PagBean<RecommendUser>?) {
                 // These two calls run before the null check, so they happen even when the body is
                 // null.
@@ -364,7 +364,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
     }
 
     private fun getGameList() {
-        mCommonNet.H(object : ApiRequest.ApiCallback<HomeGameRoomList>() {
+        mCommonNet.getHomeGameRoomList(object : ApiRequest.ApiCallback<HomeGameRoomList>() {
             override fun onSuccess(result: HomeGameRoomList?) {
                 mHomeGameRoomList = result
                 layoutHomeRecreateGameBinding?.rvGame?.I(result)
@@ -377,7 +377,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
 
     private fun getHipsterList() {
         LoadingDialog.showLoading(activity)
-        mCommonNet.i3(object : ApiRequest.ApiCallback<HipsterOptionsBean>() {
+        mCommonNet.getHipsterLabelOptions(object : ApiRequest.ApiCallback<HipsterOptionsBean>() {
             override fun onSuccess(result: HipsterOptionsBean?) {
                 LoadingDialog.dismissCurrent()
                 result ?: return

@@ -90,7 +90,7 @@ class HomePartyChildFragment : CommonListOuterRefreshFragment<PartyModel>() {
 
     override fun requestData(page: Int) {
         // Requests pages of 10 rooms of partyType.
-        mCommonNet.s3(page, 10, partyType, 1, object : ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
+        mCommonNet.getPartyListWithType(page, 10, partyType, 1, object : ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             override fun onSuccess(bean: PartyPagBean<PartyModel>?) {
                 // The header is updated before the list is loaded. A null bean skips the header
                 // and passes a null list.
