@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import leo.work.support.util.i_2
+import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -136,10 +136,10 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
             fm: FragmentManager?,
             TAG: String = "HomeAttentionFragment"
         ): HomeAttentionFragment {
-            // Reuses the fragment already registered under TAG when fm is given and the i_2.d
+            // Reuses the fragment already registered under TAG when fm is given and the isEmpty
             // check on TAG is false. Otherwise, or when no fragment is found, a new instance is
             // created.
-            return if (fm != null && !i_2.d(TAG)) {
+            return if (fm != null && !StringUtils.isEmpty(TAG)) {
                 fm.findFragmentByTag(TAG) as HomeAttentionFragment?
             } else {
                 null
