@@ -160,7 +160,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
         // Seconds left before the notice expires, less 3. For example, create_time + left_time =
         // 1000 with now = 990 gives 7. The !! above throws if either field is null.
         val endValue = timeEnd.toLong() - now -3
-        LogUtils.f("dev1118","endTime = ",timeEnd,"    leftTime = ",endValue)
+        LogUtils.error("dev1118","endTime = ",timeEnd,"    leftTime = ",endValue)
 
         if (type != null) {
 
@@ -178,7 +178,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                     if(startValue<0){
                         startValue = 0
                     }
-                    LogUtils.f("dev1118","leftTime = ",endValue,"    startValue = ",startValue)
+                    LogUtils.error("dev1118","leftTime = ",endValue,"    startValue = ",startValue)
                     noticeView.setStartValue(startValue.toInt())
                     noticeView.setSvgIcon(null)
                 }
@@ -195,7 +195,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                     if(startValue<0){
                         startValue = 0
                     }
-                    LogUtils.f("dev1118","leftTime = ",endValue,"    startValue = ",startValue)
+                    LogUtils.error("dev1118","leftTime = ",endValue,"    startValue = ",startValue)
                     noticeView.setStartValue(startValue.toInt())
                     noticeView.addOnViewClickListener(object : BroadcastNoticeView.OnViewClickListener {
                         override fun onRootViewClick() {
@@ -240,7 +240,7 @@ class NoticeBiz(val mContext: AppCompatActivity) {
                     if(startValue<0){
                         startValue = 0
                     }
-                    LogUtils.f("dev1118","leftTime = ",endValue,"    startValue = ",startValue)
+                    LogUtils.error("dev1118","leftTime = ",endValue,"    startValue = ",startValue)
 
                     noticeView.setStartValue(startValue.toInt())
 

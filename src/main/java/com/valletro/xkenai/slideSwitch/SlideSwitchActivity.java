@@ -460,7 +460,7 @@ public class SlideSwitchActivity extends BaseActivity {
         // launch() stored.
         needGetRoom = intent.getBooleanExtra("needGetRoom", needGetRoom);
         isFirstEntry = intent.getBooleanExtra("isFirst", isFirstEntry);
-        LogUtils.f(TAG, "onNewIntent: isFirst ", isFirstEntry, "\tattachModel ", attachModel , "needGetRoom: ", needGetRoom);
+        LogUtils.error(TAG, "onNewIntent: isFirst ", isFirstEntry, "\tattachModel ", attachModel , "needGetRoom: ", needGetRoom);
         // Already on page 1, setCurrentItem(1) would fire no selection, so the state is applied
         // directly. Otherwise the jump fires onPageSelected(1).
         if (activityBinding.viewPager.getCurrentItem() == 1) {

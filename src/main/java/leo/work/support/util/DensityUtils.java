@@ -37,10 +37,6 @@ public class DensityUtils {
         return dp2px(dp);
     }
 
-    public static int r(float dp) {
-        return dp2px(dp);
-    }
-
     public static int toPx(float dp) {
         return dp2px(dp);
     }

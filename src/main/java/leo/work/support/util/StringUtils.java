@@ -15,10 +15,6 @@ public class StringUtils {
         return text == null || text.length() == 0;
     }
 
-    public static boolean d(CharSequence text) {
-        return isEmpty(text);
-    }
-
     /**
      * Null, "" and text of whitespace only are blank.
      */
@@ -105,10 +101,6 @@ public class StringUtils {
     }
 
     public static boolean isMissingIndex(List<?> list, int index) {
-        return isIndexInvalid(list, index);
-    }
-
-    public static boolean i(List<?> list, int index) {
         return isIndexInvalid(list, index);
     }
 

@@ -72,8 +72,6 @@ public class LogUtils {
     public static void logThrowable(Object... args) { println(Log.ERROR, args); }
     public static void logWithThrowable(Object... args) { println(Log.ERROR, args); }
     public static void eAll(Object... args) { println(Log.ERROR, args); }
-    public static void f(Object... args) { println(Log.ERROR, args); }
-    public static void g(Object... args) { println(Log.ERROR, args); }
 
     public static void warn(Object... args) { println(Log.WARN, args); }
     public static void logWarn(Object... args) { println(Log.WARN, args); }

@@ -19,7 +19,7 @@ import com.tencent.cos.xml.model.`object`.PutObjectRequest
 import com.tencent.cos.xml.model.`object`.PutObjectResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import leo.work.support.util.toast.b
+import leo.work.support.util.toast.ToastHelper
 import net.syravo.common_lib.utils.DomainUtils
 import net.syravo.common_lib.utils.RetrofitClientConfig
 
@@ -70,7 +70,7 @@ class TencentOssFile : BaseOSSInterface {
         // request yields a null service, which returns (false, "") before any request is made.
         val cosService = initService(getTencentCOSToken())
         if (cosService == null) {
-            b.g("获取token失败")
+            ToastHelper.showToast("获取token失败")
             return Pair(false, "")
         }
         val fileName = AppUtils.generateFileName(filePath)
@@ -103,10 +103,10 @@ class TencentOssFile : BaseOSSInterface {
                     // The client exception is reported first. Otherwise the service message is
                     // used, falling back to a fixed text.
                     if (clientException != null) {
-                        b.g(clientException.message)
+                        ToastHelper.showToast(clientException.message)
                         clientException.printStackTrace()
                     } else {
-                        b.g(serviceException?.message ?: "上传失败")
+                        ToastHelper.showToast(serviceException?.message ?: "上传失败")
                         serviceException!!.printStackTrace()
                     }
                     continuation.resume(Pair(false, ""))

@@ -99,7 +99,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
     }
 
     private fun getData(skillId: String, requestPage: Int, isShowToast: Boolean) {
-        LogUtils.f("MaxCheck-getData", "getData    requestPage = ", requestPage)
+        LogUtils.error("MaxCheck-getData", "getData    requestPage = ", requestPage)
 
         val params: MutableMap<String, String> = HashMap()
 

@@ -71,7 +71,7 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
 
             @Override
             public void onSuccess(LiveUserCenterBean bean) {
-                LogUtils.f(TAG, "onSuccess: ", bean);
+                LogUtils.error(TAG, "onSuccess: ", bean);
 
                 showUserCenter(bean);
             }
@@ -95,7 +95,7 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
                 rankBean = bean;
                 rankList.clear();
                 rankList.addAll(rankBean.getList());
-                LogUtils.f(TAG, "获取主播等级 onSuccess: ", rankBean.getMe());
+                LogUtils.error(TAG, "获取主播等级 onSuccess: ", rankBean.getMe());
                 updateLevelViews();
             }
 

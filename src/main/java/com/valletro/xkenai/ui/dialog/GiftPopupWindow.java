@@ -84,14 +84,14 @@ public class GiftPopupWindow extends PopupWindow {
 
     public void showAt( View anchor ) {
         if (!isShowing()) { //第一个数字表示popupvwindow左右偏移,第二个表示上下偏移
-            LogUtils.f("坐标", "offsetX:", Math.abs(getContentView().getMeasuredWidth()) );
+            LogUtils.error("坐标", "offsetX:", Math.abs(getContentView().getMeasuredWidth()) );
             // This places the popup's bottom edge at the anchor's vertical centre. Example:
             // content height 300 and anchor height 100 give -(300 + 50) = -350. The drop-down top
             // at the anchor's bottom moves up 350, so its bottom lands 50 above, at the anchor's
             // middle.
             int offsetY = -(getContentView().getMeasuredHeight() + anchor.getHeight() / 2);
-            LogUtils.f("坐标", "getMeasuredHeight", getContentView().getMeasuredHeight() ,"getHeight:",anchor.getHeight());
-            LogUtils.f("坐标", "+offsetY:",  offsetY);
+            LogUtils.error("坐标", "getMeasuredHeight", getContentView().getMeasuredHeight() ,"getHeight:",anchor.getHeight());
+            LogUtils.error("坐标", "+offsetY:",  offsetY);
             // The horizontal shift left of 67dp is fixed and does not depend on the measured width
             // logged above.
             showAsDropDown(anchor, - DensityUtils.dp2px( 67)  , offsetY, Gravity.START);

@@ -183,7 +183,7 @@ public class ApplyListFragment extends BaseFragment {
       new PartyApi().getStayApplyList(req, new ApiRequest.ApiCallback<GetApplyListBean1>() {
          @Override
          public void onSuccess(GetApplyListBean1 bean) {
-            LogUtils.g("stayApply","onSuccess: ",bean);
+            LogUtils.error("stayApply","onSuccess: ",bean);
             List<GetApplyListBean> beans = bean.getApplyArr();
             // With no array in the reply, it is handled as an empty page.
             if (beans==null){

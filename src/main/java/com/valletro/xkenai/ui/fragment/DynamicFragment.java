@@ -154,7 +154,7 @@ public class DynamicFragment extends BaseFragment {
 
     // 设置赞
     private void toggleGood(int momentsId, final int position) {
-        LogUtils.f("点击", "position++", position);
+        LogUtils.error("点击", "position++", position);
 
         DelMomentsReq req = new DelMomentsReq();
         req.setMoments_id(momentsId + "");

@@ -247,7 +247,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
     }
 
     private void setupPager() {
-        if(StringUtils.i(genres, 0)) {
+        if(StringUtils.isIndexInvalid(genres, 0)) {
             return;
         }
 
@@ -371,7 +371,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
      */
     public static HomePartyFragment newInstance(FragmentManager fm, String tag){
         HomePartyFragment fragment = null;
-        if (fm != null && !StringUtils.d(tag)) {
+        if (fm != null && !StringUtils.isEmpty(tag)) {
             fragment = (HomePartyFragment) fm.findFragmentByTag(tag);
         }
         if (fragment == null) {
@@ -415,7 +415,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
                     .Q(bannerAdapter)
                     .x0(false)
                     .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.r(6.0f), DensityUtils.r(7.0f))
+                    .d0(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
                     .g0(0)
                     .S(true)
                     .R(true)

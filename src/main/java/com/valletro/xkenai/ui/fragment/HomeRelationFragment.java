@@ -215,7 +215,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
      */
     public static HomeRelationFragment newInstance(FragmentManager fm, String tag, int partyType){
         HomeRelationFragment fragment = null;
-        if (fm != null && !StringUtils.d(tag)) {
+        if (fm != null && !StringUtils.isEmpty(tag)) {
             fragment = (HomeRelationFragment) fm.findFragmentByTag(tag);
         }
         if (fragment == null) {

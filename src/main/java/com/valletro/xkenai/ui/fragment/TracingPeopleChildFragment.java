@@ -388,7 +388,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
      * 数据请求接口
      */
     private void requestData(int from, int requestPage, boolean refresh) {
-        LogUtils.f("LeoCheck-getData", "getData    requestPage = ", requestPage);
+        LogUtils.error("LeoCheck-getData", "getData    requestPage = ", requestPage);
         Map<String, String> params = new HashMap<>();
         // Empty filter ids are sent as "0", matching the comparison made on success.
         params.put("skill_id", (TextUtils.isEmpty(skillId)) ? "0" : skillId);

@@ -29,7 +29,7 @@ class CenterInputDialog : BaseCustomFragmentDialog<DialogInputRemarksBinding>() 
     }
 
     override fun initWindowSize(): Pair<Int, Int> {
-        return (DensityUtils.r(298.66f) to WindowManager.LayoutParams.WRAP_CONTENT)
+        return (DensityUtils.dp2px(298.66f) to WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initData() {
@@ -64,7 +64,7 @@ class CenterInputDialog : BaseCustomFragmentDialog<DialogInputRemarksBinding>() 
                     constraintSet.clone(tvConfirm.parent as ConstraintLayout)
                     constraintSet.connect(
                         R.id.tvConfirm, ConstraintSet.TOP,
-                        R.id.tvContent, ConstraintSet.BOTTOM, DensityUtils.r(28f)
+                        R.id.tvContent, ConstraintSet.BOTTOM, DensityUtils.dp2px(28f)
                     )
                     constraintSet.applyTo(tvConfirm.parent as ConstraintLayout)
                 }
@@ -76,11 +76,11 @@ class CenterInputDialog : BaseCustomFragmentDialog<DialogInputRemarksBinding>() 
                     constraintSet.clone(tvConfirm.parent as ConstraintLayout)
                     constraintSet.connect(
                         R.id.tvConfirm, ConstraintSet.START,
-                        R.id.tvCancel, ConstraintSet.END, DensityUtils.r(20f)
+                        R.id.tvCancel, ConstraintSet.END, DensityUtils.dp2px(20f)
                     )
                     constraintSet.connect(
                         R.id.tvConfirm, ConstraintSet.END,
-                        ConstraintSet.PARENT_ID, ConstraintSet.END, DensityUtils.r(20f)
+                        ConstraintSet.PARENT_ID, ConstraintSet.END, DensityUtils.dp2px(20f)
                     )
                     constraintSet.applyTo(tvConfirm.parent as ConstraintLayout)
                 }
