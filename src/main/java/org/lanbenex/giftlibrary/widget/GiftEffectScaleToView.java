@@ -55,7 +55,7 @@ public class GiftEffectScaleToView extends FrameLayout {
      * photo: gift picture; number: count shown as "xN" when above 1; scale: size at the end of
      * the flight; target: the receiver's seat on screen.
      */
-    public void f(String photo, int number, float scale, ViewMsgBean target) {
+    public void setData(String photo, int number, float scale, ViewMsgBean target) {
         this.target = target;
         this.endScale = scale;
         numberText.setText(number > 1 ? "x" + number : "");
@@ -71,7 +71,7 @@ public class GiftEffectScaleToView extends FrameLayout {
     /**
      * Cancels the animation without reporting an end.
      */
-    public void g() {
+    public void cancelAnimation() {
         if (animatorSet != null) {
             animatorSet.cancel();
             animatorSet = null;
@@ -87,7 +87,7 @@ public class GiftEffectScaleToView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        g();
+        cancelAnimation();
     }
 
     private void startAnimation() {

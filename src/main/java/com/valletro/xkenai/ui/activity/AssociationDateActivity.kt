@@ -36,9 +36,9 @@ class AssociationDateActivity : CommonActivity<ActivityAssocationDataBinding>() 
      */
     private fun getFragment(position: Int): Fragment? {
         return when (position) {
-            0-> AssociationDateFragment.w("1")
-            1-> AssociationDateFragment.w("2")
-            2-> AssociationDateFragment.w("2")
+            0-> AssociationDateFragment.newInstance("1")
+            1-> AssociationDateFragment.newInstance("2")
+            2-> AssociationDateFragment.newInstance("2")
             else -> null
         }
     }

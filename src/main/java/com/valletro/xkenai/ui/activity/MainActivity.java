@@ -201,17 +201,17 @@ public class MainActivity extends BaseActivity {
                 if (roomModel != null && roomModel.getId() > 0) {
                     getMainActivityExt(MainActivity.this).showRoomInviteTips(mContext, roomModel);
                 } else {
-                    b();
+                    showRandomPartyInvite();
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
                 p_2.B(msg);
-                b();
+                showRandomPartyInvite();
             }
 
-            private void b() {
+            private void showRandomPartyInvite() {
                 PartyApi p = new PartyApi(MainActivity.this);
                 // Fetches only page 1 with 10 entries, so the fallback pick comes from at most 10
                 // rooms.

@@ -239,7 +239,7 @@ public class AssociationDateFragment extends BaseFragment {
     /**
      * The title is stored in the arguments under the key "type".
      */
-    public static AssociationDateFragment w(String title) {
+    public static AssociationDateFragment newInstance(String title) {
         Bundle args = new Bundle();
         args.putString("type", title);
         AssociationDateFragment fragment = new AssociationDateFragment();

@@ -90,7 +90,7 @@ public class GiftAnimationController extends BaseBiz {
             // One effect view is added per recipient whose view message was bound. Each one
             // removes itself when done (see onGiftEffectFinished).
             GiftEffectScaleToView effectView = new GiftEffectScaleToView(getContext());
-            effectView.f(currentAnimation.getGiftPhoto(), currentAnimation.getGiftNumber(), effectScale, usetMg.getViewMsgBean());
+            effectView.setData(currentAnimation.getGiftPhoto(), currentAnimation.getGiftNumber(), effectScale, usetMg.getViewMsgBean());
             effectView.setAnimationListener(() -> onGiftEffectFinished(effectView));
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
             layoutParams.gravity = Gravity.CENTER;
@@ -452,7 +452,7 @@ public class GiftAnimationController extends BaseBiz {
             // Every child of this container was added by showGiftToUserAnimation2, which is what
             // makes this cast hold.
             for (int i = 0; i < this.animationContainer.getChildCount(); i++) {
-                ((GiftEffectScaleToView) this.animationContainer.getChildAt(i)).g();
+                ((GiftEffectScaleToView) this.animationContainer.getChildAt(i)).cancelAnimation();
             }
             this.animationContainer.removeAllViews();
         }
