@@ -1,4 +1,4 @@
-// Stands in for the backend's one-tap, third-party and safe-number login, profile-completion, login-help and account-security answers (jobs 2-6, 60-64), kept in memory beside BackendServer's users.
+// Stands in for the backend's one-tap, third-party and safe-number login, profile-completion, login-help and account-security answers, kept in memory beside BackendServer's users.
 package server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for the backend's friends and conversation answers (jobs 34-36), kept in memory beside BackendServer's users.
+// Stands in for the backend's friends and conversation answers, kept in memory beside BackendServer's users.
 package server;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stands in for the backend's in-room games (job 25): the game menu, the game login code, each room's current game and team recruiting, kept in memory beside BackendServer's rooms.
+// Stands in for the backend's in-room games: the game menu, the game login code, each room's current game and team recruiting, kept in memory beside BackendServer's rooms.
 package server;
 
 import com.google.gson.Gson;

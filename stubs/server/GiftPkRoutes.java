@@ -1,4 +1,4 @@
-// Stands in for the backend's PK answers (job 24): the PK plaza, camp battles, invitations, random matches and battles between rooms and their records, kept in memory beside BackendServer's rooms.
+// Stands in for the backend's PK answers: the PK plaza, camp battles, invitations, random matches and battles between rooms and their records, kept in memory beside BackendServer's rooms.
 package server;
 
 import com.google.gson.Gson;

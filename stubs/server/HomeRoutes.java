@@ -1,4 +1,4 @@
-// Stands in for the backend's home and discovery answers (jobs 8-13): room lists by category, search, rankings and fan club achievements, kept in memory beside BackendServer's users and rooms.
+// Stands in for the backend's home and discovery answers: room lists by category, search, rankings and fan club achievements, kept in memory beside BackendServer's users and rooms.
 package server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for the backend's playmate answers (job 12): the tone and skill catalogue, the companions who carry them and the live-user match, kept in memory beside BackendServer's users and rooms.
+// Stands in for the backend's playmate answers: the tone and skill catalogue, the companions who carry them and the live-user match, kept in memory beside BackendServer's users and rooms.
 package server;
 
 import java.util.ArrayList;

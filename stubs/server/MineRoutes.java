@@ -1,4 +1,4 @@
-// Stands in for the backend's wallet, bill, settlement, recharge order, payment password, backpack, lucky draw, shop and account answers (jobs 48-64), kept in memory beside BackendServer's users.
+// Stands in for the backend's wallet, bill, settlement, recharge order, payment password, backpack, lucky draw, shop and account answers, kept in memory beside BackendServer's users.
 package server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for the backend's start-path (guides, version, error reports), room-share, skill (大神) and report answers (jobs 1, 2, 7, 29, 47, 56), kept in memory beside BackendServer's users and rooms.
+// Stands in for the backend's start-path (guides, version, error reports), room-share, skill (大神) and report answers, kept in memory beside BackendServer's users and rooms.
 package server;
 
 import java.util.ArrayList;

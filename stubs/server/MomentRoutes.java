@@ -1,4 +1,4 @@
-// Stands in for the backend's moments, comments, likes, topics, banners and newcomer greetings answers (jobs 38-41), kept in memory beside BackendServer's users.
+// Stands in for the backend's moments, comments, likes, topics, banners and newcomer greetings answers, kept in memory beside BackendServer's users.
 package server;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stands in for the backend's room extras: admins (a room's roles), kick-outs and bans, operation logs, gift flows and guard ranking, room music, fan clubs, red packets, seat invitations, room backgrounds, the super admins' phrases and punishments and the other-rooms tabs (jobs 19-30), kept in memory beside BackendServer's rooms.
+// Stands in for the backend's room extras: admins (a room's roles), kick-outs and bans, operation logs, gift flows and guard ranking, room music, fan clubs, red packets, seat invitations, room backgrounds, the super admins' phrases and punishments and the other-rooms tabs, kept in memory beside BackendServer's rooms.
 package server;
 
 import com.google.gson.Gson;

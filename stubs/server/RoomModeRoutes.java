@@ -1,4 +1,4 @@
-// Stands in for the backend's seat-mode answers (jobs 27, 28, 32): dispatch orders and their seat queues, relation (CP) rounds and the relations paid out of them, and wedding ceremonies, kept in memory beside RoomRoutes' seats.
+// Stands in for the backend's seat-mode answers: dispatch orders and their seat queues, relation (CP) rounds and the relations paid out of them, and wedding ceremonies, kept in memory beside RoomRoutes' seats.
 package server;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stands in for the backend's voice-room answers (jobs 14-17, 20, 21): joining, seats, room chat, broadcasts and settings, kept in memory beside BackendServer's rooms.
+// Stands in for the backend's voice-room answers: joining, seats, room chat, broadcasts and settings, kept in memory beside BackendServer's rooms.
 package server;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stands in for the backend's contacts, profile, visitor, level, gift wall, medal, guild and marriage answers (jobs 31-33, 36, 42-46, 57-59), kept in memory beside BackendServer's users.
+// Stands in for the backend's contacts, profile, visitor, level, gift wall, medal, guild and marriage answers, kept in memory beside BackendServer's users.
 package server;
 
 import com.google.gson.Gson;

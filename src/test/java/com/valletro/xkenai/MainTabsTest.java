@@ -61,11 +61,11 @@ import org.w3c.dom.NodeList;
 import server.BackendServer;
 
 /**
- * Job 7: a logged-in user reaches the home shell with its five tabs, titled in Chinese, and the Mine tab shows the
+ * A logged-in user reaches the home shell with its five tabs, titled in Chinese, and the Mine tab shows the
  * nickname the server keeps for that user. An ended session leads back to the login screen with
  * the server's reason; a warning the service sends as a private notice shows over the shell;
  * the home shell asks for the user agreement until the user agrees, then offers the version the
- * server publishes. Job 15: a user the app left on a seat is offered that room at start.
+ * server publishes. A user the app left on a seat is offered that room at start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -111,7 +111,7 @@ public class MainTabsTest {
         // the moment's publish screen
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
-        AppDriver.show("job07-mine", main);
+        AppDriver.show("mine", main);
         AppDriver.openedBy(main.findViewById(R.id.ivPostView), PublishEcosystemActivity.class);
     }
 
@@ -165,7 +165,7 @@ public class MainTabsTest {
 
         Activity warning = AppDriver.opened(ShowGlobalActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(warning.getWindow().getDecorView()).contains("请文明发言")));
-        AppDriver.show("job37-warning", warning);
+        AppDriver.show("warning", warning);
         AppDriver.touch(warning.findViewById(R.id.tvPunishmentWarningClick));
         assertTrue(warning.isFinishing());
     }

@@ -32,7 +32,7 @@ import net.syravo.common_lib.utils.SP.SharedPrefs;
 import server.BackendServer;
 
 /**
- * Job 1: the launcher shows the privacy consent; agreeing leads a user without a token to the
+ * The launcher shows the privacy consent; agreeing leads a user without a token to the
  * phone login screen. Classes are reached by name, as the manifest names them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job 15: entering a room through RoomJoinHelper opens the room screen, and leaving it takes the
+ * Entering a room through RoomJoinHelper opens the room screen, and leaving it takes the
  * user out of the room; entering another room takes them out of the first, and a live room its
  * owner closes sends its audience to the end screen.
  */

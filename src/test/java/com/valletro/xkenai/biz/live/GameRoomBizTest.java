@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 25: the owner picks a game in the room's tools menu; the server switches the room's game
+ * The owner picks a game in the room's tools menu; the server switches the room's game
  * and tells the room's IM group, and the room shows the game on that message, as every viewer's
  * room does.
  */

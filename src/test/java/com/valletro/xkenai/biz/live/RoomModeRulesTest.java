@@ -30,7 +30,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Rules of the dispatch and relation seat modes (jobs 27, 28).
+ * Rules of the dispatch and relation seat modes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomModeRulesTest {

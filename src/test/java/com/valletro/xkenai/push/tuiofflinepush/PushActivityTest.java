@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 37: tapping a push notification that names a moment opens that moment.
+ * Tapping a push notification that names a moment opens that moment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushActivityTest {

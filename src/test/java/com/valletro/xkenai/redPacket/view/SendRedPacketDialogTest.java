@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 19: the owner sends a room red packet from the room's tools menu, paid from the wallet;
+ * The owner sends a room red packet from the room's tools menu, paid from the wallet;
  * the room hears of it and shows it to everyone inside, and a listener in the room grabs a share.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 10: the home tab's search finds a user by number, and following them from the result
+ * The home tab's search finds a user by number, and following them from the result
  * sticks on the server (a new search shows them followed); an unknown number finds no one. Right
  * after login it shows my own number (the home shell keeps my info before any tab needs it); the
  * 消息 tab's search opens it too.

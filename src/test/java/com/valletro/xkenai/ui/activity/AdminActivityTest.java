@@ -32,7 +32,7 @@ import server.BackendServer;
 import w7.b;
 
 /**
- * Job 22: the room owner makes someone in the audience an admin and takes it back; an admin made
+ * The room owner makes someone in the audience an admin and takes it back; an admin made
  * from the room's tools keeps the admin's tools when entering again, but not the owner's.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 57: find a guild on the square or by its id and apply to join it, once the anchor agreement is signed; a
+ * Find a guild on the square or by its id and apply to join it, once the anchor agreement is signed; a
  * refused application is told once on the guild square; the square's 派对 and 直播 tabs list
  * their own kind of guild.
  */
@@ -200,7 +200,7 @@ public class AssociationActivityTest {
     }
 
     /**
-     * Real-name verification (job 62) done: the server keeps the identity and the app marks the
+     * Real-name verification done: the server keeps the identity and the app marks the
      * user verified, as its verification screen does.
      */
     private void verify(String phone) {

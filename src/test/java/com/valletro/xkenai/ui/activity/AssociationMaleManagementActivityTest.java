@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 58: the leader agrees to an application in the guild's messages, which list them a page at
+ * The leader agrees to an application in the guild's messages, which list them a page at
  * a time; the applicant becomes a member. A member asks to quit and the leader lets them go; a member who quits at once pays the
  * exit fee from their diamonds, or is told they can't, and the leader reads of it in the guild's
  * messages. The leader asks once to change a member's room type, finds a member by number and

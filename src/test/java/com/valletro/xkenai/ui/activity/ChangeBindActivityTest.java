@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 5: the help link moves an account to a new phone, proved by an SMS code to that phone and by
+ * The help link moves an account to a new phone, proved by an SMS code to that phone and by
  * the account's verified name and ID card.
  */
 @RunWith(RobolectricTestRunner.class)

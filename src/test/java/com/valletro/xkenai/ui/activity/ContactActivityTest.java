@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 36: contacts. A fan shows on the fans page; following them back lists them under 关注 at once
+ * Contacts. A fan shows on the fans page; following them back lists them under 关注 at once
  * and makes them a friend.
  */
 @RunWith(RobolectricTestRunner.class)

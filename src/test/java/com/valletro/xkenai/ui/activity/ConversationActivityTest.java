@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 35: texts sent in a private chat show in the chat, are still there when it is opened again,
+ * Texts sent in a private chat show in the chat, are still there when it is opened again,
  * and show in the receiver's chat with the sender, who is told neither that she is muted nor
  * that the peer left; a text received while the chat is open shows at once. A recalled text
  * turns into the recall tip on the sender's screen and the receiver's; a recalled image is
@@ -187,7 +187,7 @@ public class ConversationActivityTest {
         RecyclerView list = chat.findViewById(R.id.mRecyclerView);
         assertTrue(AppDriver.waitUntil(() -> chat.findViewById(R.id.tvAttention).isShown()
                 && list.findViewById(R.id.tvConstellation) != null));
-        AppDriver.show("job35-chat-card", chat);
+        AppDriver.show("chat-card", chat);
         AppDriver.touch((View) list.findViewById(R.id.tvConstellation).getParent());
         Activity profile = AppDriver.opened(UserInfoActivityV3.class);
         assertTrue(AppDriver.waitUntil(() -> profile.findViewById(R.id.tv_name) != null

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 31, divorce: a break by agreement ends the couple once the partner agrees; its card in the
+ * Divorce: a break by agreement ends the couple once the partner agrees; its card in the
  * partner's chat lets her refuse; a forced break needs its fee.
  */
 @RunWith(RobolectricTestRunner.class)

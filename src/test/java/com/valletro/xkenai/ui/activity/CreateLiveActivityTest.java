@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 14: creating my party room opens it with me in it as its owner, under the room type picked;
+ * Creating my party room opens it with me in it as its owner, under the room type picked;
  * the create screen then shows my room, and a second room is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import server.BackendServer;
 
 /**
- * Job 32: a married couple holds a wedding; the wedding room is listed and paid for; its host
+ * A married couple holds a wedding; the wedding room is listed and paid for; its host
  * moves the ceremony on; the bride throws her bouquet; guests send its entry gift.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 53: buying in the decoration shop pays from the wallet and puts the item in the backpack;
+ * Buying in the decoration shop pays from the wallet and puts the item in the backpack;
  * 人气热门 then lists it first, 新品来袭 the newest goods first.
  */
 @RunWith(RobolectricTestRunner.class)

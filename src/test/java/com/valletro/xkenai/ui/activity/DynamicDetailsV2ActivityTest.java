@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import server.BackendServer;
 
 /**
- * Job 39: a moment opened from the feed shows in detail, comments written there are kept and
+ * A moment opened from the feed shows in detail, comments written there are kept and
  * listed under it, and one deleted from its long-press menu is gone for good; a comment's replies
  * by others open a page at a time; who liked it is listed. The screen is a common phone's: the header and the input leave no room for
  * comments on Robolectric's default 470dp.

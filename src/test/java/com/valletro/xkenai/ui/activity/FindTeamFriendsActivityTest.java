@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 12: the home tab's "find teammates" lists the companions with their tones, skills and voice
+ * The home tab's "find teammates" lists the companions with their tones, skills and voice
  * intros, a page at a time, and the filter (sex and skill) narrows the list to those who match;
  * 遇见's 找队友 opens it too.
  */

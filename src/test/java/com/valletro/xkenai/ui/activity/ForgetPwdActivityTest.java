@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 5, with job 4's password login: the help link resets the login password by SMS code, and
+ * With the password login: the help link resets the login password by SMS code, and
  * the account's ID and the new password sign in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 33: the people I exchanged gifts with are my close friends, with the pair's intimacy and
+ * The people I exchanged gifts with are my close friends, with the pair's intimacy and
  * the gifts that raised it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,6 @@ public class IntimateFriendActivityTest {
         AppDriver.touch(MineTab.row(root, "用户0072").findViewById(R.id.ivHead));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("+90")));
         assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).stream().anyMatch(text -> text.endsWith(" 用户0071送出玫瑰×3")));
-        AppDriver.show("job33-intimacy-records", friends);
+        AppDriver.show("intimacy-records", friends);
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 52: an item in the backpack is put to use, and the server keeps it in use; treasure boxes
+ * An item in the backpack is put to use, and the server keeps it in use; treasure boxes
  * opened in its treasure tab are paid from the wallet and drop their prizes into the gift bag;
  * prop cards a gift box dropped are given away or used from the prop card tab.
  */

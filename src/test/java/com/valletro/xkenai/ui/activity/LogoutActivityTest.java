@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 63: an account with no balance and no guild is cancelled by an SMS-confirmed request and a
+ * An account with no balance and no guild is cancelled by an SMS-confirmed request and a
  * final confirmation, which ends its session and logs the app out; one in a guild is not.
  */
 @RunWith(RobolectricTestRunner.class)

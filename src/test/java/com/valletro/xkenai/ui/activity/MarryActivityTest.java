@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import server.BackendServer;
 
 /**
- * Job 31: the ring sent in a chat before the pair's intimacy reaches what it needs is only a
+ * The ring sent in a chat before the pair's intimacy reaches what it needs is only a
  * gift; proposed from the proposal list, its card reaches her chat, and her agreeing there makes
  * them a couple.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 49: the wallet shows the balance and opens the bill list; a frozen part of the income shows
+ * The wallet shows the balance and opens the bill list; a frozen part of the income shows
  * with its reason, a record a row under the heads, and a guild leader's bills list the guild's
  * settlements with their rooms' flow, a room a row.
  */
@@ -108,7 +108,7 @@ public class MyAssetActivityTest {
         Activity freezes = AppDriver.opened(MyFreezeDetailActivity.class);
         View detail = freezes.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(detail).contains("异常收益审核中")));
-        AppDriver.show("job49-freeze-detail", freezes);
+        AppDriver.show("freeze-detail", freezes);
         // the record is one row, each value under its head
         View record = MineTab.row(detail, "异常收益审核中");
         int[] heads = {R.id.tvTime, R.id.tvNeedFrozenAmount, R.id.tvActualFrozenAmount, R.id.tvRemark};
@@ -123,7 +123,7 @@ public class MyAssetActivityTest {
         Activity settlement = openWeeklySettlement(wallet);
         View rooms = settlement.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(rooms).containsAll(List.of("星光派对", "交友", "300"))));
-        AppDriver.show("job49-bill-detail", settlement);
+        AppDriver.show("bill-detail", settlement);
         // a room's name, type and flows side by side on one row, as the statistics' type, flow and point
         assertInOneRow(MineTab.row(rooms, "星光派对"), R.id.tvRoomName, R.id.tvRoomType, R.id.tvMoney, R.id.tvMoneyIncludingFreezing);
         assertInOneRow(MineTab.row(rooms, "礼物流水"), R.id.tvRoomType, R.id.tvMoney, R.id.tvRewardPoint);
@@ -150,11 +150,11 @@ public class MyAssetActivityTest {
         View root = settlement.getWindow().getDecorView();
         RecyclerView rooms = settlement.findViewById(R.id.detailRecyclerView);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("派对1")));
-        AppDriver.show("job49-bill-detail-many-rooms", settlement);
+        AppDriver.show("bill-detail-many-rooms", settlement);
         for (int i = 0; i < 20 && rooms.canScrollVertically(1); i++) {
             AppDriver.pull(rooms, -1);
         }
-        AppDriver.show("job49-bill-detail-many-rooms-scrolled", settlement);
+        AppDriver.show("bill-detail-many-rooms-scrolled", settlement);
         AppDriver.touch(MineTab.row(root, "派对22"));
         AppDriver.touch(MineTab.row(root, settlement.getString(R.string.str_return_point)));
         AppDriver.touch(MineTab.row(root, "礼物流水"));

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job 59: the guild leader sends a withdrawal key to a chosen member; the member's count goes up
+ * The guild leader sends a withdrawal key to a chosen member; the member's count goes up
  * and the send is recorded, and the member reads the key from its system notice, in the chat of
  * the system account. A member can be
  * moved to the key blacklist from the list.

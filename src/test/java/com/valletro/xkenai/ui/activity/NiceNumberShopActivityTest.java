@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 54: Mine offers the pretty-number shop once numbers are on sale; buying one pays from the
+ * Mine offers the pretty-number shop once numbers are on sale; buying one pays from the
  * wallet and takes it off sale, a number the wallet can't pay stays on sale, and the number put in
  * use is shown as the user's number.
  */
@@ -58,7 +58,7 @@ public class NiceNumberShopActivityTest {
 
         Activity shop = openShop();
         View root = shop.getWindow().getDecorView();
-        AppDriver.show("job54-number-shop", shop);
+        AppDriver.show("number-shop", shop);
         // the screen draws under the status bar: the tabs stand below it
         assertTrue(shop.findViewById(R.id.radioGroup).getTop() >= ResUtils.getStatusBarHeight(shop));
         buy(root, "888888");
@@ -73,7 +73,7 @@ public class NiceNumberShopActivityTest {
         // the sheet says what the 400 left is
         assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("我的余额：", "400")));
         assertEquals("余额不足", buy.getText().toString());
-        AppDriver.show("job54-number-sheet", next);
+        AppDriver.show("number-sheet", next);
         assertFalse(buy.isEnabled());
         AppDriver.dialog().dismiss();
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 55: opening nobility writes an order for the chosen offer; it opens once the order is paid,
+ * Opening nobility writes an order for the chosen offer; it opens once the order is paid,
  * with the privileges the server gives the level, and Mine shows it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class NobleV2ActivityTest {
         View offers = dialog.findViewById(R.id.mRecyclerView);
         assertTrue(AppDriver.tap(offers, "骑士"));
         assertEquals("立即以60元开通", price.getText().toString());
-        AppDriver.show("job55-offers", noble);
+        AppDriver.show("offers", noble);
         assertTrue(AppDriver.tap(offers, "游侠"));
         assertEquals("立即以30元开通", price.getText().toString());
         // the offers span the sheet; 支付宝支付 is a row with its check mark in it, above 立即开通

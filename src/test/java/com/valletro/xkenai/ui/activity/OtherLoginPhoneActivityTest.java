@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 3: a first Douyin login makes an account without a phone, which then binds one by SMS code
+ * A first Douyin login makes an account without a phone, which then binds one by SMS code
  * and goes on to profile completion; the same Douyin account logs in as that user again.
  */
 @RunWith(RobolectricTestRunner.class)

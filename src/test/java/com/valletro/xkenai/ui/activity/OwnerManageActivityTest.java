@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 22: the owner's management screen lists who is in the room and logs the owner's admin
+ * The owner's management screen lists who is in the room and logs the owner's admin
  * changes; opened from the room, it lists the gifts sent there and who is kicked out, whom the
  * owner lets back in; a guild member's room has its statistics tab.
  */

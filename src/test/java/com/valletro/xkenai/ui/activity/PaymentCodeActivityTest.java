@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 51: setting the payment password from the wallet.
+ * Setting the payment password from the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCodeActivityTest {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 6: a new user completes the profile (name, sex, then labels) and lands on the main screen;
+ * A new user completes the profile (name, sex, then labels) and lands on the main screen;
  * a new user who came by an invite is then offered the invite's room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -127,10 +127,10 @@ public class PerfectionUserInfoActivity2Test {
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.tvRight));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("周末派对")));
-        // the invite tip (job 29): the room's type on its badge, and 加入 takes the user in
+        // the invite tip: the room's type on its badge, and 加入 takes the user in
         View tip = AppDriver.dialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(tip.findViewById(R.id.rlRoomType)).contains("交友"));
-        AppDriver.show("job29-invite-tip", main);
+        AppDriver.show("invite-tip", main);
         AppDriver.touch(tip.findViewById(R.id.tvJoin));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.started(SlideSwitchActivity.class) != null));
     }

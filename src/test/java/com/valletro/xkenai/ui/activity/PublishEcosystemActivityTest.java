@@ -41,7 +41,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 40: a moment written on the publish screen, opened from the moments tab, shows at the top
+ * A moment written on the publish screen, opened from the moments tab, shows at the top
  * of that tab's feed, with a topic or a photo picked for it; 谁可以看 decides who it is listed to.
  */
 @RunWith(RobolectricTestRunner.class)

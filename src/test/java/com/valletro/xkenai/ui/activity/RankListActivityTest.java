@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 11: the home tab's ranking button opens the rankings; the charm day list puts the user who
+ * The home tab's ranking button opens the rankings; the charm day list puts the user who
  * received the most gifts today first, the love lists show the gifts sent in rooms and the pairs.
  */
 @RunWith(RobolectricTestRunner.class)

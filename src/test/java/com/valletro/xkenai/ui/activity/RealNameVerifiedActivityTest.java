@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job 62: a name and ID card go through the face check, and the server's result marks the user
+ * A name and ID card go through the face check, and the server's result marks the user
  * verified.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 
 /**
- * Job 50: a recharge offers the server's pay methods by name and writes an unpaid order; once it
+ * A recharge offers the server's pay methods by name and writes an unpaid order; once it
  * is paid the wallet shows the diamonds.
  */
 @RunWith(RobolectricTestRunner.class)

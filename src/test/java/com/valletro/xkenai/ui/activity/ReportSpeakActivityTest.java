@@ -42,7 +42,7 @@ import java.util.Random;
 import server.BackendServer;
 
 /**
- * Job 47: a user reports another with a reason and a photo from the gallery as evidence; the
+ * A user reports another with a reason and a photo from the gallery as evidence; the
  * photo is uploaded and the report reaches the server. Without evidence it can't be sent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.BackendServer;
 
 /**
- * Job 23: from the room's music list, search the library, add a song, and find it in the list.
+ * From the room's music list, search the library, add a song, and find it in the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMusicActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 61: account security sets a login password and binds a safe number proved by its SMS code.
+ * Account security sets a login password and binds a safe number proved by its SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SafeActivityTest {

@@ -34,7 +34,7 @@ import java.util.function.Consumer;
 import server.BackendServer;
 
 /**
- * Job 56: a guild member taps "成为大神" on Mine, picks a skill and sends the application, which
+ * A guild member taps "成为大神" on Mine, picks a skill and sends the application, which
  * the server keeps under review; without a complete profile and voice a skill can't be picked.
  * Once an operator approves it, the skill takes orders at its price when the member switches
  * order-taking and the skill on.

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 60: the settings hub switches to another account this device signed in with, and logs out;
+ * The settings hub switches to another account this device signed in with, and logs out;
  * its block list lifts a block; notification and privacy switches stay as set from one start to the
  * next; the version check finds nothing newer than the app, and About opens the official website.
  */

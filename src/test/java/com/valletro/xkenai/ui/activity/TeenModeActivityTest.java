@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 64: teen mode goes on under a new password from the settings, and off only with it.
+ * Teen mode goes on under a new password from the settings, and off only with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeenModeActivityTest {

@@ -27,7 +27,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 41: a topic shown above the feed opens its page, which lists the moments published under
+ * A topic shown above the feed opens its page, which lists the moments published under
  * it, counting its moments and who took part; the list of all topics counts each one's moments.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class TopicDetailsActivityTest {
         assertEquals("2条动态", text(MineTab.row(root, "周末去露营"), R.id.tvNumber));
         assertEquals("1条动态", text(MineTab.row(root, "话题2"), R.id.tvNumber));
         assertEquals("0条动态", text(MineTab.row(root, "话题3"), R.id.tvNumber));
-        AppDriver.show("job41-topics", all);
+        AppDriver.show("topics", all);
         AppDriver.touch(all.findViewById(R.id.ivBack));
         assertTrue(all.isFinishing());
     }
@@ -98,7 +98,7 @@ public class TopicDetailsActivityTest {
         List<String> texts = AppDriver.texts(topic.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2条动态") && t.endsWith(" 1人参与")));
         assertFalse(texts.contains("暂无数据！"));
-        AppDriver.show("job41-topic", topic);
+        AppDriver.show("topic", topic);
         AppDriver.touch(topic.findViewById(R.id.ivPostTopic));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.started(PublishEcosystemActivity.class) != null));
     }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 46: the wealth level grows with the diamonds a user spends on gifts; the levels screen
+ * The wealth level grows with the diamonds a user spends on gifts; the levels screen
  * names the level reached and the next, its bar filled as far as the diamonds spent go.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 42, the 个人主页 a fan club's row opens (首页 → 排行 → 粉丝团排名): the host's name shows,
+ * The 个人主页 a fan club's row opens (首页 → 排行 → 粉丝团排名): the host's name shows,
  * 关注 there holds when the page is opened again, 私聊 opens the chat; on one's own page 编辑资料
  * stands where the menu would. Its 动态 page's rows are liked, greeted from and reported, or
  * deleted by their owner.

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 42: another user's profile, with the date their account was made; follow them, give them a
+ * Another user's profile, with the date their account was made; follow them, give them a
  * remark, block them; a married user in a room shows her room card, her medals and her partner,
  * whose couple space opens from there.
  */

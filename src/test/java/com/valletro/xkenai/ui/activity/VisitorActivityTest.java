@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 45: who looked at my page; a visitor who went invisible to me stays unnamed.
+ * Who looked at my page; a visitor who went invisible to me stays unnamed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 65: a link opens the web page screen with its title and address, and the page's "back" call
+ * A link opens the web page screen with its title and address, and the page's "back" call
  * through the Native bridge closes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 24: a host opens the line-up battle from the room's tools, finds another room on the PK
+ * A host opens the line-up battle from the room's tools, finds another room on the PK
  * plaza and invites it with a punishment; the invited host accepts and ends the battle; a room
  * already in a battle can't be invited, and an unanswered invitation lapses. A host also opens a
  * camp battle of their own, and waits for a random match and cancels it. Anchors of live rooms
@@ -124,7 +124,7 @@ public class CreatePkDialogTest {
     }
 
     /**
-     * Job 21: the owner of a room turns 对决开关 off in its tools; another host's invitation is
+     * The owner of a room turns 对决开关 off in its tools; another host's invitation is
      * refused with a word to them and never reaches the room; switched on again, it does.
      */
     @Test
@@ -152,7 +152,7 @@ public class CreatePkDialogTest {
         Bitmap drawn = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
         shown.draw(new Canvas(drawn));
         assertEquals(0xFFFFFFFF, drawn.getPixel(shown.getWidth() / 2, title.centerY()));
-        AppDriver.show("job21-pk-switch-sheet", blueRoom);
+        AppDriver.show("pk-switch-sheet", blueRoom);
         View ivLock = sheet.findViewById(R.id.ivLock);
         AppDriver.touch(ivLock);
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
@@ -173,7 +173,7 @@ public class CreatePkDialogTest {
         waitOutDoubleTapGuard();
         AppDriver.touch(create.findViewById(R.id.tvStart));
         assertTrue(AppDriver.waitUntil(() -> "对方已关闭对决邀请".equals(ShadowToast.getTextOfLatestToast())));
-        AppDriver.show("job21-pk-switch-off", room);
+        AppDriver.show("pk-switch-off", room);
         assertNull(server.pkInvite(red, blue));
 
         // the blue owner switches it on again, as the tools' switch asks the server
@@ -349,7 +349,7 @@ public class CreatePkDialogTest {
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.tvAnchorPkTime) != null
                 && ((TextView) room.findViewById(R.id.tvAnchorPkTime)).getText().toString().matches("跨房对战中：0[45]:\\d\\d")));
 
-        AppDriver.show("job24-anchor-pk", room);
+        AppDriver.show("anchor-pk", room);
         // the anchor silences the other room's sound in their own
         waitOutDoubleTapGuard();
         AppDriver.touch(room.findViewById(R.id.btnRoomPkVoice));

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job 18: in a room, the gift button opens the gift panel with the seated host chosen; sending a
+ * In a room, the gift button opens the gift panel with the seated host chosen; sending a
  * gift, an interactive gift, a shop item or a gift box costs the sender its price and the host
  * earns a gift's or gets what the box drops. Without enough diamonds the server refuses and the
  * room offers a recharge. A prop card held is used on the room from the 互动 tab.
@@ -269,7 +269,7 @@ public class GiftDialogNewTest {
         View panel = openPanel(room);
         RecyclerView strip = panel.findViewById(R.id.recyclerView1);
         assertTrue(AppDriver.waitUntil(() -> strip.getChildCount() == 2));
-        AppDriver.show("job18-gift-strip", room);
+        AppDriver.show("gift-strip", room);
         Rect seen = new Rect();
         for (int i = 0; i < 2; i++) {
             View cell = strip.getChildAt(i);

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 21: the owner renames the room from the tools menu's room info; the server keeps the name
+ * The owner renames the room from the tools menu's room info; the server keeps the name
  * and the room's header shows it. The owner closes and opens the room's chat and locks the room,
  * after which a join asks for the password. The owner picks a room background an operator offers.
  */

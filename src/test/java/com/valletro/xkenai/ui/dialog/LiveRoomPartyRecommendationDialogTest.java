@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 30: from inside a room, the other-rooms dialog lists another host's room; the live rooms a
+ * From inside a room, the other-rooms dialog lists another host's room; the live rooms a
  * party room recommends are the other hosts', not the user's own; an anchor room's banner opens
  * the anchors ranked by the gifts they received this hour.
  */
@@ -114,7 +114,7 @@ public class LiveRoomPartyRecommendationDialogTest {
         assertEquals("10", ((TextView) anchors.findViewById(R.id.tvAnchorListHeaderOuterRingRank2Num)).getText().toString());
         // the room's anchor countdown behind (3, 2, 1) has closed by the time the list is looked at
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(RoomAnchorDownDialog.class) == null));
-        AppDriver.show("job30-anchors", anchors);
+        AppDriver.show("anchors", anchors);
         // under the long list the anchor still sees their own rank
         TextView mine = anchors.findViewById(R.id.tvAnchorListOfMeNum);
         Rect seen = new Rect();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 12, the match at start: a user sitting in a room who shares a label with me is offered when
+ * The match at start: a user sitting in a room who shares a label with me is offered when
  * the home screen opens, and "find them to play" takes me into their room.
  */
 @RunWith(RobolectricTestRunner.class)

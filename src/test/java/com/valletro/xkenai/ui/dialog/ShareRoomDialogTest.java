@@ -40,7 +40,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 29: the owner opens the room's share dialog and invites a friend (a user they follow who
+ * The owner opens the room's share dialog and invites a friend (a user they follow who
  * follows them, shown with their last login), who gets the room in a chat message; the dialog's
  * search finds the friend by name or number, and nobody for a name that is no friend's.
  */

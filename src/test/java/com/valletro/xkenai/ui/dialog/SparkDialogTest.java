@@ -29,7 +29,7 @@ import java.util.Map;
 import server.BackendServer;
 
 /**
- * Job 33: a private chat with a close friend shows the pair's spark, and tapping it opens the
+ * A private chat with a close friend shows the pair's spark, and tapping it opens the
  * spark card with its value and the achievements the value reached.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +74,6 @@ public class SparkDialogTest {
         Rect seen = new Rect();
         View achievement = achievements.getChildAt(0);
         assertTrue(achievement.getWidth() > 0 && achievement.getGlobalVisibleRect(seen) && seen.width() == achievement.getWidth());
-        AppDriver.show("job33-spark", chat);
+        AppDriver.show("spark", chat);
     }
 }

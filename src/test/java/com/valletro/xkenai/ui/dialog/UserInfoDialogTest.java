@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 20: tapping the host's avatar in a room opens their card, which shows the gifts they
+ * Tapping the host's avatar in a room opens their card, which shows the gifts they
  * received lit and offers a plain viewer no seat invitation, and following from the card
  * makes the viewer a fan (the room's top 关注 going at once), blocking from it ends that; the owner kicks a seated user out from their
  * card; a super admin in someone's room sends it a tip and a warning and bans a user's account.

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 17: a message typed in the room's chat bar shows on the room's public screen, and on the
+ * A message typed in the room's chat bar shows on the room's public screen, and on the
  * screen of whoever comes in later; an emoji found by the emoji panel's search goes to the room;
  * a paid broadcast costs its price and reaches the room.
  */

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.BackendServer;
 
 /**
- * Job 25 (H5 games): an H5 game opens in a half-height panel whose web view loads the game's
+ * An H5 game opens in a half-height panel whose web view loads the game's
  * page; the panel shows once the page says it has loaded.
  */
 @RunWith(RobolectricTestRunner.class)

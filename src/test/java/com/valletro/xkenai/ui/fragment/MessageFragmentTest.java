@@ -51,7 +51,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 34: the messages tab lists the conversation a private message opened, with the sender's
+ * The messages tab lists the conversation a private message opened, with the sender's
  * name and the message; a recalled message names who recalled it; an official notice has its own
  * conversation.
  */
@@ -228,7 +228,7 @@ public class MessageFragmentTest {
         View list = greet.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).containsAll(
                 List.of("用户1012", "向你打了个招呼", "赞了你的动态", "评论了你的动态：风景真好", "今天去爬山"))));
-        AppDriver.show("job34-interactions", greet);
+        AppDriver.show("interactions", greet);
         // 清空 at the title bar's end, then the popup's 清除, empties the list
         AppDriver.touch(greet.findViewById(R.id.tvClear));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tap(list, "清除")));

@@ -31,10 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 48: the Mine tab shows the user's number, and its customer service entry opens a chat with
- * Job 48: the Mine tab shows the user's number, and its customer service entry opens a chat with
+ * The Mine tab shows the user's number, and its customer service entry opens a chat with
  * the service account the server names; that account has no phone, and new phones still log in.
- * Its grids lead to marriage (job 31), close friends (job 33) and the promotion page (推广系统).
+ * Its grids lead to marriage, close friends and the promotion page (推广系统).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 42: the about page of 个人主页 (UserInfoActivityV2), reached from 首页 → 排行 → 粉丝团排名 →
+ * The about page of 个人主页 (UserInfoActivityV2), reached from 首页 → 排行 → 粉丝团排名 →
  * a club's row, shows the user's sections and opens what they hold.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 27: in a dispatch room the host on seat 0 posts an order for the boss on seat 7, asking for
+ * In a dispatch room the host on seat 0 posts an order for the boss on seat 7, asking for
  * a male player, finds it in the room's 派单记录 and agrees a queued user onto a seat; the orders
  * posted reach a player's 派单小助手 in the messages tab, whose running order leads to its room.
  */
@@ -197,7 +197,7 @@ public class DispatchMicroBizTest {
     }
 
     /**
-     * Job 37: an order posted while a player is on the home screen invites them at the top of it: a
+     * An order posted while a player is on the home screen invites them at the top of it: a
      * card with the host's avatar and the room's cover, 拒绝 beside 立即前往; 立即前往 takes them into
      * the room.
      */
@@ -217,7 +217,7 @@ public class DispatchMicroBizTest {
         assertNull(server.postDispatchOrder(OWNER, roomId, server.userIdOf(BOSS), 11));
 
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("游戏 王者荣耀\n100钻石/30分钟")));
-        AppDriver.show("job37-dispatch-invitation", main);
+        AppDriver.show("dispatch-invitation", main);
         float dp = main.getResources().getDisplayMetrics().density;
         View face = root.findViewById(R.id.civFace);
         View cover = root.findViewById(R.id.civRoom);

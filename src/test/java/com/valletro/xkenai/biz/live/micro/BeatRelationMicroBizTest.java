@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job 28: in a relation room the host on seat 0 starts a relation between the users on the middle
+ * In a relation room the host on seat 0 starts a relation between the users on the middle
  * seats 3 and 4; the server keeps it and the room moves on to its next step; the relation the
  * pair's love value reached is paid out.
  */

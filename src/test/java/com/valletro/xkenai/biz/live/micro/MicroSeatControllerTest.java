@@ -48,7 +48,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 16: tapping a free seat takes it; the server keeps the user there and the seat shows them.
+ * Tapping a free seat takes it; the server keeps the user there and the seat shows them.
  * The seated user closes and opens their own mic; in a room the owner set to seats by
  * application, a tap asks for the seat instead.
  */
@@ -250,7 +250,7 @@ public class MicroSeatControllerTest {
         assertNotNull(room);
         // the host's 3-2-1 countdown on going live
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog(RoomAnchorDownDialog.class) != null));
-        AppDriver.show("job16-countdown", room);
+        AppDriver.show("countdown", room);
         RecyclerView audience = room.findViewById(R.id.rvAudience);
         assertTrue(AppDriver.waitUntil(() -> audience.getChildCount() > 0));
         AppDriver.touch(audience.getChildAt(0));

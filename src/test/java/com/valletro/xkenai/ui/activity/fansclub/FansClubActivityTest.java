@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 26: a listener joins the host's fan club from the host's room, finds it among the joined
+ * A listener joins the host's fan club from the host's room, finds it among the joined
  * clubs on the fan-club screen and quits it there; the host sees what their club came to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class FansClubActivityTest {
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("30/100")));
         // the sheet's tabs and 规则 are within a finger's reach
         View sheet = AppDriver.dialog().getWindow().getDecorView();
-        AppDriver.show("job26-fans-club", clubs);
+        AppDriver.show("fans-club", clubs);
         assertTrue(AppDriver.tap(sheet.findViewById(R.id.tab), "排行"));
         ViewPager pager = sheet.findViewById(R.id.viewpager);
         assertTrue(AppDriver.waitUntil(() -> pager.getCurrentItem() == 1));
@@ -124,7 +124,7 @@ public class FansClubActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(AppDriver.waitUntil(() -> room.findViewById(R.id.stToJoin) != null && room.findViewById(R.id.stToJoin).isShown()));
-        AppDriver.show("job26-invite-join", room);
+        AppDriver.show("invite-join", room);
         AppDriver.touch(room.findViewById(R.id.stToJoin));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnJoinFanGroup) != null));
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnJoinFanGroup));
@@ -140,12 +140,12 @@ public class FansClubActivityTest {
         assertTrue(AppDriver.tap(sheet.findViewById(R.id.tab), "等级"));
         View levels = page(room, RoomFansClubLevelFragment.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(levels).containsAll(List.of("LV.1", "Lv.1勋章", "LV.2"))));
-        AppDriver.show("job26-fans-club-levels", room);
+        AppDriver.show("fans-club-levels", room);
 
         AppDriver.touch(sheet.findViewById(R.id.btnFansMember));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null
                 && AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).containsAll(List.of("粉丝团成员(1)", "用户0022"))));
-        AppDriver.show("job26-fans-club-members", room);
+        AppDriver.show("fans-club-members", room);
     }
 
     /**

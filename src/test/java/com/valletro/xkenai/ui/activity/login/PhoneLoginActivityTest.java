@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 2: phone and SMS login, with the agreement ticked or agreed to when asked, and one-tap login
+ * Phone and SMS login, with the agreement ticked or agreed to when asked, and one-tap login
  * with the number of the phone's SIM.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 4: login by safe number (a phone, or an email) and the code sent to it, then picking one of
+ * Login by safe number (a phone, or an email) and the code sent to it, then picking one of
  * the accounts bound to it.
  */
 @RunWith(RobolectricTestRunner.class)

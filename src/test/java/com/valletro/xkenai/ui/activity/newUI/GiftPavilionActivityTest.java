@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 44: a gift received lights it in my gift pavilion, in its activity tab too when a treasure
+ * A gift received lights it in my gift pavilion, in its activity tab too when a treasure
  * box drops it; in a friend's pavilion I light one of their gifts from its card, and one I can't
  * afford is refused; in a room the host's pavilion offers a one-tap 助力 sheet.
  */
@@ -192,7 +192,7 @@ public class GiftPavilionActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(sheet).containsAll(List.of("玫瑰", "一键冠名（共20钻石）"))));
         assertTrue(AppDriver.tap(sheet, "一键冠名（共20钻石）"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnConfirm) != null));
-        AppDriver.show("job44-pavilion-confirm", room);
+        AppDriver.show("pavilion-confirm", room);
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnConfirm));
         assertTrue(AppDriver.waitUntil(() -> server.gain(host) == 30));
         assertEquals(0, server.diamonds(me));

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 33: a love-link application reaches her chat as a card; accepted there, the link shows on
+ * A love-link application reaches her chat as a card; accepted there, the link shows on
  * my love-link page; relieving it at once costs its card's
  * price and takes it off the page.
  */

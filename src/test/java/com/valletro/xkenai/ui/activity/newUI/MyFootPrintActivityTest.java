@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 45: Mine's "我的足迹" lists the rooms I went into; clearing them empties the list.
+ * Mine's "我的足迹" lists the rooms I went into; clearing them empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFootPrintActivityTest {
@@ -61,7 +61,7 @@ public class MyFootPrintActivityTest {
         Activity footprints = MineTab.enter(MineTab.open(server, "13800450002"), "我的足迹", MyFootPrintActivity.class);
         View root = footprints.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("足迹小屋")));
-        AppDriver.show("job45-footprints", footprints);
+        AppDriver.show("footprints", footprints);
         // the tabs and 清空 stand above the pages
         View pages = footprints.findViewById(R.id.mViewPager);
         int[] clear = new int[2];

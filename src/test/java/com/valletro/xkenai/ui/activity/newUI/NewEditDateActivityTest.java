@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 43: renaming myself, writing my signature, picking my occupation, hometown and a personal
+ * Renaming myself, writing my signature, picking my occupation, hometown and a personal
  * label from the profile editor; a new avatar once a day; the first change of sex is free and a later one needs its diamonds;
  * the voice intro recorded last and the age of the birthday set last come back.
  */
@@ -149,7 +149,7 @@ public class NewEditDateActivityTest {
         View root = labels.getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("爱唱歌")));
         assertTrue(AppDriver.tap(root, "爱唱歌"));
-        AppDriver.show("job43-labels", labels);
+        AppDriver.show("labels", labels);
         AppDriver.touch(labels.findViewById(R.id.tvSave));
         assertTrue(AppDriver.waitUntil(labels::isFinishing));
         assertEquals("21", server.account().profile(server.userIdOf(PHONE)).get("label"));

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 8: the home tab's Party page lists the server's room categories, and each category page
+ * The home tab's Party page lists the server's room categories, and each category page
  * shows the rooms created in that category, again when pulled down (the live page too, after a
  * drag up past its end); its strip shows where I went last.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 9: the home tab opens on Popular, whose hot-room carousel shows the rooms users created, each
+ * The home tab opens on Popular, whose hot-room carousel shows the rooms users created, each
  * with its category's pick label, and its room list below lists them.
  */
 @RunWith(RobolectricTestRunner.class)

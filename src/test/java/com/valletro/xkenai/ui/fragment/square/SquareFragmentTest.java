@@ -43,7 +43,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 38: the moments tab shows what other users published, with their names; deleting my own
+ * The moments tab shows what other users published, with their names; deleting my own
  * moment from its page takes mine, and only mine, off the feed; its 萌新 tab lists the newcomers,
  * and greeting one opens the chat with them; the feed shows the operator's banner. The screen is
  * a common phone's: a moment's row, its parts one under the other, leaves no room for a second on

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job 9, random room: the love-link tip on my profile ("拍一拍") takes me into a random open room;
+ * Random room: the love-link tip on my profile ("拍一拍") takes me into a random open room;
  * the profile's own 编辑资料 and 去录制 on the way.
  */
 @RunWith(RobolectricTestRunner.class)
