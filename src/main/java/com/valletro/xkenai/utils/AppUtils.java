@@ -1698,7 +1698,7 @@ public class AppUtils {
     public static void disableSoftInput(Activity ctx, EditText editText) {
         // Old platforms only get TYPE_NULL. Later ones set the window to always hidden and turn
         // off show-on-focus by reflection, so the field keeps its input type.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
             ctx.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -40,7 +40,7 @@ public class BlobImageDownloader {
     private void saveBase64Image(String base64) {
         // Without the permission on API 23+, this only requests it and returns. The image is
         // dropped, and the page has to send it again.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //检测权限状态
             int permissionState = PermissionChecker.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permissionState != PermissionChecker.PERMISSION_GRANTED) {

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.utils;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -98,7 +99,7 @@ public class TextSpanUtils {
     public SpannableStringBuilder create() {
         if (clickable) {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setHighlightColor(0);
+            textView.setHighlightColor(Color.TRANSPARENT);
         }
         textView.setText(builder);
         return builder;

@@ -88,7 +88,7 @@ public class AudioRecordUtils {
             return;
         }
         currentFile = new File(folder, "record_" + System.currentTimeMillis() + ".m4a");
-        MediaRecorder r = (Build.VERSION.SDK_INT >= 31 && context != null) ? new MediaRecorder(context) : new MediaRecorder();
+        MediaRecorder r = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && context != null) ? new MediaRecorder(context) : new MediaRecorder();
         try {
             r.setAudioSource(MediaRecorder.AudioSource.MIC);
             r.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);

@@ -16,9 +16,9 @@ class DownEventRecyclerView @JvmOverloads constructor(
     private var touchListener: View.OnTouchListener? = null
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // Reacts only to ACTION_DOWN (0). The listener's return value is ignored, and the event
+        // Reacts only to ACTION_DOWN. The listener's return value is ignored, and the event
         // always continues to the normal dispatch.
-        if (touchListener != null && ev.action == 0) {
+        if (touchListener != null && ev.action == MotionEvent.ACTION_DOWN) {
             touchListener?.onTouch(this, ev)
         }
         return super.dispatchTouchEvent(ev)

@@ -207,7 +207,7 @@ public class OneKeyLoginHelper {
 
         // On API 26, a translucent activity that requests a fixed orientation throws. That level
         // therefore inherits the orientation of the activity behind.
-        int orientation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int orientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         int screenWidthPx = SystemInfo.getScreenWidth(MyApplication.getAppContext());
         // Half the screen height minus the status bar, in dp. Example: 2400 px high, 80 px status
         // bar, density 3: (1200 - 80) / 3 ≈ 373 dp. The number then sits at 353, the slogan at 408

@@ -228,7 +228,7 @@ public class ShowRedPacketDialog extends DialogFragment {
                         }
                     }
                 });
-                imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 if (binding == null && binding.flRedPacketRain == null) return;
                 binding.flRedPacketRain.addView(imageView);
                 // 开启动画
@@ -293,13 +293,13 @@ public class ShowRedPacketDialog extends DialogFragment {
         // A window feature must be requested before the dialog's content view is set.
         // DialogFragment sets it after onCreateView returns.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        getDialog().getWindow().getDecorView().setBackgroundColor(0);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         getDialog().setCanceledOnTouchOutside(false);
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the transparent dialog window fills the screen.
-        params.width = -1;
-        params.height = -1;
+        // The transparent dialog window fills the screen.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.CENTER;
         getDialog().getWindow().setAttributes(params);
 

@@ -82,7 +82,7 @@ public class AboutActivity extends BaseActivity {
         // "spUtils" prefs and shows 0 if it was never written.
         if (SystemConfigUtils.getIsDebugMode()) {
             tvHotfix.setVisibility(View.VISIBLE);
-            tvHotfix.setText(String.format("热修复版本：%d", getSharedPreferences("spUtils", 0).getInt("handlePatchVersion", 0)));
+            tvHotfix.setText(String.format("热修复版本：%d", getSharedPreferences("spUtils", MODE_PRIVATE).getInt("handlePatchVersion", 0)));
         } else {
             tvHotfix.setVisibility(View.GONE);
         }

@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public class CustomeActivity extends BaseActivity {
         // the line above, so the bar and the title read as one strip.
         stateBar.setBackgroundColor(getResources().getColor(R.color.white));
         // stretch the placeholder bar to the status bar height
-        ViewUtils2.setLayoutSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
+        ViewUtils2.setLayoutSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
         hd_title_layout.setBackgroundColor(Color.parseColor("#ffffff"));
 
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -547,7 +548,7 @@ public class EditDateAcitivty extends BaseActivity {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.top_color).init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        ViewUtils2.setViewSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
+        ViewUtils2.setViewSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("资料编辑");
         viewHelper = new SoundViewHelper();

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -81,7 +82,7 @@ public class LabelActivity extends BaseActivity {
         recyclerView = findViewById(R.id.bill_fragment_rv_bill);
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         mStateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        ViewUtils2.setViewSize(mStateBar, -1, SystemInfo.getStatusBarHeight(this));
+        ViewUtils2.setViewSize(mStateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
         // A missing extra means 0 (own tags). Any value other than 0 builds the "hope" categories
         // below, but only 1 changes the header texts.
         type = getIntent().getIntExtra("type", 0);

@@ -299,7 +299,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
                 .transparentNavigationBar()
                 .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.white));
-        ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(activity));
+        ViewUtils2.setViewSize(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(activity));
 
         // Restores the period last saved for this room, defaulting to 2, under the same role
         // condition used when saving.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -143,7 +144,7 @@ public class PaymentCodeActivity extends BaseActivity {
                 .navigationBarColor(R.color.top_color)
                 .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        ViewUtils2.setViewSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
+        ViewUtils2.setViewSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("支付");
         // All three rows start disabled until a password state is known.

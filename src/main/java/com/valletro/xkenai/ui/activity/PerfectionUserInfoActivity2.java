@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -101,7 +102,7 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
                 .init();
         // The spacer view is sized to the status bar height, so the content starts below the
         // status bar.
-        ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(this));
+        ViewUtils2.setViewSize(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
 
         //默认日期
         birthday = new Date(DateUtil.addMonths(System.currentTimeMillis(), -216));

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -170,7 +171,7 @@ public class PublishEcosystemActivity extends BaseActivity {
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.transp).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
         //设置状态栏
-        ViewUtils2.setViewSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
+        ViewUtils2.setViewSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

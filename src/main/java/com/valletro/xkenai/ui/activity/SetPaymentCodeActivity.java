@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -112,7 +113,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
                 .navigationBarColor(R.color.top_color).init();
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        ViewUtils2.setViewSize(stateBar, -1, SystemInfo.getStatusBarHeight(this));
+        ViewUtils2.setViewSize(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeBtnBack.setOnClickListener(v -> confirmAbandon());
 

@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
@@ -70,7 +71,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
                 .navigationBarColor(R.color.white)
                 .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transparent));
-        ViewUtils2.setLayoutSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(this));
+        ViewUtils2.setLayoutSize(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
         liveHelper = new ImagePickBiz(this);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
 
@@ -107,7 +108,7 @@ class TeenModeMyFragment : CommonFragment<FragmentTeenModeMyBinding>() {
     override fun initViews(bundle: Bundle?) {
         // Sizes the placeholder to the status bar height so the content below starts under the
         // system bar.
-        ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(getContext()))
+        ViewUtils2.setViewSize(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(getContext()))
         ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init()
         //美化字体
         setTextTypeFace()

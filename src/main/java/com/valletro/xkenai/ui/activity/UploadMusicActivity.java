@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -245,7 +246,7 @@ public class UploadMusicActivity extends BaseActivity {
                 .navigationBarColor(R.color.top_color)
                 .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        ViewUtils2.setTopPadding(stateBar, -1, SystemInfo.getStatusBarHeight(this));
+        ViewUtils2.setTopPadding(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(this));
 
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -223,7 +223,7 @@ public class WebViewActivity extends BaseActivity {
             titleHeadBackIncludeTvTitle.setText(navTitle);
         }
         agentWeb = AgentWeb.A(WebViewActivity.this)
-                .n0(llWebView, new LinearLayout.LayoutParams(-1, -1))
+                .n0(llWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .c()
                 .p(new MyWebChromeClient())
                 .s(new PageClient())

@@ -104,7 +104,7 @@ public class AddPkDurationDialog extends CommonDialog<DialogAddpkdurationBinding
         super.onStart();
         Window dialogWindow = getWindow();
         dialogWindow.getDecorView().setPadding(0,0,0,0);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = DensityUtils.dp2px(351.0F);

@@ -60,7 +60,7 @@ public class AgainPkDialog extends CommonDialog<DialogAgainpkBinding> {
         // Back and outside touches do not close the dialog, so the user can leave only through the
         // close, out or again buttons.
         this.setCancelable(false); //点击外部Dialog不消失  不能点击手机返回键
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -82,7 +82,7 @@ public class AgreementDialog extends CommonDialog<DialogAgreementBinding> {
         super.onStart();
         Window dialogWindow = getWindow();
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         int sWidth = DensityUtils.dp2px(351.0F);

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -62,7 +63,7 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // A background is set so that outside touches and back can dismiss the popup on older
         // platforms.
         setBackgroundDrawable(new BitmapDrawable());

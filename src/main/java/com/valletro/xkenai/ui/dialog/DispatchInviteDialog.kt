@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.dialog
 
 import android.graphics.Color
 import android.view.Gravity
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.MicroPositionBean
@@ -23,7 +24,7 @@ class DispatchInviteDialog : BaseCustomFragmentDialog<DialogDispatchInviteBindin
     }
 
     override fun initWindowSize(): Pair<Int, Int> {
-        return Pair(-1, DensityUtils.dp2px(400f))
+        return Pair(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(400f))
     }
 
     var microList: List<MicroPositionBean>? = null

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -50,7 +51,7 @@ public class GiftPopupWindow extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
-        ColorDrawable drawable = new ColorDrawable(0);
+        ColorDrawable drawable = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(new BitmapDrawable());
         // The content is measured up front because showAt needs its height to place the popup, and
         // nothing has laid it out yet. Both sizes are WRAP_CONTENT, so it measures unbounded.

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -130,8 +131,8 @@ public class GrabOrderDialog extends CommonDialog<DialogGraborderBinding> {
         // No padding and a transparent background let the layout span the full width at the top.
         window.getDecorView().setPadding(0, 0, 0, 0);
 
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.dialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -335,8 +336,8 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
 
         window.getDecorView().setPadding(0, 0, 0, 0);
 
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
         // No dim behind the dialog. It spans the full width, anchored to the bottom.
         window.setDimAmount(0);

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.FragmentManager
 import com.valletro.xkenai.R
@@ -22,8 +23,7 @@ class MarrySendNoShowDialog(
     }
 
     override fun initWindowSize(): Pair<Int, Int> {
-        // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        return Pair(-2, -2)
+        return Pair(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initData() {

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -59,7 +60,7 @@ public class MessagePopupWindow extends PopupWindow {
         // drawable is set alongside them.
         setFocusable(true);
         setOutsideTouchable(true);
-        ColorDrawable drawable = new ColorDrawable(0);
+        ColorDrawable drawable = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(new BitmapDrawable());
     }
 

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -50,7 +51,7 @@ public class MessagePopupWindow2 extends PopupWindow {
 
         setFocusable(true);
         setOutsideTouchable(true);
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(new BitmapDrawable());
 
         View contentView = getContentView();

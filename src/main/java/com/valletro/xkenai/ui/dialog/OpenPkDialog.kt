@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.valletro.xkenai.R
 import com.valletro.xkenai.biz.live.RoomManager
@@ -62,8 +63,7 @@ class OpenPkDialog : BaseBottomFragmentDialog<DialogOpenPkBinding>() {
 
 
     override fun initWindowSize(): Pair<Int, Int> {
-        // As in ViewGroup.LayoutParams, -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        return -1 to -2
+        return ViewGroup.LayoutParams.MATCH_PARENT to ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
 }

@@ -188,7 +188,7 @@ class ProposalSendGiftDialog(
 
         // With a transparent background and zero dim, only the layout content shows and nothing
         // behind it is darkened.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.decorView?.setBackgroundColor(Color.TRANSPARENT) // 确保无背景色
 
         window?.setDimAmount(0f)

@@ -48,7 +48,7 @@ class RechargeAgreementDialog(
         val window: Window? = window
 
         window?.decorView?.setPadding(0, 0, 0, 0)
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.decorView?.setBackgroundColor(Color.TRANSPARENT) // 确保无背景色
         window?.setDimAmount(0.8f)
         val params = window?.attributes // 获取窗口属性

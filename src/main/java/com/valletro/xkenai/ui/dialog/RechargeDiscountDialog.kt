@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
+import android.view.WindowManager
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.FirstChangeGiftPackBeanItem
 import com.valletro.xkenai.databinding.DialogRechargeDiscountBinding
@@ -54,9 +55,9 @@ class RechargeDiscountDialog(context: Context) :
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             decorView.setBackgroundColor(Color.TRANSPARENT)
             attributes = attributes.apply {
-                // -1 is MATCH_PARENT. Height is getResolutionProportion minus the status bar, e.g.
+                // Height is getResolutionProportion minus the status bar, e.g.
                 // 2340 - 80 = 2260, and the dialog is pinned to the top.
-                width = -1
+                width = WindowManager.LayoutParams.MATCH_PARENT
                 height = ScreenUtils2.getResolutionProportion(this@RechargeDiscountDialog.context) - AppUtils.getStatusBarHeight(
                     this@RechargeDiscountDialog.context
                 )

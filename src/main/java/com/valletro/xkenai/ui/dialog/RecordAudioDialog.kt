@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.dialog
 
 import android.text.TextUtils
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.config.AppConstants
@@ -168,7 +169,7 @@ class RecordAudioDialog : BaseBottomFragmentDialog<DialogRecordAudioBinding>() {
 
     override fun initWindowSize(): Pair<Int, Int> {
         // Width -1 is MATCH_PARENT; the height is a fixed dp value.
-        return Pair(-1, DensityUtils.dp2px(332.09f))
+        return Pair(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(332.09f))
     }
 
     /**

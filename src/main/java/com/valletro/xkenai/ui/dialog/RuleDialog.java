@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -70,8 +71,8 @@ public class RuleDialog extends Dialog {
 
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
         // The window is full width and centred vertically, but it uses the bottom slide animation.
         WindowManager.LayoutParams params = window.getAttributes();

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
+import android.view.WindowManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valletro.xkenai.R
@@ -107,11 +108,11 @@ class SelectRoomTypeDialog(
             }
         }
         if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         if (window != null) {
             if (window.decorView != null) {
-                window.decorView.setBackgroundColor(0x00000000)
+                window.decorView.setBackgroundColor(Color.TRANSPARENT)
             }
         }
         if (window != null) {
@@ -122,11 +123,10 @@ class SelectRoomTypeDialog(
         this.setCanceledOnTouchOutside(false)
         val params = if (window == null) null else window.attributes
         if (params != null) {
-            // -2 is WRAP_CONTENT for both width and height.
-            params.width = -2
+            params.width = WindowManager.LayoutParams.WRAP_CONTENT
         }
         if (params != null) {
-            params.height = -2
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         if (params != null) {
             params.gravity = Gravity.CENTER

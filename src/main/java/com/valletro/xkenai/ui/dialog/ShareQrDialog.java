@@ -147,7 +147,7 @@ public class ShareQrDialog extends Dialog {
         super.onStart();
         Window dialogWindow = getWindow();
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -106,8 +107,8 @@ public class TeenBindPhoneDialog extends CommonDialog<DialogTeenBindPhoneBinding
 
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
         WindowManager.LayoutParams params = window.getAttributes();
         // Width is 85% of the screen, e.g. 918px on a 1080px-wide screen. Height follows the

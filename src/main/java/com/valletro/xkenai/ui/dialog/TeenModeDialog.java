@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -107,8 +108,8 @@ public class TeenModeDialog extends CommonDialog<DialogTeenModeBinding> {
 
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
         WindowManager.LayoutParams params = window.getAttributes();
         // Width is 70% of the screen, e.g. 756px on a 1080px-wide screen.

@@ -42,6 +42,7 @@ import com.valletro.xkenai.utils.CommonBottomSheetDialog;
 import com.valletro.xkenai.utils.GlideImageUtils;
 import com.valletro.xkenai.utils.ext.OnSingleClickListener;
 import com.valletro.xkenai.view.ClickDetector;
+import com.youth.banner.Banner;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -632,7 +633,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
             binding.llGiftWall.tvGiftWallEmpty.setVisibility(View.GONE);
             giftWallAdapter = new FourGiftWallItemNewAdapter(FourGiftWallItemKt.transformList(result.getList()),
                     false, this::onGiftWallNoteInput);
-            binding.llGiftWall.banner.setOrientation(1)
+            binding.llGiftWall.banner.setOrientation(Banner.VERTICAL)
                     .removeIndicator().isAutoLoop(false)
                     .setUserInputEnabled(false)
                     .setAdapter(giftWallAdapter);
@@ -824,7 +825,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
         // sheet view draws.
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -262,8 +263,8 @@ public class WheatActionDialog extends Dialog {
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setWindowAnimations(R.style.dialog_bottom_animation);
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        window.getDecorView().setBackgroundColor(0x00000000);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;

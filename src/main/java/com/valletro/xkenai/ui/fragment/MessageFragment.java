@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -91,7 +92,7 @@ public class MessageFragment extends CommonLazyFragment<FragmentMessageBinding> 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(getContext()));
+        ViewUtils2.setViewSize(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(getContext()));
         initTab();
         resetTabs();
     }

@@ -441,7 +441,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         // The spacer is sized to the status bar height so the content starts below the status bar.
-        ViewUtils2.setViewSize(binding.stateBar, -1, SystemInfo.getStatusBarHeight(getContext()));
+        ViewUtils2.setViewSize(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(getContext()));
         meBean = UserDao.getUserInfo();
         //沉浸式状态栏
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.sub_window_background_color).init();

@@ -229,7 +229,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                             return null;
                         });
                         mBanner.addBannerLifecycleObserver(UserInfoFragmentV2.this)
-                                .setOrientation(1)
+                                .setOrientation(Banner.VERTICAL)
                                 .removeIndicator()
                                 .isAutoLoop(false)
                                 .setUserInputEnabled(false)

@@ -320,16 +320,15 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
 
     /**
      * Flags: 0 is the normal empty text, 1 is load failure with retry, 2 is network failure with a
-     * different background. Any other flag only toggles llKj. 0 and 8 are View.VISIBLE and
-     * View.GONE.
+     * different background. Any other flag only toggles llKj.
      */
     private void setEmptyDateView(int flg) {
         LogUtils.logValue("AAA", "列表--", this.list.size());
         // llKj visibility depends only on the list size, never on the flag.
         if (this.list.size() == 0) {
-            ((FragmentVisitorBinding) this.binding).llKj.setVisibility(0);
+            ((FragmentVisitorBinding) this.binding).llKj.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentVisitorBinding) this.binding).llKj.setVisibility(8);
+            ((FragmentVisitorBinding) this.binding).llKj.setVisibility(View.GONE);
         }
         if (flg == 0) {
             ((FragmentVisitorBinding) this.binding).llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
@@ -342,21 +341,21 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                 ((FragmentVisitorBinding) this.binding).tvKongNr2.setText("去动态看看你感兴趣的人吧");
                 ((FragmentVisitorBinding) this.binding).tvKongNr3.setText("去动态");
             }
-            ((FragmentVisitorBinding) this.binding).tvKongNr2.setVisibility(0);
-            ((FragmentVisitorBinding) this.binding).tvKongNr3.setVisibility(0);
-            ((FragmentVisitorBinding) this.binding).btnRetry.setVisibility(8);
+            ((FragmentVisitorBinding) this.binding).tvKongNr2.setVisibility(View.VISIBLE);
+            ((FragmentVisitorBinding) this.binding).tvKongNr3.setVisibility(View.VISIBLE);
+            ((FragmentVisitorBinding) this.binding).btnRetry.setVisibility(View.GONE);
         } else if (flg == 1) {
             ((FragmentVisitorBinding) this.binding).llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
             ((FragmentVisitorBinding) this.binding).tvKongNr.setText("加载失败，请稍后再试!");
-            ((FragmentVisitorBinding) this.binding).tvKongNr2.setVisibility(8);
-            ((FragmentVisitorBinding) this.binding).tvKongNr3.setVisibility(8);
-            ((FragmentVisitorBinding) this.binding).btnRetry.setVisibility(0);
+            ((FragmentVisitorBinding) this.binding).tvKongNr2.setVisibility(View.GONE);
+            ((FragmentVisitorBinding) this.binding).tvKongNr3.setVisibility(View.GONE);
+            ((FragmentVisitorBinding) this.binding).btnRetry.setVisibility(View.VISIBLE);
         } else if (flg == 2) {
             ((FragmentVisitorBinding) this.binding).llKongNr.setBackgroundResource(R.mipmap.all_kong_date2);
             ((FragmentVisitorBinding) this.binding).tvKongNr.setText("网络连接失败，请检查网络设置!");
-            ((FragmentVisitorBinding) this.binding).tvKongNr2.setVisibility(8);
-            ((FragmentVisitorBinding) this.binding).tvKongNr3.setVisibility(8);
-            ((FragmentVisitorBinding) this.binding).btnRetry.setVisibility(0);
+            ((FragmentVisitorBinding) this.binding).tvKongNr2.setVisibility(View.GONE);
+            ((FragmentVisitorBinding) this.binding).tvKongNr3.setVisibility(View.GONE);
+            ((FragmentVisitorBinding) this.binding).btnRetry.setVisibility(View.VISIBLE);
         }
         ((FragmentVisitorBinding) this.binding).btnRetry.setOnClickListener(view -> onRetryClick(view));
     }

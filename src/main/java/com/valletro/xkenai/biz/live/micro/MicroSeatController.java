@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -170,7 +171,7 @@ public class MicroSeatController extends BaseBiz {
             int firstHeight = first.getMeasuredHeight();
             int totalHeight = firstHeight + DensityUtils.dpToPx(30f);
 
-            ViewUtils2.setLayoutSize(pkTopView, -1, totalHeight);
+            ViewUtils2.setLayoutSize(pkTopView, ViewGroup.LayoutParams.MATCH_PARENT, totalHeight);
 
             pkIconContainer.setPadding(0, firstHeight, 0, 0);
         }

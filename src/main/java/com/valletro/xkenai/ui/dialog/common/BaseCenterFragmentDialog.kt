@@ -24,7 +24,7 @@ abstract class BaseCenterFragmentDialog<T : ViewDataBinding> : BaseFragmentDialo
         //设置不显示标题栏
         this.dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         //设置背景色为透明
-        this.dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+        this.dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         //设置背景色为透明
         this.dialog!!.window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
         //设置模糊效果

@@ -30,7 +30,7 @@ abstract class BaseFragmentDialog<T : ViewDataBinding> :
     /**
      * Width -1 is match parent; height is 600dp in pixels.
      */
-    open fun initWindowSize() = Pair(-1, DensityUtils.dpToPx(600f))
+    open fun initWindowSize() = Pair(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(600f))
 
     var binding: T? = null
     /**

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.fragment.square
 
 import leo.work.support.util.ViewUtils2
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -68,7 +69,7 @@ class SquareFragment : CommonLazyFragment<FragmentSquareBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        ViewUtils2.setViewSize(binding?.stateBar, -1, SystemInfo.getStatusBarHeight(getContext()))
+        ViewUtils2.setViewSize(binding?.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, SystemInfo.getStatusBarHeight(getContext()))
     }
 
     private fun checkGreetState() {

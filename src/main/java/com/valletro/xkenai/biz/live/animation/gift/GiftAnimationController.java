@@ -92,7 +92,7 @@ public class GiftAnimationController extends BaseBiz {
             GiftEffectScaleToView effectView = new GiftEffectScaleToView(getContext());
             effectView.setData(currentAnimation.getGiftPhoto(), currentAnimation.getGiftNumber(), effectScale, usetMg.getViewMsgBean());
             effectView.setAnimationListener(() -> onGiftEffectFinished(effectView));
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
             effectView.setLayoutParams(layoutParams);
             animationContainer.addView(effectView);

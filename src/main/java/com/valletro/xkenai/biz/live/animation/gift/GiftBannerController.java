@@ -3,6 +3,7 @@ package com.valletro.xkenai.biz.live.animation.gift;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -271,7 +272,7 @@ public class GiftBannerController extends BaseBiz {
 
         // 然后根据 item数量 * item高度，算出容纳下最大数量 item的高度
         height *= maxCount;
-        ViewUtils2.setLayoutSize(recyclerView, -1, height);
+        ViewUtils2.setLayoutSize(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
     private void handleRoomGift(BaseMessageModel messageModel) {
