@@ -335,7 +335,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         val spouseRoomInfo = getSpouseRoomInfo()
         // The quick gift list appears only during the guests-entering stage (10). In every other
         // stage it is hidden.
-        if (spouseRoomInfo?.stage == 10) {
+        if (spouseRoomInfo?.stage == MARRY_GUESTS_VENUE) {
             RecyclerViewUtil.setVerticalLayout(context, mMarryIconBindingTem.rlQuickSpouseGift)
             mMarryIconBindingTem.rlQuickSpouseGift.adapter = mIconAdapter
             mIconAdapter.setOnItemClickListener { adapter, view, position ->

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.bean
 
+import com.valletro.xkenai.constant.AppConstant
 import com.valletro.xkenai.utils.ext.showAnimation
 
 /**
@@ -14,10 +15,10 @@ data class HomeListExtraBean<T: Any>(
     // Maps the source type to the join type: 0 -> 2, 1 -> 3, anything else -> 0
     fun getJoinType(): Int {
         return when (mSrcType) {
-            0 -> {
+            AppConstant.SRC_TYPE_RECOMMEND -> {
                 2
             }
-            1 -> {
+            AppConstant.SRC_TYPE_PARTY -> {
                 3
             }
             else -> {

@@ -229,6 +229,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import base.BaseBiz;
+import com.valletro.xkenai.constant.AppConstant;
 import payment.PayCallback;
 
 public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Binding> {
@@ -2615,13 +2616,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         int action = event.getAction();
         // Actions 1 to 4: open the gift panel for the host, open chat input, refresh seats, open
         // the fan-club dialog. Other values are ignored.
-        if (action == 1) {
+        if (action == AppConstant.ROOM_ACTION_SEND_GIFT) {
             giftPanelBiz.showGiftDialogForUser("" + RoomManager.getInstance().getHostUserId());
-        } else if (action == 2) {
+        } else if (action == AppConstant.ROOM_ACTION_SEND_MSG) {
             chatBiz.openInput(false);
-        } else if (action == 3) {
+        } else if (action == AppConstant.ROOM_ACTION_ENTER_SEAT) {
             getSeatBiz().refreshSeats();
-        } else if (action == 4) {
+        } else if (action == AppConstant.ROOM_ACTION_SHOW_FANS_DIALOG) {
             showFansClubDialog();
         }
     }

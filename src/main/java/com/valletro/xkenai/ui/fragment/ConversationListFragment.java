@@ -55,6 +55,7 @@ import com.valletro.xkenai.utils.NotificationUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.valletro.xkenai.constant.AppConstant;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,11 +159,11 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
      * is resumed, so instances that are not resumed do not react.
      */
     private void onScrollTopEvent(ScrollTopEvent event) {
-        if (event.getType() == 7) {
+        if (event.getType() == AppConstant.SCROLL_TOP_MSG) {
             if (!isResumed)
                 return;
             ViewExt.smoothScrollToTop(binding.mRecyclerView, 11);
-        } else if (event.getType() == 8) {
+        } else if (event.getType() == AppConstant.SCROLL_TOP_MSG_REFRESH) {
             if (!isResumed)
                 return;
             ViewExt.scrollToTop(binding.mRecyclerView);

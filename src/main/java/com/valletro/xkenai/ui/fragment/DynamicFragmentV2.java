@@ -57,6 +57,7 @@ import leo.work.support.util.DensityUtils;
 import net.syravo.common_lib.utils.LogUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.valletro.xkenai.constant.AppConstant;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -130,9 +131,9 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
     private void onScrollTopEvent(ScrollTopEvent event) {
         // Only the visible instance reacts. Event type 2 only scrolls, and event type 4 also calls
         // a0 after scrolling. These types are unrelated to the page type field.
-        if (event.getType() == 2 && isShow) {
+        if (event.getType() == AppConstant.SCROLL_TOP_SQUARE && isShow) {
             ViewExt.scrollToTop(binding.recyclerview);
-        } else if (event.getType() == 4 && isShow) {
+        } else if (event.getType() == AppConstant.SCROLL_TOP_SQUARE_REFRESH && isShow) {
             ViewExt.scrollToTop(binding.recyclerview);
             binding.smartRefresh.a0();
         }

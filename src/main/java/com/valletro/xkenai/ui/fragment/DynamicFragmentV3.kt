@@ -40,6 +40,7 @@ import app.config.ApiResponse
 import leo.work.support.util.DensityUtils
 import net.syravo.common_lib.utils.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valletro.xkenai.constant.AppConstant
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -109,9 +110,9 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
         // Bound to viewLifecycleOwner, so events stop with the view. Type 2 only scrolls to the
         // top, type 4 also starts a refresh, and both act only while isShow is true.
         LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(viewLifecycleOwner) { scrollTopEvent ->
-            if (scrollTopEvent.type == 2 && isShow) {
+            if (scrollTopEvent.type == AppConstant.SCROLL_TOP_SQUARE && isShow) {
                 smoothScrollToTop(getRecyclerView())
-            } else if (scrollTopEvent.type == 4 && isShow) {
+            } else if (scrollTopEvent.type == AppConstant.SCROLL_TOP_SQUARE_REFRESH && isShow) {
                 smoothScrollToTop(getRecyclerView())
                 getSmartRefreshLayout().a0()
             }

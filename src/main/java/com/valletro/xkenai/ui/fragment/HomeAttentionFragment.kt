@@ -61,6 +61,7 @@ import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valletro.xkenai.constant.AppConstant
 import java.util.Date
 
 /**
@@ -410,7 +411,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                 // Only types 1 and 3 are handled. Type 3 also calls a0 after scrolling, and any
                 // other type does nothing.
                 when (it.type) {
-                    1 -> {
+                    AppConstant.SCROLL_TOP_RECOMMEND -> {
                         // The scroll helper follows the layout mode held in
                         // NewHomeRecommendFragmentSwitchingAdapter, grid or linear.
                         if (NewHomeRecommendFragmentSwitchingAdapter.mNowShowAdapterType == ShowAdapterType.GRID) {
@@ -420,7 +421,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                         }
                     }
 
-                    3 -> {
+                    AppConstant.SCROLL_TOP_RECOMMEND_REFRESH -> {
                         if (NewHomeRecommendFragmentSwitchingAdapter.mNowShowAdapterType == ShowAdapterType.GRID) {
                             binding?.baseListView?.let { smoothScrollToTopGrid(it) }
                         } else {

@@ -51,6 +51,7 @@ import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.loadImage
 import net.syravo.common_lib.utils.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valletro.xkenai.constant.AppConstant
 
 class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendUser, FragmentHomeGameBinding>() {
 
@@ -259,11 +260,11 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
                     return@observe
                 }
                 when (event.type) {
-                    1 -> {
+                    AppConstant.SCROLL_TOP_RECOMMEND -> {
                         binding?.baseListView?.let { smoothScrollToTop(it) }
                     }
 
-                    3 -> {
+                    AppConstant.SCROLL_TOP_RECOMMEND_REFRESH -> {
                         binding?.baseListView?.let { smoothScrollToTop(it) }
                         binding?.baseRefreshLayout?.a0()
                     }

@@ -42,6 +42,7 @@ import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.valletro.xkenai.constant.AppConstant;
 
 import v7.j_2;
 
@@ -345,10 +346,10 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         // Events are ignored while this fragment is not shown. Types other than 5 and 6 do
         // nothing.
         if (!isShow) return;
-        if (event.getType() == 6) {
+        if (event.getType() == AppConstant.SCROLL_TOP_CHAT_RECOMMEND_REFRESH) {
             scrollerTop();
             binding.smartRefresh.a0();
-        } else if (event.getType() == 5) {
+        } else if (event.getType() == AppConstant.SCROLL_TOP_CHAT_RECOMMEND) {
             scrollerTop();
         }
     }

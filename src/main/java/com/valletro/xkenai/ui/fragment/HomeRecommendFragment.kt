@@ -36,6 +36,7 @@ import com.valletro.xkenai.ext.loadImageBySizeV2
 import com.valletro.xkenai.ext.toast
 import com.valletro.xkenai.manager.BuriedManager
 import com.valletro.app.net.ApiRequest
+import com.valletro.xkenai.constant.AppConstant
 import com.valletro.xkenai.qmui.UIBaseDialog
 import com.valletro.xkenai.suspend.getMyHistory
 import com.valletro.xkenai.suspend.getMyRoom
@@ -226,11 +227,11 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
             .observe(this) { event: ScrollTopEvent ->
                 if (isShow) { //列表滑动到顶部
                     when (event.type) {
-                        1 -> {
+                        AppConstant.SCROLL_TOP_RECOMMEND -> {
                             binding?.baseListView?.let { it.scrollToTop() }
                         }
 
-                        3 -> {
+                        AppConstant.SCROLL_TOP_RECOMMEND_REFRESH -> {
                             binding?.baseListView?.let { it.scrollToTop() }
                             binding?.baseRefreshLayout?.a0()
                         }

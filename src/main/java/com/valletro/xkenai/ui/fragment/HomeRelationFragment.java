@@ -30,6 +30,7 @@ import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.valletro.xkenai.constant.AppConstant;
 
 import v7.j_2;
 
@@ -119,9 +120,9 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
     }
 
     private void onScrollTopEvent(ScrollTopEvent event) {
-        if(event.getType() == 5 && isShow) {
+        if(event.getType() == AppConstant.SCROLL_TOP_CHAT_RECOMMEND && isShow) {
             ViewExt.scrollToTop(binding.mRecyclerView);
-        } else if(event.getType() == 6 && isShow) {
+        } else if(event.getType() == AppConstant.SCROLL_TOP_CHAT_RECOMMEND_REFRESH && isShow) {
             ViewExt.scrollToTop(binding.mRecyclerView);
             binding.smartRefresh.a0();
         }

@@ -24,6 +24,7 @@ import com.valletro.xkenai.manager.BuriedManager
 import com.valletro.xkenai.manager.HomeItemTypeManager
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
+import com.valletro.xkenai.constant.AppConstant
 import com.valletro.xkenai.newbase.CommonListAdapter
 import com.valletro.xkenai.ui.adapter.NewHomeListLinearAdapter
 import com.valletro.xkenai.ui.dialog.LoadingDialog
@@ -227,7 +228,7 @@ class NewHomeChatChildFragmentSwitchingFragment
             partyTopHeaderViewBinding?.includeThird?.let { setViewState(it.root, 2) }
 
             // The item type is 2 only for mainCategory 2; 1 and null both give 1.
-            val extraBean = HomeListExtraBean<PartyModel>(mSrcType = if (mainCategory != null && mainCategory == 2) 2 else 1, block = { })
+            val extraBean = HomeListExtraBean<PartyModel>(mSrcType = if (mainCategory != null && mainCategory == 2) AppConstant.SRC_TYPE_LIVE else AppConstant.SRC_TYPE_PARTY, block = { })
             partyTopHeaderViewBinding?.includeFirst?.let { showHomeListItemView(it, topList!![0], extraBean) }
             partyTopHeaderViewBinding?.includeFirst?.root?.setClickListener(topList!![0])
             partyTopHeaderViewBinding?.includeSecond?.let { showHomeListItemView(it, topList!![1], extraBean) }
@@ -363,7 +364,7 @@ class NewHomeChatChildFragmentSwitchingFragment
                 mNowAdapter = object : CommonListAdapter<ItemHomePartyGridBinding, PartyModel>(null) {
                     override fun convert(holder: VBHolder<ItemHomePartyGridBinding>, item: PartyModel) {
                         showHomeListItemView(holder.binding, item,
-                                HomeListExtraBean<PartyModel>(mSrcType = if (mainCategory != null && mainCategory == 2) 2 else 1, block = { }))
+                                HomeListExtraBean<PartyModel>(mSrcType = if (mainCategory != null && mainCategory == 2) AppConstant.SRC_TYPE_LIVE else AppConstant.SRC_TYPE_PARTY, block = { }))
                     }
 
                 }

@@ -59,6 +59,7 @@ import leo.work.support.support.common.FixLinearLayoutManager
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valletro.xkenai.constant.AppConstant
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -195,7 +196,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
             // Hidden instances ignore the event, so only the visible list scrolls.
             if (!isShow) return@observe
             when (it.type) {
-                1 -> {
+                AppConstant.SCROLL_TOP_RECOMMEND -> {
                     if (mNowShowAdapterType == ShowAdapterType.GRID) {
                         binding?.baseListView?.let { smoothScrollToTopGrid(it) }
                     } else {
@@ -204,7 +205,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                         binding?.baseListView?.let { smoothScrollToTop(it, 5 + (mNowAdapter?.headerViewPosition ?: 0)) }
                     }
                 }
-                3 -> {
+                AppConstant.SCROLL_TOP_RECOMMEND_REFRESH -> {
                     if (mNowShowAdapterType == ShowAdapterType.GRID) {
                         binding?.baseListView?.let { smoothScrollToTopGrid(it) }
                     } else {
@@ -265,7 +266,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
             }
             ivContact.setOnSingleClickListener {
                 BuriedManager.homeRecommendPat()
-                getRandomRoom(3)
+                getRandomRoom(TYPE_CONTACT)
             }
             ivMarry.setOnSingleClickListener {
                 MarryRoomListActivity.go(activity)

@@ -24,6 +24,7 @@ import com.valletro.xkenai.utils.ext.scrollToTop
 import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valletro.xkenai.constant.AppConstant
 
 // 首页 新派对 （推荐）
 class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
@@ -109,11 +110,11 @@ class NewRecommendFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
         LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java).observe(this.viewLifecycleOwner) {
             // Only the visible fragment reacts. Type 5 only scrolls to the top, and type 6 also
             // starts a refresh.
-            if (it.type == 5 && isShow) {
+            if (it.type == AppConstant.SCROLL_TOP_CHAT_RECOMMEND && isShow) {
                 binding?.mRecyclerView?.let { it1 ->
                     it1.scrollToTop()
                 }
-            } else if (it.type == 6 && isShow) {
+            } else if (it.type == AppConstant.SCROLL_TOP_CHAT_RECOMMEND_REFRESH && isShow) {
                 binding?.mRecyclerView?.let { it1 ->
                     it1.scrollToTop()
                 }

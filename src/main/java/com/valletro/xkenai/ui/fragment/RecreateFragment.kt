@@ -274,13 +274,13 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
             //派对
             includedTop.ivStarParty.setOnSingleClickListener {
                 BuriedManager.homePartClick()
-                getRandomRoom(1)
+                getRandomRoom(TYPE_PARTY)
             }
 
             //热聊
             includedTop.ivContact.setOnClickListener {
                 BuriedManager.homeRecommendPat()
-                getRandomRoom(3)
+                getRandomRoom(TYPE_CONTACT)
             }
 
             //相亲

@@ -33,6 +33,7 @@ import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.valletro.xkenai.constant.AppConstant;
 
 import v7.j_2;
 
@@ -191,9 +192,9 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
     private void onScrollTopEvent(ScrollTopEvent event) {
         // Only types 1 and 3 are handled, and only while this fragment is shown. Other types are
         // ignored.
-        if (event.getType() == 1 && isShow) {
+        if (event.getType() == AppConstant.SCROLL_TOP_RECOMMEND && isShow) {
             scrollerTop();
-        } else if (event.getType() == 3 && isShow) {
+        } else if (event.getType() == AppConstant.SCROLL_TOP_RECOMMEND_REFRESH && isShow) {
             scrollerTop();
             binding.smartRefresh.a0();
         }

@@ -12,6 +12,7 @@ import com.valletro.xkenai.bean.HomeListExtraBean
 import com.valletro.xkenai.bean.response.home.GenreBeanResponse
 import com.valletro.xkenai.bean.response.home.PartyModel
 import com.valletro.xkenai.biz.SvgaParserBiz
+import com.valletro.xkenai.constant.AppConstant
 import com.valletro.xkenai.databinding.ItemHomePartyGridBinding
 import com.valletro.xkenai.databinding.ItemHomePartyGridLiveBinding
 import com.valletro.xkenai.databinding.ItemHomePartyNewBinding
@@ -61,7 +62,7 @@ class NewHomeListHolder {
         }
 
         private fun findCategory(categoryId: Int, srcType: Int): GenreBeanResponse.GenreBean? {
-            val list = if (srcType == 1) partList else liveList
+            val list = if (srcType == AppConstant.SRC_TYPE_PARTY) partList else liveList
             return list.firstOrNull { it.id == categoryId }
         }
     }
@@ -192,7 +193,7 @@ fun showHomeListItemView(
             }
             // mSrcType 0 shows the server-supplied category name; any other source maps
             // room_category_id through getTypeName.
-            if (extraBean.mSrcType == 0) {
+            if (extraBean.mSrcType == AppConstant.SRC_TYPE_RECOMMEND) {
                 binding.tvRoomType.text = item.room_category_name
             } else {
                 binding.tvRoomType.text =
@@ -312,7 +313,7 @@ fun showHomeListItemView(
             }).let {
                 binding.homeSwitchImagesView.setList(it)
             }
-            if (extraBean.mSrcType == 0) {
+            if (extraBean.mSrcType == AppConstant.SRC_TYPE_RECOMMEND) {
                 binding.tvRoomType.text = item.room_category_name
             } else {
                 binding.tvRoomType.text =
@@ -399,7 +400,7 @@ fun showHomeListLinearItemView(
                     )
                 }
             }
-            if (extraBean.mSrcType == 0) {
+            if (extraBean.mSrcType == AppConstant.SRC_TYPE_RECOMMEND) {
                 binding.tvRoomType.text = item.room_category_name
             } else {
                 binding.tvRoomType.text =

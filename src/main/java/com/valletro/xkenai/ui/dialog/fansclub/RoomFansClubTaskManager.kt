@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.dialog.fansclub
 
 import com.valletro.xkenai.bean.event.RoomActionEvent
+import com.valletro.xkenai.constant.AppConstant
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity
 import com.valletro.xkenai.utils.RoomJoinHelper
 import net.syravo.common_lib.base.BaseApplication
@@ -52,7 +53,7 @@ object RoomFansClubTaskManager {
         RoomFansClubDialog.dismissDialog()
 
         // The room screen tells actions apart by this code: 1 gift, 2 chat, 3 seat, as sent below.
-        EventBus.getDefault().post(RoomActionEvent(3))
+        EventBus.getDefault().post(RoomActionEvent(AppConstant.ROOM_ACTION_ENTER_SEAT))
     }
 
     /**
@@ -70,7 +71,7 @@ object RoomFansClubTaskManager {
         //关闭弹窗
         RoomFansClubDialog.dismissDialog()
 
-        EventBus.getDefault().post(RoomActionEvent(2))
+        EventBus.getDefault().post(RoomActionEvent(AppConstant.ROOM_ACTION_SEND_MSG))
     }
 
     /**
@@ -80,6 +81,6 @@ object RoomFansClubTaskManager {
         //关闭弹窗
         RoomFansClubDialog.dismissDialog()
 
-        EventBus.getDefault().post(RoomActionEvent(1))
+        EventBus.getDefault().post(RoomActionEvent(AppConstant.ROOM_ACTION_SEND_GIFT))
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.event.RoomActionEvent
 import com.valletro.xkenai.bean.response.fansclub.RoomFansClubUpgradeBean
+import com.valletro.xkenai.constant.AppConstant
 import com.valletro.xkenai.databinding.DialogRoomFansClubUpgradeBinding
 import com.valletro.xkenai.ui.dialog.common.BaseCustomFragmentDialog
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
@@ -68,7 +69,7 @@ class RoomFansClubUpgradeDialog(val bean: RoomFansClubUpgradeBean?) :
             }
 
             binding?.ivLook?.setOnSingleClickListener {
-                EventBus.getDefault().post(RoomActionEvent(4))
+                EventBus.getDefault().post(RoomActionEvent(AppConstant.ROOM_ACTION_SHOW_FANS_DIALOG))
                 dismissDialog()
             }
 
