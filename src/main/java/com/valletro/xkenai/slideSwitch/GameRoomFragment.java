@@ -296,7 +296,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onSuccess(AttentionBean bean) {
                 p_2.B("关注成功");
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
                 // A fake bean with attention -1 drives updateAttentionUi. Since 1 is the value
                 // that shows the follow button, -1 is handled as already followed, and the
                 // fan-group branch runs.
@@ -381,13 +381,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void showRoomEye(boolean isShow) {
         RecordLogUtil.d("ShowRoomEye", (isShow ? "显示眼睛" : "不显示眼睛"));
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivRoomEye.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        binding.mGameRoom.llTop.ivRoomEye.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
     private void updateBannerIndicator(int position) {
-        int childCount = ((ActivityGameRoom2Binding) binding).mGameRoom.llLbt.getChildCount();
+        int childCount = binding.mGameRoom.llLbt.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            ImageView child = (ImageView) ((ActivityGameRoom2Binding) binding).mGameRoom.llLbt.getChildAt(i);
+            ImageView child = (ImageView) binding.mGameRoom.llLbt.getChildAt(i);
             if (i == position) {
                 child.setImageResource(R.drawable.yuan_xz);
                 // The selected dot is stretched to 9×4 dp; the rest stay at 4×4 dp.
@@ -407,27 +407,27 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         RecordLogUtil.d("GameRoomFragment", "setBgImage " + RoomManager.getInstance().getRoomBg());
         showRoomEye(RoomManager.getInstance().isDown());
         showRoomLocked(RoomManager.getInstance().hasPassword());
-        GlideImageUtils.loadCircle(RoomManager.getInstance().getRoomCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
-        GlideImageUtils.loadRes(RoomManager.getInstance().isLayoutSix() ? R.mipmap.sing_marry_bj : R.mipmap.sing_bj, ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj);
+        GlideImageUtils.loadCircle(RoomManager.getInstance().getRoomCover(), binding.mGameRoom.llTop.ivAvatar);
+        GlideImageUtils.loadRes(RoomManager.getInstance().isLayoutSix() ? R.mipmap.sing_marry_bj : R.mipmap.sing_bj, binding.mGameRoom.ivBj);
         if (TextUtils.isEmpty(RoomManager.getInstance().getRoomBg())) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
-            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.VISIBLE);
+            binding.mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
+            binding.mGameRoom.mSVGAImageViewRoomBg.clear();
+            binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
+            binding.mGameRoom.ivBj.setVisibility(View.VISIBLE);
         } else {
             // Only URLs ending in "svga" take the animated path. Any other non-empty URL is loaded
             // as a static image scaled to the screen width.
             if (RoomManager.getInstance().getRoomBg().endsWith("svga")) {
                 RecordLogUtil.d("GameRoomFragment", "setBgImage svga");
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.VISIBLE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.GONE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.startAnimation();
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setCallback(new SVGACallback() {
+                binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.VISIBLE);
+                binding.mGameRoom.ivBj.setVisibility(View.GONE);
+                binding.mGameRoom.mSVGAImageViewRoomBg.startAnimation();
+                binding.mGameRoom.mSVGAImageViewRoomBg.setCallback(new SVGACallback() {
                     @Override
                     public void onFinished() {
                         LogUtils.e("GameRoomFragment", "setBgImage->onFinished()");
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
+                        binding.mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
+                        binding.mGameRoom.mSVGAImageViewRoomBg.clear();
                     }
 
                     @Override
@@ -447,39 +447,39 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         LogUtils.e("GameRoomFragment", "setBgImage    onComplete()    开始播放SVGA动画");
                         SVGADrawable drawable = new SVGADrawable(videoItem);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setImageDrawable(drawable);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.VISIBLE);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.startAnimation();
+                        binding.mGameRoom.mSVGAImageViewRoomBg.setImageDrawable(drawable);
+                        binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.VISIBLE);
+                        binding.mGameRoom.mSVGAImageViewRoomBg.startAnimation();
                     }
 
                     @Override
                     public void onError() {
                         try {
                             LogUtils.e("GameRoomFragment", "setBgImage()    onError()    加载SVGA动画失败");
-                            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
-                            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
-                            ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
-                            GlideImageUtils.loadImage(RoomManager.getInstance().getRoomBg(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj, SystemInfo.getScreenWidth(getContext()));
-                            ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.VISIBLE);
+                            binding.mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
+                            binding.mGameRoom.mSVGAImageViewRoomBg.clear();
+                            binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
+                            GlideImageUtils.loadImage(RoomManager.getInstance().getRoomBg(), binding.mGameRoom.ivBj, SystemInfo.getScreenWidth(getContext()));
+                            binding.mGameRoom.ivBj.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                         }
                     }
                 });
             } else {
                 RecordLogUtil.d("GameRoomFragment", "setBgImage 不是 svga");
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.clear();
-                ((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
-                GlideImageUtils.loadImage(RoomManager.getInstance().getRoomBg(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj, SystemInfo.getScreenWidth(getContext()));
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setVisibility(View.VISIBLE);
+                binding.mGameRoom.mSVGAImageViewRoomBg.stopAnimation(true);
+                binding.mGameRoom.mSVGAImageViewRoomBg.clear();
+                binding.mGameRoom.mSVGAImageViewRoomBg.setVisibility(View.GONE);
+                GlideImageUtils.loadImage(RoomManager.getInstance().getRoomBg(), binding.mGameRoom.ivBj, SystemInfo.getScreenWidth(getContext()));
+                binding.mGameRoom.ivBj.setVisibility(View.VISIBLE);
             }
         }
 
         // Layouts two and nine hide the "recommended for you" entry; all others show it.
         if (RoomManager.getInstance().isLayoutTwo() || RoomManager.getInstance().isLayoutNine()) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRecommendedForYou.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.tvRecommendedForYou.setVisibility(View.GONE);
         } else {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRecommendedForYou.setVisibility(View.VISIBLE);
+            binding.mGameRoom.llTop.tvRecommendedForYou.setVisibility(View.VISIBLE);
         }
     }
 
@@ -557,11 +557,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             return;
 
         if (RoomManager.getInstance().isLayoutNine()) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.mBanner.setVisibility(View.GONE);
             return;
         }
 
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner.setVisibility(View.VISIBLE);
+        binding.mGameRoom.llTop.mBanner.setVisibility(View.VISIBLE);
         if (labelBannerAdapter != null) {
             labelBannerAdapter.setDatas(buildLabelBannerModels());
             return;
@@ -579,7 +579,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onSuccess(Object bean) {
                 RoomManager.getInstance().setRandomMatchTime(0L);
-                ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
+                binding.pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
                 }
@@ -613,13 +613,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // A nice number greater than 0 replaces the plain ID; otherwise "ID:" plus the display id
         // is shown.
         if (RoomManager.getInstance().getNiceNumber() > 0) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setText(String.valueOf(RoomManager.getInstance().getNiceNumber()));
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setVisibility(View.GONE);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setVisibility(View.VISIBLE);
+            binding.mGameRoom.llTop.tvNiceNumber.setText(String.valueOf(RoomManager.getInstance().getNiceNumber()));
+            binding.mGameRoom.llTop.tvNumber.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.tvNiceNumber.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setText(String.format("ID:%s", RoomManager.getInstance().getDisplayId()));
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNumber.setVisibility(View.VISIBLE);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvNiceNumber.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.tvNumber.setText(String.format("ID:%s", RoomManager.getInstance().getDisplayId()));
+            binding.mGameRoom.llTop.tvNumber.setVisibility(View.VISIBLE);
+            binding.mGameRoom.llTop.tvNiceNumber.setVisibility(View.GONE);
         }
     }
 
@@ -633,7 +633,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onSuccess(Object bean) {
                 RoomManager.getInstance().setRandomMatchTime(0L);
-                ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
+                binding.pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
                 }
@@ -728,13 +728,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void updateMessageBadge(int unread) {
-        if (((ActivityGameRoom2Binding) binding).mGameRoom.tvMg != null) {
+        if (binding.mGameRoom.tvMg != null) {
             // Zero hides the badge. Counts above 99 show as "99+", for example 120 → "99+".
             if (unread != 0) {
-                ((ActivityGameRoom2Binding) binding).mGameRoom.tvMg.setVisibility(View.VISIBLE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.tvMg.setText(unread <= 99 ? "" + unread : "99+");
+                binding.mGameRoom.tvMg.setVisibility(View.VISIBLE);
+                binding.mGameRoom.tvMg.setText(unread <= 99 ? "" + unread : "99+");
             } else {
-                ((ActivityGameRoom2Binding) binding).mGameRoom.tvMg.setVisibility(View.GONE);
+                binding.mGameRoom.tvMg.setVisibility(View.GONE);
             }
         }
     }
@@ -984,16 +984,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         // In your own room neither the follow button nor the fan-group button applies, so both are
         // hidden without a request.
         if (userId == UserDao.getUserInfo().getUser_id()) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             return;
         }
         new PartyApi(this).getUserInfo(String.valueOf(userId), new ApiRequest.ApiCallback<UserBean>() {
             @Override
             public void onFail(int code, String errorMessage) {
                 p_2.B(errorMessage);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             }
 
             @Override
@@ -1003,10 +1003,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     // An attention value of 1 shows the follow button, so 1 means the viewer does
                     // not yet follow the host. Any other value hides it and refreshes the seats.
                     if (bean.getAttention() == 1) {
-                        TransitionManager.beginDelayedTransition(((ActivityGameRoom2Binding) binding).mGameRoom.llTop.viewRoomInfoBg);
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.VISIBLE);
+                        TransitionManager.beginDelayedTransition(binding.mGameRoom.llTop.viewRoomInfoBg);
+                        binding.mGameRoom.llTop.btnAttention.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+                        binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
                         refreshSeatUi();//有关注
                     }
                     updateAttentionUi(bean);
@@ -1121,16 +1121,16 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             // anchor and does not follow (attention 1). Followers and the anchor see it, and the
             // follow button is hidden for them.
             if (userBean.getAttention() == 1 && !RoomManager.getInstance().isSelfAnchor()) {
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             } else {
                 if (!RoomManager.getInstance().isSelfAnchor()) {
                     getInviteJoinFanClubBiz().checkNowState(false);
                 }
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.VISIBLE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
+                binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.VISIBLE);
+                binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
+            binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
         }
     }
 
@@ -1244,7 +1244,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void refreshGiftRecycler() {
         if (giftAnimatorBiz.getNoticeBiz() != null) {
-            giftAnimatorBiz.getNoticeBiz().setDownAnimTargetView(((ActivityGameRoom2Binding) binding).mGameRoom.mRecyclerViewGift);
+            giftAnimatorBiz.getNoticeBiz().setDownAnimTargetView(binding.mGameRoom.mRecyclerViewGift);
         }
     }
 
@@ -1357,7 +1357,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void showRoomLocked(boolean isLocked) {//密码锁房
         RecordLogUtil.d("GameRoomFragment", "showRoomLocked() isLocked = " + isLocked);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivRoomLocked.setVisibility(isLocked ? View.VISIBLE : View.GONE);
+        binding.mGameRoom.llTop.ivRoomLocked.setVisibility(isLocked ? View.VISIBLE : View.GONE);
     }
 
     private static void sharePoster(Bitmap bitmap) {
@@ -1377,7 +1377,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     private void showRoomNoticePop(String msg, String roomNumber, boolean isMarryHalf) {
         new PopRoomNoticeNew(getContext(), "房间公告", msg)
-                .show(((ActivityGameRoom2Binding) binding).mGameRoom.llTop.llTop);
+                .show(binding.mGameRoom.llTop.llTop);
     }
 
     private void requestRoomBgList() {
@@ -1460,9 +1460,9 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void showSlideSwitchGuide(GuideListBean guideBean) {
-        ((ActivityGameRoom2Binding) binding).clSlideSwitch.setVisibility(View.VISIBLE);
-        ((ActivityGameRoom2Binding) binding).clSlideSwitch.setOnClickListener(GameRoomFragment::onSlideGuideClick);
-        ((ActivityGameRoom2Binding) binding).ivSlideSwitchButton.setOnClickListener(v -> onSlideGuideConfirm(guideBean, v));
+        binding.clSlideSwitch.setVisibility(View.VISIBLE);
+        binding.clSlideSwitch.setOnClickListener(GameRoomFragment::onSlideGuideClick);
+        binding.ivSlideSwitchButton.setOnClickListener(v -> onSlideGuideConfirm(guideBean, v));
     }
 
     private Unit fetchFansClubAndShow() {
@@ -1534,7 +1534,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void onSlideGuideConfirm(GuideListBean guideBean, View v) {
-        ((ActivityGameRoom2Binding) binding).clSlideSwitch.setVisibility(View.GONE);
+        binding.clSlideSwitch.setVisibility(View.GONE);
         new PartyApi(this).exportGuide("slide_room", new ApiRequest.ApiCallback<Map<String, String>>() {
             @Override
             public void onSuccess(Map<String, String> data) {
@@ -1722,31 +1722,31 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             // and removes it from the lifecycle list, before its replacement is built. Two live
             // copies would both react to lifecycle callbacks.
             releaseLifecycleItem(gameRoomBiz);
-            gameRoomBiz = new GameRoomBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            gameRoomBiz = new GameRoomBiz(this, binding.mGameRoom);
             releaseLifecycleItem(giftAnimatorBiz);
             giftAnimatorBiz = new GiftViewBiz((AppCompatActivity) getActivity(), this, binding);
             releaseLifecycleItem(giftPlayBiz);
             giftPlayBiz = new GiftAnimationController(this, binding);
             releaseLifecycleItem(roomPkBiz);
-            roomPkBiz = new RoomPkBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            roomPkBiz = new RoomPkBiz(this, binding.mGameRoom);
             releaseLifecycleItem(pkRoomController);
-            pkRoomController = new PkRoomController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            pkRoomController = new PkRoomController(this, binding.mGameRoom);
         } catch (Exception e) {
         }
-        if (binding != null && ((ActivityGameRoom2Binding) binding).mGameRoom != null) {
-            releaseSvgaView(((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg);
-            releaseSvgaView(((ActivityGameRoom2Binding) binding).mGameRoom.svGift1);
-            releaseSvgaView(((ActivityGameRoom2Binding) binding).mGameRoom.ivLw);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.svGift1.setOnClickListener(null);
+        if (binding != null && binding.mGameRoom != null) {
+            releaseSvgaView(binding.mGameRoom.mSVGAImageViewRoomBg);
+            releaseSvgaView(binding.mGameRoom.svGift1);
+            releaseSvgaView(binding.mGameRoom.ivLw);
+            binding.mGameRoom.svGift1.setOnClickListener(null);
         }
-        if (binding != null && ((ActivityGameRoom2Binding) binding).mGameRoom != null && ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj != null) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setImageDrawable(null);
+        if (binding != null && binding.mGameRoom != null && binding.mGameRoom.ivBj != null) {
+            binding.mGameRoom.ivBj.setImageDrawable(null);
         }
         // The label banner is destroyed and its adapter cleared. The next refreshLabelBanner then
         // builds a fresh banner through initLabelBanner instead of feeding data into the destroyed
         // one.
         if (labelBannerAdapter != null) {
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner.destroy();
+            binding.mGameRoom.llTop.mBanner.destroy();
             labelBannerAdapter = null;
         }
         refreshGiftRecyclerPost();
@@ -1762,8 +1762,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     private void setDate() {
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvType.setText(RoomManager.getInstance().getRoomTypeName());
+        binding.mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
+        binding.mGameRoom.llTop.tvType.setText(RoomManager.getInstance().getRoomTypeName());
         refreshRoomNumber();
         refreshLabelBanner();
         // Runs on the shared thread pool rather than the calling thread.
@@ -1815,8 +1815,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // The model is stored even when null. The countdown starts only for a real model
                 // and a live binding.
                 if (bean != null) {
-                    if (binding != null && ((ActivityGameRoom2Binding) binding).pkFloatWaitView != null) {
-                        ((ActivityGameRoom2Binding) binding).pkFloatWaitView.startCountDownTime(bean.getRandomMatchTime());
+                    if (binding != null && binding.pkFloatWaitView != null) {
+                        binding.pkFloatWaitView.startCountDownTime(bean.getRandomMatchTime());
                     }
                 }
             }
@@ -1831,7 +1831,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         LogUtils.e("devtrace", "initBan");
         this.bannerList = list;
         bannerImages.clear();
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llLbt.removeAllViews();
+        binding.mGameRoom.llLbt.removeAllViews();
         for (GetBanner item : bannerList) {
             bannerImages.add(item.getImg());
         }
@@ -1844,7 +1844,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
             ivLbt.setLayoutParams(params);
             ivLbt.setImageResource(R.drawable.yuan_bs);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llLbt.addView(ivLbt);
+            binding.mGameRoom.llLbt.addView(ivLbt);
         }
 
         if (productBannerAdapter == null) {
@@ -1855,18 +1855,18 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     ImageLoaderExt.loadImage(item, holder.imageView, 0, true, -2, false, true);
                 }
             };
-            ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.setAdapter(productBannerAdapter).setIndicator(new CircleIndicator(getContext()));
+            binding.mGameRoom.productBanner.setAdapter(productBannerAdapter).setIndicator(new CircleIndicator(getContext()));
         } else {
             productBannerAdapter.setDatas(this.bannerImages);
         }
 
-        ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.start();
+        binding.mGameRoom.productBanner.start();
         // With no banners, the click and page listeners are not attached. The adapter is still set
         // and started with the empty list.
         if (bannerList.size() == 0) {
             return;
         }
-        ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.setOnBannerListener(new OnBannerListener() {
+        binding.mGameRoom.productBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 if (bannerList != null && !bannerList.isEmpty()) {
@@ -1886,7 +1886,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
             }
         });
-        ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.addOnPageChangeListener(new OnPageChangeListener() {
+        binding.mGameRoom.productBanner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 updateBannerIndicator(position);
@@ -1908,12 +1908,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         RoomManager.getInstance().setInRoom(false);
         RoomDialogHelper.dismissAll();
         GlideImageUtils.clearMemory(getActivity());
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner.destroy();
-        ((ActivityGameRoom2Binding) binding).mGameRoom.productBanner.destroy();
+        binding.mGameRoom.llTop.mBanner.destroy();
+        binding.mGameRoom.productBanner.destroy();
     }
 
     private void initLabelBanner(List<LiveLableBannerModel> labels, boolean enableClick) {
-        Banner bannerView = ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.mBanner;
+        Banner bannerView = binding.mGameRoom.llTop.mBanner;
         labelBannerAdapter = new LiveLabelBannerAdapter(new ArrayList<>());
         bannerView.addBannerLifecycleObserver(this).setOrientation(Banner.VERTICAL).setAdapter(labelBannerAdapter, true).setDatas(labels).removeIndicator();
         if (enableClick && RoomManager.getInstance().isAnchorRoom()) {
@@ -1967,15 +1967,15 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void refreshGiftRecyclerPost() {
-        ((ActivityGameRoom2Binding) binding).mGameRoom.mRecyclerViewGift.post(this::refreshGiftRecycler);
+        binding.mGameRoom.mRecyclerViewGift.post(this::refreshGiftRecycler);
     }
 
     public void setBannerVisibility(int visibility) {
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llBanner.setVisibility(visibility);
+        binding.mGameRoom.llBanner.setVisibility(visibility);
         MeBean userInfo = UserDao.getUserInfo();
         // Only users with group flag 2 get the extra 10 dp and 140 dp margins.
         if (userInfo != null && userInfo.getUser_group_flg() == 2) {
-            ViewUtils2.setMargins(((ActivityGameRoom2Binding) binding).mGameRoom.llBanner, 0, 0, DensityUtils.dp2px(10.0F), DensityUtils.dp2px(140.0F));
+            ViewUtils2.setMargins(binding.mGameRoom.llBanner, 0, 0, DensityUtils.dp2px(10.0F), DensityUtils.dp2px(140.0F));
         }
     }
 
@@ -2016,18 +2016,18 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void fetchFirstChargeGiftPack() {//请求首充大礼包信息
-        ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
-        GlideImageUtils.clear(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
+        binding.mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
+        GlideImageUtils.clear(binding.mGameRoom.ivFirstChargeGiftPack);
         new PartyApi(this).getFirstChargeGiftPack(new ApiRequest.ApiCallback<FirstChangeGiftPackBean>() {
             @Override
             public void onSuccess(FirstChangeGiftPackBean bean) {
                 if (bean == null) {
-                    GlideImageUtils.clear(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
+                    GlideImageUtils.clear(binding.mGameRoom.ivFirstChargeGiftPack);
                     return;
                 }
-                GlideImageUtils.load(context, bean.getPhoto(), ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setVisibility(View.VISIBLE);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setOnClickListener(new OnSingleClickListener() {
+                GlideImageUtils.load(context, bean.getPhoto(), binding.mGameRoom.ivFirstChargeGiftPack);
+                binding.mGameRoom.ivFirstChargeGiftPack.setVisibility(View.VISIBLE);
+                binding.mGameRoom.ivFirstChargeGiftPack.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(@NonNull View v) {
                         FirstChangeGiftPackDialog.Companion.showFirstChangeGiftPackDialog(requireActivity(), bean);
@@ -2115,7 +2115,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
      */
     public AnchorMicroBiz getAnchorMicroBiz() {
         if (anchorMicroBiz == null) {
-            anchorMicroBiz = new AnchorMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            anchorMicroBiz = new AnchorMicroBiz(this, binding.mGameRoom);
         }
         return anchorMicroBiz;
     }
@@ -2126,14 +2126,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public BeatBlindDateMicroBiz getBeatBlindDateMicroBiz() {
         if (beatBlindDateMicroBiz == null) {
-            beatBlindDateMicroBiz = new BeatBlindDateMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            beatBlindDateMicroBiz = new BeatBlindDateMicroBiz(this, binding.mGameRoom);
         }
         return beatBlindDateMicroBiz;
     }
 
     public BeatRelationMicroBiz getBeatRelationMicroBiz() {
         if (beatRelationMicroBiz == null) {
-            beatRelationMicroBiz = new BeatRelationMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            beatRelationMicroBiz = new BeatRelationMicroBiz(this, binding.mGameRoom);
         }
         return beatRelationMicroBiz;
     }
@@ -2200,7 +2200,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public GameRoomBiz getGameRoomBiz() {
         if (gameRoomBiz == null) {
-            gameRoomBiz = new GameRoomBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            gameRoomBiz = new GameRoomBiz(this, binding.mGameRoom);
         }
         return gameRoomBiz;
     }
@@ -2220,7 +2220,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public GiftBannerController getGiftBannerController() {
         if (giftEffectBiz == null) {
-            giftEffectBiz = new GiftBannerController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            giftEffectBiz = new GiftBannerController(this, binding.mGameRoom);
         }
         return giftEffectBiz;
     }
@@ -2234,7 +2234,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public InviteJoinFanClubBiz getInviteJoinFanClubBiz() {
         if (inviteJoinFanClubBiz == null) {
-            inviteJoinFanClubBiz = new InviteJoinFanClubBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            inviteJoinFanClubBiz = new InviteJoinFanClubBiz(this, binding.mGameRoom);
         }
         return inviteJoinFanClubBiz;
     }
@@ -2254,7 +2254,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public MicSeatPresenter getMicBiz() {
         if (micBiz == null) {
-            micBiz = new MicSeatPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            micBiz = new MicSeatPresenter(this, binding.mGameRoom);
         }
         return micBiz;
     }
@@ -2266,8 +2266,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         if (event != null && binding != null
                 && !TextUtils.equals(String.valueOf(UserDao.getUserInfo().getUser_id()), event.getToId())
                 && TextUtils.equals(String.valueOf(RoomManager.getInstance().getHostUserId()), event.getToId())) {
-            TransitionManager.beginDelayedTransition(((ActivityGameRoom2Binding) binding).mGameRoom.llTop.viewRoomInfoBg);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setVisibility(event.isAttention() ? View.GONE : View.VISIBLE);
+            TransitionManager.beginDelayedTransition(binding.mGameRoom.llTop.viewRoomInfoBg);
+            binding.mGameRoom.llTop.btnAttention.setVisibility(event.isAttention() ? View.GONE : View.VISIBLE);
             UserBean userBean = new UserBean();
             // Maps the event to the same attention convention as the server bean: -1 for followed,
             // 1 for not followed. updateAttentionUi then picks the right buttons.
@@ -2293,7 +2293,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public MicroSeatBiz getSeatBiz() {
         if (seatBiz == null) {
-            seatBiz = new MicroSeatBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            seatBiz = new MicroSeatBiz(this, binding.mGameRoom);
         }
         return seatBiz;
     }
@@ -2361,7 +2361,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         Log.d("TAG", ">>>>> || initView");
         LoadingDialog.dismissCurrent();
         RtcFacade.init();
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.viewConsume.setOnClickListener(this::openOwnerManage);
+        binding.mGameRoom.llTop.viewConsume.setOnClickListener(this::openOwnerManage);
         refreshRoomBg();
         initPermission();
         checkNotificationEnabled();
@@ -2373,12 +2373,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     @Override
     public void initListener() {
         super.initListener();
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar.setOnClickListener(this::onRoomAvatarClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRoomNotice.setOnClickListener(this::onRoomNoticeClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvRecommendedForYou.setOnClickListener(this::onRecommendClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.tvMg.setOnClickListener(this::onUnreadBadgeClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.ivMessage.setOnClickListener(this::onMessageClick);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.ivMoreTools.setOnClickListener(new OnSingleClickListener() {
+        binding.mGameRoom.llTop.ivAvatar.setOnClickListener(this::onRoomAvatarClick);
+        binding.mGameRoom.llTop.tvRoomNotice.setOnClickListener(this::onRoomNoticeClick);
+        binding.mGameRoom.llTop.tvRecommendedForYou.setOnClickListener(this::onRecommendClick);
+        binding.mGameRoom.tvMg.setOnClickListener(this::onUnreadBadgeClick);
+        binding.mGameRoom.ivMessage.setOnClickListener(this::onMessageClick);
+        binding.mGameRoom.ivMoreTools.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(@NonNull View v) {
                 showRoomMoreTools();
@@ -2397,21 +2397,21 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 LiveRoomMoreDialog.Companion.show(requireActivity(), (menuBean, view) -> onMenuSelected(menuBean, view));
             }
         };
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivMarryMore.setOnClickListener(liveRoomMoreDialogListener);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivMore.setOnClickListener(liveRoomMoreDialogListener);
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivMarryShare.setOnClickListener(new OnSingleClickListener() {
+        binding.mGameRoom.llTop.ivMarryMore.setOnClickListener(liveRoomMoreDialogListener);
+        binding.mGameRoom.llTop.ivMore.setOnClickListener(liveRoomMoreDialogListener);
+        binding.mGameRoom.llTop.ivMarryShare.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(@NonNull View v) {
                 shareRoom();
             }
         });
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnAttention.setOnClickListener(new OnSingleClickListener(500) {
+        binding.mGameRoom.llTop.btnAttention.setOnClickListener(new OnSingleClickListener(500) {
             @Override
             public void onSingleClick(@NonNull View v) {
                 followUser(RoomManager.getInstance().getHostUserId());
             }
         });
-        ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.btnFanGroup.setOnClickListener(new OnSingleClickListener(500) {
+        binding.mGameRoom.llTop.btnFanGroup.setOnClickListener(new OnSingleClickListener(500) {
             @Override
             public void onSingleClick(@NonNull View v) {
                 showFansClubDialog();
@@ -2425,28 +2425,28 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             ((SlideSwitchActivity) getActivity()).setGameRoomFragment(this);
         }
         payBiz = new PayRechargeBiz(this);
-        gameRoomBiz = new GameRoomBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        pkRoomController = new PkRoomController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        roomEditBiz = new RoomEditBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        gameRoomBiz = new GameRoomBiz(this, binding.mGameRoom);
+        pkRoomController = new PkRoomController(this, binding.mGameRoom);
+        roomEditBiz = new RoomEditBiz(this, binding.mGameRoom);
         roomViewBiz = new RoomViewBiz(this, binding);
         chatBiz = new GameRoomChatController(this, binding);
         chatController = new com.valletro.xkenai.biz.live.GameRoomChatController(this, binding);
-        seatBiz = new MicroSeatBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        micBiz = new MicSeatPresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        adminBiz = new ApplyQueuePresenter(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        seatBiz = new MicroSeatBiz(this, binding.mGameRoom);
+        micBiz = new MicSeatPresenter(this, binding.mGameRoom);
+        adminBiz = new ApplyQueuePresenter(this, binding.mGameRoom);
         giftAnimatorBiz = new GiftViewBiz((AppCompatActivity) getActivity(), this, binding);
-        giftEffectBiz = new GiftBannerController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        animBiz = new CpJoinAnimation(this, ((ActivityGameRoom2Binding) binding).mGameRoom, binding);
+        giftEffectBiz = new GiftBannerController(this, binding.mGameRoom);
+        animBiz = new CpJoinAnimation(this, binding.mGameRoom, binding);
         effectBiz = new NobleJoinAnimation(this, binding);
         giftPlayBiz = new GiftAnimationController(this, binding);
-        giftPanelBiz = new GiftFastClickController(this, ((ActivityGameRoom2Binding) binding).mGameRoom, binding);
-        superAdminController = new SuperAdminController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        roomPkBiz = new RoomPkBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        anchorMicroBiz = new AnchorMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        redPacketBiz = new RoomRedPacketView(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        nianBeastBiz = new NianBeastBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        petRoomBiz = new PetRoomBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
-        bellRoomBiz = new BellRoomBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+        giftPanelBiz = new GiftFastClickController(this, binding.mGameRoom, binding);
+        superAdminController = new SuperAdminController(this, binding.mGameRoom);
+        roomPkBiz = new RoomPkBiz(this, binding.mGameRoom);
+        anchorMicroBiz = new AnchorMicroBiz(this, binding.mGameRoom);
+        redPacketBiz = new RoomRedPacketView(this, binding.mGameRoom);
+        nianBeastBiz = new NianBeastBiz(this, binding.mGameRoom);
+        petRoomBiz = new PetRoomBiz(this, binding.mGameRoom);
+        bellRoomBiz = new BellRoomBiz(this, binding.mGameRoom);
         setDate();
         TencentIMManager.refreshUnread();
         fetchBanners();
@@ -2475,7 +2475,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(1));
             showSlideSwitchGuide(guideBean);
         }
-        ((ActivityGameRoom2Binding) binding).pkFloatWaitView.setCloseListener(new Function1<Boolean, Unit>() {
+        binding.pkFloatWaitView.setCloseListener(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean isMatching) {
                 if (isMatching) {
@@ -2490,7 +2490,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public PetRoomBiz getPetRoomBiz() {
         if (petRoomBiz == null) {
-            petRoomBiz = new PetRoomBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            petRoomBiz = new PetRoomBiz(this, binding.mGameRoom);
         }
         return petRoomBiz;
     }
@@ -2521,7 +2521,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public RoomRedPacketView getRedPacketBiz() {
         if (redPacketBiz == null) {
-            redPacketBiz = new RoomRedPacketView(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            redPacketBiz = new RoomRedPacketView(this, binding.mGameRoom);
         }
         return redPacketBiz;
     }
@@ -2531,12 +2531,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         pkRoomController.refreshUI();
         switch (event.getType()) {
             case 0:
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageResource(0);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageDrawable(null);
+                binding.mGameRoom.ivPkBg.setImageResource(0);
+                binding.mGameRoom.ivPkBg.setImageDrawable(null);
                 seatBiz.refreshSeats();
                 break;
             case 1:
-                GlideImageUtils.loadRes(R.mipmap.pkbg, ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg);
+                GlideImageUtils.loadRes(R.mipmap.pkbg, binding.mGameRoom.ivPkBg);
                 // Inside case 1 the second test is always false, so the end dialog shows only when
                 // ContentCacheUtils reports animations turned off. Keep the condition in step with
                 // the copy under case 3/6, where the same test is always true.
@@ -2547,7 +2547,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 3:
             case 6:
-                GlideImageUtils.loadRes(R.mipmap.pkbg, ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg);
+                GlideImageUtils.loadRes(R.mipmap.pkbg, binding.mGameRoom.ivPkBg);
                 // For types 3 and 6, `event.getType() != 1` always holds, so the end dialog is
                 // always shown here. Only case 1 depends on the animation setting.
                 if (!ContentCacheUtils.INSTANCE.getShowAnimation() || event.getType() != 1) {
@@ -2557,8 +2557,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 refreshGiftRecyclerPost();
                 break;
             case 4:
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageResource(0);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.ivPkBg.setImageDrawable(null);
+                binding.mGameRoom.ivPkBg.setImageResource(0);
+                binding.mGameRoom.ivPkBg.setImageDrawable(null);
                 p_2.B("对战已结束");
                 seatBiz.refreshSeats();
                 refreshGiftRecyclerPost();
@@ -2574,10 +2574,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRandomPkEvent(RandomPKEvent event) {
         if (event != null) {
-            if (binding != null && ((ActivityGameRoom2Binding) binding).pkFloatWaitView != null) {
+            if (binding != null && binding.pkFloatWaitView != null) {
                 // Any random-PK event stops matching locally and closes an open PK home dialog.
                 RoomManager.getInstance().setRandomMatchTime(0L);
-                ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
+                binding.pkFloatWaitView.cancelMatch();
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.dismiss();
                 }
@@ -2587,7 +2587,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public RoomPkBiz getRoomPkBiz() {
         if (roomPkBiz == null) {
-            roomPkBiz = new RoomPkBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            roomPkBiz = new RoomPkBiz(this, binding.mGameRoom);
         }
         return roomPkBiz;
     }
@@ -2629,7 +2629,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public GiftFastClickController getGiftPanelBiz() {
         if (giftPanelBiz == null) {
-            giftPanelBiz = new GiftFastClickController(this, ((ActivityGameRoom2Binding) binding).mGameRoom, binding);
+            giftPanelBiz = new GiftFastClickController(this, binding.mGameRoom, binding);
         }
         return giftPanelBiz;
     }
@@ -2673,13 +2673,13 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 if (bean.isEndPk()) {
                     RoomManager.getInstance().setRandomMatchTime(0L);
-                    ((ActivityGameRoom2Binding) binding).pkFloatWaitView.cancelMatch();
+                    binding.pkFloatWaitView.cancelMatch();
                 } else {
                     // A start message carries the countdown in content, and it is kept in
                     // RoomManager as well as shown. An end message resets the stored time to 0
                     // and stops the float view.
                     RoomManager.getInstance().setRandomMatchTime(bean.getContent());
-                    ((ActivityGameRoom2Binding) binding).pkFloatWaitView.startCountDownTime(bean.getContent());
+                    binding.pkFloatWaitView.startCountDownTime(bean.getContent());
                 }
                 if (pkHomeDialog != null && pkHomeDialog.isShow()) {
                     pkHomeDialog.updateMatch();
@@ -2823,10 +2823,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 520003: {
                 AttachModel attachModel = AttachModel.create(model.getAttach());
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
+                binding.mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
                 refreshRoomBg();
                 if (attachModel != null && !TextUtils.isEmpty(attachModel.getCover())) {
-                    GlideImageUtils.loadCircle(attachModel.getCover(), ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.ivAvatar);
+                    GlideImageUtils.loadCircle(attachModel.getCover(), binding.mGameRoom.llTop.ivAvatar);
                     // Only the owner (role 3) gets the cover-updated toast. Everyone else just
                     // sees the new cover.
                     if (RoomManager.getInstance().getRoomUserRole() == 3) {
@@ -2844,8 +2844,8 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 520025:
                 try {
-                    ((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
-                    GlideImageUtils.clear(((ActivityGameRoom2Binding) binding).mGameRoom.ivFirstChargeGiftPack);
+                    binding.mGameRoom.ivFirstChargeGiftPack.setVisibility(View.GONE);
+                    GlideImageUtils.clear(binding.mGameRoom.ivFirstChargeGiftPack);
                 } catch (Exception e) {
                 }
                 break;
@@ -2866,11 +2866,11 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     public void onDestroy() {
         // The SVGA views are released and the background image dropped while the binding is still
         // present, before super.onDestroy. The EventBus registration from initData ends here.
-        if (binding != null && ((ActivityGameRoom2Binding) binding).mGameRoom != null) {
-            releaseSvgaView(((ActivityGameRoom2Binding) binding).mGameRoom.mSVGAImageViewRoomBg);
-            releaseSvgaView(((ActivityGameRoom2Binding) binding).mGameRoom.svGift1);
-            releaseSvgaView(((ActivityGameRoom2Binding) binding).mGameRoom.ivLw);
-            ((ActivityGameRoom2Binding) binding).mGameRoom.ivBj.setImageDrawable(null);
+        if (binding != null && binding.mGameRoom != null) {
+            releaseSvgaView(binding.mGameRoom.mSVGAImageViewRoomBg);
+            releaseSvgaView(binding.mGameRoom.svGift1);
+            releaseSvgaView(binding.mGameRoom.ivLw);
+            binding.mGameRoom.ivBj.setImageDrawable(null);
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -2899,7 +2899,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             } else if (response.getStatusCode() == 10083) {
                 String roomName = (String) response.getData();
                 RoomManager.getInstance().setRoomName(roomName);
-                ((ActivityGameRoom2Binding) binding).mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
+                binding.mGameRoom.llTop.tvName.setText(RoomManager.getInstance().getRoomName());
             } else if (response.getStatusCode() == 10050) {
                 // Unread total = count carried by the event (a Long) + UserDao's own unread count,
                 // narrowed to int for the badge.
@@ -2986,7 +2986,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public StayMicroBiz getStayMicroBiz() {
         if (stayMicroBiz == null) {
-            stayMicroBiz = new StayMicroBiz(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            stayMicroBiz = new StayMicroBiz(this, binding.mGameRoom);
         }
         return stayMicroBiz;
     }
@@ -2999,7 +2999,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
     public SuperAdminController getSuperAdminController() {
         if (superAdminController == null) {
-            superAdminController = new SuperAdminController(this, ((ActivityGameRoom2Binding) binding).mGameRoom);
+            superAdminController = new SuperAdminController(this, binding.mGameRoom);
         }
         return superAdminController;
     }
@@ -3169,7 +3169,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
     }
 
     public void loadGiftIcon() {
-        GlideImageUtils.loadGif(getContext(), R.mipmap.lw_icon1, ((ActivityGameRoom2Binding) binding).mGameRoom.ivLw);
+        GlideImageUtils.loadGif(getContext(), R.mipmap.lw_icon1, binding.mGameRoom.ivLw);
     }
 
     public void reportTalk(BaseMessageModel msg, String reason, String category) {

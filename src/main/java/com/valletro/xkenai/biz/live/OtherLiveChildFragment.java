@@ -100,7 +100,7 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
         binding.smartRefresh.b0(false);
         RecyclerViewUtil.setGridLayout(context, binding.mRecyclerView, 2);
         binding.mRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
-        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration((int) ViewExt.getDp(3), (int) ViewExt.getDp(5), false);
+        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(ViewExt.getDp(3), ViewExt.getDp(5), false);
         binding.mRecyclerView.addItemDecoration(decoration);
         listAdapter = new CommonListAdapter<ItemHomePartyGridBinding,PartyModel>(null) {
             @Override

@@ -63,7 +63,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((FragmentRedPaperRecordChildBinding)binding).tabRedPacket.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabRedPacket.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Old rows are cleared and paging is reset before fetching, so the new tab's first
@@ -84,15 +84,15 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
             }
         });
         adapter = new RedPacketRecordAdapter(getContext(), null);
-        ((FragmentRedPaperRecordChildBinding)binding).rlRedPaperRecordChild.setAdapter(adapter);
-        RecyclerViewUtil.setVerticalLayout(getContext(), ((FragmentRedPaperRecordChildBinding)binding).rlRedPaperRecordChild);
-        ((FragmentRedPaperRecordChildBinding)binding).rlRedPaperRecordChild.addItemDecoration(
+        binding.rlRedPaperRecordChild.setAdapter(adapter);
+        RecyclerViewUtil.setVerticalLayout(getContext(), binding.rlRedPaperRecordChild);
+        binding.rlRedPaperRecordChild.addItemDecoration(
                 new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        placeHolder = new PlaceHolder.Builder(getActivity()).attachTo(((FragmentRedPaperRecordChildBinding)binding).smartRefresh).setListener(new RequestCallback.StatusCallback() {
+        placeHolder = new PlaceHolder.Builder(getActivity()).attachTo(binding.smartRefresh).setListener(new RequestCallback.StatusCallback() {
             @Override
             public void onLoading() {
                 // Each loading callback restarts from page 0 with a cleared loadState.
@@ -111,8 +111,8 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
 
             }
         }).getPlaceHolder();
-        ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.b0(false);
-        ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.N(refreshLayout -> onRefresh(refreshLayout));
+        binding.smartRefresh.b0(false);
+        binding.smartRefresh.N(refreshLayout -> onRefresh(refreshLayout));
         // Always start on the grabbed list, whatever tab value was held before.
         tabType = "0";
         placeHolder.onLoading();
@@ -129,7 +129,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
         // While loadState is 0 or -1, this only ends the load indicator; once a page has brought
         // rows (loadState is that page), it asks the page after it.
         if (loadState <= 0) {
-            ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
+            binding.smartRefresh.P();
             return;
         }
         page = loadState + 1;
@@ -165,14 +165,14 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                    // Undo the page step so a retry asks for the same page again; page never goes
                    // below 0.
                    if (page>0)page--;
-                   ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
+                   binding.smartRefresh.P();
                    placeHolder.onError();
                }
 
                @Override
                public void onSuccess(List<RobListBean> pagerCommonBeans) {
                    if (seq != requestId) return;
-                   ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
+                   binding.smartRefresh.P();
                    // An empty page marks loading as done; the empty message shows only for an
                    // empty first page, so the rows of earlier pages stay listed.
                    if ((pagerCommonBeans == null) || (pagerCommonBeans.isEmpty())) {
@@ -197,14 +197,14 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                public void onFail(int errorCode, String message) {
                    if (seq != requestId) return;
                    if (page>0)page--;
-                   ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
+                   binding.smartRefresh.P();
                    placeHolder.onError();
                }
 
                @Override
                public void onSuccess(List<HandOutListBean> pagerCommonBeans) {
                    if (seq != requestId) return;
-                   ((FragmentRedPaperRecordChildBinding)binding).smartRefresh.P();
+                   binding.smartRefresh.P();
                    if ((pagerCommonBeans == null) || (pagerCommonBeans.isEmpty())) {
                        loadState = -1;
                        if (page <= 1) placeHolder.onMessage("抱歉，还没有红包记录哦～");

@@ -221,40 +221,40 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         LogUtils.logValues("AAA", "--", comments.size());
         // 没有评论
         if (comments.size() == 0) {
-            ((ActivityDynamicDetailsV2Binding) binding).includedData.llDate.setVisibility(View.VISIBLE);
+            binding.includedData.llDate.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityDynamicDetailsV2Binding) binding).includedData.llDate.setVisibility(View.GONE);
+            binding.includedData.llDate.setVisibility(View.GONE);
         }
 
         // The existing params are copied so width and height are kept, and only the margins and
         // gravity are reset.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(((ActivityDynamicDetailsV2Binding) binding).includedData.llKongNr.getLayoutParams());
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(binding.includedData.llKongNr.getLayoutParams());
         lp.setMargins(0, 0, 0, 0);
         lp.gravity = Gravity.CENTER_HORIZONTAL;
-        ((ActivityDynamicDetailsV2Binding) binding).includedData.llKongNr.setLayoutParams(lp);
+        binding.includedData.llKongNr.setLayoutParams(lp);
         switch (type) {
             // 成功且无内容:显示暂无评论布局
             case 0: {
-                ((ActivityDynamicDetailsV2Binding) binding).includedData.llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
-                ((ActivityDynamicDetailsV2Binding) binding).includedData.tvKongNr.setText("暂无评论，快来一起互动吧~");
-                ((ActivityDynamicDetailsV2Binding) binding).includedData.btnRetry.setVisibility(View.GONE);
+                binding.includedData.llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
+                binding.includedData.tvKongNr.setText("暂无评论，快来一起互动吧~");
+                binding.includedData.btnRetry.setVisibility(View.GONE);
 
             }
             break;
             // 加载失败
             case 1: {
-                ((ActivityDynamicDetailsV2Binding) binding).includedData.llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
-                ((ActivityDynamicDetailsV2Binding) binding).includedData.tvKongNr.setText("加载失败，请稍后再试!");
-                ((ActivityDynamicDetailsV2Binding) binding).includedData.btnRetry.setVisibility(View.VISIBLE);
+                binding.includedData.llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
+                binding.includedData.tvKongNr.setText("加载失败，请稍后再试!");
+                binding.includedData.btnRetry.setVisibility(View.VISIBLE);
 
 
             }
             break;
             // 网络失败
             case 2: {
-                ((ActivityDynamicDetailsV2Binding) binding).includedData.llKongNr.setBackgroundResource(R.mipmap.all_kong_date2);
-                ((ActivityDynamicDetailsV2Binding) binding).includedData.tvKongNr.setText("网络连接失败，请检查网络设置！");
-                ((ActivityDynamicDetailsV2Binding) binding).includedData.btnRetry.setVisibility(View.VISIBLE);
+                binding.includedData.llKongNr.setBackgroundResource(R.mipmap.all_kong_date2);
+                binding.includedData.tvKongNr.setText("网络连接失败，请检查网络设置！");
+                binding.includedData.btnRetry.setVisibility(View.VISIBLE);
 
             }
             break;
@@ -264,7 +264,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             }
             break;
         }
-        ((ActivityDynamicDetailsV2Binding) binding).includedData.btnRetry.setOnClickListener(v -> onRetryClick(v));
+        binding.includedData.btnRetry.setOnClickListener(v -> onRetryClick(v));
 
     }
 

@@ -964,14 +964,14 @@ public class EditDateAcitivty extends BaseActivity {
             // chosen city's region name.
             String hometown = jsonBeans.get(provincePos).getREGION_NAME() +
                     "-" +
-                    ((JsonBean.CityBean) jsonBeans.get(provincePos).getCity().get(cityPos)).getREGION_NAME();
+                    jsonBeans.get(provincePos).getCity().get(cityPos).getREGION_NAME();
             SexBean sexBean = new SexBean();
             sexBean.setHometown(hometown);
             updateUserInfo(4, sexBean);
         } catch (Exception ex) {
             String hometown = jsonBeans.get(provincePos).getREGION_NAME() +
                     "-" +
-                    ((JsonBean.CityBean) jsonBeans.get(provincePos).getCity().get(cityPos)).getREGION_NAME();
+                    jsonBeans.get(provincePos).getCity().get(cityPos).getREGION_NAME();
             SexBean sexBean = new SexBean();
             sexBean.setHometown(hometown);
             updateUserInfo(4, sexBean);

@@ -47,7 +47,7 @@ public class GiftWallAdapter extends BaseQuickAdapter<UsergiftBean, BaseViewHold
         helper.setText(R.id.tv_sl,"x"+item.getSum());
         //设置头像 top_user为空时隐藏头像
         if(item.getTop_user()!=null&&item.getTop_user().size()!=0){
-            GlideImageUtils.loadDefault(getContext(),((TopUser) item.getTop_user().get(0)).getFace(),iv_tx);
+            GlideImageUtils.loadDefault(getContext(),item.getTop_user().get(0).getFace(),iv_tx);
             iv_tx.setVisibility(View.VISIBLE);
         }else{
             iv_tx.setVisibility(View.GONE);

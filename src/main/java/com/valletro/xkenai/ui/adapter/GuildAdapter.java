@@ -46,38 +46,38 @@ public class GuildAdapter extends CommonRecyclerAdapter<GuildArr, GuildAdapter.G
             // The listener is set again on every bind, so the captured position and bean always
             // match the row being shown.
             binding.getRoot().setOnClickListener(v -> onRootClick(position, bean, v));
-            ((ItemGuildBinding) binding).ivAvatar.setOnClickListener(v -> callBack.onDetailClick(position, bean));
+            binding.ivAvatar.setOnClickListener(v -> callBack.onDetailClick(position, bean));
         }
 
         @SuppressLint("DefaultLocale")
         @Override
         public void initView(int position, GuildArr bean) {
-            ((ItemGuildBinding) binding).tvName.setText(bean.getName());
+            binding.tvName.setText(bean.getName());
             // A positive pretty number wins over the plain one. For example, pretty 8888 shows
             // "(8888)", while pretty 0 falls back to user_number.
             int userNumber = bean.getPretty_user_number() > 0 ? bean.getPretty_user_number() : bean.getUser_number();
-            ((ItemGuildBinding) binding).tvContent.setText(String.format("公会长：%s(%d)", bean.getUser_nickname(), userNumber));
+            binding.tvContent.setText(String.format("公会长：%s(%d)", bean.getUser_nickname(), userNumber));
 
             // A substring test, so ".gif" anywhere in the URL picks the overload with the extra 0
             // argument. The icon must be non-null here.
             if (bean.getIcon().contains(".gif")) {
-                ImageLoaderExt.loadImageNormalAvatar(bean.getIcon(), ((ItemGuildBinding) binding).ivAvatar,0);
+                ImageLoaderExt.loadImageNormalAvatar(bean.getIcon(), binding.ivAvatar,0);
             } else {
-                ImageLoaderExt.loadImageNormalAvatar(bean.getIcon(), ((ItemGuildBinding) binding).ivAvatar);
+                ImageLoaderExt.loadImageNormalAvatar(bean.getIcon(), binding.ivAvatar);
             }
             // Only 1 and 2 show a state label. Every other value hides tvState, which also clears
             // a label left on a recycled row.
             switch (bean.getIsApply()) {
                 case 1:
-                    ((ItemGuildBinding) binding).tvState.setText("申请中");
-                    ((ItemGuildBinding) binding).tvState.setVisibility(View.VISIBLE);
+                    binding.tvState.setText("申请中");
+                    binding.tvState.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    ((ItemGuildBinding) binding).tvState.setText("已加入");
-                    ((ItemGuildBinding) binding).tvState.setVisibility(View.VISIBLE);
+                    binding.tvState.setText("已加入");
+                    binding.tvState.setVisibility(View.VISIBLE);
                     break;
                 default:
-                    ((ItemGuildBinding) binding).tvState.setVisibility(View.GONE);
+                    binding.tvState.setVisibility(View.GONE);
                     break;
             }
         }

@@ -68,7 +68,7 @@ public class HomeHotLiveAdapter extends CommonRecyclerAdapter<PartyModel, HomeHo
 
         @Override
         public void initListener(int position, PartyModel bean) {
-            ((ItemHotliveBinding) binding).rlMain.setOnClickListener(v -> onRootClick(position, bean, v));
+            binding.rlMain.setOnClickListener(v -> onRootClick(position, bean, v));
         }
 
         @Override
@@ -77,31 +77,31 @@ public class HomeHotLiveAdapter extends CommonRecyclerAdapter<PartyModel, HomeHo
             // There is no else branch. Because the type is the same for every holder of this
             // adapter, recycled rows never mix the two sizes.
             if(layoutType ==1){
-                ((ItemHotliveBinding) binding).rlMain.setLayoutParams(new RelativeLayout.LayoutParams(DensityUtils.dp2px(162), DensityUtils.dp2px(162)));
-                ((ItemHotliveBinding) binding).ivRoomPk.setImageResource(R.mipmap.icon_home_recomend_pk_shout);
+                binding.rlMain.setLayoutParams(new RelativeLayout.LayoutParams(DensityUtils.dp2px(162), DensityUtils.dp2px(162)));
+                binding.ivRoomPk.setImageResource(R.mipmap.icon_home_recomend_pk_shout);
             }
 
-            GlideImageUtils.loadDefault(itemView.getContext(), bean.getRoom_category_icon(), ((ItemHotliveBinding) binding).ivRoomType);
+            GlideImageUtils.loadDefault(itemView.getContext(), bean.getRoom_category_icon(), binding.ivRoomType);
             // The first seat's face is used when there is no cover. The image is hidden only when
             // there is neither a cover nor a seat at index 0. INVISIBLE keeps its space in the
             // layout.
             if (StringUtils.isEmpty(bean.getRoom_cover())&& StringUtils.isOutOfRange(bean.getSeat_list(), 0)) {
-                ((ItemHotliveBinding) binding).ivRoom.setVisibility(View.INVISIBLE);
+                binding.ivRoom.setVisibility(View.INVISIBLE);
             } else{
-                ((ItemHotliveBinding) binding).ivRoom.setVisibility(View.VISIBLE);
+                binding.ivRoom.setVisibility(View.VISIBLE);
                 String url = StringUtils.isEmpty(bean.getRoom_cover())?bean.getSeat_list().get(0).getFace(): bean.getRoom_cover();
-                GlideImageUtils.loadDefault(itemView.getContext(), url, ((ItemHotliveBinding) binding).ivRoom);
+                GlideImageUtils.loadDefault(itemView.getContext(), url, binding.ivRoom);
             }
 
-            ((ItemHotliveBinding) binding).ivRoomPk.setVisibility(bean.isPkIn() ? View.VISIBLE : View.GONE);
+            binding.ivRoomPk.setVisibility(bean.isPkIn() ? View.VISIBLE : View.GONE);
 
             // The online animation is restarted on every bind.
-            SvgaAnimationUtils.startAnimation(((ItemHotliveBinding) binding).mSVGAImageViewOnline);
-            ((ItemHotliveBinding) binding).ivRoomLock.setVisibility(bean.getIs_lock() > 0 ? View.VISIBLE : View.GONE);
-            ((ItemHotliveBinding) binding).tvName.setText(bean.getNickname());
-            ((ItemHotliveBinding) binding).tvRoomName.setText(bean.getRoom_title());
-            ((ItemHotliveBinding) binding).tvRoomHot.setText(AppUtils.formatLongCount(bean.getHot()));
-            ((ItemHotliveBinding) binding).tvRoomType.setText(bean.getRoom_category_name());
+            SvgaAnimationUtils.startAnimation(binding.mSVGAImageViewOnline);
+            binding.ivRoomLock.setVisibility(bean.getIs_lock() > 0 ? View.VISIBLE : View.GONE);
+            binding.tvName.setText(bean.getNickname());
+            binding.tvRoomName.setText(bean.getRoom_title());
+            binding.tvRoomHot.setText(AppUtils.formatLongCount(bean.getHot()));
+            binding.tvRoomType.setText(bean.getRoom_category_name());
 
         }
 

@@ -67,7 +67,7 @@ public class NobleBannerItemAdapter extends BaseBannerAdapter<NobleBannerModel> 
         // math. A 340 px banner gives padding 30 and width 312.
         int v = bannerWidth*15/170;
         bind.llMain.setPadding(v,0,0,0);
-        int mWidth = (int) bannerWidth * 156 / 170;
+        int mWidth = bannerWidth * 156 / 170;
         ViewUtils2.setSize(bind.mSVGAImageView,mWidth,-1);
         // The animation loads asynchronously, so the callback may arrive after this page has been
         // rebound.

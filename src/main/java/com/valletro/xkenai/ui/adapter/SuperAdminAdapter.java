@@ -44,7 +44,7 @@ public class SuperAdminAdapter extends CommonRecyclerAdapter<SuperAdminBean, Sup
 
         // 回调时传入图标视图而非被点击的视图
         private void dispatchClick(int pos, SuperAdminBean superAdminBean, View view) {
-            callBack.onItemClick(pos, superAdminBean, ((ItemSuperAdminBinding) binding).ivTitle);
+            callBack.onItemClick(pos, superAdminBean, binding.ivTitle);
         }
 
         @Override
@@ -56,8 +56,8 @@ public class SuperAdminAdapter extends CommonRecyclerAdapter<SuperAdminBean, Sup
 
         @Override
         public void initView(int pos, SuperAdminBean superAdminBean) {
-            ((ItemSuperAdminBinding) binding).ivTitle.setImageResource(superAdminBean.getImgRes());
-            ((ItemSuperAdminBinding) binding).tvTitle.setText(superAdminBean.getTitle());
+            binding.ivTitle.setImageResource(superAdminBean.getImgRes());
+            binding.tvTitle.setText(superAdminBean.getTitle());
         }
 
     }

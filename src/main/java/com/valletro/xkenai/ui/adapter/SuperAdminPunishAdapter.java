@@ -60,18 +60,18 @@ public class SuperAdminPunishAdapter extends CommonRecyclerAdapter<PunishConfigB
 
         @Override
         public void initListener(int pos, PunishConfigBean.ConfigDTO configDTO) {
-            ((ItemSuperadminpunishBinding) binding).tvText.setOnClickListener(v -> {
+            binding.tvText.setOnClickListener(v -> {
                 dispatchClick(pos, v);
             });
         }
 
         @Override
         public void initView(int pos, PunishConfigBean.ConfigDTO configDTO) {
-            ((ItemSuperadminpunishBinding) binding).tvText.setBackgroundResource(configDTO.isSelect() ? "A".equals(colorStyle) ?
+            binding.tvText.setBackgroundResource(configDTO.isSelect() ? "A".equals(colorStyle) ?
                     R.drawable.shape_7982ff_r30 : R.drawable.shape_ff3565_r30 : R.drawable.shape_d9d9d9_r30_line);
-            ((ItemSuperadminpunishBinding) binding).tvText.setTextColor(context.getResources().getColor(configDTO.isSelect() ? R.color.white :
+            binding.tvText.setTextColor(context.getResources().getColor(configDTO.isSelect() ? R.color.white :
                     R.color.color_333333));
-            ((ItemSuperadminpunishBinding) binding).tvText.setText(configDTO.getRemark());
+            binding.tvText.setText(configDTO.getRemark());
         }
 
     }

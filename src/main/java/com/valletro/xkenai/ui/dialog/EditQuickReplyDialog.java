@@ -124,10 +124,10 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
     @Override
     public void initData() {
         if (type == 1) {
-            replies = (List<String>) ContentCacheUtils.getChatFastReplay(UserDao.getUserInfo().getUser_id());
+            replies = ContentCacheUtils.getChatFastReplay(UserDao.getUserInfo().getUser_id());
             maxCount=5;
         } else {
-            replies = (List<String>) SharedPrefs.getInstance().getList("quick_replay", String.class);
+            replies = SharedPrefs.getInstance().getList("quick_replay", String.class);
             maxCount=10;
         }
 

@@ -242,7 +242,7 @@ public class NumberPopupWindow extends PopupWindow {
             if (i!=0){
                 if (selectedNumber==i){
                     hdItems.get(i).setSelected(true);
-                    LinearLayout layout = (LinearLayout) hdItems.get(i);
+                    LinearLayout layout = hdItems.get(i);
                     View child0 = layout.getChildAt(0);
                     child0.setSelected(true);
                     View child2 = layout.getChildAt(2);
@@ -250,7 +250,7 @@ public class NumberPopupWindow extends PopupWindow {
                 }else{
                     if (hdItems.get(i)!=null){
                         hdItems.get(i).setSelected(false);
-                        LinearLayout layout = (LinearLayout) hdItems.get(i);
+                        LinearLayout layout = hdItems.get(i);
                         View child0 = layout.getChildAt(0);
                         child0.setSelected(false);
                         View child2 = layout.getChildAt(2);
@@ -270,7 +270,7 @@ public class NumberPopupWindow extends PopupWindow {
         for (int i=0;i<quantityItems.size();i++){
             if (selectedNumber==i){
                 quantityItems.get(i).setSelected(true);
-                LinearLayout layout = (LinearLayout) quantityItems.get(i);
+                LinearLayout layout = quantityItems.get(i);
                 View child0 = layout.getChildAt(0);
                 child0.setSelected(true);
                 View child2 = layout.getChildAt(2);
@@ -278,7 +278,7 @@ public class NumberPopupWindow extends PopupWindow {
             }else{
                 if (i!=0){
                     quantityItems.get(i).setSelected(false);
-                    LinearLayout layout = (LinearLayout) quantityItems.get(i);
+                    LinearLayout layout = quantityItems.get(i);
                     View child0 = layout.getChildAt(0);
                     child0.setSelected(false);
                     View child2 = layout.getChildAt(2);

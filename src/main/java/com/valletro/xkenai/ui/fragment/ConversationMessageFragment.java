@@ -218,7 +218,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         }
         applyShowType(args);
         // String.valueOf turns a missing userId into "null".
-        giftAnimBiz = new PrivateGiftController(this, binding.ivLw, String.valueOf(userId), ((FragmentConversationmessageBinding) binding).svGift1, ((FragmentConversationmessageBinding) binding).mp4AnimView);
+        giftAnimBiz = new PrivateGiftController(this, binding.ivLw, String.valueOf(userId), binding.svGift1, binding.mp4AnimView);
         conversationBiz = new ConversationGiftBiz(this, binding);
 
         List<C2CMessage> messageList = new ArrayList<>();

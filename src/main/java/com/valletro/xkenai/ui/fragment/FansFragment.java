@@ -174,7 +174,7 @@ public class FansFragment extends BaseFragment {
                                     SpouseRoomInfoBean spouseRoomInfo = joinRoomModel.getSpouse_room_info();
                                     // A room with no spouse room sends spouse room id 0.
                                     user.setSpouseRoomId(spouseRoomInfo == null ? 0 : spouseRoomInfo.getId());
-                                    ChatMessageSender.sendShareUser(user, (int) bean.getAttention_id());
+                                    ChatMessageSender.sendShareUser(user, bean.getAttention_id());
                                     p_2.B("邀请成功");
                                 }
                                 break;
@@ -549,7 +549,7 @@ public class FansFragment extends BaseFragment {
                 msg.setGoods_type_name(freeGoodsReq.getGoods_type_name());
                 msg.setGoods_name(freeGoodsReq.getGoods_name());
                 UserSearchbean u = new UserSearchbean();
-                u.setUser_id((int) bean.getAttention_id());
+                u.setUser_id(bean.getAttention_id());
                 // Face and nickname are copied only when info is present; otherwise only the user
                 // id is sent.
                 if (bean.getInfo() != null) {

@@ -179,7 +179,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
         binding.smartRefresh.b0(false);
         RecyclerViewUtil.setGridLayout(context, binding.mRecyclerView, 2);
         binding.mRecyclerView.setLayoutManager(new GridLayoutManager(activity,2));
-        GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration((int) ViewExt.getDp(3), (int) ViewExt.getDp(5), false);
+        GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(ViewExt.getDp(3), ViewExt.getDp(5), false);
         binding.mRecyclerView.addItemDecoration(gridSpacingItemDecoration);
         adapter = new CommonListAdapter<ItemHomePartyGridBinding, PartyModel>(null){
             @Override

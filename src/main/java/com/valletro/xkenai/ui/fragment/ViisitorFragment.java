@@ -66,7 +66,7 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
     private void initHeadView() {
         // attachToRoot is false: the list only supplies layout params, and the adapter adds the
         // view as a header.
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_visitor_head, ((FragmentVisitorBinding) this.binding).billFragmentRvBill, false);
+        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_visitor_head, this.binding.billFragmentRvBill, false);
         this.headerView = inflate;
         this.adapter.addHeaderView(inflate);
     }
@@ -91,8 +91,8 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                 if (ViisitorFragment.this.page > 1) {
                     ViisitorFragment.this.page--;
                 }
-                ((FragmentVisitorBinding) ViisitorFragment.this.binding).smartRefresh.P();
-                ((FragmentVisitorBinding) ViisitorFragment.this.binding).smartRefresh.p();
+                ViisitorFragment.this.binding.smartRefresh.P();
+                ViisitorFragment.this.binding.smartRefresh.p();
                 // Failure always shows the load-failed state (flag 1). The list contents are left
                 // as they were.
                 ViisitorFragment.this.setEmptyDateView(1);
@@ -101,8 +101,8 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
             @Override
             public void onSuccess(BrowseBean data) {
                 LoadingDialog.dismissCurrent();
-                ((FragmentVisitorBinding) ViisitorFragment.this.binding).smartRefresh.P();
-                ((FragmentVisitorBinding) ViisitorFragment.this.binding).smartRefresh.p();
+                ViisitorFragment.this.binding.smartRefresh.P();
+                ViisitorFragment.this.binding.smartRefresh.p();
                 if (data == null) {
                     // A null body stops loading and refreshing but leaves the empty view and the
                     // list untouched.
@@ -117,9 +117,9 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                 ViisitorFragment.this.adapter.setList(ViisitorFragment.this.list);
                 // A next_page of 0 is treated as the last page. Any other value passes true.
                 if (data.getNext_page() == 0) {
-                    ((FragmentVisitorBinding) ViisitorFragment.this.binding).smartRefresh.J(false);
+                    ViisitorFragment.this.binding.smartRefresh.J(false);
                 } else {
-                    ((FragmentVisitorBinding) ViisitorFragment.this.binding).smartRefresh.J(true);
+                    ViisitorFragment.this.binding.smartRefresh.J(true);
                 }
                 // Example: a total_user of 12 and a new_user of 3 show "12" and "+3".
                 if (ViisitorFragment.this.total != null) {
@@ -256,9 +256,9 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
         this.adapter.addChildClickViewIds(R.id.visitorMore);
         this.adapter.setOnItemChildClickListener((quickAdapter, view, i) -> onItemMoreClick(quickAdapter, view, i));
         this.adapter.setOnItemClickListener((quickAdapter, view, i) -> onItemClick(quickAdapter, view, i));
-        ((FragmentVisitorBinding) this.binding).smartRefresh.h0(refreshLayout -> onRefresh(refreshLayout));
-        ((FragmentVisitorBinding) this.binding).smartRefresh.N(refreshLayout -> onLoadMore(refreshLayout));
-        ((FragmentVisitorBinding) this.binding).tvKongNr3.setOnClickListener(view -> onEmptyActionClick(view));
+        this.binding.smartRefresh.h0(refreshLayout -> onRefresh(refreshLayout));
+        this.binding.smartRefresh.N(refreshLayout -> onLoadMore(refreshLayout));
+        this.binding.tvKongNr3.setOnClickListener(view -> onEmptyActionClick(view));
     }
 
     /**
@@ -292,11 +292,11 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
     public void initViews(Bundle savedInstanceState) {
         this.visitType = getArguments().getInt("type", 0);
         LogUtils.logValue("type", "", this.visitType);
-        ((FragmentVisitorBinding) this.binding).billFragmentRvBill.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.binding.billFragmentRvBill.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter gets the same list instance that requestData fills.
         VisitorAdapter visitorAdapter = new VisitorAdapter(this.list, this.visitType);
         this.adapter = visitorAdapter;
-        ((FragmentVisitorBinding) this.binding).billFragmentRvBill.setAdapter(visitorAdapter);
+        this.binding.billFragmentRvBill.setAdapter(visitorAdapter);
         if (this.visitType == 0) {
             initHeadView();
         }
@@ -326,38 +326,38 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
         LogUtils.logValue("AAA", "列表--", this.list.size());
         // llKj visibility depends only on the list size, never on the flag.
         if (this.list.size() == 0) {
-            ((FragmentVisitorBinding) this.binding).llKj.setVisibility(View.VISIBLE);
+            this.binding.llKj.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentVisitorBinding) this.binding).llKj.setVisibility(View.GONE);
+            this.binding.llKj.setVisibility(View.GONE);
         }
         if (flg == 0) {
-            ((FragmentVisitorBinding) this.binding).llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
+            this.binding.llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
             if (this.visitType == 0) {
-                ((FragmentVisitorBinding) this.binding).tvKongNr.setText("最近还没有人来过");
-                ((FragmentVisitorBinding) this.binding).tvKongNr2.setText("发布优质动态会吸引更多访客哦");
-                ((FragmentVisitorBinding) this.binding).tvKongNr3.setText("去发布");
+                this.binding.tvKongNr.setText("最近还没有人来过");
+                this.binding.tvKongNr2.setText("发布优质动态会吸引更多访客哦");
+                this.binding.tvKongNr3.setText("去发布");
             } else {
-                ((FragmentVisitorBinding) this.binding).tvKongNr.setText("最近还没有看过谁");
-                ((FragmentVisitorBinding) this.binding).tvKongNr2.setText("去动态看看你感兴趣的人吧");
-                ((FragmentVisitorBinding) this.binding).tvKongNr3.setText("去动态");
+                this.binding.tvKongNr.setText("最近还没有看过谁");
+                this.binding.tvKongNr2.setText("去动态看看你感兴趣的人吧");
+                this.binding.tvKongNr3.setText("去动态");
             }
-            ((FragmentVisitorBinding) this.binding).tvKongNr2.setVisibility(View.VISIBLE);
-            ((FragmentVisitorBinding) this.binding).tvKongNr3.setVisibility(View.VISIBLE);
-            ((FragmentVisitorBinding) this.binding).btnRetry.setVisibility(View.GONE);
+            this.binding.tvKongNr2.setVisibility(View.VISIBLE);
+            this.binding.tvKongNr3.setVisibility(View.VISIBLE);
+            this.binding.btnRetry.setVisibility(View.GONE);
         } else if (flg == 1) {
-            ((FragmentVisitorBinding) this.binding).llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
-            ((FragmentVisitorBinding) this.binding).tvKongNr.setText("加载失败，请稍后再试!");
-            ((FragmentVisitorBinding) this.binding).tvKongNr2.setVisibility(View.GONE);
-            ((FragmentVisitorBinding) this.binding).tvKongNr3.setVisibility(View.GONE);
-            ((FragmentVisitorBinding) this.binding).btnRetry.setVisibility(View.VISIBLE);
+            this.binding.llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
+            this.binding.tvKongNr.setText("加载失败，请稍后再试!");
+            this.binding.tvKongNr2.setVisibility(View.GONE);
+            this.binding.tvKongNr3.setVisibility(View.GONE);
+            this.binding.btnRetry.setVisibility(View.VISIBLE);
         } else if (flg == 2) {
-            ((FragmentVisitorBinding) this.binding).llKongNr.setBackgroundResource(R.mipmap.all_kong_date2);
-            ((FragmentVisitorBinding) this.binding).tvKongNr.setText("网络连接失败，请检查网络设置!");
-            ((FragmentVisitorBinding) this.binding).tvKongNr2.setVisibility(View.GONE);
-            ((FragmentVisitorBinding) this.binding).tvKongNr3.setVisibility(View.GONE);
-            ((FragmentVisitorBinding) this.binding).btnRetry.setVisibility(View.VISIBLE);
+            this.binding.llKongNr.setBackgroundResource(R.mipmap.all_kong_date2);
+            this.binding.tvKongNr.setText("网络连接失败，请检查网络设置!");
+            this.binding.tvKongNr2.setVisibility(View.GONE);
+            this.binding.tvKongNr3.setVisibility(View.GONE);
+            this.binding.btnRetry.setVisibility(View.VISIBLE);
         }
-        ((FragmentVisitorBinding) this.binding).btnRetry.setOnClickListener(view -> onRetryClick(view));
+        this.binding.btnRetry.setOnClickListener(view -> onRetryClick(view));
     }
 
     private void onRetryClick(View view) {

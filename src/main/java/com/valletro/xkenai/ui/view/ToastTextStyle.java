@@ -112,7 +112,7 @@ public class ToastTextStyle implements f_2<TextView> {
     }
 
     public float resolveElevation(Context context) {
-        return (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, context.getResources().getDisplayMetrics());
     }
 
     public int resolvePaddingVertical(Context context) {

@@ -136,7 +136,7 @@ public class TrapezoidImageView2 extends ImageView {
         path1.moveTo(radiusTopRight, 0);
         path1.lineTo(viewWidth - radiusTopRight, 0);
         path1.quadTo(viewWidth, 0, viewWidth, radiusTopRight);
-        path1.lineTo((int) (0.9466f * viewWidth), (int) (viewHeight - radiusSlant));
+        path1.lineTo((int) (0.9466f * viewWidth), viewHeight - radiusSlant);
         path1.quadTo((int) (viewWidth * 0.9466000199317932), (int) (0.9595 * viewHeight), viewWidth - radiusSlant - 10, viewHeight);
         path1.lineTo(radiusBottom, viewHeight);
         path1.quadTo(0, viewHeight, 0, viewHeight - radiusBottom);

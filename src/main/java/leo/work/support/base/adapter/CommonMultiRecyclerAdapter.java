@@ -53,7 +53,7 @@ public abstract class CommonMultiRecyclerAdapter<M, C> extends RecyclerView.Adap
     }
 
     public void addData(List<M> data) {
-        addData((List<M>) data, true);
+        addData(data, true);
     }
 
     public void addData(int index, List<M> data) {

@@ -284,7 +284,7 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
             if (localCustomDataModel.getControl() == 3) {
                 ivGif.setVisibility(View.VISIBLE);
                 // The cast assumes the map holds a GifBean for this exact content key.
-                ivGif.setImageResource(((GifBean) GifUtlis.INSTANCE.getLinkedHashMap().get(item.getContent())).getZdId());
+                ivGif.setImageResource(GifUtlis.INSTANCE.getLinkedHashMap().get(item.getContent()).getZdId());
                 svgA.setVisibility(View.INVISIBLE);
             } else {
                 ivGif.setVisibility(View.VISIBLE);

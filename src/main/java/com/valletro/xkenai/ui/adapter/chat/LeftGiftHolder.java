@@ -68,9 +68,9 @@ public class LeftGiftHolder extends CommonRecyclerViewHolder<C2CMessage, ItemCha
         if (!StringUtils.hasIndex(attachModel.getToUsers(), 0)) {
             // The first toUsers entry is cast to UsetMg. An element of another type throws
             // ClassCastException.
-            adapter.setData(((UsetMg) attachModel.getToUsers().get(0)).getGift_content());
+            adapter.setData(attachModel.getToUsers().get(0).getGift_content());
         } else {
-            adapter.setData(((UsetMg) attachModel.getToUsers().get(0)).getGift_content());
+            adapter.setData(attachModel.getToUsers().get(0).getGift_content());
         }
     }
 }

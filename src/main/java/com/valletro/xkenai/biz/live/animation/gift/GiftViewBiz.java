@@ -425,7 +425,7 @@ public class GiftViewBiz extends BaseBiz {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBaseMessage(BaseMessageModel baseMessageModel) {
-        if(!(Boolean) AppLifecycleTracker.getInstance().getForeground().getValue()){
+        if(!AppLifecycleTracker.getInstance().getForeground().getValue()){
             return;
         }
         AttachModel attachModel;
