@@ -401,8 +401,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         // list.
         val size = roomMsgConfResponse?.list ?: return null
         val roomMsgConf = size[size.indices.random()]
-        val content = roomMsgConf?.content
-        return content
+        return roomMsgConf?.content
     }
 
 

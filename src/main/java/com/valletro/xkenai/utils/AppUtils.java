@@ -161,8 +161,7 @@ public class AppUtils {
     }
 
     public static boolean isDebugMode() {
-        boolean isDebug = SystemConfigUtils.getIsDebugMode();
-        return isDebug;
+        return SystemConfigUtils.getIsDebugMode();
     }
 
     public static void setDebugMode(boolean is) {
@@ -597,8 +596,7 @@ public class AppUtils {
     }
 
     public static int getStatusBarHeight(Context context) {
-        int h = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
-        return h;
+        return com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
     }
 
     /**
@@ -975,8 +973,7 @@ public class AppUtils {
         }
         addViewContent.setDrawingCacheEnabled(true);
         addViewContent.buildDrawingCache();
-        Bitmap bitmap = addViewContent.getDrawingCache();
-        return bitmap;
+        return addViewContent.getDrawingCache();
     }
 
     public static void animateViewToCenterOf(Activity activity, View anim, View viewRoot, float scaleable) {
@@ -1086,8 +1083,7 @@ public class AppUtils {
      */
     public static String replaceSpaces(String string) {
         if (string != null && !StringUtils.isEmpty(string)) {
-            String newString = string.replace(" ", "0");
-            return newString;
+            return string.replace(" ", "0");
         }
         return "";
     }
@@ -1244,8 +1240,7 @@ public class AppUtils {
      * Gives "web-<millis>-<6 letters or digits>".
      */
     public static String generateWebSessionId() {
-        String a = "web-" + System.currentTimeMillis() + "-" + randomAlphaNumeric(6);
-        return a;
+        return "web-" + System.currentTimeMillis() + "-" + randomAlphaNumeric(6);
     }
 
     /**
@@ -1365,8 +1360,7 @@ public class AppUtils {
     }
 
     public static String formatHourMinute(long time) {
-        String str = new SimpleDateFormat("HH:mm").format(new Date(time));
-        return str;
+        return new SimpleDateFormat("HH:mm").format(new Date(time));
     }
 
     /**
@@ -1437,8 +1431,7 @@ public class AppUtils {
     public static int getContentHeight(Activity activity) {
         // Screen height minus status bar minus visible height, which is the part the visible frame
         // leaves out.
-        int y = getScreenHeight(activity) - getStatusBarHeight(activity) - getVisibleHeight(activity);
-        return y;
+        return getScreenHeight(activity) - getStatusBarHeight(activity) - getVisibleHeight(activity);
     }
 
     public static boolean isPackageInstalled(String packageName) {

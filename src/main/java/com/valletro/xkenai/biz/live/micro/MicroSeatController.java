@@ -839,8 +839,7 @@ public class MicroSeatController extends BaseBiz {
             throw new RuntimeException("Activity为null");
         }
         if (activity instanceof SlideSwitchActivity) {
-            SlideSwitchActivity slideSwitchActivity = (SlideSwitchActivity) activity;
-            return slideSwitchActivity;
+            return (SlideSwitchActivity) activity;
         }
 
         throw new RuntimeException("Activity 不是 SlideSwitchActivity");
@@ -1199,9 +1198,7 @@ public class MicroSeatController extends BaseBiz {
         int[] location1 = new int[2];
         targetView.getLocationOnScreen(location1);
 
-        ViewMsgBean viewMsgBean = new ViewMsgBean(location1[0], location1[1], targetView.getWidth(), targetView.getHeight());
-
-        return viewMsgBean;
+        return new ViewMsgBean(location1[0], location1[1], targetView.getWidth(), targetView.getHeight());
     }
 
 }
