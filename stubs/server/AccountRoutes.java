@@ -290,7 +290,7 @@ public class AccountRoutes {
     private static String account(String type, String code) throws BackendServer.Failure {
         String account = code == null || code.isEmpty() ? null
                 : "qq".equals(type) ? com.tencent.tauth.Tencent.getOpenId(code)
-                : "dy".equals(type) ? douyin.DouYinApiFactory.getOpenId(code) : code;
+                : "dy".equals(type) ? com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.getOpenId(code) : code;
         if (account == null) {
             throw new BackendServer.Failure(3028, "授权失败");
         }

@@ -544,7 +544,7 @@ public class MyApplication extends BaseApplication {
     }
 
     private void initAnalytics() {
-        g3.d_2.c(new g3.b("YOUR_APP_KEY"));
+        com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.init(new com.bytedance.sdk.open.douyin.DouYinOpenConfig("YOUR_APP_KEY"));
 
     }
 

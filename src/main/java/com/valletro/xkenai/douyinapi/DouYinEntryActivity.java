@@ -7,18 +7,18 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import api.OpenApi;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
-import common.OpenRequest;
-import common.OpenResponse;
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 
 import app.config.ApiResponse;
 
-import factory.OpenApiFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 
-import handler.ApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,23 +26,23 @@ import org.greenrobot.eventbus.EventBus;
  * Activity that receives an authorization result through its start intent. It finishes after an
  * authorization response or an intent error.
  */
-public class DouYinEntryActivity extends Activity implements ApiEventHandler {
-    public OpenApi authManager;
+public class DouYinEntryActivity extends Activity implements IApiEventHandler {
+    public DouYinOpenApi authManager;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        authManager = OpenApiFactory.create(this);
+        authManager = DouYinOpenApiFactory.create(this);
         authManager.handleIntent(getIntent(), this);
     }
 
     @Override
-    public void onReq(OpenRequest baseReq) {
+    public void onReq(BaseReq baseReq) {
 
     }
 
     @Override
-    public void onAuthResponse(OpenResponse resp) {
+    public void onResp(BaseResp resp) {
         // type 2 is the authorization response
         if (resp.getType() == 2) {
             // This cast is valid only because of the type check above. Any other response type
@@ -60,7 +60,7 @@ public class DouYinEntryActivity extends Activity implements ApiEventHandler {
     }
 
     @Override
-    public void onIntentError(@Nullable Intent intent) {
+    public void onErrorIntent(@Nullable Intent intent) {
         Toast.makeText(this, "intent出错啦", Toast.LENGTH_LONG).show();
         finish();
     }

@@ -4,9 +4,9 @@ import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
 import base.BaseBiz;
 
-import douyin.DouYinApiFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 
-import douyinapi.DouYinApi;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
 import app.config.ApiResponse;
 
@@ -38,14 +38,14 @@ public class DouYinLogin extends BaseBiz {
             EventBus.getDefault().register(this);
     }
 
-    private DouYinApi douyinApi;
+    private DouYinOpenApi douyinApi;
     private DouYinLoginCallback callback;
 
     public void login(DouYinLoginCallback callback) {
         // Only the latest callback is kept, so a second login call replaces the first.
         this.callback = callback;
         if (douyinApi == null)
-            douyinApi = DouYinApiFactory.create(getActivity());
+            douyinApi = DouYinOpenApiFactory.create(getActivity());
         Authorization.Request request = new Authorization.Request();
         request.scope = "user_info";
         request.state = "ww";

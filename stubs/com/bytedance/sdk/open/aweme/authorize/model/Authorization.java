@@ -1,8 +1,8 @@
 // Stand-in for the Douyin open SDK: authorization request and its response carrying the auth code.
 package com.bytedance.sdk.open.aweme.authorize.model;
 
-import common.OpenRequest;
-import common.OpenResponse;
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 
 public final class Authorization {
     public static final int TYPE_AUTH = 2;
@@ -10,12 +10,12 @@ public final class Authorization {
     private Authorization() {
     }
 
-    public static class Request extends OpenRequest {
+    public static class Request extends BaseReq {
         public String scope;
         public String state;
     }
 
-    public static class Response extends OpenResponse {
+    public static class Response extends BaseResp {
         public String authCode;
         public String state;
 

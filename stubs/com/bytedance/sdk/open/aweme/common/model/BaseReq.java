@@ -1,6 +1,6 @@
 // Stand-in for the Douyin open SDK: base of requests sent to Douyin.
-package common;
+package com.bytedance.sdk.open.aweme.common.model;
 
-public abstract class OpenRequest {
+public abstract class BaseReq {
     public String callerLocalEntry;
 }

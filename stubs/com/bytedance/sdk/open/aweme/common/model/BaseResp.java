@@ -1,7 +1,7 @@
 // Stand-in for the Douyin open SDK: base of responses Douyin hands back to the app.
-package common;
+package com.bytedance.sdk.open.aweme.common.model;
 
-public abstract class OpenResponse {
+public abstract class BaseResp {
     public int errorCode;
     public String errorMsg;
 

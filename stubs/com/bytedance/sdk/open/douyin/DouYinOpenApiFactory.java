@@ -1,5 +1,5 @@
-// Stand-in for the Douyin open SDK: there is no Douyin app here; authorizing returns at once to the caller's entry activity with an auth code for the backend to judge (it exchanges the code for the account's open_id with getOpenId).
-package douyin;
+// Stand-in for the Douyin open SDK: there is no Douyin app here; authorizing returns at once to the caller's entry activity with an auth code for the backend to judge (it exchanges the code for the account's open_id with getOpenId). init keeps the configuration for the API objects.
+package com.bytedance.sdk.open.douyin;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,11 +10,10 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import api.OpenApi;
-import douyinapi.DouYinApi;
-import handler.ApiEventHandler;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
 
-public final class DouYinApiFactory {
+public final class DouYinOpenApiFactory {
     private static final String EXTRA_TYPE = "douyin_type";
     private static final String EXTRA_ERROR_CODE = "douyin_error_code";
     private static final String EXTRA_AUTH_CODE = "douyin_auth_code";
@@ -23,8 +22,9 @@ public final class DouYinApiFactory {
     private static final String OPEN_ID = UUID.randomUUID().toString().replace("-", "");
     /** The auth codes handed out and not yet exchanged, with the account each stands for. */
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private static DouYinOpenConfig config;
 
-    private DouYinApiFactory() {
+    private DouYinOpenApiFactory() {
     }
 
     /**
@@ -35,11 +35,19 @@ public final class DouYinApiFactory {
         return authCode == null ? null : CODES.remove(authCode);
     }
 
-    public static DouYinApi create(Activity activity) {
+    public static void init(DouYinOpenConfig configuration) {
+        config = configuration;
+    }
+
+    private static String clientKey() {
+        return config == null ? null : config.clientKey;
+    }
+
+    public static DouYinOpenApi create(Activity activity) {
         return new Api(activity);
     }
 
-    static final class Api implements DouYinApi, OpenApi {
+    static final class Api implements DouYinOpenApi {
         private final Activity activity;
 
         Api(Activity activity) {
@@ -55,7 +63,7 @@ public final class DouYinApiFactory {
             intent.setClassName(activity, request.callerLocalEntry);
             intent.putExtra(EXTRA_TYPE, Authorization.TYPE_AUTH);
             intent.putExtra(EXTRA_ERROR_CODE, 0);
-            String code = "dy_" + g3.d_2.clientKey() + "_" + UUID.randomUUID().toString().replace("-", "");
+            String code = "dy_" + clientKey() + "_" + UUID.randomUUID().toString().replace("-", "");
             CODES.put(code, OPEN_ID);
             intent.putExtra(EXTRA_AUTH_CODE, code);
             intent.putExtra(EXTRA_STATE, request.state);
@@ -64,19 +72,19 @@ public final class DouYinApiFactory {
         }
 
         @Override
-        public boolean handleIntent(Intent intent, ApiEventHandler handler) {
+        public boolean handleIntent(Intent intent, IApiEventHandler handler) {
             if (handler == null) {
                 return false;
             }
             if (intent == null || intent.getIntExtra(EXTRA_TYPE, 0) != Authorization.TYPE_AUTH) {
-                handler.onIntentError(intent);
+                handler.onErrorIntent(intent);
                 return false;
             }
             Authorization.Response response = new Authorization.Response();
             response.errorCode = intent.getIntExtra(EXTRA_ERROR_CODE, -1);
             response.authCode = intent.getStringExtra(EXTRA_AUTH_CODE);
             response.state = intent.getStringExtra(EXTRA_STATE);
-            handler.onAuthResponse(response);
+            handler.onResp(response);
             return true;
         }
     }
