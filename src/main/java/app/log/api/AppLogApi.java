@@ -43,7 +43,7 @@ public interface AppLogApi {
     void bindViewId(View view, String id);
     void clearCache();
     void clearSession();
-    void fetchConfig(Context context, Map<String, String> params, boolean silent, com.bytedance.applog.a_2 callback);
+    void fetchConfig(Context context, Map<String, String> params, boolean silent, com.bytedance.applog.Level callback);
     String getAbVersion();
     AppLogConfig getAppConfig();
     String getAppId();
@@ -67,7 +67,7 @@ public interface AppLogApi {
     @Nullable
     JSONObject getDeviceInfoJson();
     String getInstallId();
-    String getIds(Context context, String key, boolean prefix, com.bytedance.applog.a_2 callback);
+    String getIds(Context context, String key, boolean prefix, com.bytedance.applog.Level callback);
     JsonCallback getJsonCallback();
     @Deprecated
     String getLegacyId();
