@@ -553,7 +553,7 @@ public class MyApplication extends BaseApplication {
      */
     private void initHumeSdk() {
         RecordLogUtil.d("Humesdk", "initHumesdk HumeSDK.getChannel");
-        String channel = t2.a_2.f(this);
+        String channel = com.bytedance.hume.readapk.HumeSDK.getChannel(this);
         if (TextUtils.isEmpty(channel)) {
             RecordLogUtil.d("Humesdk", "channel is null");
             return;
