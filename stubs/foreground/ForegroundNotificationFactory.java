@@ -1,4 +1,4 @@
-// Stand-in for the KeepAlive library: builds the keep-alive foreground notification whose click broadcasts the given intent.
+// Stand-in for the KeepLive library: builds the keep-alive foreground notification whose click broadcasts the given intent.
 package foreground;
 
 import android.app.Notification;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import keepalive.KeepAlive;
+import com.fanjun.keeplive.KeepLive;
 
 public final class NotificationClickReceiver extends BroadcastReceiver {
     public static final String ACTION_CLICK_NOTIFICATION = "CLICK_NOTIFICATION";
@@ -14,10 +14,10 @@ public final class NotificationClickReceiver extends BroadcastReceiver {
         // Only the click action is handled. The listener is looked up at click time and skipped
         // when the notification config or its listener is null.
         if (intent.getAction().equals(ACTION_CLICK_NOTIFICATION)) {
-            if (KeepAlive.foregroundNotification != null
-                    && KeepAlive.foregroundNotification.getForegroundNotificationClickListener() != null) {
-                KeepAlive.foregroundNotification.getForegroundNotificationClickListener()
-                        .onNotificationClick(context, intent);
+            if (KeepLive.foregroundNotification != null
+                    && KeepLive.foregroundNotification.getForegroundNotificationClickListener() != null) {
+                KeepLive.foregroundNotification.getForegroundNotificationClickListener()
+                        .foregroundNotificationClick(context, intent);
             }
         }
     }

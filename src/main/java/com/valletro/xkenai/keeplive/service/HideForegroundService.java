@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import com.valletro.xkenai.keeplive.receiver.NotificationClickReceiver;
 
-import keepalive.KeepAlive;
+import com.fanjun.keeplive.KeepLive;
 
 import foreground.ForegroundNotificationFactory;
 
@@ -17,17 +17,17 @@ import foreground.ForegroundNotificationFactory;
 public class HideForegroundService extends Service {
 
     /**
-     * Posts the notification described by KeepAlive.foregroundNotification. Nothing is posted when
+     * Posts the notification described by KeepLive.foregroundNotification. Nothing is posted when
      * that is null, and any exception is only printed.
      */
     private void startForegroundNotification() {
         try {
-            if (KeepAlive.foregroundNotification != null) {
+            if (KeepLive.foregroundNotification != null) {
                 Intent intent = new Intent(getApplicationContext(), NotificationClickReceiver.class);
                 intent.setAction(NotificationClickReceiver.ACTION_CLICK_NOTIFICATION);
-                startForeground(13691, ForegroundNotificationFactory.create(KeepAlive.foregroundNotification.getBitmap(), this,
-                        KeepAlive.foregroundNotification.getTitle(), KeepAlive.foregroundNotification.getDescription(),
-                        KeepAlive.foregroundNotification.getIconRes(), intent));
+                startForeground(13691, ForegroundNotificationFactory.create(KeepLive.foregroundNotification.getBitmap(), this,
+                        KeepLive.foregroundNotification.getTitle(), KeepLive.foregroundNotification.getDescription(),
+                        KeepLive.foregroundNotification.getIconRes(), intent));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,5 @@
-// Stand-in for the KeepAlive library: what the keep-alive foreground notification shows and who hears its click.
-package keepalive;
+// Stand-in for the KeepLive library: what the keep-alive foreground notification shows and who hears its click.
+package com.fanjun.keeplive.config;
 
 import android.graphics.Bitmap;
 
