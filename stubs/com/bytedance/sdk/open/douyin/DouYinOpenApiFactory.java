@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.aweme.CommonConstants;
 
 import java.util.Map;
 import java.util.UUID;
@@ -61,7 +62,7 @@ public final class DouYinOpenApiFactory {
             }
             Intent intent = new Intent();
             intent.setClassName(activity, request.callerLocalEntry);
-            intent.putExtra(EXTRA_TYPE, Authorization.TYPE_AUTH);
+            intent.putExtra(EXTRA_TYPE, CommonConstants.ModeType.SEND_AUTH_RESPONSE);
             intent.putExtra(EXTRA_ERROR_CODE, 0);
             String code = "dy_" + clientKey() + "_" + UUID.randomUUID().toString().replace("-", "");
             CODES.put(code, OPEN_ID);
@@ -76,7 +77,7 @@ public final class DouYinOpenApiFactory {
             if (handler == null) {
                 return false;
             }
-            if (intent == null || intent.getIntExtra(EXTRA_TYPE, 0) != Authorization.TYPE_AUTH) {
+            if (intent == null || intent.getIntExtra(EXTRA_TYPE, 0) != CommonConstants.ModeType.SEND_AUTH_RESPONSE) {
                 handler.onErrorIntent(intent);
                 return false;
             }

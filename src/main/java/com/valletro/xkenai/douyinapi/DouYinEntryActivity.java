@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
+import com.bytedance.sdk.open.aweme.CommonConstants;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
 import com.bytedance.sdk.open.aweme.common.model.BaseReq;
@@ -44,7 +45,7 @@ public class DouYinEntryActivity extends Activity implements IApiEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         // type 2 is the authorization response
-        if (resp.getType() == 2) {
+        if (resp.getType() == CommonConstants.ModeType.SEND_AUTH_RESPONSE) {
             // This cast is valid only because of the type check above. Any other response type
             // would throw ClassCastException here.
             Authorization.Response baseResp = (Authorization.Response) resp;

@@ -1,12 +1,11 @@
 // Stand-in for the Douyin open SDK: authorization request and its response carrying the auth code.
 package com.bytedance.sdk.open.aweme.authorize.model;
 
+import com.bytedance.sdk.open.aweme.CommonConstants;
 import com.bytedance.sdk.open.aweme.common.model.BaseReq;
 import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 
 public final class Authorization {
-    public static final int TYPE_AUTH = 2;
-
     private Authorization() {
     }
 
@@ -21,7 +20,7 @@ public final class Authorization {
 
         @Override
         public int getType() {
-            return TYPE_AUTH;
+            return CommonConstants.ModeType.SEND_AUTH_RESPONSE;
         }
     }
 }
