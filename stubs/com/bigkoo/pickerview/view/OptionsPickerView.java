@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView's OptionsPickerView (shrunk method names): up to three linked columns of items; returnData reports the choice.
+// Stand-in for Android-PickerView's OptionsPickerView: up to three linked columns of items; returnData reports the choice.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public class OptionsPickerView<T> {
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, int layoutRes, CustomListener customListener,
                              String cancelText, String submitText, int cancelColor, int submitColor) {
         this.listener = listener;
-        picker = new PickerDialog(context, layoutRes, customListener, cancelText, submitText, cancelColor, submitColor, this::E);
+        picker = new PickerDialog(context, layoutRes, customListener, cancelText, submitText, cancelColor, submitColor, this::returnData);
         first = picker.addColumn();
         second = picker.addColumn();
         first.setOnValueChangedListener((p, oldVal, newVal) -> fillSecond(0));
@@ -41,35 +41,32 @@ public class OptionsPickerView<T> {
     }
 
     public void setPicker(List<T> options1) {
-        I(options1, null, null);
+        setPicker(options1, null, null);
     }
 
-    /** setPicker(options1, options2, options3); the third column is not shown. */
-    public void I(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
+    /** The third column is not shown. */
+    public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
         items1 = options1;
         items2 = options2;
         PickerDialog.setItems(first, texts(options1), 0);
         fillSecond(0);
     }
 
-    /** setSelectOptions */
-    public void J(int option1) {
+    public void setSelectOptions(int option1) {
         PickerDialog.setItems(first, texts(items1), option1);
         fillSecond(0);
     }
 
-    /** show */
-    public void x() {
+    public void show() {
         picker.dialog.show();
     }
 
-    /** dismiss */
-    public void f() {
+    public void dismiss() {
         picker.dialog.dismiss();
     }
 
-    /** returnData: reports the current choice to the listener. */
-    public void E() {
+    /** Reports the current choice to the listener. */
+    public void returnData() {
         int o2 = second.getVisibility() == NumberPicker.VISIBLE ? second.getValue() : 0;
         listener.onOptionsSelect(first.getValue(), o2, 0, picker.submitView);
     }

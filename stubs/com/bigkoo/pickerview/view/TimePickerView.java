@@ -6,16 +6,16 @@ import android.widget.NumberPicker;
 
 import java.util.Calendar;
 
-import x1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class TimePickerView {
     private final PickerDialog picker;
     private final NumberPicker year;
     private final NumberPicker month;
     private final NumberPicker day;
-    private final g_2 listener;
+    private final OnTimeSelectListener listener;
 
-    public TimePickerView(Context context, g_2 listener, Calendar date, Calendar start, Calendar end, String[] labels,
+    public TimePickerView(Context context, OnTimeSelectListener listener, Calendar date, Calendar start, Calendar end, String[] labels,
                           String cancelText, String submitText, int cancelColor, int submitColor) {
         this.listener = listener;
         picker = new PickerDialog(context, 0, null, cancelText, submitText, cancelColor, submitColor, this::submit);
@@ -61,11 +61,10 @@ public class TimePickerView {
         Calendar c = Calendar.getInstance();
         c.clear();
         c.set(year.getValue(), month.getValue() - 1, day.getValue());
-        listener.a(c.getTime(), picker.submitView);
+        listener.onTimeSelect(c.getTime(), picker.submitView);
     }
 
-    /** show */
-    public void x() {
+    public void show() {
         picker.dialog.show();
     }
 }

@@ -47,7 +47,7 @@ import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.StringUtils
 import leo.work.support.util.toast.ToastHelper
 import net.syravo.common_lib.utils.loadImage
-import v1.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.coroutines.resume
@@ -95,17 +95,17 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
             R.layout.pickerview_options
         ) { v ->
             v.findViewById<View>(R.id.btnCancel).setOnClickListener {
-                pvOptions.f()
+                pvOptions.dismiss()
             }
             v.findViewById<View>(R.id.btnSubmit).setOnClickListener {
-                pvOptions.E()
-                pvOptions.f()
+                pvOptions.returnData()
+                pvOptions.dismiss()
             }
-        }.s(
+        }.setLineSpacingMultiplier(
             3f
-        ).u(
+        ).isRestoreItem(
             true
-        ).d(false).e(false).F(Color.parseColor("#ffffff")).b()
+        ).isCenterLabel(false).setOutSideCancelable(false).setBgColor(Color.parseColor("#ffffff")).build()
 
     }
 
@@ -671,10 +671,10 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
                     AppUtils.hideKeyboardForActivity(this)
                     // The picker opens on the option currently shown in the label.
                     val index = skillRankList?.indexOf(binding.tvSkillLevel2.text.toString())
-                    pvOptions.J(
+                    pvOptions.setSelectOptions(
                         index ?: 0
                     )
-                    pvOptions.x()
+                    pvOptions.show()
                 }
             }
         }

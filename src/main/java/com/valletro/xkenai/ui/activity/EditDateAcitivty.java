@@ -90,10 +90,10 @@ import net.syravo.common_lib.utils.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import v1.OptionsPickerBuilder;
-import v1.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import x1.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class EditDateAcitivty extends BaseActivity {
     @BindView(R.id.title_head_back_include_btn_back)
@@ -240,7 +240,7 @@ public class EditDateAcitivty extends BaseActivity {
         new TimePickerBuilder(this, new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 birthDate = date;
                 tvSr.setText(DateUtil.formatDate(birthDate,"yyyy-MM-dd"));
@@ -254,28 +254,28 @@ public class EditDateAcitivty extends BaseActivity {
                 sexBean.setBirthday(DateUtil.formatDate(birthDate,"MMdd"));
                 updateUserInfo(2, sexBean);
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#FF3565"))
-                .v(true)
-                .e(false)
-                .B(Color.parseColor("#FF3565"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#FF3565"))
-                .A("确定")
-                .i(Color.parseColor("#CCCCCC"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(DateUtil.toCalendar(birthDate))
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#FF3565"))
+                .isCyclic(true)
+                .setOutSideCancelable(false)
+                .setSubmitColor(Color.parseColor("#FF3565"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setTextColorCenter(Color.parseColor("#FF3565"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#CCCCCC"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(DateUtil.toCalendar(birthDate))
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
 
@@ -677,7 +677,7 @@ public class EditDateAcitivty extends BaseActivity {
                 // optionsPicker stays null until the background city load has finished, and taps
                 // before that are ignored.
                 if (optionsPicker != null) {
-                    optionsPicker.x();
+                    optionsPicker.show();
                 }
                 break;
             case R.id.ll_zy:
@@ -930,16 +930,16 @@ public class EditDateAcitivty extends BaseActivity {
                 //返回的分别是三个级别的选中位置
                 onCitySelected(options1, option2, options3, v);
             })
-                .r(R.layout.pickerview_options, v -> bindPickerButtons(v))
-                .s(3.0F)
-                .u(true)
-                .d(false)
-                .e(false)
-                .F(Color.parseColor("#ffffff"))
-                .b();
+                .setLayoutRes(R.layout.pickerview_options, v -> bindPickerButtons(v))
+                .setLineSpacingMultiplier(3.0F)
+                .isRestoreItem(true)
+                .isCenterLabel(false)
+                .setOutSideCancelable(false)
+                .setBgColor(Color.parseColor("#ffffff"))
+                .build();
         // Passing null as the third level leaves only province and city columns. That is why
         // districtPos is never read in onCitySelected.
-        optionsPicker.I(jsonBeans, cityNameList, null);//不显示三级联动
+        optionsPicker.setPicker(jsonBeans, cityNameList, null);//不显示三级联动
     }
 
     /**
@@ -983,10 +983,10 @@ public class EditDateAcitivty extends BaseActivity {
      * @param v 选择器视图
      */
     private void onSubmitPicker(View v) {
-        // Cancel calls only f(), so E() is the step that makes submit differ from cancel. It runs
-        // before f().
-        optionsPicker.E();
-        optionsPicker.f();
+        // Cancel calls only dismiss(), so returnData() is the step that makes submit differ from cancel. It runs
+        // before dismiss().
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     /**
@@ -994,7 +994,7 @@ public class EditDateAcitivty extends BaseActivity {
      * @param v 选择器视图
      */
     private void onCancelPicker(View v) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     /**

@@ -41,7 +41,7 @@ import leo.work.support.util.ActivityNavigator;
 
 import org.json.JSONException;
 
-import v1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectionuserinfoBinding> {
     private Date birthday; //生日日期
@@ -269,28 +269,28 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
         // years ago to exactly 18 years ago today.
         startDate.set(currentYear - 99, 0, 1);
         endDate.set(currentYear - 18, currentMonth, currentDay);
-        new b(this.activity, (date, v) -> {
+        new TimePickerBuilder(this.activity, (date, v) -> {
             this.birthday = date;
             initViews(null);
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#FF3565"))
-                .v(true)
-                .e(false)
-                .B(Color.parseColor("#FF3565"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#FF3565"))
-                .A("确定")
-                .i(Color.parseColor("#CCCCCC"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(DateUtil.toCalendar(this.birthday))
-                .x(startDate, endDate)
-                .r("年", "月", "日", "", "", "")
-                .d(false).f(false).b().x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#FF3565"))
+                .isCyclic(true)
+                .setOutSideCancelable(false)
+                .setSubmitColor(Color.parseColor("#FF3565"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setTextColorCenter(Color.parseColor("#FF3565"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#CCCCCC"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(DateUtil.toCalendar(this.birthday))
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false).isDialog(false).build().show();
     }
 
 }

@@ -37,11 +37,11 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import v1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import v7.j_2;
 
-import x1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Lists diamond records for one tab over a time window, one page at a time. Each new window
@@ -291,9 +291,9 @@ public class DiamondFragment extends BaseFragment {
         startCalendar.set(2020, 0, 1);
         endCalendar.set(currentYear, currentMonth - 1, currentDay);
         selectedDate.set(currentYear, currentMonth - 1, currentDay);
-        new b(getActivity(), new g_2() {
+        new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(final Date date, View v) {
+            public void onTimeSelect(final Date date, View v) {
                 // The picked day replaces the window with that day's start and end, and paging
                 // restarts at page 1.
                 startDate = AppUtils.secondsFromMillis(AppUtils.getStartOfDay(date).getTime()) + "";
@@ -301,28 +301,28 @@ public class DiamondFragment extends BaseFragment {
                 pageNo = 1;
                 initData();
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#027AFF"))
-                .v(false)
-                .e(false)
-                .B(Color.parseColor("#027AFF"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#027AFF"))
-                .A("确定")//设置确定按钮文字
-                .i(Color.parseColor("#027AFF"))
-                .j("取消")//设置取消按钮文字
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
-                .l(selectedDate)
-                .x(startCalendar, endCalendar)
-                .r("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
-                .b()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#027AFF"))
+                .isCyclic(false)
+                .setOutSideCancelable(false)
+                .setSubmitColor(Color.parseColor("#027AFF"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setTextColorCenter(Color.parseColor("#027AFF"))
+                .setSubmitText("确定")//设置确定按钮文字
+                .setCancelColor(Color.parseColor("#027AFF"))
+                .setCancelText("取消")//设置取消按钮文字
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setDate(selectedDate)
+                .setRangDate(startCalendar, endCalendar)
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
 
     }
 

@@ -35,11 +35,11 @@ import leo.work.support.util.DensityUtils;
 
 import net.syravo.common_lib.utils.LogUtils;
 
-import v1.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import x1.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import y7.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -275,27 +275,27 @@ public class GainFragment extends BaseFragment {
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .k(16)
-                .H(15)
-                .I("")
-                .G(Color.parseColor("#027AFF"))
-                .v(false)
-                .e(false)
-                .B(Color.parseColor("#027AFF"))
-                .C(Color.parseColor("#999999"))
-                .z(Color.parseColor("#027AFF"))
-                .A("确定")
-                .i(Color.parseColor("#027AFF"))
-                .j("取消")
-                .F(Color.parseColor("#ffffff"))
-                .h(Color.parseColor("#ffffff"))
+                .setContentTextSize(16)
+                .setTitleSize(15)
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#027AFF"))
+                .isCyclic(false)
+                .setOutSideCancelable(false)
+                .setSubmitColor(Color.parseColor("#027AFF"))
+                .setTextColorOut(Color.parseColor("#999999"))
+                .setTextColorCenter(Color.parseColor("#027AFF"))
+                .setSubmitText("确定")
+                .setCancelColor(Color.parseColor("#027AFF"))
+                .setCancelText("取消")
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#ffffff"))
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "", "", "")
-                .d(false)
-                .f(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build()
-                .x();
+                .show();
     }
 
 

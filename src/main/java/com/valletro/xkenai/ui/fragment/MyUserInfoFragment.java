@@ -61,9 +61,9 @@ import net.syravo.common_lib.utils.LogUtils;
 
 import org.lanbenex.giftlibrary.util.FanClubLevelHelper;
 
-import v1.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import x1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class MyUserInfoFragment extends BaseFragment {
 
@@ -227,10 +227,10 @@ public class MyUserInfoFragment extends BaseFragment {
         endDate.set(year - 18, month, day);
         nowDate.set(year - 18, month, day);
 
-        b pvTime = new b(getActivity(), new g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 LogUtils.e("AAA", "dateTime--响应");
 
                 String dateTime = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd");
@@ -244,8 +244,8 @@ public class MyUserInfoFragment extends BaseFragment {
             }
         });
         // Only year, month and day wheels are shown; the hour, minute and second flags are false.
-        pvTime.J(new boolean[]{true, true, true, false, false, false}).k(16).H(15).I("")//年月日时分秒 的显示与否
-                .G(Color.parseColor("#FF3565")).v(true).e(false).B(Color.parseColor("#FF3565")).C(Color.parseColor("#999999")).z(Color.parseColor("#FF3565")).A("确定").i(Color.parseColor("#CCCCCC")).j("取消").F(Color.parseColor("#ffffff")).h(Color.parseColor("#ffffff")).l(nowDate).x(startDate, endDate).r("年", "月", "日", "", "", "").d(false).f(false).b().x();
+        pvTime.setType(new boolean[]{true, true, true, false, false, false}).setContentTextSize(16).setTitleSize(15).setTitleText("")//年月日时分秒 的显示与否
+                .setTitleColor(Color.parseColor("#FF3565")).isCyclic(true).setOutSideCancelable(false).setSubmitColor(Color.parseColor("#FF3565")).setTextColorOut(Color.parseColor("#999999")).setTextColorCenter(Color.parseColor("#FF3565")).setSubmitText("确定").setCancelColor(Color.parseColor("#CCCCCC")).setCancelText("取消").setTitleBgColor(Color.parseColor("#ffffff")).setBgColor(Color.parseColor("#ffffff")).setDate(nowDate).setRangDate(startDate, endDate).setLabel("年", "月", "日", "", "", "").isCenterLabel(false).isDialog(false).build().show();
 
     }
 

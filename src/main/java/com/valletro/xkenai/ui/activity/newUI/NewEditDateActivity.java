@@ -98,9 +98,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import v1.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import x1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBinding> implements View.OnClickListener {
 
@@ -303,18 +304,18 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     }
 
     private void openCityPicker() {
-        optionsPicker = new a_2(
+        optionsPicker = new OptionsPickerBuilder(
                 this,
                 this::onCityPicked
         )
-                .r(R.layout.pickerview_options, this::bindPickerView)
-                .s(3)
-                .u(true)
-                .d(false)
-                .e(false)
-                .F(0xFFFFFFFF)
-                .b();
-        optionsPicker.I(provinceItems, cityItems, null);
+                .setLayoutRes(R.layout.pickerview_options, this::bindPickerView)
+                .setLineSpacingMultiplier(3)
+                .isRestoreItem(true)
+                .isCenterLabel(false)
+                .setOutSideCancelable(false)
+                .setBgColor(0xFFFFFFFF)
+                .build();
+        optionsPicker.setPicker(provinceItems, cityItems, null);
     }
 
     private void onCityPicked(int options1, int options2, int options3, View v) {
@@ -338,12 +339,12 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     }
 
     private void onPickerCancel(View v) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     private void onPickerSubmit(View v) {
-        optionsPicker.E();
-        optionsPicker.f();
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     /**
@@ -501,10 +502,10 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         startDate.set(currentYear - 99, Calendar.JANUARY, 1);
 // 结束日期：18年前的当前日期
         endDate.set(currentYear - 18, currentMonth, currentDay);
-        new v1.b(this,
-                new g_2() {
+        new TimePickerBuilder(this,
+                new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         birthDate = date;
                         binding.tvSr.setText(DateUtil.formatDate(birthDate, "yyyy-MM-dd"));
                         SexBean sexBean = new SexBean();
@@ -514,28 +515,28 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                         sexBean.setBirthday(DateUtil.formatDate(birthDate, "MMdd"));
                         submitProfileUpdate(2, sexBean);
                     }
-                }).J(new boolean[]{true, true, true, false, false, false})
-                        .k(16)
-                        .H(15)
-                        .I("")
-                        .G(Color.parseColor("#FF3565"))
-                        .v(true)
-                        .e(false)
-                        .B(Color.parseColor("#FF3565"))
-                        .C(Color.parseColor("#999999"))
-                        .z(Color.parseColor("#FF3565"))
-                        .A("确定")
-                        .i(Color.parseColor("#CCCCCC"))
-                        .j("取消")
-                        .F(Color.parseColor("#ffffff"))
-                        .h(Color.parseColor("#ffffff"))
-                        .l(DateUtil.toCalendar(birthDate))
-                        .x(startDate, endDate)
-                        .r("年", "月", "日", "", "", "")
-                        .d(false)
-                        .f(false)
-                        .b()
-                        .x();
+                }).setType(new boolean[]{true, true, true, false, false, false})
+                        .setContentTextSize(16)
+                        .setTitleSize(15)
+                        .setTitleText("")
+                        .setTitleColor(Color.parseColor("#FF3565"))
+                        .isCyclic(true)
+                        .setOutSideCancelable(false)
+                        .setSubmitColor(Color.parseColor("#FF3565"))
+                        .setTextColorOut(Color.parseColor("#999999"))
+                        .setTextColorCenter(Color.parseColor("#FF3565"))
+                        .setSubmitText("确定")
+                        .setCancelColor(Color.parseColor("#CCCCCC"))
+                        .setCancelText("取消")
+                        .setTitleBgColor(Color.parseColor("#ffffff"))
+                        .setBgColor(Color.parseColor("#ffffff"))
+                        .setDate(DateUtil.toCalendar(birthDate))
+                        .setRangDate(startDate, endDate)
+                        .setLabel("年", "月", "日", "", "", "")
+                        .isCenterLabel(false)
+                        .isDialog(false)
+                        .build()
+                        .show();
     }
 
     /**
@@ -1024,7 +1025,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 break;
             case R.id.ll_jx:
                 if (optionsPicker != null) {
-                    optionsPicker.x();
+                    optionsPicker.show();
                 }
                 break;
             //职业

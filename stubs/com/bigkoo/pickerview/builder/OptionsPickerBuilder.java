@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView's OptionsPickerBuilder under its shrunk name v1.a_2.
-package v1;
+// Stand-in for Android-PickerView's OptionsPickerBuilder.
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
@@ -7,55 +7,44 @@ import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-public class a_2 {
+public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private int layoutRes;
     private CustomListener customListener;
 
-    public a_2(Context context, OnOptionsSelectListener listener) {
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    /** setLayoutRes */
-    public a_2 r(int layoutRes, CustomListener customListener) {
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         this.layoutRes = layoutRes;
         this.customListener = customListener;
         return this;
     }
 
-    public a_2 setLayoutRes(int layoutRes, CustomListener customListener) {
-        return r(layoutRes, customListener);
-    }
-
-    /** setLineSpacingMultiplier */
-    public a_2 s(float value) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float value) {
         return this;
     }
 
-    /** isRestoreItem */
-    public a_2 u(boolean value) {
+    public OptionsPickerBuilder isRestoreItem(boolean value) {
         return this;
     }
 
-    /** isCenterLabel */
-    public a_2 d(boolean value) {
+    public OptionsPickerBuilder isCenterLabel(boolean value) {
         return this;
     }
 
-    /** setOutSideCancelable */
-    public a_2 e(boolean value) {
+    public OptionsPickerBuilder setOutSideCancelable(boolean value) {
         return this;
     }
 
-    /** setBgColor */
-    public a_2 F(int color) {
+    public OptionsPickerBuilder setBgColor(int color) {
         return this;
     }
 
-    /** build */
-    public <T> OptionsPickerView<T> b() {
+    public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(context, listener, layoutRes, customListener, "取消", "确定", 0xFF666666, 0xFF027AFF);
     }
 }
