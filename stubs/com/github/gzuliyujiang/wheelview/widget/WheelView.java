@@ -7,7 +7,7 @@ import android.widget.NumberPicker;
 
 import java.util.List;
 
-import i4.OnWheelChangedListener;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 
 public class WheelView extends NumberPicker {
     public WheelView(Context context) {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidPicker's OnWheelChangedListener (shrunk package i4): wheel scroll and selection events.
-package i4;
+// Stand-in for AndroidPicker's OnWheelChangedListener: wheel scroll and selection events.
+package com.github.gzuliyujiang.wheelview.contract;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
