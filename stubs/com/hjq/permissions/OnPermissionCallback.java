@@ -1,5 +1,11 @@
-// Stand-in for XXPermissions' OnPermissionCallback; the same type as its shrunk name h_2.
+// Stand-in for XXPermissions' OnPermissionCallback: told which permissions were granted or denied.
 package com.hjq.permissions;
 
-public interface OnPermissionCallback extends h_2 {
+import java.util.List;
+
+public interface OnPermissionCallback {
+    void onGranted(List<String> permissions, boolean all);
+
+    default void onDenied(List<String> permissions, boolean never) {
+    }
 }

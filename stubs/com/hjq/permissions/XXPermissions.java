@@ -33,17 +33,22 @@ public final class XXPermissions {
         return new XXPermissions(fragment.requireActivity());
     }
 
-    /** with */
-    public static XXPermissions b0(Context context) {
-        return with(context);
-    }
-
     public static boolean isGranted(Context context, String[] permissions) {
         if (permissions == null) {
             return true;
         }
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** For permission groups: true when every group is granted. */
+    public static boolean isGranted(Context context, String[][] groups) {
+        for (String[] group : groups) {
+            if (!isGranted(context, group)) {
                 return false;
             }
         }
@@ -75,33 +80,12 @@ public final class XXPermissions {
         return this;
     }
 
-    /** permission */
-    public XXPermissions p(String permission) {
-        return permission(permission);
-    }
-
-    /** permission(list) */
-    public XXPermissions q(List<String> permissions) {
+    public XXPermissions permission(List<String> permissions) {
         this.permissions.addAll(permissions);
         return this;
     }
 
-    /** permission(array) */
-    public XXPermissions r(String[] permissions) {
-        return permission(permissions);
-    }
-
-    /** permission(array) */
-    public XXPermissions s(String[] permissions) {
-        return permission(permissions);
-    }
-
-    /** request */
-    public void t(h_2 callback) {
-        request(callback);
-    }
-
-    public void request(h_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -134,13 +118,13 @@ public final class XXPermissions {
     /** Asks for the permissions and reports the answer to the callback. */
     public static final class RequestFragment extends Fragment {
         private final List<String> requested;
-        private final h_2 callback;
+        private final OnPermissionCallback callback;
 
         public RequestFragment() {
             this(new ArrayList<>(), null);
         }
 
-        RequestFragment(List<String> requested, h_2 callback) {
+        RequestFragment(List<String> requested, OnPermissionCallback callback) {
             this.requested = requested;
             this.callback = callback;
         }

@@ -1,7 +1,7 @@
 package com.valletro.xkenai.manager
 
 import android.content.Context
-import com.hjq.permissions.k0_2
+import com.hjq.permissions.XXPermissions
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog
 
 /**
@@ -20,9 +20,9 @@ object PermissionTipsHelper {
         onConfirmClick: () -> Unit ,
         onCancelClick: (() -> Unit)?,
     ) {
-        // permissionsGroup is wrapped as one element. When k0_2.n returns true, onConfirmClick
+        // permissionsGroup is wrapped as one element. When XXPermissions.isGranted returns true, onConfirmClick
         // runs at once and no dialog is shown.
-        if (k0_2.n(context, arrayOf(permissionsGroup))){
+        if (XXPermissions.isGranted(context, arrayOf(permissionsGroup))){
             onConfirmClick.invoke()
             return
         }

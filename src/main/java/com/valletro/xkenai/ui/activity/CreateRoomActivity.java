@@ -265,8 +265,8 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
     }
 
     private Unit requestRecordPermission() {
-        XXPermissions.b0(this).p(Permission.RECORD_AUDIO)
-                .t(new OnPermissionCallback() {
+        XXPermissions.with(this).permission(Permission.RECORD_AUDIO)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // The room is created only after audio recording is granted.

@@ -432,7 +432,7 @@ public class EditDateAcitivty extends BaseActivity {
      * 申请录音权限，成功后弹出语音录制弹窗，上传录音文件到OSS
      */
     private void requestRecordPermission() {
-        XXPermissions.b0(this).p("android.permission.RECORD_AUDIO").t(new OnPermissionCallback() {
+        XXPermissions.with(this).permission("android.permission.RECORD_AUDIO").request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 showVoiceUploadDialog();

@@ -692,7 +692,7 @@ public class MainActivity extends BaseActivity {
         super.onStart();
         // Permissions are requested on every onStart, but only on devices detected as emulators.
         if (EmulatorDetector.isEmulatorDevice()) {
-            XXPermissions.with(this).q(SelectImageManager.INSTANCE.getPermissionsGroup()).t(MainPermissionCallback.INSTANCE);
+            XXPermissions.with(this).permission(SelectImageManager.INSTANCE.getPermissionsGroup()).request(MainPermissionCallback.INSTANCE);
         }
     }
 

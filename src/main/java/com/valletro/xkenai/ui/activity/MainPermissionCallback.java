@@ -1,6 +1,5 @@
 package com.valletro.xkenai.ui.activity;
 
-import com.hjq.permissions.g_2;
 import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
@@ -16,6 +15,6 @@ public final class MainPermissionCallback implements OnPermissionCallback {
 
     @Override
     public void onDenied(List list, boolean z) {
-        g_2.a(this, list, z);
+        OnPermissionCallback.super.onDenied(list, z);
     }
 }

@@ -287,9 +287,9 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
         if ("guangdiantong".equals(channel)) {
             // Granting and denying both mark privacy as accepted and continue. Only the analytics
             // value differs: 1 or -1.
-            XXPermissions.b0(this)
-                    .q(SelectImageManager.INSTANCE.getPermissionsGroup())
-                    .t(new OnPermissionCallback() {
+            XXPermissions.with(this)
+                    .permission(SelectImageManager.INSTANCE.getPermissionsGroup())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             SharedPrefs.getInstance().putBoolean("privacy", true);

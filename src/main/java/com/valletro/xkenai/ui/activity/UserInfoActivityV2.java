@@ -1388,9 +1388,9 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
 
     private Unit onRecordPermissionResult() {
-        XXPermissions.b0(this)
-                .p("android.permission.RECORD_AUDIO")
-                .t(new OnPermissionCallback() {
+        XXPermissions.with(this)
+                .permission("android.permission.RECORD_AUDIO")
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> list, boolean all) {
                         // Opens recording only when the permission was granted. A denial shows the

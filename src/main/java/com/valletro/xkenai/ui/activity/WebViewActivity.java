@@ -354,9 +354,9 @@ public class WebViewActivity extends BaseActivity {
             LogUtils.e(TAG,"onShowFileChooser: "+fileChooserParams.getMode()+",cap = "+fileChooserParams.isCaptureEnabled()+",fileChooserParams"+ Arrays.toString(fileChooserParams.getAcceptTypes()));
             uploadMessage = filePathCallback;
 
-            XXPermissions.b0(WebViewActivity.this)
-                    .r(PERMISSIONS)
-                    .t(new OnPermissionCallback() {
+            XXPermissions.with(WebViewActivity.this)
+                    .permission(PERMISSIONS)
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                             clearUploadMessage();

@@ -3,8 +3,8 @@ package com.valletro.xkenai.view.customxpop
 import android.app.Activity
 import android.content.Context
 import com.flyjingfish.openimagelib.OpenImageActivity
-import com.hjq.permissions.h_2
-import com.hjq.permissions.k0_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.valletro.xkenai.manager.PermissionTipsHelper
 import com.valletro.xkenai.manager.SelectImageManager
 import app.config.PermissionDeniedEvent
@@ -56,7 +56,7 @@ class PermissionListenerImpl : n_2 {
      */
     override fun hasPermissions(activity: OpenImageActivity?, permissionArray: Array<out String>?): Boolean {
         val arguments = checkPermissionArray(permissionArray)
-        return k0_2.n(getContext(activity), arguments)
+        return XXPermissions.isGranted(getContext(activity), arguments)
     }
 
     override fun requestPermission(
@@ -77,8 +77,8 @@ class PermissionListenerImpl : n_2 {
                 arguments,
                 content = if (arguments.contains(android.Manifest.permission.CAMERA)) PermissionTipsHelper.getCameraStr() else PermissionTipsHelper.getPhotoStr() ,
                 onConfirmClick = {
-                    k0_2.b0(context).s(arguments)
-                        .t(object : h_2 {
+                    XXPermissions.with(context).permission(arguments)
+                        .request(object : OnPermissionCallback {
                             override fun onGranted(permissions: List<String>, all: Boolean) {
                                 permissionCallback?.a(all)
                             }

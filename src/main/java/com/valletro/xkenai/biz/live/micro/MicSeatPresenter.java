@@ -128,8 +128,8 @@ public class MicSeatPresenter extends BaseBiz {
      * onMicUserClick.
      */
     private Unit requestRecordPermission(MicroUserModel microUserModel) {
-        XXPermissions.b0(getContext())
-                .p("android.permission.RECORD_AUDIO")
+        XXPermissions.with(getContext())
+                .permission("android.permission.RECORD_AUDIO")
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> list, boolean b) {
@@ -370,8 +370,8 @@ public class MicSeatPresenter extends BaseBiz {
     }
 
     public void requestMicPermission() {
-        XXPermissions.b0(getSlideSwitchActivity())
-                .p("android.permission.RECORD_AUDIO")
+        XXPermissions.with(getSlideSwitchActivity())
+                .permission("android.permission.RECORD_AUDIO")
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {

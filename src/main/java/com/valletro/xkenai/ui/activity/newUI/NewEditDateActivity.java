@@ -940,9 +940,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
     }
 
     private Unit requestRecordPermission() {
-        XXPermissions.b0(activity)
-                .p(Manifest.permission.RECORD_AUDIO)
-                .t(new OnPermissionCallback() {
+        XXPermissions.with(activity)
+                .permission(Manifest.permission.RECORD_AUDIO)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         NewEditDateActivity.this.onRecordState(false);
