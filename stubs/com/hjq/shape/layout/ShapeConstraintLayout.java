@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v4.b;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeConstraintLayout extends ConstraintLayout {
-    private final b shapeDrawableBuilder = new b(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
 
     public ShapeConstraintLayout(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public b getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
     }
 }

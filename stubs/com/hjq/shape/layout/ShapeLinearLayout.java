@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import v4.b;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeLinearLayout extends LinearLayout {
-    private final b shapeDrawableBuilder = new b(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
 
     public ShapeLinearLayout(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class ShapeLinearLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public b getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
     }
 }

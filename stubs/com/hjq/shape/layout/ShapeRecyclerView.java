@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v4.b;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeRecyclerView extends RecyclerView {
-    private final b shapeDrawableBuilder = new b(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
 
     public ShapeRecyclerView(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class ShapeRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
     }
 
-    public b getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import v4.b;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeButton extends Button {
-    private final b shapeDrawableBuilder = new b(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
 
     public ShapeButton(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class ShapeButton extends Button {
         super(context, attrs, defStyleAttr);
     }
 
-    public b getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import v4.b;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeView extends View {
-    private final b shapeDrawableBuilder = new b(this);
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
 
     public ShapeView(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class ShapeView extends View {
         super(context, attrs, defStyleAttr);
     }
 
-    public b getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
     }
 }

@@ -57,8 +57,8 @@ class UserHomeSexView @JvmOverloads constructor(
             return
         }
         viewBinding.layout.shapeDrawableBuilder
-            .r0(Color.parseColor(if (sex == 1) "#FFE5F7FF" else "#FFFFF1FB"))
-            .P()
+            .setSolidColor(Color.parseColor(if (sex == 1) "#FFE5F7FF" else "#FFFFF1FB"))
+            .intoBackground()
         //性别图标
         viewBinding.ivSexIcon.isBoolShowImage(
             sex == 1,

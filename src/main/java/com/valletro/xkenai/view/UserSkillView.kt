@@ -25,8 +25,8 @@ class UserSkillView @JvmOverloads constructor(
         // the fallback.
         val shapeDrawableBuilder = viewBinding.layout.shapeDrawableBuilder
         // Fall back to white when the background color can't be parsed
-        shapeDrawableBuilder.r0(try { Color.parseColor(bgColor) } catch (e: Exception) { -1 })
-        shapeDrawableBuilder.P()
+        shapeDrawableBuilder.setSolidColor(try { Color.parseColor(bgColor) } catch (e: Exception) { -1 })
+        shapeDrawableBuilder.intoBackground()
     }
 
     fun initView2(iconUrl:String?,bgColor:String?, textColor:String?,text:String?,) {
@@ -37,7 +37,7 @@ class UserSkillView @JvmOverloads constructor(
         viewBinding.tvSkill.setTextColor(try { Color.parseColor(textColor) } catch (e: Exception) { Color.parseColor("#FFB4B2CB") })
         val shapeDrawableBuilder = viewBinding.layout.shapeDrawableBuilder
         // Fall back to white when the background color can't be parsed
-        shapeDrawableBuilder.r0(try { Color.parseColor(bgColor) } catch (e: Exception) { -1 })
-        shapeDrawableBuilder.P()
+        shapeDrawableBuilder.setSolidColor(try { Color.parseColor(bgColor) } catch (e: Exception) { -1 })
+        shapeDrawableBuilder.intoBackground()
     }
 }

@@ -21,9 +21,9 @@ class QuickSearchEmojiPopupView(context: Context) : AttachPopupView(context) {
 
     private fun initBgShow(eClBgShow: ShapeConstraintLayout?) {
         val eShapeDrawableBuilder = eClBgShow?.shapeDrawableBuilder
-        eShapeDrawableBuilder?.r0(Color.parseColor("#CC000000"))
-        eShapeDrawableBuilder?.A0(-0x1)
-        eShapeDrawableBuilder?.P()
+        eShapeDrawableBuilder?.setSolidColor(Color.parseColor("#CC000000"))
+        eShapeDrawableBuilder?.setStrokeColor(-0x1)
+        eShapeDrawableBuilder?.intoBackground()
     }
     override fun getImplLayoutId(): Int {
         return R.layout.popupwindow_quick_search_emoji

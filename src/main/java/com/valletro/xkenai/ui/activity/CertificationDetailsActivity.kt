@@ -598,7 +598,7 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
             binding.tvSoundFilesShow.text = "录制声音"
             binding.tvSoundFilesShow.setTextColor(Color.WHITE)
             binding.ivSoundFilesDelete.setVisibleOrGone(false)
-            binding.bgSoundFiles.shapeDrawableBuilder.r0(
+            binding.bgSoundFiles.shapeDrawableBuilder.setSolidColor(
                 Color.parseColor("#FF181426")
             )
         } else {
@@ -612,7 +612,7 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
                 (mSoundPartUrl?.second).toString() + "”"
             binding.tvSoundFilesShow.setTextColor(Color.WHITE)
             binding.ivSoundFilesDelete.setVisibleOrGone(true)
-            binding.bgSoundFiles.shapeDrawableBuilder.r0(
+            binding.bgSoundFiles.shapeDrawableBuilder.setSolidColor(
                 Color.parseColor("#FF9267FF")
             )
             // A submitted recording can be played but not deleted.
@@ -621,7 +621,7 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
             }
 
         }
-        binding.bgSoundFiles.shapeDrawableBuilder.P()
+        binding.bgSoundFiles.shapeDrawableBuilder.intoBackground()
     }
 
     fun updateView(formConf: FormConf?) {

@@ -21,7 +21,7 @@ import com.valletro.xkenai.utils.ext.gone
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import leo.work.support.support.common.RecyclerViewUtil
-import v4.ShapeDrawableBuilder
+import com.hjq.shape.builder.ShapeDrawableBuilder
 import java.util.Date
 
 /***
@@ -102,9 +102,9 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
 
                 val shapeDrawableBuilder: ShapeDrawableBuilder? =
                     binding?.sclRoot?.getShapeDrawableBuilder()
-                shapeDrawableBuilder?.L0(20.0F)
-                shapeDrawableBuilder?.M0(20.0F)
-                shapeDrawableBuilder?.P()
+                shapeDrawableBuilder?.setTopLeftRadius(20.0F)
+                shapeDrawableBuilder?.setTopRightRadius(20.0F)
+                shapeDrawableBuilder?.intoBackground()
             }
         }
     }

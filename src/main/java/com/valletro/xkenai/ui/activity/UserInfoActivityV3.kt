@@ -241,15 +241,15 @@ class UserInfoActivityV3 : BaseCommonActivity<ActivityUserInfoV4Binding>() {
         //在线 离线 已封号 tvDesc
         val tvDesc: String?
         if (data.is_banned == 1) {
-            binding.vOnline.shapeDrawableBuilder.r0(ContextCompat.getColor(this, R.color.red))
-            binding.vOnline.shapeDrawableBuilder.P()
+            binding.vOnline.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this, R.color.red))
+            binding.vOnline.shapeDrawableBuilder.intoBackground()
             binding.vOnline.visibility = View.VISIBLE
             tvDesc = "已封号"
         } else {
-            binding.vOnline.shapeDrawableBuilder.r0(
+            binding.vOnline.shapeDrawableBuilder.setSolidColor(
                 ContextCompat.getColor(this, R.color.color_62fa00)
             )
-            binding.vOnline.shapeDrawableBuilder.P()
+            binding.vOnline.shapeDrawableBuilder.intoBackground()
             // The green dot appears only for "在线" when online status is not hidden. Hiding also
             // blanks the status text.
             binding.vOnline.visibility =

@@ -128,8 +128,8 @@ public class AssAdapter extends BaseQuickAdapter<GuildUserArr, BaseViewHolder> {
             // and the badge stays visible with whatever was applied before the failure.
             try {
                 flowTv_RoomType.setText(item.getCurr_room_type_name());
-                flowTv_RoomType.getShapeDrawableBuilder().r0(Color.parseColor(item.getCurr_room_type_color()));
-                flowTv_RoomType.getShapeDrawableBuilder().a();
+                flowTv_RoomType.getShapeDrawableBuilder().setSolidColor(Color.parseColor(item.getCurr_room_type_color()));
+                flowTv_RoomType.getShapeDrawableBuilder().intoBackground();
             } catch (Exception e) {
             }
         } else {

@@ -53,35 +53,35 @@ class FourGiftWallItemNewAdapter(
         // through to the last pair.
         when (position) {
             1 -> {
-                shapeView.shapeDrawableBuilder.u0(
+                shapeView.shapeDrawableBuilder.setSolidGradientColors(
                     Color.parseColor("#F2FCFF"),
                     Color.parseColor("#DDF8FF")
                 )
-                shapeView.shapeDrawableBuilder.P()
+                shapeView.shapeDrawableBuilder.intoBackground()
             }
 
             2 -> {
-                shapeView.shapeDrawableBuilder.u0(
+                shapeView.shapeDrawableBuilder.setSolidGradientColors(
                     Color.parseColor("#FFFAE7"),
                     Color.parseColor("#FFF2C1")
                 )
-                shapeView.shapeDrawableBuilder.P()
+                shapeView.shapeDrawableBuilder.intoBackground()
             }
 
             3 -> {
-                shapeView.shapeDrawableBuilder.u0(
+                shapeView.shapeDrawableBuilder.setSolidGradientColors(
                     Color.parseColor("#F0FFF6"),
                     Color.parseColor("#E0FFF2")
                 )
-                shapeView.shapeDrawableBuilder.P()
+                shapeView.shapeDrawableBuilder.intoBackground()
             }
 
             else -> {
-                shapeView.shapeDrawableBuilder.u0(
+                shapeView.shapeDrawableBuilder.setSolidGradientColors(
                     Color.parseColor("#FEF4FF"),
                     Color.parseColor("#FDEEFF")
                 )
-                shapeView.shapeDrawableBuilder.P()
+                shapeView.shapeDrawableBuilder.intoBackground()
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.MicroPositionBean;
 import com.valletro.xkenai.databinding.ItemUserNewgiftSeatBinding;
@@ -71,13 +72,13 @@ public class GameGiftUserNewAdapter extends CommonRecyclerAdapter<MicroPositionB
             // selected and black otherwise.
             binding.tvMx.setText(String.valueOf(bean.getSort_number()));
             binding.tvMx.setTextColor(Color.WHITE);
-            v4.b shapeDrawable = binding.tvMx.getShapeDrawableBuilder();
+            ShapeDrawableBuilder shapeDrawable = binding.tvMx.getShapeDrawableBuilder();
             if (list.contains("" + bean.getUser().getUser_id())) {
-                shapeDrawable.r0(ViewExt.ktColorId(binding.tvMx, R.color.btn_primary_color));
+                shapeDrawable.setSolidColor(ViewExt.ktColorId(binding.tvMx, R.color.btn_primary_color));
             } else {
-                shapeDrawable.r0(ViewExt.ktColorId(binding.tvMx, R.color.black));
+                shapeDrawable.setSolidColor(ViewExt.ktColorId(binding.tvMx, R.color.black));
             }
-            shapeDrawable.P();
+            shapeDrawable.intoBackground();
 
             // 选中显示蓝色边框，否则显示白色边框
             binding.ivHead.setBorder(list.contains("" + bean.getUser().getUser_id()) ? Color.parseColor("#44BAFB") : Color.WHITE, 1.0F);

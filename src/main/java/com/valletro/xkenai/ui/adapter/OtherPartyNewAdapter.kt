@@ -71,12 +71,12 @@ class OtherPartyNewAdapter : CommonRecyclerAdapter<PartyModel, OtherPartyNewAdap
                 // further down.
                 if (model.admin_lock == 1) {
                     view.partyTypeView.shapeDrawableBuilder
-                        .r0(Color.parseColor("#1A6D8BFF"))
-                        .P()
+                        .setSolidColor(Color.parseColor("#1A6D8BFF"))
+                        .intoBackground()
                     view.ivRoomLock.setImageResource(R.mipmap.img_room_locked_translucence_admin)
                 } else {
                     view.partyTypeView.shapeDrawableBuilder
-                        .P()
+                        .intoBackground()
                     view.ivRoomLock.setImageResource(R.mipmap.img_room_locked_translucence)
                 }
                 //房间列表封面

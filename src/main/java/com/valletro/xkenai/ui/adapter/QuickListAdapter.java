@@ -66,7 +66,7 @@ public class QuickListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         }
         // The background is white in compact mode, otherwise black at alpha 0xB3 (179/255, about
         // 70%).
-        shapeTextView.getShapeDrawableBuilder().r0(Color.parseColor(isCompactMode() ? "#ffffff" : "#B3000000"));
-        shapeTextView.getShapeDrawableBuilder().a();
+        shapeTextView.getShapeDrawableBuilder().setSolidColor(Color.parseColor(isCompactMode() ? "#ffffff" : "#B3000000"));
+        shapeTextView.getShapeDrawableBuilder().intoBackground();
     }
 }

@@ -64,15 +64,15 @@ public class QuitReplyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // grey.
         if(theme == 1){
             holder.setImageResource(R.id.tv_delete, R.mipmap.icon_quick_replay_white);
-            tv_name.getShapeDrawableBuilder().r0(Color.parseColor("#F5F8FF"));
+            tv_name.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#F5F8FF"));
             holder.setTextColor(R.id.tv_name, Color.parseColor("#000000"));
         }else{
             holder.setTextColor(R.id.tv_name, Color.parseColor(isAdd?"#A8A8A8":"#FFFFFF"));
-            tv_name.getShapeDrawableBuilder().r0(Color.parseColor("#1BFFFFFF"));
+            tv_name.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#1BFFFFFF"));
             holder.setImageResource(R.id.tv_delete, R.mipmap.icon_quick_replay);
         }
 
-        tv_name.getShapeDrawableBuilder().a();
+        tv_name.getShapeDrawableBuilder().intoBackground();
 
     }
 }

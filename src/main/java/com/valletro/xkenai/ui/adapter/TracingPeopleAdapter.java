@@ -80,7 +80,7 @@ public class TracingPeopleAdapter extends CommonRecyclerAdapter<RecommendUser, T
                     // The tag background cycles through four colors by position within the tag
                     // list.
                     String color = getTagColor(holder.getAdapterPosition());
-                    dataBinding.tvTag.getShapeDrawableBuilder().r0(Color.parseColor(color)).P();
+                    dataBinding.tvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor(color)).intoBackground();
                 }
             };
             viewTag.setAdapter(adapter);

@@ -332,7 +332,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
 
     private void applyStyle() {
         if (type == 1) {
-            binding.llParent.getShapeDrawableBuilder().r0(Color.parseColor("#ffffff"));
+            binding.llParent.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#ffffff"));
             binding.tvBack.setTextColor(Color.parseColor("#666666"));
             binding.tvTitle.setTextColor(Color.parseColor("#000000"));
             binding.viweLine.setBackgroundColor(Color.parseColor("#E8E8E8"));
@@ -340,7 +340,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             // Type 1 input is capped at 100 characters.
             binding.etBj.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         } else {
-            binding.llParent.getShapeDrawableBuilder().r0(ContextExtKt.ktGetColorId(context, R.color.color_f5031229));
+            binding.llParent.getShapeDrawableBuilder().setSolidColor(ContextExtKt.ktGetColorId(context, R.color.color_f5031229));
             binding.viweLine.setBackgroundColor(Color.parseColor("#333333"));
             binding.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
             binding.tvBack.setTextColor(Color.parseColor("#FFFFFF"));
@@ -348,7 +348,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
             // Other types are capped at 10 characters.
             binding.etBj.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
         }
-        binding.llParent.getShapeDrawableBuilder().a();
+        binding.llParent.getShapeDrawableBuilder().intoBackground();
     }
 
     private void scrollToLast() {

@@ -315,9 +315,9 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
         binding?.tvMarryDeblock?.gone()
 
         // Default send background is a translucent white; prop cards use a transparent one.
-        binding?.llSend?.shapeDrawableBuilder?.r0(Color.parseColor("#33FFFFFF"))
+        binding?.llSend?.shapeDrawableBuilder?.setSolidColor(Color.parseColor("#33FFFFFF"))
 
-        binding?.llSend?.shapeDrawableBuilder?.a()
+        binding?.llSend?.shapeDrawableBuilder?.intoBackground()
     }
 
     private fun showPropHotCard() {
@@ -486,8 +486,8 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
                 binding?.llSls?.gone()
                 binding?.btnUse?.visible()
                 binding?.llSend?.visible()
-                binding?.llSend?.shapeDrawableBuilder?.r0(Color.parseColor("#00FFFFFF"))
-                binding?.llSend?.shapeDrawableBuilder?.a()
+                binding?.llSend?.shapeDrawableBuilder?.setSolidColor(Color.parseColor("#00FFFFFF"))
+                binding?.llSend?.shapeDrawableBuilder?.intoBackground()
 
                 binding?.tvKnightDeblock?.gone()
                 binding?.tvFansDeblock?.gone()

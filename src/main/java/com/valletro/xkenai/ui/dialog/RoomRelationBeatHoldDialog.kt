@@ -42,8 +42,8 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (MutableList<Re
                     override fun convert(holder: BaseDataBindingHolder<ItemRelationCheckBinding>, item: CpRelationOption) {
                         holder.dataBinding?.apply {
                             tvName.text = "${item.name} ${item.days}天"
-                            tvName.shapeDrawableBuilder.I0((if (item.isCheck) 1 else 0).dp)
-                            tvName.shapeDrawableBuilder.P()
+                            tvName.shapeDrawableBuilder.setStrokeWidth((if (item.isCheck) 1 else 0).dp)
+                            tvName.shapeDrawableBuilder.intoBackground()
                             ivIsCheck.setVisibleOrGone(item.isCheck)
                         }
                     }

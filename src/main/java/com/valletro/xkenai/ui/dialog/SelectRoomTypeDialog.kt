@@ -46,8 +46,8 @@ class SelectRoomTypeDialog(
                     // isCheck is recomputed from curr_room_type on every bind. A click therefore
                     // only needs to change curr_room_type and rebind the affected rows.
                     item.isCheck = curr_room_type == item.id
-                    tvName.shapeDrawableBuilder.I0(if (item.isCheck) 1.dp else 0.dp)
-                    tvName.shapeDrawableBuilder.r0(Color.parseColor(if (item.isCheck) "#FFFFF0F0" else "#FFF2F2F2"))
+                    tvName.shapeDrawableBuilder.setStrokeWidth(if (item.isCheck) 1.dp else 0.dp)
+                    tvName.shapeDrawableBuilder.setSolidColor(Color.parseColor(if (item.isCheck) "#FFFFF0F0" else "#FFF2F2F2"))
                     tvName.shapeDrawableBuilder
                     tvName.setTextColor(Color.parseColor(if (item.isCheck) "#FF53dcff" else "#FF000000"))
                     ivIsCheck.setVisibleOrGone(item.isCheck)

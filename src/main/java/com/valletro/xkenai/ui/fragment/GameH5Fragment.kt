@@ -178,7 +178,7 @@ class GameH5Fragment : DialogFragment() {
         webView?.setBackgroundColor(Color.TRANSPARENT)
 
         val color = try{ Color.parseColor(mH5Color) }catch (e: Exception){Color.TRANSPARENT} //解析颜色
-        mPreLayout.shapeDrawableBuilder.r0(color).P() //设置背景色
+        mPreLayout.shapeDrawableBuilder.setSolidColor(color).intoBackground() //设置背景色
 
         //先隐藏H5布局，加载结束后再显示
         mH5Layout.gone()

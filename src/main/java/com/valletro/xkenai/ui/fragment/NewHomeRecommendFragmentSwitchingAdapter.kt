@@ -133,8 +133,8 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                         }
                     }
                     val shapeDrawableBuilder = sclRootType.shapeDrawableBuilder
-                    shapeDrawableBuilder.u0(shapeColors.first, shapeColors.second)
-                    shapeDrawableBuilder.P()
+                    shapeDrawableBuilder.setSolidGradientColors(shapeColors.first, shapeColors.second)
+                    shapeDrawableBuilder.intoBackground()
                 }
             }
         }

@@ -28,7 +28,7 @@ import com.valletro.xkenai.utils.ext.withSuffix
 import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ContentCacheUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
-import v4.b
+import com.hjq.shape.builder.ShapeDrawableBuilder
 
 /**
  * Category names and icons of the party and live lists, kept from the last category responses so
@@ -93,7 +93,7 @@ fun getItemBgColor(position: Int): String {
     }
 }
 
-fun getItemShapeBgColor(position: Int, builder: b) {
+fun getItemShapeBgColor(position: Int, builder: ShapeDrawableBuilder) {
     // This uses the same four-step cycle as getItemBgColor. For example, position 5 gives index 2
     // and the second colour pair.
     var index = position + 1
@@ -102,16 +102,16 @@ fun getItemShapeBgColor(position: Int, builder: b) {
     }
     when (index) {
         1 -> {
-            builder.u0(Color.parseColor("#FFD9E6"), Color.parseColor("#FFEBF8"))
+            builder.setSolidGradientColors(Color.parseColor("#FFD9E6"), Color.parseColor("#FFEBF8"))
         }
         2 -> {
-            builder.u0(Color.parseColor("#BCF6FF"), Color.parseColor("#DBFBFF"))
+            builder.setSolidGradientColors(Color.parseColor("#BCF6FF"), Color.parseColor("#DBFBFF"))
         }
         3 -> {
-            builder.u0(Color.parseColor("#FFF6BC"), Color.parseColor("#FFFBE4"))
+            builder.setSolidGradientColors(Color.parseColor("#FFF6BC"), Color.parseColor("#FFFBE4"))
         }
         else -> {
-            builder.u0(Color.parseColor("#F2DCFF"), Color.parseColor("#FAEFFF"))
+            builder.setSolidGradientColors(Color.parseColor("#F2DCFF"), Color.parseColor("#FAEFFF"))
         }
     }
 }
@@ -505,9 +505,9 @@ fun showHomeOtherItemView(
             val binding = mBinding
             val builder = binding.partyTypeView.shapeDrawableBuilder
             // Colours follow the item position, so a rebound row picks up the pair for its new
-            // position before a() is called on the builder.
+            // position before intoBackground() is called on the builder.
             getItemShapeBgColor(position,builder)
-            binding.partyTypeView.shapeDrawableBuilder.a()
+            binding.partyTypeView.shapeDrawableBuilder.intoBackground()
             // The same cover fallback applies here, but without cross-fade on load.
             if (StringUtils.isEmpty(item.room_cover) && StringUtils.isOutOfIndex(item.seat_list, 0)) {
                 binding.mTrapezoidImageView.visibility = View.INVISIBLE

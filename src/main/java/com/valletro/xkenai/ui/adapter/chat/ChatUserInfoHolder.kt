@@ -31,7 +31,7 @@ import leo.work.support.util.StringUtils
 import net.syravo.common_lib.utils.ImageLoaderExt
 import com.valletro.xkenai.view.CustomImageView
 import org.lanbenex.giftlibrary.util.FanClubLevelHelper
-import v4.ShapeDrawableBuilder
+import com.hjq.shape.builder.ShapeDrawableBuilder
 
 class ChatUserInfoHolder(
     context: Context,

@@ -51,17 +51,17 @@ class OtherHolder(
             // both sides.
             layoutParams.startToEnd = ConstraintSet.UNSET
             layoutParams.endToStart = leftView.id
-            drawableBuilder.M0(0f)
-            drawableBuilder.L0(10f)
+            drawableBuilder.setTopRightRadius(0f)
+            drawableBuilder.setTopLeftRadius(10f)
         } else {
             layoutParams.startToEnd = leftView.id
             layoutParams.endToStart = ConstraintSet.UNSET
-            drawableBuilder.L0(0f)
-            drawableBuilder.M0(10f)
+            drawableBuilder.setTopLeftRadius(0f)
+            drawableBuilder.setTopRightRadius(10f)
         }
         // Reassigning layoutParams triggers a new layout, so the changed constraints take effect.
         view.layoutParams = layoutParams
-        drawableBuilder.P()
+        drawableBuilder.intoBackground()
         loadImage(facePath, leftView, 0)
     }
 

@@ -46,18 +46,18 @@ class FansClubTaskAdapter :
             binding?.btnAction?.visible()
             val builder = binding?.btnAction?.shapeDrawableBuilder
             if (item.isComplete) {
-                builder?.r0(Color.parseColor("#0D000000"))
+                builder?.setSolidColor(Color.parseColor("#0D000000"))
                 binding?.btnAction?.setTextColor(Color.parseColor("#66000000"))
                 binding?.btnAction?.text = "已完成"
             } else {
-                builder?.w0(incompleteStyle)
+                builder?.setSolidGradientColors(incompleteStyle)
                 binding?.btnAction?.setTextColor(Color.parseColor("#FFFFFFFF"))
                 binding?.btnAction?.text = "前往"
             }
-            builder?.h0(50.0f)
+            builder?.setRadius(50.0f)
             // Completed tasks are disabled, so their click handler never starts an action.
             binding?.btnAction?.isEnabled = !item.isComplete
-            builder?.P()
+            builder?.intoBackground()
 
             // hostRoomId is read when tapped, so a value set after binding still applies.
             binding?.btnAction?.setOnSingleClickListener {

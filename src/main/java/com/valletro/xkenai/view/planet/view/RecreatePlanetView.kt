@@ -43,10 +43,10 @@ class RecreatePlanetView @JvmOverloads constructor(
         name.setText(data.nickname)
         // Tag and sex marker use the same colour for sex == 1 and the other colour for any other
         // value, including unknown ones.
-        tag.getShapeDrawableBuilder().r0(if (data.sex == 1) Color.parseColor("#FFBEEEFF") else Color.parseColor("#FFFFC9E9"))
-        tag.getShapeDrawableBuilder().P()
-        viewSex.getShapeDrawableBuilder().A0(if (data.sex != 1) Color.parseColor("#FFFFC9E9") else Color.parseColor("#FFBEEEFF"))
-        viewSex.getShapeDrawableBuilder().P()
+        tag.getShapeDrawableBuilder().setSolidColor(if (data.sex == 1) Color.parseColor("#FFBEEEFF") else Color.parseColor("#FFFFC9E9"))
+        tag.getShapeDrawableBuilder().intoBackground()
+        viewSex.getShapeDrawableBuilder().setStrokeColor(if (data.sex != 1) Color.parseColor("#FFFFC9E9") else Color.parseColor("#FFBEEEFF"))
+        viewSex.getShapeDrawableBuilder().intoBackground()
         // A null face URL is passed on as an empty string.
         ImageLoaderExt.loadImage(data.face ?: "", head, 0, height = 80, circleCrop = true)
         tag.visibility = if (TextUtils.isEmpty(tagName)) View.GONE else View.VISIBLE

@@ -1,5 +1,5 @@
-// Stand-in for the hjq ShapeDrawableBuilder (shrunk package v4): keeps a view's shape settings and sets a GradientDrawable as its background.
-package v4;
+// Stand-in for the hjq ShapeDrawableBuilder: keeps a view's shape settings and sets a GradientDrawable as its background.
+package com.hjq.shape.builder;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -16,8 +16,7 @@ public class ShapeDrawableBuilder {
         this.view = view;
     }
 
-    /** setSolidColor */
-    public ShapeDrawableBuilder r0(int color) {
+    public ShapeDrawableBuilder setSolidColor(int color) {
         solidColor = color;
         gradientColors = null;
         return this;
@@ -27,47 +26,38 @@ public class ShapeDrawableBuilder {
         return solidColor;
     }
 
-    public void setSolidColor(int color) {
-        r0(color);
+    public ShapeDrawableBuilder setSolidGradientColors(int startColor, int endColor) {
+        return setSolidGradientColors(new int[]{startColor, endColor});
     }
 
-    /** setSolidGradientColors(start, end) */
-    public ShapeDrawableBuilder u0(int startColor, int endColor) {
-        return w0(new int[]{startColor, endColor});
-    }
-
-    /** setSolidGradientColors(colors) */
-    public ShapeDrawableBuilder w0(int[] colors) {
+    public ShapeDrawableBuilder setSolidGradientColors(int[] colors) {
         gradientColors = colors;
         return this;
     }
 
-    /** setRadius(all corners) */
-    public ShapeDrawableBuilder h0(float radius) {
+    /** All four corners. */
+    public ShapeDrawableBuilder setRadius(float radius) {
         topLeft = topRight = bottomLeft = bottomRight = radius;
         return this;
     }
 
-    /** setTopLeftRadius */
-    public ShapeDrawableBuilder L0(float radius) {
+    public ShapeDrawableBuilder setTopLeftRadius(float radius) {
         topLeft = radius;
         return this;
     }
 
-    /** setTopRightRadius */
-    public ShapeDrawableBuilder M0(float radius) {
+    public ShapeDrawableBuilder setTopRightRadius(float radius) {
         topRight = radius;
         return this;
     }
 
-    /** setStrokeColor */
-    public ShapeDrawableBuilder A0(int color) {
+    public ShapeDrawableBuilder setStrokeColor(int color) {
         strokeColor = color;
         return this;
     }
 
-    /** setStrokeWidth (px) */
-    public ShapeDrawableBuilder I0(int width) {
+    /** In px. */
+    public ShapeDrawableBuilder setStrokeWidth(int width) {
         strokeWidth = width;
         return this;
     }
@@ -88,17 +78,7 @@ public class ShapeDrawableBuilder {
         return drawable;
     }
 
-    /** intoBackground */
-    public void P() {
-        view.setBackground(build());
-    }
-
     public void intoBackground() {
-        P();
-    }
-
-    /** intoBackground */
-    public void a() {
-        P();
+        view.setBackground(build());
     }
 }
