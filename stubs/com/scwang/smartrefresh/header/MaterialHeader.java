@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x's MaterialHeader: a spinning progress header whose colour is set with i.
+// Stand-in for SmartRefreshLayout 1.x's MaterialHeader: a spinning progress header whose colour is set with setColorSchemeColors.
 package com.scwang.smartrefresh.header;
 
 import android.content.Context;
@@ -8,15 +8,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.scwang.smartrefresh.layout.internal.c;
-import com.scwang.smartrefresh.layout.util.b;
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
-import v7.g_2;
-import v7.i_2;
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-public class MaterialHeader extends FrameLayout implements g_2 {
-    private final c progress = new c();
+public class MaterialHeader extends FrameLayout implements RefreshHeader {
+    private final ProgressDrawable progress = new ProgressDrawable();
     private final ImageView progressView;
 
     public MaterialHeader(Context context) {
@@ -27,16 +29,15 @@ public class MaterialHeader extends FrameLayout implements g_2 {
         super(context, attrs);
         progressView = new ImageView(context);
         progressView.setImageDrawable(progress);
-        int size = b.d(24);
+        int size = SmartUtil.dp2px(24);
         LayoutParams lp = new LayoutParams(size, size, Gravity.CENTER);
-        lp.topMargin = lp.bottomMargin = b.d(12);
+        lp.topMargin = lp.bottomMargin = SmartUtil.dp2px(12);
         addView(progressView, lp);
     }
 
-    /** setColorSchemeColors */
-    public MaterialHeader i(int... colors) {
+    public MaterialHeader setColorSchemeColors(int... colors) {
         if (colors.length > 0) {
-            progress.a(colors[0]);
+            progress.setColor(colors[0]);
         }
         return this;
     }
@@ -47,49 +48,49 @@ public class MaterialHeader extends FrameLayout implements g_2 {
     }
 
     @Override
-    public w7.c getSpinnerStyle() {
-        return w7.c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
     public void setPrimaryColors(int... colors) {
-        i(colors);
+        setColorSchemeColors(colors);
     }
 
     @Override
-    public void p(i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void q(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         progressView.setRotation(percent * 360f);
     }
 
     @Override
-    public void a(j_2 layout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void r(j_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         progress.start();
     }
 
     @Override
-    public int d(j_2 layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         progress.stop();
         return 0;
     }
 
     @Override
-    public void h(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public boolean j() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void f(j_2 layout, w7.b oldState, w7.b newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
     }
 }

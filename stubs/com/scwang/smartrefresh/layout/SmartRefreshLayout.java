@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x (shrunk method names): pull down to refresh and up to load more, with 1.x headers, footers and listeners.
+// Stand-in for SmartRefreshLayout 1.x: pull down to refresh and up to load more, with 1.x headers, footers and listeners.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -15,31 +15,30 @@ import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import v7.f_2;
-import v7.g_2;
-import v7.i_2;
-import v7.j_2;
-import w7.b;
-import y7.c;
-import y7.d_2;
-import y7.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends ViewGroup implements j_2 {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
 
-    private g_2 header;
-    private f_2 footer;
+    private RefreshHeader header;
+    private RefreshFooter footer;
     private View content;
-    private d_2 refreshListener;
-    private y7.b loadMoreListener;
-    private c multiListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private OnMultiPurposeListener multiListener;
     private boolean enableRefresh = true;
     private boolean enableLoadMore;
     private boolean manualLoadMore;
     private boolean noMoreData;
     private boolean pureScroll;
-    private b state = b.None;
+    private RefreshState state = RefreshState.None;
     private int offset;
     private float downY;
     private float lastY;
@@ -85,7 +84,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         }
     }
 
-    private void setHeader(g_2 newHeader) {
+    private void setHeader(RefreshHeader newHeader) {
         if (header != null) {
             removeView(header.getView());
         }
@@ -95,14 +94,14 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         }
     }
 
-    private void setFooter(f_2 newFooter) {
+    private void setFooter(RefreshFooter newFooter) {
         if (footer != null) {
             removeView(footer.getView());
         }
         footer = newFooter;
         if (footer != null) {
             attach(footer);
-            footer.b(noMoreData);
+            footer.setNoMoreData(noMoreData);
         }
     }
 
@@ -111,7 +110,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         if (view.getParent() == null) {
             addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
-        part.p(new i_2() {
+        part.onInitialized(new RefreshKernel() {
         }, 0, 0);
     }
 
@@ -188,7 +187,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (content == null || state == b.Refreshing || state == b.Loading) {
+        if (content == null || state == RefreshState.Refreshing || state == RefreshState.Loading) {
             return false;
         }
         switch (event.getActionMasked()) {
@@ -233,7 +232,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     }
 
     private void moveTo(int newOffset, boolean isDragging) {
-        if (!pureScroll && (!enableRefresh && newOffset > 0 || (!enableLoadMore || noMoreData) && newOffset < 0 && state != b.Loading)) {
+        if (!pureScroll && (!enableRefresh && newOffset > 0 || (!enableLoadMore || noMoreData) && newOffset < 0 && state != RefreshState.Loading)) {
             newOffset = 0;
         }
         offset = newOffset;
@@ -243,40 +242,40 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         }
         if (isDragging) {
             if (offset > 0) {
-                setState(offset >= headerHeight() ? b.ReleaseToRefresh : b.PullDownToRefresh);
+                setState(offset >= headerHeight() ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
             } else if (offset < 0) {
-                setState(-offset >= footerHeight() ? b.ReleaseToLoad : b.PullUpToLoad);
+                setState(-offset >= footerHeight() ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
             }
         }
         if (header != null && offset >= 0) {
             int h = Math.max(headerHeight(), 1);
-            header.q(isDragging, offset / (float) h, offset, h, h * 2);
+            header.onMoving(isDragging, offset / (float) h, offset, h, h * 2);
         }
         if (footer != null && offset <= 0) {
             int h = Math.max(footerHeight(), 1);
-            footer.q(isDragging, -offset / (float) h, -offset, h, h * 2);
+            footer.onMoving(isDragging, -offset / (float) h, -offset, h, h * 2);
         }
     }
 
     private void release() {
         if (pureScroll) {
-            animateTo(0, b.None);
-        } else if (state == b.ReleaseToRefresh) {
+            animateTo(0, RefreshState.None);
+        } else if (state == RefreshState.ReleaseToRefresh) {
             startRefresh(true);
-        } else if (state == b.ReleaseToLoad) {
-            setState(b.LoadReleased);
+        } else if (state == RefreshState.ReleaseToLoad) {
+            setState(RefreshState.LoadReleased);
             startLoadMore();
         } else {
-            animateTo(0, b.None);
+            animateTo(0, RefreshState.None);
         }
     }
 
     private void startRefresh(boolean notify) {
         if (header != null) {
-            header.a(this, headerHeight(), headerHeight() * 2);
-            header.r(this, headerHeight(), headerHeight() * 2);
+            header.onReleased(this, headerHeight(), headerHeight() * 2);
+            header.onStartAnimator(this, headerHeight(), headerHeight() * 2);
         }
-        animateTo(headerHeight(), b.Refreshing);
+        animateTo(headerHeight(), RefreshState.Refreshing);
         if (notify) {
             if (refreshListener != null) {
                 refreshListener.onRefresh(this);
@@ -288,18 +287,18 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
 
     private void startLoadMore() {
         if (footer != null) {
-            footer.a(this, footerHeight(), footerHeight() * 2);
-            footer.r(this, footerHeight(), footerHeight() * 2);
+            footer.onReleased(this, footerHeight(), footerHeight() * 2);
+            footer.onStartAnimator(this, footerHeight(), footerHeight() * 2);
         }
-        animateTo(-footerHeight(), b.Loading);
+        animateTo(-footerHeight(), RefreshState.Loading);
         if (loadMoreListener != null) {
-            loadMoreListener.i(this);
+            loadMoreListener.onLoadMore(this);
         } else if (multiListener != null) {
-            multiListener.i(this);
+            multiListener.onLoadMore(this);
         }
     }
 
-    private void animateTo(int target, final b endState) {
+    private void animateTo(int target, final RefreshState endState) {
         if (animator != null) {
             animator.cancel();
         }
@@ -310,60 +309,47 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         animator.start();
     }
 
-    private void setState(b newState) {
+    private void setState(RefreshState newState) {
         if (state == newState) {
             return;
         }
-        b old = state;
+        RefreshState old = state;
         state = newState;
         if (header != null) {
-            header.f(this, old, newState);
+            header.onStateChanged(this, old, newState);
         }
         if (footer != null) {
-            footer.f(this, old, newState);
+            footer.onStateChanged(this, old, newState);
         }
         if (multiListener != null) {
-            multiListener.f(this, old, newState);
+            multiListener.onStateChanged(this, old, newState);
         }
     }
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        return h0(listener);
+        refreshListener = listener;
+        return this;
     }
 
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        return N(listener);
-    }
-
-    /** setOnRefreshListener */
-    public SmartRefreshLayout h0(d_2 listener) {
-        refreshListener = listener;
-        return this;
-    }
-
-    /** setOnLoadMoreListener */
-    public SmartRefreshLayout N(y7.b listener) {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || !manualLoadMore && listener != null;
         return this;
     }
 
-    /** setOnRefreshLoadMoreListener */
-    public SmartRefreshLayout o(e_2 listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || !manualLoadMore && listener != null;
         return this;
     }
 
-    /** setOnMultiPurposeListener */
-    public SmartRefreshLayout F(c listener) {
+    public SmartRefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
         multiListener = listener;
         return this;
     }
 
-    /** setRefreshHeader */
-    public SmartRefreshLayout h(g_2 newHeader) {
+    public SmartRefreshLayout setRefreshHeader(RefreshHeader newHeader) {
         setHeader(newHeader);
         return this;
     }
@@ -379,87 +365,43 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
         return this;
     }
 
-    /** setEnableRefresh */
-    public SmartRefreshLayout b0(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    /** setEnableLoadMore */
-    public SmartRefreshLayout J(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    /** setEnableLoadMore */
-    public SmartRefreshLayout z(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    public SmartRefreshLayout setNoMoreData(boolean value) {
-        return b(value);
-    }
-
-    /** setEnablePureScrollMode: the content is pulled and springs back, with no refresh or load more. */
-    public SmartRefreshLayout l(boolean enabled) {
+    /** The content is pulled and springs back, with no refresh or load more. */
+    public SmartRefreshLayout setEnablePureScrollMode(boolean enabled) {
         pureScroll = enabled;
         return this;
     }
 
-    /** setNoMoreData */
-    public SmartRefreshLayout b(boolean value) {
+    public SmartRefreshLayout setNoMoreData(boolean value) {
         noMoreData = value;
         if (footer != null) {
-            footer.b(value);
+            footer.setNoMoreData(value);
         }
         return this;
     }
 
     public SmartRefreshLayout finishRefresh() {
-        return w(0);
+        return finishRefresh(0);
     }
 
     public SmartRefreshLayout finishLoadMore() {
-        return W(0);
+        return finishLoadMore(0);
     }
 
     public SmartRefreshLayout finishRefresh(int delay) {
-        return w(delay);
-    }
-
-    public SmartRefreshLayout finishLoadMore(int delay) {
-        return W(delay);
-    }
-
-    public boolean autoRefresh() {
-        return a0();
-    }
-
-    /** finishRefresh */
-    public SmartRefreshLayout p() {
-        return finishRefresh();
-    }
-
-    /** finishLoadMore */
-    public SmartRefreshLayout P() {
-        return finishLoadMore();
-    }
-
-    /** finishRefresh(delay) */
-    public SmartRefreshLayout w(int delay) {
         postDelayed(() -> {
-            if (state == b.Refreshing) {
-                int wait = header == null ? 0 : header.d(this, true);
-                postDelayed(() -> animateTo(0, b.None), Math.max(wait, 0));
+            if (state == RefreshState.Refreshing) {
+                int wait = header == null ? 0 : header.onFinish(this, true);
+                postDelayed(() -> animateTo(0, RefreshState.None), Math.max(wait, 0));
             }
         }, Math.max(delay, 0));
         return this;
     }
 
-    /** finishLoadMore(delay) */
-    public SmartRefreshLayout W(int delay) {
+    public SmartRefreshLayout finishLoadMore(int delay) {
         postDelayed(() -> {
-            if (state == b.Loading || state == b.LoadReleased) {
-                int wait = footer == null ? 0 : footer.d(this, true);
-                postDelayed(() -> animateTo(0, b.None), Math.max(wait, 0));
+            if (state == RefreshState.Loading || state == RefreshState.LoadReleased) {
+                int wait = footer == null ? 0 : footer.onFinish(this, true);
+                postDelayed(() -> animateTo(0, RefreshState.None), Math.max(wait, 0));
             }
         }, Math.max(delay, 0));
         return this;
@@ -467,34 +409,29 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
 
     /** Closes an open header or footer without finishing through it. */
     public SmartRefreshLayout closeHeaderOrFooter() {
-        if (state != b.None) {
-            animateTo(0, b.None);
+        if (state != RefreshState.None) {
+            animateTo(0, RefreshState.None);
         }
         return this;
     }
 
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
-        return Y();
-    }
-
-    /** finishLoadMoreWithNoMoreData */
-    public SmartRefreshLayout Y() {
         finishLoadMore();
-        return b(true);
+        return setNoMoreData(true);
     }
 
-    /** autoRefresh: shows the header and calls the refresh listener. */
-    public boolean a0() {
-        if (state != b.None || !enableRefresh) {
+    /** Shows the header and calls the refresh listener. */
+    public boolean autoRefresh() {
+        if (state != RefreshState.None || !enableRefresh) {
             return false;
         }
         post(() -> startRefresh(true));
         return true;
     }
 
-    /** autoRefreshAnimationOnly: shows the header without calling the listener. */
-    public boolean x() {
-        if (state != b.None) {
+    /** Shows the header without calling the listener. */
+    public boolean autoRefreshAnimationOnly() {
+        if (state != RefreshState.None) {
             return false;
         }
         post(() -> startRefresh(false));

@@ -46,10 +46,10 @@ class MarryRoomListFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding?.smartRefresh?.N {
+        binding?.smartRefresh?.setOnLoadMoreListener {
             loadMore()
         }
-        binding?.smartRefresh?.h0{
+        binding?.smartRefresh?.setOnRefreshListener{
             refreshData()
         }
     }
@@ -93,7 +93,7 @@ class MarryRoomListFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
 
             })
             .getPlaceHolder()
-        binding?.smartRefresh?.b0(true)
+        binding?.smartRefresh?.setEnableRefresh(true)
         RecyclerViewUtil.setVerticalLayout(this.context, binding?.mRecyclerView)
         val inflate = DataBindingUtil.inflate<LayoutMarryListEmptyBinding>(
             LayoutInflater.from(context),
@@ -169,28 +169,28 @@ class MarryRoomListFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
     fun getMarryRoomList() {
         mCommonNet.getSpouseRoomList(page, object : ApiRequest.ApiCallback<SpouseRoomListResponse>() {
             override fun onSuccess(response: SpouseRoomListResponse?) {
-                binding?.smartRefresh?.P()
-                binding?.smartRefresh?.p()
+                binding?.smartRefresh?.finishLoadMore()
+                binding?.smartRefresh?.finishRefresh()
                 response?.list?.let {
                     if (it.isEmpty()) {
-                        binding?.smartRefresh?.Y()
+                        binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
 
                     }
                     if (page <= 1) {
-                        binding?.smartRefresh?.b(false)
+                        binding?.smartRefresh?.setNoMoreData(false)
                         mAdapter?.setList(it)
                     } else {
                         mAdapter?.addData(it)
                     }
 
                     if (!response.list.isNullOrEmpty() && it.size > 0) {
-                        binding?.smartRefresh?.J(true)
+                        binding?.smartRefresh?.setEnableLoadMore(true)
                         // The page only advances after a non-empty result. An empty, null or
                         // failed response leaves it unchanged, so the next load more asks for the
                         // same page again.
                         page++
                     }
-                } ?: binding?.smartRefresh?.Y()
+                } ?: binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                 placeHolder?.onSuccess()
 
             }
@@ -198,8 +198,8 @@ class MarryRoomListFragment : CommonLazyFragment<FragmentChildpartyBinding>() {
             // Page is left as is, so a retry requests the page that failed.
             override fun onFail(code: Int, message: String?) {
                 placeHolder?.onError()
-                binding?.smartRefresh?.P()
-                binding?.smartRefresh?.p()
+                binding?.smartRefresh?.finishLoadMore()
+                binding?.smartRefresh?.finishRefresh()
 
 
             }

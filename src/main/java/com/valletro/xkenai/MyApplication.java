@@ -108,9 +108,9 @@ import okhttp3.Request;
 import tv.danmaku.ijk.media.exo2.ExoMediaSourceInterceptListener;
 import tv.danmaku.ijk.media.exo2.ExoSourceManager;
 
-import v7.f_2;
-import v7.g_2;
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class MyApplication extends BaseApplication {
 
@@ -343,11 +343,11 @@ public class MyApplication extends BaseApplication {
         return app.ensureDownloadDir();
     }
 
-    private static g_2 createRefreshHeader(Context context, j_2 layout) {
+    private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         return new SVGARefreshHeader(context);
     }
 
-    private static f_2 createRefreshFooter(Context context, j_2 layout) {
+    private static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         return new ClassicsFooter(context);
     }
 

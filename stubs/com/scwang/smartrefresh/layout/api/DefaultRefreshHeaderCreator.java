@@ -3,9 +3,6 @@ package com.scwang.smartrefresh.layout.api;
 
 import android.content.Context;
 
-import v7.g_2;
-import v7.j_2;
-
 public interface DefaultRefreshHeaderCreator {
-    g_2 createRefreshHeader(Context context, j_2 layout);
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
 }

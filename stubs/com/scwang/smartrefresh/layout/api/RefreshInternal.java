@@ -1,41 +1,32 @@
-// Stand-in for SmartRefreshLayout 1.x's RefreshInternal: what a header or footer is told by the layout (shrunk method names).
+// Stand-in for SmartRefreshLayout 1.x's RefreshInternal: what a header or footer is told by the layout.
 package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 
-import v7.i_2;
-import v7.j_2;
-import w7.b;
-import w7.c;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 public interface RefreshInternal {
     View getView();
 
-    c getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     void setPrimaryColors(int... colors);
 
-    /** onInitialized */
-    void p(i_2 kernel, int height, int maxDragHeight);
+    void onInitialized(RefreshKernel kernel, int height, int maxDragHeight);
 
-    /** onMoving */
-    void q(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
+    void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
-    /** onReleased */
-    void a(j_2 layout, int height, int maxDragHeight);
+    void onReleased(RefreshLayout layout, int height, int maxDragHeight);
 
-    /** onStartAnimator */
-    void r(j_2 layout, int height, int maxDragHeight);
+    void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight);
 
-    /** onFinish: returns the delay before the layout springs back */
-    int d(j_2 layout, boolean success);
+    /** Returns the delay before the layout springs back. */
+    int onFinish(RefreshLayout layout, boolean success);
 
-    /** onHorizontalDrag */
-    void h(float percentX, int offsetX, int offsetMax);
+    void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
 
-    /** isSupportHorizontalDrag */
-    boolean j();
+    boolean isSupportHorizontalDrag();
 
-    /** onStateChanged */
-    void f(j_2 layout, b oldState, b newState);
+    void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 }

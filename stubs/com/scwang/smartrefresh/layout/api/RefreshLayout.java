@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x's RefreshLayout, the type its listeners receive (the layout is a served 2.x SmartRefreshLayout).
+// Stand-in for SmartRefreshLayout 1.x's RefreshLayout, the type its listeners, headers and footers receive.
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x's InternalClassics: base of a classic header/footer (title e, arrow f, progress g; shrunk member names).
+// Stand-in for SmartRefreshLayout 1.x's InternalClassics: base of a classic header/footer (title, arrow and progress views).
 package com.scwang.smartrefresh.layout.internal;
 
 import android.content.Context;
@@ -12,19 +12,19 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
 
-import v7.i_2;
-import v7.j_2;
-import w7.c;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 public abstract class InternalClassics<T extends InternalClassics<?>> extends RelativeLayout implements RefreshInternal {
-    protected TextView e;
-    protected ImageView f;
-    protected ImageView g;
-    protected a_2 i;
-    protected com.scwang.smartrefresh.layout.internal.c j;
-    /** finish duration (ms) */
-    protected int n = 500;
-    protected c c_3 = c.d;
+    protected TextView mTitleText;
+    protected ImageView mArrowView;
+    protected ImageView mProgressView;
+    protected ArrowDrawable mArrowDrawable;
+    protected ProgressDrawable mProgressDrawable;
+    /** In milliseconds. */
+    protected int mFinishDuration = 500;
+    protected SpinnerStyle mSpinnerStyle = SpinnerStyle.Translate;
 
     public InternalClassics(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -35,22 +35,22 @@ public abstract class InternalClassics<T extends InternalClassics<?>> extends Re
         return (T) this;
     }
 
-    /** setPrimaryColor: the background */
-    public T B(int color) {
+    /** Sets the background. */
+    public T setPrimaryColor(int color) {
         setBackgroundColor(color);
         return self();
     }
 
-    /** setAccentColor: the text, arrow and progress */
-    public T s(int color) {
-        if (e != null) {
-            e.setTextColor(color);
+    /** Sets the text, arrow and progress colour. */
+    public T setAccentColor(int color) {
+        if (mTitleText != null) {
+            mTitleText.setTextColor(color);
         }
-        if (i != null) {
-            i.a(color);
+        if (mArrowDrawable != null) {
+            mArrowDrawable.setColor(color);
         }
-        if (j != null) {
-            j.a(color);
+        if (mProgressDrawable != null) {
+            mProgressDrawable.setColor(color);
         }
         return self();
     }
@@ -58,10 +58,10 @@ public abstract class InternalClassics<T extends InternalClassics<?>> extends Re
     @Override
     public void setPrimaryColors(int... colors) {
         if (colors.length > 0) {
-            B(colors[0]);
+            setPrimaryColor(colors[0]);
         }
         if (colors.length > 1) {
-            s(colors[1]);
+            setAccentColor(colors[1]);
         }
     }
 
@@ -71,27 +71,27 @@ public abstract class InternalClassics<T extends InternalClassics<?>> extends Re
     }
 
     @Override
-    public c getSpinnerStyle() {
-        return c_3;
+    public SpinnerStyle getSpinnerStyle() {
+        return mSpinnerStyle;
     }
 
     @Override
-    public void p(i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void q(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void a(j_2 layout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void r(j_2 layout, int height, int maxDragHeight) {
-        if (g != null) {
-            g.setVisibility(VISIBLE);
-            Drawable drawable = g.getDrawable();
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
+        if (mProgressView != null) {
+            mProgressView.setVisibility(VISIBLE);
+            Drawable drawable = mProgressView.getDrawable();
             if (drawable instanceof Animatable) {
                 ((Animatable) drawable).start();
             }
@@ -99,23 +99,23 @@ public abstract class InternalClassics<T extends InternalClassics<?>> extends Re
     }
 
     @Override
-    public int d(j_2 layout, boolean success) {
-        if (g != null) {
-            Drawable drawable = g.getDrawable();
+    public int onFinish(RefreshLayout layout, boolean success) {
+        if (mProgressView != null) {
+            Drawable drawable = mProgressView.getDrawable();
             if (drawable instanceof Animatable) {
                 ((Animatable) drawable).stop();
             }
-            g.setVisibility(GONE);
+            mProgressView.setVisibility(GONE);
         }
-        return n;
+        return mFinishDuration;
     }
 
     @Override
-    public void h(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public boolean j() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 }

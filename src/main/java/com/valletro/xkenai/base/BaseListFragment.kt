@@ -208,24 +208,24 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
 
 
         if (canOnRefresh()) {
-            baseRefreshLayout.b0(true)
-            baseRefreshLayout.h0 {
+            baseRefreshLayout.setEnableRefresh(true)
+            baseRefreshLayout.setOnRefreshListener {
                 // A pull-to-refresh restarts from page 1. Load-more keeps curPage, which is
                 // advanced only after a non-empty page.
                 curPage = 1
                 getData(true)
             }
         } else {
-            baseRefreshLayout.b0(false)
+            baseRefreshLayout.setEnableRefresh(false)
         }
 
         if (canLoadMore()) {
-            baseRefreshLayout.J(true)
-            baseRefreshLayout.N {
+            baseRefreshLayout.setEnableLoadMore(true)
+            baseRefreshLayout.setOnLoadMoreListener {
                 getData(false)
             }
         } else {
-            baseRefreshLayout.J(false)
+            baseRefreshLayout.setEnableLoadMore(false)
         }
         if (isPageOnItemClick()) {
             mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -336,7 +336,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                     curPage++
                 }
                 completed(isFirst, pageBean)
-                baseRefreshLayout.J(pageBean.isNotEmptyKt())
+                baseRefreshLayout.setEnableLoadMore(pageBean.isNotEmptyKt())
                 finishRefresh()
                 onRequestSuccess(pageBean.isNotEmptyKt(), curPage)
             }
@@ -349,8 +349,8 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
      */
 
     private fun finishRefresh() {
-        baseRefreshLayout.w(finishDelay)
-        baseRefreshLayout.W(finishDelay)
+        baseRefreshLayout.finishRefresh(finishDelay)
+        baseRefreshLayout.finishLoadMore(finishDelay)
     }
 
     private fun onFinishError() {
@@ -389,7 +389,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 mAdapter.addData(list!!.toMutableList())
             }
         }
-        baseRefreshLayout.b(list.isNullOrEmpty())
+        baseRefreshLayout.setNoMoreData(list.isNullOrEmpty())
     }
 
     private val errorTextMaps: MutableMap<Int, String> by lazy {

@@ -197,7 +197,7 @@ public class SlideSwitchActivity extends BaseActivity {
                 .navigationBarColor(R.color.title_layout_bg)
                 .init();
         MaterialHeader materialHeader = new MaterialHeader(this);
-        materialHeader.i(Color.parseColor("#FF3565"));
+        materialHeader.setColorSchemeColors(Color.parseColor("#FF3565"));
         //创建fragment
         for (int i = 0; i < 3; i++) {
             // newInstance reuses a fragment already registered under tags "0", "1" and "2". The

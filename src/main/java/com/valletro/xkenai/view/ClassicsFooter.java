@@ -12,19 +12,19 @@ import androidx.annotation.NonNull;
 
 import com.valletro.xkenai.R;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
-import com.scwang.smartrefresh.layout.internal.a_2;
+import com.scwang.smartrefresh.layout.internal.ArrowDrawable;
 
-import v7.f_2;
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w7.b;
-import w7.c;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * A load-more footer whose text and arrow follow the load state. A no-more-data mode freezes it on
  * a fixed message.
  */
-public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements f_2 {
+public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements RefreshFooter {
 
     //<editor-fold desc="属性">
     public static String defaultPullUpText;
@@ -57,15 +57,15 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
 
         View.inflate(context, R.layout.srl_classics_footer, this);
 
-        f = findViewById(R.id.srl_classics_arrow);
-        g = findViewById(R.id.srl_classics_progress);
-        e = findViewById(R.id.srl_classics_title);
+        mArrowView = findViewById(R.id.srl_classics_arrow);
+        mProgressView = findViewById(R.id.srl_classics_progress);
+        mTitleText = findViewById(R.id.srl_classics_title);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, com.scwang.smartrefresh.layout.R.styleable.ClassicsFooter);
-        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) f.getLayoutParams();
-        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) g.getLayoutParams();
+        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) mArrowView.getLayoutParams();
+        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) mProgressView.getLayoutParams();
         // One attribute sets the right margin of both the arrow and the progress view.
-        lpProgress.rightMargin = lpArrow.rightMargin = ta.getDimensionPixelSize(4, com.scwang.smartrefresh.layout.util.b.d(20));
+        lpProgress.rightMargin = lpArrow.rightMargin = ta.getDimensionPixelSize(4, com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(20));
         lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
@@ -76,32 +76,32 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
         lpArrow.height = ta.getLayoutDimension(7, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension(7, lpProgress.width);
         lpProgress.height = ta.getLayoutDimension(7, lpProgress.height);
-        n = ta.getInt(8, n);
-        // The attribute value indexes c.i directly, so an out-of-range value throws.
-        c_3 = c.i[ta.getInt(1, c_3.a)];
+        mFinishDuration = ta.getInt(8, mFinishDuration);
+        // The attribute value indexes SpinnerStyle.values directly, so an out-of-range value throws.
+        mSpinnerStyle = SpinnerStyle.values[ta.getInt(1, mSpinnerStyle.ordinal)];
         // An explicit drawable wins. A default is built only when the layout supplied none.
         if (ta.hasValue(2)) {
-            f.setImageDrawable(ta.getDrawable(2));
-        } else if (f.getDrawable() == null) {
-            i = new a_2();
-            i.a(0xFF666666);
-            f.setImageDrawable(i);
+            mArrowView.setImageDrawable(ta.getDrawable(2));
+        } else if (mArrowView.getDrawable() == null) {
+            mArrowDrawable = new ArrowDrawable();
+            mArrowDrawable.setColor(0xFF666666);
+            mArrowView.setImageDrawable(mArrowDrawable);
         }
         if (ta.hasValue(5)) {
-            g.setImageDrawable(ta.getDrawable(5));
-        } else if (g.getDrawable() == null) {
-            j = new com.scwang.smartrefresh.layout.internal.c();
-            j.a(0xFF666666);
-            g.setImageDrawable(j);
+            mProgressView.setImageDrawable(ta.getDrawable(5));
+        } else if (mProgressView.getDrawable() == null) {
+            mProgressDrawable = new com.scwang.smartrefresh.layout.internal.ProgressDrawable();
+            mProgressDrawable.setColor(0xFF666666);
+            mProgressView.setImageDrawable(mProgressDrawable);
         }
         if (ta.hasValue(17)) {
-            e.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, com.scwang.smartrefresh.layout.util.b.d(16)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(16)));
         }
         if (ta.hasValue(9)) {
-            super.B(ta.getColor(9, 0));
+            super.setPrimaryColor(ta.getColor(9, 0));
         }
         if (ta.hasValue(0)) {
-            super.s(ta.getColor(0, 0));
+            super.setAccentColor(ta.getColor(0, 0));
         }
         if (ta.hasValue(14)) {
             pullUpText = ta.getString(14);
@@ -138,15 +138,15 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
 
         ta.recycle();
 
-        g.animate().setInterpolator(null);
+        mProgressView.animate().setInterpolator(null);
         // In layout preview the loading state is shown. At runtime the footer starts with the
         // pull-up text and the progress view hidden.
-        e.setText(isInEditMode() ? loadingText : pullUpText);
+        mTitleText.setText(isInEditMode() ? loadingText : pullUpText);
 
         if (isInEditMode()) {
-            f.setVisibility(GONE);
+            mArrowView.setVisibility(GONE);
         } else {
-            g.setVisibility(GONE);
+            mProgressView.setVisibility(GONE);
         }
     }
 
@@ -155,15 +155,15 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
      * hidden and the fixed message shown.
      */
     @Override
-    public boolean b(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         if (this.noMoreData != noMoreData) {
             this.noMoreData = noMoreData;
-            View arrowView = this.f;
+            View arrowView = this.mArrowView;
             if (noMoreData) {
-                this.e.setText(noMoreText);
+                this.mTitleText.setText(noMoreText);
                 arrowView.setVisibility(GONE);
             } else {
-                this.e.setText(pullUpText);
+                this.mTitleText.setText(pullUpText);
                 arrowView.setVisibility(VISIBLE);
             }
         }
@@ -174,8 +174,8 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
      * Always returns 0 whatever the success value.
      */
     @Override
-    public int d(@NonNull j_2 layout, boolean success) {
-        super.d(layout, success);
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        super.onFinish(layout, success);
         return 0;
     }
 
@@ -184,9 +184,9 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
      * While noMoreData is set, state changes leave the text and arrow untouched.
      */
     @Override
-    public void f(@NonNull j_2 layout, @NonNull b oldState, @NonNull b newState) {
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
-        View arrowView = this.f;
+        View arrowView = this.mArrowView;
         if (!noMoreData) {
             switch (newState) {
                 // None falls through to PullUpToLoad, so it shows the arrow again and then applies
@@ -194,20 +194,20 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
                 case None:
                     arrowView.setVisibility(View.VISIBLE);
                 case PullUpToLoad:
-                    this.e.setText(pullUpText);
+                    this.mTitleText.setText(pullUpText);
                     arrowView.animate().rotation(180);
                     break;
                 case Loading:
                 case LoadReleased:
                     arrowView.setVisibility(View.GONE);
-                    this.e.setText(loadingText);
+                    this.mTitleText.setText(loadingText);
                     break;
                 case ReleaseToLoad:
-                    this.e.setText(releaseText);
+                    this.mTitleText.setText(releaseText);
                     arrowView.animate().rotation(0);
                     break;
                 case Refreshing:
-                    this.e.setText(refreshingText);
+                    this.mTitleText.setText(refreshingText);
                     arrowView.setVisibility(View.GONE);
                     break;
                 default:
@@ -217,12 +217,12 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
     }
 
     /**
-     * Colours are applied only when c_3 equals c.f. Otherwise the call is ignored.
+     * Colours are applied only when mSpinnerStyle equals SpinnerStyle.FixedBehind. Otherwise the call is ignored.
      */
     @Override
     @Deprecated
     public void setPrimaryColors(@ColorInt int... colors) {
-        if (c_3 == c.f) {
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }

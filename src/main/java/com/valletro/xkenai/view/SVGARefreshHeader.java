@@ -11,18 +11,18 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.valletro.xkenai.databinding.LayoutRefreshHeaderBinding;
 
-import v7.g_2;
-import v7.i_2;
-import v7.j_2;
-import w7.b;
-import w7.c;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-to-refresh header (the app's default for every SmartRefreshLayout): an SVGA animation from
  * assets that follows the finger while pulling and loops while refreshing, with an optional line
  * of text under it ({@link #setShowText}).
  */
-public class SVGARefreshHeader extends FrameLayout implements g_2 {
+public class SVGARefreshHeader extends FrameLayout implements RefreshHeader {
 
     /** The animation played by the header, read from assets. */
     public static final String ANIMATION_ASSET = "refresh_header.svga";
@@ -67,8 +67,8 @@ public class SVGARefreshHeader extends FrameLayout implements g_2 {
     }
 
     @Override
-    public c getSpinnerStyle() {
-        return c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -77,12 +77,12 @@ public class SVGARefreshHeader extends FrameLayout implements g_2 {
     }
 
     @Override
-    public void p(i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     /** While pulling, the animation's frame follows how far the header is pulled. */
     @Override
-    public void q(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         if (!loaded || refreshing || !isDragging) return;
         SVGAVideoEntity item = binding.ivSvga.getVideoItem();
         if (item == null || item.getFrames() <= 0) return;
@@ -91,33 +91,33 @@ public class SVGARefreshHeader extends FrameLayout implements g_2 {
     }
 
     @Override
-    public void a(j_2 layout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void r(j_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         start();
     }
 
     @Override
-    public int d(j_2 layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         stop();
         return 0;
     }
 
     @Override
-    public void h(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public boolean j() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void f(j_2 layout, b oldState, b newState) {
-        if (newState == b.Refreshing) start();
-        else if (newState == b.None) stop();
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+        if (newState == RefreshState.Refreshing) start();
+        else if (newState == RefreshState.None) stop();
     }
 
     private void start() {

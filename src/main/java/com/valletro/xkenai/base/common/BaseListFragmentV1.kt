@@ -57,8 +57,8 @@ abstract class BaseListFragmentV1<I, T, VB : ViewDataBinding> : CommonLazyFragme
      */
     override fun initData(savedInstanceState: Bundle?) {
 
-        smartRefreshLayout.b0(isNeedRefresh())
-        smartRefreshLayout.J(false)
+        smartRefreshLayout.setEnableRefresh(isNeedRefresh())
+        smartRefreshLayout.setEnableLoadMore(false)
 
         smartRefreshLayout.setOnRefreshListener(this)
 
@@ -85,7 +85,7 @@ abstract class BaseListFragmentV1<I, T, VB : ViewDataBinding> : CommonLazyFragme
      */
     override fun lazyLoadData() {
         if (isNeedRefresh()) {
-            smartRefreshLayout.a0()
+            smartRefreshLayout.autoRefresh()
         }
     }
 
@@ -203,7 +203,7 @@ abstract class BaseListFragmentV1<I, T, VB : ViewDataBinding> : CommonLazyFragme
     ) {
         if (isFirstRequest()) {
             //刷新
-            smartRefreshLayout.p()
+            smartRefreshLayout.finishRefresh()
             // With a null adapter this compares null to 0 and is false, so no error view is set.
             val dataIsEmpty = adapter?.data?.size == 0
             if (dataIsEmpty) {
@@ -214,7 +214,7 @@ abstract class BaseListFragmentV1<I, T, VB : ViewDataBinding> : CommonLazyFragme
             adapter?.loadMoreModule?.isEnableLoadMore = isNeedLoadMore()
         } else {
             //加载更多
-            smartRefreshLayout.b0(isNeedRefresh())
+            smartRefreshLayout.setEnableRefresh(isNeedRefresh())
             adapter?.loadMoreModule?.loadMoreFail()
         }
     }
@@ -244,7 +244,7 @@ abstract class BaseListFragmentV1<I, T, VB : ViewDataBinding> : CommonLazyFragme
                     .setDuration(800)
                     .start();
             }
-            smartRefreshLayout.p()
+            smartRefreshLayout.finishRefresh()
             //设置空数据占位图
             if (isNoMore(data)) {
                 setEmptyView(emptyIcon, emptyText)
@@ -259,7 +259,7 @@ abstract class BaseListFragmentV1<I, T, VB : ViewDataBinding> : CommonLazyFragme
             // items gives 10 and 6 items gives 3.
             adapter?.loadMoreModule?.preLoadNumber = (data.size / 3).coerceAtLeast(3)
         } else {
-            smartRefreshLayout.b0(isNeedRefresh())
+            smartRefreshLayout.setEnableRefresh(isNeedRefresh())
             adapter?.addData(data)
             // A later page stops load-more only when it comes back empty. isNoMore is consulted
             // only on the first request.
@@ -317,7 +317,7 @@ abstract class BaseListFragmentV1<I, T, VB : ViewDataBinding> : CommonLazyFragme
      */
     override fun onLoadMore() {
         //禁止下拉refresh刷新
-        smartRefreshLayout.b0(false)
+        smartRefreshLayout.setEnableRefresh(false)
         // Uses the index left by the last successful load.
         requestData(getCurrentIndex())
     }

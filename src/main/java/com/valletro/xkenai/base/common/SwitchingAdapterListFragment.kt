@@ -93,8 +93,8 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
     }
 
     override fun initData(intentBundle: Bundle?) {
-        getSmartRefreshLayout()?.b0(isNeedRefresh())
-        getSmartRefreshLayout()?.J(false)
+        getSmartRefreshLayout()?.setEnableRefresh(isNeedRefresh())
+        getSmartRefreshLayout()?.setEnableLoadMore(false)
         // A page shown in its host's refresh layout leaves the listener to the host, which
         // refreshes the page it shows.
         if (this !is CommonSwitchingAdapterOnlyListFragment<*>) getSmartRefreshLayout()?.setOnRefreshListener(this)
@@ -104,7 +104,7 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
 
     override fun lazyLoadData() {
         if(isNeedRefresh()){
-            getSmartRefreshLayout()?.a0()
+            getSmartRefreshLayout()?.autoRefresh()
         }
     }
 
@@ -142,7 +142,7 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
                 mIsNetWorkFirstLoadShow = false
                 if (isShowAlpha()) ObjectAnimator.ofFloat(getSmartRefreshLayout(), "alpha", 0f, 1f).setDuration(800).start()
             }
-            getSmartRefreshLayout()?.p()
+            getSmartRefreshLayout()?.finishRefresh()
             if (list.isEmpty()) {
                 setEmptyView(noLoadEmpty, emptyText)
             }
@@ -154,7 +154,7 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
             // 30 items give 10 and 6 items give 3.
             getAdapter()?.loadMoreModule?.preLoadNumber = (list.size / 3).coerceAtLeast(3)
         } else {
-            getSmartRefreshLayout()?.b0(isNeedRefresh())
+            getSmartRefreshLayout()?.setEnableRefresh(isNeedRefresh())
             getAdapter()?.addData(list)
 
             if (list.isEmpty()) {
@@ -177,7 +177,7 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
     ) {
         if (!isAdded) return
         if (currentPage == 1) {//第一页请求错误
-            getSmartRefreshLayout()?.p()
+            getSmartRefreshLayout()?.finishRefresh()
             // The error view replaces the list only when nothing is shown yet. A failed refresh
             // keeps the items that are already listed.
             if (getAdapter()?.data?.size == 0) {
@@ -186,7 +186,7 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
             // Load more is switched back on here because onRefresh turned it off.
             getAdapter()?.loadMoreModule?.isEnableLoadMore = isNeedLoadMore()
         } else {
-            getSmartRefreshLayout()?.b0(isNeedRefresh())
+            getSmartRefreshLayout()?.setEnableRefresh(isNeedRefresh())
             getAdapter()?.loadMoreModule?.loadMoreFail()
         }
     }
@@ -234,7 +234,7 @@ abstract class SwitchingAdapterListFragment<T, VB : ViewDataBinding> : CommonLaz
     override fun onLoadMore() {
         // This is passed false here and set back to isNeedRefresh() when the page result arrives
         // in loadSuccess or loadFailed.
-        getSmartRefreshLayout()?.b0(false)
+        getSmartRefreshLayout()?.setEnableRefresh(false)
 
         requestData(currentPage)
     }

@@ -31,9 +31,9 @@ import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOtherBinding> {
 
@@ -69,9 +69,9 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.N(new b() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -97,7 +97,7 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
 
                     }
                 }).getPlaceHolder();
-        binding.smartRefresh.b0(false);
+        binding.smartRefresh.setEnableRefresh(false);
         RecyclerViewUtil.setGridLayout(context, binding.mRecyclerView, 2);
         binding.mRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(ViewExt.getDp(3), ViewExt.getDp(5), false);
@@ -159,18 +159,18 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
         api.getRoomLiveList(page,UserDao.getLoginInfoId(),liveTag,liveTag ==99999999?1:0, 0,new ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             @Override
             public void onSuccess(PartyPagBean<PartyModel> partyModelPartyPagBean) {
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishLoadMore();
                 if (page <= 1) {
-                    binding.smartRefresh.b(false);
+                    binding.smartRefresh.setNoMoreData(false);
                     listAdapter.setList(partyModelPartyPagBean.getList());
                 } else {
                     listAdapter.addData(partyModelPartyPagBean.getList());
                 }
                 if ((partyModelPartyPagBean.getList() != null && partyModelPartyPagBean.getList().size() > 0)) {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                     page++;
                 }else {
-                    binding.smartRefresh.Y();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
                 if (listAdapter.getData().size() > 0) {
                     placeHolder.onSuccess();
@@ -182,7 +182,7 @@ public class OtherLiveChildFragment extends CommonFragment<FragmentChildpartyOth
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishLoadMore();
                 placeHolder.onError();
             }
         });

@@ -124,8 +124,8 @@ public class OtherLiveDialog extends DialogFragment {
     }
 
     private void finishRefresh() {
-        binding.smartRefresh.p();
-        binding.smartRefresh.P();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
     }
 
     /**
@@ -327,8 +327,8 @@ public class OtherLiveDialog extends DialogFragment {
     }
 
     public void initListener() {
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.h0(this::refreshCurrentPage);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::refreshCurrentPage);
         binding.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -367,7 +367,7 @@ public class OtherLiveDialog extends DialogFragment {
         getDialog().getWindow().setAttributes(params);
 
         ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
-        new MaterialHeader(getContext()).i(Color.parseColor("#FF3565"));
+        new MaterialHeader(getContext()).setColorSchemeColors(Color.parseColor("#FF3565"));
 
         // 初始化视图及注册事件等
         intView();

@@ -23,7 +23,7 @@ import leo.work.support.base.fragment.CommonFragment;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * describe : 红包记录Fragment
@@ -111,8 +111,8 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
 
             }
         }).getPlaceHolder();
-        binding.smartRefresh.b0(false);
-        binding.smartRefresh.N(refreshLayout -> onRefresh(refreshLayout));
+        binding.smartRefresh.setEnableRefresh(false);
+        binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onRefresh(refreshLayout));
         // Always start on the grabbed list, whatever tab value was held before.
         tabType = "0";
         placeHolder.onLoading();
@@ -121,7 +121,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
     /**
      * The pull gesture goes to loadMore, not to a reload from page 0.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadMore();
     }
 
@@ -129,7 +129,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
         // While loadState is 0 or -1, this only ends the load indicator; once a page has brought
         // rows (loadState is that page), it asks the page after it.
         if (loadState <= 0) {
-            binding.smartRefresh.P();
+            binding.smartRefresh.finishLoadMore();
             return;
         }
         page = loadState + 1;
@@ -165,14 +165,14 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                    // Undo the page step so a retry asks for the same page again; page never goes
                    // below 0.
                    if (page>0)page--;
-                   binding.smartRefresh.P();
+                   binding.smartRefresh.finishLoadMore();
                    placeHolder.onError();
                }
 
                @Override
                public void onSuccess(List<RobListBean> pagerCommonBeans) {
                    if (seq != requestId) return;
-                   binding.smartRefresh.P();
+                   binding.smartRefresh.finishLoadMore();
                    // An empty page marks loading as done; the empty message shows only for an
                    // empty first page, so the rows of earlier pages stay listed.
                    if ((pagerCommonBeans == null) || (pagerCommonBeans.isEmpty())) {
@@ -197,14 +197,14 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                public void onFail(int errorCode, String message) {
                    if (seq != requestId) return;
                    if (page>0)page--;
-                   binding.smartRefresh.P();
+                   binding.smartRefresh.finishLoadMore();
                    placeHolder.onError();
                }
 
                @Override
                public void onSuccess(List<HandOutListBean> pagerCommonBeans) {
                    if (seq != requestId) return;
-                   binding.smartRefresh.P();
+                   binding.smartRefresh.finishLoadMore();
                    if ((pagerCommonBeans == null) || (pagerCommonBeans.isEmpty())) {
                        loadState = -1;
                        if (page <= 1) placeHolder.onMessage("抱歉，还没有红包记录哦～");

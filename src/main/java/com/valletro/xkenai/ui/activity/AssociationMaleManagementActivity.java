@@ -708,8 +708,8 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                 }
                 // overtaken by a later request: only the pull that asked it ends
                 if (request != listRequest) {
-                    binding.smartRefresh.P();
-                    binding.smartRefresh.p();
+                    binding.smartRefresh.finishLoadMore();
+                    binding.smartRefresh.finishRefresh();
                     return;
                 }
                 LogUtils.debug("我的公会信息", "获取工会成员 onSuccess: ", data);
@@ -727,12 +727,12 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                 userList.addAll(pageUserArr);
                 binding.tvRs.setText(String.format("公会成员(%d人)", data.getCount()));
                 adapter.setList(userList);
-                binding.smartRefresh.P();
-                binding.smartRefresh.p();
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
                 // Only a page with no rows reaches the call below. A short page that still has
                 // rows does not, so one more load-more request follows it.
                 if (pageUserArr.size() == 0) {
-                    binding.smartRefresh.J(false);
+                    binding.smartRefresh.setEnableLoadMore(false);
                 }
             }
 
@@ -740,8 +740,8 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             public void onFail(int code, String msg) {
                 LogUtils.error("我的公会信息", "获取工会成员 onFail: " + msg);
                 p_2.B(msg);
-                binding.smartRefresh.P();
-                binding.smartRefresh.p();
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
                 if (request == listRequest && page > 1) {
                     page--;
                 }
@@ -795,8 +795,8 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (searching) {
-                    binding.smartRefresh.P();
-                    binding.smartRefresh.p();
+                    binding.smartRefresh.finishLoadMore();
+                    binding.smartRefresh.finishRefresh();
                     return;
                 }
                 page++;

@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import net.syravo.common_lib.utils.LogUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import y7.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
@@ -158,8 +158,8 @@ public class BlockActivity extends BaseActivity {
                 LoadingDialog.dismissCurrent();
                 ll_load.setVisibility(View.GONE);
                 updateLoadState(BlockActivity.this, 1);
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
 
             @Override
@@ -183,13 +183,13 @@ public class BlockActivity extends BaseActivity {
                     // A next_page of 0 is treated as the last page. J gets false then, and true
                     // otherwise.
                     if (result.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                 }
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 updateLoadState(BlockActivity.this, 0);
             }
         });
@@ -272,13 +272,13 @@ public class BlockActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new BlockAdapter(blackList);
         recyclerView.setAdapter(adapter);
-        smartRefresh.h0(new OnRefreshListener() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshBlocks(BlockActivity.this);
             }
         });
-        smartRefresh.N(new OnLoadMoreListener() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreBlocks(BlockActivity.this);
@@ -286,7 +286,7 @@ public class BlockActivity extends BaseActivity {
         });
         // Called with false before any data arrives. Each successful load calls it again based on
         // next_page.
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         // Only taps on tv_gz inside a row reach the child-click listener below.
         adapter.addChildClickViewIds(R.id.tv_gz);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {

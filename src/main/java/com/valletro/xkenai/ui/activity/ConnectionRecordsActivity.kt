@@ -40,10 +40,10 @@ class ConnectionRecordsActivity : BaseCommonActivity<ActivityConnectionRecordsBi
 
     override fun initListener() {
         super.initListener()
-        binding.smartRefresh.b0(false)
+        binding.smartRefresh.setEnableRefresh(false)
         // The page number is raised before the request, so the callback's page check sees the page
         // being loaded.
-        binding.smartRefresh.N { refreshLayout ->
+        binding.smartRefresh.setOnLoadMoreListener { refreshLayout ->
             page++
             loadData()
         }
@@ -59,8 +59,8 @@ class ConnectionRecordsActivity : BaseCommonActivity<ActivityConnectionRecordsBi
                 if (page == 1) {
                     placeHolder.onError()
                 } else page--
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
             }
 
             override fun onSuccess(response: PrivateChatLogResponse?) {
@@ -77,9 +77,9 @@ class ConnectionRecordsActivity : BaseCommonActivity<ActivityConnectionRecordsBi
                     placeHolder.onMessage("暂无数据哦~")
                 } else placeHolder.onSuccess()
                 // True only when this page returned at least one row.
-                binding.smartRefresh.z(!response?.list.isNullOrEmpty())
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.setEnableLoadMore(!response?.list.isNullOrEmpty())
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
             }
         })
     }

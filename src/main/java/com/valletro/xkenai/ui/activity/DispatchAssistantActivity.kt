@@ -59,8 +59,8 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
 
     override fun initListener() {
         super.initListener()
-        binding.smartRefresh.b0(false)
-        binding.smartRefresh.N { //加载更多
+        binding.smartRefresh.setEnableRefresh(false)
+        binding.smartRefresh.setOnLoadMoreListener { //加载更多
             // The page number advances before the request is sent.
             page++
             loadData()
@@ -120,8 +120,8 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
                 } else {
                     page--
                 }
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
             }
 
             override fun onSuccess(t: ChatDispatchResponse?) {
@@ -141,9 +141,9 @@ class DispatchAssistantActivity : DialogContainerActivity<ActivityDispatchAssist
 
                 // Passes true only when this response held at least one item, so an empty page
                 // reports that no more data follows.
-                binding.smartRefresh.z(!t?.list.isNullOrEmpty());
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.setEnableLoadMore(!t?.list.isNullOrEmpty());
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
 
         })

@@ -74,7 +74,7 @@ import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
@@ -289,18 +289,18 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         if (comments.size() != 0) {
             int count = 0 + comments.size();
             if (moments == null) {
-                smartRefresh.J(true);
+                smartRefresh.setEnableLoadMore(true);
                 return;
             }
             LogUtils.logValues("评论数", "msgCount--", count, "---", moments.getMsg_number());
             if (count == moments.getMsg_number()) {
-                smartRefresh.J(false);
+                smartRefresh.setEnableLoadMore(false);
                 addNoMoreFooter();
             } else {
-                smartRefresh.J(true);
+                smartRefresh.setEnableLoadMore(true);
             }
         } else {
-            smartRefresh.J(false);
+            smartRefresh.setEnableLoadMore(false);
         }
     }
 
@@ -821,9 +821,9 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 DynamicDetailsV2Activity.refreshCommentCount(DynamicDetailsV2Activity.this); // 更新评论数量显示
                 DynamicDetailsV2Activity.refreshLoadMoreState(DynamicDetailsV2Activity.this);
                 // 加载完成
-                DynamicDetailsV2Activity.getSmartRefresh(DynamicDetailsV2Activity.this).p();
+                DynamicDetailsV2Activity.getSmartRefresh(DynamicDetailsV2Activity.this).finishRefresh();
                 // 加载更多完成
-                DynamicDetailsV2Activity.getSmartRefresh(DynamicDetailsV2Activity.this).P();
+                DynamicDetailsV2Activity.getSmartRefresh(DynamicDetailsV2Activity.this).finishLoadMore();
                 DynamicDetailsV2Activity.refreshEmptyState(DynamicDetailsV2Activity.this, 0);
             }
 
@@ -834,9 +834,9 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                     DynamicDetailsV2Activity.setPage(DynamicDetailsV2Activity.this, DynamicDetailsV2Activity.getPage(DynamicDetailsV2Activity.this) - 1);
                 }
                 // 加载完成
-                DynamicDetailsV2Activity.getSmartRefresh(DynamicDetailsV2Activity.this).p();
+                DynamicDetailsV2Activity.getSmartRefresh(DynamicDetailsV2Activity.this).finishRefresh();
                 // 加载更多完成
-                DynamicDetailsV2Activity.getSmartRefresh(DynamicDetailsV2Activity.this).P();
+                DynamicDetailsV2Activity.getSmartRefresh(DynamicDetailsV2Activity.this).finishLoadMore();
                 // Type 1 shows the retry button. The loaded comments are kept, and the empty block
                 // shows only if the list is empty.
                 DynamicDetailsV2Activity.refreshEmptyState(DynamicDetailsV2Activity.this, 1);
@@ -1008,7 +1008,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         binding.recyclerview.setAdapter(commentAdapter);
 
         // 下拉刷新：重置页码并重新加载数据
-        smartRefresh.h0(new OnRefreshListener() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page must be 1 before requestData runs, so that the comment load replaces
@@ -1019,9 +1019,9 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         });
 
         // 上拉加载更多：增加页码后重新请求评论列表
-        smartRefresh.N(new OnLoadMoreListener() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the load, so the request asks for the next page.
                 DynamicDetailsV2Activity.incrementPage(DynamicDetailsV2Activity.this);
                 DynamicDetailsV2Activity.loadCommentsOf(DynamicDetailsV2Activity.this);

@@ -80,10 +80,10 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
         // The placeholder listener calls refreshData, so this starts the first load.
         placeHolder!!.onLoading()
 
-        binding.smartRefresh.h0 {
+        binding.smartRefresh.setOnRefreshListener {
             refreshData()
         }
-        binding.smartRefresh.N {
+        binding.smartRefresh.setOnLoadMoreListener {
             getData(selSkillIds, page, false)
         }
 
@@ -116,15 +116,15 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
             override fun onFail(i: Int, s: String) {
                 LogUtils.i("MaxCheck-getData", "error:$s")
                 placeHolder!!.onError()
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
             }
 
             override fun onSuccess(bean: PagBean<RecommendUser>?) {
                 // Called before the null check and the stale-filter returns, so they run on every
                 // response.
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
 
                 bean ?: return
 
@@ -144,10 +144,10 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
                 page = if (bean.page == 0) requestPage else bean.page
                 setData(bean.list, page)
                 if (null != bean.list && bean.list.size > 0) {
-                    binding.smartRefresh.J(true)
+                    binding.smartRefresh.setEnableLoadMore(true)
                     page++
                 } else {
-                    binding.smartRefresh.Y()
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
 
                 // 判断adapter中的data是否为空
@@ -181,7 +181,7 @@ class FindTeamFriendsActivity : BaseCommonActivity<ActivityFindTeamFriendsBindin
             // This reads the field set just before the call, not requestPage. Only page 1 replaces
             // the list and scrolls to the top; later pages append.
             if (page == 1) {
-                binding.smartRefresh.b(false)
+                binding.smartRefresh.setNoMoreData(false)
                 adapter.setData(list, true)
                 binding.mRecyclerView.scrollToPosition(0)
             } else {

@@ -248,8 +248,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                 if (loadMore) {
                     pageIndex--;
                 }
-                binding.mSwipeRefreshLayout.p();
-                binding.mSwipeRefreshLayout.P();
+                binding.mSwipeRefreshLayout.finishRefresh();
+                binding.mSwipeRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -305,8 +305,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                     if (loadMore) {
                         pageIndex--;
                     }
-                    binding.mSwipeRefreshLayout.p();
-                    binding.mSwipeRefreshLayout.P();
+                    binding.mSwipeRefreshLayout.finishRefresh();
+                    binding.mSwipeRefreshLayout.finishLoadMore();
                 }
             });
         } else {
@@ -329,15 +329,15 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
         if (!loadMore) {
             binding.mRecyclerView.scrollToPosition(0);
         }
-        binding.mSwipeRefreshLayout.p();
-        binding.mSwipeRefreshLayout.P();
+        binding.mSwipeRefreshLayout.finishRefresh();
+        binding.mSwipeRefreshLayout.finishLoadMore();
 
         // The flag passed depends on whether a full page came back. With pageSize 20, 20 items
         // mean older messages may remain, and 19 or fewer mean this was the last page.
         if (list.size() >= pageSize) {
-            binding.mSwipeRefreshLayout.J(true);
+            binding.mSwipeRefreshLayout.setEnableLoadMore(true);
         } else {
-            binding.mSwipeRefreshLayout.J(false);
+            binding.mSwipeRefreshLayout.setEnableLoadMore(false);
         }
         // The clear button is disabled and dimmed to 0.3 alpha while the list is empty.
         binding.tvClear.setEnabled(adapter.getData().size() > 0);
@@ -465,8 +465,8 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
     public void initListener() {
         super.initListener();
         binding.tvClear.setOnClickListener(this::showClearDialog);
-        binding.mSwipeRefreshLayout.b0(false);
-        binding.mSwipeRefreshLayout.N(this::onLoadMore);
+        binding.mSwipeRefreshLayout.setEnableRefresh(false);
+        binding.mSwipeRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override

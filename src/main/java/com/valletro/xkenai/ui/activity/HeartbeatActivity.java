@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import y7.OnLoadMoreListener2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -143,7 +143,7 @@ public class HeartbeatActivity extends BaseActivity {
                 rewardList.addAll(result);
                 rankAdapter.setList(rewardList);
                 updateEmptyView(0);
-                smartRefresh.p();
+                smartRefresh.finishRefresh();
             }
 
 
@@ -152,7 +152,7 @@ public class HeartbeatActivity extends BaseActivity {
             public void onFail(int code, String msg) {
                 rankAdapter.notifyDataSetChanged();
                 updateEmptyView(1);
-                smartRefresh.p();
+                smartRefresh.finishRefresh();
             }
         });
     }
@@ -176,8 +176,8 @@ public class HeartbeatActivity extends BaseActivity {
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(rankAdapter);
 
-        smartRefresh.J(false);
-        smartRefresh.h0(new OnLoadMoreListener2() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                initData();

@@ -49,8 +49,8 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
             override fun onFail(code: Int, message: String?) {
                 if (pageIndex > 1) pageIndex--
                 mPlaceHolder.onError()
-                binding?.smartRefreshLayout?.p()
-                binding?.smartRefreshLayout?.P()
+                binding?.smartRefreshLayout?.finishRefresh()
+                binding?.smartRefreshLayout?.finishLoadMore()
             }
 
             // A null body is treated as a failure, and the title then drops the count.
@@ -78,9 +78,9 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
                         mPlaceHolder.onSuccess()
                     }
 
-                    binding?.smartRefreshLayout?.p()
-                    binding?.smartRefreshLayout?.P()
-                    binding?.smartRefreshLayout?.J(it.list.isNotEmptyKt())
+                    binding?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishLoadMore()
+                    binding?.smartRefreshLayout?.setEnableLoadMore(it.list.isNotEmptyKt())
                 } ?: run {
                     mPlaceHolder.onError()
                     binding?.mCommonTitleBarView?.setTitle("密友")
@@ -142,16 +142,16 @@ class IntimateFriendActivity : BaseCommonActivity<ActivityIntimateFriendBinding>
 
         }
 
-        binding?.smartRefreshLayout?.h0 {
+        binding?.smartRefreshLayout?.setOnRefreshListener {
             pageIndex = 1
             getData()
         }
-        binding?.smartRefreshLayout?.N {
+        binding?.smartRefreshLayout?.setOnLoadMoreListener {
             // The page is advanced before fetching, so getData requests the next page.
             pageIndex++
             getData()
         }
-        binding?.smartRefreshLayout?.J(false)
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
         binding?.recyclerview?.adapter = mAdapter
     }
 

@@ -81,23 +81,23 @@ class InvisibleListActivity : BaseCommonActivity<ActivityInvisibleListBinding>()
         mCommonNet.getInvisibleList(page, object : ApiRequest.ApiCallback<BrowseBean?>() {
             override fun onFail(code: Int, msg: String?) {
                 placeHolder?.onError()
-                binding?.smartRefresh?.P()
-                binding?.smartRefresh?.p()
+                binding?.smartRefresh?.finishLoadMore()
+                binding?.smartRefresh?.finishRefresh()
             }
 
             override fun onSuccess(bean: BrowseBean?) {
-                binding?.smartRefresh?.P()
-                binding?.smartRefresh?.p()
+                binding?.smartRefresh?.finishLoadMore()
+                binding?.smartRefresh?.finishRefresh()
                 bean?.let {
                     it.list?.let {
                         if (it.isEmpty()) {
-                            binding?.smartRefresh?.Y()
+                            binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                         }
                         binding?.ivAllCancle?.visible()
                         // A load at page 1 replaces the list, so a refresh drops rows already
                         // shown. Any later page is appended.
                         if (page <= 1) {
-                            binding?.smartRefresh?.b(false);
+                            binding?.smartRefresh?.setNoMoreData(false);
                             mAdapter.setList(it);
                         } else {
                             mAdapter.addData(it);
@@ -107,7 +107,7 @@ class InvisibleListActivity : BaseCommonActivity<ActivityInvisibleListBinding>()
                         // empty page the next load asks for the same page again instead of
                         // skipping past it.
                         if (it.size > 0) {
-                            binding?.smartRefresh?.J(true);
+                            binding?.smartRefresh?.setEnableLoadMore(true);
                             page++;
                         }
                         // Runs after the merge, so the cancel-all button stays visible only while
@@ -115,7 +115,7 @@ class InvisibleListActivity : BaseCommonActivity<ActivityInvisibleListBinding>()
                         // above.
                         binding?.ivAllCancle?.setVisibleOrGone(mAdapter.data.isNotEmptyKt())
                     }
-                } ?: binding?.smartRefresh?.Y()
+                } ?: binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                 // Reached for every successful response, even when the bean is null.
                 placeHolder?.onSuccess()
             }
@@ -142,11 +142,11 @@ class InvisibleListActivity : BaseCommonActivity<ActivityInvisibleListBinding>()
                 override fun onError() {
                 }
             }).placeHolder
-        binding?.smartRefresh?.b0(true);
-        binding?.smartRefresh?.h0 {
+        binding?.smartRefresh?.setEnableRefresh(true);
+        binding?.smartRefresh?.setOnRefreshListener {
             refreshData()
         }
-        binding?.smartRefresh?.N {
+        binding?.smartRefresh?.setOnLoadMoreListener {
             loadMore()
         }
         // Passing -1 as the user id is how this screen asks to cancel every entry, as opposed to

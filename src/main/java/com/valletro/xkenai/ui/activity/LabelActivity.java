@@ -98,8 +98,8 @@ public class LabelActivity extends BaseActivity {
                 finish();
             }
         });
-        smartRefresh.J(false);
-        smartRefresh.b0(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (type == 0) {
             QmBean a = new QmBean();

@@ -143,12 +143,12 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
         api.getPartyPage(page, userId, 99999999, 1, new ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             @Override
             public void onSuccess(PartyPagBean<PartyModel> data) {
-                binding.swiperefesh.P();
+                binding.swiperefesh.finishLoadMore();
                 // The page is taken from the response, so the next load-more increments from what
                 // the server returned.
                 page = data.getPage();
                 nextPage = data.getNext_page();
-                binding.swiperefesh.J(nextPage > 0);
+                binding.swiperefesh.setEnableLoadMore(nextPage > 0);
                 // Page 1 or lower replaces the list, and later pages are appended.
                 if (page <= 1) {
                     adapter.setData(data.getList());
@@ -161,7 +161,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
             @Override
             public void onFail(int status, String msg) {
                 if (page > 1) page--;
-                binding.swiperefesh.P();
+                binding.swiperefesh.finishLoadMore();
             }
         });
     }
@@ -181,7 +181,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
     public void onLoadMore() {
         if (nextPage <= 0) {
-            binding.swiperefesh.P();
+            binding.swiperefesh.finishLoadMore();
             return;
         } else {
             // The page is advanced before the request. A failed request steps it back.
@@ -212,20 +212,20 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
         // Two-column grid.
         RecyclerViewUtil.setGridLayout(MyApplication.getAppContext(), binding.recyclerview, 2);
         binding.recyclerview.setAdapter(adapter);
-        binding.swiperefesh.b0(false);
+        binding.swiperefesh.setEnableRefresh(false);
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        binding.swiperefesh.o(new y7.e_2() {
+        binding.swiperefesh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull v7.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void i(@NonNull v7.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Load-more events are delegated to onLoadMore, which stops when no next page is
                 // reported.
                 LiveEndActivity.this.onLoadMore();

@@ -165,8 +165,8 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 			override fun onFail(code: Int, msg: String) {
 				p_2.B(msg)
 				if (page > 1) this@NewWithdrawalManageActivity.page = page - 1
-				binding.wmRefresh.p()
-				binding.wmRefresh.P()
+				binding.wmRefresh.finishRefresh()
+				binding.wmRefresh.finishLoadMore()
 				placeHolder.onError()
 				updateSendEnable()
 			}
@@ -182,7 +182,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 					if (data?.list.isNotEmptyKt()) {
 						binding.llWmLayout.visible()
 						adapter.setList(data?.list)
-						binding.wmRefresh.J(true)
+						binding.wmRefresh.setEnableLoadMore(true)
 						placeHolder.onSuccess()
 					} else {
 						binding.llWmLayout.gone()
@@ -192,13 +192,13 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 					placeHolder.onSuccess()
 					if (data?.list.isNotEmptyKt()) {
 						data?.list?.let { adapter.addData(it) }
-						binding.wmRefresh.J(true)
+						binding.wmRefresh.setEnableLoadMore(true)
 					} else {
-						binding.wmRefresh.J(false)
+						binding.wmRefresh.setEnableLoadMore(false)
 					}
 				}
-				binding.wmRefresh.p()
-				binding.wmRefresh.P()
+				binding.wmRefresh.finishRefresh()
+				binding.wmRefresh.finishLoadMore()
 				// Any successful load clears the select-all flag, because rows loaded after
 				// select-all are not in the set.
 				isSelectAll.value = false
@@ -297,14 +297,14 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 
 
 		//下拉刷新
-		binding.wmRefresh.h0 {
+		binding.wmRefresh.setOnRefreshListener {
 			selectList.clear()
 			isSelectAll.value = false
 			page = 1
 			getDataList(1)
 		}
 		//上拉加载
-		binding.wmRefresh.N {
+		binding.wmRefresh.setOnLoadMoreListener {
 			getDataList(++page, binding.etSearchUser.text.toString().takeIf { it.isNotEmpty() })
 		}
 		//发送密钥
@@ -384,7 +384,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		//返回后刷新数据
-		binding.wmRefresh.a0()
+		binding.wmRefresh.autoRefresh()
 
 	}
 

@@ -75,9 +75,9 @@ class ProposeListActivity : BaseCommonActivity<ActivityProposeListBinding>() {
             .placeHolder
 
         binding?.smartRefresh?.apply {
-            b0(true)
-            h0 { refreshData() }
-            N { loadMore() }
+            setEnableRefresh(true)
+            setOnRefreshListener { refreshData() }
+            setOnLoadMoreListener { loadMore() }
         }
 
         RecyclerViewUtil.setVerticalLayout(this@ProposeListActivity, binding?.mRecyclerView)
@@ -128,31 +128,31 @@ class ProposeListActivity : BaseCommonActivity<ActivityProposeListBinding>() {
                 // failure code.
                 if (image == 3999) {
                     if (page <= 1) {
-                        binding?.smartRefresh?.b(false)
+                        binding?.smartRefresh?.setNoMoreData(false)
                     } else {
-                        binding?.smartRefresh?.Y()
+                        binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                     }
                 } else {
                     placeHolder?.onError()
                     binding?.smartRefresh?.apply {
-                        P()
-                        p()
+                        finishLoadMore()
+                        finishRefresh()
                     }
                 }
             }
 
             override fun onSuccess(t: SpouseUserListResponse?) {
                 binding?.smartRefresh?.apply {
-                    P()
-                    p()
+                    finishLoadMore()
+                    finishRefresh()
                 }
                 // A null list is handled the same way as an empty page.
                 t?.list?.let { list ->
                     if (list.isEmpty()) {
-                        binding?.smartRefresh?.Y()
+                        binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                     }
                     if (page <= 1) {
-                        binding?.smartRefresh?.b(false)
+                        binding?.smartRefresh?.setNoMoreData(false)
                         // On page 1 an empty result clears the old rows, so the empty view shows.
                         mAdapter.setList(list)
                     } else {
@@ -161,11 +161,11 @@ class ProposeListActivity : BaseCommonActivity<ActivityProposeListBinding>() {
                     // An empty page leaves page unchanged, so the next load asks for the same page
                     // again.
                     if (list.isNotEmpty()) {
-                        binding?.smartRefresh?.J(true)
+                        binding?.smartRefresh?.setEnableLoadMore(true)
                         page++
                     }
                 } ?: run {
-                    binding?.smartRefresh?.Y()
+                    binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                 }
 
                 placeHolder?.onSuccess()

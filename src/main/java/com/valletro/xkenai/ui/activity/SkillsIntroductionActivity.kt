@@ -144,8 +144,8 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
                 if (endId == 0) {
                     placeHolder.onError()
                 }
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
             }
 
             override fun onSuccess(result: UserSkillEvalResponse?) {
@@ -171,12 +171,12 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
                 // the one just sent. An unchanged or missing cursor passes false, and endId then
                 // stays as it was.
                 if (resultEndId != null) {
-                    binding.smartRefresh.z(endId != resultEndId)
+                    binding.smartRefresh.setEnableLoadMore(endId != resultEndId)
                     endId = resultEndId
-                } else binding.smartRefresh.z(false)
+                } else binding.smartRefresh.setEnableLoadMore(false)
 
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
             }
         })
     }
@@ -287,10 +287,10 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
     override fun initListener() {
         super.initListener()
 
-        binding.smartRefresh.b0(false)
+        binding.smartRefresh.setEnableRefresh(false)
         // Each trigger fetches with the current endId, which is the page after the last one
         // loaded.
-        binding.smartRefresh.N {
+        binding.smartRefresh.setOnLoadMoreListener {
             getUserSkillEvalList()
         }
 

@@ -184,7 +184,7 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
                 }
             }
         }
-        binding.smartRefresh.h0 {
+        binding.smartRefresh.setOnRefreshListener {
             // Only the recommended tab calls openLoadMore before reloading.
             if("1" == getPageType()){
                 mRecFragment?.openLoadMore()
@@ -192,7 +192,7 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
             viewModel.getFirstData(getPageType(),true)
             viewModel.getTopicInfo()
         }
-        binding.smartRefresh.J(false)
+        binding.smartRefresh.setEnableLoadMore(false)
     }
 
     // "1" 推荐，"0" 最新
@@ -214,7 +214,7 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
                 if("1" == state.type){
                     mRecFragment?.getDataSuccess(state.isFirst,state.result)
                     if(state.result.rowArr.isEmpty()){
-                        this.binding.smartRefresh.J(false)
+                        this.binding.smartRefresh.setEnableLoadMore(false)
                     }
                 } else {
                     mNewFragment?.getDataSuccess(state.isFirst,state.result)
@@ -227,8 +227,8 @@ class TopicDetailsActivity : BaseVMActivity<ActivityTopicDetailsBinding, TopicDe
     }
 
     fun finishRefresh(){
-        this.binding.smartRefresh.p()
-        this.binding.smartRefresh.P()
+        this.binding.smartRefresh.finishRefresh()
+        this.binding.smartRefresh.finishLoadMore()
     }
 
 

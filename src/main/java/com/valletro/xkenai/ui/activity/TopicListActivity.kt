@@ -41,9 +41,9 @@ class TopicListActivity : BaseCommonActivity<ActivityTopicListBinding>() {
         // A missing extra reads as 0, which gives the topic-square title.
         val type = intent.getIntExtra("type", 0)
         binding.titleBar.setTitle(if (type == 0) "话题广场" else "关注话题")
-        binding.smlView.b0(false)
-        binding.smlView.J(false)
-        binding.smlView.l(true)
+        binding.smlView.setEnableRefresh(false)
+        binding.smlView.setEnableLoadMore(false)
+        binding.smlView.setEnablePureScrollMode(true)
         binding.recyTopic.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter

@@ -193,8 +193,8 @@ public class UploadMusicActivity extends BaseActivity {
         api.getMyUpload(uploadReq, new ApiRequest.ApiCallback<PagBean<MyMusicBean>>() {
             @Override
             public void onSuccess(PagBean<MyMusicBean> data) {
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
                 if (data == null) {
                     return;
@@ -220,9 +220,9 @@ public class UploadMusicActivity extends BaseActivity {
 
                 int next_page = data.getNext_page();
                 if (next_page == 0) {
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                 } else {
-                    smartRefresh.J(true);
+                    smartRefresh.setEnableLoadMore(true);
                 }
             }
 
@@ -231,8 +231,8 @@ public class UploadMusicActivity extends BaseActivity {
                 if (page > 1) {
                     page--;
                 }
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
         });
     }

@@ -42,8 +42,8 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
                 override fun onFail(code: Int, msg: String?) {
                     ToastHelper.showToast(msg)
                     placeHolder.onError()
-                    binding?.swipeRefresh?.p()
-                    binding?.swipeRefresh?.P()
+                    binding?.swipeRefresh?.finishRefresh()
+                    binding?.swipeRefresh?.finishLoadMore()
                 }
 
                 override fun onSuccess(response: ApplySeatUserResponse?) {
@@ -61,8 +61,8 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
                     } else {
                         placeHolder.onSuccess()
                     }
-                    binding?.swipeRefresh?.p()
-                    binding?.swipeRefresh?.P()
+                    binding?.swipeRefresh?.finishRefresh()
+                    binding?.swipeRefresh?.finishLoadMore()
                 }
             },
         )
@@ -98,9 +98,9 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
 
     override fun initListener() {
         super.initListener()
-        binding?.swipeRefresh?.J(false)
+        binding?.swipeRefresh?.setEnableLoadMore(false)
         // 下拉刷新
-        binding?.swipeRefresh?.h0 { applySeatList() }
+        binding?.swipeRefresh?.setOnRefreshListener { applySeatList() }
         // 快速喂麦
         binding?.tvQuickFeedingWheat?.setOnSingleClickListener {
             mCommonNet.batchIntoSeat(

@@ -44,8 +44,8 @@ class DispatchRecordDialog : BaseBottomFragmentDialog<DialogDispatchRecordBindin
                     } else {
                         pageIndex--
                     }
-                    binding?.swipeRefresh?.p()
-                    binding?.swipeRefresh?.P()
+                    binding?.swipeRefresh?.finishRefresh()
+                    binding?.swipeRefresh?.finishLoadMore()
                 }
 
 
@@ -68,9 +68,9 @@ class DispatchRecordDialog : BaseBottomFragmentDialog<DialogDispatchRecordBindin
                     if (pageIndex == 1 && mAdapter.data.isEmpty()) {//空白页
                         placeHolder.onMessage("还没有任何记录！")
                     }
-                    binding?.swipeRefresh?.J((response?.count ?: 0) > 0)
-                    binding?.swipeRefresh?.p()
-                    binding?.swipeRefresh?.P()
+                    binding?.swipeRefresh?.setEnableLoadMore((response?.count ?: 0) > 0)
+                    binding?.swipeRefresh?.finishRefresh()
+                    binding?.swipeRefresh?.finishLoadMore()
                 }
             })
     }
@@ -85,19 +85,19 @@ class DispatchRecordDialog : BaseBottomFragmentDialog<DialogDispatchRecordBindin
     override fun initListener() {
         super.initListener()
         binding?.let {
-            it.swipeRefresh.N {
+            it.swipeRefresh.setOnLoadMoreListener {
                 // The page number goes up before the request, so the callback sees the page being
                 // loaded.
                 pageIndex++
                 getOrderList()
             }
 
-            it.swipeRefresh.h0 {
+            it.swipeRefresh.setOnRefreshListener {
                 // Resetting to 1 makes the callback replace the list instead of appending to it.
                 pageIndex = 1
                 getOrderList()
             }
-            it.swipeRefresh.a0()
+            it.swipeRefresh.autoRefresh()
         }
 
     }

@@ -33,8 +33,8 @@ class IntimateFriendDialog(val intimateFriendI: Int) :
             override fun onFail(code: Int, message: String?) {
                 if (pageIndex > 1) pageIndex--
                 ToastHelper.showToast(message)
-                binding?.smartRefreshLayout?.p()
-                binding?.smartRefreshLayout?.P()
+                binding?.smartRefreshLayout?.finishRefresh()
+                binding?.smartRefreshLayout?.finishLoadMore()
             }
 
             // A null response leaves the list as it was but still runs the same layout calls as a
@@ -49,27 +49,27 @@ class IntimateFriendDialog(val intimateFriendI: Int) :
                         mAdapter.addData(response.list)
                     }
                 }
-                binding?.smartRefreshLayout?.p()
-                binding?.smartRefreshLayout?.P()
+                binding?.smartRefreshLayout?.finishRefresh()
+                binding?.smartRefreshLayout?.finishLoadMore()
                 // Loading more stays possible only while the last page returned records
-                binding?.smartRefreshLayout?.J(response?.list.isNotEmptyKt())
+                binding?.smartRefreshLayout?.setEnableLoadMore(response?.list.isNotEmptyKt())
 
             }
         })
     }
 
     override fun initData() {
-        binding?.smartRefreshLayout?.h0 {
+        binding?.smartRefreshLayout?.setOnRefreshListener {
             pageIndex = 1
             getData()
         }
-        binding?.smartRefreshLayout?.N {
+        binding?.smartRefreshLayout?.setOnLoadMoreListener {
             // Bumped before the request, because onSuccess reads pageIndex to choose between
             // append and replace.
             pageIndex++
             getData()
         }
-        binding?.smartRefreshLayout?.J(false)
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
         binding?.rlContent?.adapter = mAdapter
         getData()
     }

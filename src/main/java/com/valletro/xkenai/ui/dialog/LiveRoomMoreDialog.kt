@@ -130,7 +130,7 @@ class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() {
                 .statusBarColorInt(Color.parseColor("#000000"))
                 .init()
             val refreshHeader = MaterialHeader(this@LiveRoomMoreDialog.context)
-            refreshHeader.i(Color.parseColor("#000000"))
+            refreshHeader.setColorSchemeColors(Color.parseColor("#000000"))
         }
     }
 

@@ -51,7 +51,7 @@ import java.util.List;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Side panel that shows party genres as a tab strip, with one child fragment page per genre and a
@@ -132,8 +132,8 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
     }
 
     private void finishRefresh() {
-        binding.smartRefresh.p();
-        binding.smartRefresh.P();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
     }
 
     /**
@@ -141,7 +141,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
      * refetches both banners and genres. The refresh indicator is stopped after 500 ms, whether or
      * not the requests have finished.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         finishRefreshDelayed();
         // The bounds check keeps a stale page index from reading past the fragment cache.
         if (fragments != null && binding.mViewPager != null && binding.mViewPager.getCurrentItem() < fragments.length) {
@@ -306,8 +306,8 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
     }
 
     public void initListener() {
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.h0((refreshLayout) -> onRefresh(refreshLayout));
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener((refreshLayout) -> onRefresh(refreshLayout));
         // Keeps the tab strip centred on, and highlighting, the page the user swiped to.
         binding.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -346,7 +346,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
         ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.title_layout_bg).init();
 
         MaterialHeader materialHeader = new MaterialHeader(getContext());
-        materialHeader.i(Color.parseColor("#FF3565"));
+        materialHeader.setColorSchemeColors(Color.parseColor("#FF3565"));
 
         intView();
         return view;

@@ -79,7 +79,7 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
                     tvID.text = "ID：%d".format(item.user_number)
                     btnInvite.setOnSingleClickListener {
                         function(item)
-                        binding.swiperefesh.a0()
+                        binding.swiperefesh.autoRefresh()
                     }
                 }
             }
@@ -96,8 +96,8 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
             object : ApiRequest.ApiCallback<PagBean<OnlineUserBean>>() {
                 override fun onSuccess(userBeanPagBean: PagBean<OnlineUserBean>) {
                     LoadingDialog.dismissCurrent()
-                    binding.swiperefesh.p()
-                    binding.swiperefesh.P()
+                    binding.swiperefesh.finishRefresh()
+                    binding.swiperefesh.finishLoadMore()
                     if (page == 1) {
                         mAdapter.setList(userBeanPagBean.list)
                     } else {
@@ -106,9 +106,9 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
                     // The flag depends only on whether this page returned rows, not on any total
                     // count.
                     if (userBeanPagBean.list.size == 0) {
-                        binding.swiperefesh.J(false)
+                        binding.swiperefesh.setEnableLoadMore(false)
                     } else {
-                        binding.swiperefesh.J(true)
+                        binding.swiperefesh.setEnableLoadMore(true)
                     }
                     // The placeholder is driven by all loaded rows, not just this page, so an
                     // empty later page keeps the earlier rows visible.
@@ -118,8 +118,8 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
                 override fun onFail(code: Int, msg: String) {
                     if (page > 1) page--
                     p_2.B(msg)
-                    binding.swiperefesh.p()
-                    binding.swiperefesh.P()
+                    binding.swiperefesh.finishRefresh()
+                    binding.swiperefesh.finishLoadMore()
                     // An empty list is passed so the failure placeholder always shows, even over
                     // rows already loaded.
                     setEmptyDateView(1, ArrayList())
@@ -165,11 +165,11 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
     override fun initViews() {
         binding.recyclerview.adapter = mAdapter
         // pull to refresh reloads from the first page
-        binding.swiperefesh.h0 {
+        binding.swiperefesh.setOnRefreshListener {
             loadData()
         }
         // load more requests the next page
-        binding.swiperefesh.N {
+        binding.swiperefesh.setOnLoadMoreListener {
             page++
             queryRoomOnlineUser()
         }

@@ -161,11 +161,11 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      * reads page both to build the request and to handle the reply.
      */
     private fun initRecyclerView() {
-        binding?.smartRefresh?.h0 {
+        binding?.smartRefresh?.setOnRefreshListener {
             page = 1
             loadData()
         }
-        binding?.smartRefresh?.N {
+        binding?.smartRefresh?.setOnLoadMoreListener {
             page++
             loadData()
         }
@@ -255,9 +255,9 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             page, object : ApiRequest.ApiCallback<BaseResponseListBean<PkPlazaModel>?>() {
                 override fun onFail(status: Int, msg: String?) {
                     if (page == 1) {
-                        binding?.smartRefresh?.p()
+                        binding?.smartRefresh?.finishRefresh()
                     } else {
-                        binding?.smartRefresh?.P()
+                        binding?.smartRefresh?.finishLoadMore()
                         page--
                     }
                     ToastHelper.showToast(msg)
@@ -269,18 +269,18 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                 override fun onSuccess(response: BaseResponseListBean<PkPlazaModel>?) {
                     val list = response?.list
                     if (page == 1) {
-                        binding?.smartRefresh?.p()
+                        binding?.smartRefresh?.finishRefresh()
                         mAdapter?.setList(response?.list)
                     } else {
-                        binding?.smartRefresh?.P()
+                        binding?.smartRefresh?.finishLoadMore()
                         if (!response?.list.isNullOrEmpty()) {
                             mAdapter?.addData(response!!.list)
                         }
                     }
                     if (!list.isNullOrEmpty()) {
-                        binding?.smartRefresh?.J(true)
+                        binding?.smartRefresh?.setEnableLoadMore(true)
                     } else {
-                        binding?.smartRefresh?.J(false)
+                        binding?.smartRefresh?.setEnableLoadMore(false)
                     }
                 }
             })

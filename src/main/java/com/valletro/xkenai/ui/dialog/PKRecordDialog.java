@@ -29,7 +29,7 @@ import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.toast.ToastHelper;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of PK records for the current room.
@@ -89,11 +89,11 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
         loadData();
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The field advances before the request. The response handler uses the requested page
         // number.
         loadPage(++page);
@@ -132,8 +132,8 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
         new PartyApi(this).getPkRecords(RoomManager.getInstance().getRoomId(), page, new ApiRequest.ApiCallback<List<PkRecordModel>>() {
             @Override
             public void onFail(int code, String msg) {
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 ToastHelper.showToast(msg);
                 if (page > 1 && PKRecordDialog.this.page == page) {
                     PKRecordDialog.this.page = page - 1;
@@ -145,8 +145,8 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
 
             @Override
             public void onSuccess(List<PkRecordModel> data) {
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // This page is the loadPage parameter, not the field. Page 1 replaces the list and
                 // any other page appends to it.
                 if (page == 1) {
@@ -157,9 +157,9 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
                 int size = data.size();
                 // The flag passed below is false only when the returned page is empty.
                 if (size == 0) {
-                    binding.smartRefresh.J(false);
+                    binding.smartRefresh.setEnableLoadMore(false);
                 } else {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                 }
                 binding.llEmpty.setVisibility(adapter.getData() == null || adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
             }
@@ -202,8 +202,8 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
         super.initListener();
         binding.tvBack.setOnClickListener(this::onBackClick);
         binding.llEmpty.setOnClickListener(this::onEmptyClick);
-        binding.smartRefresh.h0(this::onRefresh);
-        binding.smartRefresh.N(this::onLoadMore);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
+        binding.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override

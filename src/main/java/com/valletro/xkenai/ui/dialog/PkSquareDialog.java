@@ -38,7 +38,7 @@ import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.toast.ToastHelper;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Deprecated PK plaza list with search, paging and a record entry; at most one instance is
@@ -82,11 +82,11 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
         CreatePkDialog.open(context, model.getId(), RoomManager.getInstance().getRoomCategory(), null);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request is sent.
         page++;
         requestList(binding.etSearch.getText().toString().trim());
@@ -104,8 +104,8 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
                 new ApiRequest.ApiCallback<BaseResponseListBean<PkPlazaModel>>() {
                     @Override
                     public void onFail(int code, String error) {
-                        binding.smartRefresh.p();
-                        binding.smartRefresh.P();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                         if (requestPage == getPage(PkSquareDialog.this) && requestPage > PAGE_FIRST) {
                             setPage(PkSquareDialog.this, requestPage - 1);
                         }
@@ -114,8 +114,8 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
 
                     @Override
                     public void onSuccess(BaseResponseListBean<PkPlazaModel> response) {
-                        binding.smartRefresh.p();
-                        binding.smartRefresh.P();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                         // A response for a page that is no longer current is dropped. Page 1
                         // replaces the list, with the create entry added when applicable; later
                         // pages append.
@@ -130,9 +130,9 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
                         // The value passed to J depends only on whether this page is empty. The
                         // response list must not be null here.
                         if (response.getList().size() == 0) {
-                            binding.smartRefresh.J(false);
+                            binding.smartRefresh.setEnableLoadMore(false);
                         } else {
-                            binding.smartRefresh.J(true);
+                            binding.smartRefresh.setEnableLoadMore(true);
                         }
                     }
                 });
@@ -179,8 +179,8 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     public void initListener() {
         super.initListener();
         binding.tvPKRecord.setOnClickListener(this::onPkRecordClick);
-        binding.smartRefresh.h0(this::onRefresh);
-        binding.smartRefresh.N(this::onLoadMore);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
+        binding.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of send records for one target, shown as a bottom sheet. Page numbers start at 1.
@@ -80,8 +80,8 @@ public class SendRecordDialog extends CommonBottomSheetDialog<DialogSendRecordBi
     @Override
     public void initViews() {
         binding.tvDialogTitle.setText(targetName + "发送记录");
-        binding.srRefresh.h0(this::onRefresh);
-        binding.srRefresh.N(this::onLoadMore);
+        binding.srRefresh.setOnRefreshListener(this::onRefresh);
+        binding.srRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void loadRecords(int pageNo) {
@@ -96,11 +96,11 @@ public class SendRecordDialog extends CommonBottomSheetDialog<DialogSendRecordBi
                 if (pageNo == 1) details.clear();
                 details.addAll(logs);
                 adapter.setList(details);
-                binding.srRefresh.P();
-                binding.srRefresh.p();
+                binding.srRefresh.finishLoadMore();
+                binding.srRefresh.finishRefresh();
                 // An empty page is taken as the end of the data.
                 if (logs.isEmpty())
-                    binding.srRefresh.J(false);
+                    binding.srRefresh.setEnableLoadMore(false);
             }
 
             @Override
@@ -108,19 +108,19 @@ public class SendRecordDialog extends CommonBottomSheetDialog<DialogSendRecordBi
                 p_2.B(msg);
                 // A failed load-more gives its page back, so the next attempt asks for it again.
                 if (pageNo > 1 && page == pageNo) page = pageNo - 1;
-                binding.srRefresh.P();
-                binding.srRefresh.p();
+                binding.srRefresh.finishLoadMore();
+                binding.srRefresh.finishRefresh();
             }
         });
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        binding.srRefresh.J(true);
+        binding.srRefresh.setEnableLoadMore(true);
         loadRecords(page);
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Pre-increment: from page 1 this requests page 2, and page keeps that value.
         loadRecords(++page);
     }

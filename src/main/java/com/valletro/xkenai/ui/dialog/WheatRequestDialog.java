@@ -38,7 +38,7 @@ import leo.work.support.util.DensityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 //申请上麦
 public class WheatRequestDialog extends Dialog {
@@ -99,7 +99,7 @@ public class WheatRequestDialog extends Dialog {
             }
         });
         //下拉刷新
-        binding.swiperefesh.h0(refreshlayout -> {
+        binding.swiperefesh.setOnRefreshListener(refreshlayout -> {
             onRefresh(guildId,refreshlayout);
         });
 
@@ -113,7 +113,7 @@ public class WheatRequestDialog extends Dialog {
         loadApplyList(guildId);
     }
 
-    private void onRefresh(int guildId,j_2 refreshlayout) {
+    private void onRefresh(int guildId,RefreshLayout refreshlayout) {
         //网络请求,申请列表
         loadApplyList(guildId);
     }
@@ -186,7 +186,7 @@ public class WheatRequestDialog extends Dialog {
             public void onFail(int code, String error) {
                 p_2.B(error);
                 if (binding.swiperefesh != null) {
-                    binding.swiperefesh.p();
+                    binding.swiperefesh.finishRefresh();
                 }
                 loadApplyList(guildId);
             }
@@ -197,7 +197,7 @@ public class WheatRequestDialog extends Dialog {
                 //重新刷一次
                 loadApplyList(guildId);
                 if (binding.swiperefesh != null) {
-                    binding.swiperefesh.p();
+                    binding.swiperefesh.finishRefresh();
                 }
             }
         };
@@ -217,7 +217,7 @@ public class WheatRequestDialog extends Dialog {
             @Override
             public void onFail(int code, String error) {
                 p_2.B(error);
-                binding.swiperefesh.p();
+                binding.swiperefesh.finishRefresh();
                 //加载失败
                 refreshEmptyView(1);
             }
@@ -241,7 +241,7 @@ public class WheatRequestDialog extends Dialog {
                     seatUsers.addAll(applySeatUserResponse.getList());
                     adapter.setList(seatUsers);
                 }
-                binding.swiperefesh.p();
+                binding.swiperefesh.finishRefresh();
                 refreshEmptyView(0);
             }
         });

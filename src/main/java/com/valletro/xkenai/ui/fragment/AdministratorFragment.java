@@ -94,8 +94,8 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
                         }
                         // Same pair of calls as the non-retry success path, so a failed page ends
                         // the load the same way.
-                        binding.smartRefresh.p();
-                        binding.smartRefresh.P();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -129,8 +129,8 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
                             page++;
                             loadOnLineUsers();
                         } else {
-                            binding.smartRefresh.p();
-                            binding.smartRefresh.P();
+                            binding.smartRefresh.finishRefresh();
+                            binding.smartRefresh.finishLoadMore();
                         }
 
                     }
@@ -192,15 +192,15 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
                     @Override
                     public void onFail(int code, String msg) {
                         p_2.B(msg);
-                        binding.smartRefresh.p();
-                        binding.smartRefresh.P();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
 
                     }
 
                     @Override
                     public void onSuccess(Object result) {
                         p_2.B("解除成功");
-                        binding.smartRefresh.a0();
+                        binding.smartRefresh.autoRefresh();
 
                     }
                 });
@@ -221,14 +221,14 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
                     @Override
                     public void onFail(int code, String msg) {
                         p_2.B(msg);
-                        binding.smartRefresh.p();
-                        binding.smartRefresh.P();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                     }
 
                     @Override
                     public void onSuccess(Object result) {
                         p_2.B("操作成功");
-                        binding.smartRefresh.a0();
+                        binding.smartRefresh.autoRefresh();
                     }
                 });
     }
@@ -242,8 +242,8 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.h0(this::onRefresh);
-        binding.smartRefresh.N(this::onLoadMore);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
+        binding.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override

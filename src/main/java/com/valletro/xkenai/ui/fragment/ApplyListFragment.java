@@ -194,11 +194,11 @@ public class ApplyListFragment extends BaseFragment {
             }
             applyList.addAll(beans);
             adapter.setList(applyList);
-            smartRefresh.p();
-            smartRefresh.P();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
             // A short page is treated as the end of the list, and J(false) is called.
             if (beans.size()<pageSize){
-               smartRefresh.J(false);
+               smartRefresh.setEnableLoadMore(false);
             }
             // Checked after merging, so the message appears only when nothing at all is pending.
             if (applyList==null||applyList.size()==0){
@@ -213,8 +213,8 @@ public class ApplyListFragment extends BaseFragment {
             if (page>1){
                page--;
             }
-            smartRefresh.p();
-            smartRefresh.P();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
          }
       });
    }

@@ -172,10 +172,10 @@ public class AssociationDateFragment extends BaseFragment {
                     users.addAll(data.getGuildGainArr());
                 }
                 adapter.setList(users);
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 if (adapter.getData().isEmpty()) {
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                     placeHolder.onMessage("还没有任何数据！");
                 }
             }
@@ -184,8 +184,8 @@ public class AssociationDateFragment extends BaseFragment {
             public void onFail(int code, String error) {
                 LoadingDialog.dismissCurrent();
                 placeHolder.onSuccess();
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 p_2.B(error);
             }
         });
@@ -696,8 +696,8 @@ public class AssociationDateFragment extends BaseFragment {
 
 
         // The callback passed here re-requests the data with the current type and range.
-        smartRefresh.h0(v -> AssociationDateFragment.this.onRefresh(v));
-        smartRefresh.J(false);
+        smartRefresh.setOnRefreshListener(v -> AssociationDateFragment.this.onRefresh(v));
+        smartRefresh.setEnableLoadMore(false);
         tvOtherTime.setVisibility(View.VISIBLE);
         radioGroup.setOnCheckedChangeListener((radioGroup1, i) -> AssociationDateFragment.this.onRadioChanged(radioGroup1, i));
         placeHolder = new PlaceHolder.Builder(requireContext())

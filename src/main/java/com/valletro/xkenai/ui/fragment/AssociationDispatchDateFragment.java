@@ -161,12 +161,12 @@ public class AssociationDispatchDateFragment extends BaseFragment {
                 placeHolder.onSuccess();
                 tvContent.setText("流水：" + data.getTotal() + "钻石\n成单：" + data.getCount() + "单");
                 adapter.setList(data.getList());
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // The check runs after setList, so an empty response replaces the list and then
                 // shows the empty placeholder.
                 if (adapter.getData().isEmpty()) {
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                     placeHolder.onMessage("还没有任何数据！");
                 }
             }
@@ -175,8 +175,8 @@ public class AssociationDispatchDateFragment extends BaseFragment {
             public void onFail(int code, String error) {
                 LoadingDialog.dismissCurrent();
                 placeHolder.onSuccess();
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 p_2.B(error);
             }
         });
@@ -735,8 +735,8 @@ public class AssociationDispatchDateFragment extends BaseFragment {
 
 
         // The callback passed here re-requests the data with the current type and range.
-        smartRefresh.h0(v -> AssociationDispatchDateFragment.this.onRefresh(v));
-        smartRefresh.J(false);
+        smartRefresh.setOnRefreshListener(v -> AssociationDispatchDateFragment.this.onRefresh(v));
+        smartRefresh.setEnableLoadMore(false);
         tvOtherTime.setVisibility(View.VISIBLE);
         radioGroup.setOnCheckedChangeListener((radioGroup1, i) -> AssociationDispatchDateFragment.this.onRadioChanged(radioGroup1, i));
         placeHolder = new PlaceHolder.Builder(requireContext())

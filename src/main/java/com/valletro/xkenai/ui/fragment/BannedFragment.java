@@ -37,8 +37,8 @@ import leo.work.support.util.StringUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.OnLoadMoreListener;
-import y7.OnLoadMoreListener2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the users banned from the current live room and lets each be unbanned. userList is both
@@ -107,17 +107,17 @@ public class BannedFragment extends BaseFragment {
         ll_load.setVisibility(View.VISIBLE);
         recyclerview.setLayoutManager(new LinearLayoutManager(MyApplication.getAppContext()));
         recyclerview.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
-        swiperefesh.J(false);
-        swiperefesh.b0(true);
-        swiperefesh.h0(new OnLoadMoreListener2() {
+        swiperefesh.setEnableLoadMore(false);
+        swiperefesh.setEnableRefresh(true);
+        swiperefesh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadFirstPage();
             }
         });
-        swiperefesh.N(new OnLoadMoreListener() {
+        swiperefesh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
@@ -255,12 +255,12 @@ public class BannedFragment extends BaseFragment {
                 adapter.setList(userList);
                 if (swiperefesh != null) {
                     if (bean == null || bean.getList().size() == 0) {
-                        swiperefesh.J(false);
+                        swiperefesh.setEnableLoadMore(false);
                     } else {
-                        swiperefesh.J(true);
+                        swiperefesh.setEnableLoadMore(true);
                     }
-                    swiperefesh.p();
-                    swiperefesh.P();
+                    swiperefesh.finishRefresh();
+                    swiperefesh.finishLoadMore();
                 }
                 setEmptyDateView(0);
             }
@@ -273,8 +273,8 @@ public class BannedFragment extends BaseFragment {
                 }
                 // Unlike onSuccess, refresh and load-more are ended before the unbound-view check.
                 if (swiperefesh != null) {
-                    swiperefesh.p();
-                    swiperefesh.P();
+                    swiperefesh.finishRefresh();
+                    swiperefesh.finishLoadMore();
                 }
                 if (ll_load == null)
                     return;

@@ -139,8 +139,8 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
     public void initListener() {
         super.initListener();
 
-        binding.swipeRefresh.J(false);
-        binding.swipeRefresh.h0(refreshLayout -> {
+        binding.swipeRefresh.setEnableLoadMore(false);
+        binding.swipeRefresh.setOnRefreshListener(refreshLayout -> {
             ConversationListFragment.this.onRefresh(refreshLayout);
         });
         binding.tvOpen.setOnClickListener(this::onSettingsClick);
@@ -167,7 +167,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
             if (!isResumed)
                 return;
             ViewExt.scrollToTop(binding.mRecyclerView);
-            binding.swipeRefresh.a0();
+            binding.swipeRefresh.autoRefresh();
         }
     }
 
@@ -698,7 +698,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 adapter.setList(result);
                 sortConversations();
                 fetchUserInfo(result);
-                binding.swipeRefresh.p();
+                binding.swipeRefresh.finishRefresh();
             }
 
             @Override
@@ -712,7 +712,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 if (retryCount > 3) {
                     retryCount = 0;
                     p_2.B(desc);
-                    binding.swipeRefresh.p();
+                    binding.swipeRefresh.finishRefresh();
                 } else {
                     ConversationListFragment.this.loadData();
                 }
@@ -804,7 +804,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
         return true;
     }
 
-    private void onRefresh(v7.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         loadData();
     }
 

@@ -1259,7 +1259,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             return;
         }
 
-        binding.mSwipeRefreshLayout.x();
+        binding.mSwipeRefreshLayout.autoRefreshAnimationOnly();
         loadingHistory = true;
         C2CMessage lastDisplayedMsg = null;
         // The anchor is the oldest real message, skipping a trailing card when there is one. With
@@ -1307,7 +1307,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     binding.mRecyclerView.scrollToPosition(0);
                 }
 
-                binding.mSwipeRefreshLayout.p();
+                binding.mSwipeRefreshLayout.finishRefresh();
 
                 // A page shorter than PAGE_SIZE (20) counts as the end of history. loadingHistory
                 // stays true and pull-to-refresh is disabled, so no further history requests are
@@ -1330,7 +1330,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                         searchSecurityTipMessage();
                     }
                 }
-                binding.mSwipeRefreshLayout.p();
+                binding.mSwipeRefreshLayout.finishRefresh();
             }
         });
     }

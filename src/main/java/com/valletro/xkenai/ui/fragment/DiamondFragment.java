@@ -39,7 +39,7 @@ import net.syravo.common_lib.utils.LogUtils;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
@@ -128,11 +128,11 @@ public class DiamondFragment extends BaseFragment {
 
         }
         recyclerView.setAdapter(adapter);
-        smartRefresh.J(false);
-        smartRefresh.b0(true);
-        smartRefresh.h0(new y7.d_2() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh always goes back to the default three-month window, dropping any day
                 // picked earlier.
                 Date date = new Date(System.currentTimeMillis());
@@ -151,9 +151,9 @@ public class DiamondFragment extends BaseFragment {
                 initData();
             }
         });
-        smartRefresh.N(new y7.b() {
+        smartRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next request appends its rows after the ones already shown.
                 pageNo++;
                 initData();
@@ -214,8 +214,8 @@ public class DiamondFragment extends BaseFragment {
         new PartyApi(this).getDiamondList(req, new ApiRequest.ApiCallback<PagBean<DiamondList>>() {
             @Override
             public void onFail(int code, String msg) {
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // On failure the list is left untouched and the failure text is set for the empty
                 // view.
                 setEmptyDateView(1);
@@ -235,14 +235,14 @@ public class DiamondFragment extends BaseFragment {
                     adapter.setList(diamondList);
 
                     if (res.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
 
                     }
                 }
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
 
                 // After any success the message is reset to the no-data text, so an empty result

@@ -286,9 +286,9 @@ public class DynamicFragment extends BaseFragment {
 
                 endId = "" + bean.getEnd_id();
                 if (null != smartRefresh) {
-                    smartRefresh.J(bean.getRowArr().size() > 0);
-                    smartRefresh.p();
-                    smartRefresh.P();
+                    smartRefresh.setEnableLoadMore(bean.getRowArr().size() > 0);
+                    smartRefresh.finishRefresh();
+                    smartRefresh.finishLoadMore();
                 }
 
                 // Always passes 0, so an empty list shows the no-data text.
@@ -303,8 +303,8 @@ public class DynamicFragment extends BaseFragment {
                     placeHolder.onError();
                 }
                 if (null != smartRefresh) {
-                    smartRefresh.p();
-                    smartRefresh.P();
+                    smartRefresh.finishRefresh();
+                    smartRefresh.finishLoadMore();
                 }
             }
         });

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding> {
 
@@ -101,8 +101,8 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 if (placeHolder != null) {
                     placeHolder.onError();
                 }
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
 
             @Override
@@ -120,9 +120,9 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 // The next request continues from the end_id the server returned. Concatenating
                 // with "" keeps the field a String whatever type getEnd_id returns.
                 endId = "" + bean.getEnd_id();
-                binding.smartRefresh.J(bean.getRowArr().size() > 0);
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.setEnableLoadMore(bean.getRowArr().size() > 0);
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 setEmptyDateView(0);
             }
         });
@@ -135,7 +135,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             ViewExt.scrollToTop(binding.recyclerview);
         } else if (event.getType() == AppConstant.SCROLL_TOP_SQUARE_REFRESH && isShow) {
             ViewExt.scrollToTop(binding.recyclerview);
-            binding.smartRefresh.a0();
+            binding.smartRefresh.autoRefresh();
         }
     }
 
@@ -229,9 +229,9 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
         userId = getArguments().getString("userId");
         isDetails = getArguments().getBoolean("isDetails", false);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.smartRefresh.h0(new y7.d_2() {
+        binding.smartRefresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // endId must be reset before loadMoments runs, or the refresh would append instead
                 // of replacing.
                 endId = "0";
@@ -248,9 +248,9 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 }
             }
         });
-        binding.smartRefresh.N(new y7.b() {
+        binding.smartRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoments();
             }
         });

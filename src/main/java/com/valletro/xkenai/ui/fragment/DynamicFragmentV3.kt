@@ -44,7 +44,7 @@ import com.valletro.xkenai.constant.AppConstant
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import v7.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding>() {
 
@@ -114,7 +114,7 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
                 smoothScrollToTop(getRecyclerView())
             } else if (scrollTopEvent.type == AppConstant.SCROLL_TOP_SQUARE_REFRESH && isShow) {
                 smoothScrollToTop(getRecyclerView())
-                getSmartRefreshLayout().a0()
+                getSmartRefreshLayout().autoRefresh()
             }
         }
         val itemAnimator = getRecyclerView().itemAnimator as SimpleItemAnimator?
@@ -264,7 +264,7 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
         }
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         super.onRefresh(refreshLayout)
         if (!isDetails) {
             if (type == 0) {

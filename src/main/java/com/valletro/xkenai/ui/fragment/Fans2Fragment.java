@@ -53,8 +53,8 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
         super.initListener();
 
         binding.includeStatus.btnRetry.setOnClickListener(Fans2Fragment.this::onRetryClick);
-        binding.mSmartRefreshLayout.h0(Fans2Fragment.this::onRefresh);
-        binding.mSmartRefreshLayout.N(Fans2Fragment.this::onLoadMore);
+        binding.mSmartRefreshLayout.setOnRefreshListener(Fans2Fragment.this::onRefresh);
+        binding.mSmartRefreshLayout.setOnLoadMoreListener(Fans2Fragment.this::onLoadMore);
     }
 
     @Override
@@ -98,8 +98,8 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
                 } else {
                     adapter.addData(response.getList());
                 }
-                binding.mSmartRefreshLayout.p();
-                binding.mSmartRefreshLayout.P();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // Checks the whole adapter, not this response, so an empty later page keeps
                 // earlier rows on screen.
                 if(adapter.getData().isEmpty()){
@@ -115,8 +115,8 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
                 if (page > 1) {
                     page--;
                 }
-                binding.mSmartRefreshLayout.p();
-                binding.mSmartRefreshLayout.P();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // Same check on failure: rows from earlier pages stay visible and the status view
                 // shows only when nothing was loaded.
                 if(adapter.getData().isEmpty()){
@@ -161,12 +161,12 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAttentionEvent(AttentionEvent event) {
-        binding.mSmartRefreshLayout.a0();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
 
     private void onRetryClick(View view) {
-        binding.mSmartRefreshLayout.a0();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

@@ -279,7 +279,7 @@ public class FansFragment extends BaseFragment {
                 loadNextPage();
             }
         });
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
     }
 
     /**
@@ -334,8 +334,8 @@ public class FansFragment extends BaseFragment {
                 if (tPagBean == null || getActivity() == null || getActivity().isFinishing())
                     return;
                 ll_load.setVisibility(View.GONE);
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // A null list leaves items unchanged, but the empty view is still re-evaluated.
                 if (tPagBean.getList() != null) {
                     if (page == 1)
@@ -343,8 +343,8 @@ public class FansFragment extends BaseFragment {
                     items.addAll(tPagBean.getList());
                     // A next_page of 0 is treated as no further page.
                     if (tPagBean.getNext_page() == 0)
-                        smartRefresh.J(false);
-                    else smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(false);
+                    else smartRefresh.setEnableLoadMore(true);
                     // Only the search or the attention adapter can exist here because listType is
                     // 0.
                     if (isSearch) {
@@ -368,8 +368,8 @@ public class FansFragment extends BaseFragment {
                     return;
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(1);
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
         });
     }
@@ -395,11 +395,11 @@ public class FansFragment extends BaseFragment {
                     items.addAll(tPagBean.getList());
                     fansAdapter.setList(items);
                     if (tPagBean.getNext_page() == 0)
-                        smartRefresh.J(false);
-                    else smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(false);
+                    else smartRefresh.setEnableLoadMore(true);
                 }
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 setEmptyDateView(-1);
             }
 
@@ -413,8 +413,8 @@ public class FansFragment extends BaseFragment {
                     return;
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(1);
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
             }
         });
     }

@@ -181,7 +181,7 @@ public class FootprintFragment extends BaseFragment {
                 loadNextPage();
             }
         });
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         tv_kong_nr3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,8 +257,8 @@ public class FootprintFragment extends BaseFragment {
                             return;
                         }
                         setEmptyDateView(1);//加载界面显示：加载失败，请稍后再试！
-                        smartRefresh.p();
-                        smartRefresh.P();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -267,8 +267,8 @@ public class FootprintFragment extends BaseFragment {
                         if (getActivity().isFinishing()) {
                             return;
                         }
-                        smartRefresh.p();
-                        smartRefresh.P();
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
                         // A null body or null list leaves historyList as it was, but the empty
                         // view below is still refreshed.
                         if (data != null && data.getList() != null) {
@@ -279,9 +279,9 @@ public class FootprintFragment extends BaseFragment {
                             // Only a next_page of 0 passes false. Any other value, negatives
                             // included, passes true.
                             if (data.getNext_page() == 0) {
-                                smartRefresh.J(false);
+                                smartRefresh.setEnableLoadMore(false);
                             } else {
-                                smartRefresh.J(true);
+                                smartRefresh.setEnableLoadMore(true);
                             }
                             // historyList holds every page loaded so far, e.g. 40 rows after page
                             // 2 with size 20.

@@ -457,8 +457,8 @@ public class FriendFragment extends BaseFragment {
                  }
              });
          }
-         smartRefresh.J(false);
-         smartRefresh.b0(false);
+         smartRefresh.setEnableLoadMore(false);
+         smartRefresh.setEnableRefresh(false);
          smartRefresh.setOnRefreshListener(new OnRefreshListener() {
              @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                  refresh();
@@ -470,7 +470,7 @@ public class FriendFragment extends BaseFragment {
                  loadMore();
              }
          });
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
      }
 
      @Override public void onEvent(ApiResponse event) {

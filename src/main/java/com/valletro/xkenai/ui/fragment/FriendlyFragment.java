@@ -59,11 +59,11 @@ public class FriendlyFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FriendlyAdapter(rest);
         recyclerView.setAdapter(adapter);
-        smartRefresh.h0(refreshLayout -> {
+        smartRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
             loadTop();
         });
-        smartRefresh.N(refreshLayout -> {
+        smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             loadTop();
         });
@@ -82,8 +82,8 @@ public class FriendlyFragment extends BaseFragment {
                 if (smartRefresh == null) {
                     return;
                 }
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 List<UserTop> list = data == null || data.getList() == null ? new ArrayList<>() : data.getList();
                 if (page == 1) {
                     rest.clear();
@@ -93,7 +93,7 @@ public class FriendlyFragment extends BaseFragment {
                     rest.addAll(list);
                 }
                 adapter.setList(rest);
-                smartRefresh.J(!list.isEmpty());
+                smartRefresh.setEnableLoadMore(!list.isEmpty());
             }
 
             @Override
@@ -101,8 +101,8 @@ public class FriendlyFragment extends BaseFragment {
                 if (smartRefresh == null) {
                     return;
                 }
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 if (page > 1) {
                     page--;
                 }

@@ -99,8 +99,8 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     public void initListener() {
         super.initListener();
         binding.includeStatus.btnRetry.setOnClickListener(this::retryLoad);
-        binding.mSmartRefreshLayout.h0(this::onRefresh);
-        binding.mSmartRefreshLayout.N(this::onLoadMore);
+        binding.mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -113,8 +113,8 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
             public void onFail(int code, String msg) {
                 p_2.B(msg);
                 if (page > 1) page--;
-                binding.mSmartRefreshLayout.p();
-                binding.mSmartRefreshLayout.P();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 // The placeholder depends on what the adapter already holds. A failed later page
                 // keeps the rows shown, and only an empty list shows the message.
                 if (adapter.getData().isEmpty()) {
@@ -131,8 +131,8 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
                 } else {
                     adapter.addData(friendsBeans);
                 }
-                binding.mSmartRefreshLayout.p();
-                binding.mSmartRefreshLayout.P();
+                binding.mSmartRefreshLayout.finishRefresh();
+                binding.mSmartRefreshLayout.finishLoadMore();
                 if (adapter.getData().isEmpty()) {
                     StatusViewHelper.showStatus(binding.includeStatus, "你的好友会显示在这里哦！");
                 } else {
@@ -143,7 +143,7 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
     }
 
     private void retryLoad(View v) {
-        binding.mSmartRefreshLayout.a0();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -169,6 +169,6 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAttentionEvent(AttentionEvent event) {
-        binding.mSmartRefreshLayout.a0();
+        binding.mSmartRefreshLayout.autoRefresh();
     }
 }

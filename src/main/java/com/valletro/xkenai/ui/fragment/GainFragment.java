@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import y7.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
@@ -117,9 +117,9 @@ public class GainFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new GainAdapter(list);
         recyclerView.setAdapter(adapter);
-        smartRefresh.J(false);
-        smartRefresh.b0(true);
-        smartRefresh.h0(new OnRefreshListener() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh rebuilds the three-month default, so it also drops any single day picked
@@ -137,7 +137,7 @@ public class GainFragment extends BaseFragment {
                 initData();
             }
         });
-        smartRefresh.N(new OnLoadMoreListener() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Keeps the current window and asks for the following page.
@@ -170,8 +170,8 @@ public class GainFragment extends BaseFragment {
                 if (page > 1) {
                     page--;
                 }
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 refreshEmptyView(GainFragment.this, 1);
             }
 
@@ -190,13 +190,13 @@ public class GainFragment extends BaseFragment {
                     // A next_page of 0 is taken as the last page and passes false. Any other value
                     // passes true.
                     if (data.getNext_page() == 0) {
-                        smartRefresh.J(false);
+                        smartRefresh.setEnableLoadMore(false);
                     } else {
-                        smartRefresh.J(true);
+                        smartRefresh.setEnableLoadMore(true);
                     }
                 }
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 refreshEmptyView(GainFragment.this, 0);
             }
         });

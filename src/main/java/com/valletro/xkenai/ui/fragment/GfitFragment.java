@@ -124,8 +124,8 @@ public class GfitFragment extends BaseFragment {
     @Override
     public void bindViews(View view) {
         presenter = new PayRechargeBiz(this);
-        smartRefresh.J(false);
-        smartRefresh.b0(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
         ivTime.setVisibility(View.GONE);
         // Without arguments all three fields stay null, and userId is dereferenced below. The
         // fragment therefore needs "userid" set, as newInstance does.

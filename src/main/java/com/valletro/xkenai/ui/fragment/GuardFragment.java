@@ -79,8 +79,8 @@ public class GuardFragment extends CommonLazyFragment<FragmentGuardBinding> {
             }
         });
         binding.mRecyclerView.setAdapter(guardAdapter);
-        binding.smartRrefresh.b0(false);
-        binding.smartRrefresh.J(false);
+        binding.smartRrefresh.setEnableRefresh(false);
+        binding.smartRrefresh.setEnableLoadMore(false);
 
         // The placeholder is attached to the list. Its onLoading callback is what calls fetchRank.
         placeHolder = new PlaceHolderView.Builder(getActivity(), R.mipmap.guard_loading)

@@ -171,8 +171,8 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
     }
 
     override fun initViews(bundle: Bundle?) {
-        binding.baseRefreshLayout.J(false)
-        binding.baseRefreshLayout.h0 {
+        binding.baseRefreshLayout.setEnableLoadMore(false)
+        binding.baseRefreshLayout.setOnRefreshListener {
             onResumeRequest()
         }
         binding.baseListView.addItemDecoration(
@@ -308,11 +308,11 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
             ApiRequest.ApiCallback<HistoryAndAttentionResponse>() {
             override fun onFail(code: Int, msg: String) {
                 // The refresh indicator is finished on both the failure and the success paths.
-                binding.baseRefreshLayout.p()
+                binding.baseRefreshLayout.finishRefresh()
             }
 
             override fun onSuccess(t: HistoryAndAttentionResponse?) {
-                binding.baseRefreshLayout.p()
+                binding.baseRefreshLayout.finishRefresh()
                 // A null response leaves the current contact list unchanged.
                 if (t == null)
                     return
@@ -427,7 +427,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
                         } else {
                             binding?.baseListView?.let { smoothScrollToTop(it) }
                         }
-                        binding?.baseRefreshLayout?.a0()
+                        binding?.baseRefreshLayout?.autoRefresh()
                     }
                 }
             }

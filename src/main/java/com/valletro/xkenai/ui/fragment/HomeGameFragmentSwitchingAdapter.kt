@@ -266,7 +266,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
 
                     AppConstant.SCROLL_TOP_RECOMMEND_REFRESH -> {
                         binding?.baseListView?.let { smoothScrollToTop(it) }
-                        binding?.baseRefreshLayout?.a0()
+                        binding?.baseRefreshLayout?.autoRefresh()
                     }
                 }
             }
@@ -343,8 +343,8 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
             override fun onSuccess(bean: PagBean<RecommendUser>?) {
                 // These two calls run before the null check, so they happen even when the body is
                 // null.
-                binding.baseRefreshLayout.p()
-                binding.baseRefreshLayout.P()
+                binding.baseRefreshLayout.finishRefresh()
+                binding.baseRefreshLayout.finishLoadMore()
                 bean ?: return
                 val items = bean.list
                 // 筛选条件已变化时丢弃本次结果
@@ -424,7 +424,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
                 sel_sex = selSex
                 selToneIds = toneIds
                 selSkillIds = skillIds
-                binding.baseRefreshLayout.a0()
+                binding.baseRefreshLayout.autoRefresh()
             }
         }
     }

@@ -44,7 +44,7 @@ import leo.work.support.util.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.valletro.xkenai.constant.AppConstant;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBinding> {
     private CommonBannerAdapter bannerAdapter;
@@ -105,10 +105,10 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.h0(new y7.d_2() {
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This is scheduled before any request starts, so the delayed task runs whether
                 // the requests below succeed or fail.
                 finishRefreshDelayed();
@@ -173,8 +173,8 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
         }, 500);
     }
@@ -348,7 +348,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
         if (!isShow) return;
         if (event.getType() == AppConstant.SCROLL_TOP_CHAT_RECOMMEND_REFRESH) {
             scrollerTop();
-            binding.smartRefresh.a0();
+            binding.smartRefresh.autoRefresh();
         } else if (event.getType() == AppConstant.SCROLL_TOP_CHAT_RECOMMEND) {
             scrollerTop();
         }

@@ -44,7 +44,7 @@ import leo.work.support.util.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.valletro.xkenai.constant.AppConstant;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 聊天
@@ -96,8 +96,8 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.h0(this::onRefresh);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
         binding.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -315,7 +315,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
      *
      * @param refreshLayout
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // The two calls in finishRefreshDelayed run 500 ms after every pull, whatever the load
         // outcome.
         finishRefreshDelayed();
@@ -339,14 +339,14 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
         },500);
     }
 
     public void refreshData() {
-        binding.smartRefresh.a0();
+        binding.smartRefresh.autoRefresh();
     }
 
     private void onScrollTopEvent(ScrollTopEvent event) {
@@ -357,7 +357,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         }
         if(event.getType() == AppConstant.SCROLL_TOP_CHAT_RECOMMEND_REFRESH) {
             scrollerTop();
-            binding.smartRefresh.a0();
+            binding.smartRefresh.autoRefresh();
         } else if(event.getType() == AppConstant.SCROLL_TOP_CHAT_RECOMMEND) {
             scrollerTop();
         }

@@ -233,7 +233,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
 
                         AppConstant.SCROLL_TOP_RECOMMEND_REFRESH -> {
                             binding?.baseListView?.let { it.scrollToTop() }
-                            binding?.baseRefreshLayout?.a0()
+                            binding?.baseRefreshLayout?.autoRefresh()
                         }
                     }
                 }
@@ -289,7 +289,7 @@ class HomeRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewB
     override fun onRequestSuccess(isRefresh: Boolean, totalCount: Int) {
         // A refresh whose total is exactly 2 immediately requests the next page.
         if (isRefresh && totalCount == 2) {
-            baseRefreshLayout.J(false)
+            baseRefreshLayout.setEnableLoadMore(false)
             getData(false)
         }
     }

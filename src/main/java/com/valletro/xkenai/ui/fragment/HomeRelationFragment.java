@@ -32,7 +32,7 @@ import leo.work.support.util.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.valletro.xkenai.constant.AppConstant;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 朋友页面
@@ -68,8 +68,8 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.N(refreshLayout -> onLoadMore(refreshLayout));
-        binding.smartRefresh.h0(this::onRefreshList);
+        binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        binding.smartRefresh.setOnRefreshListener(this::onRefreshList);
 
         LiveEventBus.get("scroll_top_event", ScrollTopEvent.class).observe(getViewLifecycleOwner(), this::onScrollTopEvent);
     }
@@ -95,7 +95,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
             }
         }).getPlaceHolder();
 
-        binding.smartRefresh.b0(true);
+        binding.smartRefresh.setEnableRefresh(true);
 
         RecyclerViewUtil.setVerticalLayout(context, binding.mRecyclerView);
 
@@ -111,11 +111,11 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
         placeHolder.onLoading();
     }
 
-    private void onLoadMore(j_2 rl) {
+    private void onLoadMore(RefreshLayout rl) {
         loadMore();
     }
 
-    private void onRefreshList(j_2 rl) {
+    private void onRefreshList(RefreshLayout rl) {
         refreshData();
     }
 
@@ -124,7 +124,7 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
             ViewExt.scrollToTop(binding.mRecyclerView);
         } else if(event.getType() == AppConstant.SCROLL_TOP_CHAT_RECOMMEND_REFRESH && isShow) {
             ViewExt.scrollToTop(binding.mRecyclerView);
-            binding.smartRefresh.a0();
+            binding.smartRefresh.autoRefresh();
         }
     }
 
@@ -157,11 +157,11 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
                     headerBinding.partyHeaderViewContent.setText(String.valueOf(data.getCp_suc_total()));
                 }
 
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // The first page replaces the list and later pages append to it.
                 if (page <= 1) {
-                    binding.smartRefresh.b(false);
+                    binding.smartRefresh.setNoMoreData(false);
 
                     listAdapter.setList(data.getList());
                 } else {
@@ -172,10 +172,10 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
                 // page is 3; an empty or failed response leaves it unchanged, so the next
                 // load-more asks for the same page again.
                 if (data.getList() != null && data.getList().size() > 0) {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                     page++;
                 } else {
-                    binding.smartRefresh.Y();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
                 placeHolder.onSuccess();
             }
@@ -183,8 +183,8 @@ public class HomeRelationFragment extends CommonLazyFragment<FragmentChildpartyB
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 placeHolder.onError();
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
         });
     }

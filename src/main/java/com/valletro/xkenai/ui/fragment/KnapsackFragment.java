@@ -105,8 +105,8 @@ public class KnapsackFragment extends BaseFragment {
 
 
         }
-        swipeRefresh.b0(false);
-        swipeRefresh.J(false);
+        swipeRefresh.setEnableRefresh(false);
+        swipeRefresh.setEnableLoadMore(false);
         recyclerview.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         // The adapter wraps goodsList itself, so clearing and refilling that list is what the
         // three-column grid shows.
@@ -160,8 +160,8 @@ public class KnapsackFragment extends BaseFragment {
             public void onFail(int code, String msg) {
                 p_2.B(msg);
                 LoadingDialog.dismissCurrent();
-                swipeRefresh.p();
-                swipeRefresh.P();
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadMore();
                 // Code 10001 shows the network-failure view. Any other code shows the generic
                 // failure view. Both show the retry button, and the current list is kept as it
                 // was.
@@ -179,8 +179,8 @@ public class KnapsackFragment extends BaseFragment {
                 // items.
                 goodsList.clear();
                 goodsList.addAll(result);
-                swipeRefresh.p();
-                swipeRefresh.P();
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadMore();
                 if (goodsAdapter != null) {
                     goodsAdapter.setList(goodsList);
                 }

@@ -28,8 +28,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.config.ApiResponse;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import v7.j_2;
-import y7.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class KnapsackGiftFragment extends BaseFragment {
                 }else {
                     setEmptyDateView(1);
                 }
-                smartRefresh.p();
+                smartRefresh.finishRefresh();
 
             }
 
@@ -102,7 +102,7 @@ public class KnapsackGiftFragment extends BaseFragment {
                     }
 
                 }
-                smartRefresh.p();
+                smartRefresh.finishRefresh();
                 setEmptyDateView(0);
             }
         });
@@ -127,8 +127,8 @@ public class KnapsackGiftFragment extends BaseFragment {
 
     @Override
     public void bindViews(View view) {
-        smartRefresh.J(false);
-        smartRefresh.b0(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
         LinearLayoutManager layoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -150,9 +150,9 @@ public class KnapsackGiftFragment extends BaseFragment {
 
         });
         // Pull-to-refresh reruns initData, which clears the list and then reloads it.
-        smartRefresh.h0(new d_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 mRefreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout mRefreshLayout) {
                 initData();
             }
         });

@@ -28,9 +28,9 @@ import com.valletro.xkenai.utils.ext.ViewExt;
 import leo.work.support.support.common.RecyclerViewUtil;
 import leo.work.support.util.StringUtils;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public class LiveChildFragment extends CommonLazyFragment<FragmentChildpartyLiveBinding> {
     private int partyType;
@@ -58,9 +58,9 @@ public class LiveChildFragment extends CommonLazyFragment<FragmentChildpartyLive
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.N(new b() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -77,18 +77,18 @@ public class LiveChildFragment extends CommonLazyFragment<FragmentChildpartyLive
 
                     @Override
                     public void onSuccess(PartyPagBean<PartyModel> data) {
-                        binding.smartRefresh.P();
+                        binding.smartRefresh.finishLoadMore();
                         if (pageIndex <= 1) {
-                            binding.smartRefresh.b(false);
+                            binding.smartRefresh.setNoMoreData(false);
                             listAdapter.setList(data.getList());
                         } else {
                             listAdapter.addData(data.getList());
                         }
                         if (data.getList() != null && data.getList().size() > 0) {
-                            binding.smartRefresh.J(true);
+                            binding.smartRefresh.setEnableLoadMore(true);
                             pageIndex++;
                         } else {
-                            binding.smartRefresh.Y();
+                            binding.smartRefresh.finishLoadMoreWithNoMoreData();
                         }
                         // The placeholder depends on everything in the adapter, not on this page,
                         // so an empty later page keeps the loaded rows visible.
@@ -102,7 +102,7 @@ public class LiveChildFragment extends CommonLazyFragment<FragmentChildpartyLive
                     public void onFail(int code, String error) {
                         if (listAdapter.getData().size() == 0)
                             placeHolder.onError();
-                        binding.smartRefresh.P();
+                        binding.smartRefresh.finishLoadMore();
                     }
                 });
     }
@@ -179,7 +179,7 @@ public class LiveChildFragment extends CommonLazyFragment<FragmentChildpartyLive
                     }
                 }).getPlaceHolder();
 
-        binding.smartRefresh.b0(false);
+        binding.smartRefresh.setEnableRefresh(false);
 
         RecyclerViewUtil.setGridLayout(context, binding.mRecyclerView, 2);
         // The span count given here matches the two-column grid above; change both together.

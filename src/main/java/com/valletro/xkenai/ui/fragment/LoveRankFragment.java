@@ -64,7 +64,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                 // Only this request drives the placeholder. A failure of the top-entry request
                 // leaves the banner as it was.
                 placeHolderView.onError();
-                binding.smartRefresh.p();
+                binding.smartRefresh.finishRefresh();
             }
 
             @Override
@@ -72,7 +72,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
                 placeHolderView.onSuccess();
                 rankList.addAll(data);
                 adapter.setList(rankList);
-                binding.smartRefresh.p();
+                binding.smartRefresh.finishRefresh();
                 // The empty hint reflects only this response, because the list was cleared before
                 // the request.
                 if (rankList.size() == 0) {
@@ -162,7 +162,7 @@ public class LoveRankFragment extends CommonLazyFragment<FragmentLoveRankBinding
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerview.setAdapter(adapter);
 
-        binding.smartRefresh.J(false);
+        binding.smartRefresh.setEnableLoadMore(false);
         binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -144,12 +144,12 @@ public class MessageFeedbackFragment extends BaseFragment {
                     messages.addAll(row);
                 }
                 adapter.setList(messages);
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // A short page marks the end, e.g. 7 rows when 15 were asked for.
                 if (row == null || row.size() < pageSize){
                     // 没有更多了
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                 }
             }
 

@@ -62,9 +62,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import v7.f_2;
-import v7.g_2;
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -380,59 +380,59 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
         binding.userInfo.llFans.setOnClickListener(this::openFanContacts);
 
         binding.rlNoble.setOnClickListener(this::openNoble);
-        binding.smartRefresh.F(new y7.c() {
+        binding.smartRefresh.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener() {
             @Override
-            public void c(f_2 header, boolean isDragging) {
+            public void onFooterFinish(RefreshFooter footer, boolean success) {
 
             }
 
             @Override
-            public void e(f_2 header, int headerHeight, int extendHeight) {
+            public void onFooterReleased(RefreshFooter footer, int footerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void n(g_2 footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void k(g_2 footer, int footerHeight, int extendHeight) {
+            public void onHeaderReleased(RefreshHeader header, int headerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void o(f_2 header, int headerHeight, int extendHeight) {
+            public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int extendHeight) {
             }
 
             @Override
-            public void m(g_2 footer, int footerHeight, int extendHeight) {
-
-            }
-
-            @Override
-            public void l(g_2 footer, boolean isDragging) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void g(f_2 header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
+
+            }
+
+            @Override
+            public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
 
             }
 
             @SuppressLint("RestrictedApi")
             @Override
-            public void f(@NonNull j_2 refreshLayout, @NonNull w7.b oldState, @NonNull w7.b newState) {
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
 
             }
 
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

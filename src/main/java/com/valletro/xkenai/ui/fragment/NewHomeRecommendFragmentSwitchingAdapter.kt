@@ -211,7 +211,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                     } else {
                         binding?.baseListView?.let { smoothScrollToTop(it, 8 + (mNowAdapter?.headerViewPosition ?: 0)) }
                     }
-                    binding?.baseRefreshLayout?.a0()
+                    binding?.baseRefreshLayout?.autoRefresh()
                 }
             }
         }

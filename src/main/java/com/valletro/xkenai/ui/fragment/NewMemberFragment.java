@@ -111,11 +111,11 @@ public class NewMemberFragment extends BaseFragment {
 
     @Override
     public void bindViews(View rootView) {
-        smartRefresh.J(false);
-        smartRefresh.b0(false);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(false);
         // onSuccess uses adapter, which is only assigned further down in this method.
         loadNewMembers();
-        smartRefresh.h0(refreshLayout -> onRefresh(refreshLayout));
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         recyclerview.setLayoutManager(new LinearLayoutManager(MyApplication.getAppContext()));
         recyclerview.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
         adapter = new NewMemberAdapter(userList);
@@ -169,7 +169,7 @@ public class NewMemberFragment extends BaseFragment {
                             userList.addAll(userBean);
                         }
                         adapter.setList(userList);
-                        smartRefresh.p();
+                        smartRefresh.finishRefresh();
 
                         // Status 0 keeps the list visible, and the refresh label and timer appear
                         // only while time remains. Status 1 replaces the list with the countdown
@@ -177,9 +177,9 @@ public class NewMemberFragment extends BaseFragment {
                         // reset at the top of loadNewMembers.
                         if (status == 0) {
                             if (userList.size() > 0 && countdownMillis > 0) {
-                                smartRefresh.b0(false);
+                                smartRefresh.setEnableRefresh(false);
                             } else {
-                                smartRefresh.b0(true);
+                                smartRefresh.setEnableRefresh(true);
                             }
                             if (countdownMillis > 0) {
                                 tv_refresh.setVisibility(View.VISIBLE);
@@ -201,9 +201,9 @@ public class NewMemberFragment extends BaseFragment {
                         }
                         ToastUtils.B(message);
                         LoadingDialog.dismissCurrent();
-                        smartRefresh.p();
+                        smartRefresh.finishRefresh();
                         setEmptyDateView(1);
-                        smartRefresh.b0(true);
+                        smartRefresh.setEnableRefresh(true);
                     }
                 });
     }
@@ -312,7 +312,7 @@ public class NewMemberFragment extends BaseFragment {
                 ToastUtils.B(message);
                 LoadingDialog.dismissCurrent();
                 if (smartRefresh != null) {
-                    smartRefresh.p();
+                    smartRefresh.finishRefresh();
                 }
             }
         });

@@ -67,7 +67,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.h0(refreshLayout -> refreshItems(refreshLayout));
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> refreshItems(refreshLayout));
     }
 
     @Override
@@ -90,8 +90,8 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
         tvMore.setText("下拉刷新～");
         binding.recyclerList.addFooterView(footer);
 
-        binding.smartRefresh.h(svgaRefreshHeader);
-        binding.smartRefresh.J(false);
+        binding.smartRefresh.setRefreshHeader(svgaRefreshHeader);
+        binding.smartRefresh.setEnableLoadMore(false);
 
     }
 
@@ -132,7 +132,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
 
     public void reloadType(int pos, NiceNumberTypeResponse.NiceNumberTypeBean item) {
         finishRefresh();
-        binding.smartRefresh.J(false);
+        binding.smartRefresh.setEnableLoadMore(false);
         itemAdapter.removeAllData();
         page = 1;
         loadList(page, item, true);
@@ -158,7 +158,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
             public void onSuccess(Object data) {
                 p_2.B("购买成功，请点击右上角去我的靓号查看");
                 NumberShopDialog.dismissInstance();
-                binding.smartRefresh.a0();
+                binding.smartRefresh.autoRefresh();
             }
 
             @Override
@@ -168,7 +168,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                 // like a successful purchase.
                 if (errorCode == 3331) {
                     NumberShopDialog.dismissInstance();
-                    binding.smartRefresh.a0();
+                    binding.smartRefresh.autoRefresh();
                 }
             }
         });
@@ -203,8 +203,8 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
 
     private void finishRefresh() {
         loading = false;
-        binding.smartRefresh.p();
-        binding.smartRefresh.P();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
     }
 
     private void loadList(int page, NiceNumberTypeResponse.NiceNumberTypeBean type, boolean irt) {
@@ -213,7 +213,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
         // one is running, and finishRefresh clears it.
         if (irt && !loading) {
             loading = true;
-            binding.smartRefresh.x();
+            binding.smartRefresh.autoRefreshAnimationOnly();
         }
 
         // The old items are cleared before the request, so the previous type never shows while

@@ -134,18 +134,18 @@ public class OperationFragment extends BaseFragment {
     @Override
     public void bindViews(View view) {
         // Set false until the first response decides it.
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new OplogsAdapter(logs);
         recyclerView.setAdapter(adapter);
 
-        smartRefresh.h0(new OnRefreshListener() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });
-        smartRefresh.N(this::onLoadMore);
+        smartRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
 
@@ -173,15 +173,15 @@ public class OperationFragment extends BaseFragment {
                 }
 
                 adapter.setList(logs);
-                smartRefresh.p();
-                smartRefresh.P();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
 
                 // A short page counts as the last one. 13 of 20 items passes false, and a full 20
                 // passes true.
                 if (result.getList().size() < PAGE_SIZE) {
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                 } else {
-                    smartRefresh.J(true);
+                    smartRefresh.setEnableLoadMore(true);
                 }
                 setEmptyDateView(0);
 
@@ -197,9 +197,9 @@ public class OperationFragment extends BaseFragment {
                     return;
                 }
 
-                smartRefresh.p();
-                smartRefresh.P();
-                smartRefresh.J(false);
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
+                smartRefresh.setEnableLoadMore(false);
                 setEmptyDateView(1);
             }
         });

@@ -73,10 +73,10 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
         new PartyApi(this).getPartyListByCategoryPage(page, 10, liveTag, liveTag == 99999999 ? 1 : 0, 0, new ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             @Override
             public void onSuccess(PartyPagBean<PartyModel> partyPagBean) {
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishLoadMore();
                 // Page 1 replaces the list, as a refresh does. Later pages append to it.
                 if (page <= 1) {
-                    binding.smartRefresh.b(false);
+                    binding.smartRefresh.setNoMoreData(false);
                     adapter.setList(partyPagBean.getList());
                 } else {
                     adapter.addData(partyPagBean.getList());
@@ -84,10 +84,10 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
                 // A null or empty page leaves page unchanged, so the next load-more asks for the
                 // same page again.
                 if (partyPagBean.getList() != null && partyPagBean.getList().size() > 0) {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                     page++;
                 } else {
-                    binding.smartRefresh.Y();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
                 // The placeholder follows the whole adapter, not this page. An empty later page
                 // still shows the earlier items, and "暂无数据" appears only when nothing was ever
@@ -101,7 +101,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
 
             @Override
             public void onFail(int code, String message) {
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishLoadMore();
                 placeHolder.onError();
             }
         });
@@ -142,7 +142,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.N(new OnLoadMoreListener() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
@@ -176,7 +176,7 @@ public class OtherPartyChildFragment extends CommonFragment<FragmentChildpartyOt
                 refreshData();
             }
         }).getPlaceHolder();
-        binding.smartRefresh.b0(false);
+        binding.smartRefresh.setEnableRefresh(false);
         RecyclerViewUtil.setGridLayout(context, binding.mRecyclerView, 2);
         binding.mRecyclerView.setLayoutManager(new GridLayoutManager(activity,2));
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(ViewExt.getDp(3), ViewExt.getDp(5), false);

@@ -75,11 +75,11 @@ public class OwnerManageFragment extends BaseFragment {
     private void initView() {
         recyclerview.setLayoutManager(new LinearLayoutManager(MyApplication.getAppContext()));
         recyclerview.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
-        swiperefesh.J(false);
+        swiperefesh.setEnableLoadMore(false);
         //刷新
-        swiperefesh.h0(refreshLayout -> onRefreshEvent(refreshLayout));
+        swiperefesh.setOnRefreshListener(refreshLayout -> onRefreshEvent(refreshLayout));
         //加载更多
-        swiperefesh.N(refreshLayout -> onLoadMoreEvent(refreshLayout));
+        swiperefesh.setOnLoadMoreListener(refreshLayout -> onLoadMoreEvent(refreshLayout));
 
         userAdapter = new UserListAdapter(userList);
         recyclerview.setAdapter(userAdapter);
@@ -156,8 +156,8 @@ public class OwnerManageFragment extends BaseFragment {
                 }
                 userAdapter.setList(userList);
                 if (response == null) {
-                    swiperefesh.p();
-                    swiperefesh.P();
+                    swiperefesh.finishRefresh();
+                    swiperefesh.finishLoadMore();
                     return;
                 }
                 // Shows the total count from the response, not userList's size. A count of 12
@@ -165,12 +165,12 @@ public class OwnerManageFragment extends BaseFragment {
                 onlineCountView.setText(String.format(Locale.getDefault(), "在线人数  (%d)", response.getCount()));
                 if (response.getList() == null
                         || response.getList().isEmpty()) {
-                    swiperefesh.J(false);
+                    swiperefesh.setEnableLoadMore(false);
                 } else {
-                    swiperefesh.J(true);
+                    swiperefesh.setEnableLoadMore(true);
                 }
-                swiperefesh.p();
-                swiperefesh.P();
+                swiperefesh.finishRefresh();
+                swiperefesh.finishLoadMore();
             }
 
             @Override
@@ -183,8 +183,8 @@ public class OwnerManageFragment extends BaseFragment {
                 if (swiperefesh == null) {
                     return;
                 }
-                swiperefesh.p();
-                swiperefesh.P();
+                swiperefesh.finishRefresh();
+                swiperefesh.finishLoadMore();
             }
         });
     }

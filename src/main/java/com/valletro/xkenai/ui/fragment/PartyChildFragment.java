@@ -59,20 +59,20 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
                     }
                     headerBinding.partyHeaderViewContent.setText(String.valueOf(partyPagBean.getCp_suc_total()));
                 }
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishLoadMore();
                 // Page 1 replaces the list and later pages append to it.
                 if (page <= 1) {
-                    binding.smartRefresh.b(false);
+                    binding.smartRefresh.setNoMoreData(false);
                     adapter.setList(partyPagBean.getList());
                 } else {
                     adapter.addData(partyPagBean.getList());
                 }
                 // A null or empty page leaves page unchanged, so load-more repeats the same page.
                 if (partyPagBean.getList() != null && partyPagBean.getList().size() > 0) {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                     page++;
                 } else {
-                    binding.smartRefresh.Y();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
                 // Always reports success. An empty list is shown by the adapter's empty view
                 // instead.
@@ -82,7 +82,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
             @Override
             public void onFail(int code, String message) {
                 placeHolder.onError();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishLoadMore();
             }
         });
 
@@ -119,7 +119,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.N(refreshLayout -> onLoadMoreEvent(refreshLayout));
+        binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMoreEvent(refreshLayout));
     }
 
     /**
@@ -176,7 +176,7 @@ public class PartyChildFragment extends CommonLazyFragment<FragmentChildpartyBin
             }
         }).getPlaceHolder();
 
-        binding.smartRefresh.b0(false);
+        binding.smartRefresh.setEnableRefresh(false);
         RecyclerViewUtil.setVerticalLayout(context, binding.mRecyclerView);
         adapter = new NewHomeListLinearAdapter(1);
         adapter.setOnItemClickListener(PartyChildFragment::onItemClick);

@@ -75,11 +75,11 @@ public class RankFragment extends BaseFragment {
 
     @Override
     public void bindViews(View view) {
-        smartRefresh.J(false);
-        smartRefresh.b0(true);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setEnableRefresh(true);
         // Pull-to-refresh always restarts at page 1, so the success handler clears the old rows
         // before adding new ones.
-        smartRefresh.h0(refreshLayout -> {
+        smartRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
             requestRankList();
         });
@@ -122,7 +122,7 @@ public class RankFragment extends BaseFragment {
         }
         adapter.setList(new ArrayList<>());
         this.zbType = zbType;
-        smartRefresh.a0();
+        smartRefresh.autoRefresh();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class RankFragment extends BaseFragment {
                 if (smartRefresh == null) {
                     return;
                 }
-                smartRefresh.p();
+                smartRefresh.finishRefresh();
                 setEmptyDateView(0);
             }
 
@@ -182,7 +182,7 @@ public class RankFragment extends BaseFragment {
                 if (smartRefresh == null) {
                     return;
                 }
-                smartRefresh.p();
+                smartRefresh.finishRefresh();
                 // Rows already in list stay after a failure. The empty view appears only if list
                 // is empty, and then it offers retry.
                 setEmptyDateView(1);

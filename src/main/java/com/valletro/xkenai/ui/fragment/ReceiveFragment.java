@@ -29,8 +29,8 @@ import net.syravo.common_lib.utils.LogUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.OnLoadMoreListener;
-import y7.OnLoadMoreListener2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged reward flow for the current live room. It loads in initData, not in lazyLoadData.
@@ -73,19 +73,19 @@ public class ReceiveFragment extends BaseFragment {
 
     @Override
     public void bindViews(View view) {
-        smartRefresh.J(false);
+        smartRefresh.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RewardFlowAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
         // Refresh resets page to 1. Load-more fetches the current page, which the success handler
         // has already advanced.
-        smartRefresh.h0(new OnLoadMoreListener2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshFirstPage();
             }
         });
-        smartRefresh.N(new OnLoadMoreListener() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreData();
@@ -147,17 +147,17 @@ public class ReceiveFragment extends BaseFragment {
                 }
                 // Page 1 replaces the adapter data; later pages append to it.
                 if (page == 1) {
-                    smartRefresh.p();
+                    smartRefresh.finishRefresh();
                     adapter.setList(result.getList());
                 } else {
                     adapter.addData(result.getList());
-                    smartRefresh.P();
+                    smartRefresh.finishLoadMore();
                 }
                 if (result.getNext_page() > 0) {
-                    smartRefresh.J(true);
+                    smartRefresh.setEnableLoadMore(true);
                     nextPage();
                 } else {
-                    smartRefresh.J(false);
+                    smartRefresh.setEnableLoadMore(false);
                 }
                 setEmptyDateView(0);
 
@@ -173,9 +173,9 @@ public class ReceiveFragment extends BaseFragment {
             return;
         }
         if (page == 1) {
-            smartRefresh.p();
+            smartRefresh.finishRefresh();
         } else {
-            smartRefresh.P();
+            smartRefresh.finishLoadMore();
         }
     }
 

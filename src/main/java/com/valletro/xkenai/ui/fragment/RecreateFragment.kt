@@ -114,13 +114,13 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                     )
                     // Success and failure both end with this same call, so a failed request leaves
                     // the refresh layout as a successful one does.
-                    binding?.baseRefreshLayout?.p()
+                    binding?.baseRefreshLayout?.finishRefresh()
 
                 }
             }
 
             override fun onFail(code: Int, msg: String) {
-                binding?.baseRefreshLayout?.p()
+                binding?.baseRefreshLayout?.finishRefresh()
             }
         })
     }
@@ -307,7 +307,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                 }
             })
 
-            baseRefreshLayout.h0 {
+            baseRefreshLayout.setOnRefreshListener {
                 updateRefreshResidueTimes(false)
                 // Only the first tab reloads filter options. Other tabs end the refresh at once,
                 // because nothing else is reloaded for them.
@@ -315,7 +315,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                 if (isFirstTab) {
                     getHipsterList()
                 } else {
-                    binding?.baseRefreshLayout?.p()
+                    binding?.baseRefreshLayout?.finishRefresh()
                 }
             }
             vpRecreate.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -389,7 +389,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
         // The limit equals the page count, so every page stays alive and none is destroyed when
         // switching tabs.
         binding?.vpRecreate?.offscreenPageLimit = mTabEntities.size
-        binding?.baseRefreshLayout?.J(false)
+        binding?.baseRefreshLayout?.setEnableLoadMore(false)
         LiveEventBus.get("NEW_RECOMMEND_EVENT", RecommendEvent::class.java).observe(this) {
             when (it) {
                 is RecommendEvent.showHeartAvatars -> {}
@@ -407,7 +407,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
                 binding?.layoutAppBar?.scrollToTop()
             } else if (it.type == TYPE_CONTACT && isShow) {
                 binding?.layoutAppBar?.scrollToTop()
-                binding?.baseRefreshLayout?.a0()
+                binding?.baseRefreshLayout?.autoRefresh()
             }
         }
     }

@@ -231,8 +231,8 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
                         goodsList.addAll(sectionWrapper.getGoodsList());
                     }
                 }
-                binding.swipeRefresh.p();
-                binding.swipeRefresh.P();
+                binding.swipeRefresh.finishRefresh();
+                binding.swipeRefresh.finishLoadMore();
                 // The adapter is null until initViews has run.
                 if (goodsAdapter != null) {
                     goodsAdapter.setList(goodsList);
@@ -244,8 +244,8 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissCurrent();
-                binding.swipeRefresh.p();
-                binding.swipeRefresh.P();
+                binding.swipeRefresh.finishRefresh();
+                binding.swipeRefresh.finishLoadMore();
                 setEmptyDateView(1);
             }
         });
@@ -320,8 +320,8 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
         }
 
         // 初始化下拉刷新
-        binding.swipeRefresh.b0(false);
-        binding.swipeRefresh.J(false);
+        binding.swipeRefresh.setEnableRefresh(false);
+        binding.swipeRefresh.setEnableLoadMore(false);
 
         // 初始化网格RecyclerView（3列）
         binding.recyclerview.setLayoutManager(new GridLayoutManager(requireActivity(), 3, RecyclerView.VERTICAL, false));

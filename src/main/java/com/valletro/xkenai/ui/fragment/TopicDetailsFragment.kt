@@ -44,13 +44,13 @@ class TopicDetailsFragment : CommonLazyFragment<FragmentTopicDetailsBinding>() {
     override fun initViews(bundle: Bundle?) {
 
 
-        binding.smartRefresh.b0(false)
+        binding.smartRefresh.setEnableRefresh(false)
 
         if (mSrcType == TYPE_REC) {
             // Load the next page when the user scrolls to the bottom
-            binding.smartRefresh.N { mViewModel.getFirstData(mSrcType, false) }
+            binding.smartRefresh.setOnLoadMoreListener { mViewModel.getFirstData(mSrcType, false) }
         } else {
-            binding.smartRefresh.J(false)
+            binding.smartRefresh.setEnableLoadMore(false)
         }
 
     }
@@ -130,15 +130,15 @@ class TopicDetailsFragment : CommonLazyFragment<FragmentTopicDetailsBinding>() {
 
         // Only TYPE_REC reaches here with this flag; TYPE_NEW set J(false) once in initViews.
         if (mSrcType == TYPE_REC) {
-            binding.smartRefresh.J(bean.rowArr.isNotEmpty())
+            binding.smartRefresh.setEnableLoadMore(bean.rowArr.isNotEmpty())
         }
 
-        binding.smartRefresh.p()
-        binding.smartRefresh.P()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
     }
 
     fun openLoadMore() {
-        binding.smartRefresh.J(true)
+        binding.smartRefresh.setEnableLoadMore(true)
     }
 
     fun updateItem(event: DynamicEvent) {

@@ -44,7 +44,7 @@ import net.syravo.common_lib.utils.LogUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * A paged list of recommended users, filtered by sex, tone and skill. Voice previews stop whenever
@@ -155,9 +155,9 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
     @Override
     public void initListener() {
         super.initListener();
-        binding.smartRefresh.b0(false);
+        binding.smartRefresh.setEnableRefresh(false);
         //加载
-        binding.smartRefresh.N(this::onLoadMore);
+        binding.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
 
         // Scroll events of type 1 or 4 act only while isShow, so hidden sibling tabs keep their
         // scroll position.
@@ -401,8 +401,8 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
             public void onFail(int code, String message) {
                 LogUtils.i("LeoCheck-getData", "error:" + message);
                 placeHolder.onError();//数据异常
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (playbackListener != null) {
                     playbackListener.onLoadFinished();//LoadFinished
                 }
@@ -418,18 +418,18 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
                         return;
                     }
                 }
-                binding.smartRefresh.p();
-                binding.smartRefresh.P();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // A page of 0 from the server falls back to the requested page. For example,
                 // requesting 3 and getting 0 sets page to 3, then 4 if the list is non-empty.
                 page = data.getPage() == 0 ? requestPage : data.getPage();
                 applyUsers(data.getList(), page);
 
                 if (data.getList() != null && data.getList().size() > 0) {
-                    binding.smartRefresh.J(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                     page++;
                 } else {
-                    binding.smartRefresh.Y();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
                 // The placeholder reads the whole adapter list, so an empty later page keeps the
                 // earlier rows visible.
@@ -462,7 +462,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
             // This tests the field page, which has already been set from the response. Page 1
             // replaces the rows and scrolls to the top; later pages append.
             if (this.page == 1) {
-                binding.smartRefresh.b(false);
+                binding.smartRefresh.setNoMoreData(false);
                 tracingAdapter.setData(users, true);
                 binding.mRecyclerView.scrollToPosition(0);
             } else {
@@ -477,7 +477,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
     /**
      * 上拉刷新
      */
-    private void onLoadMore(j_2 refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         //开始请求
         requestData(selectType, page, false);
     }

@@ -35,7 +35,7 @@ import leo.work.support.util.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.valletro.xkenai.constant.AppConstant;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Hosts a pager with one TracingPeopleChildFragment per genreList entry, above a horizontal row of
@@ -64,8 +64,8 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
     public String selectedSkillIds = "";
     
     private void bindEvents() {
-        binding.smartRefresh.J(false);
-        binding.smartRefresh.h0(this::onRefresh);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
         binding.ivFilter.setOnClickListener(this::onFilterClick);
     }
     
@@ -126,8 +126,8 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
                         
                         @Override
                         public void onLoadFinished() {
-                            binding.smartRefresh.p();
-                            binding.smartRefresh.P();
+                            binding.smartRefresh.finishRefresh();
+                            binding.smartRefresh.finishLoadMore();
                         }
                     });
                 }
@@ -142,7 +142,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
         binding.mViewPager.setOffscreenPageLimit(genreList.size());
     }
     
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         if (binding == null || binding.mViewPager == null) return;
         refreshCurrentChild();
     }
@@ -167,7 +167,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
                     this.selectedToneIds = toneIds;
                     this.selectedSkillIds = skillIds;
                     updateTabState();
-                    binding.smartRefresh.a0();
+                    binding.smartRefresh.autoRefresh();
                     typeAdapter.notifyDataSetChanged();
                     return null;
                 });
@@ -186,7 +186,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
         // Ids are read back from the adapter's data, so only the visible chips, at most three, can
         // be selected.
         selectedToneIds = getSelectedIds();
-        binding.smartRefresh.a0();
+        binding.smartRefresh.autoRefresh();
     }
     
     private void onScrollTopEvent(ScrollTopEvent event) {
@@ -196,7 +196,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
             scrollerTop();
         } else if (event.getType() == AppConstant.SCROLL_TOP_RECOMMEND_REFRESH && isShow) {
             scrollerTop();
-            binding.smartRefresh.a0();
+            binding.smartRefresh.autoRefresh();
         }
     }
     
@@ -211,7 +211,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
             genderFilter = 1;
         }
         updateTabState();
-        binding.smartRefresh.a0();
+        binding.smartRefresh.autoRefresh();
     }
     
     private void onWomanClick(View v) {
@@ -223,7 +223,7 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
             genderFilter = 2;
         }
         updateTabState();
-        binding.smartRefresh.a0();
+        binding.smartRefresh.autoRefresh();
     }
     
     /**

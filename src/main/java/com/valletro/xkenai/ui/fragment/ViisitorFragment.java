@@ -34,7 +34,7 @@ import net.syravo.common_lib.utils.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged visitor list. A visitType of 0 requests "to" records and shows a count header; any other
@@ -91,8 +91,8 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                 if (ViisitorFragment.this.page > 1) {
                     ViisitorFragment.this.page--;
                 }
-                ViisitorFragment.this.binding.smartRefresh.P();
-                ViisitorFragment.this.binding.smartRefresh.p();
+                ViisitorFragment.this.binding.smartRefresh.finishLoadMore();
+                ViisitorFragment.this.binding.smartRefresh.finishRefresh();
                 // Failure always shows the load-failed state (flag 1). The list contents are left
                 // as they were.
                 ViisitorFragment.this.setEmptyDateView(1);
@@ -101,8 +101,8 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
             @Override
             public void onSuccess(BrowseBean data) {
                 LoadingDialog.dismissCurrent();
-                ViisitorFragment.this.binding.smartRefresh.P();
-                ViisitorFragment.this.binding.smartRefresh.p();
+                ViisitorFragment.this.binding.smartRefresh.finishLoadMore();
+                ViisitorFragment.this.binding.smartRefresh.finishRefresh();
                 if (data == null) {
                     // A null body stops loading and refreshing but leaves the empty view and the
                     // list untouched.
@@ -117,9 +117,9 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                 ViisitorFragment.this.adapter.setList(ViisitorFragment.this.list);
                 // A next_page of 0 is treated as the last page. Any other value passes true.
                 if (data.getNext_page() == 0) {
-                    ViisitorFragment.this.binding.smartRefresh.J(false);
+                    ViisitorFragment.this.binding.smartRefresh.setEnableLoadMore(false);
                 } else {
-                    ViisitorFragment.this.binding.smartRefresh.J(true);
+                    ViisitorFragment.this.binding.smartRefresh.setEnableLoadMore(true);
                 }
                 // Example: a total_user of 12 and a new_user of 3 show "12" and "+3".
                 if (ViisitorFragment.this.total != null) {
@@ -256,20 +256,20 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
         this.adapter.addChildClickViewIds(R.id.visitorMore);
         this.adapter.setOnItemChildClickListener((quickAdapter, view, i) -> onItemMoreClick(quickAdapter, view, i));
         this.adapter.setOnItemClickListener((quickAdapter, view, i) -> onItemClick(quickAdapter, view, i));
-        this.binding.smartRefresh.h0(refreshLayout -> onRefresh(refreshLayout));
-        this.binding.smartRefresh.N(refreshLayout -> onLoadMore(refreshLayout));
+        this.binding.smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        this.binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         this.binding.tvKongNr3.setOnClickListener(view -> onEmptyActionClick(view));
     }
 
     /**
      * Refresh restarts at page 1, which makes the success callback replace the list.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         this.page = 1;
         requestData();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request because requestData reads this.page.
         this.page++;
         requestData();

@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 
 import com.valletro.xkenai.R;
 
-import v7.g_2;
-import v7.i_2;
-import v7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w7.b;
-import w7.c;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header whose only visible state is a progress spinner from msg_head_view.
  */
-public class ChatMsgHeadView extends LinearLayout implements g_2 {
+public class ChatMsgHeadView extends LinearLayout implements RefreshHeader {
 
     private View rootView;
     private ProgressBar progressBar;
@@ -49,22 +49,22 @@ public class ChatMsgHeadView extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void a(@NonNull j_2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void p(@NonNull i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void r(@NonNull j_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int d(@NonNull j_2 layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // The spinner is hidden only on success. On failure it keeps its current visibility.
         if (success) {
             progressBar.setVisibility(GONE);
@@ -79,12 +79,12 @@ public class ChatMsgHeadView extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void q(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void h(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
@@ -96,12 +96,12 @@ public class ChatMsgHeadView extends LinearLayout implements g_2 {
 
     @NonNull
     @Override
-    public c getSpinnerStyle() {
-        return c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public void f(@NonNull j_2 refreshLayout, @NonNull b oldState, @NonNull b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Every listed state shows the spinner again, which undoes the hide done on success. Other
         // states leave it unchanged.
         switch (newState) {
@@ -119,7 +119,7 @@ public class ChatMsgHeadView extends LinearLayout implements g_2 {
     }
 
     @Override
-    public boolean j() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
-import w7.b;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * The room owner makes someone in the audience an admin and takes it back; an admin made
@@ -68,7 +68,7 @@ public class AdminActivityTest {
         // removal's) until the online list's last page is in and it has closed
         View refresh = admin.findViewById(R.id.smartRefresh);
         assertTrue(AppDriver.waitUntil(() -> admins.getAdapter().getItemCount() == 1
-                && ReflectionHelpers.getField(refresh, "state") == b.None));
+                && ReflectionHelpers.getField(refresh, "state") == RefreshState.None));
         assertEquals(2, server.roomRole(room.roomId, guestId));
         assertTrue(AppDriver.texts(admin.findViewById(android.R.id.content)).contains("管理员（1）"));
 

@@ -86,16 +86,16 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
 
     override fun initViews(bundle: Bundle?) {
         binding?.recyclerView?.adapter = mAdapter
-        binding?.smartRefreshLayout?.h0 {
+        binding?.smartRefreshLayout?.setOnRefreshListener {
             page = 1
             requestData()
         }
         // page is advanced before the request and stepped back if that request fails.
-        binding?.smartRefreshLayout?.N {
+        binding?.smartRefreshLayout?.setOnLoadMoreListener {
             page++
             requestData()
         }
-        binding?.smartRefreshLayout?.J(false)
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
     }
 
     fun requestData() {
@@ -105,8 +105,8 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
                 if (requestPage != page) return
                 if (page > 1) page--
                 mPlaceHolder.onError()
-                binding?.smartRefreshLayout?.p()
-                binding?.smartRefreshLayout?.P()
+                binding?.smartRefreshLayout?.finishRefresh()
+                binding?.smartRefreshLayout?.finishLoadMore()
             }
 
             override fun onSuccess(result: MyFanGroupUserResponse?) {
@@ -128,10 +128,10 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
                         mPlaceHolder.onSuccess()
                     }
 
-                    binding?.smartRefreshLayout?.p()
-                    binding?.smartRefreshLayout?.P()
+                    binding?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishLoadMore()
                     // J receives whether this page returned any rows.
-                    binding?.smartRefreshLayout?.J(result.myFanGroupUserBeanList.isNotEmptyKt())
+                    binding?.smartRefreshLayout?.setEnableLoadMore(result.myFanGroupUserBeanList.isNotEmptyKt())
 
                 }?: mPlaceHolder.onError() // no result or no refresh layout left
             }

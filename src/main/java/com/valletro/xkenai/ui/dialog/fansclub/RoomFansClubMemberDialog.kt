@@ -90,15 +90,15 @@ class RoomFansClubMemberDialog(private val hostUserId: String) :
     override fun initData() {
         binding?.recyclerView?.adapter = mAdapter
 
-        binding?.smartRefreshLayout?.h0 {
+        binding?.smartRefreshLayout?.setOnRefreshListener {
             page = 1
             requestData()
         }
-        binding?.smartRefreshLayout?.N {
+        binding?.smartRefreshLayout?.setOnLoadMoreListener {
             page++
             requestData()
         }
-        binding?.smartRefreshLayout?.J(false)
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
 
         binding?.btnBack?.setOnSingleClickListener {
             dismissDialog()
@@ -131,18 +131,18 @@ class RoomFansClubMemberDialog(private val hostUserId: String) :
                         }
                         // The count comes from the response, not from how many rows are loaded.
                         binding?.tvTitle?.text = "粉丝团成员(${response.numberOfFans})"
-                        binding?.smartRefreshLayout?.p()
-                        binding?.smartRefreshLayout?.P()
+                        binding?.smartRefreshLayout?.finishRefresh()
+                        binding?.smartRefreshLayout?.finishLoadMore()
                         // Receives whether this page returned any items.
-                        binding?.smartRefreshLayout?.J(it.myFanGroupUserBeanList.isNotEmptyKt())
+                        binding?.smartRefreshLayout?.setEnableLoadMore(it.myFanGroupUserBeanList.isNotEmptyKt())
                     } ?: mPlaceHolder.onError()
                 }
 
                 override fun onFail(code: Int, message: String?) {
                     if (page > 1) page--
                     mPlaceHolder.onError()
-                    binding?.smartRefreshLayout?.p()
-                    binding?.smartRefreshLayout?.P()
+                    binding?.smartRefreshLayout?.finishRefresh()
+                    binding?.smartRefreshLayout?.finishLoadMore()
                 }
 
             })

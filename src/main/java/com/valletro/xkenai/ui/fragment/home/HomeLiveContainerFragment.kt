@@ -57,7 +57,7 @@ class HomeLiveContainerFragment : CommonLazyFragment<FragmentHomeLiveContainerBi
     private val loadStatusChangeListener = object : BaseListOnlyLoadMoreFragment.LoadStatusChangeListener {
         override fun loadStatusChange(status: Int) {
             if (status == BaseListOnlyLoadMoreFragment.LOAD_STATUS_FREE) {
-                binding.smartRefresh.p()
+                binding.smartRefresh.finishRefresh()
             }
         }
     }
@@ -81,7 +81,7 @@ class HomeLiveContainerFragment : CommonLazyFragment<FragmentHomeLiveContainerBi
     }
 
     override fun initListener() {
-        binding.smartRefresh.h0 {
+        binding.smartRefresh.setOnRefreshListener {
             val position = binding.viewPager.currentItem
             if (position < mFragments.size) {
                 mFragments[position].onRefresh()
@@ -109,14 +109,14 @@ class HomeLiveContainerFragment : CommonLazyFragment<FragmentHomeLiveContainerBi
     private fun loadLiveGenreList() {
         mCommonNet.getRoomCategoryList(BELONG_LIVE_TYPE, 1, object : ApiRequest.ApiCallback<GenreBeanResponse>() {
             override fun onSuccess(genreBeans: GenreBeanResponse?) {
-                binding.smartRefresh.p()
+                binding.smartRefresh.finishRefresh()
                 val list = genreBeans?.list ?: return
                 mHomeTypeV2Adapter.setList(list)
                 initFragments(list)
             }
 
             override fun onFail(code: Int, msg: String?) {
-                binding.smartRefresh.p()
+                binding.smartRefresh.finishRefresh()
             }
         })
     }
@@ -146,7 +146,7 @@ class HomeLiveContainerFragment : CommonLazyFragment<FragmentHomeLiveContainerBi
             mFragments[position].scrollerTop()
         }
         if (needRefresh) {
-            binding.smartRefresh.a0()
+            binding.smartRefresh.autoRefresh()
         }
     }
 }

@@ -122,12 +122,12 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
                 // untouched.
                 when (status) {
                     2 -> {
-                        binding.smartRefresh.b0(false)
+                        binding.smartRefresh.setEnableRefresh(false)
 
                     }
                     0 -> {
-                        binding.smartRefresh.b0(true)
-                        binding.smartRefresh.p()
+                        binding.smartRefresh.setEnableRefresh(true)
+                        binding.smartRefresh.finishRefresh()
                     }
                 }
             }
@@ -287,7 +287,7 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
     }
 
     override fun initListener() {
-        binding.smartRefresh.h0 {
+        binding.smartRefresh.setOnRefreshListener {
             val position = binding.viewPager.currentItem
             onResumeRequest(true)
             // Once pages exist, the refresh goes to the current page. Only when there are none are
@@ -296,7 +296,7 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
             if (binding.viewPager.adapter != null && position < mFragments.size) {
                 val fragment = mFragments[position] as NewHomeChatChildFragmentSwitchingFragment
                 fragment.onRefresh(binding.smartRefresh)
-                return@h0
+                return@setOnRefreshListener
             }
 
             loadPartyGennerList(false)
@@ -429,7 +429,7 @@ class HomePartyContainerFragment : CommonLazyFragment<FragmentHomePartyContainer
         }
 
         if (needRefresh) {
-            binding.smartRefresh.a0()
+            binding.smartRefresh.autoRefresh()
         }
     }
 }

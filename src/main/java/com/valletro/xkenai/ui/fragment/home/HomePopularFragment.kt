@@ -55,11 +55,11 @@ class HomePopularFragment : CommonLazyFragment<FragmentHomePopularBinding>() {
     }
 
     override fun initListener() {
-        binding.smartRefresh.h0 {
+        binding.smartRefresh.setOnRefreshListener {
             loadHotRooms()
             loadRooms(1)
         }
-        binding.smartRefresh.N { loadRooms(page + 1) }
+        binding.smartRefresh.setOnLoadMoreListener { loadRooms(page + 1) }
         mGalleryAdapter.setOnItemClickListener { _, _, position ->
             RoomJoinHelper.joinRoomSimple(activity, mGalleryAdapter.getItem(position).id, 2, 0, null)
         }
@@ -94,8 +94,8 @@ class HomePopularFragment : CommonLazyFragment<FragmentHomePopularBinding>() {
     private fun loadRooms(requestPage: Int) {
         mCommonNet.getPartyListByPage(requestPage, PAGE_SIZE, 0, object : ApiRequest.ApiCallback<PartyPagBean<PartyModel>>() {
             override fun onSuccess(bean: PartyPagBean<PartyModel>?) {
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
                 val list = bean?.list ?: emptyList()
                 page = requestPage
                 if (requestPage == 1) {
@@ -106,8 +106,8 @@ class HomePopularFragment : CommonLazyFragment<FragmentHomePopularBinding>() {
             }
 
             override fun onFail(code: Int, msg: String?) {
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
             }
         })
     }
@@ -116,7 +116,7 @@ class HomePopularFragment : CommonLazyFragment<FragmentHomePopularBinding>() {
         binding.appbarLayout.scrollToTop()
         binding.rcv.scrollToTop()
         if (needRefresh) {
-            binding.smartRefresh.a0()
+            binding.smartRefresh.autoRefresh()
         }
     }
 }

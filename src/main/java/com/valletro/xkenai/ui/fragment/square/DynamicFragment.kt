@@ -260,7 +260,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
     fun scrollerTop(isPtr: Boolean) {
         binding.rcv.scrollToTop()
         if (isPtr)
-            binding.srl.a0()
+            binding.srl.autoRefresh()
     }
 
     override fun onDestroy() {

@@ -59,8 +59,8 @@ class MeetFragment : CommonLazyFragment<FragmentMeetListBinding>() {
     }
 
     override fun initListener() {
-        binding.smartRefresh.h0 { loadUsers(1) }
-        binding.smartRefresh.N { loadUsers(page + 1) }
+        binding.smartRefresh.setOnRefreshListener { loadUsers(1) }
+        binding.smartRefresh.setOnLoadMoreListener { loadUsers(page + 1) }
         binding.itScreenView.setOnSingleClickListener { showFilterDialog() }
         binding.tvFindTeams.setOnSingleClickListener {
             startActivity(Intent(activity, FindTeamFriendsActivity::class.java))
@@ -96,8 +96,8 @@ class MeetFragment : CommonLazyFragment<FragmentMeetListBinding>() {
         )
         mCommonNet.getHipsterList(params, object : ApiRequest.ApiCallback<PagBean<RecommendUser>?>() {
             override fun onSuccess(bean: PagBean<RecommendUser>?) {
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
                 val list = bean?.list ?: emptyList()
                 page = requestPage
                 if (requestPage == 1) {
@@ -108,8 +108,8 @@ class MeetFragment : CommonLazyFragment<FragmentMeetListBinding>() {
             }
 
             override fun onFail(code: Int, msg: String?) {
-                binding.smartRefresh.p()
-                binding.smartRefresh.P()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
             }
         })
     }
@@ -118,7 +118,7 @@ class MeetFragment : CommonLazyFragment<FragmentMeetListBinding>() {
         binding.appbarLayout.scrollToTop()
         binding.rcv.scrollToTop()
         if (needRefresh) {
-            binding.smartRefresh.a0()
+            binding.smartRefresh.autoRefresh()
         }
     }
 }

@@ -1,14 +1,13 @@
-// Stand-in for SmartRefreshLayout 1.x's SmartUtil (shrunk util.b): dp to px.
+// Stand-in for SmartRefreshLayout 1.x's SmartUtil: dp to px.
 package com.scwang.smartrefresh.layout.util;
 
 import android.content.res.Resources;
 
-public final class b {
-    private b() {
+public final class SmartUtil {
+    private SmartUtil() {
     }
 
-    /** dp2px */
-    public static int d(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }
