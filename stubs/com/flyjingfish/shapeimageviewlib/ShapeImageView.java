@@ -1,4 +1,4 @@
-// Stand-in for ShapeImageView: an ImageView with the extra scale types the viewer names (a_2).
+// Stand-in for ShapeImageView: an ImageView with the extra scale types the viewer names (ShapeScaleType).
 package com.flyjingfish.shapeimageviewlib;
 
 import android.content.Context;
@@ -7,8 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class ShapeImageView extends AppCompatImageView {
-    /** ShapeScaleType */
-    public enum a_2 {
+    public enum ShapeScaleType {
         AUTO_START_CENTER_CROP
     }
 

@@ -1,5 +1,14 @@
-// Stand-in for OpenImage's OpenImageUrl; the same as its shrunk name d_2.
+// Stand-in for OpenImage's OpenImageUrl: an image or video to open.
 package com.flyjingfish.openimagelib.beans;
 
-public interface OpenImageUrl extends d_2 {
+import com.flyjingfish.openimagelib.enums.MediaType;
+
+public interface OpenImageUrl {
+    String getImageUrl();
+
+    String getVideoUrl();
+
+    String getCoverImageUrl();
+
+    MediaType getType();
 }

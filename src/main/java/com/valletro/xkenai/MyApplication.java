@@ -19,9 +19,9 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.network.LottieFetchResult;
 import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 import com.blankj.utilcode.util.Utils;
-import com.flyjingfish.openimagefulllib.q_2;
+import com.flyjingfish.openimagelib.listener.VideoFragmentCreate;
 import com.flyjingfish.openimagelib.BaseImageFragment;
-import com.flyjingfish.openimagelib.b1_2;
+import com.flyjingfish.openimagelib.OpenImageConfig;
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -385,13 +385,13 @@ public class MyApplication extends BaseApplication {
         initLottie();
         new SignalTimer().start();
 
-        b1_2.e().s(true);
-        b1_2.e().t(false);
-        b1_2.e().D(0.99f);
+        OpenImageConfig.getInstance().setReadMode(true);
+        OpenImageConfig.getInstance().setDisEnableTouchClose(false);
+        OpenImageConfig.getInstance().setTouchCloseScale(0.99f);
 
-        b1_2.e().E(new q_2() {
+        OpenImageConfig.getInstance().setVideoFragmentCreate(new VideoFragmentCreate() {
             @Override
-            public BaseImageFragment<? extends View> a() {
+            public BaseImageFragment<? extends View> createVideoFragment() {
                 return new MyVideoPlayerFragment();
             }
         });

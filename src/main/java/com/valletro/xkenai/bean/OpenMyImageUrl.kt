@@ -1,14 +1,14 @@
 package com.valletro.xkenai.bean
 
 import com.flyjingfish.openimagelib.beans.OpenImageUrl
-import e4.c as MediaType2
+import com.flyjingfish.openimagelib.enums.MediaType
 import net.syravo.common_lib.utils.DomainUtils
 
 data class OpenMyImageUrl(
     val imageUrlValue: String? = null,
     val videoUrlValue: String? = null,
     val coverImageUrlValue: String? = null,
-    val mediaType: MediaType2? = null
+    val mediaType: MediaType? = null
 ) : OpenImageUrl {
     /**
      * A null value becomes an empty string before the domain check, so these getters never return
@@ -27,9 +27,9 @@ data class OpenMyImageUrl(
     }
 
     /**
-     * A missing media type is reported as MediaType2.NONE.
+     * A missing media type is reported as MediaType.NONE.
      */
-    override fun getType(): MediaType2 {
-        return mediaType ?: MediaType2.NONE
+    override fun getType(): MediaType {
+        return mediaType ?: MediaType.NONE
     }
 }

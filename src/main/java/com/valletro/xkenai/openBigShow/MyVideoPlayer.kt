@@ -3,7 +3,7 @@ package com.valletro.xkenai.openBigShow
 import android.content.Context
 import android.util.AttributeSet
 import com.flyjingfish.openimagefulllib.OpenImageCoverVideoPlayer
-import com.flyjingfish.openimagelib.utils.k_2
+import com.flyjingfish.openimagelib.utils.ScreenUtils
 import com.valletro.xkenai.R
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 
@@ -22,8 +22,8 @@ class MyVideoPlayer : OpenImageCoverVideoPlayer {
         setIsTouchWiget(false)
         setIsTouchWigetFull(false)
         if (mTopContainer!=null){
-            // Adds k_2.f(context) to the existing top padding and resets the other sides to 0.
-            mTopContainer.setPadding(0, k_2.f(context)  + mTopContainer.paddingTop, 0, 0)
+            // Adds ScreenUtils.getStatusBarHeight(context) to the existing top padding and resets the other sides to 0.
+            mTopContainer.setPadding(0, ScreenUtils.getStatusBarHeight(context)  + mTopContainer.paddingTop, 0, 0)
         }
         changeUiToNormal()
         // A tap hides the controls when the bottom bar shows, otherwise shows them.

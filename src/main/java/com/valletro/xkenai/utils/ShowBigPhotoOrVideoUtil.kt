@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.flyjingfish.openimagelib.p0_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.OpenMyImageUrl
 
@@ -23,13 +23,13 @@ object ShowBigPhotoOrVideoUtil {
      * @param initialPosition 初始展示的索引
      */
     fun show(activity: Context, view: View?, position: Int, dataList: List<OpenMyImageUrl>, initialPosition:Int) {
-        val builder = p0_2
-            .M0(activity)
+        val builder = OpenImage
+            .with(activity)
 
-            .D0(ImageView.ScaleType.CENTER_INSIDE, true)
-            .i0(dataList)
-            .T(initialPosition)
-            .b0(R.mipmap.app_logo)
+            .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_INSIDE, true)
+            .setImageUrlList(dataList)
+            .setClickPosition(initialPosition)
+            .setErrorResId(R.mipmap.app_logo)
             .J0(true)
             .C0(true)
             .M(true)
@@ -37,20 +37,20 @@ object ShowBigPhotoOrVideoUtil {
         if (view is RecyclerView) {
             // The callback ignores both of its arguments and always reports the position passed to
             // show.
-            builder.W(view) { _, _ -> position }
+            builder.setClickRecyclerView(view) { _, _ -> position }
         }
         // 若在 ViewPager2 中
         else if (view is ViewPager2) {
-            builder.Y(view) { _, _ -> position }
+            builder.setClickViewPager2(view) { _, _ -> position }
         }
         // 若 view == null
         else if (view == null) {
-            // This branch runs only for null. Any other non-null view type gets none of W, Y or l0
-            // before K0.
-            builder.l0()
+            // This branch runs only for null. Any other non-null view type gets none of
+            // setClickRecyclerView, setClickViewPager2 or setNoneClickView before show.
+            builder.setNoneClickView()
         }
 
         // 启动展示界面
-        builder.K0()
+        builder.show()
     }
 }

@@ -39,7 +39,7 @@ import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import com.valletro.xkenai.utils.ext.visible
 import com.valletro.xkenai.view.MediaPlayerHelper
 import com.valletro.xkenai.view.customxpop.CustomImageViewerXPopupView
-import e4.c as MediaType2
+import com.flyjingfish.openimagelib.enums.MediaType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -244,7 +244,7 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
                             it,
                             it,
                             it,
-                            if (isVideo) MediaType2.VIDEO else MediaType2.IMAGE
+                            if (isVideo) MediaType.VIDEO else MediaType.IMAGE
                         )
                     }.toMutableList()
                     ShowBigPhotoOrVideoUtil.show(

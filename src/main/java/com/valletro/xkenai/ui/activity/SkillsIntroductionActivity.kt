@@ -31,7 +31,7 @@ import com.valletro.xkenai.utils.ext.setVisibleOrGone
 import com.valletro.xkenai.utils.ext.visible
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import e4.c as MediaType2
+import com.flyjingfish.openimagelib.enums.MediaType
 import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.DensityUtils
 import leo.work.support.util.StringUtils
@@ -103,7 +103,7 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
                     ImageLoaderExt.loadImage(data?.coverImageUrl, binding?.ivBanner)
 
                     // The play icon is shown only for VIDEO items.
-                    binding?.ivIsplay?.setVisibleOrGone(data?.mediaType == MediaType2.VIDEO)
+                    binding?.ivIsplay?.setVisibleOrGone(data?.mediaType == MediaType.VIDEO)
                 }
             }
         }
@@ -226,7 +226,7 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
                               it,
                               it,
                               it,
-                              if(isVideo){MediaType2.VIDEO}else{MediaType2.IMAGE}
+                              if(isVideo){MediaType.VIDEO}else{MediaType.IMAGE}
                           )
 
                       }.toMutableList()

@@ -10,7 +10,7 @@ import com.valletro.xkenai.databinding.ActivityTeenModeDetalBinding
 import com.valletro.xkenai.ui.adapter.CertificationDetailPhotoAdapter
 import com.valletro.xkenai.utils.JsonUtils
 import com.valletro.xkenai.utils.ShowBigPhotoOrVideoUtil
-import e4.c as MediaType2
+import com.flyjingfish.openimagelib.enums.MediaType
 import leo.work.support.support.common.RecyclerViewUtil
 
 class TeenModeDetalActivity : BaseCommonActivity<ActivityTeenModeDetalBinding>(){
@@ -49,7 +49,7 @@ class TeenModeDetalActivity : BaseCommonActivity<ActivityTeenModeDetalBinding>()
             val list = mAdapter.data.map { url ->
                 // 检查 URL 是否是视频还是图片
                 val isVideo = url.endsWith(".mp4") || url.endsWith(".avi") || url.endsWith(".rmvb") || url.endsWith(".flv") || url.endsWith(".mov")
-                OpenMyImageUrl(url, url, url, if (isVideo)  MediaType2.VIDEO else  MediaType2.IMAGE)
+                OpenMyImageUrl(url, url, url, if (isVideo)  MediaType.VIDEO else  MediaType.IMAGE)
             }.toMutableList()
             // The position matches because the list is mapped from the adapter data in the same
             // order.

@@ -8,8 +8,8 @@ import com.hjq.permissions.XXPermissions
 import com.valletro.xkenai.manager.PermissionTipsHelper
 import com.valletro.xkenai.manager.SelectImageManager
 import app.config.PermissionDeniedEvent
-import f4.n_2
-import f4.o_2
+import com.flyjingfish.openimagelib.listener.OnPermissionsInterceptListener
+import com.flyjingfish.openimagelib.listener.OnRequestPermissionListener
 import net.syravo.common_lib.base.BaseApplication
 import org.greenrobot.eventbus.EventBus
 
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * Every permission request from the viewer is rewritten so that storage and media reads and writes
  * become MANAGE_EXTERNAL_STORAGE.
  */
-class PermissionListenerImpl : n_2 {
+class PermissionListenerImpl : OnPermissionsInterceptListener {
 
     // 去掉读写存储和媒体权限，统一改为申请所有文件访问权限
     private fun checkPermissionArray(arguments: Array<out String>?): Array<String> {
@@ -62,14 +62,14 @@ class PermissionListenerImpl : n_2 {
     override fun requestPermission(
         activity: OpenImageActivity?,
         permissionArray: Array<out String>?,
-        permissionCallback: o_2?) {
+        permissionCallback: OnRequestPermissionListener?) {
         val arguments = checkPermissionArray(permissionArray)
 
         val context = getContext(activity)
         // Passing an already rewritten list is harmless, because the rewrite gives the same list
         // again.
         if (hasPermissions(activity, arguments)) {
-            permissionCallback?.a(true)
+            permissionCallback?.onCall(true)
         } else {
             // The dialog text depends only on whether CAMERA is among the permissions.
             PermissionTipsHelper.showPermissionDialog(
@@ -80,7 +80,7 @@ class PermissionListenerImpl : n_2 {
                     XXPermissions.with(context).permission(arguments)
                         .request(object : OnPermissionCallback {
                             override fun onGranted(permissions: List<String>, all: Boolean) {
-                                permissionCallback?.a(all)
+                                permissionCallback?.onCall(all)
                             }
                             // Camera requests leave the viewer open after a denial. Other requests
                             // post the event and close it once the tips are dismissed.

@@ -4,15 +4,15 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius
-import com.flyjingfish.openimagelib.beans.d_2
-import com.flyjingfish.openimagelib.p0_2
+import com.flyjingfish.openimagelib.beans.OpenImageUrl
+import com.flyjingfish.openimagelib.OpenImage
 import com.flyjingfish.shapeimageviewlib.ShapeImageView
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.OpenMyImageUrl
 import com.valletro.xkenai.bean.response.AddMoments
-import e4.b
-import e4.c
-import f4.n_2
+import com.flyjingfish.openimagelib.enums.ImageShapeType
+import com.flyjingfish.openimagelib.enums.MediaType
+import com.flyjingfish.openimagelib.listener.OnPermissionsInterceptListener
 import net.syravo.common_lib.utils.LogUtils
 
 class XPopupHelper {
@@ -23,7 +23,7 @@ class XPopupHelper {
         /**
          * Created on first use and shared by every viewer opened through this helper.
          */
-        val permissionsListener: n_2 by lazy {
+        val permissionsListener: OnPermissionsInterceptListener by lazy {
             PermissionListenerImpl()
         }
 
@@ -48,20 +48,20 @@ class XPopupHelper {
                 // is split on commas into one entry per piece, so "a.jpg,b.mp4" gives an image and
                 // a video. view must contain a child with id imgResId, because its scale type is
                 // read here.
-                p0_2.M0(recyclerView.context)
-                    .W(recyclerView) { _, _ -> imgResId }  //每个条目中对应的图片控件id
-                    .i0(if (isVideo) mutableListOf<d_2>(OpenMyImageUrl(addMoments.videoPath,
-                        addMoments.media_list,addMoments.videoPath, c.VIDEO) ) else   getImageUrlList(addMoments.media_list.split(","))  )
-                    .T(currentPosition)
-                    .D0(view.findViewById<ImageView>(imgResId).getScaleType() , true)
-                    .A0()
-                    .b0(R.mipmap.app_logo)
+                OpenImage.with(recyclerView.context)
+                    .setClickRecyclerView(recyclerView) { _, _ -> imgResId }  //每个条目中对应的图片控件id
+                    .setImageUrlList(if (isVideo) mutableListOf<OpenImageUrl>(OpenMyImageUrl(addMoments.videoPath,
+                        addMoments.media_list,addMoments.videoPath, MediaType.VIDEO) ) else   getImageUrlList(addMoments.media_list.split(","))  )
+                    .setClickPosition(currentPosition)
+                    .setSrcImageViewScaleType(view.findViewById<ImageView>(imgResId).getScaleType() , true)
+                    .setShowDownload()
+                    .setErrorResId(R.mipmap.app_logo)
                     .J0(true)   // 图片拖拽返回
                     .C0(true)   // 拖拽产生渐变半透明效果
                     .M(true)     // 双击放大
-                    .p0(permissionsListener)
-                    .f0(b.RECTANGLE, RectangleConnerRadius(5f))
-                    .K0()
+                    .setOnPermissionsInterceptListener(permissionsListener)
+                    .setImageShapeParams(ImageShapeType.RECTANGLE, RectangleConnerRadius(5f))
+                    .show()
             } catch (e: Exception) {
             }
         }
@@ -81,20 +81,20 @@ class XPopupHelper {
             try {
                 LogUtils.e("动态", "进入")
                 if (imgView == null) return
-                val openPicture = p0_2.M0(imgView.context)
-                    .i0(if (isVideo) mutableListOf<d_2>(OpenMyImageUrl(addMoments.videoPath,
-                    addMoments.media_list,addMoments.videoPath, c.VIDEO) ) else   getImageUrlList(addMoments.media_list.split(","))  )
-                    .D0(imgView.getScaleType() , true)
-                    .T(currentPosition)
-                    .A0()
-                    .b0(R.mipmap.app_logo)
+                val openPicture = OpenImage.with(imgView.context)
+                    .setImageUrlList(if (isVideo) mutableListOf<OpenImageUrl>(OpenMyImageUrl(addMoments.videoPath,
+                    addMoments.media_list,addMoments.videoPath, MediaType.VIDEO) ) else   getImageUrlList(addMoments.media_list.split(","))  )
+                    .setSrcImageViewScaleType(imgView.getScaleType() , true)
+                    .setClickPosition(currentPosition)
+                    .setShowDownload()
+                    .setErrorResId(R.mipmap.app_logo)
                     .J0(true)   // 图片拖拽返回
                     .C0(true)   // 拖拽产生渐变半透明效果
                     .M(true)     // 双击放大
-                    .p0(permissionsListener)
-                    .f0(b.RECTANGLE, RectangleConnerRadius(5f))
-                openPicture.P(imgView)
-                openPicture.K0()
+                    .setOnPermissionsInterceptListener(permissionsListener)
+                    .setImageShapeParams(ImageShapeType.RECTANGLE, RectangleConnerRadius(5f))
+                openPicture.setClickImageView(imgView)
+                openPicture.show()
             } catch (e: Exception) {
             }
         }
@@ -113,18 +113,18 @@ class XPopupHelper {
             try {
                 LogUtils.e("私聊", "进入")
                 if (imgView == null) return
-                val openPicture = p0_2.M0(imgView.context)
-                    .D0(imgView.getScaleType(), true)
-                    .i0(getImageUrlList(urlStrs))
-                    .A0()   // 可以查看大图
-                    .b0(R.mipmap.app_logo)
+                val openPicture = OpenImage.with(imgView.context)
+                    .setSrcImageViewScaleType(imgView.getScaleType(), true)
+                    .setImageUrlList(getImageUrlList(urlStrs))
+                    .setShowDownload()   // 可以查看大图
+                    .setErrorResId(R.mipmap.app_logo)
                     .J0(true)   // 图片拖拽返回
                     .C0(true)   // 拖拽产生渐变半透明效果
                     .M(true)     // 双击放大
-                    .p0(permissionsListener)
-                    .f0(b.RECTANGLE, RectangleConnerRadius(5f))
-                openPicture.P(imgView)
-                openPicture.K0()
+                    .setOnPermissionsInterceptListener(permissionsListener)
+                    .setImageShapeParams(ImageShapeType.RECTANGLE, RectangleConnerRadius(5f))
+                openPicture.setClickImageView(imgView)
+                openPicture.show()
             } catch (e: Exception) {
             }
         }
@@ -135,7 +135,7 @@ class XPopupHelper {
          * The suffix check is case-sensitive, so "clip.mp4" is a video but "clip.MP4" counts as an
          * image. The same string fills all three URL fields.
          */
-        private fun getImageUrlList(list: List<String>): List<d_2> {
+        private fun getImageUrlList(list: List<String>): List<OpenImageUrl> {
             return list.map {imgUrl->
                 val videoPostfix = imgUrl.endsWith(".mp4") ||
                         imgUrl.endsWith(".avi") ||
@@ -147,7 +147,7 @@ class XPopupHelper {
                      imgUrl,
                      imgUrl,
                      imgUrl,
-                     if (videoPostfix) c.VIDEO else c.IMAGE
+                     if (videoPostfix) MediaType.VIDEO else MediaType.IMAGE
                  )
             }.toMutableList()
         }
@@ -167,26 +167,26 @@ class XPopupHelper {
             try {
                 LogUtils.e("聊天消息", "进入")
                 if (recyclerView == null) return
-                val openImgDoc = p0_2.M0(recyclerView.context)
-                    .W(recyclerView) { _, _ -> docView }
-                    .D0(ImageView.ScaleType.CENTER_INSIDE, true)
-                    .i0(getImageUrlList(urlStrs))
-                    .U(roomId, currentPosition)
-                    .A0()
-                    .b0(R.mipmap.app_logo)
+                val openImgDoc = OpenImage.with(recyclerView.context)
+                    .setClickRecyclerView(recyclerView) { _, _ -> docView }
+                    .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_INSIDE, true)
+                    .setImageUrlList(getImageUrlList(urlStrs))
+                    .setClickPosition(roomId, currentPosition)
+                    .setShowDownload()
+                    .setErrorResId(R.mipmap.app_logo)
                     .J0(true)   // 图片拖拽返回
                     .C0(true)   // 拖拽产生渐变半透明效果
                     .M(true)     // 双击放大
-                    .p0(permissionsListener)
-                    .f0(b.RECTANGLE, RectangleConnerRadius(5f))
+                    .setOnPermissionsInterceptListener(permissionsListener)
+                    .setImageShapeParams(ImageShapeType.RECTANGLE, RectangleConnerRadius(5f))
                 // Both branches run after the CENTER_INSIDE call earlier in the chain, so their
                 // setting is applied last.
                 if (full) {
-                    openImgDoc.E0(ShapeImageView.a_2.AUTO_START_CENTER_CROP, true)
+                    openImgDoc.setSrcImageViewScaleType(ShapeImageView.ShapeScaleType.AUTO_START_CENTER_CROP, true)
                 } else {
-                    openImgDoc.D0(ImageView.ScaleType.CENTER_CROP, true)
+                    openImgDoc.setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
                 }
-                openImgDoc.K0()
+                openImgDoc.show()
             } catch (e: Exception) {
             }
         }

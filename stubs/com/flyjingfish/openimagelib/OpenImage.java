@@ -1,4 +1,4 @@
-// Stand-in for OpenImage (shrunk p0_2): collects the items and opens them in a full-screen pager; images load
+// Stand-in for OpenImage: collects the items and opens them in a full-screen pager; images load
 // through Glide, videos play in a VideoView; a tap closes the viewer.
 package com.flyjingfish.openimagelib;
 
@@ -18,121 +18,106 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.flyjingfish.openimagelib.beans.RectangleConnerRadius;
-import com.flyjingfish.openimagelib.beans.d_2;
+import com.flyjingfish.openimagelib.beans.OpenImageUrl;
 import com.flyjingfish.openimagelib.listener.SourceImageViewIdGet;
 import com.flyjingfish.shapeimageviewlib.ShapeImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import e4.b;
-import e4.c;
-import f4.n_2;
+import com.flyjingfish.openimagelib.enums.ImageShapeType;
+import com.flyjingfish.openimagelib.enums.MediaType;
+import com.flyjingfish.openimagelib.listener.OnPermissionsInterceptListener;
 
-public class p0_2 {
+public class OpenImage {
     private final Context context;
-    private final List<d_2> items = new ArrayList<>();
+    private final List<OpenImageUrl> items = new ArrayList<>();
     private int clickPosition;
     private int errorResId;
     private ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
 
-    private p0_2(Context context) {
+    private OpenImage(Context context) {
         this.context = context;
     }
 
-    /** with */
-    public static p0_2 M0(Context context) {
-        return new p0_2(context);
+    public static OpenImage with(Context context) {
+        return new OpenImage(context);
     }
 
-    /** setClickRecyclerView */
-    public p0_2 W(RecyclerView recyclerView, SourceImageViewIdGet getter) {
+    public OpenImage setClickRecyclerView(RecyclerView recyclerView, SourceImageViewIdGet getter) {
         return this;
     }
 
-    /** setClickViewPager2 */
-    public p0_2 Y(ViewPager2 viewPager, SourceImageViewIdGet getter) {
+    public OpenImage setClickViewPager2(ViewPager2 viewPager, SourceImageViewIdGet getter) {
         return this;
     }
 
-    /** setNoneClickView */
-    public p0_2 l0() {
+    public OpenImage setNoneClickView() {
         return this;
     }
 
-    /** setClickImageView */
-    public p0_2 P(ImageView imageView) {
+    public OpenImage setClickImageView(ImageView imageView) {
         return this;
     }
 
-    /** setImageUrlList */
-    public p0_2 i0(List<? extends d_2> list) {
+    public OpenImage setImageUrlList(List<? extends OpenImageUrl> list) {
         items.clear();
         items.addAll(list);
         return this;
     }
 
-    /** setClickPosition */
-    public p0_2 T(int position) {
+    public OpenImage setClickPosition(int position) {
         clickPosition = position;
         return this;
     }
 
-    /** setClickPosition(roomId, position) */
-    public p0_2 U(int id, int position) {
+    public OpenImage setClickPosition(int id, int position) {
         clickPosition = position;
         return this;
     }
 
-    /** setSrcImageViewScaleType */
-    public p0_2 D0(ImageView.ScaleType type, boolean autoSet) {
+    public OpenImage setSrcImageViewScaleType(ImageView.ScaleType type, boolean autoSet) {
         scaleType = ImageView.ScaleType.FIT_CENTER;
         return this;
     }
 
-    /** setSrcImageViewScaleType(shape scale type) */
-    public p0_2 E0(ShapeImageView.a_2 type, boolean autoSet) {
+    public OpenImage setSrcImageViewScaleType(ShapeImageView.ShapeScaleType type, boolean autoSet) {
         return this;
     }
 
-    /** setShowDownload */
-    public p0_2 A0() {
+    public OpenImage setShowDownload() {
         return this;
     }
 
-    /** setErrorResId */
-    public p0_2 b0(int resId) {
+    public OpenImage setErrorResId(int resId) {
         errorResId = resId;
         return this;
     }
 
     /** setTouchClose */
-    public p0_2 J0(boolean value) {
+    public OpenImage J0(boolean value) {
         return this;
     }
 
     /** setTouchScaleClose */
-    public p0_2 C0(boolean value) {
+    public OpenImage C0(boolean value) {
         return this;
     }
 
     /** setDoubleClickZoom */
-    public p0_2 M(boolean value) {
+    public OpenImage M(boolean value) {
         return this;
     }
 
-    /** setOnPermissionsInterceptListener */
-    public p0_2 p0(n_2 listener) {
+    public OpenImage setOnPermissionsInterceptListener(OnPermissionsInterceptListener listener) {
         return this;
     }
 
-    /** setImageShapeParams */
-    public p0_2 f0(b shapeType, RectangleConnerRadius radius) {
+    public OpenImage setImageShapeParams(ImageShapeType shapeType, RectangleConnerRadius radius) {
         return this;
     }
 
-    /** show */
-    public void K0() {
+    public void show() {
         if (items.isEmpty()) {
             return;
         }
@@ -142,7 +127,7 @@ public class p0_2 {
         pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public int getItemViewType(int position) {
-                return items.get(position).getType() == c.VIDEO ? 1 : 0;
+                return items.get(position).getType() == MediaType.VIDEO ? 1 : 0;
             }
 
             @NonNull
@@ -160,7 +145,7 @@ public class p0_2 {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 View view = ((FrameLayout) holder.itemView).getChildAt(0);
-                d_2 item = items.get(position);
+                OpenImageUrl item = items.get(position);
                 if (view instanceof VideoView) {
                     VideoView video = (VideoView) view;
                     video.setVideoURI(Uri.parse(item.getVideoUrl()));
