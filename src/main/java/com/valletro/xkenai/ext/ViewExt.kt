@@ -31,9 +31,9 @@ import com.valletro.xkenai.utils.ext.getDp
 import com.valletro.xkenai.view.magicindicator.DrawablePagerIndicator
 import com.valletro.xkenai.view.magicindicator.ScaleTransitionPagerTitleView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -104,9 +104,9 @@ fun getCustomTabAdapter(
     tabEntities: ArrayList<CustomTabEntity>,
 ): CommonNavigator {
     val commonNavigator = CommonNavigator(context)
-    commonNavigator.adapter = object : NavigatorAdapter() {
+    commonNavigator.adapter = object : CommonNavigatorAdapter() {
         override fun getCount(): Int = tabEntities.size
-        override fun getTitleView(context: Context, index: Int): PagerTitleView {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val titleView = ScaleTransitionPagerTitleView(context).apply {
                 paint.isFakeBoldText = true
                 text = tabEntities[index].tabTitle
@@ -121,7 +121,7 @@ fun getCustomTabAdapter(
             return titleView
         }
 
-        override fun getIndicator(context: Context): PagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             return DrawablePagerIndicator(context).apply {
                 indicatorDrawable = ResourcesCompat.getDrawable(context.resources, R.mipmap.bg_tab_bar, null)
                 mode = 2
@@ -146,9 +146,9 @@ fun getHomeTab(
     tabEntities: List<String>,
 ): CommonNavigator {
     val commonNavigator = CommonNavigator(context)
-    commonNavigator.adapter = object : NavigatorAdapter() {
+    commonNavigator.adapter = object : CommonNavigatorAdapter() {
         override fun getCount(): Int = tabEntities.size
-        override fun getTitleView(context: Context, index: Int): PagerTitleView {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val titleView = ScaleTransitionPagerTitleView(context).apply {
                 paint.isFakeBoldText = true
                 text = tabEntities[index]
@@ -163,7 +163,7 @@ fun getHomeTab(
             return titleView
         }
 
-        override fun getIndicator(context: Context): PagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             return DrawablePagerIndicator(context).apply {
                 indicatorDrawable = ResourcesCompat.getDrawable(context.resources, R.mipmap.bg_tab_bar, null)
                 mode = 2

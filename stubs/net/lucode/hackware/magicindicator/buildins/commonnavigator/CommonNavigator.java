@@ -12,15 +12,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.Positio
 import java.util.ArrayList;
 import java.util.List;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout {
-    private NavigatorAdapter adapter;
+    private CommonNavigatorAdapter adapter;
     private final LinearLayout titles;
     private final FrameLayout container;
-    private PagerIndicator indicator;
+    private IPagerIndicator indicator;
     private int selected;
 
     public CommonNavigator(Context context) {
@@ -36,11 +36,11 @@ public class CommonNavigator extends FrameLayout {
         addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public NavigatorAdapter getAdapter() {
+    public CommonNavigatorAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(NavigatorAdapter adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
         notifyDataSetChanged();
     }
@@ -56,7 +56,7 @@ public class CommonNavigator extends FrameLayout {
         }
         int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            PagerTitleView title = adapter.getTitleView(getContext(), i);
+            IPagerTitleView title = adapter.getTitleView(getContext(), i);
             if (title instanceof View) {
                 titles.addView((View) title, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
                 if (i == selected) {
@@ -96,11 +96,11 @@ public class CommonNavigator extends FrameLayout {
         int count = titles.getChildCount();
         for (int i = 0; i < count; i++) {
             View view = titles.getChildAt(i);
-            if (view instanceof PagerTitleView) {
+            if (view instanceof IPagerTitleView) {
                 if (i == position) {
-                    ((PagerTitleView) view).onSelected(i, count);
+                    ((IPagerTitleView) view).onSelected(i, count);
                 } else {
-                    ((PagerTitleView) view).onDeselected(i, count);
+                    ((IPagerTitleView) view).onDeselected(i, count);
                 }
             }
         }

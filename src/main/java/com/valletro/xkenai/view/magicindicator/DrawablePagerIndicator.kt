@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
-import navigator.PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 
 /**
@@ -13,7 +13,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.Positio
  * minus [xOffset] each side, [MODE_EXACTLY] is [drawableWidth] wide centred on the title.
  * The drawable is [drawableHeight] tall (its own height when 0), lifted [yOffset] from the bottom.
  */
-class DrawablePagerIndicator(context: Context) : View(context), PagerIndicator {
+class DrawablePagerIndicator(context: Context) : View(context), IPagerIndicator {
 
     var indicatorDrawable: Drawable? = null
     var mode = MODE_MATCH_EDGE

@@ -11,9 +11,9 @@ import com.valletro.xkenai.ui.activity.PublishEcosystemActivity
 import com.valletro.xkenai.ui.adapter.MyFragmentPagerAdapter
 import com.valletro.xkenai.utils.ext.dp
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
@@ -51,13 +51,13 @@ class DynamicContainerFragment : CommonLazyFragment<FragmentDynamicContainerBind
         binding.viewPager.currentItem = 0
 
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
             override fun getCount(): Int {
                 return tabTitles.size
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                 colorTransitionPagerTitleView.paint.isFakeBoldText = true
                 colorTransitionPagerTitleView.text = tabTitles[index]
@@ -74,7 +74,7 @@ class DynamicContainerFragment : CommonLazyFragment<FragmentDynamicContainerBind
 
             // No indicator is drawn. Only the title colour changes between normalColor and
             // selectedColor.
-            override fun getIndicator(context: Context): PagerIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }

@@ -1,7 +1,7 @@
-// Stand-in for MagicIndicator's IPagerTitleView, under the one-segment name navigator.PagerTitleView the app uses.
-package navigator;
+// Stand-in for MagicIndicator's IPagerTitleView.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-public interface PagerTitleView {
+public interface IPagerTitleView {
     void onSelected(int index, int totalCount);
 
     void onDeselected(int index, int totalCount);

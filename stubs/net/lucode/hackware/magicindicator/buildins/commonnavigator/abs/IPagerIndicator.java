@@ -1,11 +1,11 @@
-// Stand-in for MagicIndicator's IPagerIndicator, under the one-segment name navigator.PagerIndicator the app uses.
-package navigator;
+// Stand-in for MagicIndicator's IPagerIndicator.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.List;
 
-public interface PagerIndicator {
+public interface IPagerIndicator {
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
     void onPageSelected(int position);
