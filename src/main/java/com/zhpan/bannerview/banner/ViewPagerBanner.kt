@@ -17,9 +17,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.viewpager.widget.ViewPager
-import options.BannerOptions
+import com.zhpan.bannerview.manager.BannerOptions
 import com.zhpan.bannerview.R
-import utils.BannerUtils
+import com.zhpan.bannerview.utils.BannerUtils
 import com.zhpan.indicator.IndicatorView
 import com.zhpan.indicator.base.IIndicator
 

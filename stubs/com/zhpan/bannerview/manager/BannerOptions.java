@@ -1,5 +1,5 @@
-// Stand-in for BannerViewPager's BannerOptions, under the one-segment name options.BannerOptions the in-tree ViewPagerBanner uses.
-package options;
+// Stand-in for BannerViewPager's BannerOptions, which the in-tree ViewPagerBanner uses.
+package com.zhpan.bannerview.manager;
 
 import android.view.View;
 

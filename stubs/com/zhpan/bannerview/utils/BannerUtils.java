@@ -1,5 +1,5 @@
-// Stand-in for BannerViewPager's BannerUtils, under the one-segment name utils.BannerUtils the in-tree ViewPagerBanner uses.
-package utils;
+// Stand-in for BannerViewPager's BannerUtils, which the in-tree ViewPagerBanner uses.
+package com.zhpan.bannerview.utils;
 
 import android.content.res.Resources;
 
