@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import com.easy.camera.listener.ClickListener;
 
-import listener.CameraListener;
-import listener.ErrorListener;
+import com.easy.camera.listener.CameraListener;
+import com.easy.camera.listener.ErrorListener;
 
 public class JCameraView extends FrameLayout {
     private int duration;

@@ -29,8 +29,8 @@ import java.util.List;
 import net.syravo.common_lib.utils.LogUtils;
 
 import app.config.AppConstants;
-import listener.CameraListener;
-import listener.ErrorListener;
+import com.easy.camera.listener.CameraListener;
+import com.easy.camera.listener.ErrorListener;
 
 /**
  * Camera screen for taking a photo or recording a video. A successful capture finishes with

@@ -1,5 +1,5 @@
-// Stand-in for the camera library's capture listener, under the one-segment name listener.CameraListener the app uses.
-package listener;
+// Stand-in for the camera library's capture listener.
+package com.easy.camera.listener;
 
 import android.graphics.Bitmap;
 
