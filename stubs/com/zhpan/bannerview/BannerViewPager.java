@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager (shrunk method names): a ViewPager2 banner with looping, auto-play, page styles and a dot indicator.
+// Stand-in for BannerViewPager: a ViewPager2 banner with looping, auto-play, page styles and a dot indicator.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -23,16 +23,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BannerViewPager extends FrameLayout {
-    /** OnPageClickListener */
-    public interface c {
-        void a(View view, int position);
+    public interface OnPageClickListener {
+        void onPageClick(View view, int position);
     }
 
     private final ViewPager2 viewPager;
     private IIndicator indicator;
     @SuppressWarnings("rawtypes")
     private BaseBannerAdapter adapter;
-    private c pageClickListener;
+    private OnPageClickListener pageClickListener;
     private final List<ViewPager2.OnPageChangeCallback> callbacks = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean autoPlay = true;
@@ -66,7 +65,7 @@ public class BannerViewPager extends FrameLayout {
         super(context, attrs);
         viewPager = new ViewPager2(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        f0(new IndicatorView(context));
+        setIndicatorView(new IndicatorView(context));
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -96,8 +95,7 @@ public class BannerViewPager extends FrameLayout {
         });
     }
 
-    /** setOnPageClickListener */
-    public BannerViewPager k0(c listener) {
+    public BannerViewPager setOnPageClickListener(OnPageClickListener listener) {
         pageClickListener = listener;
         if (adapter != null) {
             adapter.pageClickListener = listener;
@@ -105,8 +103,8 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    /** registerLifecycleObserver: pauses auto-play while the owner is paused. */
-    public BannerViewPager i0(Lifecycle lifecycle) {
+    /** Pauses auto-play while the owner is paused. */
+    public BannerViewPager registerLifecycleObserver(Lifecycle lifecycle) {
         lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
                 startLoop();
@@ -117,9 +115,8 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    /** setAdapter */
     @SuppressWarnings("rawtypes")
-    public BannerViewPager Q(BaseBannerAdapter adapter) {
+    public BannerViewPager setAdapter(BaseBannerAdapter adapter) {
         this.adapter = adapter;
         adapter.pageClickListener = pageClickListener;
         return this;
@@ -135,8 +132,7 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    /** setIndicatorSliderColor */
-    public BannerViewPager Y(int normalColor, int checkedColor) {
+    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
         if (indicator instanceof IndicatorView) {
             ((IndicatorView) indicator).getIndicatorOptions().normalColor = normalColor;
             ((IndicatorView) indicator).getIndicatorOptions().checkedColor = checkedColor;
@@ -144,8 +140,7 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    /** setIndicatorSliderWidth */
-    public BannerViewPager d0(int normalWidth, int checkedWidth) {
+    public BannerViewPager setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
         if (indicator instanceof IndicatorView) {
             ((IndicatorView) indicator).getIndicatorOptions().normalWidth = normalWidth;
             ((IndicatorView) indicator).getIndicatorOptions().checkedWidth = checkedWidth;
@@ -154,16 +149,14 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    /** setIndicatorSliderGap */
-    public BannerViewPager U(int gap) {
+    public BannerViewPager setIndicatorSliderGap(int gap) {
         if (indicator instanceof IndicatorView) {
             ((IndicatorView) indicator).getIndicatorOptions().gap = gap;
         }
         return this;
     }
 
-    /** setIndicatorView */
-    public BannerViewPager f0(IIndicator view) {
+    public BannerViewPager setIndicatorView(IIndicator view) {
         if (indicator != null) {
             removeView((View) indicator);
         }
@@ -174,60 +167,54 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    /** setIndicatorVisibility */
-    public BannerViewPager g0(int visibility) {
+    public BannerViewPager setIndicatorVisibility(int visibility) {
         indicatorVisibility = visibility;
         return this;
     }
 
-    /** setPageMargin */
-    public BannerViewPager m0(int margin) {
+    public BannerViewPager setPageMargin(int margin) {
         pageMargin = margin;
         return this;
     }
 
-    /** setPageStyle: the style alone keeps the page scale. */
-    public BannerViewPager n0(int style) {
+    /** The style alone keeps the page scale. */
+    public BannerViewPager setPageStyle(int style) {
         return this;
     }
 
-    /** setRevealWidth(left, right) */
-    public BannerViewPager s0(int left, int right) {
+    public BannerViewPager setRevealWidth(int left, int right) {
         revealWidth = Math.max(left, right);
         return this;
     }
 
-    /** setPageStyle(style, scale): pages beside the current one are drawn at scale. */
-    public BannerViewPager o0(int style, float scale) {
+    /** Pages beside the current one are drawn at scale. */
+    public BannerViewPager setPageStyle(int style, float scale) {
         pageScale = scale;
         return this;
     }
 
-    /** setScrollDuration: ViewPager2 keeps its own. */
-    public BannerViewPager z0(int duration) {
+    /** ViewPager2 keeps its own scroll duration. */
+    public BannerViewPager setScrollDuration(int duration) {
         return this;
     }
 
-    /** setAutoPlay */
-    public BannerViewPager S(boolean value) {
+    public BannerViewPager setAutoPlay(boolean value) {
         autoPlay = value;
         return this;
     }
 
-    /** setCanLoop */
-    public BannerViewPager R(boolean value) {
+    public BannerViewPager setCanLoop(boolean value) {
         canLoop = value;
         return this;
     }
 
-    /** registerOnPageChangeCallback; positions are those of the data. */
-    public BannerViewPager K(ViewPager2.OnPageChangeCallback callback) {
+    /** Positions are those of the data. */
+    public BannerViewPager registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         callbacks.add(callback);
         return this;
     }
 
-    /** create */
-    public void k() {
+    public void create() {
         if (adapter == null) {
             return;
         }
@@ -251,23 +238,21 @@ public class BannerViewPager extends FrameLayout {
         showFirstPage();
     }
 
-    /** create(list) */
     @SuppressWarnings("unchecked")
-    public void l(List<?> list) {
+    public void create(List<?> list) {
         if (adapter != null) {
             adapter.setData(list);
         }
-        k();
+        create();
     }
 
-    /** refreshData */
     @SuppressWarnings("unchecked")
-    public void I(List<?> list) {
+    public void refreshData(List<?> list) {
         if (adapter == null) {
             return;
         }
         if (viewPager.getAdapter() == null) {
-            l(list);
+            create(list);
             return;
         }
         adapter.setData(list);
@@ -314,11 +299,6 @@ public class BannerViewPager extends FrameLayout {
 
     public int getCurrentItem() {
         return adapter == null ? 0 : adapter.realPosition(viewPager.getCurrentItem());
-    }
-
-    /** setCurrentItem(item, smoothScroll) */
-    public void T(int item, boolean smoothScroll) {
-        setCurrentItem(item, smoothScroll);
     }
 
     public void setCurrentItem(int item) {

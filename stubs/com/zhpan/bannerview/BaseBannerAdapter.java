@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     protected List<T> mList = new ArrayList<>();
     boolean loop;
-    BannerViewPager.c pageClickListener;
+    BannerViewPager.OnPageClickListener pageClickListener;
 
     public abstract int getLayoutId(int viewType);
 
@@ -51,7 +51,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
         final int real = realPosition(position);
         if (pageClickListener != null) {
-            holder.itemView.setOnClickListener(v -> pageClickListener.a(v, real));
+            holder.itemView.setOnClickListener(v -> pageClickListener.onPageClick(v, real));
         }
         bindData(holder, mList.get(real), real, mList.size());
     }

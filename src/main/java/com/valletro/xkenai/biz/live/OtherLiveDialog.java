@@ -187,9 +187,9 @@ public class OtherLiveDialog extends DialogFragment {
     private void initBannerView() {
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     GetBanner item = bannerAdapter.getItem(position);
                     // Items without an image record no tracking event and do not navigate.
                     if (item != null) {
@@ -202,16 +202,16 @@ public class OtherLiveDialog extends DialogFragment {
                     }
                 }
             });
-            binding.mBanner.i0(getLifecycle())
-                    .Q(bannerAdapter)
+            binding.mBanner.registerLifecycleObserver(getLifecycle())
+                    .setAdapter(bannerAdapter)
                     .x0(false)
-                    .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
-                    .g0(0)
-                    .S(true)
-                    .R(true)
-                    .o0(2, 1.0f)
-                    .k();
+                    .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
+                    .setIndicatorVisibility(0)
+                    .setAutoPlay(true)
+                    .setCanLoop(true)
+                    .setPageStyle(2, 1.0f)
+                    .create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -267,7 +267,7 @@ public class OtherLiveDialog extends DialogFragment {
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(list);
+        binding.mBanner.refreshData(list);
     }
 
     private void setCurrentItem(int position) {

@@ -166,7 +166,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                 bannerModels.add(new NobleBannerModel("皇帝", "svga_noble_7.svga", 8));
                 bannerModels.add(new NobleBannerModel("神", "svga_noble_8.svga", 9));
 
-                binding.mBannerViewPager.I(bannerModels);
+                binding.mBannerViewPager.refreshData(bannerModels);
                 // The tab layout gets its own copy of the banner list.
                 final ArrayList tabs = new ArrayList<>();
                 tabs.addAll(bannerModels);
@@ -195,7 +195,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                     }
                 }
 
-                binding.mBannerViewPager.T(currentItem, false);
+                binding.mBannerViewPager.setCurrentItem(currentItem, false);
 
                 // Guards get(currentItem) against an empty page list.
                 if (binding.mBannerViewPager.getData().size() > 0) {
@@ -221,7 +221,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
             }
         });
 
-        binding.mBannerViewPager.K(new ViewPager2.OnPageChangeCallback() {
+        binding.mBannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             public int lastPosition;
 
@@ -319,7 +319,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                 meBean = info;
                 bannerAdapter.setMeBean(info);
                 // Rebinds the banner list so the pages are redrawn with the new user data.
-                binding.mBannerViewPager.I(bannerModels);
+                binding.mBannerViewPager.refreshData(bannerModels);
 
                 new Handler().postDelayed(this::selectCurrentBanner, 100);
             }
@@ -375,15 +375,15 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
     }
 
     private void initBannerAdapter() {
-        binding.mBannerViewPager.i0(getLifecycle())
-                .Q(bannerAdapter)
-                .g0(8)
-                .S(false)
-                .R(false)
-                .m0(DensityUtils.dp2px(16))
-                .s0(DensityUtils.dp2px(25), DensityUtils.dp2px(25))
-                .n0(8)
-                .k();
+        binding.mBannerViewPager.registerLifecycleObserver(getLifecycle())
+                .setAdapter(bannerAdapter)
+                .setIndicatorVisibility(8)
+                .setAutoPlay(false)
+                .setCanLoop(false)
+                .setPageMargin(DensityUtils.dp2px(16))
+                .setRevealWidth(DensityUtils.dp2px(25), DensityUtils.dp2px(25))
+                .setPageStyle(8)
+                .create();
     }
 
     private void refreshEndDate() {

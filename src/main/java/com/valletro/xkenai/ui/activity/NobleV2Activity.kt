@@ -152,12 +152,12 @@ class NobleV2Activity : BaseCommonActivity<ActivityNobleV2Binding>() {
      */
     private fun initBannerAdapter() {
         bannerItemAdapter = NobleBannerItemV2Adapter(meBean, nobleUserInfoModel)
-        binding.mBannerViewPager.i0(this.lifecycle)
-            .Q(bannerItemAdapter)
-            .g0(8)
-            .S(false)
-            .R(false)
-            .k()
+        binding.mBannerViewPager.registerLifecycleObserver(this.lifecycle)
+            .setAdapter(bannerItemAdapter)
+            .setIndicatorVisibility(8)
+            .setAutoPlay(false)
+            .setCanLoop(false)
+            .create()
     }
 
 
@@ -200,7 +200,7 @@ class NobleV2Activity : BaseCommonActivity<ActivityNobleV2Binding>() {
 
 
         // banner 页码改变回调
-        binding.mBannerViewPager.K(object : ViewPager2.OnPageChangeCallback() {
+        binding.mBannerViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             var lastPosition = 0
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
@@ -637,7 +637,7 @@ class NobleV2Activity : BaseCommonActivity<ActivityNobleV2Binding>() {
 
                 // The pager must get its data before setNobleNameList, because both are read when
                 // syncing positions.
-                binding.mBannerViewPager.I(bannerList)
+                binding.mBannerViewPager.refreshData(bannerList)
                 setNobleNameList()
 
                 // Delayed so the pager and strip have their new data before jumping. Without a
@@ -650,7 +650,7 @@ class NobleV2Activity : BaseCommonActivity<ActivityNobleV2Binding>() {
                             pos = index
                         }
                     }
-                    binding.mBannerViewPager.T(pos, false)
+                    binding.mBannerViewPager.setCurrentItem(pos, false)
                     syncShow(getSyncPos(pos))
 
                     val curPos = pos
@@ -918,7 +918,7 @@ class NobleV2Activity : BaseCommonActivity<ActivityNobleV2Binding>() {
                 }
                 meBean = data
                 bannerItemAdapter?.setMeBeanData(meBean)
-                binding.mBannerViewPager.I(bannerList)
+                binding.mBannerViewPager.refreshData(bannerList)
                 setNobleNameList()
 
                 mHandler.postDelayed({

@@ -237,7 +237,7 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
 
                       // The click handler receives the same list given to the banner, so positions
                       // map directly onto list indexes.
-                      binding?.mBanner?.k0 { view, position ->
+                      binding?.mBanner?.setOnPageClickListener { view, position ->
                           ShowBigPhotoOrVideoUtil.show(
                               activity,
                               null,
@@ -247,21 +247,21 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
                           )
                       }
                       binding?.mBanner
-                          ?.i0(lifecycle)
-                          ?.Q(mBannerAdapter)
+                          ?.registerLifecycleObserver(lifecycle)
+                          ?.setAdapter(mBannerAdapter)
                           ?.x0(false)
-                          ?.Y(
+                          ?.setIndicatorSliderColor(
                               Color.parseColor("#7fffffff"),
                               Color.parseColor("#ffffff")
                           )
-                          ?.d0(
+                          ?.setIndicatorSliderWidth(
                               DensityUtils.dp2px(6f),
                               DensityUtils.dp2px(7f)
                           )
-                          ?.g0(0)
-                          ?.S(true)
-                          ?.R(true)
-                          ?.o0(2, 1f)?.l(
+                          ?.setIndicatorVisibility(0)
+                          ?.setAutoPlay(true)
+                          ?.setCanLoop(true)
+                          ?.setPageStyle(2, 1f)?.create(
                               list
                           )
 

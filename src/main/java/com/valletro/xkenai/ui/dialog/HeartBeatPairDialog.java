@@ -46,16 +46,16 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
     public void initData(Bundle savedInstanceState) {
         adapter = new HeartBeatPairAdapter();
         this.binding.mBannerViewPager
-                .i0(getLifecycle())
-                .Q(adapter)
+                .registerLifecycleObserver(getLifecycle())
+                .setAdapter(adapter)
                 .x0(false)
-                .g0(8)
-                .S(true)
-                .R(false)
-                .m0(DensityUtils.dp2px(3f))
-                .s0(DensityUtils.dp2px(29f), DensityUtils.dp2px(29f))
-                .n0(8)
-                .l(new ArrayList<>());
+                .setIndicatorVisibility(8)
+                .setAutoPlay(true)
+                .setCanLoop(false)
+                .setPageMargin(DensityUtils.dp2px(3f))
+                .setRevealWidth(DensityUtils.dp2px(29f), DensityUtils.dp2px(29f))
+                .setPageStyle(8)
+                .create(new ArrayList<>());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
         this.binding.ivClose.setOnClickListener(HeartBeatPairDialog::onCloseClick);
 
         // Every page change goes to the adapter with the new position.
-        binding.mBannerViewPager.K(new ViewPager2.OnPageChangeCallback() {
+        binding.mBannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

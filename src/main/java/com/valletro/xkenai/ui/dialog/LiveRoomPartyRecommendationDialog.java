@@ -191,9 +191,9 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
     private void initBannerView() {
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     GetBanner item = bannerAdapter.getItem(position);
                     if (item != null) {
                         if (TextUtils.isEmpty(item.getImg())) {
@@ -204,8 +204,8 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
                     }
                 }
             });
-            binding.mBanner.i0(getLifecycle()).Q(bannerAdapter).x0(false).Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff")).d0(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f)).g0(0)
-                    .S(true).R(true).o0(2, 1f).k();
+            binding.mBanner.registerLifecycleObserver(getLifecycle()).setAdapter(bannerAdapter).x0(false).setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff")).setIndicatorSliderWidth(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f)).setIndicatorVisibility(0)
+                    .setAutoPlay(true).setCanLoop(true).setPageStyle(2, 1f).create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -254,7 +254,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
         } else {
             binding.rlBanner.setVisibility(View.GONE);
         }
-        binding.mBanner.I(bannerEntityList);
+        binding.mBanner.refreshData(bannerEntityList);
     }
 
     private void setCurrentItem(int index) {

@@ -548,9 +548,9 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 return;
             }
             CommonBannerAdapter bannerAdapter = new CommonBannerAdapter();
-            banner.k0(new BannerViewPager.c() {
+            banner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     GetBanner banBean = bannerAdapter.getItem(position);
                     // Clicks on a missing item or on an item without an image are ignored, and no
                     // tracking event is sent.
@@ -565,16 +565,16 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                     BannerNavigationUtils.handleBannerClick(getActivity(), banBean);
                 }
             });
-            banner.i0(getLifecycle())
-                    .Q(bannerAdapter)
+            banner.registerLifecycleObserver(getLifecycle())
+                    .setAdapter(bannerAdapter)
                     .x0(false)
-                    .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
-                    .g0(0)
-                    .S(true)
-                    .R(true)
-                    .o0(2, 1f)
-                    .k();
+                    .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
+                    .setIndicatorVisibility(0)
+                    .setAutoPlay(true)
+                    .setCanLoop(true)
+                    .setPageStyle(2, 1f)
+                    .create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -636,7 +636,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
             }
             banner.setVisibility(View.VISIBLE);
         }
-        banner.I(list);
+        banner.refreshData(list);
     }
 
     private void setTopicNameList(List<TopicItemBean> list) {

@@ -147,28 +147,28 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
         // Errors while building the banner are printed and swallowed, so initViews still finishes.
         try {
             val adapter = CommonBannerAdapter()
-            mLayoutSquareHeaderBinding?.mBanner?.k0 { _, position ->
+            mLayoutSquareHeaderBinding?.mBanner?.setOnPageClickListener { _, position ->
                 val item = adapter.getItem(position)
                 if (item != null) {
                     // A banner item with no image is ignored on click and is not tracked.
                     if (TextUtils.isEmpty(item.img)) {
-                        return@k0
+                        return@setOnPageClickListener
                     }
                     BuriedManager.homePartyBanner()
                     BannerNavigationUtils.handleBannerClick(activity, item)
                 }
             }
             mLayoutSquareHeaderBinding?.mBanner
-                ?.i0(lifecycle)
-                ?.Q(adapter)
+                ?.registerLifecycleObserver(lifecycle)
+                ?.setAdapter(adapter)
                 ?.x0(false)
-                ?.Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                ?.d0(DensityUtils.dp2px(6f), DensityUtils.dp2px(7f))
-                ?.g0(0)
-                ?.S(true)
-                ?.R(true)
-                ?.o0(2, 1f)
-                ?.k()
+                ?.setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                ?.setIndicatorSliderWidth(DensityUtils.dp2px(6f), DensityUtils.dp2px(7f))
+                ?.setIndicatorVisibility(0)
+                ?.setAutoPlay(true)
+                ?.setCanLoop(true)
+                ?.setPageStyle(2, 1f)
+                ?.create()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -172,7 +172,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
         )
         layoutHomeRecreateGameBinding?.let {
             it.rvGame
-                .K(object : ViewPager2.OnPageChangeCallback() {
+                .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         // The old index is saved before selectIndex is overwritten so both the
@@ -187,28 +187,28 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
                 })
             // 配置游戏banner
             it.rvGame
-                .i0(lifecycle)
-                ?.Q(mBannerAdapter)
-                ?.g0(8)
-                ?.S(true)
-                ?.R(true)
-                ?.m0(DensityUtils.dp(0f))
-                ?.z0(600)
-                ?.o0(8, .9f)
-                ?.s0(DensityUtils.dp(105f), DensityUtils.dp(105f))
+                .registerLifecycleObserver(lifecycle)
+                ?.setAdapter(mBannerAdapter)
+                ?.setIndicatorVisibility(8)
+                ?.setAutoPlay(true)
+                ?.setCanLoop(true)
+                ?.setPageMargin(DensityUtils.dp(0f))
+                ?.setScrollDuration(600)
+                ?.setPageStyle(8, .9f)
+                ?.setRevealWidth(DensityUtils.dp(105f), DensityUtils.dp(105f))
                 ?.F0(false)
-                ?.k()
+                ?.create()
 
 
-            it.rvGame.k0 { view, position ->
+            it.rvGame.setOnPageClickListener { view, position ->
                 if (!UserDao.isVerified()) {
                     showAuthDialog()
-                    return@k0
+                    return@setOnPageClickListener
                 }
                 // The result is null when the game list has not loaded yet, and the click is then
                 // ignored.
                 val item = mHomeGameRoomList?.get(position)
-                item ?: return@k0
+                item ?: return@setOnPageClickListener
 
                 mCommonNet.getGameRoomId(item.gameId,object :ApiRequest.ApiCallback<HashMap<String,String>>(){
                     override fun onSuccess(bean: HashMap<String, String>?) {
@@ -368,7 +368,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
         mCommonNet.getHomeGameRoomList(object : ApiRequest.ApiCallback<HomeGameRoomList>() {
             override fun onSuccess(result: HomeGameRoomList?) {
                 mHomeGameRoomList = result
-                layoutHomeRecreateGameBinding?.rvGame?.I(result)
+                layoutHomeRecreateGameBinding?.rvGame?.refreshData(result)
             }
 
             override fun onFail(errorCode: Int, msg: String) {

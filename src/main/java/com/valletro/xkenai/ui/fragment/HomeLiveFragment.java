@@ -281,9 +281,9 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
     private void initBannerView() {
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     //　这是事件处理
                     GetBanner getBanner = bannerAdapter.getItem(position);
                     // Banners without an image ignore clicks and are not tracked.
@@ -293,16 +293,16 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
                     BannerNavigationUtils.handleBannerClick(getActivity(), getBanner);
                 }
             });
-            binding.mBanner.i0(getLifecycle())
-                    .Q(bannerAdapter)
+            binding.mBanner.registerLifecycleObserver(getLifecycle())
+                    .setAdapter(bannerAdapter)
                     .x0(false)
-                    .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
-                    .g0(0)
-                    .S(true)
-                    .R(true)
-                    .o0(2, 1.0F)
-                    .k();
+                    .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
+                    .setIndicatorVisibility(0)
+                    .setAutoPlay(true)
+                    .setCanLoop(true)
+                    .setPageStyle(2, 1.0F)
+                    .create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -339,7 +339,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
             binding.rlBanner.setVisibility(View.VISIBLE);
             binding.mBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(bannerData);
+        binding.mBanner.refreshData(bannerData);
     }
 
     private void onScrollTopEvent(ScrollTopEvent event) {

@@ -396,9 +396,9 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         // was.
         try {
             bannerAdapter = new CommonBannerAdapter();
-            binding.mBanner.k0(new BannerViewPager.c() {
+            binding.mBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                 @Override
-                public void a(View view, int i) {
+                public void onPageClick(View view, int i) {
                     GetBanner item = bannerAdapter.getItem(i);
                     if (item != null) {
                         // Items without an image are neither tracked nor navigated to.
@@ -412,16 +412,16 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
                 }
             });
             binding.mBanner
-                    .i0(getLifecycle())
-                    .Q(bannerAdapter)
+                    .registerLifecycleObserver(getLifecycle())
+                    .setAdapter(bannerAdapter)
                     .x0(false)
-                    .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .d0(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
-                    .g0(0)
-                    .S(true)
-                    .R(true)
-                    .o0(2, 1.0f)
-                    .k();
+                    .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
+                    .setIndicatorVisibility(0)
+                    .setAutoPlay(true)
+                    .setCanLoop(true)
+                    .setPageStyle(2, 1.0f)
+                    .create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -434,7 +434,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
         } else {
             binding.rlBanner.setVisibility(View.VISIBLE);
         }
-        binding.mBanner.I(banData);
+        binding.mBanner.refreshData(banData);
     }
 
 }

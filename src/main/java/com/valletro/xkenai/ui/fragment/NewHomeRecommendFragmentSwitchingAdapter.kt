@@ -342,10 +342,10 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
             val commonBannerAdapter = CommonBannerAdapter()
             mItemRecommendPartTopBinding?.mBanner?.apply {
                 // Banner items without an image are ignored and not tracked.
-                this.k0 { _, position ->
+                this.setOnPageClickListener { _, position ->
                     commonBannerAdapter.getItem(position)?.let {
                         if (TextUtils.isEmpty(it.img)) {
-                            return@k0
+                            return@setOnPageClickListener
                         }
                         BuriedManager.homePartyBanner()
                         BannerNavigationUtils.handleBannerClick(activity, it)
@@ -360,17 +360,17 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                 R.drawable.icon_ciew_page_indicator_1, R.drawable.icon_ciew_page_indicator_2
             )
             mItemRecommendPartTopBinding?.mBanner?.apply {
-                this.i0(lifecycle)
-                    .Q(commonBannerAdapter)
+                this.registerLifecycleObserver(lifecycle)
+                    .setAdapter(commonBannerAdapter)
                     .x0(false)
-                    .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                    .f0(bannerImagesHomeIndicatorView)
-                    .g0(0)
-                    .U(2)
-                    .S(true)
-                    .R(true)
-                    .o0(2, 1f)
-                    .k()
+                    .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                    .setIndicatorView(bannerImagesHomeIndicatorView)
+                    .setIndicatorVisibility(0)
+                    .setIndicatorSliderGap(2)
+                    .setAutoPlay(true)
+                    .setCanLoop(true)
+                    .setPageStyle(2, 1f)
+                    .create()
             }
 
         } catch (e: Exception) {
@@ -386,7 +386,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
     private fun setBanData(list: List<GetBanner>?) {
         // The list is handed over before the visibility check, even when it is null or empty.
         // Banner and container are hidden together when there is nothing to show.
-        mItemRecommendPartTopBinding?.mBanner?.I(list)
+        mItemRecommendPartTopBinding?.mBanner?.refreshData(list)
         if (list.isNullOrEmpty()) {
             mItemRecommendPartTopBinding?.rlBanner?.visibility = View.GONE
             mItemRecommendPartTopBinding?.mBanner?.visibility = View.GONE

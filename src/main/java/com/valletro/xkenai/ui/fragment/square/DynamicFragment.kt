@@ -114,7 +114,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
         )
         headerBinding?.run {
             mBannerAdapter = CommonBannerAdapter()
-            mBanner.k0 { _, position ->
+            mBanner.setOnPageClickListener { _, position ->
                 when (val item = mBannerAdapter?.getItem(position)) {
                     is GetBanner -> {
                         // A banner without an image ignores clicks and records no tracking event.
@@ -125,16 +125,16 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
                     }
                 }
             }
-            mBanner.i0(lifecycle)
-                .Q(mBannerAdapter)
+            mBanner.registerLifecycleObserver(lifecycle)
+                .setAdapter(mBannerAdapter)
                 .x0(false)
-                .Y(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
-                .d0(getDp(6), getDp(7))
-                .g0(0)
-                .S(true)
-                .R(true)
-                .o0(2,1f)
-                .k()
+                .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
+                .setIndicatorSliderWidth(getDp(6), getDp(7))
+                .setIndicatorVisibility(0)
+                .setAutoPlay(true)
+                .setCanLoop(true)
+                .setPageStyle(2,1f)
+                .create()
 
             mDynamicTopicAdapter = DynamicTopicAdapter()
             inTopic.recyTopic.layoutManager = GridLayoutManager(context, 2)
@@ -181,7 +181,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
                     headerBinding?.bannerRoot?.let { it.gone() }
                 } else {
                     headerBinding?.bannerRoot?.let { it.visible() }
-                    headerBinding?.mBanner?.I(bean?.list)
+                    headerBinding?.mBanner?.refreshData(bean?.list)
                 }
             }
 
