@@ -1,4 +1,4 @@
-// Stand-in for the hjq ToastUtils facade; hands on to p_2, which shows the toast.
+// Stand-in for the hjq ToastUtils facade; hands on to Toaster, which shows the toast.
 package com.hjq.toast;
 
 public final class ToastUtils {
@@ -6,10 +6,6 @@ public final class ToastUtils {
     }
 
     public static void show(CharSequence text) {
-        p_2.B(text);
-    }
-
-    public static void B(CharSequence text) {
-        p_2.B(text);
+        Toaster.show(text);
     }
 }

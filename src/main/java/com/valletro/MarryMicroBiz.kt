@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.analytics.LoadPaymentBean
 import com.valletro.xkenai.analytics.MyAnalytics
@@ -246,7 +246,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
                     }
 
                     override fun onFail(code: Int, message: String?) {
-                        p_2.B(message)
+                        Toaster.show(message)
                     }
                 }
             )
@@ -492,7 +492,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
                 }
                 // The failure message is shown for every code, including the one that also opens
                 // recharge.
-                p_2.B(message)
+                Toaster.show(message)
             }
 
             override fun onSuccess(data: Any?) {
@@ -659,7 +659,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
         RechargeDialog.show(context) { rechargeModel, payConfigBean ->
             rechargeBiz.pay(rechargeModel, payConfigBean, object : PayCallback {
                 override fun onPayCancel() {
-                    p_2.B("你取消了支付")
+                    Toaster.show("你取消了支付")
 
                 }
 
@@ -671,7 +671,7 @@ class MarryMicroBiz(lifeControlInterface: LifeControlInterface, val binding2: Ac
 
                     )
                     MyAnalytics.getInstance().uploadPayment(bean)
-                    p_2.B("充值成功")
+                    Toaster.show("充值成功")
                 }
 
                 override fun onPayFail() {

@@ -1,6 +1,6 @@
 package com.valletro
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.bean.SpouseRoomInfoBean
 import com.valletro.xkenai.bean.response.GiftBean
@@ -13,7 +13,7 @@ class ShowGuestsEnteringVenueCallback(
 ) : ApiRequest.ApiCallback<List<GiftBean>>() {
 
     override fun onFail(i: Int, s: String?) {
-        p_2.B(s)
+        Toaster.show(s)
     }
 
     override fun onSuccess(t: List<GiftBean>?) {

@@ -1,7 +1,7 @@
 package com.valletro
 
 import android.view.View
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.androidSendGiftType
 import com.valletro.xkenai.bean.request.RewardReq
@@ -41,10 +41,10 @@ class SpouseGiftSendAction(
                 }
             } else {
                 // Both empty-seat branches pass the same message.
-                p_2.B("新郎新娘在麦位上才能赠送")
+                Toaster.show("新郎新娘在麦位上才能赠送")
             }
         } else {
-            p_2.B("新郎新娘在麦位上才能赠送")
+            Toaster.show("新郎新娘在麦位上才能赠送")
         }
         // Runs in every branch, whether or not a request was dispatched.
         biz.showProgress(view.findViewById<CircleProgressView>(R.id.cpAtmosphereGift))

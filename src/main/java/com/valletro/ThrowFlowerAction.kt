@@ -1,6 +1,6 @@
 package com.valletro
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.bean.RoomMsgConfBean
 import com.valletro.xkenai.biz.live.RoomManager
@@ -15,7 +15,7 @@ class ThrowFlowerAction(private val biz: MarryMicroBiz) : (RoomMsgConfBean?) -> 
                 content,
                 object : ApiRequest.ApiCallback<Any?>() {
                     override fun onFail(i: Int, s: String?) {
-                        p_2.B(s)
+                        Toaster.show(s)
                     }
 
                     // Hides the bouquet only after the server accepts; a failure leaves it

@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 import com.hjq.gson.factory.GsonFactory;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.valletro.xkenai.analytics.MyAnalytics;
 import com.valletro.xkenai.bean.MyObjectBox;
@@ -249,7 +249,7 @@ public class MyApplication extends BaseApplication {
      * initPrivacySdks call.
      */
     private void initCoreSdks() {
-        p_2.n(BaseApplication.getInstance(), new ToastTextStyle());
+        Toaster.init(BaseApplication.getInstance(), new ToastTextStyle());
         ThreadPoolHolder.getInstance().execute(()-> initMediaPlayback());
         if (SharedPrefs.getInstance().getBoolean("privacy", false)) {
             initPrivacySdks();
@@ -438,7 +438,7 @@ public class MyApplication extends BaseApplication {
         RoomManager.clearJoinRoomCache();
         Utils.init(this);
         registerReceiver(new NetworkBroadcastReceiver(), NetworkBroadcastReceiver.createIntentFilter());
-        p_2.v(new ToastFilter());
+        Toaster.setInterceptor(new ToastFilter());
         MyAnalytics.getInstance().setAccessNetwork(true);
         org.lanbenex.giftlibrary.util.FanClubLevelHelper.init(this);
     }

@@ -2,7 +2,7 @@ package com.valletro.xkenai.biz;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.bean.AtUserBean;
 import com.valletro.xkenai.bean.C2CMessage;
@@ -164,7 +164,7 @@ public class ChatMessageSender {
                 ? UserDao.getUserInfo().getBan_taboo() : 0L;
         if (banTimestamp == 0) return false;
         if (banTimestamp == -1) {
-            p_2.B("您当前已被永久禁言，不可发消息");
+            Toaster.show("您当前已被永久禁言，不可发消息");
             return true;
         }
         // Example: ban_taboo 5,060 s and a clock of 5,000,000 ms leave 5,060,000 - 5,000,000 =
@@ -172,7 +172,7 @@ public class ChatMessageSender {
         long remainingMs = banTimestamp * 1000L - System.currentTimeMillis();
         // Under one second left, including a past end time, counts as already lifted.
         if (remainingMs < 1000) return false;
-        p_2.B("您当前已被禁言，" + AppUtils.formatRemainingTime(remainingMs) + "后解除");
+        Toaster.show("您当前已被禁言，" + AppUtils.formatRemainingTime(remainingMs) + "后解除");
         return true;
     }
 
@@ -219,7 +219,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -271,7 +271,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -302,7 +302,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -335,7 +335,7 @@ public class ChatMessageSender {
 
             @Override
             public void onError(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.valletro.xkenai.biz;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.analytics.LoadPaymentBean;
 import com.valletro.xkenai.analytics.MyAnalytics;
 import com.valletro.xkenai.bean.request.WriteOrderNumberReq;
@@ -97,7 +97,7 @@ public class PayRechargeBiz extends BaseBiz {
                 if (code == 3927) {
                     retryXcxPay(PayRechargeBiz.this,phone, rechargeItemModel.getPrice(), isScpz, payConfigBean.getOriMinId(), rechargeItemModel.getExtendsDataBean());
                 } else {
-                    p_2.B(message);
+                    Toaster.show(message);
                     payCallback.onPayFail();
                 }
             }
@@ -182,7 +182,7 @@ public class PayRechargeBiz extends BaseBiz {
         xcxPayManager.payWithOrder(writeOrderNumberBean, new PayCallback() {
             @Override
             public void onPayCancel() {
-                p_2.B("你取消了支付");
+                Toaster.show("你取消了支付");
             }
 
             @Override
@@ -195,7 +195,7 @@ public class PayRechargeBiz extends BaseBiz {
 
             @Override
             public void onPayFail() {
-                p_2.B("支付失败");
+                Toaster.show("支付失败");
                 callback.onPayFail();
             }
         });
@@ -222,7 +222,7 @@ public class PayRechargeBiz extends BaseBiz {
             @Override
             public void onSuccess(WalletBean walletBean) {
                 LoadingDialog.dismissCurrent();
-                p_2.B("充值成功");
+                Toaster.show("充值成功");
             }
         });
     }

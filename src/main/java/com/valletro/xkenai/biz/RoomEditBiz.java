@@ -2,7 +2,7 @@ package com.valletro.xkenai.biz;
 
 import android.text.TextUtils;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.request.RoomCoverCheckReq;
 import com.valletro.xkenai.bean.request.SendNoticeReq;
 import com.valletro.xkenai.bean.request.UpdateSettingReq;
@@ -49,7 +49,7 @@ public class RoomEditBiz extends BaseBiz {
             @Override
             public void onFail(int code, String message) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(message);
+                Toaster.show(message);
                 // The message is shown for every failure. Only codes 1200 and 1201 also post an
                 // event.
                 if (code == 1200) {
@@ -101,7 +101,7 @@ public class RoomEditBiz extends BaseBiz {
             if (isSuccess) {
                 checkRoomCover(url);
             } else {
-                p_2.B("封面上传失败");
+                Toaster.show("封面上传失败");
                 LoadingDialog.dismissCurrent();
             }
 
@@ -136,7 +136,7 @@ public class RoomEditBiz extends BaseBiz {
                 LoadingDialog.dismissCurrent();
                 // Success means the cover was submitted. The toast states that it takes effect
                 // after platform review.
-                p_2.B("封面上传成功，平台审核通过后立即生效");
+                Toaster.show("封面上传成功，平台审核通过后立即生效");
             }
         });
     }

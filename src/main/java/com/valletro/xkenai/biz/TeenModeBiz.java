@@ -6,7 +6,7 @@ import base.BaseBiz;
 
 import com.valletro.app.net.ApiRequest.ApiCallback;
 import com.valletro.app.net.PartyApi;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.event.TeenModeChangeEvent;
 import com.valletro.xkenai.bean.request.TeenModeOpenReq;
 import com.valletro.xkenai.bean.request.TeenModeResetPwdReq;
@@ -67,7 +67,7 @@ public class TeenModeBiz extends BaseBiz {
         new PartyApi().openTeenMode(req, new ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class TeenModeBiz extends BaseBiz {
         new PartyApi().updateCallAcceptStatus(status, new ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
             @Override
             public void onSuccess(Object data) {
@@ -117,7 +117,7 @@ public class TeenModeBiz extends BaseBiz {
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.e(TAG, "onFail: " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
             @Override
             public void onSuccess(Object data) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.FragmentManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.databinding.DialogSearchEmojiBinding
 import com.valletro.xkenai.emoji.adapter.LikeEmojiAdapter
@@ -165,7 +165,7 @@ class SearchEmojiDialog : BaseBottomFragmentDialog<DialogSearchEmojiBinding>() {
             override fun onFail(errCode: Int, errMsg: String?) {
                 if (keyword != null && keyword == binding?.etBj?.text.toString()) {
                     // Error text appears only if the keyword is still the one in the box.
-                    p_2.B(errMsg)
+                    Toaster.show(errMsg)
                     if (page > 1) {
                         page--
                         binding?.rlSearchEmoji?.loadMoreFinish(false, true)

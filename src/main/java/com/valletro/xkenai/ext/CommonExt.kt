@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.ImageView
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.bean.TopicItemBean
 import com.valletro.xkenai.bean.event.MainEvent
 import com.valletro.xkenai.bean.event.PartyEvent
@@ -58,7 +58,7 @@ fun <T> Context.openIntentByBundle(clazz: Class<T>, bundle: Bundle? = null) {
  * 弹出提示
  */
 fun toast(str: String) {
-    p_2.B(str)
+    Toaster.show(str)
 }
 
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.valletro.xkenai.MyApplication
 import com.valletro.xkenai.R
@@ -199,7 +199,7 @@ class MyFragmentExt {
             UserDao.getUserId().toString(),
             object : ApiRequest.ApiCallback<GiftWallWeekLightResponse?>() {
                 override fun onFail(i: Int, s: String?) {
-                    p_2.B(s)
+                    Toaster.show(s)
                 }
 
                 override fun onSuccess(response: GiftWallWeekLightResponse?) {

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -290,12 +290,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).attention(req, new PartyApi.AttentionCallback() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(AttentionBean bean) {
-                p_2.B("关注成功");
+                Toaster.show("关注成功");
                 binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
                 // A fake bean with attention -1 drives updateAttentionUi. Since 1 is the value
                 // that shows the follow button, -1 is handled as already followed, and the
@@ -350,12 +350,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // "10", role 1 for any other action, and only while in a room.
                 if (showToast) {
                     if ("10".equals(action)) {
-                        p_2.B("房主送你一个拥抱，谢谢关注");
+                        Toaster.show("房主送你一个拥抱，谢谢关注");
                         if (RoomManager.getInstance().hasJoinRoom()) {
                             RoomManager.getInstance().setRoomUserRole(2);
                         }
                     } else {
-                        p_2.B("取消关注");
+                        Toaster.show("取消关注");
                         if (RoomManager.getInstance().hasJoinRoom()) {
                             RoomManager.getInstance().setRoomUserRole(1);
                         }
@@ -369,7 +369,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     followFlag = false;
                     // Any action other than "30" reports state 2 to the dialog; "30" reports 1.
                     UserInfoDialog.updateAttentionIfShowing(!"30".equals(action) ? 2 : 1);
-                    p_2.B("10".equals(action) ? getString(R.string.str_follow_success) : getString(R.string.str_follow_cancel));
+                    Toaster.show("10".equals(action) ? getString(R.string.str_follow_success) : getString(R.string.str_follow_cancel));
                 }
             }
 
@@ -490,12 +490,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).blackUser(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object bean) {
-                p_2.B("拉黑成功");
+                Toaster.show("拉黑成功");
             }
         });
     }
@@ -506,12 +506,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 payBiz.pay(rechargeModel, payConfigBean, new PayCallback() {
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                     }
 
                     @Override
                     public void onPayFail() {
-                        p_2.B("充值失败");
+                        Toaster.show("充值失败");
                     }
 
                     @Override
@@ -521,7 +521,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                                 payConfigBean.getPay_code(), rechargeModel.getPrice());
                         MyAnalytics.getInstance().uploadPayment(bean);
                         FirstRechargePayDialog.dismissCurrent();
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                     }
                 });
             }
@@ -573,7 +573,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).cancelAnchorMatch(String.valueOf(UserDao.getUserInfo().getUser_id()), String.valueOf(RoomManager.getInstance().getRoomId()), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -599,12 +599,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).kickOut(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int i, String s) {
-                p_2.B(s);
+                Toaster.show(s);
             }
 
             @Override
             public void onSuccess(Object bean) {
-                p_2.B(nickname + "已被踢出房间");
+                Toaster.show(nickname + "已被踢出房间");
             }
         });
     }
@@ -627,7 +627,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).cancelRoomMatch(String.valueOf(UserDao.getUserInfo().getUser_id()), String.valueOf(RoomManager.getInstance().getRoomId()), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -655,7 +655,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).switchGame(RoomManager.getInstance().getRoomId(), gameId, state, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int i, String s) {
-                p_2.B(s);
+                Toaster.show(s);
             }
 
             @Override
@@ -677,12 +677,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object bean) {
-                p_2.B("0".equals(currentConfig) ? "已开启对决玩法邀请" : "已关闭对决邀请，将不再接收对决邀请通知");
+                Toaster.show("0".equals(currentConfig) ? "已开启对决玩法邀请" : "已关闭对决邀请，将不再接收对决邀请通知");
                 // The local setting is updated only after the server accepts it. On failure the
                 // loading dialog is dismissed and the old value stays.
                 RoomManager.getInstance().setPkSwitch(req.getPk_switch());
@@ -703,14 +703,14 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).updateSetting(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object bean) {
                 // The success toast depends on whether the saved password is empty (unlock) or not
                 // (lock). The menu item then shows the new lock state.
-                p_2.B(StringUtils.isEmpty(password) ? getString(R.string.str_unlock_pwd_success) : getString(R.string.str_lock_pwd_success));
+                Toaster.show(StringUtils.isEmpty(password) ? getString(R.string.str_unlock_pwd_success) : getString(R.string.str_lock_pwd_success));
                 RoomManager.getInstance().setRoomPassword(password);
                 LiveRoomMoreToolsDialog.updateMenuCheck(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm, RoomManager.getInstance().hasPassword()));
                 if (null != roomPasswordDialog && roomPasswordDialog.isShowing()) {
@@ -752,7 +752,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             public void onSuccess(RoomAttrBean bean) {
                 LogUtils.log("GameRoomFragment", "onSuccess: getRoomAttr - ", bean);
                 if (bean.getInfo().getRoom_visibility() == 2) {
-                    p_2.B("隐藏房间不可分享");
+                    Toaster.show("隐藏房间不可分享");
                 } else {
                     ShareRoomDialog dialog = ShareRoomDialog.newInstance(RoomManager.getInstance().getJoinRoomModel(), null, 0);
                     dialog.show(getChildFragmentManager(), "");
@@ -790,7 +790,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int i, String s) {
-                p_2.B(s);
+                Toaster.show(s);
             }
         });
     }
@@ -834,7 +834,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // Managing admins is limited to the owner (role three). Disbanding, in case 10,
                 // also allows super admins.
                 if (!RoomManager.getInstance().isRoomUserRoleThree()) {
-                    p_2.B("房主才可操作管理员");
+                    Toaster.show("房主才可操作管理员");
                     return;
                 }
                 AdminActivity.start(getActivity());
@@ -857,7 +857,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 10:
                 if (!RoomManager.getInstance().isRoomUserRoleThree() && !SuperAdminController.isSuperAdmin()) {
-                    p_2.B("房主才可解散房间");
+                    Toaster.show("房主才可解散房间");
                     return;
                 }
                 LiveRoomMoreToolsDialog.dismissInstance();
@@ -875,7 +875,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 13: {
                 boolean isOpen = !UserDao.isEffects();
                 UserDao.setEffects(isOpen);
-                p_2.B(isOpen ? "特效已开启" : "特效已关闭");
+                Toaster.show(isOpen ? "特效已开启" : "特效已关闭");
                 if (view != null) {
                     view.setVisibility(isOpen ? View.VISIBLE : View.GONE);
                 }
@@ -884,7 +884,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 14:
                 // While live, the room cannot be closed from this menu.
                 if (RoomManager.getInstance().isLiving()) {
-                    p_2.B("您当前正在直播中，不能直接关闭房间");
+                    Toaster.show("您当前正在直播中，不能直接关闭房间");
                     return;
                 }
                 closeRoomWithFlag(true);
@@ -896,7 +896,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (view != null) {
                     view.setVisibility(muted ? View.VISIBLE : View.GONE);
                 }
-                p_2.B(!muted ? "房间静音已开启" : "房间静音已关闭");
+                Toaster.show(!muted ? "房间静音已开启" : "房间静音已关闭");
                 break;
             }
             case 16:
@@ -932,7 +932,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // A running game blocks PK, and an ongoing PK is not reopened. Cases 19 and 20
                 // behave the same.
                 if (gameRoomBiz.isGameRunning()) {
-                    p_2.B("小游戏进行中，请先结束小游戏再开启PK");
+                    Toaster.show("小游戏进行中，请先结束小游戏再开启PK");
                     return;
                 }
                 if (RoomManager.getInstance().isPking()) {
@@ -942,7 +942,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 break;
             case 20:
                 if (gameRoomBiz.isGameRunning()) {
-                    p_2.B("小游戏进行中，请先结束小游戏再开启PK");
+                    Toaster.show("小游戏进行中，请先结束小游戏再开启PK");
                     return;
                 }
                 if (RoomManager.getInstance().isPking()) {
@@ -962,7 +962,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 //拍成特效
                 boolean isOpenBeat = !UserDao.isBeatRelationSwitch();
                 UserDao.setBeatRelationSwitch(isOpenBeat);
-                p_2.B(isOpenBeat ? "拍成特效已开启" : "拍成特效已关闭");
+                Toaster.show(isOpenBeat ? "拍成特效已开启" : "拍成特效已关闭");
                 if (view != null) {
                     view.setVisibility(isOpenBeat ? View.VISIBLE : View.GONE);
                 }
@@ -991,7 +991,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).getUserInfo(String.valueOf(userId), new ApiRequest.ApiCallback<UserBean>() {
             @Override
             public void onFail(int code, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
                 binding.mGameRoom.llTop.btnAttention.setVisibility(View.GONE);
                 binding.mGameRoom.llTop.btnFanGroup.setVisibility(View.GONE);
             }
@@ -1169,7 +1169,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         roomApi.getFansClubInfo("" + RoomManager.getInstance().getHostUserId(), new ApiRequest.ApiCallback<FansClubInfoResponse>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -1267,7 +1267,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 }
                 if (gameBean.isPk()) {
                     if (gameRoomBiz.isGameRunning()) {
-                        p_2.B("小游戏进行中，请先结束小游戏再开启PK");
+                        Toaster.show("小游戏进行中，请先结束小游戏再开启PK");
                         return;
                     }
                     if (RoomManager.getInstance().isPking()) {
@@ -1279,7 +1279,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 // A game cannot start during PK. Role 3 or 2 may start one when none is running.
                 // While a game runs, only its initiator can switch to another.
                 if (RoomManager.getInstance().isPking()) {
-                    p_2.B("对战进行中，请先结束对战再开启小游戏");
+                    Toaster.show("对战进行中，请先结束对战再开启小游戏");
                     return;
                 }
                 if (!gameRoomBiz.isGameRunning() && (RoomManager.getInstance().getRoomUserRole() == 3 || RoomManager.getInstance().getRoomUserRole() == 2)) {
@@ -1384,7 +1384,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi().getBgImgs(RoomManager.getInstance().getRoomId(), RoomManager.getInstance().getRoomBg(), RoomManager.getInstance().getRoomBgId(), new ApiRequest.ApiCallback<GetBgImgsBean>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -1474,7 +1474,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         payBiz.pay(rechargeModel, payConfigBean, new PayCallback() {
             @Override
             public void onPayCancel() {
-                p_2.B("你取消了支付");
+                Toaster.show("你取消了支付");
                 getWallet();
             }
 
@@ -1489,7 +1489,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                         payConfigBean.getTitle(), rechargeModel.getCount(),
                         payConfigBean.getPay_code(), rechargeModel.getPrice());
                 MyAnalytics.getInstance().uploadPayment(bean);
-                p_2.B("充值成功");
+                Toaster.show("充值成功");
                 getWallet();
             }
         });
@@ -1503,12 +1503,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).userReport(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object bean) {
-                p_2.B("举报成功");
+                Toaster.show("举报成功");
             }
         });
     }
@@ -1558,12 +1558,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi().updateSetting(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object result) {
-                p_2.B("切换成功");
+                Toaster.show("切换成功");
                 RoomBackGroundDialog.dismissInstance();
             }
         });
@@ -1932,7 +1932,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).agreeInviteUpSeat(roomId, userId, seatNumber, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -1945,7 +1945,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).refuseInviteUpSeat(roomId, userId, seatNumber, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -1987,12 +1987,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).setUserRole(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object bean) {
-                p_2.B("操作成功");
+                Toaster.show("操作成功");
             }
         });
     }
@@ -2046,12 +2046,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).updateRoomType(RoomManager.getInstance().getRoomId(), String.valueOf(type), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object bean) {
-                p_2.B("操作成功");
+                Toaster.show("操作成功");
             }
         });
     }
@@ -2089,7 +2089,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -2209,7 +2209,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).inviteUpSeat(RoomManager.getInstance().getRoomId(), userId, seatNumber, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -2559,7 +2559,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             case 4:
                 binding.mGameRoom.ivPkBg.setImageResource(0);
                 binding.mGameRoom.ivPkBg.setImageDrawable(null);
-                p_2.B("对战已结束");
+                Toaster.show("对战已结束");
                 seatBiz.refreshSeats();
                 refreshGiftRecyclerPost();
                 break;
@@ -2711,7 +2711,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
             }
             case 5106:
                 if (UserDao.getUserInfo().getUser_id() == model.getFromId()) {
-                    p_2.B(model.getContent());
+                    Toaster.show(model.getContent());
                 }
                 break;
             case 5409: {
@@ -2743,10 +2743,10 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 if (UserDao.getLoginInfoId().equals(String.valueOf(bean.getAction_user_id()))) {
                     RoomManager.getInstance().updateRoomUserRole(role);
                     if (RoomManager.getInstance().getRoomUserRole() == 2) {
-                        p_2.B("您已成为管理员");
+                        Toaster.show("您已成为管理员");
                     }
                     if (model.getOnlyType() == 5419) {
-                        p_2.B("您已被取消管理");
+                        Toaster.show("您已被取消管理");
                     }
                     adminBiz.refreshQueue();
                 }
@@ -2830,7 +2830,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     // Only the owner (role 3) gets the cover-updated toast. Everyone else just
                     // sees the new cover.
                     if (RoomManager.getInstance().getRoomUserRole() == 3) {
-                        p_2.B("房间封面更新成功");
+                        Toaster.show("房间封面更新成功");
                     }
                 }
                 break;
@@ -2839,7 +2839,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                 leaveRoom();
                 break;
             case 520010:
-                p_2.B("派对已被冻结");
+                Toaster.show("派对已被冻结");
                 leaveRoom();
                 break;
             case 520025:
@@ -3066,7 +3066,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
                     // seat is taken.
                     int emptySeat = seatBiz.getEmptySeat();
                     if (emptySeat == -1) {
-                        p_2.B("麦序已满");
+                        Toaster.show("麦序已满");
                         return;
                     }
                     inviteUpSeat(String.valueOf(userBean.getUser_id()), String.valueOf(emptySeat));
@@ -3158,12 +3158,12 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).setUserRole(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object bean) {
-                p_2.B("操作成功");
+                Toaster.show("操作成功");
             }
         });
     }
@@ -3184,7 +3184,7 @@ public class GameRoomFragment extends BaseCommonFragment<ActivityGameRoom2Bindin
         new PartyApi(this).talkReport(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
-                p_2.B("举报成功");
+                Toaster.show("举报成功");
             }
 
             @Override

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.just.agentweb.f_2;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
@@ -138,7 +138,7 @@ public class SlideSwitchActivity extends BaseActivity {
             @Override
             public void onSuccess(Object t) {
                 try {
-                    p_2.C(t);
+                    Toaster.show(t);
                     suppressPageChange = false;
                     activityBinding.viewPager.setCurrentItem(1, true);
                 } catch (Exception e) {
@@ -149,7 +149,7 @@ public class SlideSwitchActivity extends BaseActivity {
             @Override
             public void onFail() {
                 try {
-                    p_2.B("滑动超时");
+                    Toaster.show("滑动超时");
                     suppressPageChange = false;
                     activityBinding.viewPager.setCurrentItem(1, true);
                 } catch (Exception e) {
@@ -260,7 +260,7 @@ public class SlideSwitchActivity extends BaseActivity {
                         // Bounces back to page 1 with the flag cleared. The check at the top of
                         // the page-1 branch still skips re-entering the room.
                         suppressPageChange = false;
-                        p_2.B("当前在麦位上，请下麦后再切换房间");
+                        Toaster.show("当前在麦位上，请下麦后再切换房间");
                         activityBinding.viewPager.setCurrentItem(1, true);
                         return;
                     }

@@ -1,6 +1,6 @@
 package com.valletro.xkenai.suspend
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.bean.FootPrintPageBean
 import com.valletro.xkenai.bean.MatchUserBean
 import com.valletro.xkenai.bean.MyRoomBean
@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * A failure hands its message to p_2 and yields null, so a null result covers both failure and an
+ * A failure hands its message to Toaster and yields null, so a null result covers both failure and an
  * empty body.
  */
 suspend fun getCutePeopleList(): NewMemberBean? {
@@ -21,7 +21,7 @@ suspend fun getCutePeopleList(): NewMemberBean? {
     return suspendCoroutine { cont ->
         PartyApi().getGreetList(object : ApiRequest.ApiCallback<NewMemberBean>() {
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
                 cont.resume(null)
             }
 

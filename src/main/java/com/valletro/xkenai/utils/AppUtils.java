@@ -592,7 +592,7 @@ public class AppUtils {
         ClipboardManager myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData myClip = ClipData.newPlainText("Label", value);
         myClipboard.setPrimaryClip(myClip);
-        com.hjq.toast.p_2.B("已复制");
+        com.hjq.toast.Toaster.show("已复制");
     }
 
     public static int getStatusBarHeight(Context context) {

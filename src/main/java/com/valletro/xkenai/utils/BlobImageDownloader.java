@@ -63,10 +63,10 @@ public class BlobImageDownloader {
             if (bitmap != null) {
                 ScreenshotSaver screenshotSaver = new ScreenshotSaver(context);
                 screenshotSaver.requestSavePermission(context, bitmap, fileName);
-                com.hjq.toast.p_2.B(fileName + " 下载成功");
+                com.hjq.toast.Toaster.show(fileName + " 下载成功");
             }
         } catch (Exception e) {
-            com.hjq.toast.p_2.B(fileName + " 下载失败");
+            com.hjq.toast.Toaster.show(fileName + " 下载失败");
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.JoinRoomBean;
 import com.valletro.xkenai.bean.response.AttachModel;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
@@ -129,14 +129,14 @@ public class RoomJoinHelper {
         }
         //当前是开播的情况
         if (RoomManager.getInstance().hasJoinRoom() && roomId != RoomManager.getInstance().getRoomId() && RoomManager.getInstance().isStudioOwner()) {
-            p_2.B("您当前正在直播中，不能进入其他房间");
+            Toaster.show("您当前正在直播中，不能进入其他房间");
             return;
         }
         // Already in this room: when isModuleFlag holds, the room screen is reopened without a
         // request. Otherwise it falls through and joins again.
         if (RoomManager.getInstance().hasJoinRoom() && roomId == RoomManager.getInstance().getRoomId()){
             if (RoomManager.getInstance().isModuleFlag()) {
-                p_2.B("您已在房间");
+                Toaster.show("您已在房间");
                 SlideSwitchActivity.launch(context, attachModel, false, true);
                 return;
             }
@@ -145,7 +145,7 @@ public class RoomJoinHelper {
         // dialog, a new request goes out even while joining is true.
         if (joining) {
             if (passwordDialog != null && passwordDialog.isShowing()) {
-                p_2.B("太快啦～请您重新输入。");
+                Toaster.show("太快啦～请您重新输入。");
                 passwordDialog.clearInput();
                 return;
             }
@@ -185,16 +185,16 @@ public class RoomJoinHelper {
                     // A non-empty password here means this attempt already carried one, so the
                     // server message is shown as well.
                     if (!TextUtils.isEmpty(getPassword())) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 } else if (code == 3999 && getPasswordDialog() != null && getPasswordDialog().isShowing()) {
                     getPasswordDialog().clearInput();
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 } else {
                     // The toast is shown only without a listener, because a listener has already
                     // received onJoinFail.
                     if (inOnJoinListener == null) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 }
                 // Cleared after every failure; retryJoin sets it again just before the next
@@ -258,7 +258,7 @@ public class RoomJoinHelper {
         // A room owner is blocked here before the same-room check, so the owner is blocked even
         // for the current room.
         if (RoomManager.getInstance().hasJoinRoom() && RoomManager.getInstance().isStudioOwner()) {
-            p_2.B("您已开播不能进入其他房间！");
+            Toaster.show("您已开播不能进入其他房间！");
             return;
         }
         int roomId = joinRoomBean.getRoom_id();
@@ -270,7 +270,7 @@ public class RoomJoinHelper {
         }
         if (joining) {
             if (passwordDialog != null && passwordDialog.isShowing()) {
-                p_2.B("太快啦～请您重新输入。");
+                Toaster.show("太快啦～请您重新输入。");
                 passwordDialog.clearInput();
                 return;
             }
@@ -304,14 +304,14 @@ public class RoomJoinHelper {
                     // This reads the static password field, not the lambda parameter.
                     if (!TextUtils.isEmpty(password)) {
                         getPasswordDialog().clearInput();
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 } else if (code == 3999 && getPasswordDialog() != null && getPasswordDialog().isShowing()) {
                     getPasswordDialog().clearInput();
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 } else {
                     if (callback == null) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 }
                 setPassword("");

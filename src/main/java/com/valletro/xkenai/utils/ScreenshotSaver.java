@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.manager.PermissionTipsHelper;
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
 
@@ -107,14 +107,14 @@ public class ScreenshotSaver {
                     // Quality 90. If compress returns false, no toast is shown.
                     if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                         fos.flush();
-                        p_2.B( "保存成功" );
+                        Toaster.show( "保存成功" );
                     }
                 } catch (FileNotFoundException e) {
                     LogUtils.error("保存图片","文件未找到异常",e);
-                    p_2.B( "保存失败" );
+                    Toaster.show( "保存失败" );
                 } catch (IOException e) {
                     LogUtils.error("保存图片","IO异常",e);
-                    p_2.B( "保存失败" );
+                    Toaster.show( "保存失败" );
                 }
                 // 通知图库更新
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" +  filePic.getAbsolutePath())));

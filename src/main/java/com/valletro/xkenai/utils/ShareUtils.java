@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.response.ShareBean;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.wxapi.WxLogin;
@@ -87,7 +87,7 @@ public class ShareUtils {
             public void onError(UiError uiError) {
                 super.onError(uiError);
                 LogUtils.eAll(TAG, "qq分享 onComplete: ", uiError.errorMessage);
-                p_2.B(uiError.errorMessage);
+                Toaster.show(uiError.errorMessage);
             }
 
             @Override

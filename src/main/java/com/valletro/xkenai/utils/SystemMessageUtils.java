@@ -292,7 +292,7 @@ public class SystemMessageUtils {
 
                                 @Override
                                 public void onFail(int code, String msg) {
-                                    com.hjq.toast.p_2.B(msg);
+                                    com.hjq.toast.Toaster.show(msg);
                                 }
                             });
                             return;

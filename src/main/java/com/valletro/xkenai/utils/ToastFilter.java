@@ -4,7 +4,7 @@ import java.lang.reflect.Modifier;
 
 import com.hjq.toast.m_2;
 import com.hjq.toast.n_2;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.AppLifecycleTracker;
 
 import leo.work.support.util.StringUtils;
@@ -60,7 +60,7 @@ public class ToastFilter implements ToastInterceptor {
         if (m_2.class.equals(thisClass)) {
             return true;
         }
-        if (p_2.class.equals(thisClass)) {
+        if (Toaster.class.equals(thisClass)) {
             return true;
         }
         if (ToastFilter.class.equals(thisClass)) {

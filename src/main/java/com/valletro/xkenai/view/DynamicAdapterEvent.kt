@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.GiveUserBean
 import com.valletro.xkenai.bean.JumpSourceBean
@@ -68,12 +68,12 @@ class DynamicAdapterEvent {
         req.moments_id = dynamicId.toString()
         PartyApi().deleteMoments(req, object : ApiRequest.ApiCallback<Any>() {
             override fun onSuccess(result: Any?) {
-                p_2.B("删除成功")
+                Toaster.show("删除成功")
                 function()
             }
 
             override fun onFail(code: Int, msg: String?) {
-                msg?.let { p_2.B(it) }
+                msg?.let { Toaster.show(it) }
             }
         })
     }
@@ -122,9 +122,9 @@ class DynamicAdapterEvent {
                 // the state that was sent.
                 val isCare = moments.is_care
                 if (isTrueBoolean(isCare)) {
-                    p_2.B("取消关注")
+                    Toaster.show("取消关注")
                 } else {
-                    p_2.B("关注成功")
+                    Toaster.show("关注成功")
                 }
                 moments.is_care = if (isTrueBoolean(isCare)) 0 else 1
                 // position is a data position. The header count is added to get the adapter
@@ -135,7 +135,7 @@ class DynamicAdapterEvent {
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }
@@ -183,7 +183,7 @@ class DynamicAdapterEvent {
             }
 
             override fun onFail(code: Int, msg: String?) {
-                msg?.let { p_2.B(it) }
+                msg?.let { Toaster.show(it) }
             }
 
         })

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
@@ -266,7 +266,7 @@ public class LiveFloatBiz extends BaseBiz {
     private static void onCloseRoomClick(View view) {
         // An anchor who is broadcasting cannot close the room from the float.
         if (RoomManager.getInstance().isStudioAnchor()) {
-            p_2.B("您当前正在直播中，不能直接关闭房间");
+            Toaster.show("您当前正在直播中，不能直接关闭房间");
             return;
         }
 

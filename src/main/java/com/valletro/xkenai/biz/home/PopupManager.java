@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.core.BasePopupView;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.bean.response.GuideListBean;
@@ -185,7 +185,7 @@ public class PopupManager extends BaseBiz {
                     @Override
                     public void onDownloadFailed(@Nullable Exception ex) {
                         getActivity().runOnUiThread(() -> {
-                            p_2.B("下载失败");
+                            Toaster.show("下载失败");
                             updateDialog.dismiss();
                             showUpdateDialog(versionModel);
                         });

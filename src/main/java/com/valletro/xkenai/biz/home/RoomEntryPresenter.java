@@ -2,7 +2,7 @@ package com.valletro.xkenai.biz.home;
 
 import android.view.View;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.response.LastRoomBean;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
 import com.valletro.xkenai.biz.ClickFilter;
@@ -40,7 +40,7 @@ public class RoomEntryPresenter extends BaseBiz {
         new PartyApi(getLifeControlInterface()).getRoomSetting(1, new ApiRequest.ApiCallback<LastRoomBean>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 pendingJoin = false;
             }
 

@@ -2,7 +2,7 @@ package com.valletro.xkenai.biz.home;
 
 import android.app.Activity;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.bean.request.VersionReq;
 import com.valletro.xkenai.bean.response.VersionBean;
@@ -56,7 +56,7 @@ public class UpdateChecker extends BaseBiz {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                p_2.B(errMsg);
+                Toaster.show(errMsg);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.Nullable;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.bean.response.VersionBean;
 import com.valletro.xkenai.ui.dialog.UpdateDialog;
@@ -49,7 +49,7 @@ class UpdateDownloadListener implements DownloaderListener {
     }
 
     private static void showDownloadFailed(Activity activity, VersionBean vb) {
-        p_2.B("下载失败");
+        Toaster.show("下载失败");
         UpdateChecker.showUpdateDialog(activity, vb);
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.ApplySeatCountResponse;
 import com.valletro.xkenai.bean.ApplySeatListBean;
@@ -480,10 +480,10 @@ public class IMMessageHandler {
                 // Only actions 1 and 2 get an onlyType and a post; any other action only gets the
                 // exit above.
                 if (attach.getAction() == 1) {
-                    // The p_2.B call and the end screen are skipped for the user who sent the
+                    // The Toaster.show call and the end screen are skipped for the user who sent the
                     // close message.
                     if (isOpenRoom && !UserDao.getLoginInfoId().equals(String.valueOf(messageModel.getFromId()))) {
-                        p_2.B("该房间已关闭，去其他房间看看吧~");
+                        Toaster.show("该房间已关闭，去其他房间看看吧~");
                         // LiveEndActivity opens only when isRoomUserRoleThree is false and
                         // isCategoryOne is true.
                         if (!RoomManager.getInstance().isRoomUserRoleThree() && RoomManager.getInstance().isCategoryOne()) {
@@ -731,10 +731,10 @@ public class IMMessageHandler {
                 }
                 break;
             case 124: {//踢出房间
-                // Only the kicked user gets the p_2.B call, and only while the room is open. The
+                // Only the kicked user gets the Toaster.show call, and only while the room is open. The
                 // room-wide line below is built for everyone.
                 if (isOpenRoom && attach.getUser_id() == UserDao.getUserInfo().getUser_id()) {
-                    p_2.B("您被踢出房间");
+                    Toaster.show("您被踢出房间");
                 }
                 AttachBean attachBean = JsonUtils.fromJson(messageModel.getAttach(), AttachBean.class);
                 String role = "";

@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alibaba.fastjson.JSONObject
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.opensource.svgaplayer.SVGACallback
@@ -370,7 +370,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
                         // An accepted invite is turned into a reject while the mini game view is
                         // visible, so PK and the game never run together.
                         isConfirm && getGameBiz()?.isGameViewVisible == true -> {
-                            p_2.B("小游戏进行中，请先结束小游戏再开启PK")
+                            Toaster.show("小游戏进行中，请先结束小游戏再开启PK")
                             rejectPk(inviteId)
                         }
                         isConfirm -> {
@@ -422,7 +422,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             }
 
             4 -> {//跨房对战已结束
-                p_2.B("跨房对战已结束")
+                Toaster.show("跨房对战已结束")
                 getSlideSwitchActivity().getGameRoomFragment()
                     ?.anchorMicroBiz?.loadView()
             }
@@ -909,7 +909,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         override fun onSuccess(response: Response<String>) {
             val obj = JSONObject.parseObject(response.body())
             if (!ApiCommon.isOperateSuccess(obj)) {
-                p_2.B(ApiCommon.getErrorMessage(obj))
+                Toaster.show(ApiCommon.getErrorMessage(obj))
             }
         }
     }
@@ -921,7 +921,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         override fun onSuccess(response: Response<String>) {
             try {
                 val result = JSON.parseObject(response.body())
-                if (!ApiCommon.isOperateSuccess(result)) p_2.B(ApiCommon.getErrorMessage(result))
+                if (!ApiCommon.isOperateSuccess(result)) Toaster.show(ApiCommon.getErrorMessage(result))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -954,7 +954,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         override fun onSuccess(response: Response<String>) {
             try {
                 val result = JSON.parseObject(response.body())
-                p_2.B(ApiCommon.getErrorMessage(result))
+                Toaster.show(ApiCommon.getErrorMessage(result))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -965,7 +965,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         override fun onSuccess(response: Response<String>) {
             try {
                 val result = JSON.parseObject(response.body())
-                if (!ApiCommon.isOperateSuccess(result)) p_2.B(
+                if (!ApiCommon.isOperateSuccess(result)) Toaster.show(
                     ApiCommon.getErrorMessage(
                         result
                     )
@@ -984,7 +984,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         override fun onSuccess(response: Response<String>) {
             try {
                 val result = JSON.parseObject(response.body())
-                p_2.B(ApiCommon.getErrorMessage(result))
+                Toaster.show(ApiCommon.getErrorMessage(result))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -3,7 +3,7 @@ package com.valletro.xkenai.biz.live
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import base.BaseBiz
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
@@ -83,7 +83,7 @@ class AnchorWishBiz(lifeControlInterface: LifeControlInterface, val binding: Act
         PartyApi().getWishList(UserDao.getUserInfo().user_id,RoomManager.getInstance().liveId,object:
             ApiRequest.ApiCallback<WishViewerListBean>() {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
             override fun onSuccess(bean: WishViewerListBean?) {
                 mBannerAnchorWishAdapter?.setDatas(bean?.list)

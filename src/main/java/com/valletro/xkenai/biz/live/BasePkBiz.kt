@@ -5,7 +5,7 @@ import android.view.View
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.bean.RoomTokenModel
@@ -70,7 +70,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) : BaseBiz(l
     fun getOtherRoomToken() {
         PartyApi(lifeControlInterface).getRoomToken(getUserId(), getPkRoomId(), object : ApiRequest.ApiCallback<RoomTokenModel>() {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             // Plays the opponent room's stream with its token and room number, as the current

@@ -304,12 +304,12 @@ public class GameRoomChatController extends BaseBiz {
         new PartyApi().attention(attentionRqe, new PartyApi.AttentionCallback() {
             @Override
             public void onFail(int code, String msg) {
-                com.hjq.toast.p_2.B(msg);
+                com.hjq.toast.Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(AttentionBean responseBean) {
-                com.hjq.toast.p_2.B("关注成功");
+                com.hjq.toast.Toaster.show("关注成功");
             }
         });
     }

@@ -128,12 +128,12 @@ public class GiftSender {
         // falseCallback fires only on these local checks. A server-side failure is reported
         // through a SendGiftResult(false) event instead.
         if (userIds == null || userIds.isEmpty()) {
-            com.hjq.toast.p_2.B("请选择要赠送的用户");
+            com.hjq.toast.Toaster.show("请选择要赠送的用户");
             falseCallback.onRejected();
             return;
         }
         if (giftBean == null || "-1".equals(giftBean.getGiftName())) {
-            com.hjq.toast.p_2.B("请选择赠送礼物");
+            com.hjq.toast.Toaster.show("请选择赠送礼物");
             falseCallback.onRejected();
             return;
         }
@@ -233,7 +233,7 @@ public class GiftSender {
 
             @Override
             public void onFail(int code, String msg) {
-                com.hjq.toast.p_2.B(msg);
+                com.hjq.toast.Toaster.show(msg);
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
 
             }
@@ -265,7 +265,7 @@ public class GiftSender {
                     }, null);
 
                 } else {
-                    com.hjq.toast.p_2.B(msg);
+                    com.hjq.toast.Toaster.show(msg);
                 }
             }
         });

@@ -29,7 +29,7 @@ import com.valletro.xkenai.utils.GlideImageUtils;
 import java.util.List;
 
 import base.BaseBiz;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import leo.work.support.util.DensityUtils;
 import leo.work.support.util.StringUtils;
 import leo.work.support.util.SystemInfo;
@@ -109,7 +109,7 @@ public class PkRoomController extends BaseBiz {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -125,7 +125,7 @@ public class PkRoomController extends BaseBiz {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -334,7 +334,7 @@ public class PkRoomController extends BaseBiz {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -509,7 +509,7 @@ public class PkRoomController extends BaseBiz {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

@@ -800,7 +800,7 @@ class RoomPkBiz constructor(
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    ToastUtils.B(msg)
+                    ToastUtils.show(msg)
                 }
 
             })
@@ -941,7 +941,7 @@ class RoomPkBiz constructor(
                         // Accepting while a mini game is visible rejects the invite instead. A
                         // missing invite id is sent as 0.
                         if (gameBiz != null && gameBiz?.isGameViewVisible == true) {
-                            ToastUtils.B("小游戏进行中，请先结束小游戏再开启PK")
+                            ToastUtils.show("小游戏进行中，请先结束小游戏再开启PK")
                             rejectPk(event.inviteInfo?.pk_invite_id ?: 0)
                             return@showDialog
                         }
@@ -966,7 +966,7 @@ class RoomPkBiz constructor(
             }
 
             4 -> {
-                ToastUtils.B("跨房对战已结束")
+                ToastUtils.show("跨房对战已结束")
                 removePkLayout(true)
             }
 
@@ -995,7 +995,7 @@ class RoomPkBiz constructor(
         override fun onSuccess(response: Response<String>) {
             try {
                 val result = JSON.parseObject(response.body())
-                if (!ApiCommon.isOperateSuccess(result)) ToastUtils.B(ApiCommon.getErrorMessage(result))
+                if (!ApiCommon.isOperateSuccess(result)) ToastUtils.show(ApiCommon.getErrorMessage(result))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.reflect.TypeToken;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.bean.SuperAdminBean;
@@ -204,7 +204,7 @@ public class SuperAdminController extends BaseBiz {
         new PartyApi().punishRoomUser(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String error) {
-                p_2.B("处罚失败");
+                Toaster.show("处罚失败");
             }
 
             @Override
@@ -213,7 +213,7 @@ public class SuperAdminController extends BaseBiz {
                 if (o == null) {
                     return;
                 }
-                p_2.B("处罚成功");
+                Toaster.show("处罚成功");
                 StringBuilder punish = new StringBuilder();
                 punish.append(punishText);
                 if (top != null) {
@@ -241,13 +241,13 @@ public class SuperAdminController extends BaseBiz {
         new PartyApi().punishPersonal(punishUserReq, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
             }
 
             @Override
             public void onSuccess(Object punishResp) {
                 SuperAdminPunishUserDialog.dismissInstance();
-                p_2.B("处罚成功!");
+                Toaster.show("处罚成功!");
             }
         });
     }

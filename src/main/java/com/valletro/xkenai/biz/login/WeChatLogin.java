@@ -1,6 +1,6 @@
 package com.valletro.xkenai.biz.login;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -47,7 +47,7 @@ public class WeChatLogin extends BaseBiz {
         // This instance is used only for the install check.
         IWXAPI api = WXAPIFactory.createWXAPI(MyApplication.getAppContext(), "YOUR_WECHAT_APP_ID", true);
         if (!api.isWXAppInstalled()) {
-            p_2.B("请先安装微信");
+            Toaster.show("请先安装微信");
             return;
         }
         // This second instance is created without an app id, so registerApp must run before

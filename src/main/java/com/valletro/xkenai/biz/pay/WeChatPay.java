@@ -2,7 +2,7 @@ package com.valletro.xkenai.biz.pay;
 
 import android.text.TextUtils;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.request.WriteOrderNumberReq;
 import com.valletro.xkenai.bean.response.WriteOrderNumberBean;
 import com.valletro.xkenai.utils.JsonUtils;
@@ -61,7 +61,7 @@ public class WeChatPay extends BaseBiz {
             wxApi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
         }
         if (!wxApi.isWXAppInstalled()) {
-            p_2.B("您还未安装微信客户端");
+            Toaster.show("您还未安装微信客户端");
             return;
         }
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -114,7 +114,7 @@ public class WeChatPay extends BaseBiz {
             wxApi = WXAPIFactory.createWXAPI(getContext(), writeOrderNumberBean.getAppid());
         }
         if (!wxApi.isWXAppInstalled()) {
-            p_2.B("您还未安装微信客户端");
+            Toaster.show("您还未安装微信客户端");
             return;
         }
         wxApi.registerApp(writeOrderNumberBean.getAppid());

@@ -1,6 +1,6 @@
 package com.valletro.xkenai.im.biz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.androidSendGiftType;
 import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.bean.response.LuckyDrawBean;
@@ -65,6 +65,6 @@ class LuckyDrawCallback extends ApiRequest.ApiCallback<LuckyDrawBean> {
 
     @Override
     public void onFail(int code, String msg) {
-        p_2.B(msg);
+        Toaster.show(msg);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import base.BaseBiz;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -180,7 +180,7 @@ public class PrivateGiftController extends BaseBiz {
         new PartyApi(getLifeControlInterface()).getGiftList(new PartyApi.GiftListCallback() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -207,7 +207,7 @@ public class PrivateGiftController extends BaseBiz {
                     public void onSuccess(String message, NewRewardBean bean) {
                         // This two-argument variant carries the server message and handles
                         // success. The single-argument onSuccess does nothing.
-                        p_2.B(message);
+                        Toaster.show(message);
                         UserDao.updateUserRankGray(false);
                         GiftDao.sendGiftSuccess(bean.getGift_bag());
                         MessageGiftDialog.dismissDialog();
@@ -223,7 +223,7 @@ public class PrivateGiftController extends BaseBiz {
                             //余额不足
                             showRechargeDialog();
                         }
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 });
     }
@@ -371,13 +371,13 @@ public class PrivateGiftController extends BaseBiz {
                                 rechargeModel1.getCount(), payConfig.getPay_code(), rechargeModel1.getPrice()
                         );
                         MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                         fetchWallet();
                     }
 
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                         fetchWallet();
                     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.BoxByRoomBean;
 import com.valletro.xkenai.bean.response.RedPacketMessageBean;
@@ -249,7 +249,7 @@ public class RoomRedPacketView extends BaseBiz {
         new PartyApi(getLifeControlInterface()).getRoomRedPackets(RoomManager.getInstance().getRoomId() + "", new ApiRequest.ApiCallback<List<RedPacketBean>>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override

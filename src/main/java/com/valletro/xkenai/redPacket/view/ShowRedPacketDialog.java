@@ -358,7 +358,7 @@ public class ShowRedPacketDialog extends DialogFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
 
                 BaseMessageModel baseMessageModel = new BaseMessageModel();
                 baseMessageModel.setOnlyType(5435);
@@ -378,7 +378,7 @@ public class ShowRedPacketDialog extends DialogFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.databinding.FragmentWrappedRedPaperChildBinding;
@@ -128,7 +128,7 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
         api.getMinWordAmount(new ApiRequest.ApiCallback<Map<String, Long>>() {
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
 
             @Override
@@ -198,11 +198,11 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
             if (!hasFocus){
                 int num = DensityUtils.toInt(binding.tvWrappedRedPaperPrice.getText().toString());
                 if (binding.tvWrappedRedPaperPrice.getText().toString().startsWith("0")){
-                    p_2.B("请填写红包金额");
+                    Toaster.show("请填写红包金额");
                     binding.tvWrappedRedPaperPrice.setText(null);
                     binding.tvWrappedRedPaperSum.setText("0");
                 }else if (num % 100 != 0){
-                    p_2.B("红包钻石金额必须为100的倍数。");
+                    Toaster.show("红包钻石金额必须为100的倍数。");
                     if (num<100){
                         binding.tvWrappedRedPaperPrice.setText(null);
                         binding.tvWrappedRedPaperSum.setText("0");
@@ -228,44 +228,44 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
                 // A zero price is rejected before the type-specific checks. Both count and price
                 // bounds below are inclusive.
                 if (price==0){
-                    p_2.B("请填写红包金额");
+                    Toaster.show("请填写红包金额");
                     return;
                 }
 
                 if (ROOM_TYPE.equals(packetType)){
                     if (num < 10) {
-                        p_2.B("房间红包数量不能低于10个！");
+                        Toaster.show("房间红包数量不能低于10个！");
                         return;
                     }
                     if (num>100) {
-                        p_2.B("房间红包数量不能超过100个！");
+                        Toaster.show("房间红包数量不能超过100个！");
                         return;
                     }
 
                     if (price<1000) {
-                        p_2.B("房间红包价值不得低于1000钻石");
+                        Toaster.show("房间红包价值不得低于1000钻石");
                         return;
                     }
                     if (price>100000) {
-                        p_2.B("房间红包价值不得高于100000钻石");
+                        Toaster.show("房间红包价值不得高于100000钻石");
                         return;
                     }
                 }else if (RAIN_TYPE.equals(packetType)){
                     if (num < 100) {
-                        p_2.B("红包雨数量不能低于100个！");
+                        Toaster.show("红包雨数量不能低于100个！");
                         return;
                     }
                     if (num>500) {
-                        p_2.B("红包雨数量不能超过500个！");
+                        Toaster.show("红包雨数量不能超过500个！");
                         return;
                     }
 
                     if (price<50000) {
-                        p_2.B("红包雨价值不得低于50000钻石");
+                        Toaster.show("红包雨价值不得低于50000钻石");
                         return;
                     }
                     if (price>500000) {
-                        p_2.B("红包雨价值不得高于500000钻石");
+                        Toaster.show("红包雨价值不得高于500000钻石");
                         return;
                     }
                 }
@@ -277,7 +277,7 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
                         LoadingDialog.dismissCurrent();
-                        p_2.B(errorMessage);
+                        Toaster.show(errorMessage);
                     }
 
                     @Override
@@ -299,7 +299,7 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
         binding.ivWrappedRedPaperContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                p_2.B("可触发全服红包雨效果");
+                Toaster.show("可触发全服红包雨效果");
             }
         });
 

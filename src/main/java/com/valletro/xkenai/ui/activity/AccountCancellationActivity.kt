@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.text.Editable
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonActivity
@@ -121,7 +121,7 @@ class AccountCancellationActivity :
                  // The image dialog is refreshed so the user can try again with a new image code.
                  ImageVerificationCodeDialog.updateView()
                  LoadingDialog.dismissCurrent()
-                 p_2.B(msg)
+                 Toaster.show(msg)
              }
 
              override fun onSuccess(data: Any?) {
@@ -140,11 +140,11 @@ class AccountCancellationActivity :
 
         mCommonNet.cancelAccount(code, reason, contact, object : ApiRequest.ApiCallback<Any?>() {
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(data: Any?) {
-                p_2.B("申请成功")
+                Toaster.show("申请成功")
                 startActivity(
                     Intent(
                         this@AccountCancellationActivity,

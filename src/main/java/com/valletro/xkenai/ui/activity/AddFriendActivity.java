@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.request.AttentionRqe;
@@ -199,7 +199,7 @@ public class AddFriendActivity extends BaseActivity {
         new PartyApi(this).attention(attentionRqe, new PartyApi.AttentionCallback() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -208,7 +208,7 @@ public class AddFriendActivity extends BaseActivity {
                 if (isFinishing()) {
                     return;
                 }
-                p_2.B("关注成功");
+                Toaster.show("关注成功");
                 //更新关注状态
                 // The row may be gone if the list was cleared or replaced meanwhile.
                 if (!searchResults.contains(target)) {

@@ -2,7 +2,7 @@ package com.valletro.xkenai.ui.activity;
 
 import androidx.annotation.Nullable;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.utils.download.DownloaderListener;
 import com.valletro.xkenai.utils.AppUtils;
@@ -19,7 +19,7 @@ class ApkDownloadListener implements DownloaderListener {
     @Override
     public void onDownloadFailed(@Nullable Exception e) {
         handler.activity.runOnUiThread(() -> {
-            p_2.B("下载失败");
+            Toaster.show("下载失败");
             handler.dialog.dismiss();
             handler.activity.showUpdateDialog(handler.bean);
         });

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.SignAgreementStatusBean;
 import com.valletro.xkenai.bean.SignAgreementUrlBean;
@@ -181,7 +181,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.e("申请公会", "onFail: " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
                 // The message is shown first, then a real-name rejection (6001) also opens the
                 // verification prompt.
                 if (code == realNameRequiredCode) {
@@ -195,7 +195,7 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
                 // application state changed.
                 setResult(RESULT_OK);
                 ConfirmDialog.dismiss();
-                p_2.B("申请成功");
+                Toaster.show("申请成功");
                 applyStatus = 1;
                 bindApplyViews();
             }
@@ -211,13 +211,13 @@ public class ApplyJoinGuildActivity extends CommonActivity<ActivityApplyJoinGuil
         guildService.deleteGuildJoinApply(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object o) {
                 setResult(RESULT_OK);
-                p_2.B("取消成功");
+                Toaster.show("取消成功");
                 applyStatus = 0;
                 bindApplyViews();
             }

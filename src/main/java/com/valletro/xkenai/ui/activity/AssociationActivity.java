@@ -24,7 +24,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.RecreateBean;
@@ -121,14 +121,14 @@ public class AssociationActivity extends BaseActivity {
                     ApplyJoinGuildActivity.launch(AssociationActivity.this, response.getGuild());
                 } else {
                     // A null response is reported to the user as a wrong guild ID.
-                    p_2.B("公会ID输入错误");
+                    Toaster.show("公会ID输入错误");
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
                 // Server failure messages are shown as returned.
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.ApplyReq;
@@ -127,7 +127,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                     @Override
                     public void onSuccess(Object data) {
                         CenterCommonDialog.Companion.hideDialog();
-                        p_2.B("已提交退出公会申请");
+                        Toaster.show("已提交退出公会申请");
                         // Switching to the applied state removes the click handler, so the same
                         // request cannot be sent twice from this label.
                         setQuitApplyState(true);
@@ -137,7 +137,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                     public void onFail(int code, String msg) {
                         CenterCommonDialog.Companion.hideDialog();
                         LogUtils.error("退出公会", "onFail: " + msg);
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 });
             }
@@ -303,7 +303,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         api.removeGuildUser(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("移除成功");
+                Toaster.show("移除成功");
                 // The row is dropped locally by the position captured when the popup opened,
                 // instead of reloading the page.
                 userList.remove(position);
@@ -312,7 +312,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -352,7 +352,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String msg) {
                 requesting = false;
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -367,12 +367,12 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         api.applyUpdateRoomType(guildId, userId, roomType, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("您的申请已提交，请耐心等待");
+                Toaster.show("您的申请已提交，请耐心等待");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -435,7 +435,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -526,7 +526,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         // The toast shows whether or not guild info has loaded.
         String guildNumber = (guildInfo != null) ? (guildInfo.getPretty_guild_number() > 0 ? guildInfo.getPretty_guild_number() : guildInfo.getGuild_number()) + "" : "";
         AppUtils.copyToClipboard(MyApplication.getAppContext(), guildNumber);
-        p_2.B("复制成功");
+        Toaster.show("复制成功");
     }
 
     /**
@@ -589,7 +589,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.error("获取公会二维码", "onFail: " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -687,7 +687,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.error("我的公会信息", "onFail: " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -739,7 +739,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.error("我的公会信息", "获取工会成员 onFail: " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
                 binding.smartRefresh.finishLoadMore();
                 binding.smartRefresh.finishRefresh();
                 if (request == listRequest && page > 1) {
@@ -855,7 +855,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                         api.forceExitGuildMember(UserDao.getUserInfo().getUser_id(), guildId, new ApiRequest.ApiCallback<Object>() {
                             @Override
                             public void onSuccess(Object data) {
-                                p_2.B("已强制退出公会");
+                                Toaster.show("已强制退出公会");
                                 // RESULT_OK reaches the screen that opened this one through
                                 // start(), which uses requestCode.
                                 setResult(RESULT_OK);
@@ -865,7 +865,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                             @Override
                             public void onFail(int code, String msg) {
                                 LogUtils.error("强制退出公会", "onFail: " + msg);
-                                p_2.B(msg);
+                                Toaster.show(msg);
                             }
                         });
                         return null;
@@ -876,7 +876,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.error("获取前三日流水", "onFail: msg = " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -906,7 +906,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                         api.forceExitGuildMember(UserDao.getUserInfo().getUser_id(), guildId, new ApiRequest.ApiCallback<Object>() {
                             @Override
                             public void onSuccess(Object data) {
-                                p_2.B("已强制退出公会");
+                                Toaster.show("已强制退出公会");
                                 setResult(RESULT_OK);
                                 finish();
                             }
@@ -914,7 +914,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                             @Override
                             public void onFail(int code, String msg) {
                                 LogUtils.error("强制退出公会", "onFail: " + msg);
-                                p_2.B(msg);
+                                Toaster.show(msg);
                             }
                         });
                         return null;
@@ -925,7 +925,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.error("获取强制退出公会的费用", "onFail: msg = " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

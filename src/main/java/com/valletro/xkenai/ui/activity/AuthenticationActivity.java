@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.request.IdentityRqe;
@@ -291,11 +291,11 @@ public class AuthenticationActivity extends BaseActivity {
                 // The button is already disabled for blank input, but the check is repeated here
                 // before any request is built.
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(name.trim())) {
-                    p_2.B("姓名不能为空");
+                    Toaster.show("姓名不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(id) || TextUtils.isEmpty(id.trim())) {
-                    p_2.B("身份证不能为空");
+                    Toaster.show("身份证不能为空");
                     return;
                 }
 
@@ -326,14 +326,14 @@ public class AuthenticationActivity extends BaseActivity {
 
                         @Override
                         public void onFail(int code, String msg) {
-                            p_2.B(msg);
+                            Toaster.show(msg);
                         }
                     });
                 } else {
                     new PartyApi(this).updateIdentity(request, new ApiRequest.ApiCallback<Object>() {
                         @Override
                         public void onSuccess(Object response) {
-                            p_2.B("更换成功");
+                            Toaster.show("更换成功");
 
                             etSfz.setText("");
                             etXm.setText("");
@@ -348,7 +348,7 @@ public class AuthenticationActivity extends BaseActivity {
 
                         @Override
                         public void onFail(int code, String msg) {
-                            p_2.B(msg);
+                            Toaster.show(msg);
                         }
                     });
                 }

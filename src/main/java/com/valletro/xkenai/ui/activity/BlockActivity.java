@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.request.AttentionListRqe;
@@ -116,12 +116,12 @@ public class BlockActivity extends BaseActivity {
         partyApi.blackUser(blackReq, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int errorCode, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object result) {
-                p_2.B("取消拉黑成功");
+                Toaster.show("取消拉黑成功");
                 for (int index = 0; index < blackList.size(); index++) {
                     if (userId.equals("" + blackList.get(index).getUser_id())) {
                         adapter.removeAt(index);

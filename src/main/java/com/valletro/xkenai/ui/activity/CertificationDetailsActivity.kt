@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonActivity
 import com.valletro.xkenai.bean.OpenMyImageUrl
@@ -182,7 +182,7 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
                     code: Int,
                     msg: String?
                 ) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             })
     }
@@ -283,7 +283,7 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
                 }.size
             // Only images count toward the limit, so 3 images plus 1 video give currentCount 3.
             if (currentCount >= maxSelectPhoto) {
-                p_2.B("最多只能上传8张图片哦~")
+                Toaster.show("最多只能上传8张图片哦~")
                 return@setOnSingleClickListener
             }
             selectImage(currentCount)
@@ -298,7 +298,7 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
                     extension in videoExtensions
                 }.size
             if (currentCount >= 1) {
-                p_2.B("只能上传一个视频哦~")
+                Toaster.show("只能上传一个视频哦~")
                 return@setOnSingleClickListener
             }
             selectVideo()
@@ -444,12 +444,12 @@ class CertificationDetailsActivity : BaseCommonActivity<ActivityCertificationDet
                 val isOverSize = FileUtils.isFileLargerThan(firstVideoPath, MAX_VIDEO_SIZE)
 
                 if (isTimeOver) {
-                    p_2.B("不能超过30s哦~")
+                    Toaster.show("不能超过30s哦~")
                     return@openImageOrVideo
                 }
 
                 if (isOverSize) {
-                    p_2.B("不能超过300MB哦~")
+                    Toaster.show("不能超过300MB哦~")
                     return@openImageOrVideo
                 }
                 // The single allowed video is inserted at the front of the list, ahead of any

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.R;
@@ -60,7 +60,7 @@ public class ChangeAccountActivity extends CommonActivity<ActChangeAccountBindin
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -105,7 +105,7 @@ public class ChangeAccountActivity extends CommonActivity<ActChangeAccountBindin
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonActivity
 import com.valletro.xkenai.bean.VerifyCodeBean
@@ -115,7 +115,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
         binding.tvSend.setOnSingleClickListener {
             val phone = binding.etPhone.text?.trim().toString()
             if (!AppUtils.isValidPhone(phone)) {
-                p_2.B("请输入手机号")
+                Toaster.show("请输入手机号")
                 return@setOnSingleClickListener
             }
             getSmsCode(phone)
@@ -143,7 +143,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
                         // The countdown starts only after the server accepts the request, so a
                         // failed send leaves the button usable for a retry.
                         countDownTimer?.start()
-                        p_2.B("验证码发送成功")
+                        Toaster.show("验证码发送成功")
                     }
 
                     override fun onFail(code: Int, msg: String) {
@@ -151,7 +151,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
                         // enter a new image code without reopening it.
                         ImageVerificationCodeDialog.updateView()
                         LoadingDialog.dismissCurrent()
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
                 })
             }

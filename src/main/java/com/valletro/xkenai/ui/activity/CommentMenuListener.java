@@ -1,6 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.utils.AppUtils;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ class CommentMenuListener implements Function1<Integer, Unit> {
         if (integer == 0) {
             // 点击“复制”
             AppUtils.copyToClipboard(activity, content);
-            p_2.B("复制成功");
+            Toaster.show("复制成功");
         } else if (integer == 1) {
             // 点击“回复”，延迟处理
             activity.binding.etBj.postDelayed(new DelayedReplyRunnable(this), 500);

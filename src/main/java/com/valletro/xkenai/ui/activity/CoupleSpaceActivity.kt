@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.xkenai.R
@@ -136,7 +136,7 @@ class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
             mCommonNet.cancelSpouseBreak(mSpouseSpaceResponse?.breakLog?.id ?: 0,
                 object : ApiRequest.ApiCallback<Any>() {
                     override fun onFail(code: Int, message: String?) {
-                        p_2.B(message)
+                        Toaster.show(message)
                     }
 
                     override fun onSuccess(response: Any?) {
@@ -218,7 +218,7 @@ class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
                 creatorType,
                 object : ApiRequest.ApiCallback<Any>() {
                     override fun onFail(code: Int, message: String?) {
-                        p_2.B(message)
+                        Toaster.show(message)
                     }
 
                     override fun onSuccess(response: Any?) {
@@ -238,7 +238,7 @@ class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
     internal fun spouseSpace() {
         mCommonNet.getSpouseSpace(userId, object : ApiRequest.ApiCallback<SpouseSpaceResponse>() {
             override fun onFail(code: Int, message: String?) {
-                p_2.B(message)
+                Toaster.show(message)
             }
 
             override fun onSuccess(response: SpouseSpaceResponse?) {
@@ -325,7 +325,7 @@ class CoupleSpaceActivity : BaseCommonActivity<ActivityCoupleSpaceBinding>() {
             handleType,
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onFail(code: Int, message: String?) {
-                    p_2.B(message)
+                    Toaster.show(message)
                 }
 
                 override fun onSuccess(response: Any?) {

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import app.config.ApiResponse
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
@@ -149,7 +149,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
         PartyApi().createRoom(req, object : ApiRequest.ApiCallback<CreateRoomBean>() {
             override fun onFail(code: Int, message: String) {
                 LoadingDialog.dismissCurrent()
-                p_2.B(message)
+                Toaster.show(message)
                 // 6001: the user has to pass real-name verification first
                 if (code == 6001) {
                     RealNameVerifiedActivity.start(activity)
@@ -221,7 +221,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
             object : PartyApi.JoinRoomCallback() {
                 override fun onFail(code: Int, message: String) {
                     LoadingDialog.dismissCurrent()
-                    p_2.B(message)
+                    Toaster.show(message)
                 }
 
                 override fun onSuccess(joinRoomBean: JoinRoomModel) {

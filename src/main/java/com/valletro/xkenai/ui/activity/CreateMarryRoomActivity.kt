@@ -2,7 +2,7 @@ package com.valletro.xkenai.ui.activity
 
 import android.app.Activity
 import android.os.Bundle
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.analytics.LoadPaymentBean
 import com.valletro.xkenai.analytics.MyAnalytics
@@ -82,7 +82,7 @@ class CreateMarryRoomActivity : BaseCommonActivity<ActivityCreateMarryRoomBindin
         super.initData(savedInstanceState)
         mCommonNet.getCreateSpouseRoomConf(object : ApiRequest.ApiCallback<CreateSpouseRoomConfBean?>() {
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(data: CreateSpouseRoomConfBean?) {
@@ -133,14 +133,14 @@ class CreateMarryRoomActivity : BaseCommonActivity<ActivityCreateMarryRoomBindin
                         rechargeModel.price
                     )
                     MyAnalytics.getInstance().uploadPayment(bean)
-                    p_2.B("充值成功")
+                    Toaster.show("充值成功")
                 }
 
                 override fun onPayFail() {
                 }
 
                 override fun onPayCancel() {
-                    p_2.B("你取消了支付")
+                    Toaster.show("你取消了支付")
                 }
             })
         }

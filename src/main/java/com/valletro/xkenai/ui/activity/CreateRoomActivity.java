@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.CreateRoomReq;
 import com.valletro.xkenai.bean.response.CreateRoomBean;
@@ -59,7 +59,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
         new PartyApi(this).getRoomConfig(new ApiRequest.ApiCallback<List<PartyRoomConfigBean>>() {
             @Override
             public void onFail(int errCode, String errInfo) {
-                p_2.B(errInfo);
+                Toaster.show(errInfo);
             }
 
             @Override
@@ -250,15 +250,15 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
         String roomTitle = binding.etRoomName.getText().toString().trim();
         String roomNotice = binding.etNotice.getText().toString().trim();
         if (StringUtils.isEmpty(roomTitle)) {
-            p_2.B("房间名称不可为空！");
+            Toaster.show("房间名称不可为空！");
             return;
         }
         if (StringUtils.isEmpty(roomNotice)) {
-            p_2.B("房间公告不可为空！");
+            Toaster.show("房间公告不可为空！");
             return;
         }
         if (roomCategoryId <= 0) {
-            p_2.B("请选择房间类型！");
+            Toaster.show("请选择房间类型！");
             return;
         }
         checkRecordPermission();
@@ -300,7 +300,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
             @Override
             public void onFail(int errCode, String errInfo) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(errInfo);
+                Toaster.show(errInfo);
                 // Error code 6001 also opens RealNameVerifiedActivity after the message is shown.
                 if (errCode == 6001) {
                     RealNameVerifiedActivity.start(CreateRoomActivity.this.activity);
@@ -334,7 +334,7 @@ public class CreateRoomActivity extends CommonActivity<ActivityCreateRoomBinding
             @Override
             public void onFail(int code, String message) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

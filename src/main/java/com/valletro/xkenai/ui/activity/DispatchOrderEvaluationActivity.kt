@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonActivity
 import com.valletro.xkenai.bean.OrdersEvalInfoBean
@@ -76,7 +76,7 @@ class DispatchOrderEvaluationActivity : BaseCommonActivity<ActivityDispatchOrder
                 object : ApiRequest.ApiCallback<Any>() {
 
                     override fun onFail(code: Int, msg: String?) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
 
                     override fun onSuccess(bean: Any?) {
@@ -122,13 +122,13 @@ class DispatchOrderEvaluationActivity : BaseCommonActivity<ActivityDispatchOrder
         attentionRqe.status = status
         mCommonNet.attention(attentionRqe, object : PartyApi.AttentionCallback {
             override fun onSuccess(bean: AttentionBean) {
-                p_2.B("关注成功")
+                Toaster.show("关注成功")
                 // Hide the row after following so the request cannot be sent twice from here.
                 binding.rlAttention.gone()
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
         })
@@ -232,7 +232,7 @@ class DispatchOrderEvaluationActivity : BaseCommonActivity<ActivityDispatchOrder
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
 
             })

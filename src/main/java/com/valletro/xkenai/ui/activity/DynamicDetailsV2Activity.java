@@ -23,7 +23,7 @@ import app.config.ApiResponse;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -590,7 +590,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 // its reply. Otherwise position is ignored.
                 String content = isReply ? comments.get(position2).getReplyList().get(position).getContent() : comments.get(position2).getContent();
                 AppUtils.copyToClipboard(this, content);
-                p_2.B("复制成功");
+                Toaster.show("复制成功");
             } else if (index == 1) {
                 DynamicDetailsV2Activity.deleteCommentOf(DynamicDetailsV2Activity.this, isReply, position2, position);
                 // The delete runs asynchronously, so this count refresh runs before it finishes.
@@ -633,7 +633,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -689,7 +689,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         new PartyApi(this).deleteMoments(delMomentsReq, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("删除成功");
+                Toaster.show("删除成功");
                 // 删除成功：刷新列表
                 EventBus.getDefault().post(new ApiResponse<>(100131, "", momentsId));
                 finish();
@@ -697,7 +697,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -764,7 +764,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 // Only 3999 closes the screen. Every other failure code leaves it as it is.
                 if (code == 3999) {
                     if (momentUserId > 0) {
-                        p_2.B("动态已消失");
+                        Toaster.show("动态已消失");
                         UserInfoActivityV2.go(DynamicDetailsV2Activity.this, String.valueOf(momentUserId), 0);
                         finish();
                     } else {

@@ -31,7 +31,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.valletro.xkenai.R;
@@ -305,7 +305,7 @@ public class EditDateAcitivty extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -462,7 +462,7 @@ public class EditDateAcitivty extends BaseActivity {
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         LogUtils.e("上传", "失败--");
-                        runOnUiThread(() -> p_2.B("上传失败"));
+                        runOnUiThread(() -> Toaster.show("上传失败"));
                     }
 
                     @Override
@@ -708,9 +708,9 @@ public class EditDateAcitivty extends BaseActivity {
                     // The toast text depends on noble level: three changes a day for noble users,
                     // one for others.
                     if (meBean != null && meBean.getNoble_level() > 0) {
-                        p_2.B("贵族用户一天只能更换三次哦!");
+                        Toaster.show("贵族用户一天只能更换三次哦!");
                     } else {
-                        p_2.B("头像一天只能更换一次哦");
+                        Toaster.show("头像一天只能更换一次哦");
                     }
                 }
                 break;
@@ -845,15 +845,15 @@ public class EditDateAcitivty extends BaseActivity {
             public void onSuccess(Object result) {
                 if (meBean != null) {
                     if (uploadType == 2) {
-                        p_2.B("设置成功");
+                        Toaster.show("设置成功");
                     } else if (uploadType == 8) {
                         // For photos, the generic toast appears only when no queued media remain,
                         // so a chain of uploads produces one toast at the end.
                         if(selectedMedia.size() == 0){
-                            p_2.B("成功");
+                            Toaster.show("成功");
                         }
                     } else {
-                        p_2.B("成功");
+                        Toaster.show("成功");
                     }
                     // For type 8, the head of selectedMedia is dropped and uploadSelectedMedia is
                     // called again, so queued media are uploaded one at a time. When the queue is
@@ -877,7 +877,7 @@ public class EditDateAcitivty extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 if (uploadType == 2 && meBean != null) {
                     refreshUserView();
                 }
@@ -898,7 +898,7 @@ public class EditDateAcitivty extends BaseActivity {
             @Override
             public void onSuccess(Object result) {
 
-                p_2.B("设置成功");
+                Toaster.show("设置成功");
                 EventBus.getDefault().post(new ApiResponse<>(10028));
 
                 if (choiceDialog != null) {
@@ -908,7 +908,7 @@ public class EditDateAcitivty extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 if (choiceDialog != null) {
                     choiceDialog.dismiss();
                 }
@@ -1121,7 +1121,7 @@ public class EditDateAcitivty extends BaseActivity {
             String finalFilePath = files.get(i);
             // GIFs are skipped one by one with a toast, and the remaining files still upload.
             if(FileUtils.isGifFile(new File(finalFilePath))){
-                p_2.B("目前不支持上传动态动效哦！");
+                Toaster.show("目前不支持上传动态动效哦！");
                 continue;
             }
             OssUploader task = new OssUploader.UploadTaskBuilder().setFilePath(finalFilePath).build();
@@ -1131,7 +1131,7 @@ public class EditDateAcitivty extends BaseActivity {
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     LogUtils.e("上传", "失败--");
-                    runOnUiThread(() -> p_2.B("上传失败"));
+                    runOnUiThread(() -> Toaster.show("上传失败"));
                 }
 
                 @Override
@@ -1299,7 +1299,7 @@ public class EditDateAcitivty extends BaseActivity {
                     // The updated meBean replaces the stored user info, so other screens see the
                     // new face.
                     UserDao.saveUserInfo(meBean);
-                    p_2.B("修改成功");
+                    Toaster.show("修改成功");
                     EventBus.getDefault().post(new ApiResponse<>(10028,"",""));
                     refreshUserView();
                 }
@@ -1307,7 +1307,7 @@ public class EditDateAcitivty extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 LoadingDialog.dismissCurrent();
             }
         });
@@ -1374,7 +1374,7 @@ public class EditDateAcitivty extends BaseActivity {
             // A GIF is rejected only when animated avatars aren't allowed. Otherwise it uploads
             // like any image.
             if(isGif && !allowAnimated){
-                p_2.B("暂不支持动态头像哦～");
+                Toaster.show("暂不支持动态头像哦～");
                 // Null is returned on every path. The picker callback's result is not used.
                 return null;
             }
@@ -1427,7 +1427,7 @@ public class EditDateAcitivty extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            p_2.B("上传头像失败");
+                            Toaster.show("上传头像失败");
                             LoadingDialog.dismissCurrent();
                         }
                     });

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.response.LoginRes;
@@ -134,7 +134,7 @@ public class EditNameDateAcitivty extends BaseActivity {
                 String s = etBj.getText().toString();
                 // A whitespace-only name such as "   " is rejected like an empty one.
                 if (TextUtils.isEmpty(s) || TextUtils.isEmpty(s.trim())) {
-                    p_2.B("昵称不能为空！");
+                    Toaster.show("昵称不能为空！");
                     return;
                 }
                 // The name is sent as typed, surrounding spaces included. Trimming is used only
@@ -189,7 +189,7 @@ public class EditNameDateAcitivty extends BaseActivity {
         partyApi.updateNickname(request, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -199,7 +199,7 @@ public class EditNameDateAcitivty extends BaseActivity {
                     userInfo.setNickname(request.getNickname());
                 }
                 UserDao.saveUserInfo(userInfo);
-                p_2.B("修改成功");
+                Toaster.show("修改成功");
                 // The stored login record for the same user id is updated and written back too.
                 LoginRes findUserById = userInfo == null ? null
                         : UserDao.findUserById(String.valueOf(userInfo.getUser_id()));

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.request.CheckPassRqe;
@@ -220,7 +220,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -249,7 +249,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 // The blank check uses the raw text, while the dialog receives the trimmed number.
                 String phoneNumber = editPhone.getText().toString();
                 if (TextUtils.isEmpty(phoneNumber) || TextUtils.isEmpty(phoneNumber.trim())) {
-                    p_2.B("请输入手机号");
+                    Toaster.show("请输入手机号");
                     return;
                 }
                 ImageVerificationCodeDialog.Companion.showImageVerificationCodeDialog(ForgetPasswordActivity.this, editPhone.getText().toString().trim(), phone -> sendVerificationCode(phone));
@@ -289,7 +289,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 // dismissed.
                 ImageVerificationCodeDialog.Companion.updateView();
                 LoadingDialog.dismissCurrent();
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override

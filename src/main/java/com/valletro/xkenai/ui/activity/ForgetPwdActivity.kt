@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonActivity
 import com.valletro.xkenai.bean.VerifyCodeBean
@@ -80,7 +80,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
                             // It is only dismissed on success.
                             ImageVerificationCodeDialog.updateView()
                             LoadingDialog.dismissCurrent()
-                            p_2.B(msg)
+                            Toaster.show(msg)
                         }
 
                         override fun onSuccess(`object`: Any?) {
@@ -89,7 +89,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
                             // The countdown starts only after the server accepts the send. It is
                             // null-safe because the timer is created in initData.
                             countDownTimer?.start()
-                            p_2.B("验证码发送成功")
+                            Toaster.show("验证码发送成功")
                         }
 
                     })
@@ -200,7 +200,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
             // If text is null, toString() gives the string "null" here, not an empty string.
             val phone = binding.etPhone.text?.trim().toString()
             if (!AppUtils.isValidPhone(phone)) {
-                p_2.B("请输入手机号")
+                Toaster.show("请输入手机号")
                 return@setOnSingleClickListener
             }
 

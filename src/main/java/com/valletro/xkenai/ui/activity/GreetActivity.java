@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.C2CMessage;
 import com.valletro.xkenai.bean.DeleteConversationEvent;
@@ -119,7 +119,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
         V2TIMManager.getMessageManager().clearC2CHistoryMessage(userId, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
             }
 
             @Override
@@ -243,7 +243,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
                 loading = false;
                 if (loadMore) {
                     pageIndex--;
@@ -300,7 +300,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
                 @Override
                 public void onFail(int code, String msg) {
-                    p_2.B(msg);
+                    Toaster.show(msg);
                     loading = false;
                     if (loadMore) {
                         pageIndex--;
@@ -376,12 +376,12 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                 partyApi.attention(data, new PartyApi.AttentionCallback() {
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
 
                     @Override
                     public void onSuccess(AttentionBean result) {
-                        p_2.B("关注成功");
+                        Toaster.show("关注成功");
                         userMap.get(userId).setIs_attention(10);
                         adapter.notifyItemChanged(position);
 
@@ -430,7 +430,7 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
 
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 });
 

@@ -12,7 +12,7 @@ import com.valletro.xkenai.manager.BuriedManager
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.ui.dialog.LoadingDialog
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 
 class HelpSetActivity : BaseCommonActivity<ActHelpSetBinding>() {
 
@@ -62,7 +62,7 @@ class HelpSetActivity : BaseCommonActivity<ActHelpSetBinding>() {
         mCommonNet.getIndexUrl(object : ApiRequest.ApiCallback<CallCenterUrlModel>() {
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissCurrent()
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(model: CallCenterUrlModel?) {

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.MeBean;
 import com.valletro.xkenai.dao.UserDao;
@@ -74,13 +74,13 @@ public class IdPasswordSettingActivity extends CommonActivity<ActivityIdPassword
 
     /**
      * Compares the trimmed texts, so "abc " and "abc" count as equal. On a mismatch it passes the
-     * message to p_2.B and returns false.
+     * message to Toaster.show and returns false.
      */
     private boolean isPasswordMatched() {
         if (this.binding.etPassword.getText().toString().trim().equals(this.binding.etRepeatPassword.getText().toString().trim())) {
             return true;
         }
-        p_2.B("输入密码不一致");
+        Toaster.show("输入密码不一致");
         return false;
     }
 
@@ -95,7 +95,7 @@ public class IdPasswordSettingActivity extends CommonActivity<ActivityIdPassword
             new PartyApi().setLoginPassword(this.binding.etRepeatPassword.getText().toString().trim(), new ApiRequest.ApiCallback<Object>() {
                 @Override
                 public void onSuccess(Object data) {
-                    p_2.B("修改成功");
+                    Toaster.show("修改成功");
                     // The screen closes only on success; on failure it stays open so the user can
                     // try again.
                     IdPasswordSettingActivity.this.finish();
@@ -105,7 +105,7 @@ public class IdPasswordSettingActivity extends CommonActivity<ActivityIdPassword
                 public void onFail(int code, String msg) {
                     // Codes in the 2000-2999 range are not shown as a toast.
                     if (code < 2000 || code > 2999) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 }
             });

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonActivity
 import com.valletro.xkenai.bean.response.BrowseBean
@@ -60,7 +60,7 @@ class InvisibleListActivity : BaseCommonActivity<ActivityInvisibleListBinding>()
                         //取消
                         mCommonNet.cancelInvisible(it.to_user_id, 0, object : ApiRequest.ApiCallback<Any?>() {
                             override fun onFail(code: Int, msg: String?) {
-                                p_2.B(msg)
+                                Toaster.show(msg)
                             }
 
                             override fun onSuccess(data: Any?) {
@@ -156,7 +156,7 @@ class InvisibleListActivity : BaseCommonActivity<ActivityInvisibleListBinding>()
                 //取消所有
                 mCommonNet.cancelInvisible(-1, 0, object : ApiRequest.ApiCallback<Any?>() {
                     override fun onFail(code: Int, msg: String?) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
 
                     override fun onSuccess(data: Any?) {

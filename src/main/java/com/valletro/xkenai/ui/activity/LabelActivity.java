@@ -272,7 +272,7 @@ public class LabelActivity extends BaseActivity {
                 if (label.size() < 6) {
                     label.add(bq);
                 } else {
-                    ToastUtils.B("最多选择6个哦！");
+                    ToastUtils.show("最多选择6个哦！");
                     return;
                 }
             }
@@ -301,7 +301,7 @@ public class LabelActivity extends BaseActivity {
         new PartyApi(this).updateSex2(sexBean, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int status, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

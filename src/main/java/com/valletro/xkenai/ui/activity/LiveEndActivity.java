@@ -70,10 +70,10 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
                 // touched then.
                 if (isFinishing()) return;
                 if ("30".equals(status)) {
-                    ToastUtils.B("取消关注");
+                    ToastUtils.show("取消关注");
                     userInfo.setAttention(1);
                 } else {
-                    ToastUtils.B("关注成功");
+                    ToastUtils.show("关注成功");
                     userInfo.setAttention(2);
                 }
                 // The button is shown only after "30", i.e. when attention is back to 1, matching
@@ -83,7 +83,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
 
             @Override
             public void onFail(int status, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -96,7 +96,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
         api.getUserCenterV2(userId, 0, new ApiRequest.ApiCallback<MeBean>() {
             @Override
             public void onFail(int status, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

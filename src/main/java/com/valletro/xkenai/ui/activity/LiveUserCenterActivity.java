@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.LiveUserCenterBean;
 import com.valletro.xkenai.bean.response.LiveRankBean;
@@ -79,7 +79,7 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
             @Override
             public void onFail(int statusCode, String msg) {
                 LogUtils.i(TAG, "onFail: " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -102,7 +102,7 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
             @Override
             public void onFail(int statusCode, String msg) {
                 LogUtils.e(TAG, "获取主播等级 onFail: " + msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

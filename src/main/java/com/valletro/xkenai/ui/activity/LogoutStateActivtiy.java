@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeTextView;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.request.IgnoreCancleReq;
@@ -149,7 +149,7 @@ public class LogoutStateActivtiy extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -166,13 +166,13 @@ public class LogoutStateActivtiy extends BaseActivity {
             // out through LoginBiz.
             @Override
             public void onSuccess(String data, String token) {
-                p_2.B(data);
+                Toaster.show(data);
                 LoginBiz.logout(mContext);
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

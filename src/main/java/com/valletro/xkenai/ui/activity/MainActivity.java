@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity {
             partyApi.getGiftList(new PartyApi.GiftListCallback() {
                 @Override
                 public void onFail(int statusCode, String message) {
-                    p_2.B(message);
+                    Toaster.show(message);
                 }
 
                 @Override
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 showRandomPartyInvite();
             }
 
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 });
             }

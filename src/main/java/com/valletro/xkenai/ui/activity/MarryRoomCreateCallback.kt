@@ -1,6 +1,6 @@
 package com.valletro.xkenai.ui.activity
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.bean.response.CreateRoomBean
 import com.valletro.xkenai.ext.joinRoom
 import com.valletro.app.net.ApiRequest
@@ -19,7 +19,7 @@ class  MarryRoomCreateCallback(private val activity: CreateMarryRoomActivity) : 
         if (code == 3333) {
             activity.showRechargeDialog()
         }
-        p_2.B(msg)
+        Toaster.show(msg)
     }
 
     override fun onSuccess(data: CreateRoomBean?) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.FreezeDetailBean;
 import com.valletro.xkenai.databinding.ActivityMyFreezeDetailBinding;
@@ -46,7 +46,7 @@ public class MyFreezeDetailActivity extends CommonActivity<ActivityMyFreezeDetai
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.valletro.app.net.ApiRequest
@@ -124,7 +124,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 					popupView.function = {
 						PartyApi().addCashSecretBlacklist(guild_id, userId, object : ApiRequest.ApiCallback<Any>() {
 							override fun onFail(code: Int, msg: String) {
-								p_2.B(msg)
+								Toaster.show(msg)
 							}
 
 							override fun onSuccess(data: Any?) {
@@ -132,7 +132,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 							}
 
 							override fun onSuccess(msg: String, data: Any?) {
-								p_2.B(msg)
+								Toaster.show(msg)
 								// Drops the blacklisted member from the selection before removing
 								// the row, so the count and the send button stay consistent.
 								selectList.remove(userId)
@@ -163,7 +163,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 	private fun getDataList(page: Int, user_number: String? = null) {
 		mCommonNet.getCashSecretUserList(guild_id, page, pageSize, user_number, object : ApiRequest.ApiCallback<CashSecretBean>() {
 			override fun onFail(code: Int, msg: String) {
-				p_2.B(msg)
+				Toaster.show(msg)
 				if (page > 1) this@NewWithdrawalManageActivity.page = page - 1
 				binding.wmRefresh.finishRefresh()
 				binding.wmRefresh.finishLoadMore()
@@ -215,12 +215,12 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 			"1",
 			object : ApiRequest.ApiCallback<Any>() {
 				override fun onFail(code: Int, msg: String) {
-					p_2.B(msg)
+					Toaster.show(msg)
 				}
 
 				// After sending, the selection is cleared and the list restarts from page 1.
 				override fun onSuccess(data: Any?) {
-					p_2.B("密钥发送成功，成员在【系统通知】收到该密钥串")
+					Toaster.show("密钥发送成功，成员在【系统通知】收到该密钥串")
 					selectList.clear()
 					page = 1
 					getDataList(1)
@@ -235,11 +235,11 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 			sb,
 			object : ApiRequest.ApiCallback<Any>() {
 				override fun onFail(code: Int, msg: String) {
-					p_2.B(msg)
+					Toaster.show(msg)
 				}
 
 				override fun onSuccess(data: Any?) {
-					p_2.B("密钥发送成功，选择的成员在【系统通知】收到该密钥串")
+					Toaster.show("密钥发送成功，选择的成员在【系统通知】收到该密钥串")
 					selectList.clear()
 					page = 1
 					getDataList(1)
@@ -314,7 +314,7 @@ class NewWithdrawalManageActivity : BaseCommonActivity<ActivityWithdrawalManageB
 				val sb = selectList.joinToString(",")
 				sendKey(sb)
 			} else {
-				p_2.B("请选择需要发送密钥的成员")
+				Toaster.show("请选择需要发送密钥的成员")
 			}
 
 		}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.analytics.LoadPaymentBean;
 import com.valletro.xkenai.analytics.MyAnalytics;
@@ -180,7 +180,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             private void updateBannerSelection() {
@@ -369,7 +369,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                 if (showLoading) {
                     LoadingDialog.dismissCurrent();
                 }
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -483,7 +483,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
             public void onFail(int code, String message) {
                 LoadingDialog.dismissCurrent();
                 OpenNobleDialog.dismissCurrent();
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.analytics.LoadPaymentBean
 import com.valletro.xkenai.analytics.MyAnalytics
@@ -311,7 +311,7 @@ class NobleV2Activity : BaseCommonActivity<ActivityNobleV2Binding>() {
                 override fun onFail(code: Int, msg: String) {
                     LoadingDialog.dismissCurrent()
                     OpenNobleDialog.dismissCurrent()
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             }
         )
@@ -793,7 +793,7 @@ class NobleV2Activity : BaseCommonActivity<ActivityNobleV2Binding>() {
             }
 
             override fun onFail(errorCode: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
         })
@@ -961,7 +961,7 @@ class NobleV2Activity : BaseCommonActivity<ActivityNobleV2Binding>() {
                     if (isShowLoading) {
                         LoadingDialog.dismissCurrent()
                     }
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             }
         )

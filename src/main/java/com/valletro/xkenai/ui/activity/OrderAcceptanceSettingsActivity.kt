@@ -5,7 +5,7 @@ import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonActivity
 import com.valletro.xkenai.bean.response.SkillItem
@@ -110,7 +110,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
                                 }
 
                                 override fun onFail(code: Int, msg: String) {
-                                    p_2.B(msg)
+                                    Toaster.show(msg)
                                 }
                             })
                     }
@@ -129,7 +129,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
                                 }
 
                                 override fun onFail(code: Int, msg: String) {
-                                    p_2.B(msg)
+                                    Toaster.show(msg)
                                 }
 
                             })
@@ -143,7 +143,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
     private fun NotificationSetUpdate(value: String?, activityParams: String) {
         mCommonNet.updateNotificationSetting(value, activityParams, object : ApiRequest.ApiCallback<Any?>() {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(t: Any?) {
@@ -208,7 +208,7 @@ class OrderAcceptanceSettingsActivity : BaseCommonActivity<ActivityOrderAcceptan
             }
 
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextUtils
 import android.text.TextWatcher
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
@@ -141,7 +141,7 @@ class OtherLoginPhoneActivity : BaseCommonActivity<ActivityOtherLoginPhoneBindin
             // Only emptiness is checked here. The label itself is enabled only for a phone that
             // AppUtils.isValidPhone accepts.
             if (binding.etInputPhone.text.isNullOrEmpty()) {
-                p_2.B("请输入手机号")
+                Toaster.show("请输入手机号")
                 return@setOnSingleClickListener
             } else {
                 ImageVerificationCodeDialog.showImageVerificationCodeDialog(
@@ -172,7 +172,7 @@ class OtherLoginPhoneActivity : BaseCommonActivity<ActivityOtherLoginPhoneBindin
                 // retry.
                 ImageVerificationCodeDialog.updateView()
                 LoadingDialog.dismissCurrent()
-                p_2.B(message)
+                Toaster.show(message)
             }
 
             override fun onSuccess(data: Any?) {
@@ -224,11 +224,11 @@ class OtherLoginPhoneActivity : BaseCommonActivity<ActivityOtherLoginPhoneBindin
             bindPhoneReq,
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onFail(code: Int, message: String?) {
-                    p_2.B(message)
+                    Toaster.show(message)
                 }
 
                 override fun onSuccess(data: Any?) {
-                    p_2.B("绑定成功")
+                    Toaster.show("绑定成功")
                     //已绑定手机号
                     UserDao.getUserInfo().phone = binding.etInputPhone.text.toString()
                     //更新绑定信息

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.dao.UserDao;
@@ -201,7 +201,7 @@ public class PaymentCodeActivity extends BaseActivity {
                     intentXgmm.putExtra("type", 2);
                     startActivity(intentXgmm);
                 } else if (passwordState == 2) {
-                    p_2.B("请先设置支付密码");
+                    Toaster.show("请先设置支付密码");
                 }
                 break;
             case R.id.ll_wjmm:
@@ -210,7 +210,7 @@ public class PaymentCodeActivity extends BaseActivity {
                     Intent intentWjmm = new Intent(this, ForgetPasswordActivity.class);
                     startActivity(intentWjmm);
                 } else if (passwordState == 2) {
-                    p_2.B("请先设置支付密码");
+                    Toaster.show("请先设置支付密码");
                 }
                 break;
             case R.id.title_head_back_include_btn_back:

@@ -181,11 +181,11 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
         AppUtils.hideKeyboardForActivity(activity);
         // A whitespace-only nickname is rejected, and only the trimmed name is sent.
         if (StringUtils.isEmpty(name) || StringUtils.isEmpty(name.trim())) {
-            ToastUtils.B("请填写昵称");
+            ToastUtils.show("请填写昵称");
         } else if (birthday == null) {
-            ToastUtils.B("请选择出生日期");
+            ToastUtils.show("请选择出生日期");
         } else if (gender != 1 && gender != 2) {
-            ToastUtils.B("请选择性别");
+            ToastUtils.show("请选择性别");
         } else {
             String year = DateUtil.formatDate(birthday, "yyyy");
             // This local shadows the field, so the Date must be read through this.birthday. "MMdd"
@@ -206,7 +206,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
                 @Override
                 public void onFail(int code, String msg) {
                     LoadingDialog.dismissCurrent();
-                    ToastUtils.B(msg);
+                    ToastUtils.show(msg);
                 }
 
                 @Override
@@ -230,7 +230,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -245,7 +245,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
                 // A GIF is rejected before any state changes, so the previous avatarPath and
                 // avatarChanged remain.
                 if (FileUtils.isGifFile(new File(avatarFile))) {
-                    ToastUtils.B("动态头像需要达到贵族皇帝或以上等级才可以使用～");
+                    ToastUtils.show("动态头像需要达到贵族皇帝或以上等级才可以使用～");
                     return null;
                 }
                 avatarChanged = true;

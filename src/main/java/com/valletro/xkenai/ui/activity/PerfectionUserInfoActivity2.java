@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.RefreshNicknameBean;
@@ -230,17 +230,17 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
         // The second check rejects nicknames made only of whitespace. The trimmed value is what
         // gets submitted.
         if (StringUtils.isEmpty(nickname) || StringUtils.isEmpty(nickname.trim())) {
-            p_2.z(R.string.input_nickname_hint);
+            Toaster.show(R.string.input_nickname_hint);
             return;
         }
         if (birthday == null) {
-            p_2.B("请选择出生日期");
+            Toaster.show("请选择出生日期");
             return;
         }
         // Gender codes are 1 male, 2 female, 3 secrecy. updateGenderOptions has no default branch,
         // so any other value would leave the option views as they were.
         if (gender != 1 && gender != 2 && gender != 3) {
-            p_2.z(R.string.please_select_gender);
+            Toaster.show(R.string.please_select_gender);
             return;
         }
         String year = DateUtil.formatDate(birthday, "yyyy");
@@ -280,7 +280,7 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
                     @Override
                     public void onFail(int code, String msg) {
                         LoadingDialog.dismissCurrent();
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 }
         );
@@ -296,7 +296,7 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
             // GIF files are refused before any state changes, so the previous avatar and the flag
             // stay as they were.
             if (FileUtils.isGif(file)) {
-                p_2.B("动态头像需要达到贵族皇帝或以上等级才可以使用～");
+                Toaster.show("动态头像需要达到贵族皇帝或以上等级才可以使用～");
                 return null;
             }
             // From here avatarUrl holds a local file path, not a remote URL. The avatarChanged
@@ -323,7 +323,7 @@ public class PerfectionUserInfoActivity2 extends CommonActivity<ActivityPerfecti
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

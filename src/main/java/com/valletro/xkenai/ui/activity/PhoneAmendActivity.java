@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.request.BindPhoneReq;
@@ -114,7 +114,7 @@ public class PhoneAmendActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.log(TAG, "error: ", msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class PhoneAmendActivity extends BaseActivity {
                 MeBean userInfo = UserDao.getUserInfo();
                 userInfo.setPhone(etSjh.getText().toString());
                 UserDao.saveUserInfo(userInfo);
-                p_2.B("绑定成功");
+                Toaster.show("绑定成功");
                 EventBus.getDefault().post(new ApiResponse<>(100135));
                 finish();
             }
@@ -212,12 +212,12 @@ public class PhoneAmendActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object response) {
-                p_2.B("申请成功");
+                Toaster.show("申请成功");
                 startActivity(new Intent(PhoneAmendActivity.this, LogoutStateActivtiy.class).putExtra("type", 0));
                 finish();
             }
@@ -238,7 +238,7 @@ public class PhoneAmendActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -272,7 +272,7 @@ public class PhoneAmendActivity extends BaseActivity {
             public void onFail(int code, String msg) {
                 ImageVerificationCodeDialog.Companion.updateView();
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -332,7 +332,7 @@ public class PhoneAmendActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 LogUtils.log(TAG, "error: msg = ", msg);
             }
 
@@ -340,7 +340,7 @@ public class PhoneAmendActivity extends BaseActivity {
             public void onSuccess(Object response) {
                 userInfo.setPhone(etSjh.getText().toString().trim());
                 UserDao.saveUserInfo(userInfo);
-                p_2.B("修改成功");
+                Toaster.show("修改成功");
                 finish();
             }
 
@@ -360,7 +360,7 @@ public class PhoneAmendActivity extends BaseActivity {
             public void onFail(int code, String msg) {
                 ImageVerificationCodeDialog.Companion.updateView();
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override

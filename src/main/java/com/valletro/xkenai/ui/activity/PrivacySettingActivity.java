@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.IsMatchReq;
 import com.valletro.xkenai.bean.response.IsMatchBean;
@@ -103,7 +103,7 @@ public class PrivacySettingActivity extends CommonActivity<ActivityPrivacysettin
             }
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -170,7 +170,7 @@ public class PrivacySettingActivity extends CommonActivity<ActivityPrivacysettin
             }
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -477,7 +477,7 @@ public class PublishEcosystemActivity extends BaseActivity {
             public void onSuccess(AddMoments data) {
                 submitting = false;
                 LoadingDialog.dismissCurrent();
-                p_2.B("发布成功");
+                Toaster.show("发布成功");
                 // A post started from a topic notifies the topic-details channel; any other post
                 // is sent on EventBus wrapped in an ApiResponse.
                 if (topicId != -1) {
@@ -497,7 +497,7 @@ public class PublishEcosystemActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 LoadingDialog.dismissCurrent();
                 submitting = false;
             }
@@ -613,7 +613,7 @@ public class PublishEcosystemActivity extends BaseActivity {
             // becomes 300 s and still passes the limit check.
             duration = duration / 1000;
             if (duration > MAX_VIDEO_SECONDS) {
-                p_2.B("视频时长不能大于300秒");
+                Toaster.show("视频时长不能大于300秒");
                 return;
             }
             // The video goes to index 0, where refreshMediaView, the preview and resetToImageMode

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.UserRqe;
 import com.valletro.xkenai.bean.response.MeBean;
@@ -203,7 +203,7 @@ public class RealNameVerifiedActivity extends CommonActivity<ActivityRealnamever
                 // Stored before any refresh, because the failure text formats errorMessage.
                 RealNameVerifiedActivity.this.errorMessage = errorMessage;
 
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
                 // Code "41000" sends the user back to the input panel to edit and resubmit. Other
                 // codes, except the one tested below, show the failed panel.
                 if ("41000".equals(errorCode)) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.analytics.LoadPaymentBean;
 import com.valletro.xkenai.analytics.MyAnalytics;
@@ -206,7 +206,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -248,7 +248,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
         }
 
         if (null == model) {
-            p_2.B("请选择充值金额");
+            Toaster.show("请选择充值金额");
             return;
         }
 
@@ -260,7 +260,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             }
         }
         if (null == payConfigBean) {
-            p_2.B("请选择充值方式");
+            Toaster.show("请选择充值方式");
             return;
         }
         if (null == searchResult || null == searchResult.getUser()) {
@@ -282,7 +282,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
                 if (SystemConfigUtils.getIsDebugMode()) {
                     MyAnalytics.getInstance().uploadPayment(paymentBean);
                 }
-                p_2.B("你取消了支付");
+                Toaster.show("你取消了支付");
 
             }
 
@@ -290,7 +290,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             public void onPaySuccess() {
                 LoadingDialog.dismissCurrent();
                 MyAnalytics.getInstance().uploadPayment(paymentBean);
-                p_2.B("充值成功");
+                Toaster.show("充值成功");
             }
 
             @Override
@@ -404,7 +404,7 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
 

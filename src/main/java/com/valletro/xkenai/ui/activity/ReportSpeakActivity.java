@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.UserReportReq;
@@ -107,7 +107,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
         if (mediaPaths != null && !mediaPaths.get(0).equals("")) {
             submitReport(reason, selectedLabels, mediaPaths);
         } else {
-            p_2.B("请最少上传一张图片或者视频作为证据。");
+            Toaster.show("请最少上传一张图片或者视频作为证据。");
         }
     }
 
@@ -267,7 +267,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                     LogUtils.e("选择图片", "失败--");
                     new Handler(Looper.getMainLooper()).post(() -> {
                         LoadingDialog.dismissCurrent();
-                        p_2.B("文件上传失败");
+                        Toaster.show("文件上传失败");
                     });
                 }
 
@@ -425,7 +425,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                     public void onSuccess(Object data) {
                         LogUtils.e("上传举报", "举报接口 onSuccess: ");
                         LoadingDialog.dismissCurrent();
-                        p_2.B("举报成功");
+                        Toaster.show("举报成功");
                         finish();
                     }
 
@@ -433,7 +433,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                     public void onFail(int code, String msg) {
                         LogUtils.e("上传举报", "举报接口 onFail: " + msg);
                         LoadingDialog.dismissCurrent();
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
                 });
             }

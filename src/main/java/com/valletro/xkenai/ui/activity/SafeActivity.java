@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddReq;
 import com.valletro.xkenai.bean.request.DelReq;
@@ -149,7 +149,7 @@ public class SafeActivity extends CommonActivity<ActivitySafeBinding> {
         new PartyApi(this).getSanFangList(new ApiRequest.ApiCallback<PagBean<SanFangBean>>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -332,7 +332,7 @@ public class SafeActivity extends CommonActivity<ActivitySafeBinding> {
     private void onCancelAccountClick(View view) {
         // A phone number must be bound before cancellation can start.
         if (StringUtils.isEmpty(userInfo.getPhone())) {
-            p_2.B("请先绑定手机号");
+            Toaster.show("请先绑定手机号");
         } else if (cancelInfo != null && cancelInfo.getStatus() != 2) {
             startActivity(new Intent(activity, LogoutStateActivtiy.class)
                     .putExtra("type", cancelInfo.getStatus())
@@ -362,7 +362,7 @@ public class SafeActivity extends CommonActivity<ActivitySafeBinding> {
         new PartyApi(this).addUserSafe(addReq, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -379,7 +379,7 @@ public class SafeActivity extends CommonActivity<ActivitySafeBinding> {
         new PartyApi(this).deleteUserSafe(delReq, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.request.BindSafeMunberReq;
@@ -324,7 +324,7 @@ public class SafetyActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -358,7 +358,7 @@ public class SafetyActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 ImageVerificationCodeDialog.Companion.updateView();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
         return null;
@@ -463,7 +463,7 @@ public class SafetyActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 ImageVerificationCodeDialog.Companion.updateView();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
         return null;
@@ -487,7 +487,7 @@ public class SafetyActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -601,7 +601,7 @@ public class SafetyActivity extends BaseActivity {
         new PartyApi(this).bindSafeNumber(bindSafeMunberReq, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                p_2.B("绑定成功");
+                Toaster.show("绑定成功");
                 // The cached user info changes before 100135 is posted, so anything reacting to
                 // the event already finds the new number in UserDao.
                 UserDao.getUserInfo().setSafe_number(editPhone.getText().toString());
@@ -611,7 +611,7 @@ public class SafetyActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -624,7 +624,7 @@ public class SafetyActivity extends BaseActivity {
         new PartyApi(this).updateSafeNumber(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                p_2.B("账号绑定成功");
+                Toaster.show("账号绑定成功");
                 currentMode = 3;
                 // The cached user info changes before 100135 is posted, so anything reacting to
                 // the event already finds the new number in UserDao.
@@ -635,7 +635,7 @@ public class SafetyActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.ConversationChangedEvent;
@@ -361,7 +361,7 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                p_2.B(errMsg);
+                Toaster.show(errMsg);
             }
         });
     }

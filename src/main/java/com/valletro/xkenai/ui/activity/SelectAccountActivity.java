@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.request.LoginRqe;
@@ -181,7 +181,7 @@ public class SelectAccountActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -230,7 +230,7 @@ public class SelectAccountActivity extends BaseActivity {
             @Override
             public void onError2(int code, String msg, String extra) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -76,9 +76,9 @@ public class SendingRecordsActivity extends CommonActivity<ActivitySendRecordBin
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                // The error text goes to ToastUtils.B. List and placeholder visibility are left as
+                // The error text goes to ToastUtils.show. List and placeholder visibility are left as
                 // they were.
-                ToastUtils.B(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

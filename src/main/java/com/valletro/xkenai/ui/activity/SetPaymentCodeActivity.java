@@ -290,7 +290,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
         new PartyApi(this).setWalletPassword(rqe, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
-                ToastUtils.B("设置成功");
+                ToastUtils.show("设置成功");
                 // The flag is keyed per login id, e.g. id 42 stores "password_42" = true.
                 SharedPrefs.getInstance().putBoolean("password_" + UserDao.getLoginInfoId(), true);
                 EventBus.getDefault().post(new ApiResponse<>(10029));
@@ -318,7 +318,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
         new PartyApi(this).updatePassword(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
-                ToastUtils.B("修改密码成功");
+                ToastUtils.show("修改密码成功");
                 finish();
             }
 
@@ -377,7 +377,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
             // until the next entry arrives.
             if (step == 1) {
                 if (!password.equals(confirmPassword)) {
-                    ToastUtils.B("密码不一致，请重新输入");
+                    ToastUtils.show("密码不一致，请重新输入");
                     passwordInput.clearInput();
                     tvWc.setEnabled(false);
                     tvWc.setBackgroundResource(R.drawable.chat_245hui);
@@ -394,7 +394,7 @@ public class SetPaymentCodeActivity extends BaseActivity {
             // tvWc on the next entry.
             if (step == 4) {
                 if (!password.equals(confirmPassword)) {
-                    ToastUtils.B("密码不一致，请重新输入");
+                    ToastUtils.show("密码不一致，请重新输入");
                     passwordInput.clearInput();
                     tvWc.setEnabled(false);
                     tvWc.setBackgroundResource(R.drawable.chat_245hui);

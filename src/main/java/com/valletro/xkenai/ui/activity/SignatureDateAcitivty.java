@@ -13,7 +13,7 @@ import app.config.ApiResponse;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.response.MeBean;
@@ -94,7 +94,7 @@ public class SignatureDateAcitivty extends BaseActivity {
         new PartyApi(this).updateUserInfo(request, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class SignatureDateAcitivty extends BaseActivity {
                     userInfo.setAutograph(autograph);
                     UserDao.saveUserInfo(userInfo);
                 }
-                p_2.B("修改成功");
+                Toaster.show("修改成功");
                 EventBus.getDefault().post(new ApiResponse<>(10028));
                 finish();
             }

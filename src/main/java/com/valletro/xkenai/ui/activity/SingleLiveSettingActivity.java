@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
@@ -158,15 +158,15 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
         // Checks run in order: title, then cover, then background. Only the first missing field is
         // reported, and no request is sent until all three are set.
         if (binding.etLiveName.getText().length() <= 0) {
-            p_2.B("标题不能为空");
+            Toaster.show("标题不能为空");
             return;
         }
         if (TextUtils.isEmpty(coverUrl)) {
-            p_2.B("封面不能为空");
+            Toaster.show("封面不能为空");
             return;
         }
         if (TextUtils.isEmpty(backgroundUrl)) {
-            p_2.B("背景不能为空");
+            Toaster.show("背景不能为空");
             return;
         }
         createRoom();
@@ -198,7 +198,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
                 // The server message is shown first. Code 6001 then also opens real-name
                 // verification.
                 if (code == 6001) {
@@ -253,7 +253,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -284,7 +284,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.error(TAG, "getBgImgs error: ", msg);
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.valletro.xkenai.ui.activity
 import android.os.Build
 import android.os.Bundle
 import com.google.android.material.tabs.TabLayout
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonActivity
 import com.valletro.xkenai.bean.response.SkillItem
@@ -30,7 +30,7 @@ class SkillCertificationFirstActivity :
         SkillCertificationAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 if (mSkillListResponse == null || mSkillListResponse?.isCompleteDetail != 1 || mSkillListResponse?.isCompleteSound != 1) {
-                    p_2.B("请完善个人资料/语音签名")
+                    Toaster.show("请完善个人资料/语音签名")
                     return@setOnItemClickListener
                 }
                 val data: SkillItem? = adapter.getItem(position) as SkillItem?
@@ -50,7 +50,7 @@ class SkillCertificationFirstActivity :
     private fun getSkillList() {
         mCommonNet.getSkillList(object : ApiRequest.ApiCallback<SkillListResponse>() {
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(response: SkillListResponse?) {
@@ -168,7 +168,7 @@ class SkillCertificationFirstActivity :
         binding.BgSkillCertification.setOnSingleClickListener {
             // This uses the same completeness gate as a tap on an unopened skill item.
             if (mSkillListResponse == null || mSkillListResponse?.isCompleteDetail != 1 || mSkillListResponse?.isCompleteSound != 1) {
-                p_2.B("请完善个人资料/语音签名")
+                Toaster.show("请完善个人资料/语音签名")
                 return@setOnSingleClickListener
             }
             ActivityNavigator.startActivity(this@SkillCertificationFirstActivity,SkillCertificationSecondActivity::class.java)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonActivity
 import com.valletro.xkenai.bean.OpenMyImageUrl
@@ -184,7 +184,7 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
     private fun getUserSkillInfo() {
         mCommonNet.getUserSkillInfo(skillId, anchorId, object : ApiRequest.ApiCallback<UserSkillInfoResponse>() {
               override fun onFail(code: Int, errMsg: String?) {
-                  p_2.B(errMsg)
+                  Toaster.show(errMsg)
               }
 
               override fun onSuccess(result: UserSkillInfoResponse?) {

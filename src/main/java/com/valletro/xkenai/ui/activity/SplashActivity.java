@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.analytics.MyAnalytics;
@@ -187,7 +187,7 @@ public class SplashActivity extends CommonActivity<ActivitySplashBinding>
 
                 @Override
                 public void onFail(int code, String message) {
-                    p_2.B(message);
+                    Toaster.show(message);
                 }
             });
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.LoginRqe;
@@ -79,7 +79,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -257,7 +257,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
             @Override
             public void onError(int errCode, String message, String marker) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

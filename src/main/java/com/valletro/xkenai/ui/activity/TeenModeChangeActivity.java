@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.MainActivityShowType;
 import com.valletro.xkenai.biz.TeenModeBiz;
@@ -42,14 +42,14 @@ public class TeenModeChangeActivity extends CommonActivity<ActivityTeenModeChang
 
             @Override
             public void onResetSuccess() {
-                p_2.B("修改成功");
+                Toaster.show("修改成功");
                 TeenModeChangeActivity.go(activity, STATUS_VERIFY);
                 finish();
             }
 
             @Override
             public void onStateChanged(boolean isOpen) {
-                p_2.B(isOpen ? "青少年模式已开启" : "青少年模式已关闭");
+                Toaster.show(isOpen ? "青少年模式已开启" : "青少年模式已关闭");
                 if (isOpen) {
                     ActivityNavigator.navigateTo(TeenModeChangeActivity.this, TeenModeNewActivity.class);
                 } else {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.TeenModeCheckCodeReq;
 import com.valletro.xkenai.biz.ClickFilter;
@@ -148,12 +148,12 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
         String phone = binding.tvPhone.getText().toString();
         String code = binding.etCode.getText().toString();
         if (StringUtils.isEmpty(phone)||StringUtils.isEmpty(phone.trim())){
-            p_2.B("请输入手机号");
+            Toaster.show("请输入手机号");
             return;
 
         }
         if (StringUtils.isEmpty(code)||StringUtils.isEmpty(code.trim())){
-            p_2.B("请填写验证码");
+            Toaster.show("请填写验证码");
             return;
 
         }
@@ -178,7 +178,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
             public void onFail(int code, String msg) {
                 LogUtils.e(TAG, "青少年模式 onFail: " + msg);
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 
@@ -192,7 +192,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
     private void showVerificationDialog() {
         String phone = binding.tvPhone.getText().toString();
         if (StringUtils.isEmpty(phone)||StringUtils.isEmpty(phone.trim())){
-            p_2.B("请输入手机号");
+            Toaster.show("请输入手机号");
             return;
 
         }
@@ -220,7 +220,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
                 // The countdown starts only after the server confirms the SMS was sent, so a
                 // failed send leaves the button usable for another try.
                 countDownTimer.start();
-                p_2.B("验证码发送成功");
+                Toaster.show("验证码发送成功");
             }
 
             @Override
@@ -230,7 +230,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
                 ImageVerificationCodeDialog.Companion.updateView();
                 LogUtils.e(TAG, "青少年模式 onFail: " + msg);
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
         return null;

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.request.UserRqe
 import com.valletro.xkenai.bean.response.MeBean
@@ -78,7 +78,7 @@ class TeenModeMyFragment : CommonFragment<FragmentTeenModeMyBinding>() {
                     if (it.pretty_user_number > 0) it.pretty_user_number else it.user_number
                 val user_id = user_number.toString()
                 AppUtils.copyToClipboard(getContext(), user_id)
-                p_2.B("已复制")
+                Toaster.show("已复制")
             }
         }
         binding.llSetting.setOnClickListener {
@@ -252,7 +252,7 @@ class TeenModeMyFragment : CommonFragment<FragmentTeenModeMyBinding>() {
                 if (isLoading) {
                     LoadingDialog.dismissCurrent()
                 }
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             // The four counts are filled only from the server reply. setDate never sets them, so

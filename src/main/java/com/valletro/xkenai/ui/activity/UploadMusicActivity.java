@@ -356,7 +356,7 @@ public class UploadMusicActivity extends BaseActivity {
             //复制地址
             AppUtils.copyToClipboard(this, tv_dz.getText().toString());
 
-            com.hjq.toast.p_2.B("地址已复制");
+            com.hjq.toast.Toaster.show("地址已复制");
         }
     }
 

@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -418,7 +418,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
                                 rechargeModel.getPrice()
                         );
                         MyAnalytics.getInstance().uploadPayment(bean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                     }
 
                     @Override
@@ -428,7 +428,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
 
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                     }
 
                 });
@@ -775,12 +775,12 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
         new PartyApi(this).blackUser(blackReq, new ApiCallback<Object>() {
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
             }
 
             @Override
             public void onSuccess(Object resp) {
-                p_2.B("拉黑成功");
+                Toaster.show("拉黑成功");
             }
         });
     }
@@ -792,7 +792,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
         AppUtils.copyToClipboard(UserInfoActivity.this,
                 String.valueOf(
                         meBean.getPretty_user_number() > 0 ? meBean.getPretty_user_number() : meBean.getUser_number()));
-        p_2.B("已复制");
+        Toaster.show("已复制");
     }
 
     private void toggleAttention() {
@@ -809,7 +809,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
         new PartyApi(this).attention(attentionRqe, new PartyApi.AttentionCallback() {
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
             }
 
             @Override
@@ -819,10 +819,10 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
                     return;
                 }
                 if ("30".equals(status)) {
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                     meBean.setAttention(1);
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                     meBean.setAttention(2);
                 }
                 refreshAttentionButtons();
@@ -949,7 +949,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
 
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }
@@ -1089,7 +1089,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 placeHolder.onError();
             }
         });
@@ -1106,7 +1106,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
 
                 @Override
                 public void onFail(int code, String message) {
-                    p_2.B(message);
+                    Toaster.show(message);
                 }
             });
         }
@@ -1175,7 +1175,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
                 return;
             }
             if (meBean.getRoom_id() == 0) {
-                p_2.B("主播还未开播哦！");
+                Toaster.show("主播还未开播哦！");
             } else {
                 RoomJoinHelper.joinRoomSimple(this, meBean.getRoom_id(), 11, (int) meBean.getUser_number(),
                         null);
@@ -1239,7 +1239,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
 
             @Override
             public void onSuccess(String msg, NewRewardBean newRewardBean) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 //赠送成功后取消等级置灰
                 UserDao.updateUserRankGray(false);
                 //更新背包中的数据
@@ -1254,7 +1254,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

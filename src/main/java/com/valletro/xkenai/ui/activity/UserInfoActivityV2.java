@@ -28,7 +28,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -330,7 +330,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         new PartyApi(this).sendGiftRewardV2(req, new ApiRequest.ApiCallback<NewRewardBean>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -341,7 +341,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                 GiftDao.sendGiftSuccess(data.getGift_bag());
                 MessageGiftDialog.dismissDialog();
 
-                p_2.B("赠送成功");
+                Toaster.show("赠送成功");
 
                 EventBus.getDefault().post(new ApiResponse<>(10033));
 
@@ -573,7 +573,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         api.getGiftList(new PartyApi.GiftListCallback() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -748,7 +748,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             if (userBean != null) {
                 // Room id 0 means the user is not live, so a notice is shown instead of joining.
                 if (userBean.getRoom_id() == 0) {
-                    p_2.B("主播还未开播哦！");
+                    Toaster.show("主播还未开播哦！");
                     return;
                 }
                 RoomJoinHelper.joinRoomSimple(
@@ -855,7 +855,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         new PartyApi(this).attention(attentionRqe, new PartyApi.AttentionCallback() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -865,10 +865,10 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                     return;
                 }
                 if ("30".equals(status)) {
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                     userBean.setAttention(1);
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                     userBean.setAttention(2);
                 }
                 refreshFollowButton();
@@ -887,7 +887,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         String copyId = userBean.getPretty_user_number() > 0
                 ? String.valueOf(userBean.getPretty_user_number()) : String.valueOf(userBean.getUser_number());
         AppUtils.copyToClipboard(this, copyId);
-        p_2.B("已复制");
+        Toaster.show("已复制");
     }
 
     /** Block user confirm */
@@ -914,12 +914,12 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         new PartyApi(this).blackUser(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
             public void onSuccess(Object data) {
-                p_2.B("拉黑成功");
+                Toaster.show("拉黑成功");
             }
         });
     }
@@ -1077,7 +1077,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                         paymentBean = new LoadPaymentBean(String.valueOf(payDescBean.getId()),
                                 payDescBean.getTitle(), model.getCount(), payDescBean.getPay_code(), model.getPrice());
                         MyAnalytics.getInstance().uploadPayment(paymentBean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                     }
 
                     @Override
@@ -1086,7 +1086,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                     }
                 });
             }
@@ -1103,7 +1103,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         new PartyApi(this).getUserCenterV2(targetUserId, visitType, new ApiRequest.ApiCallback<MeBean>() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 placeHolder.onError();
             }
 
@@ -1130,7 +1130,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
             new PartyApi(this).getUserMedal(targetUserId, new ApiRequest.ApiCallback<UserMedalBeanResponse>() {
                 @Override
                 public void onFail(int code, String message) {
-                    p_2.B(message);
+                    Toaster.show(message);
                 }
 
                 @Override
@@ -1465,7 +1465,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
                     int code,
                     String message
             ) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
@@ -1639,17 +1639,17 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         new PartyApi(this).attention(attentionRqe, new PartyApi.AttentionCallback() {
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override
             public void onSuccess(AttentionBean data) {
                 if (isFinishing()) return;
                 if ("30".equals(status)) {
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                     userBean.setAttention(1);
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                     userBean.setAttention(2);
                 }
                 listener.onCallback(status);

@@ -75,7 +75,7 @@ public class UserMedalActivity extends CommonActivity<ActivityUserMedalBinding> 
                 @Override
                 public void onFail(int errCode, String msg) {
                     // On failure only the server message is shown. The screen is left unchanged.
-                    ToastUtils.B(msg);
+                    ToastUtils.show(msg);
                 }
 
                 @Override

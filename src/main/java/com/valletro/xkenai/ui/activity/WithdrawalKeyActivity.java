@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.databinding.ActivityWithdrawalKeyBinding;
 import com.valletro.xkenai.utils.DateUtils;
@@ -25,7 +25,7 @@ public class WithdrawalKeyActivity extends CommonActivity<ActivityWithdrawalKeyB
         ClipboardManager mClipboardManager =  (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText("text", key);
         mClipboardManager.setPrimaryClip(mClipData);
-        p_2.B("密钥已复制");
+        Toaster.show("密钥已复制");
     }
 
     @SuppressLint("SetTextI18n")

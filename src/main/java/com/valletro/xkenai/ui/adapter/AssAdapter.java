@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.shape.view.ShapeTextView;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.GuildUserArr;
 import com.valletro.xkenai.dao.UserDao;
@@ -150,7 +150,7 @@ public class AssAdapter extends BaseQuickAdapter<GuildUserArr, BaseViewHolder> {
             public void onFail(int code, String message) {
                 // On failure only the message is shown; the switch keeps its new position until
                 // the row is bound again.
-                p_2.B(message); // 提示失败信息
+                Toaster.show(message); // 提示失败信息
             }
         });
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.CallModel;
 import com.valletro.xkenai.databinding.DialogAnswerorderBinding;
@@ -117,7 +117,7 @@ public class AnswerOrderDialog extends CommonDialog<DialogAnswerorderBinding> {
                     .rejectAnswer(callModel.getOrder_id(), new ApiRequest.ApiCallback<Object>() {
                         @Override
                         public void onFail(int errorCode, String message) {
-                            p_2.B(message);
+                            Toaster.show(message);
                         }
 
                         @Override

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.valletro.xkenai.R;
@@ -185,7 +185,7 @@ public class BottomGrabOrderDialog extends CommonDialog<DialogBottomgraborderBin
                 .updateCallAcceptStatus(status, new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onFail(int errorCode, String message) {
-                        p_2.B(message);
+                        Toaster.show(message);
                     }
 
                     @Override

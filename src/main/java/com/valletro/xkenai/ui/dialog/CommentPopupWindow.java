@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.utils.AppUtils;
@@ -137,7 +137,7 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
             case R.id.popup_operate_copy:
 
                 AppUtils.copyToClipboard(context, commentText);
-                p_2.B("复制成功");
+                Toaster.show("复制成功");
                 dismiss();
                 break;
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.valletro.xkenai.R;
@@ -219,7 +219,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
     private void onStartClick(View view) {
         //判断是否在PK中，如果在则不能重复发起PK
         if (RoomManager.getInstance().isPkActive() || RoomManager.getInstance().isInPkMode()){
-            p_2.B("正在PK中，不能重复开启PK");
+            Toaster.show("正在PK中，不能重复开启PK");
             return;
         }
         if (binding.etPunishment.getText().length() <= 0){
@@ -249,7 +249,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
 
             @Override
             public void onSuccess(Object data) {
-                p_2.B("邀请成功");
+                Toaster.show("邀请成功");
                 dismissCurrent();
                 PkSquareDialog.dismissCurrent();
             }
@@ -285,7 +285,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
 
             @Override
             public void onSuccess(Object data) {
-                p_2.B("邀请成功");
+                Toaster.show("邀请成功");
                 dismissCurrent();
                 PkSquareDialog.dismissCurrent();
             }

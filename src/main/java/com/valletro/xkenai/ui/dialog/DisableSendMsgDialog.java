@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.SaveWelcomeReq;
@@ -146,12 +146,12 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
         ApiRequest.ApiCallback<Object> apiCallback = new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object data) {
-                p_2.B("保存成功");
+                Toaster.show("保存成功");
                 RoomManager.getInstance().setWelcomeMsg(welcomeMsg);
                 // Reads the static instance, not this, so a dialog must still be tracked when the
                 // response arrives.
@@ -179,7 +179,7 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
             }
             @Override
             public void onSuccess(Object data) {
-                p_2.B(getLocalString(currentChatStatus != 0 ? R.string.str_open_public_message : R.string.str_close_public_message));
+                Toaster.show(getLocalString(currentChatStatus != 0 ? R.string.str_open_public_message : R.string.str_close_public_message));
                 dismissCurrent();
             }
         };
@@ -193,13 +193,13 @@ public class DisableSendMsgDialog extends CommonDialog<DialogDisablesendmsgBindi
 
             @Override
             public void onSuccess(Object data) {
-                p_2.B("清除公屏成功");
+                Toaster.show("清除公屏成功");
                 dismissCurrent();
             }
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 dismissCurrent();
             }
         });

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.ApplySeatUserModel
 import com.valletro.xkenai.bean.response.ApplySeatUserResponse
@@ -158,12 +158,12 @@ class DispatchBarleyListDialog : BaseBottomFragmentDialog<DialogDispatchBarleyLi
                         code: Int,
                         msg: String,
                     ) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                         applySeatList()
                     }
 
                     override fun onSuccess(data: Any?) {
-                        p_2.B("成功")
+                        Toaster.show("成功")
                         applySeatList()
                     }
                 }

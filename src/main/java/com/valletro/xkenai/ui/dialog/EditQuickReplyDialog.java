@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
 import com.valletro.xkenai.R;
@@ -150,7 +150,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                             // limit is already reached. For example, with maxCount 5, six rows (5
                             // replies plus the placeholder) block adding.
                             if (EditQuickReplyDialog.this.adapter.getData().size() > maxCount) {
-                                p_2.B("只可以添加" + maxCount + "个回复");
+                                Toaster.show("只可以添加" + maxCount + "个回复");
                                 return;
                             }
                             binding.ccInput.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                     } else {
                         int index = indexOfReply(string);
                         if (index != editPosition) {
-                            p_2.B("已存在该回复");
+                            Toaster.show("已存在该回复");
                         }
                     }
                     binding.etBj.setText(R.string.empty_null);
@@ -232,7 +232,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                     // with maxCount 10, a placeholder at index 10 means 10 replies exist, so the
                     // add is rejected.
                     if(index>maxCount-1){
-                        p_2.B("只可以添加" + maxCount + "个回复");
+                        Toaster.show("只可以添加" + maxCount + "个回复");
                         return;
                     }
                     //添加数据
@@ -251,7 +251,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                         }
                         binding.ccInput.setVisibility(View.GONE);
                     } else {
-                        p_2.B("已存在该回复");
+                        Toaster.show("已存在该回复");
                     }
 
                 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.GetPayConfigReq;
 import com.valletro.xkenai.bean.response.PayConfigBean;
@@ -90,13 +90,13 @@ public class FirstRechargePayDialog extends CommonDialog<DialogFirstrechargepayB
     public void loadData() {
         super.loadData();
         // Fetches the payment options with channel type "2". On failure, the server message is
-        // passed to p_2.B and the grid stays empty.
+        // passed to Toaster.show and the grid stays empty.
         GetPayConfigReq req = new GetPayConfigReq();
         req.setChannel_type("2");
         new PartyApi(this).getPayConfig(req, new ApiRequest.ApiCallback<List<PayConfigBean>>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override

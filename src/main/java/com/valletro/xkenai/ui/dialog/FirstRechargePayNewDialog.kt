@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.analytics.LoadPaymentBean
 import com.valletro.xkenai.analytics.MyAnalytics
@@ -59,7 +59,7 @@ class FirstRechargePayNewDialog(context: Context, val firstChangeGiftPackBeanIte
         val apiRequest = PartyApi(this)
         apiRequest.getPayConfig(getPayConfigReq, object : ApiRequest.ApiCallback<List<PayConfigBean>?>(){
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(data: List<PayConfigBean>?) {
@@ -88,7 +88,7 @@ class FirstRechargePayNewDialog(context: Context, val firstChangeGiftPackBeanIte
             // 取第一个被选中的支付方式
             val payConfigBean: PayConfigBean? = rechargePayAdapter.data.firstOrNull { it.is_select == 1 }
             if (payConfigBean == null) {
-                p_2.B("请选择充值方式")
+                Toaster.show("请选择充值方式")
                 return@setOnSingleClickListener
             }
 
@@ -117,13 +117,13 @@ class FirstRechargePayNewDialog(context: Context, val firstChangeGiftPackBeanIte
                 // it open.
                 override fun onPaySuccess() {
                     MyAnalytics.getInstance().uploadPayment(loadPaymentBean)
-                    p_2.B("充值成功")
+                    Toaster.show("充值成功")
                     dismiss()
                 }
                 override fun onPayFail() {
                 }
                 override fun onPayCancel() {
-                    p_2.B("你取消了支付")
+                    Toaster.show("你取消了支付")
                 }
             })
         }

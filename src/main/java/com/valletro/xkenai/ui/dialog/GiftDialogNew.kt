@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.xkenai.R
@@ -177,7 +177,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
         })
@@ -268,12 +268,12 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
             1,
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
-                    p_2.B("赠送成功")
+                    Toaster.show("赠送成功")
                     dismissDialog()
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                     binding?.llZsa?.isEnabled = true
                 }
 
@@ -559,7 +559,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
         selectSendGift?.let {
             // Rejects a missing or negative id before any request is made.
             if (it.id.isNullOrEmpty() || it.id.toInt() < 0) {
-                p_2.B("请选择道具卡")
+                Toaster.show("请选择道具卡")
                 return
             }
             // Type 3 asks for confirmation before adding room heat. Types 1 and 2 open the
@@ -786,7 +786,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
 
                     androidSendGiftType.PROP_CARD -> {
                         if (this.id.isNullOrEmpty() || this.id.toInt() < 0) {
-                            p_2.B("请选择道具卡")
+                            Toaster.show("请选择道具卡")
                             return@apply
                         }
 
@@ -800,7 +800,7 @@ class GiftDialogNew : BaseBottomFragmentDialog<DialogGiftNewBinding>() {
 
 
                         } else {
-                            p_2.B("请选择要赠送的用户")
+                            Toaster.show("请选择要赠送的用户")
                         }
                     }
                 }

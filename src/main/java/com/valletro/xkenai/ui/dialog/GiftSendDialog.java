@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.SendGiftBean;
 import com.valletro.xkenai.bean.response.GiftBean;
@@ -124,7 +124,7 @@ public class GiftSendDialog extends Dialog {
         }else {
             // When the balance is short, a toast is shown and the recharge dialog opens instead of
             // sending.
-            p_2.B("余额不足");
+            Toaster.show("余额不足");
             RechargeDialog.showFromActivity();
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.HeartbeatCardResponse;
 import com.valletro.xkenai.biz.MediaPlayerBiz;
@@ -87,7 +87,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
             @Override
             public void onFail(int code, String msg) {
                 // Only the message is used on failure. The code is ignored.
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override

@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.util.Base64
 import android.view.Gravity
 import android.view.WindowManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
@@ -88,7 +88,7 @@ class ImageVerificationCodeDialog(
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }

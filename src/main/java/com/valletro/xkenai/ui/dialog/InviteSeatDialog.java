@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.bean.response.MicroPositionBean;
@@ -140,7 +140,7 @@ public class InviteSeatDialog extends Dialog {
         if (null == user) {
             if (inviteListener != null) {
                 if (hasUserOnSeat()) {
-                    p_2.B("用户已在麦上");
+                    Toaster.show("用户已在麦上");
                 } else {
                     inviteListener.onInvite(String.valueOf(index));
                     dismiss();

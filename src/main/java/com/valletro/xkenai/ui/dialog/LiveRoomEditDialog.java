@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.UpdateSettingReq;
 import com.valletro.xkenai.biz.ClickFilter;
@@ -80,13 +80,13 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
 
         if (TextUtils.isEmpty(name)) {
             showRoomNameState(STATE_EMPTY);
-            p_2.B("房间标题不可为空！");
+            Toaster.show("房间标题不可为空！");
             return;
         }
 
         if (TextUtils.isEmpty(notice)) {
             showNoticeState(STATE_EMPTY);
-            p_2.B("房间公告不可为空！");
+            Toaster.show("房间公告不可为空！");
             return;
         }
 
@@ -129,7 +129,7 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
         final String path = data.get(0);
         // GIFs are rejected before any preview is loaded.
         if (FileUtils.isGifFile(new File(path))) {
-            p_2.B("暂不支持动态图片哦～");
+            Toaster.show("暂不支持动态图片哦～");
             return;
         }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.GiftListTypeDatas;
 import com.valletro.xkenai.bean.InteractGiftReponseItem;
@@ -450,7 +450,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
         // An id that does not parse to a number throws here before any branch runs. An id of 0 or
         // below is treated as no gift selected.
         if (selectedGift == null || Integer.parseInt(selectedGift.getId()) <= 0) {
-            p_2.B("请选择赠送礼物");
+            Toaster.show("请选择赠送礼物");
         } else if (selectedGift != null && selectedGift.getAndroidType() == androidSendGiftType.TREASURE_CHEST) {
             //宝箱：先校验实名，通过后弹出确认框
             rewardRequest.setGift_id(selectedGift.getId());
@@ -691,7 +691,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
                     builderDialog.setConfirmText("去认证");
                     CenterCommonDialog.show(getActivity(), builderDialog, this::openRealNameActivity, null);
                 }else {
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
             }
 
@@ -898,7 +898,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
             @Override
             public void onFail(int errorCode, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -926,7 +926,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
             @Override
             public void onFail(int errorCode, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             private void openTreasureRules(View view) {

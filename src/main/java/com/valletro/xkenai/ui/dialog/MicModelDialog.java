@@ -93,7 +93,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 binding.ivLock.setEnabled(true);
             }
         });
@@ -120,7 +120,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
         new PartyApi(this).updateRoomSetting(request, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
-                ToastUtils.B("设置成功");
+                ToastUtils.show("设置成功");
                 RoomManager.getInstance().setIntoSeatMode(mode);
                 // initData re-reads the mode from the holder before the views are redrawn.
                 initData();
@@ -129,7 +129,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 initData();
             }
         });

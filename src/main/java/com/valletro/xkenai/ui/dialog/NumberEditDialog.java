@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.base.BaseDialogFragment;
 import com.valletro.xkenai.databinding.NumberEditLayoutBinding;
 import com.valletro.xkenai.utils.KeyboardHeightUtils;
@@ -101,14 +101,14 @@ public class NumberEditDialog extends BaseDialogFragment<NumberEditLayoutBinding
                 // Input made only of whitespace counts as empty and shows the hint message instead
                 // of being parsed.
                 if (TextUtils.isEmpty(mySay) || TextUtils.isEmpty(mySay.trim())) {
-                    p_2.B(hint);
+                    Toaster.show(hint);
                     return;
                 }
                 int gift_number = DensityUtils.parseNumber(mySay);
                 // Counts above 9999 are rejected and the dialog stays open. A count of exactly
                 // 9999 is accepted.
                 if (gift_number > 9999) {
-                    p_2.B("礼物赠送数量，最多9999");
+                    Toaster.show("礼物赠送数量，最多9999");
                     return;
                 }
                 // With no callback set, a valid entry does nothing and the dialog stays open.

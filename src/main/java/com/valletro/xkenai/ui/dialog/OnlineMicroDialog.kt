@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseActivity
 import com.valletro.xkenai.bean.response.OnlineUserBean
@@ -117,7 +117,7 @@ class OnlineMicroDialog(context: Context, val index: Int, function: (OnlineUserB
 
                 override fun onFail(code: Int, msg: String) {
                     if (page > 1) page--
-                    p_2.B(msg)
+                    Toaster.show(msg)
                     binding.swiperefesh.finishRefresh()
                     binding.swiperefesh.finishLoadMore()
                     // An empty list is passed so the failure placeholder always shows, even over

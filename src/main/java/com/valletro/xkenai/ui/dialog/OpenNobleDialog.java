@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.NoblePriceModel;
 import com.valletro.xkenai.bean.response.NoblePricesResponse;
@@ -192,7 +192,7 @@ public class OpenNobleDialog extends Dialog {
                     }
                     @Override
                     public void onFail(int code, String errMsg) {
-                        p_2.B(errMsg);
+                        Toaster.show(errMsg);
                     }
                 }
         );

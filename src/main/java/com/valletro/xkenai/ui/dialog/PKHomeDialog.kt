@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.valletro.xkenai.R
@@ -96,7 +96,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun onSuccess(response: Any?) {
-                    p_2.B("邀请成功")
+                    Toaster.show("邀请成功")
                     dismiss()
                 }
             })
@@ -122,7 +122,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun onSuccess(response: Any?) {
-                    p_2.B("邀请成功")
+                    Toaster.show("邀请成功")
                     dismiss()
                 }
             })
@@ -324,13 +324,13 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
      */
     private fun startPersonRandomPk() {
         if (RoomManager.getInstance().hasRandomMatchTime()) {
-            p_2.B("对战即将开始暂不可邀请")
+            Toaster.show("对战即将开始暂不可邀请")
             return
         }
         if (RoomManager.getInstance().isPkActive() ||
             RoomManager.getInstance().isInPkMode()
         ) {
-            p_2.B("正在对战中，不能重复开启对战")
+            Toaster.show("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchStudioPk(
@@ -338,7 +338,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             RoomManager.getInstance().roomId.toString(),
             object : ApiRequest.ApiCallback<Any?>() {
                 override fun onFail(status: Int, msg: String?) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
 
                 override fun onSuccess(response: Any?) {
@@ -349,13 +349,13 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
 
     private fun startPk(roomId: Int) {
         if (RoomManager.getInstance().hasRandomMatchTime()) {
-            p_2.B("对战即将开始暂不可邀请")
+            Toaster.show("对战即将开始暂不可邀请")
             return
         }
         if (RoomManager.getInstance().isPkActive() ||
             RoomManager.getInstance().isInPkMode()
         ) {
-            p_2.B("正在对战中，不能重复开启对战")
+            Toaster.show("正在对战中，不能重复开启对战")
             return
         }
         // Kinds other than 1, 2 or 3 send no request and show no message.
@@ -368,13 +368,13 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
 
     private fun startRandomPk() {
         if (RoomManager.getInstance().hasRandomMatchTime()) {
-            p_2.B("对战即将开始暂不可邀请")
+            Toaster.show("对战即将开始暂不可邀请")
             return
         }
         if (RoomManager.getInstance().isPkActive() ||
             RoomManager.getInstance().isInPkMode()
         ) {
-            p_2.B("正在对战中，不能重复开启对战")
+            Toaster.show("正在对战中，不能重复开启对战")
             return
         }
         mCommonNet.randomMatchPk(
@@ -382,7 +382,7 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
             RoomManager.getInstance().roomId.toString(),
             object : ApiRequest.ApiCallback<Any?>() {
                 override fun onFail(status: Int, msg: String?) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
 
                 override fun onSuccess(response: Any?) {

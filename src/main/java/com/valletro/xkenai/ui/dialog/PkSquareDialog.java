@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.PkPlazaModel;
@@ -76,7 +76,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
         //正在PK中不能重复开启PK
         if (RoomManager.getInstance().isPkActive()
                 || RoomManager.getInstance().isInPkMode()) {
-            p_2.B("正在PK中，不能重复开启PK");
+            Toaster.show("正在PK中，不能重复开启PK");
             return;
         }
         CreatePkDialog.open(context, model.getId(), RoomManager.getInstance().getRoomCategory(), null);

@@ -3,7 +3,7 @@ package com.valletro.xkenai.ui.dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.WindowManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.PropCardBean
 import com.valletro.xkenai.databinding.DialogPropCardBinding
@@ -30,7 +30,7 @@ class PropCardDialog(context: Context, val bean: PropCardBean?, val function: ()
             binding.btnUse.setOnSingleClickListener() {
                 // Card types 1 and 2 can only be used inside a room
                 if (1 == propCard.type_id || 2 == propCard.type_id) {
-                    p_2.B("大小喇叭卡只能在房间使用")
+                    Toaster.show("大小喇叭卡只能在房间使用")
                 } else {
                     showInputDialog(PropCardInputDialog.INPUT_TYPE_USE)
                 }

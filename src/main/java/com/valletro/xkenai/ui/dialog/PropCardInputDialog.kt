@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.WindowManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.databinding.DialogPropCardInputBinding
 import com.valletro.app.net.ApiRequest
@@ -76,12 +76,12 @@ class PropCardInputDialog(
             // dialog, so after a failure the input stays open for another try.
             override fun onFail(code: Int, msg: String?) {
                 LoadingDialog.dismissCurrent()
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(data: Any?) {
                 LoadingDialog.dismissCurrent()
-                p_2.B("赠送成功")
+                Toaster.show("赠送成功")
                 function()
                 dismiss()
             }
@@ -99,12 +99,12 @@ class PropCardInputDialog(
         PartyApi().usePropCard(cardId, key, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissCurrent()
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(data: Any?) {
                 LoadingDialog.dismissCurrent()
-                p_2.B("使用成功")
+                Toaster.show("使用成功")
                 function()
                 dismiss()
             }

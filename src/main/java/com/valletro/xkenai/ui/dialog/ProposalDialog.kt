@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.WindowManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.ProposalBean
 import com.valletro.xkenai.databinding.DialogProposalBinding
@@ -38,7 +38,7 @@ class ProposalDialog(
         }
         binding?.tvThinkAgain?.let {
             it.setOnSingleClickListener() {
-                p_2.B("可以在私聊消息中同意求婚哦~")
+                Toaster.show("可以在私聊消息中同意求婚哦~")
                 // dismissDialog is the companion's and closes the tracked banner, which is this
                 // one when it was shown through showProposalDialog.
                 dismissDialog()
@@ -93,7 +93,7 @@ class ProposalDialog(
         mCommonNet.handleSpouseApply(proposalBean?.applyId ?: 0, status,
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                     function?.invoke()
                     dismissDialog()
                 }

@@ -26,7 +26,7 @@ import com.valletro.xkenai.utils.BounceInterpolator
 import com.valletro.xkenai.utils.RecordLogUtil
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.ext.setVisibleOrGone
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import app.config.ApiResponse
 import leo.work.support.base.dialog.CommonDialog
 import leo.work.support.support.common.RecyclerViewUtil
@@ -94,14 +94,14 @@ class ProposalSendGiftDialog(
                 }
 
                 override fun onFail(i: Int, msg: String) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                     dismissDialog()
                 }
 
                 // Shows the message, posts event 10052 and closes MessageGiftDialog. If bean is
                 // null it returns before dismissDialog, so this dialog stays open.
                 override fun onSuccess(s: String?, bean: NewRewardBean?) {
-                    p_2.B(s)
+                    Toaster.show(s)
                     UserDao.updateUserRankGray(true)
                     EventBus.getDefault().post(ApiResponse<Any>(10052))
                     MessageGiftDialog.dismissDialog()

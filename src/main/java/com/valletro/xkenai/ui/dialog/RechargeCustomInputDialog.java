@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.RechargeModel;
 import com.valletro.xkenai.databinding.DialogRechargeCustomInputBinding;
@@ -144,7 +144,7 @@ public class RechargeCustomInputDialog extends CommonDialog<DialogRechargeCustom
         } else {
             // Anything above 50000 is clamped to 50000 rather than rejected.
             showAmount("50000");
-            p_2.B("充值金额最高5万元");
+            Toaster.show("充值金额最高5万元");
         }
     }
 
@@ -162,7 +162,7 @@ public class RechargeCustomInputDialog extends CommonDialog<DialogRechargeCustom
                 int createCount = DensityUtils.toInt(binding.tvAccount.getText().toString().trim());
                 // A zero amount is refused, and the tip turns red until the next showAmount.
                 if (createCount <= 0) {
-                    p_2.B("充值金额最少1元");
+                    Toaster.show("充值金额最少1元");
                     binding.tvTranFormAccountTip.setTextColor(Color.parseColor("#ff0000"));
                     return;
                 }

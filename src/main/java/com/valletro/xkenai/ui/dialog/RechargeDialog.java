@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.analytics.LoadPaymentBean;
@@ -156,7 +156,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
         new PartyApi().getWallet(new PartyApi.WalletCallback() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -200,7 +200,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
 
             @Override
             public void onFail(int errorCode, String errorMessage) {
-                p_2.B(errorMessage);
+                Toaster.show(errorMessage);
             }
         });
     }
@@ -214,7 +214,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
             }
         }
         if (payModel == null) {
-            p_2.B("请选择充值金额");
+            Toaster.show("请选择充值金额");
             return;
         }
         submitRecharge(payModel);
@@ -231,7 +231,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
         // payListener is called without a null check, so the constructor must receive a non-null
         // one.
         if (payModel2 == null){
-            p_2.B("请选择充值方式");
+            Toaster.show("请选择充值方式");
             return;
         }
         payListener.onPay(payModel, payModel2);
@@ -268,7 +268,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
                         LoadPaymentBean loadPaymentBean = new LoadPaymentBean(String.valueOf(payConfigBean.getId()),
                                 payConfigBean.getTitle(), rechargeModel.getCount(), payConfigBean.getPay_code(), rechargeModel.getPrice());
                         MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                     }
 
                     @Override
@@ -278,7 +278,7 @@ public class RechargeDialog extends CommonDialog<DialogRechargeBinding> {
 
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                     }
                 });
     }

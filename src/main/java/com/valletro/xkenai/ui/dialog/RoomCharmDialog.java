@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.UpdateSettingReq;
 import com.valletro.xkenai.biz.live.RoomManager;
@@ -163,7 +163,7 @@ public class RoomCharmDialog extends CommonDialog<DialogRoomcharmNewBinding> {
             public void onFail(int code, String msg) {
                 // On failure only the message is shown. The status and the open dialog stay as
                 // they were.
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -177,13 +177,13 @@ public class RoomCharmDialog extends CommonDialog<DialogRoomcharmNewBinding> {
                 new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
-                        p_2.B("成功");
+                        Toaster.show("成功");
                         binding.tvClean.setEnabled(true);
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                         binding.tvClean.setEnabled(true);
                     }
                 });

@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.DispatchOrderType
 import com.valletro.xkenai.bean.response.Skill
@@ -145,7 +145,7 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
             }
 
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
         })
@@ -173,12 +173,12 @@ class RoomDispatchDialog : BaseBottomFragmentDialog<DialogRoomDispatchBinding>()
                     binding?.evRemarks?.text?.toString(),
                     object : ApiRequest.ApiCallback<Any>() {
                         override fun onSuccess(data: Any?) {
-                            p_2.B("派单成功")
+                            Toaster.show("派单成功")
                             dismissDialog()
                         }
 
                         override fun onFail(code: Int, msg: String?) {
-                            p_2.B(msg)
+                            Toaster.show(msg)
                         }
 
                     }

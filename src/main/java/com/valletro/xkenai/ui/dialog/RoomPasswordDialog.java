@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.view.PhoneCode;
 
@@ -85,7 +85,7 @@ public class RoomPasswordDialog extends Dialog {
     private void onConfirmClick(View view) {
         if (confirmListener != null) {
             if (TextUtils.isEmpty(password) || password.length() < 4) {
-                p_2.B("请输入4位数字密码");
+                Toaster.show("请输入4位数字密码");
                 return;
             }
             confirmListener.onConfirm(password);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.UpdateSettingReq;
 import com.valletro.xkenai.biz.live.RoomManager;
@@ -57,7 +57,7 @@ public class RoomRecommendDialog extends CommonDialog<DialogRoomrecommendBinding
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
         

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.request.RelationPayoutLink
 import com.valletro.xkenai.bean.response.CpLinkInfo
@@ -133,7 +133,7 @@ class RoomRelationBeatHoldDialog(context: Context, val function: (MutableList<Re
         }
         // Every eligible link must have a choice before payout goes ahead.
         if (count != mSelectHashMap.size) {
-            p_2.B("请选择关系")
+            Toaster.show("请选择关系")
             return
         }
         val list = mutableListOf<RelationPayoutLink>()

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.MicroPositionBean
 import com.valletro.xkenai.databinding.DialogRoomRelationInviteSeatBinding
@@ -131,7 +131,7 @@ class RoomRelationInviteSeatDialog(
     fun onClick(positionBean: MicroPositionBean?) {
         if (positionBean != null && positionBean.user == null){
             if (isWheat()){
-                p_2.B("用户已在麦上")
+                Toaster.show("用户已在麦上")
             }else{
                 function.invoke(positionBean.sort_number)
                 dismiss()

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.SendLogDetailBean;
 import com.valletro.xkenai.databinding.DialogSendRecordBinding;
@@ -105,7 +105,7 @@ public class SendRecordDialog extends CommonBottomSheetDialog<DialogSendRecordBi
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 // A failed load-more gives its page back, so the next attempt asks for it again.
                 if (pageNo > 1 && page == pageNo) page = pageNo - 1;
                 binding.srRefresh.finishLoadMore();

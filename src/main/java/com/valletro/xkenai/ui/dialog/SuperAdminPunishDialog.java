@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.PunishConfigBean;
 import com.valletro.xkenai.databinding.DialogSuperadminpunishBinding;
@@ -163,7 +163,7 @@ public class SuperAdminPunishDialog extends Dialog {
         // Either one or two may be null, but not both. When neither is chosen it returns without
         // calling the listener or closing.
         if (one == null && two == null) {
-            p_2.B("请选择处罚项");
+            Toaster.show("请选择处罚项");
             return;
         }
         // The listener runs before the dialog closes.
@@ -192,7 +192,7 @@ public class SuperAdminPunishDialog extends Dialog {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg != null && !msg.isEmpty() ? msg : "加载处罚项失败");
+                Toaster.show(msg != null && !msg.isEmpty() ? msg : "加载处罚项失败");
             }
         });
     }

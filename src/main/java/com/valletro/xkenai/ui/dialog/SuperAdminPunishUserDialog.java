@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.SuperPunishBean;
 import com.valletro.xkenai.bean.request.SuperPunishUserReq;
@@ -97,7 +97,7 @@ public class SuperAdminPunishUserDialog extends CommonDialog<DialogSuperadminpun
             // The button only checks for non-empty text, so an id of just spaces enables it. After
             // trimming, this check rejects that id.
             if(TextUtils.isEmpty(uid)){
-                p_2.B("用户id不能为空");
+                Toaster.show("用户id不能为空");
                 return;
             }
             //用户id|处罚类型|处罚说明|封禁时间

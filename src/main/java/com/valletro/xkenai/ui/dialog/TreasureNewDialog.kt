@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.valletro.xkenai.R
@@ -95,7 +95,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
         mCommonNet.getLotteryRecords(1, 50, 1, giftId.toString(),
             object : ApiRequest.ApiCallback<LotteryRecordListBean?>() {
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
 
                 override fun onSuccess(bean: LotteryRecordListBean?) {
@@ -109,7 +109,7 @@ class TreasureNewDialog(context: Context) : BottomPopupView(context) {
         req.id = id
         mCommonNet.getActivityGift(req, object : ApiRequest.ApiCallback<ActivityGiftBean?>() {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(bean: ActivityGiftBean?) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
@@ -37,7 +37,7 @@ class TreasureRecordDialog(context: Context, private val giftId: String) :
     override fun loadData() {
         PartyApi(this).getLotteryRecords(1, 50, 1, giftId, object : ApiRequest.ApiCallback<LotteryRecordListBean?>() {
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(bean: LotteryRecordListBean?) {

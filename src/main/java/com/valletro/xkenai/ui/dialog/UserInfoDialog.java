@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.valletro.xkenai.R;
@@ -140,7 +140,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
         // 123456 copies "8888".
         String toCopy = String.valueOf((user.getPretty_user_number() > 0) ?user.getPretty_user_number() : user.getUser_number());
         AppUtils.copyToClipboard(getContext(), toCopy);
-        p_2.B("已复制");
+        Toaster.show("已复制");
     }
     /**
      * Synchronized with showDialog so that clearing the old reference and storing a new one cannot
@@ -537,7 +537,7 @@ public class UserInfoDialog extends CommonBottomSheetDialog<DialogUserinfoBindin
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 tryFinishLoading();
             }
         });

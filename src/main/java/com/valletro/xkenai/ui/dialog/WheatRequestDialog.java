@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
@@ -184,7 +184,7 @@ public class WheatRequestDialog extends Dialog {
         ApiRequest.ApiCallback<Object> timeCallback = new ApiRequest.ApiCallback<>() {
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
                 if (binding.swiperefesh != null) {
                     binding.swiperefesh.finishRefresh();
                 }
@@ -193,7 +193,7 @@ public class WheatRequestDialog extends Dialog {
 
             @Override
             public void onSuccess(Object data) {
-                p_2.B("成功");
+                Toaster.show("成功");
                 //重新刷一次
                 loadApplyList(guildId);
                 if (binding.swiperefesh != null) {
@@ -216,7 +216,7 @@ public class WheatRequestDialog extends Dialog {
         new PartyApi().getApplySeatList(guildId,new ApiRequest.ApiCallback<ApplySeatUserResponse>() {
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
                 binding.swiperefesh.finishRefresh();
                 //加载失败
                 refreshEmptyView(1);

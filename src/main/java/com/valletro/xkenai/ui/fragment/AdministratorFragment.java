@@ -3,7 +3,7 @@ package com.valletro.xkenai.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.RoomUserReq;
 import com.valletro.xkenai.bean.request.SetUserRoleReq;
@@ -57,7 +57,7 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
                 .getRoomUserList(roomUserReq, new ApiRequest.ApiCallback<PagBean<UserBean>>() {
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
 
                     @Override
@@ -88,7 +88,7 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
                 .getRoomUserList(roomUserReq, new ApiRequest.ApiCallback<PagBean<UserBean>>() {
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                         if (page > 1) {
                             page--;
                         }
@@ -191,7 +191,7 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
                 .setRoomAdmin(setUserRoleReq, new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                         binding.smartRefresh.finishRefresh();
                         binding.smartRefresh.finishLoadMore();
 
@@ -199,7 +199,7 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
 
                     @Override
                     public void onSuccess(Object result) {
-                        p_2.B("解除成功");
+                        Toaster.show("解除成功");
                         binding.smartRefresh.autoRefresh();
 
                     }
@@ -220,14 +220,14 @@ public class AdministratorFragment extends CommonFragment<ActivityAdminBinding> 
                 .setRoomAdmin(setUserRoleReq, new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                         binding.smartRefresh.finishRefresh();
                         binding.smartRefresh.finishLoadMore();
                     }
 
                     @Override
                     public void onSuccess(Object result) {
-                        p_2.B("操作成功");
+                        Toaster.show("操作成功");
                         binding.smartRefresh.autoRefresh();
                     }
                 });

@@ -209,7 +209,7 @@ public class ApplyListFragment extends BaseFragment {
          @Override
          public void onFail(int code, String msg) {
             // On failure the server message is shown, and the list stays as it was.
-            ToastUtils.B(msg);
+            ToastUtils.show(msg);
             if (page>1){
                page--;
             }
@@ -237,7 +237,7 @@ public class ApplyListFragment extends BaseFragment {
          }
          @Override
          public void onFail(int code, String msg) {
-            ToastUtils.B(msg);
+            ToastUtils.show(msg);
          }
       });
    }

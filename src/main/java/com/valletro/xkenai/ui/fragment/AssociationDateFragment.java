@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
 import com.valletro.xkenai.bean.request.GuildReq;
@@ -186,7 +186,7 @@ public class AssociationDateFragment extends BaseFragment {
                 placeHolder.onSuccess();
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }
@@ -323,19 +323,19 @@ public class AssociationDateFragment extends BaseFragment {
                 String jsrq = tvJri.getText().toString();
                 String jsse = tvJsj.getText().toString();
                 if (TextUtils.isEmpty(ksrq)) {
-                    p_2.B("请选择开始日期");
+                    Toaster.show("请选择开始日期");
                     return;
                 }
                 if (TextUtils.isEmpty(ksse)) {
-                    p_2.B("请选择开始时间");
+                    Toaster.show("请选择开始时间");
                     return;
                 }
                 if (TextUtils.isEmpty(jsrq)) {
-                    p_2.B("请选择结束日期");
+                    Toaster.show("请选择结束日期");
                     return;
                 }
                 if (TextUtils.isEmpty(jsse)) {
-                    p_2.B("请选择结束时间");
+                    Toaster.show("请选择结束时间");
                     return;
                 }
                 String startDate = ksrq + " " + ksse;
@@ -343,14 +343,14 @@ public class AssociationDateFragment extends BaseFragment {
                 long startTimeMillis = AppUtils.parseDateTimeToMillis(startDate);
                 long endTimeMillis = AppUtils.parseDateTimeToMillis(endDate);
                 if (startTimeMillis > endTimeMillis) {
-                    p_2.B("开始时间不能晚于结束时间");
+                    Toaster.show("开始时间不能晚于结束时间");
                     return;
                 }
                 // Start is not after end here, so the difference is the length of the range.
                 long diff = Math.abs(endTimeMillis - startTimeMillis);
                 //时间选择范围最长不超过六个月
                 if (diff > 1000L * 60 * 60 * 24 * 183) {
-                    p_2.B("时间选择范围最长不超过六个月");
+                    Toaster.show("时间选择范围最长不超过六个月");
                     return;
                 }
                 // Type and seconds have to be set before initData, because setDateView and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
@@ -206,7 +206,7 @@ public class BannedFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.CommonLazyFragment;
 import com.valletro.xkenai.bean.request.AttentionRqe;
@@ -265,12 +265,12 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                     new PartyApi().attention(attentionRqe, new PartyApi.AttentionCallback() {
                         @Override
                         public void onSuccess(AttentionBean bean) {
-                            p_2.B("关注成功");
+                            Toaster.show("关注成功");
                         }
 
                         @Override
                         public void onFail(int code, String msg) {
-                            p_2.B(msg);
+                            Toaster.show(msg);
 
                         }
                     });

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.AddGroupSuccessEvent;
@@ -289,7 +289,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                 @Override
                 public void onFail(int code, String error) {
-                    p_2.B(error);
+                    Toaster.show(error);
                 }
             });
         }
@@ -369,7 +369,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                             @Override
                             public void onError(int code, String desc) {
-                                p_2.B(desc);
+                                Toaster.show(desc);
                                 loadData();
                             }
                         });
@@ -396,13 +396,13 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                     loadData();
                     return;
                 }
-                p_2.B("删除成功");
+                Toaster.show("删除成功");
                 adapter.removeAt(pos222);
             }
 
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
             }
         });
     }
@@ -477,7 +477,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                     @Override
                     public void onError(int code, String desc) {
-                        p_2.B(desc);
+                        Toaster.show(desc);
                     }
                 });
 
@@ -546,7 +546,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }
@@ -566,7 +566,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
             @Override
             public void onFail(int code, String error) {
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }
@@ -711,7 +711,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 retryCount++;
                 if (retryCount > 3) {
                     retryCount = 0;
-                    p_2.B(desc);
+                    Toaster.show(desc);
                     binding.swipeRefresh.finishRefresh();
                 } else {
                     ConversationListFragment.this.loadData();
@@ -788,7 +788,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
 
                     @Override
                     public void onError(int code, String desc) {
-                        p_2.B(desc);
+                        Toaster.show(desc);
 
                     }
                 });

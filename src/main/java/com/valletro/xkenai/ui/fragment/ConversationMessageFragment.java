@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.C2CMessage;
@@ -332,7 +332,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
                             @Override
                             public void onFail(int code, String msg) {
-                                p_2.B(msg);
+                                Toaster.show(msg);
                             }
 
                             @Override
@@ -362,12 +362,12 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                                         // rather than duplicating it.
                                         list.add(0, object);
                                         ContentCacheUtils.INSTANCE.setLikeEmojiBeanResponseStr(Integer.parseInt(UserDao.getLoginInfoId()), JsonUtils.toJson(likeEmojiBeanResponse));
-                                        p_2.B("添加成功");
+                                        Toaster.show("添加成功");
                                     } else {
-                                        p_2.B("添加失败");
+                                        Toaster.show("添加失败");
                                     }
                                 } catch (Exception e) {
-                                    p_2.B("添加失败");
+                                    Toaster.show("添加失败");
                                 }
                             }
                         });
@@ -390,7 +390,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
                                 @Override
                                 public void onFail(int code, String msg) {
-                                    p_2.B(msg);
+                                    Toaster.show(msg);
                                 }
 
                                 @Override
@@ -471,7 +471,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                                 @Override
                                 public void onClick(View v) {
                                     if (!AppUtils.isNetworkConnected()) {
-                                        p_2.B("网络连接没打开，请打开网络连接。");
+                                        Toaster.show("网络连接没打开，请打开网络连接。");
                                         return;
                                     }
                                     //重发
@@ -707,7 +707,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             chatApi.getUserDetail(String.valueOf(userId), new ApiRequest.ApiCallback<UserBean>() {
                 @Override
                 public void onFail(int code, String msg) {
-                    p_2.B(msg);
+                    Toaster.show(msg);
                 }
 
                 @Override
@@ -863,7 +863,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         V2TIMManager.getMessageManager().clearC2CHistoryMessage(userId, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
             }
 
             @Override
@@ -921,7 +921,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
     public void sendGif(String url) {
         if (!AppUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
 
@@ -961,7 +961,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
     public void sendEmojiMessage(int emojiId, String remoteUrl, int imageWidth, int imageHeight) {
         if (!AppUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
 
@@ -1055,7 +1055,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         chatApi.addGuildUser(model.getGuildId(), DensityUtils.intToString(status), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -1077,19 +1077,19 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         String toast = isVideo ? "视频不存在!" : "图片不存在!";
         // Missing data, content, view or remote URL all end in the not-found toast.
         if (videoToidMsg == null || TextUtils.isEmpty(videoToidMsg.getContent()) || imageView == null) {
-            p_2.B(toast);
+            Toaster.show(toast);
             return;
         }
 
         UserMessage userMessage = JsonUtils.fromJson(videoToidMsg.getContent(), UserMessage.class);
         if (userMessage == null || TextUtils.isEmpty(userMessage.getRemoteUrl())) {
-            p_2.B(toast);
+            Toaster.show(toast);
             return;
         }
 
         List<C2CMessage> datas = messageAdapter.getData() == null ? null : new ArrayList<>(messageAdapter.getData());
         if (datas == null || datas.size() <= 0) {
-            p_2.B(toast);
+            Toaster.show(toast);
             return;
         }
         for (int i = 0; i < datas.size(); i++) {
@@ -1099,7 +1099,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             }
         }
         if (datas.size() <= 0) {
-            p_2.B(toast);
+            Toaster.show(toast);
             return;
         }
 
@@ -1202,12 +1202,12 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         chatApi.blackUser(blackReq, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(Object object) {
-                p_2.B("拉黑成功");
+                Toaster.show("拉黑成功");
             }
         });
     }
@@ -1236,7 +1236,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
     private void sendTextMessage(String text) {
         if (!AppUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
         ChatMessageSender.sendChatText(text, DensityUtils.toInt(userId));
@@ -1244,7 +1244,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
     private void sendInputText() {
         if (!AppUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
 
@@ -1321,7 +1321,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
             @Override
             public void onError(int code, String desc) {
-                p_2.B(desc);
+                Toaster.show(desc);
                 loadingHistory = false;
                 if (upAppend) {
                     loadPage--;
@@ -1608,7 +1608,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -1618,10 +1618,10 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                 // followed (state 2). This matches the mapping in onAttentionEvent.
                 if ("30".equals(attentionBean.getStatus())) {
                     aaa = 1;
-                    p_2.B("取消关注");
+                    Toaster.show("取消关注");
                 } else {
                     aaa = 2;
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
                 updateAttentionVisibility(aaa);
             }
@@ -1732,7 +1732,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
     private Unit onMediaSelected(Boolean isSelect, List obj) {
         List<LocalMedia> selectList = (List<LocalMedia>) obj;
         if (!AppUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return null;
         }
         if (isSelect && selectList != null && !selectList.isEmpty()) {

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.PartyRoomConfigBean
 import com.valletro.xkenai.bean.response.RoomCategory
@@ -50,11 +50,11 @@ class CreateLivePartFragment : CommonFragment<FragmentCreateLivePartBinding>() {
             val roomName = binding.etRoomName.text.toString().trim()
             val notice = binding.etNotice.text.toString().trim()
             if (StringUtils.isEmpty(roomName)) {
-                p_2.B("房间名称不可为空！")
+                Toaster.show("房间名称不可为空！")
                 return@setOnSingleClickListener
             }
             if (StringUtils.isEmpty(notice)) {
-                p_2.B("房间公告不可为空！")
+                Toaster.show("房间公告不可为空！")
                 return@setOnSingleClickListener
             }
             initPermission()
@@ -139,7 +139,7 @@ class CreateLivePartFragment : CommonFragment<FragmentCreateLivePartBinding>() {
     private fun getPartyRoomConfig() {
         PartyApi(this).getRoomConfig(object : ApiRequest.ApiCallback<List<PartyRoomConfigBean>>() {
             override fun onFail(i: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(o: List<PartyRoomConfigBean>?) {

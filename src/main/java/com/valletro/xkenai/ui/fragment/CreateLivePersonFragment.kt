@@ -10,7 +10,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -215,7 +215,7 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }
@@ -250,7 +250,7 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
                     }
 
                     override fun onFail(code: Int, msg: String) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
                 })
     }
@@ -428,7 +428,7 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
                 // Only the first picked media is used, and GIF files are refused as covers.
                 val media = localMedia[0]
                 if (SelectImageManager.isGif(media)) {
-                    p_2.B("不可上传动态封面图")
+                    Toaster.show("不可上传动态封面图")
                     return@openImage
                 }
                 val pictureType = media.realPath

@@ -1,6 +1,6 @@
 package com.valletro.xkenai.ui.fragment
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.ext.BucketType
 import com.valletro.xkenai.ext.FileType
 import com.valletro.xkenai.manager.UploadFileManager
@@ -18,7 +18,7 @@ suspend fun uploadRoomCoverTask(path: String, fragment: CreateLivePersonFragment
         if (result.first) {
             fragment.bindCover(result.second)
         } else {
-            p_2.B("封面上传失败")
+            Toaster.show("封面上传失败")
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.app.net.ApiRequest
@@ -96,8 +96,8 @@ class DressupRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
             }
 
             override fun onFail(code: Int, msg: String?) {
-                // On failure the message goes to p_2.B and the list is left as it was.
-                p_2.B(msg)
+                // On failure the message goes to Toaster.show and the list is left as it was.
+                Toaster.show(msg)
             }
 
         })

@@ -127,11 +127,11 @@ public class DynamicFragment extends BaseFragment {
                 // the shown state as it was.
                 if (moments.getIs_care() == 1) {
                     moments.setIs_care(0);
-                    ToastUtils.B("取消关注");
+                    ToastUtils.show("取消关注");
 
                 } else {
                     moments.setIs_care(1);
-                    ToastUtils.B("关注成功");
+                    ToastUtils.show("关注成功");
 
                 }
                 if (type == 0) {
@@ -146,7 +146,7 @@ public class DynamicFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
         });
 
@@ -187,7 +187,7 @@ public class DynamicFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
         });
     }
@@ -200,7 +200,7 @@ public class DynamicFragment extends BaseFragment {
         new PartyApi().deleteMoments(req, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
-                ToastUtils.B("删除成功");
+                ToastUtils.show("删除成功");
                 // remove uses the index from the click, so the list must be unchanged while the
                 // request runs.
                 adapter.remove(position);
@@ -208,7 +208,7 @@ public class DynamicFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
             }
         });
     }

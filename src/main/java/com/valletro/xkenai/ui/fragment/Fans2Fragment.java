@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.StatusViewHelper;
@@ -111,7 +111,7 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 if (page > 1) {
                     page--;
                 }
@@ -145,15 +145,15 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
         new PartyApi(this).attention(rqe, new PartyApi.AttentionCallback() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
             public void onSuccess(AttentionBean response) {
                 if ("30".equals(status)) {
-                    p_2.B("删除成功");
+                    Toaster.show("删除成功");
                 } else {
-                    p_2.B("关注成功");
+                    Toaster.show("关注成功");
                 }
             }
         });

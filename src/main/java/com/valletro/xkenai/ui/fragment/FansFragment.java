@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.R;
@@ -175,7 +175,7 @@ public class FansFragment extends BaseFragment {
                                     // A room with no spouse room sends spouse room id 0.
                                     user.setSpouseRoomId(spouseRoomInfo == null ? 0 : spouseRoomInfo.getId());
                                     ChatMessageSender.sendShareUser(user, bean.getAttention_id());
-                                    p_2.B("邀请成功");
+                                    Toaster.show("邀请成功");
                                 }
                                 break;
                         }
@@ -296,8 +296,8 @@ public class FansFragment extends BaseFragment {
             public void onSuccess(AttentionBean attentionBean) {
                 // The reply can arrive after the activity has gone, so no views are touched then.
                 if (getActivity() == null || getActivity().isFinishing())return;
-                if ("30".equals(status)) p_2.B("删除成功");
-                else p_2.B("关注成功");
+                if ("30".equals(status)) Toaster.show("删除成功");
+                else Toaster.show("关注成功");
 
                 // selectedPosition is the index from the tap. If items changed since then, a
                 // different row is removed.
@@ -314,7 +314,7 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -360,7 +360,7 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 LoadingDialog.dismissCurrent();
                 if (page > 1)
                     page--;
@@ -405,7 +405,7 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 LoadingDialog.dismissCurrent();
                 if (page > 1)
                     page--;
@@ -560,12 +560,12 @@ public class FansFragment extends BaseFragment {
                 // The share listener is optional and is only told about successful gifts.
                 if (shareListener != null)
                     shareListener.onGoodsSent();
-                p_2.B("赠送成功");
+                Toaster.show("赠送成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 recyclerView.setEnabled(true);
             }
         });

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseListFragment
 import com.valletro.xkenai.databinding.BaseListRefreshBinding
@@ -267,12 +267,12 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean, BaseListRefreshBindi
         suspendCoroutine { continuation ->
             val callback = object : PartyApi.AttentionCallback {
                 override fun onSuccess(attentionBean: AttentionBean) {
-                    p_2.B("\u5173\u6ce8\u6210\u529f")
+                    Toaster.show("\u5173\u6ce8\u6210\u529f")
                     continuation.resume(true)
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                     continuation.resume(false)
                 }
             }

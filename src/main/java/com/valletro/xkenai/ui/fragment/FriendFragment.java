@@ -105,9 +105,9 @@ public class FriendFragment extends BaseFragment {
                 // the reply arrives.
                 if ((getActivity() != null && !getActivity().isFinishing())) {
                     if ("30".equals(status)) {
-                        ToastUtils.B("\u5220\u9664\u6210\u529f");
+                        ToastUtils.show("\u5220\u9664\u6210\u529f");
                     } else {
-                        ToastUtils.B("\u5173\u6ce8\u6210\u529f");
+                        ToastUtils.show("\u5173\u6ce8\u6210\u529f");
                     }
                     // Removes the row tapped most recently, recorded in clickedPosition by the
                     // child-click handler. When the call fails, nothing is removed.
@@ -120,7 +120,7 @@ public class FriendFragment extends BaseFragment {
             }
 
             @Override public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -196,7 +196,7 @@ public class FriendFragment extends BaseFragment {
         friendsRqe.setUpdate_id(update_id);
         new PartyApi(this).getFriends(friendsRqe, new ApiRequest.ApiCallback<List<FriendsBean>>() {
             @Override public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
                 LoadingDialog.dismissCurrent();
                 // Same unbind check as in onSuccess; the toast and dialog dismissal above still
                 // run.
@@ -319,7 +319,7 @@ public class FriendFragment extends BaseFragment {
             freeGoodsReq.setToUser_id(item.getUser_id() + "");
             new PartyApi(this).sendGoods(freeGoodsReq, new ApiRequest.ApiCallback<Object>() {
                 @Override public void onFail(int code, String msg) {
-                    ToastUtils.B(msg);
+                    ToastUtils.show(msg);
                 }
 
                 @Override public void onSuccess(Object o) {
@@ -334,7 +334,7 @@ public class FriendFragment extends BaseFragment {
                     if (giftCallback != null) {
                         giftCallback.onSuccess();
                     }
-                    ToastUtils.B("\u8d60\u9001\u6210\u529f");
+                    ToastUtils.show("\u8d60\u9001\u6210\u529f");
                 }
             });
         }
@@ -403,7 +403,7 @@ public class FriendFragment extends BaseFragment {
                                  // The flag is 1 when spouse room info is present and 0 otherwise.
                                  userBean.setSpouseRoomId(joinRoomModel.getSpouse_room_info() == null ? 0 : 1);
                                  ChatMessageSender.sendShareUser(userBean, (int) friendsBean.getUser_id());
-                                 ToastUtils.B("\u9080\u8bf7\u6210\u529f");
+                                 ToastUtils.show("\u9080\u8bf7\u6210\u529f");
                              }
                              break;
                          case R.id.iv_tx:

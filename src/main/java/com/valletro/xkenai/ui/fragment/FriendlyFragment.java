@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.R;
@@ -106,7 +106,7 @@ public class FriendlyFragment extends BaseFragment {
                 if (page > 1) {
                     page--;
                 }
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }

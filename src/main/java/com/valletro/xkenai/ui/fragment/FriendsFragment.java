@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.StatusViewHelper;
@@ -111,7 +111,7 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
         new PartyApi(this).getFriends(page, new ApiRequest.ApiCallback<List<FriendsBean>>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 if (page > 1) page--;
                 binding.mSmartRefreshLayout.finishRefresh();
                 binding.mSmartRefreshLayout.finishLoadMore();

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.analytics.LoadPaymentBean;
@@ -361,7 +361,7 @@ public class GfitFragment extends BaseFragment {
         new PartyApi(this).getGiftList(new PartyApi.GiftListCallback() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -395,7 +395,7 @@ public class GfitFragment extends BaseFragment {
                 presenter.pay(payTypeModel, payConfig, new PayCallback() {
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                     }
 
                     @Override
@@ -405,7 +405,7 @@ public class GfitFragment extends BaseFragment {
                         LoadPaymentBean bean = new LoadPaymentBean(String.valueOf(payConfig.getId()),
                                 payConfig.getTitle(), payTypeModel.getCount(), payConfig.getPay_code(), payTypeModel.getPrice());
                         MyAnalytics.getInstance().uploadPayment(bean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                     }
 
                     @Override
@@ -488,7 +488,7 @@ public class GfitFragment extends BaseFragment {
             // nothing.
             @Override
             public void onSuccess(String msg, NewRewardBean data) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 EventBus.getDefault().post(new ApiResponse<Object>(10052));
                 GiftBagBean gift_bag = data.getGift_bag();
                 GiftDao.sendGiftSuccess(gift_bag);
@@ -503,7 +503,7 @@ public class GfitFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 

@@ -1,7 +1,7 @@
 package com.valletro.xkenai.ui.fragment
 
 import android.os.Bundle
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.bean.event.GiftPavilionEvent
@@ -105,7 +105,7 @@ class GiftPavilionActivityFragment : CommonLazyFragment<FragmentGiftPavilionActi
             mUserId.toString(),
             object : ApiRequest.ApiCallback<GiftWallAllGiftResponse>() {
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg ?: "")
+                    Toaster.show(msg ?: "")
                 }
 
                 override fun onSuccess(bean: GiftWallAllGiftResponse?) {
@@ -124,7 +124,7 @@ class GiftPavilionActivityFragment : CommonLazyFragment<FragmentGiftPavilionActi
             giftId.toString(),
             object : ApiRequest.ApiCallback<GiftWallWeekNamingResponse>() {
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg ?: "")
+                    Toaster.show(msg ?: "")
                 }
 
                 override fun onSuccess(bean: GiftWallWeekNamingResponse?) {
@@ -159,12 +159,12 @@ class GiftPavilionActivityFragment : CommonLazyFragment<FragmentGiftPavilionActi
             object : ApiRequest.ApiCallback<NewRewardBean>() {
                 override fun onFail(code: Int, msg: String) {
                     LoadingDialog.dismissCurrent()
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
 
                 override fun onSuccess(s: String?, bean: NewRewardBean?) {
                     LoadingDialog.dismissCurrent()
-                    p_2.B(s)
+                    Toaster.show(s)
                     //这里赠送礼物
                     //给别人送过礼物之后就迟灰了
                     UserDao.updateUserRankGray(true)

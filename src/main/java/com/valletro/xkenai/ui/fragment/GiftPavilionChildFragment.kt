@@ -2,7 +2,7 @@ package com.valletro.xkenai.ui.fragment
 
 import android.os.Bundle
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
@@ -63,7 +63,7 @@ class GiftPavilionChildFragment : CommonLazyFragment<FragmentGiftPavilionChildBi
             }
 
             override fun onFail(code: Int, msg: String?) {
-                p_2.B(msg ?: "")
+                Toaster.show(msg ?: "")
             }
         })
     }
@@ -78,7 +78,7 @@ class GiftPavilionChildFragment : CommonLazyFragment<FragmentGiftPavilionChildBi
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg ?: "")
+                    Toaster.show(msg ?: "")
                 }
 
             })
@@ -112,7 +112,7 @@ class GiftPavilionChildFragment : CommonLazyFragment<FragmentGiftPavilionChildBi
         mCommonNet.sendGiftRewardV2(req, object : ApiRequest.ApiCallback<NewRewardBean>() {
             override fun onSuccess(s: String?, data: NewRewardBean?) {
                 LoadingDialog.dismissCurrent()
-                p_2.B(s)
+                Toaster.show(s)
                 UserDao.updateUserRankGray(true)
                 EventBus.getDefault()
                     .post(GiftPavilionEvent(2, info.gift_id, mUserId))
@@ -133,7 +133,7 @@ class GiftPavilionChildFragment : CommonLazyFragment<FragmentGiftPavilionChildBi
 
             override fun onFail(code: Int, msg: String) {
                 LoadingDialog.dismissCurrent()
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
         })

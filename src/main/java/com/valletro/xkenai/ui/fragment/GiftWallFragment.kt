@@ -3,7 +3,7 @@ package com.valletro.xkenai.ui.fragment
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.config.ApiResponse
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
@@ -82,7 +82,7 @@ class GiftWallFragment : CommonLazyFragment<FragmentGiftWallBinding>() {
             }
 
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
         })
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
@@ -159,12 +159,12 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
         val partyApi = PartyApi()
         partyApi.attention(bean, object : PartyApi.AttentionCallback {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
                 cont.resume(false)
             }
 
             override fun onSuccess(attentionBean: AttentionBean) {
-                p_2.B("关注成功")
+                Toaster.show("关注成功")
                 cont.resume(true)
             }
         })

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.common.SwitchingAdapterListFragment
@@ -230,7 +230,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
                     }
 
                     override fun onFail(error_code: Int, msg: String?) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
 
                 })

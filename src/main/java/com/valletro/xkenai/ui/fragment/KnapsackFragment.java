@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
 import com.valletro.xkenai.bean.request.ShopGoodsListReq;
@@ -158,7 +158,7 @@ public class KnapsackFragment extends BaseFragment {
         api.getBackpackGoods(req, new ApiRequest.ApiCallback<List<GoodsInfoBean>>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 LoadingDialog.dismissCurrent();
                 swipeRefresh.finishRefresh();
                 swipeRefresh.finishLoadMore();
@@ -208,13 +208,13 @@ public class KnapsackFragment extends BaseFragment {
                 @Override
                 public void onSuccess(Object result) {
                     updateUseStatus(goodsId, goodsType);
-                    p_2.B(goodsType == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
+                    Toaster.show(goodsType == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
                     goodsDialog.dismiss();
                 }
 
                 @Override
                 public void onFail(int code, String msg) {
-                    p_2.B(msg);
+                    Toaster.show(msg);
                     goodsDialog.dismiss();
                 }
             });
@@ -225,13 +225,13 @@ public class KnapsackFragment extends BaseFragment {
                 @Override
                 public void onSuccess(Object result) {
                     updateUseStatus(goodsId, goodsType);
-                    p_2.B(goodsType == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
+                    Toaster.show(goodsType == 1 ? getString(R.string.use_suc) : getString(R.string.stop_use_suc));
                     goodsDialog.dismiss();
                 }
 
                 @Override
                 public void onFail(int code, String msg) {
-                    p_2.B(msg);
+                    Toaster.show(msg);
                     goodsDialog.dismiss();
                 }
             });

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
 import com.valletro.xkenai.bean.response.DrawMyBagBean;
@@ -77,7 +77,7 @@ public class KnapsackGiftFragment extends BaseFragment {
         api.getMyBag(new ApiRequest.ApiCallback<DrawMyBagBean>() {
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 LoadingDialog.dismissCurrent();
                 if(code==10001){
                     setEmptyDateView(2);

@@ -2,7 +2,7 @@ package com.valletro.xkenai.ui.fragment;
 
 import android.view.View;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.androidSendGiftType;
 import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.bean.response.LuckyDrawBean;
@@ -35,7 +35,7 @@ class LuckyDrawCallback extends ApiRequest.ApiCallback<LuckyDrawBean> {
 
     @Override
     public void onFail(int serverCode, String msg) {
-        p_2.B(msg);
+        Toaster.show(msg);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.valletro.xkenai.ui.dialog.GiftPopupWindow
 import com.valletro.xkenai.utils.ScaleInterpolator
 import com.valletro.xkenai.utils.ext.dp
 import com.valletro.xkenai.view.recyclerview.EmptySpacesItemDecoration
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import kotlin.jvm.JvmStatic
 import leo.work.support.support.common.RecyclerViewUtil
 import leo.work.support.util.StringUtils
@@ -69,7 +69,7 @@ class MarryGiftFragment : BaseCommonFragment<FragmentGiftnewBinding>() {
             }
 
             override fun onFail(errCode: Int, errMsg: String?) {
-                p_2.B(errMsg)
+                Toaster.show(errMsg)
             }
         })
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
 import com.valletro.xkenai.bean.request.GuildReq;
@@ -156,7 +156,7 @@ public class MessageFeedbackFragment extends BaseFragment {
             @Override
             public void onFail(int code, String msg) {
                 // On failure only the message is shown and the list is left unchanged.
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.CallUserCenterResponse;
 import com.valletro.xkenai.bean.CsUser;
@@ -99,7 +99,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
             // what setDate displays.
             String userNumber = String.valueOf(meBean.getPretty_user_number() > 0 ? meBean.getPretty_user_number() : meBean.getUser_number());
             AppUtils.copyToClipboard(getContext(), userNumber);
-            p_2.B("已复制");
+            Toaster.show("已复制");
         }
     }
 
@@ -304,7 +304,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
                 if (showLoading) {
                     LoadingDialog.dismissCurrent();
                 }
-                p_2.B(m);
+                Toaster.show(m);
             }
 
             @Override
@@ -529,7 +529,7 @@ public class MyFragment extends CommonFragment<FragmentMyBinding> {
             @Override
             public void onFail(int c, String m) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(m);
+                Toaster.show(m);
             }
         });
 

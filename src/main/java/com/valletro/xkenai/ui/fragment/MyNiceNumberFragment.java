@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.MyNiceNumberBean;
 import com.valletro.xkenai.bean.NumberShopItemBean;
@@ -69,12 +69,12 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
                         new PartyApi().buyPrettyNumber(item1.getId(), price.getDay(), new ApiRequest.ApiCallback<Object>() {
                             @Override
                             public void onFail(int code, String msg) {
-                                p_2.B(msg);
+                                Toaster.show(msg);
                             }
 
                             @Override
                             public void onSuccess(Object object) {
-                                p_2.B("续费成功");
+                                Toaster.show("续费成功");
                                 // The dialog closes only on success; after a failure it stays open
                                 // for another try.
                                 NumberShopDialog.dismissInstance();
@@ -90,7 +90,7 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
                 new PartyApi().usePrettyNumber(item.getId(), item.getCategory(), new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                         // Restores the last position the server accepted, undoing the adapter's
                         // local selection after a failed switch.
                         adapter.setSelectedPositionSilently(selectedIndex);
@@ -98,7 +98,7 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
 
                     @Override
                     public void onSuccess(Object object) {
-                        p_2.B("切换成功");
+                        Toaster.show("切换成功");
                         // selectedIndex changes only after the server confirms, so it always names
                         // the entry to fall back to on failure.
                         selectedIndex = position;
@@ -145,7 +145,7 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }

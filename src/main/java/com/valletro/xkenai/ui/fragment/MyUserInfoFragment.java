@@ -18,7 +18,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
 import com.valletro.xkenai.bean.IDNameBean;
@@ -684,7 +684,7 @@ public class MyUserInfoFragment extends BaseFragment {
 
 
                     }
-                    p_2.B("成功");
+                    Toaster.show("成功");
                     // The sound update refreshes only the voice rows and duration instead of
                     // reloading everything; every other field reloads from the server so dependent
                     // views such as constellation and tags rebuild.
@@ -708,7 +708,7 @@ public class MyUserInfoFragment extends BaseFragment {
             public void onFail(int code, String message) {
 
                 // The server's message is shown as a toast and meBean stays unchanged.
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

@@ -199,7 +199,7 @@ public class NewMemberFragment extends BaseFragment {
                         if (smartRefresh == null) {
                             return;
                         }
-                        ToastUtils.B(message);
+                        ToastUtils.show(message);
                         LoadingDialog.dismissCurrent();
                         smartRefresh.finishRefresh();
                         setEmptyDateView(1);
@@ -309,7 +309,7 @@ public class NewMemberFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils.B(message);
+                ToastUtils.show(message);
                 LoadingDialog.dismissCurrent();
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();

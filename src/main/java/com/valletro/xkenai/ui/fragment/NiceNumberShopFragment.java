@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.NumberShopItemBean;
 import com.valletro.xkenai.bean.NumberShopListResponse;
@@ -125,7 +125,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
         });
     }
@@ -156,14 +156,14 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
         new PartyApi().buyPrettyNumber(number.getId(), day.getDay(), new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                p_2.B("购买成功，请点击右上角去我的靓号查看");
+                Toaster.show("购买成功，请点击右上角去我的靓号查看");
                 NumberShopDialog.dismissInstance();
                 binding.smartRefresh.autoRefresh();
             }
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
                 // Besides the toast, only errorCode 3331 closes the dialog and reruns the list
                 // like a successful purchase.
                 if (errorCode == 3331) {
@@ -259,7 +259,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                 if (type != ListExtKt.isIndexOutOf(typeAdapter.getData(), selectedTypeIndex))
                     return;
 
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
                 finishRefresh();
             }
         });

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
@@ -189,7 +189,7 @@ public class OperationFragment extends BaseFragment {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
                 LoadingDialog.dismissCurrent();
                 // The binding nulls smartRefresh on unbind, so a response arriving after the view
                 // is gone stops here.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
@@ -56,7 +56,7 @@ class PropCardFragment : CommonLazyFragment<FragmentPropCardBinding>() {
     private fun queryData() {
         PartyApi(this).getPropCardList(object : ApiRequest.ApiCallback<List<PropCardBean>>() {
             override fun onFail(code: Int, message: String?) {
-                p_2.B(message)
+                Toaster.show(message)
             }
 
             override fun onSuccess(list: List<PropCardBean>?) {

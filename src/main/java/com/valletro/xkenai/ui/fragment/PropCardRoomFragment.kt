@@ -2,7 +2,7 @@ package com.valletro.xkenai.ui.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.bean.InteractGiftReponse
@@ -103,7 +103,7 @@ class PropCardRoomFragment : CommonLazyFragment<FragmentPropCardRoomBinding>() {
             if (showType != 2) RoomManager.getInstance().roomId else 0,
             object : ApiRequest.ApiCallback<InteractGiftReponse>() {
                 override fun onFail(code: Int, message: String?) {
-                    p_2.B(message)
+                    Toaster.show(message)
                 }
 
                 override fun onSuccess(reponse: InteractGiftReponse?) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
@@ -177,7 +177,7 @@ public class RankFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 LoadingDialog.dismissCurrent();
                 if (smartRefresh == null) {
                     return;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.CommonLazyFragment
 import com.valletro.xkenai.bean.HipsterOptionsBean
@@ -194,7 +194,7 @@ class RecreateFragment : CommonLazyFragment<FragmentRecreateBinding>() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                p_2.B(result.toString())
+                Toaster.show(result.toString())
             }
         }
     }

@@ -177,7 +177,7 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
             public void onSuccess(Object result) {
                 // 购买成功：刷新钱包余额，显示成功提示，关闭弹窗
                 getWallet();
-                ToastUtils.B(getString(R.string.buy_suc));
+                ToastUtils.show(getString(R.string.buy_suc));
                 goodsDialog.dismiss();
                 // 发送购买完成事件
                 EventBus.getDefault().post(new ApiResponse<>(100154, "", goodsType));
@@ -185,7 +185,7 @@ public class ShopFragment extends CommonLazyFragment<FragmentListGoodsBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }

@@ -159,7 +159,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
                                                 filePath
                                             ) / 1000L
                                         if (duration > 300) {
-                                            ToastUtils.B("视频时长不能大于300秒")
+                                            ToastUtils.show("视频时长不能大于300秒")
                                             return@openImageOrVideo
                                         }
                                     }

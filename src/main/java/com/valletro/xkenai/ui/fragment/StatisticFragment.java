@@ -12,7 +12,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.R;
@@ -195,30 +195,30 @@ public class StatisticFragment extends BaseFragment {
             String jsrq = tvJri.getText().toString();
             String jsse = tvJsj.getText().toString();
             if (TextUtils.isEmpty(ksrq)) {
-                p_2.B("请选择开始日期");
+                Toaster.show("请选择开始日期");
                 return;
             }
             if (TextUtils.isEmpty(ksse)) {
-                p_2.B("请选择开始时间");
+                Toaster.show("请选择开始时间");
                 return;
             }
             if (TextUtils.isEmpty(jsrq)) {
-                p_2.B("请选择结束日期");
+                Toaster.show("请选择结束日期");
                 return;
             }
             if (TextUtils.isEmpty(jsse)) {
-                p_2.B("请选择结束时间");
+                Toaster.show("请选择结束时间");
                 return;
             }
             long startTimeMillis = AppUtils.parseDateTimeToMillis(ksrq + " " + ksse);
             long endTimeMillis = AppUtils.parseDateTimeToMillis(jsrq + " " + jsse);
             if (startTimeMillis > endTimeMillis) {
-                p_2.B("开始时间不能晚于结束时间");
+                Toaster.show("开始时间不能晚于结束时间");
                 return;
             }
             //时间选择范围最长不超过六个月
             if (Math.abs(endTimeMillis - startTimeMillis) > 1000L * 60 * 60 * 24 * 183) {
-                p_2.B("时间选择范围最长不超过六个月");
+                Toaster.show("时间选择范围最长不超过六个月");
                 return;
             }
             startTime = AppUtils.secondsFromMillis(startTimeMillis);
@@ -527,7 +527,7 @@ public class StatisticFragment extends BaseFragment {
                 new ApiRequest.ApiCallback<RoomStatisticBean>() {
                     @Override
                     public void onFail(int code, String msg) {
-                        p_2.B(msg);
+                        Toaster.show(msg);
                     }
 
                     @Override

@@ -16,7 +16,7 @@ import app.config.ApiResponse;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseFragment;
@@ -116,7 +116,7 @@ public class TreasureFragment extends BaseFragment {
             @Override
             public void onFail(int code, String error) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(error);
+                Toaster.show(error);
                 // Code 10001 selects the network-failure panel (type 2). Every other code selects
                 // the load-failure panel (type 1). Both panels show retry.
                 if (code == 10001) {
@@ -206,12 +206,12 @@ public class TreasureFragment extends BaseFragment {
         // With the bag animation turned off, the notice shows at once. Otherwise it is posted
         // DELAY_MS later on the calling thread's looper.
         if (ContentCacheUtils.INSTANCE.getCloseBagGiftAnimation()) {
-            p_2.B("已存入背包礼物");
+            Toaster.show("已存入背包礼物");
             return;
         }
         Handler handler = new Handler(Looper.myLooper());
         handler.postDelayed(() -> {
-            p_2.B("已存入背包礼物");
+            Toaster.show("已存入背包礼物");
         }, DELAY_MS);
     }
 
@@ -399,8 +399,8 @@ public class TreasureFragment extends BaseFragment {
                 CenterCommonDialog.show(fragment.mContext, builderDialog, this::onAssociationClick, null);
                 return;
             }
-            // Every other code passes the server message to p_2.B.
-            p_2.B(error);
+            // Every other code passes the server message to Toaster.show.
+            Toaster.show(error);
         }
 
         /**

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
@@ -246,7 +246,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -260,7 +260,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -290,7 +290,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -467,7 +467,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }
@@ -496,12 +496,12 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                         LoadPaymentBean loadPaymentBean = new LoadPaymentBean(String.valueOf(bean.getId()),
                                 bean.getTitle(), model.getCount(), bean.getPay_code(), model.getPrice());
                         MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
-                        p_2.B("充值成功");
+                        Toaster.show("充值成功");
                     }
 
                     @Override
                     public void onPayCancel() {
-                        p_2.B("你取消了支付");
+                        Toaster.show("你取消了支付");
                     }
 
                     @Override
@@ -680,7 +680,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                 // A missing response or room_id 0 is treated as no room available. A failed
                 // request shows the same message.
                 if (data == null || data.getRoom_id() == 0) {
-                    p_2.B(getString(R.string.str_empty_random_room));
+                    Toaster.show(getString(R.string.str_empty_random_room));
                 } else {
                     RoomJoinHelper.joinRoomSimple(getActivity(), data.getRoom_id(), 0, 0, null);
                 }
@@ -688,7 +688,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(getString(R.string.str_empty_random_room));
+                Toaster.show(getString(R.string.str_empty_random_room));
             }
         });
     }
@@ -757,7 +757,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
                 return;
             if (userInfo != null) {
                 if (userInfo.getRoom_id() == 0) {
-                    p_2.B("主播还未开播哦！");
+                    Toaster.show("主播还未开播哦！");
                 } else {
                     // user_number is narrowed to int for the join call.
                     RoomJoinHelper.joinRoomSimple(requireActivity(), userInfo.getRoom_id(), 11, (int) userInfo.getUser_number(), null);
@@ -815,7 +815,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
         new PartyApi(UserInfoFragmentV2.this).sendGiftRewardV2(rewardReq, new ApiRequest.ApiCallback<NewRewardBean>() {
             @Override
             public void onSuccess(String msg, NewRewardBean data) {
-                p_2.B(msg);
+                Toaster.show(msg);
                 UserDao.updateUserRankGray(false);
                 GiftDao.sendGiftSuccess(data.getGift_bag());
                 MessageGiftDialog.dismissDialog();
@@ -825,7 +825,7 @@ public class UserInfoFragmentV2 extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFail(int code, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
 
             @Override

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import listener.OnSrcViewUpdateListener
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.core.b
 import com.lxj.xpopup.photoview.PhotoView
@@ -197,10 +197,10 @@ class CustomImageViewerXPopupView(
                     // arrives.
                     if (addMoments!!.is_care == 1) {
                         addMoments!!.is_care = 0
-                        p_2.B("取消关注")
+                        Toaster.show("取消关注")
                     } else {
                         addMoments!!.is_care = 1
-                        p_2.B("关注成功")
+                        Toaster.show("关注成功")
                     }
                     setView()
                     // The updated moment goes out on EventBus wrapped in ApiResponse with code
@@ -216,7 +216,7 @@ class CustomImageViewerXPopupView(
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             })
     }

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.ContactListBean
 import com.valletro.xkenai.bean.DialogConfigBean
@@ -227,12 +227,12 @@ class UserInfoVM : BaseViewModel() {
         }
         PartyApi(act).attention(attentionRqe, object : PartyApi.AttentionCallback {
             override fun onFail(code: Int, errorMsg: String) {
-                p_2.B(errorMsg)
+                Toaster.show(errorMsg)
             }
 
             override fun onSuccess(result: AttentionBean) {
                 if ("30" == status) {
-                    p_2.B("取消关注")
+                    Toaster.show("取消关注")
                     // The response confirms an unfollow, so attention is reset to 1. A null remark
                     // is broadcast and the user is reloaded, because the remark option depends on
                     // the follow state.
@@ -240,7 +240,7 @@ class UserInfoVM : BaseViewModel() {
                     EventBus.getDefault().post(RemarkBean(null))
                     act.requestUserData()
                 } else {
-                    p_2.B("关注成功")
+                    Toaster.show("关注成功")
                     // Setting 2 makes isFollowUser true without reloading the user.
                     infoBean.value?.attention = 2
                 }
@@ -258,11 +258,11 @@ class UserInfoVM : BaseViewModel() {
         }
         PartyApi(act).blackUser(req, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, errorMsg: String) {
-                p_2.B(errorMsg)
+                Toaster.show(errorMsg)
             }
 
             override fun onSuccess(bean: Any?) {
-                p_2.B("拉黑成功")
+                Toaster.show("拉黑成功")
             }
         })
     }
@@ -274,13 +274,13 @@ class UserInfoVM : BaseViewModel() {
         val mApi = PartyApi()
         mApi.getRandomRoom(3, object : ApiRequest.ApiCallback<RandomBean?>() {
             override fun onFail(code: Int, errorMsg: String?) {
-                p_2.B(activity.getString(R.string.str_empty_random_room))
+                Toaster.show(activity.getString(R.string.str_empty_random_room))
             }
 
             override fun onSuccess(bean: RandomBean?) {
                 // A room_id of 0 is treated the same as no result.
                 if (bean == null || bean.room_id == 0) {
-                    p_2.B(activity.getString(R.string.str_empty_random_room))
+                    Toaster.show(activity.getString(R.string.str_empty_random_room))
                     return
                 }
                 RoomJoinHelper.joinRoomSimple(activity, bean.room_id, 0, 0, null)
@@ -313,11 +313,11 @@ class UserInfoVM : BaseViewModel() {
             val mApi = PartyApi(act)
             mApi.addUserRemark(targetUserId, content, object : ApiRequest.ApiCallback<Any?>() {
                 override fun onFail(code: Int, errorMsg: String?) {
-                    p_2.B(errorMsg)
+                    Toaster.show(errorMsg)
                 }
 
                 override fun onSuccess(bean: Any?) {
-                    p_2.B("已更改备注")
+                    Toaster.show("已更改备注")
                     CenterInputDialog.hideDialog()
                     EventBus.getDefault().post(RemarkBean(content))
                     act.requestUserData()
@@ -359,7 +359,7 @@ class UserInfoVM : BaseViewModel() {
             this.infoBean.value?.user_id?.toString(),
             object : ApiRequest.ApiCallback<UserMedalBeanResponse>() {
                 override fun onFail(code: Int, errorMsg: String?) {
-                    p_2.B(errorMsg)
+                    Toaster.show(errorMsg)
                 }
 
                 override fun onSuccess(bean: UserMedalBeanResponse?) {
@@ -375,7 +375,7 @@ class UserInfoVM : BaseViewModel() {
             this.infoBean.value?.user_id?.toString(),
             object : ApiRequest.ApiCallback<GiftWallWeekLightResponse>() {
                 override fun onFail(code: Int, errorMsg: String?) {
-                    p_2.B(errorMsg)
+                    Toaster.show(errorMsg)
                 }
 
                 override fun onSuccess(bean: GiftWallWeekLightResponse?) {
@@ -390,7 +390,7 @@ class UserInfoVM : BaseViewModel() {
             this.infoBean.value?.user_id ?: 0, object :
                 ApiRequest.ApiCallback<UserContactBean>() {
                 override fun onFail(code: Int, errorMsg: String?) {
-                    p_2.B(errorMsg)
+                    Toaster.show(errorMsg)
                 }
 
                 override fun onSuccess(bean: UserContactBean?) {
@@ -447,7 +447,7 @@ class UserInfoVM : BaseViewModel() {
         // A null or empty number returns without copying or showing the toast.
         if (userNumber.isNullOrEmpty()) return
         AppUtils.copyToClipboard(context, userNumber)
-        p_2.B("已复制")
+        Toaster.show("已复制")
     }
 
     fun goHoneyContactActivity(context: Context) {
@@ -506,7 +506,7 @@ class UserInfoVM : BaseViewModel() {
         infoBean.value?.apply {
             // room_id 0 means the user has no live room to join.
             if (room_id == 0) {
-                p_2.B("主播还未开播哦！")
+                Toaster.show("主播还未开播哦！")
                 return
             }
             // user_number is parsed with toInt(), which throws NumberFormatException on

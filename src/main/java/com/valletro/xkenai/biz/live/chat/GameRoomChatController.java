@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.hjq.shape.view.ShapeImageView;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.AtUserBean;
 import com.valletro.xkenai.bean.event.QuickReplyEvent;
@@ -231,11 +231,11 @@ public class GameRoomChatController extends BaseBiz {
             if (bean.getType() == 0) {
                 //发送gif表情
                 if (ChatMessageSender.isBanned() || getContext() == null) {
-                    p_2.B("你已被禁言");
+                    Toaster.show("你已被禁言");
                     return null;
                 }
                 if (!AppUtils.isNetworkConnected()) {
-                    p_2.B("网络连接没打开，请打开网络连接。");
+                    Toaster.show("网络连接没打开，请打开网络连接。");
                     return null;
                 }
                 hideEmojiPanel();
@@ -459,11 +459,11 @@ public class GameRoomChatController extends BaseBiz {
 
     private void sendEmoji(Integer emojiId, String content, Integer imageW, Integer imageH) {
         if (ChatMessageSender.isBanned() || getContext() == null) {
-            p_2.B("你已被禁言");
+            Toaster.show("你已被禁言");
             return;
         }
         if (!AppUtils.isNetworkConnected()) {
-            p_2.B("网络连接没打开，请打开网络连接。");
+            Toaster.show("网络连接没打开，请打开网络连接。");
             return;
         }
         ChatMessageSender.sendGroupEmoji(emojiId, content, imageW, imageH, DensityUtils.toInt(RoomManager.getInstance().getRoomNumber()));
@@ -488,7 +488,7 @@ public class GameRoomChatController extends BaseBiz {
         // Empty or whitespace-only text is ignored without any message.
         if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(content.trim())) {
             if (!AppUtils.isNetworkConnected()) {
-                p_2.B("网络连接没打开，请打开网络连接。");
+                Toaster.show("网络连接没打开，请打开网络连接。");
                 return;
             }
             // The panel is closed before the server check, so it stays closed even when the check
@@ -537,7 +537,7 @@ public class GameRoomChatController extends BaseBiz {
             public void onFail(int errorCode, String errorMsg) {
                 LoadingDialog.dismissCurrent();
                 LogUtils.i("TAG", "发送房间广播失败 >>>>> || code: " + errorCode + " | msg: " + errorMsg);
-                p_2.B(errorMsg);
+                Toaster.show(errorMsg);
             }
 
             @Override
@@ -596,7 +596,7 @@ public class GameRoomChatController extends BaseBiz {
         // Chat status 0 is checked before the ban, so a closed chat shows its toast even to a
         // banned user.
         if (RoomManager.getInstance().getRoomChatStatus() == 0) {
-            p_2.B(" 此派对已关闭聊天功能");
+            Toaster.show(" 此派对已关闭聊天功能");
         } else {
             if (ChatMessageSender.isBanned()) {
                 return;

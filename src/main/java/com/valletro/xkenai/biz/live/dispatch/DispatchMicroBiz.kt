@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.ApplySeatCountResponse
@@ -368,10 +368,10 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
             order,
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onFail(code: Int, errMsg: String?) {
-                    p_2.B(errMsg)
+                    Toaster.show(errMsg)
                 }
                 override fun onSuccess(data: Any?) {
-                    p_2.B("派单已结束")
+                    Toaster.show("派单已结束")
                     showDispatchPopupView.dismiss()
                 }
             })
@@ -431,9 +431,9 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
                                 it.nickname
                             )
                         } else {
-                           p_2.B("老板还没上麦哦!")
+                           Toaster.show("老板还没上麦哦!")
                         }
-                    } ?: p_2.B("老板还没上麦哦!")
+                    } ?: Toaster.show("老板还没上麦哦!")
                 } else {
                     //不可以派单
                 }
@@ -449,7 +449,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
         mCommonNet.getLatestDispatchOrder(RoomManager.getInstance().getRoomId().toString(),
             object : ApiRequest.ApiCallback<LatestDispatchOrderBean>() {
                 override fun onFail(code: Int, errMsg: String?) {
-                    p_2.B(errMsg)
+                    Toaster.show(errMsg)
                 }
 
                 override fun onSuccess(data: LatestDispatchOrderBean?) {
@@ -480,7 +480,7 @@ class DispatchMicroBiz(lifeControlInterface: LifeControlInterface, val binding2:
         mCommonNet.getApplySeatCount(RoomManager.getInstance().getRoomId(),
             object : ApiRequest.ApiCallback<ApplySeatCountResponse>() {
                 override fun onFail(code: Int, errMsg: String?) {
-                    p_2.B(errMsg)
+                    Toaster.show(errMsg)
                 }
 
                 override fun onSuccess(data: ApplySeatCountResponse?) {

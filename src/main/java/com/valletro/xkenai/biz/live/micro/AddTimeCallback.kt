@@ -1,6 +1,6 @@
 package com.valletro.xkenai.biz.live.micro
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.ui.dialog.LoadingDialog
 
@@ -10,11 +10,11 @@ import com.valletro.xkenai.ui.dialog.LoadingDialog
 class AddTimeCallback : ApiRequest.ApiCallback<Any?>() {
     override fun onFail(code: Int, msg: String) {
         LoadingDialog.dismissCurrent()
-        p_2.B(msg)
+        Toaster.show(msg)
     }
 
     override fun onSuccess(o: Any?) {
         LoadingDialog.dismissCurrent()
-        p_2.B("心动表白加时 10分钟")
+        Toaster.show("心动表白加时 10分钟")
     }
 }

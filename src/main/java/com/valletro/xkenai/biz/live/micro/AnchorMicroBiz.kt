@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
@@ -461,7 +461,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     fun wheatInvite(userId: String) {
         val seatPosition = getEmptySeat()
         if (seatPosition == -1) {
-            p_2.B("麦序已满")
+            Toaster.show("麦序已满")
             return
         }
         getSlideSwitchActivity().getGameRoomFragment()?.inviteUpSeat(userId, seatPosition.toString())
@@ -470,7 +470,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     private fun seatInvite() {
         val seatPosition = getEmptySeat()
         if (seatPosition == -1) {
-            p_2.B("麦序已满")
+            Toaster.show("麦序已满")
             return
         }
         // 非房主
@@ -478,7 +478,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
             // 判断是否是麦上
             val intMic = getMicBiz()?.indexOfUser(UserDao.getUserInfo().user_id) ?: 0
             if (intMic >= 0) {
-                p_2.B("您已在麦上")
+                Toaster.show("您已在麦上")
                 return
             }
             getMicBiz()?.requestSeatWithPermission(seatPosition)
@@ -576,7 +576,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
     public fun updateWishList() {
         PartyApi().requestWishList(UserDao.getUserInfo().user_id, RoomManager.getInstance().getLiveId(), object : ApiRequest.ApiCallback<WishViewerListBean>() {
             override fun onFail(code: Int, msg: String) {
-                p_2.B(msg)
+                Toaster.show(msg)
             }
 
             override fun onSuccess(bean: WishViewerListBean?) {
@@ -696,7 +696,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface, private val bin
                 if (RoomManager.getInstance().getRoomUserRole() == 3
                         && RoomManager.getInstance().getZeroSeatStatus() == 1//开启大头麦
                 ) {
-                    p_2.B("房间已经开启大头麦，不能下麦")
+                    Toaster.show("房间已经开启大头麦，不能下麦")
                 } else {
                     getMicBiz()?.leaveSeat("")
                 }

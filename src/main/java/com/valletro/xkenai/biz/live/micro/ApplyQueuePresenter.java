@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.response.ApplySeatUserResponse;
 import com.valletro.xkenai.bean.sql.BaseMessageModel;
 import com.valletro.xkenai.biz.live.RoomManager;
@@ -49,7 +49,7 @@ public class ApplyQueuePresenter extends BaseBiz {
         new PartyApi(getLifeControlInterface()).getAllApplySeats(RoomManager.getInstance().getRoomId(), new ApiRequest.ApiCallback<ApplySeatUserResponse>() {
             @Override
             public void onFail(int i, String str) {
-                p_2.B(str);
+                Toaster.show(str);
             }
 
             @Override

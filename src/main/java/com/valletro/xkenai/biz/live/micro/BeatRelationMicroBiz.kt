@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -325,7 +325,7 @@ class BeatRelationMicroBiz(
             object : ApiRequest.ApiCallback<Any>() {
                 override fun onFail(i: Int, str: String) {
                     LoadingDialog.dismissCurrent()
-                    p_2.B(str)
+                    Toaster.show(str)
                 }
 
                 override fun onSuccess(`object`: Any?) {
@@ -365,7 +365,7 @@ class BeatRelationMicroBiz(
     private fun queryRelationInfo() {
         PartyApi(lifeControlInterface).queryRelationInfo(getUserId(), getRoomId(), object : ApiRequest.ApiCallback<RelationInfoBean>() {
             override fun onFail(i: Int, str: String) {
-                p_2.B(str)
+                Toaster.show(str)
             }
 
             override fun onSuccess(bean: RelationInfoBean?) {

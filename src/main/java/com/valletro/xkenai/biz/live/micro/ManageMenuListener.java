@@ -1,6 +1,6 @@
 package com.valletro.xkenai.biz.live.micro;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.response.MicroUserModel;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
 import com.valletro.xkenai.ui.dialog.TimeSelectDialog;
@@ -50,7 +50,7 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
         // Blocked while canJoinGame is true. Passing the target id means no self-leave event is
         // posted.
         if (controller.mGameBiz().canJoinGame(user.getUser_id())) {
-            p_2.B("游戏中无法抱下麦");
+            Toaster.show("游戏中无法抱下麦");
             return;
         } else {
             controller.leaveSeat(String.valueOf(user.getUser_id()));
@@ -69,7 +69,7 @@ class ManageMenuListener implements WheatActionDialog.WheatActionListener {
         // 按当前麦克风状态切换
         controller.manageDialog.dismiss();
         if (controller.mGameBiz().canJoinGame(user.getUser_id())) {
-            p_2.B("游戏中无法禁麦");
+            Toaster.show("游戏中无法禁麦");
             return;
         } else {
             // Switches the forced mic state: any status other than 2 sets 2, and status 2 sets 3.

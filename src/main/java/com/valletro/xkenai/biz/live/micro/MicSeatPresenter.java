@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.AttachModel;
@@ -158,7 +158,7 @@ public class MicSeatPresenter extends BaseBiz {
                 && currentRole != 3
                 && currentRole != 2
                 && !SuperAdminController.isSuperAdmin()) {
-            p_2.B("已被禁麦，无法打开");
+            Toaster.show("已被禁麦，无法打开");
             return;
         }
 
@@ -298,7 +298,7 @@ public class MicSeatPresenter extends BaseBiz {
                 break;
             case 2:
                 if (isToast) {
-                    p_2.B("已被禁麦，无法打开");
+                    Toaster.show("已被禁麦，无法打开");
                 }
                 RtcFacade.setMicEnabled(false);
                 break;
@@ -394,7 +394,7 @@ public class MicSeatPresenter extends BaseBiz {
 
         // 如果当前房间正在游戏，不允许上下麦
         if (mGameBiz().isGameRunning()) {
-            p_2.B("游戏中开闭麦");
+            Toaster.show("游戏中开闭麦");
             return;
         }
         LogUtils.e("mic1017", String.format("wheatPower    mike_status = %s", mikeStatus));
@@ -407,7 +407,7 @@ public class MicSeatPresenter extends BaseBiz {
             @Override
             public void onFail(int code, String msg) {
                 clickEnabled = true;
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.google.gson.reflect.TypeToken;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.event.RelationSeatEvent;
 import com.valletro.xkenai.bean.event.RtcAudioVolumeChangeEvent;
 import com.valletro.xkenai.bean.event.UpdateMicroEvent;
@@ -513,7 +513,7 @@ public class MicroSeatBiz extends MicroSeatController {
                     return;
                 String content = baseMessageModel.getContent();
                 if (StringUtils.isEmpty(content)) return;
-                p_2.B(content);
+                Toaster.show(content);
                 break;
             }
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.MyApplication;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.event.RtcAudioVolumeChangeEvent;
@@ -325,7 +325,7 @@ public class MicroSeatController extends BaseBiz {
 
                             @Override
                             public void onFail(int code, String msg) {
-                                p_2.B(msg);
+                                Toaster.show(msg);
                             }
                         });
     }
@@ -339,12 +339,12 @@ public class MicroSeatController extends BaseBiz {
         new PartyApi(getLifeControlInterface()).setMikeStatus(RoomManager.getInstance().getRoomId(), userId, 2, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                p_2.B("操作成功");
+                Toaster.show("操作成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -357,12 +357,12 @@ public class MicroSeatController extends BaseBiz {
         new PartyApi(getLifeControlInterface()).setMikeStatus(RoomManager.getInstance().getRoomId(), userId, 3, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                p_2.B("操作成功");
+                Toaster.show("操作成功");
             }
 
             @Override
             public void onFail(int code, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -730,7 +730,7 @@ public class MicroSeatController extends BaseBiz {
                             @Override
                             public void onFail(int code, String msg) {
 
-                                p_2.B(msg);
+                                Toaster.show(msg);
                             }
                         });
 
@@ -771,7 +771,7 @@ public class MicroSeatController extends BaseBiz {
                                 if (into_seat_mode == 1 && RoomManager.getInstance().getRoomUserRole() == 0) {
                                     getSeatHelper().showMicToast("上麦申请成功");
                                 } else {
-                                    p_2.B(MyApplication.getAppContext().getString(R.string.str_upseat_success));
+                                    Toaster.show(MyApplication.getAppContext().getString(R.string.str_upseat_success));
                                     getSeatHelper().showMicToast(MyApplication.getAppContext().getString(R.string.str_upseat_success));
                                 }
                                 applyingWheat = false;
@@ -890,7 +890,7 @@ public class MicroSeatController extends BaseBiz {
             @Override
             public void onFail(int code, String msg) {
 
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -948,7 +948,7 @@ public class MicroSeatController extends BaseBiz {
 
             if (model.getLock_status() != 0) {
                 // 麦位被封了
-                p_2.B("该麦位已被封");
+                Toaster.show("该麦位已被封");
                 return;
             }
 
@@ -1126,7 +1126,7 @@ public class MicroSeatController extends BaseBiz {
                 // Each failure shows its message and re-requests at once. With maxRetry 5 the
                 // check passes for counts 0 to 5, so one call makes up to 7 requests before the
                 // counter resets to 0.
-                p_2.B(msg);
+                Toaster.show(msg);
 
                 // 重试
                 if (retryCount <= maxRetry) {

@@ -1,6 +1,6 @@
 package com.valletro.xkenai.biz.live.micro;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.response.MicroUserModel;
 import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.ui.dialog.TimeSelectDialog;
@@ -28,12 +28,12 @@ class MicroUserMenuListener implements WheatActionDialog2.WheatActionListener {
         // Leaving is refused while canJoinGame is true for this user. It is also refused for room
         // role 3 while zero-seat status is 1.
         if (controller.mGameBiz().canJoinGame(user.getUser_id())) {
-            p_2.B("游戏中无法下麦");
+            Toaster.show("游戏中无法下麦");
             return;
         } else {
             if (RoomManager.getInstance().getRoomUserRole() == 3
                     && RoomManager.getInstance().getZeroSeatStatus() == 1) {
-                p_2.B("房间已经开启大头麦，不能下麦");
+                Toaster.show("房间已经开启大头麦，不能下麦");
                 return;
             }
             // The empty id selects self-leave, which posts SlideSwitchEvent(5) on success.

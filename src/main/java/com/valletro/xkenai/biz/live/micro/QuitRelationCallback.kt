@@ -1,6 +1,6 @@
 package com.valletro.xkenai.biz.live.micro
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.ui.dialog.LoadingDialog
 
@@ -10,7 +10,7 @@ import com.valletro.xkenai.ui.dialog.LoadingDialog
 class QuitRelationCallback : ApiRequest.ApiCallback<Any?>() {
     override fun onFail(code: Int, msg: String) {
         LoadingDialog.dismissCurrent()
-        p_2.B(msg)
+        Toaster.show(msg)
     }
 
     override fun onSuccess(o: Any?) {

@@ -1,6 +1,6 @@
 package com.valletro.xkenai.biz.live.micro
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.bean.response.CpLinkInfo
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.ui.dialog.RoomRelationBeatDialog
@@ -11,7 +11,7 @@ import com.valletro.xkenai.ui.dialog.RoomRelationBeatDialog
  */
 class RelationBeatCallback(private val biz: BeatRelationMicroBiz) : ApiRequest.ApiCallback<CpLinkInfo>() {
     override fun onFail(code: Int, msg: String) {
-        p_2.B(msg)
+        Toaster.show(msg)
         biz.setConnect(true)
     }
 

@@ -2,7 +2,7 @@ package com.valletro.xkenai.biz.live.wishList
 
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
@@ -58,7 +58,7 @@ class WishListAnchorDialog : BaseBottomFragmentDialog<DialogWishListAnchorBindin
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             })
     }

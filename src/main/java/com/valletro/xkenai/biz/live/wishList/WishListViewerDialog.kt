@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.app.net.ApiRequest
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
@@ -60,7 +60,7 @@ class WishListViewerDialog : BaseBottomFragmentDialog<DialogWishListViewerBindin
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             })
     }

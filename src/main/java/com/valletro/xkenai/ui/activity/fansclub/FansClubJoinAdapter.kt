@@ -2,7 +2,7 @@ package com.valletro.xkenai.ui.activity.fansclub
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.fansclub.FansClubInfoResponse
 import com.valletro.xkenai.bean.response.fansclub.FansClubJoinBean
@@ -35,13 +35,13 @@ class FansClubJoinAdapter(private val fragment: FansClubJoinFragment) :
                 fragment.mCommonNet.getFanClubInfo(item.host_user_id.toString(),object:ApiRequest.ApiCallback<FansClubInfoResponse>(
                 ){
                     override fun onFail(code: Int, msg: String) {
-                        p_2.B(msg)
+                        Toaster.show(msg)
                     }
 
                     override fun onSuccess(data: FansClubInfoResponse?) {
                         // The dialog opens only for non-null data, under the fragment's child
                         // manager.
-                        if (data==null)p_2.B("")
+                        if (data==null)Toaster.show("")
                         else RoomFansClubDialog.showRoomFansClubDialog(
                             fragment.childFragmentManager,
                             data.host_user_id,

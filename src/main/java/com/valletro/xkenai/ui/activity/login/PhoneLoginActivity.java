@@ -15,7 +15,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.analytics.MyAnalytics;
 import com.valletro.xkenai.bean.BlockedMsgBean;
@@ -141,7 +141,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             RetrofitClientConfig.INSTANCE.setCurrentMode(6);
             //清除备用域名
             ContentCacheUtils.removeAlternateDomain();
-            p_2.B("1秒后自动关闭APP。");
+            Toaster.show("1秒后自动关闭APP。");
             // The 1,000 ms delay matches the toast text, so the user sees it before the process
             // exits.
             new Handler().postDelayed(() -> {
@@ -204,7 +204,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 RetrofitClientConfig.INSTANCE.setCurrentMode(type);
                 //清除备用域名
                 ContentCacheUtils.removeAlternateDomain();
-                p_2.B("1秒后自动关闭APP。");
+                Toaster.show("1秒后自动关闭APP。");
                 new Handler().postDelayed(() -> {
                     exitAppAfterSwitch();
                 }, 1000);
@@ -394,7 +394,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         if (ClickFilter.isDoubleClick(view)) return;
         MyAnalytics.getInstance().requestPermission(this);
         if (EmulatorDetector.isEmulatorDevice()) {
-            p_2.B("模拟器不能使用一键登录");
+            Toaster.show("模拟器不能使用一键登录");
             return;
         }
         performOneKeyLogin(true);
@@ -419,11 +419,11 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
         // 最终校验
         if (StringUtils.isEmpty(phoneNumber) || StringUtils.isEmpty(phoneNumber.trim())) {
-            p_2.B("请输入手机号");
+            Toaster.show("请输入手机号");
             return;
         }
         if (StringUtils.isEmpty(smsCode) || StringUtils.isEmpty(smsCode.trim())) {
-            p_2.B("请填写验证码");
+            Toaster.show("请填写验证码");
             return;
         }
 
@@ -462,7 +462,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             @Override
             public void onError2(int code, String msg, String title) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -495,7 +495,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 // screen open, which is only logged and recorded in autoLoginFailed.
                 if (isClick) {
                     RecordLogUtil.debug("oneKeyLoginBiz", "点击登录错误：" + error);
-                    p_2.B("本机号码识别失败，请检查网络！");
+                    Toaster.show("本机号码识别失败，请检查网络！");
                 } else {
                     autoLoginFailed = true;
                     RecordLogUtil.debug("oneKeyLoginBiz", "自动登录错误：" + error);
@@ -615,7 +615,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     public void loginWithQQ() {
         // Either QQ or TIM being installed is enough for QQ login.
         if (!AppUtils.isPackageInstalled("com.tencent.mobileqq") && !AppUtils.isPackageInstalled("com.tencent.tim")) {
-            p_2.B("请安装QQ");
+            Toaster.show("请安装QQ");
             return;
         }
         // 勾选协议检查
@@ -628,7 +628,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         loginHelper.getQqHelper().login(new QqLoginHelper.QqLoginCallback() {
             @Override
             public void onSuccess(QQBean qqUser) {
-                p_2.B("QQ登录成功");
+                Toaster.show("QQ登录成功");
                 // 调用登录接口
                 getLoginBiz(PhoneLoginActivity.this).
                         login(new LoginRqe("qq", qqUser.getAccess_token()));
@@ -637,7 +637,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             @Override
             public void onFail(String error) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }
@@ -661,7 +661,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             @Override
             public void onFail(String error) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }
@@ -697,7 +697,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
     public void loginWithWeChat() {
         // 检查微信是否安装
         if (!AppUtils.isPackageInstalled("com.tencent.mm")) {
-            p_2.B("请安装微信");
+            Toaster.show("请安装微信");
             return;
         }
 
@@ -719,7 +719,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
             @Override
             public void onFail(String error) {
                 LoadingDialog.dismissCurrent();
-                p_2.B(error);
+                Toaster.show(error);
             }
         });
     }
@@ -733,7 +733,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
 
         // 校验手机号输入
         if (StringUtils.isEmpty(phoneNumber) || StringUtils.isEmpty(phoneNumber.trim())) {
-            p_2.B("请输入手机号");
+            Toaster.show("请输入手机号");
             return;
         }
 
@@ -763,7 +763,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 LoadingDialog.dismissCurrent();
                 // 启动60秒倒计时
                 if (smsCountDownTimer != null) smsCountDownTimer.start();
-                p_2.B("验证码发送成功");
+                Toaster.show("验证码发送成功");
             }
 
             @Override
@@ -771,7 +771,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
                 // 刷新图形验证码
                 ImageVerificationCodeDialog.Companion.updateView();
                 LoadingDialog.dismissCurrent();
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
         return null;

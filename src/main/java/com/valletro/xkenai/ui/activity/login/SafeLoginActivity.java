@@ -173,7 +173,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
             showEmailCodeDialog();
         } else {
             // 如果输入的既不是邮箱也不是手机号
-            ToastUtils.B("请输入手机号码或者邮箱");
+            ToastUtils.show("请输入手机号码或者邮箱");
         }
     }
 
@@ -202,7 +202,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
                             // the user can retry with a new image code.
                             ImageVerificationCodeDialog.Companion.updateView();
                             LoadingDialog.dismissCurrent();
-                            ToastUtils.B(msg);
+                            ToastUtils.show(msg);
                         }
 
                         @Override
@@ -212,7 +212,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
                             ImageVerificationCodeDialog.Companion.dismissDialog();
                             LoadingDialog.dismissCurrent();
                             countDownTimer.start();
-                            ToastUtils.B("验证码发送成功");
+                            ToastUtils.show("验证码发送成功");
                         }
                     }
             );
@@ -232,7 +232,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
                         public void onFail(int code, String msg) {
                             ImageVerificationCodeDialog.Companion.updateView();
                             LoadingDialog.dismissCurrent();
-                            ToastUtils.B(msg);
+                            ToastUtils.show(msg);
                         }
 
                         @Override
@@ -240,7 +240,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
                             ImageVerificationCodeDialog.Companion.dismissDialog();
                             LoadingDialog.dismissCurrent();
                             countDownTimer.start();
-                            ToastUtils.B("验证码发送成功");
+                            ToastUtils.show("验证码发送成功");
                         }
                     });
         }
@@ -256,12 +256,12 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
         String code = binding.etCode.getText().toString();
 
         if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(phone.trim())) {
-            ToastUtils.B("请输入手机号");
+            ToastUtils.show("请输入手机号");
             return;
         }
 
         if (StringUtils.isEmpty(code) || StringUtils.isEmpty(code.trim())) {
-            ToastUtils.B("请填写验证码");
+            ToastUtils.show("请填写验证码");
             return;
         }
 
@@ -274,7 +274,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
                     @Override
                     public void onFail(int code, String msg) {
                         LoadingDialog.dismissCurrent();
-                        ToastUtils.B(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -308,7 +308,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
         String phone = binding.etPhone.getText().toString();
 
         if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(phone.trim())) {
-            ToastUtils.B("请输入手机号");
+            ToastUtils.show("请输入手机号");
             return;
         }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.listener.CustomTabEntity
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.app.net.ApiRequest
 import com.valletro.xkenai.base.BaseCommonActivity
@@ -179,7 +179,7 @@ class GiftPavilionActivity : BaseCommonActivity<ActivityGiftPavilionBinding>() {
             ApiRequest.ApiCallback<GiftWallCollectResponse>() {
             override fun onFail(errorCode: Int, errorMsg: String?) {
                 // A null message gives an empty toast text.
-                p_2.B(errorMsg ?: "")
+                Toaster.show(errorMsg ?: "")
             }
 
             override fun onSuccess(response: GiftWallCollectResponse?) {

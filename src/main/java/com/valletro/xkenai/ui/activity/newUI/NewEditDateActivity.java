@@ -24,7 +24,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.JsonBean;
@@ -404,7 +404,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                 loginRes.setFace(data.getFace());
                 UserDao.addUserInfoBox(loginRes);
             }
-            p_2.B("设置成功");
+            Toaster.show("设置成功");
             EventBus.getDefault().post(new ApiResponse<>(10028, "", ""));
         }
         return null;
@@ -426,7 +426,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                     } catch (Exception e) {
                     }
                     UserDao.saveUserInfo(me);
-                    p_2.B("设置成功");
+                    Toaster.show("设置成功");
                     EventBus.getDefault().post(new ApiResponse<>(10028, "", ""));
                     refreshProfileViews();
                 }
@@ -434,7 +434,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
 
             @Override
             public void onFail(int statusCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
                 LoadingDialog.dismissCurrent();
             }
         });
@@ -551,13 +551,13 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             public void onSuccess(Object data) {
                 if (me != null) {
                     if (type == 2) {
-                        p_2.B("设置成功");
+                        Toaster.show("设置成功");
                     } else if (type == 8) {
                         if (selectedMedia.size() == 0) {
-                            p_2.B("设置成功");
+                            Toaster.show("设置成功");
                         }
                     } else {
-                        p_2.B("设置成功");
+                        Toaster.show("设置成功");
                     }
 
                     // Removing the head only after the server accepts it keeps uploads strictly
@@ -592,7 +592,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
 
             @Override
             public void onSuccess(Object data) {
-                p_2.B("设置成功");
+                Toaster.show("设置成功");
                 EventBus.getDefault().post(new ApiResponse<>(10028));
                 if (genderDialog != null) {
                     genderDialog.dismiss();
@@ -601,7 +601,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
 
             @Override
             public void onFail(int statusCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
 
                 if (genderDialog != null) {
                     genderDialog.dismiss();
@@ -895,13 +895,13 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
         // Animated avatars need the high-noble flag. That check runs before the size check, so a
         // non-noble GIF gets the level message first.
         if (!isVip && isGif) {
-            p_2.B("动态头像需要达到贵族皇帝或以上等级才可以使用～");
+            Toaster.show("动态头像需要达到贵族皇帝或以上等级才可以使用～");
             return null;
         }
 
         // 5 * 1024 * 1024 = 5,242,880 bytes. Only GIFs are size-checked here.
         if (isGif && media.getSize() > 5 * 1024 * 1024) {
-            p_2.B("动态头像最大只支持5mb哦！");
+            Toaster.show("动态头像最大只支持5mb哦！");
             return null;
         }
 
@@ -1055,9 +1055,9 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
                     pickAvatar(NobleResources.isHighNoble(me.getNoble_level()));
                 } else {
                     if (me != null && me.getNoble_level() > 0) {
-                        p_2.B("贵族用户一天只能更换三次哦!");
+                        Toaster.show("贵族用户一天只能更换三次哦!");
                     } else {
-                        p_2.B("头像一天只能更换一次哦");
+                        Toaster.show("头像一天只能更换一次哦");
                     }
                 }
                 break;
@@ -1092,7 +1092,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
 
             @Override
             public void onFail(int statusCode, String message) {
-                p_2.B(message);
+                Toaster.show(message);
             }
         });
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.response.fansclub.FansClubInfoResponse
 import com.valletro.xkenai.bean.response.fansclub.FansClubMyResponse
@@ -159,7 +159,7 @@ class RoomFansClubDialog : BaseBottomFragmentDialog<DialogRoomFansClubBinding>()
             } else {
                 // The seconds value is multiplied by 1000 because Date takes milliseconds.
                 val timeStr = DateUtils.formatDate(Date(response.update_group_time * 1000), "yyyy年M月d日")
-                p_2.B("$timeStr" + "零点才可以再次修改团名哦～")
+                Toaster.show("$timeStr" + "零点才可以再次修改团名哦～")
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.valletro.xkenai.ui.dialog.fansclub
 
 import android.content.Context
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.databinding.DialogRoomFansClubEditNameBinding
 import com.valletro.app.net.ApiRequest
@@ -27,14 +27,14 @@ class RoomFansClubEditNameDialog(context: Context, private val function: (Boolea
         binding.btnConfirm.setOnSingleClickListener {
             val name = binding.etInput.text?.toString()?.trim()
             if (name.isNullOrEmpty()) {
-                p_2.B("请输入团名")
+                Toaster.show("请输入团名")
                 return@setOnSingleClickListener
             }
             LoadingDialog.showLoadingWithDim(context, 0f)
             mCommonNet.updateFanGroupName(name, object : ApiRequest.ApiCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     LoadingDialog.dismissCurrent()
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
 
                 override fun onSuccess(t: Any?) {

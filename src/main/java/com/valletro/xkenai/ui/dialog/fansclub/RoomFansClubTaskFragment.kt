@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.base.BaseCommonFragment
 import com.valletro.xkenai.bean.response.fansclub.FansClubInfoResponse
@@ -54,7 +54,7 @@ class RoomFansClubTaskFragment : BaseCommonFragment<FragmentRoomFansClubTaskBind
 
                 override fun onFail(code: Int, msg: String?) {
                     // On failure only a toast is shown and the list keeps whatever it held.
-                    p_2.B(msg)
+                    Toaster.show(msg)
                 }
             })
         } else {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.event.GiftPavilionEvent
 import com.valletro.xkenai.bean.request.BatchRewardReq
@@ -81,7 +81,7 @@ class GiftPavilionlDialog(
         mCommonNet.getPavilionGift((userBean?.user_id ?: 0).toString(),
             object : ApiRequest.ApiCallback<GiftWallWeekResponse?>() {
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg ?: "")
+                    Toaster.show(msg ?: "")
                 }
 
                 override fun onSuccess(data: GiftWallWeekResponse?) {
@@ -103,7 +103,7 @@ class GiftPavilionlDialog(
         mCommonNet.getGiftLightInfo((userBean?.user_id ?: 0).toString(), giftId,
             object : ApiRequest.ApiCallback<GiftWallWeekNamingResponse?>() {
                 override fun onFail(code: Int, msg: String?) {
-                    p_2.B(msg ?: "")
+                    Toaster.show(msg ?: "")
                 }
 
                 override fun onSuccess(data: GiftWallWeekNamingResponse?) {
@@ -134,7 +134,7 @@ class GiftPavilionlDialog(
             // Only the two-argument success callback does the work, because it carries the server
             // message. The toast falls back to "赠送成功" when that message is null.
             override fun onSuccess(msg: String?, data: Any?) {
-                p_2.B(msg ?: "赠送成功")
+                Toaster.show(msg ?: "赠送成功")
                 LoadingDialog.dismissCurrent()
                 UserDao.updateUserRankGray(true)
                 // The pavilion event carries the gift id and the target user id (0 when there is
@@ -148,7 +148,7 @@ class GiftPavilionlDialog(
             override fun onFail(code: Int, msg: String?) {
                 // The loading dialog is closed on both the success and the failure path.
                 LoadingDialog.dismissCurrent()
-                p_2.B(msg ?: "")
+                Toaster.show(msg ?: "")
             }
 
         })

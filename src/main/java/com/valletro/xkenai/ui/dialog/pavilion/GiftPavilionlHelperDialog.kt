@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.event.GiftPavilionEvent
 import com.valletro.xkenai.bean.request.BatchRewardReq
@@ -134,7 +134,7 @@ class GiftPavilionlHelperDialog(
                 }
 
                 override fun onFail(code: Int, error: String?) {
-                    p_2.B(error ?: "")
+                    Toaster.show(error ?: "")
                 }
             })
     }
@@ -153,7 +153,7 @@ class GiftPavilionlHelperDialog(
                 }
 
                 override fun onFail(code: Int, error: String?) {
-                    p_2.B(error ?: "")
+                    Toaster.show(error ?: "")
                 }
 
             })
@@ -196,7 +196,7 @@ class GiftPavilionlHelperDialog(
 
             override fun onFail(code: Int, error: String?) {
                 LoadingDialog.dismissCurrent()
-                p_2.B(error ?: "")
+                Toaster.show(error ?: "")
             }
         })
     }
@@ -223,7 +223,7 @@ class GiftPavilionlHelperDialog(
             // All success handling is in this two-argument overload, which also shows the server
             // message (or a default); the one-argument overload below is left empty.
             override fun onSuccess(msg: String?, response: Any?) {
-                p_2.B(msg ?: "赠送成功")
+                Toaster.show(msg ?: "赠送成功")
                 LoadingDialog.dismissCurrent()
                 UserDao.updateUserRankGray(true)
                 val event =
@@ -238,7 +238,7 @@ class GiftPavilionlHelperDialog(
 
             override fun onFail(code: Int, error: String?) {
                 LoadingDialog.dismissCurrent()
-                p_2.B(error ?: "")
+                Toaster.show(error ?: "")
             }
         })
     }

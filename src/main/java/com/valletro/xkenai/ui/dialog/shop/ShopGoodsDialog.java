@@ -186,7 +186,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
         if (activity == null || activity.isFinishing()) {
             return true;
         }
-        ToastUtils.B("余额不足");
+        ToastUtils.show("余额不足");
         //弹出充值界面
         RechargeDialog.showFromActivity();
         return false;
@@ -385,7 +385,7 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
                 // level gets the noble tip and never the recharge prompt.
                 if(UserDao.getNoble_level()<goodsInfo.getNoble_level()){
                     String nobleName = NobleResources.getLevelName(goodsInfo.getNoble_level());
-                    ToastUtils.B(getContext().getResources().getString(R.string.noble_open_tip3,nobleName));
+                    ToastUtils.show(getContext().getResources().getString(R.string.noble_open_tip3,nobleName));
                     return;
                 }
                 if (checkBalance()&&callback != null) {

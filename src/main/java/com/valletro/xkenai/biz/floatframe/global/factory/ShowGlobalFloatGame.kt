@@ -4,7 +4,7 @@ import org.lanbenex.giftlibrary.util.FanClubLevelHelper
 import android.app.Activity
 import android.view.Gravity
 import android.widget.FrameLayout
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.InvitingRoomGameBean
 import com.valletro.xkenai.biz.NobleResources
@@ -62,7 +62,7 @@ class ShowGlobalFloatGame(mContentJson: String) : ShowGlobalFloat<ActivityInviti
             // The queue cleanup below runs at once and does not wait for this request to succeed.
             PartyApi().setPushSettings(pushType, dataBean.userId, object : ApiRequest.ApiCallback<Any?>() {
                 override fun onFail(code: Int, message: String?) {
-                    p_2.B(message)
+                    Toaster.show(message)
                 }
 
                 override fun onSuccess(data: Any?) {

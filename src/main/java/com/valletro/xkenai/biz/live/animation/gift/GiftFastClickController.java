@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -369,7 +369,7 @@ public class GiftFastClickController extends BaseBiz {
         giftApi.sendGoodsReward(rewardReq, new ApiRequest.ApiCallback<NewRewardBean>() {
             @Override
             public void onSuccess(String message, NewRewardBean bean) {
-                p_2.B(message);
+                Toaster.show(message);
                 UserDao.updateUserRankGray(false);
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
             }
@@ -385,7 +385,7 @@ public class GiftFastClickController extends BaseBiz {
                 if (3333 == statusCode) {
                     getSlideSwitchActivity().getGameRoomFragment().showRechargeDialog();
                 }
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -432,7 +432,7 @@ public class GiftFastClickController extends BaseBiz {
                     new Handler().postDelayed(() -> {
                         GiftShowDialog.dismissDialog();
                         EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(4));
-                        p_2.B(message);
+                        Toaster.show(message);
                     }, 1500);
                 }
             }
@@ -443,7 +443,7 @@ public class GiftFastClickController extends BaseBiz {
                 if (3333 == statusCode) {
                     getSlideSwitchActivity().getGameRoomFragment().showRechargeDialog();
                 }
-                p_2.B(msg);
+                Toaster.show(msg);
             }
 
             @Override
@@ -529,9 +529,9 @@ public class GiftFastClickController extends BaseBiz {
                     } else {
                         RecordLogUtil.d("Gift", String.format("countDownTimer fastClick: %s\tgetTime:%s", String.valueOf(clickCount), String.valueOf(event.getTime())));
                         if("2".equals(event.getRewardReq().getIs_bag())){
-                            p_2.B("背包礼物不足");
+                            Toaster.show("背包礼物不足");
                         }else {
-                            p_2.B("余额不足，请及时充值!");
+                            Toaster.show("余额不足，请及时充值!");
                         }
                         event.getRewardReq().setBatter(String.valueOf(event.getTime() - (clickCount - unsent)));
                         RecordLogUtil.d("Gift", "不足 发射了 MMEvent.SEND_GIFT");
@@ -601,9 +601,9 @@ public class GiftFastClickController extends BaseBiz {
         RecordLogUtil.d("Gift", String.format("fastClick: %s\tgetTime:%s", String.valueOf(clickCount), String.valueOf(event.getTime())));
         if (clickCount > event.getTime()) {
             if("2".equals(event.getRewardReq().getIs_bag())){
-                p_2.B("背包礼物不足");
+                Toaster.show("背包礼物不足");
             }else {
-                p_2.B("余额不足，请及时充值!");
+                Toaster.show("余额不足，请及时充值!");
             }
             event.getRewardReq().setBatter(String.valueOf(event.getTime()));
             RecordLogUtil.d("Gift", "数量不足 发射了 MMEvent.SEND_GIFT");
@@ -630,9 +630,9 @@ public class GiftFastClickController extends BaseBiz {
 
     private void sendInsufficientGift(SendGiftReqEvent event) {
         if("2".equals(event.getRewardReq().getIs_bag())){
-            p_2.B("背包礼物不足");
+            Toaster.show("背包礼物不足");
         }else {
-            p_2.B("余额不足，请及时充值!");
+            Toaster.show("余额不足，请及时充值!");
         }
         event.getRewardReq().setBatter(String.valueOf(event.getTime()));
         RecordLogUtil.d("Gift", "发射了 MMEvent.SEND_GIFT");
@@ -676,7 +676,7 @@ public class GiftFastClickController extends BaseBiz {
 
             @Override
             public void onFail(int statusCode, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -698,7 +698,7 @@ public class GiftFastClickController extends BaseBiz {
 
             @Override
             public void onFail(int statusCode, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -766,7 +766,7 @@ public class GiftFastClickController extends BaseBiz {
         giftApi.sendGiftRewardV2(rewardReq, new ApiRequest.ApiCallback<NewRewardBean>() {
             @Override
             public void onSuccess(String message, NewRewardBean bean) {
-                p_2.B(message);
+                Toaster.show(message);
                 UserDao.updateUserRankGray(false);
                 // Recording, the cache update and the combo event run on the thread pool.
                 // SendGiftResult(true) is handed to EventBus without waiting for them.
@@ -792,7 +792,7 @@ public class GiftFastClickController extends BaseBiz {
                 if (3333 == statusCode) {
                     getSlideSwitchActivity().getGameRoomFragment().showRechargeDialog();
                 }
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -1069,7 +1069,7 @@ public class GiftFastClickController extends BaseBiz {
             }
             @Override
             public void onFail(int statusCode, String msg) {
-                p_2.B(msg);
+                Toaster.show(msg);
             }
         });
 

@@ -1,6 +1,6 @@
 package com.valletro.xkenai.biz.live.animation.gift;
 
-import com.hjq.toast.p_2;
+import com.hjq.toast.Toaster;
 import com.valletro.xkenai.bean.androidSendGiftType;
 import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.bean.response.LuckyDrawBean;
@@ -83,7 +83,7 @@ class LuckyDrawSendCallback extends ApiRequest.ApiCallback<LuckyDrawBean> {
 
     @Override
     public void onFail(int statusCode, String msg) {
-        p_2.B(msg);
+        Toaster.show(msg);
         EventBus.getDefault().post(new SlideSwitchFragment.SlideSwitchEvent(4));
         EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(false));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the hjq Toaster entry point (shrunk name p_2): init, interceptor and show.
+// Stand-in for the hjq Toaster entry point: init, interceptor and show.
 package com.hjq.toast;
 
 import android.app.Application;
@@ -8,28 +8,28 @@ import android.os.Looper;
 import toast.ToastInterceptor;
 import y4.f_2;
 
-public final class p_2 {
+public final class Toaster {
     private static Application app;
     private static f_2<?> style;
     private static ToastInterceptor interceptor;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private p_2() {
+    private Toaster() {
     }
 
     /** init(application, style) */
-    public static void n(Application application, f_2<?> toastStyle) {
+    public static void init(Application application, f_2<?> toastStyle) {
         app = application;
         style = toastStyle;
     }
 
     /** setInterceptor */
-    public static void v(ToastInterceptor toastInterceptor) {
+    public static void setInterceptor(ToastInterceptor toastInterceptor) {
         interceptor = toastInterceptor;
     }
 
     /** show(text) */
-    public static void B(CharSequence text) {
+    public static void show(CharSequence text) {
         n_2 params = new n_2();
         params.a = text == null ? "" : text;
         params.b = style;
@@ -47,12 +47,12 @@ public final class p_2 {
     }
 
     /** show(stringResId) */
-    public static void z(int id) {
-        B(app == null ? null : app.getString(id));
+    public static void show(int id) {
+        show(app == null ? null : app.getString(id));
     }
 
     /** show(object) */
-    public static void C(Object object) {
-        B(object == null ? "null" : object.toString());
+    public static void show(Object object) {
+        show(object == null ? "null" : object.toString());
     }
 }
