@@ -5,12 +5,12 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import toast.ToastInterceptor;
-import y4.f_2;
+import com.hjq.toast.config.ToastInterceptor;
+import com.hjq.toast.config.IToastStyle;
 
 public final class Toaster {
     private static Application app;
-    private static f_2<?> style;
+    private static IToastStyle<?> style;
     private static ToastInterceptor interceptor;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -18,7 +18,7 @@ public final class Toaster {
     }
 
     /** init(application, style) */
-    public static void init(Application application, f_2<?> toastStyle) {
+    public static void init(Application application, IToastStyle<?> toastStyle) {
         app = application;
         style = toastStyle;
     }
@@ -30,9 +30,9 @@ public final class Toaster {
 
     /** show(text) */
     public static void show(CharSequence text) {
-        n_2 params = new n_2();
-        params.a = text == null ? "" : text;
-        params.b = style;
+        ToastParams params = new ToastParams();
+        params.text = text == null ? "" : text;
+        params.style = style;
         if (interceptor != null && !interceptor.shouldShow(params)) {
             return;
         }

@@ -3,19 +3,19 @@ package com.valletro.xkenai.utils;
 import java.lang.reflect.Modifier;
 
 import com.hjq.toast.m_2;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastParams;
 import com.hjq.toast.Toaster;
 import com.valletro.xkenai.AppLifecycleTracker;
 
 import leo.work.support.util.StringUtils;
 import net.syravo.common_lib.utils.SystemConfigUtils;
-import toast.ToastInterceptor;
+import com.hjq.toast.config.ToastInterceptor;
 
 /**
  * Decides whether a toast is shown, and in debug builds logs the code that raised it.
  */
 public class ToastFilter implements ToastInterceptor {
-    private void logCallerStack(n_2 toast) {
+    private void logCallerStack(ToastParams toast) {
         // 获取当前线程的堆栈跟踪元素数组
         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
         for (StackTraceElement traceElement : stackTrace) {
@@ -27,7 +27,7 @@ public class ToastFilter implements ToastInterceptor {
                     // 通过类名加载对应的 Class 对象
                     Class<?> clazz = Class.forName(className);
                     if (!isFrameworkClass(clazz)) {
-                        RecordLogUtil.d("Toast", "(" + traceElement.getFileName() + ":" + lineNumber + ") " + toast.a.toString());
+                        RecordLogUtil.d("Toast", "(" + traceElement.getFileName() + ":" + lineNumber + ") " + toast.text.toString());
                         break;
                     }
                 } catch (ClassNotFoundException e) {
@@ -39,13 +39,13 @@ public class ToastFilter implements ToastInterceptor {
     }
 
     @Override
-    public boolean shouldShow(n_2 toast) {
+    public boolean shouldShow(ToastParams toast) {
         // The stack walk runs only in debug mode.
         if (SystemConfigUtils.INSTANCE.getIsDebugMode()) {
             logCallerStack(toast);
         }
         // Toasts with empty text are always suppressed.
-        if (StringUtils.isEmpty(toast.a.toString())) {
+        if (StringUtils.isEmpty(toast.text.toString())) {
             return false;
         }
         // Shown only when the foreground value is TRUE. Null counts as background.

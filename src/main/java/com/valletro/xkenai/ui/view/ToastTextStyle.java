@@ -11,19 +11,18 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import y4.e_2;
-import y4.f_2;
+import com.hjq.toast.config.IToastStyle;
 
 /**
  * Builds the toast text: centred light text on a translucent black rounded background, limited to
  * a few lines.
  */
-public class ToastTextStyle implements f_2<TextView> {
+public class ToastTextStyle implements IToastStyle<TextView> {
 
     private int yOffset = 0;
 
     @Override
-    public TextView a(Context context) {
+    public TextView createView(Context context) {
         TextView textView = new TextView(context);
         // Uses the platform message id so code that looks the text up by android.R.id.message
         // finds this view.
@@ -65,22 +64,22 @@ public class ToastTextStyle implements f_2<TextView> {
 
     @Override
     public int getGravity() {
-        return e_2.a(this);
+        return IToastStyle.super.getGravity();
     }
 
     @Override
     public float getHorizontalMargin() {
-        return e_2.b(this);
+        return IToastStyle.super.getHorizontalMargin();
     }
 
     @Override
     public float getVerticalMargin() {
-        return e_2.c(this);
+        return IToastStyle.super.getVerticalMargin();
     }
 
     @Override
     public int getXOffset() {
-        return e_2.d(this);
+        return IToastStyle.super.getXOffset();
     }
 
     @Override
