@@ -10,7 +10,7 @@ import com.lxj.xpopup.animator.h_2;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import b6.c;
+import com.lxj.xpopup.enums.PopupAnimation;
 import callback.PopupCallback;
 
 public final class XPopup {
@@ -30,7 +30,7 @@ public final class XPopup {
         private int popupWidth;
         private View atView;
         private PopupPosition popupPosition;
-        private c popupAnimation;
+        private PopupAnimation popupAnimation;
         private h_2 customAnimator;
         private PopupCallback popupCallback;
         private Lifecycle hostLifecycle;
@@ -128,7 +128,7 @@ public final class XPopup {
             return this;
         }
 
-        public Builder popupAnimation(c animation) {
+        public Builder popupAnimation(PopupAnimation animation) {
             popupAnimation = animation;
             return this;
         }

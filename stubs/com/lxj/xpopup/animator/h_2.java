@@ -3,12 +3,12 @@ package com.lxj.xpopup.animator;
 
 import android.view.View;
 
-import animation.PopupAnimationType;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 public class h_2 {
     private final int duration;
 
-    public h_2(View target, int duration, PopupAnimationType type) {
+    public h_2(View target, int duration, PopupAnimation type) {
         this.duration = duration > 0 ? duration : 250;
     }
 

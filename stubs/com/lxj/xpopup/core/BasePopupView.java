@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 
-import b6.c;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 public class BasePopupView extends FrameLayout {
     /** Settings made through XPopup.Builder. */
@@ -112,7 +112,7 @@ public class BasePopupView extends FrameLayout {
         if (content != null) {
             if (popupInfo.customAnimator != null) {
                 popupInfo.customAnimator.animateShow(content);
-            } else if (popupInfo.popupAnimation != c.NoAnimation) {
+            } else if (popupInfo.popupAnimation != PopupAnimation.NoAnimation) {
                 ObjectAnimator.ofFloat(content, View.ALPHA, 0f, 1f).setDuration(getAnimationDuration()).start();
             }
         }

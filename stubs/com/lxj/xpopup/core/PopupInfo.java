@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import com.lxj.xpopup.animator.h_2;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import b6.c;
+import com.lxj.xpopup.enums.PopupAnimation;
 import callback.PopupCallback;
 
 public class PopupInfo {
@@ -23,7 +23,7 @@ public class PopupInfo {
     public int popupWidth;
     public View atView;
     public PopupPosition popupPosition;
-    public c popupAnimation;
+    public PopupAnimation popupAnimation;
     public h_2 customAnimator;
     public PopupCallback popupCallback;
     public Lifecycle hostLifecycle;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import animation.PopupAnimationType;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import callback.SimplePopupCallback;
 
@@ -217,7 +217,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
                         .isViewMode(true)
                         .customAnimator(
                                 new h_2(binding.llSwitch, 0,
-                                        PopupAnimationType.TranslateAlphaFromTop))
+                                        PopupAnimation.TranslateAlphaFromTop))
                         .atView(binding.llSwitch)
                         .setPopupCallback(new SimplePopupCallback() {
                             // While the popup is open the switch gets the top-rounded background

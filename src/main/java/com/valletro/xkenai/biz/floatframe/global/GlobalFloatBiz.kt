@@ -2,7 +2,7 @@ package com.valletro.xkenai.biz.floatframe.global
 
 import android.util.Log
 import androidx.databinding.ViewDataBinding
-import b6.c
+import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.XPopup
 import com.valletro.xkenai.biz.floatframe.global.factory.ShowGlobalFloat
 import com.valletro.xkenai.biz.floatframe.global.factory.ShowGlobalFloatFactory
@@ -68,7 +68,7 @@ class GlobalFloatBiz(lifeControlInterface: LifeControlInterface) : BaseBiz(lifeC
             .isTouchThrough(true)
             .isRequestFocus(false)
             .popupAnimation(
-                if (immediately) c.NoAnimation else c.ScrollAlphaFromTop
+                if (immediately) PopupAnimation.NoAnimation else PopupAnimation.ScrollAlphaFromTop
             )// 添加、移除动画
             .enableDrag(false)
             .asCustom(showGlobalPopup)
