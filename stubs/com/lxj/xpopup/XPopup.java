@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.lxj.xpopup.animator.h_2;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 
@@ -31,7 +31,7 @@ public final class XPopup {
         private View atView;
         private PopupPosition popupPosition;
         private PopupAnimation popupAnimation;
-        private h_2 customAnimator;
+        private TranslateAlphaAnimator customAnimator;
         private PopupCallback popupCallback;
         private Lifecycle hostLifecycle;
 
@@ -133,7 +133,7 @@ public final class XPopup {
             return this;
         }
 
-        public Builder customAnimator(h_2 animator) {
+        public Builder customAnimator(TranslateAlphaAnimator animator) {
             customAnimator = animator;
             return this;
         }

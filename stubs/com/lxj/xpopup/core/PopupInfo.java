@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.lxj.xpopup.animator.h_2;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -24,7 +24,7 @@ public class PopupInfo {
     public View atView;
     public PopupPosition popupPosition;
     public PopupAnimation popupAnimation;
-    public h_2 customAnimator;
+    public TranslateAlphaAnimator customAnimator;
     public PopupCallback popupCallback;
     public Lifecycle hostLifecycle;
 

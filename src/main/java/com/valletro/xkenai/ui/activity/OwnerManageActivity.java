@@ -17,7 +17,7 @@ import callback.SimplePopupCallback;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.animator.h_2;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 import com.lxj.xpopup.core.BasePopupView;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.live.RoomManager;
@@ -216,7 +216,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
                         .isDestroyOnDismiss(true)
                         .isViewMode(true)
                         .customAnimator(
-                                new h_2(binding.llSwitch, 0,
+                                new TranslateAlphaAnimator(binding.llSwitch, 0,
                                         PopupAnimation.TranslateAlphaFromTop))
                         .atView(binding.llSwitch)
                         .setPopupCallback(new SimplePopupCallback() {

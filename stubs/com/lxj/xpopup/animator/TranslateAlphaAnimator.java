@@ -1,14 +1,14 @@
-// Stand-in for XPopup's TranslateAlphaAnimator (shrunk animator.h_2): slides the popup in from the top while fading it in.
+// Stand-in for XPopup's TranslateAlphaAnimator: slides the popup in from the top while fading it in.
 package com.lxj.xpopup.animator;
 
 import android.view.View;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 
-public class h_2 {
+public class TranslateAlphaAnimator {
     private final int duration;
 
-    public h_2(View target, int duration, PopupAnimation type) {
+    public TranslateAlphaAnimator(View target, int duration, PopupAnimation type) {
         this.duration = duration > 0 ? duration : 250;
     }
 
