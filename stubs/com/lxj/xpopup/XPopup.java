@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import com.lxj.xpopup.enums.PopupAnimation;
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public final class XPopup {
     private XPopup() {
@@ -32,7 +32,7 @@ public final class XPopup {
         private PopupPosition popupPosition;
         private PopupAnimation popupAnimation;
         private TranslateAlphaAnimator customAnimator;
-        private PopupCallback popupCallback;
+        private XPopupCallback popupCallback;
         private Lifecycle hostLifecycle;
 
         public Builder(Context context) {
@@ -138,7 +138,7 @@ public final class XPopup {
             return this;
         }
 
-        public Builder setPopupCallback(PopupCallback callback) {
+        public Builder setPopupCallback(XPopupCallback callback) {
             popupCallback = callback;
             return this;
         }

@@ -9,7 +9,7 @@ import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import com.lxj.xpopup.enums.PopupAnimation;
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
     public boolean hasShadowBg = true;
@@ -25,7 +25,7 @@ public class PopupInfo {
     public PopupPosition popupPosition;
     public PopupAnimation popupAnimation;
     public TranslateAlphaAnimator customAnimator;
-    public PopupCallback popupCallback;
+    public XPopupCallback popupCallback;
     public Lifecycle hostLifecycle;
 
 }

@@ -40,7 +40,7 @@ import com.taobao.sophix.SophixManager;
 import app.config.AppConstants;
 import base.BaseBiz;
 import lifecycle.LifeControlInterface;
-import popup.PopupDismissCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.io.File;
 import java.util.Map;
@@ -143,7 +143,7 @@ public class PopupManager extends BaseBiz {
             public void onClick(View v) {
                 ActivityNavigator.openLink(getActivity(), appVersion, "去蒲公英升级");
             }
-        }, null, new PopupDismissCallback() {
+        }, null, new SimpleCallback() {
             @Override
             public void onDismiss(BasePopupView popupView) {
                 super.onDismiss(popupView);

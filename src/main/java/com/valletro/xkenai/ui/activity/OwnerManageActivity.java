@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 
-import callback.SimplePopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
@@ -219,7 +219,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
                                 new TranslateAlphaAnimator(binding.llSwitch, 0,
                                         PopupAnimation.TranslateAlphaFromTop))
                         .atView(binding.llSwitch)
-                        .setPopupCallback(new SimplePopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                             // While the popup is open the switch gets the top-rounded background
                             // and an up arrow; onDismiss restores the plain background and the
                             // down arrow.

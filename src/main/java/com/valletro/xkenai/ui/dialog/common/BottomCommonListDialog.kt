@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -60,7 +60,7 @@ class BottomCommonListDialog(context: Context) : BottomPopupView(context) {
             onPositionClick: (position: Int) -> Unit,
             builder: BuilderDialog? = null,
             onCancelClick: View.OnClickListener? = null,
-            popupCallback: PopupCallback? = null
+            popupCallback: XPopupCallback? = null
         ): BottomCommonListDialog? {
             // Nothing is shown for a null context or an empty list; the caller gets null.
             if (context == null || list.isNullOrEmpty()) return null

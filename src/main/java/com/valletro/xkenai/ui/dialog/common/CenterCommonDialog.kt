@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.valletro.xkenai.R
@@ -69,7 +69,7 @@ class CenterCommonDialog(context: Context) : CenterPopupView(context) {
             builder: BuilderDialog?,
             confirmClick: View.OnClickListener? = null,
             cancelClick: View.OnClickListener? = null,
-            popupCallback: PopupCallback? = null
+            popupCallback: XPopupCallback? = null
         ): CenterCommonDialog? {
             context ?: return null
             builder ?: return null
