@@ -31,7 +31,7 @@ import com.lxj.xpopup.widget.PhotoViewContainer;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnSrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
 public class ImageViewerPopupView extends BasePopupView {
     protected PhotoViewContainer photoViewContainer;

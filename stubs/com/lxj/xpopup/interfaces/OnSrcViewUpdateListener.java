@@ -1,5 +1,8 @@
-// Stand-in for XPopup's OnSrcViewUpdateListener: the same listener as listener.OnSrcViewUpdateListener, under its library name.
+// Stand-in for XPopup's OnSrcViewUpdateListener: told which page the image viewer turned to.
 package com.lxj.xpopup.interfaces;
 
-public interface OnSrcViewUpdateListener extends listener.OnSrcViewUpdateListener {
+import com.lxj.xpopup.core.ImageViewerPopupView;
+
+public interface OnSrcViewUpdateListener {
+    void onSrcViewUpdate(ImageViewerPopupView popupView, int position);
 }

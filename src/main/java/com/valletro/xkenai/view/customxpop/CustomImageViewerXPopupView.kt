@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import listener.OnSrcViewUpdateListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.core.b

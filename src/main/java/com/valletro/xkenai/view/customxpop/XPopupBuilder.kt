@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.XPopupImageLoader
-import listener.OnSrcViewUpdateListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 
 /**
  * Builds the app's image viewer (CustomImageViewerXPopupView) on the images, start page and
