@@ -27,5 +27,7 @@ public class PopupInfo {
     public TranslateAlphaAnimator customAnimator;
     public XPopupCallback popupCallback;
     public Lifecycle hostLifecycle;
+    /** A setting the app gives the image viewer and nothing here reads; its real name is not known. */
+    public int x;
 
 }

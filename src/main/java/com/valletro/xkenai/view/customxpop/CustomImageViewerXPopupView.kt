@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.ImageViewerPopupView
-import com.lxj.xpopup.core.b
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.photoview.PhotoView
 import com.lxj.xpopup.util.e_2
 import com.opensource.svgaplayer.CustomSVGAImageView
@@ -571,7 +571,7 @@ class CustomImageViewerXPopupView(
             }
             val customImageViewerXPopupView = XPopupBuilder(srcView.context)
                 .asImageViewerCustom(
-                    srcView, position, watchImageUrls, null, e_2(), b().apply {
+                    srcView, position, watchImageUrls, null, e_2(), PopupInfo().apply {
                         x = 1
                     }
                 ) as? CustomImageViewerXPopupView
