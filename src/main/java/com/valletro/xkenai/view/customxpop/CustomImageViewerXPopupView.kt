@@ -22,7 +22,7 @@ import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.opensource.svgaplayer.CustomSVGAImageView
 import com.valletro.app.net.PartyApi
 import com.valletro.xkenai.R
@@ -571,7 +571,7 @@ class CustomImageViewerXPopupView(
             }
             val customImageViewerXPopupView = XPopupBuilder(srcView.context)
                 .asImageViewerCustom(
-                    srcView, position, watchImageUrls, null, e_2(), PopupInfo().apply {
+                    srcView, position, watchImageUrls, null, SmartGlideImageLoader(), PopupInfo().apply {
                         x = 1
                     }
                 ) as? CustomImageViewerXPopupView
