@@ -1,4 +1,4 @@
-// Stand-in for XPopup's KeyboardUtils (shrunk method c = hideSoftInput).
+// Stand-in for XPopup's KeyboardUtils: hides the soft keyboard.
 package com.lxj.xpopup.util;
 
 import android.content.Context;
@@ -9,8 +9,7 @@ public final class KeyboardUtils {
     private KeyboardUtils() {
     }
 
-    /** hideSoftInput */
-    public static void c(View view) {
+    public static void hideSoftInput(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

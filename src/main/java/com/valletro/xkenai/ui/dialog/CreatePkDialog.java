@@ -228,7 +228,7 @@ public class CreatePkDialog extends CommonDialog<DialogCreatepkBinding> {
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         } else {
-            KeyboardUtils.c(binding.etPunishment);
+            KeyboardUtils.hideSoftInput(binding.etPunishment);
             //发起PK请求
             int kind = RoomManager.getInstance().getRoomKindByCount(roomId);
             if (kind == 1){

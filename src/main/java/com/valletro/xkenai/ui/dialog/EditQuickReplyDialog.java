@@ -405,7 +405,7 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
     @Override
     public void dismiss() {
         if (binding != null && binding.etBj != null) {
-            KeyboardUtils.c(binding.etBj);
+            KeyboardUtils.hideSoftInput(binding.etBj);
         }
         // The listener is notified before the window is actually dismissed.
         if (listener != null) {

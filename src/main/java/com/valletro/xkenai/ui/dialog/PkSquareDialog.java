@@ -257,7 +257,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     @Override
     public void dismiss() {
         if (binding != null && binding.etSearch != null) {
-            KeyboardUtils.c(binding.etSearch);
+            KeyboardUtils.hideSoftInput(binding.etSearch);
         }
         super.dismiss();
     }
