@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import app.config.ApiResponse;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.just.agentweb.d_2;
+import com.just.agentweb.AgentWeb;
 import com.valletro.xkenai.bean.response.ShareBean;
 import com.valletro.xkenai.ui.activity.AssociationActivity;
 import com.valletro.xkenai.ui.activity.DecorationShopActivity;
@@ -33,16 +33,16 @@ import org.greenrobot.eventbus.EventBus;
  * dialogFragment null, and the DialogFragment constructor leaves activity null.
  */
 public class WebJsBridge {
-    private d_2 agentWeb;
+    private AgentWeb agentWeb;
     private DialogFragment dialogFragment;
     private Activity activity;
 
-    public WebJsBridge(d_2 agentWeb, Activity activity) {
+    public WebJsBridge(AgentWeb agentWeb, Activity activity) {
         this.agentWeb = agentWeb;
         this.activity = activity;
     }
 
-    public WebJsBridge(d_2 agentWeb, DialogFragment dialogFragment) {
+    public WebJsBridge(AgentWeb agentWeb, DialogFragment dialogFragment) {
         this.agentWeb = agentWeb;
         this.dialogFragment = dialogFragment;
     }
@@ -53,13 +53,13 @@ public class WebJsBridge {
     @JavascriptInterface
     public void back() {
         LogUtils.e("h5", "-调用-");
-        agentWeb.p().d("app_view_reload");
+        agentWeb.getJsAccessEntrace().quickCallJs("app_view_reload");
     }
 
     @JavascriptInterface
     public void js_sync_back() {
         LogUtils.e("h5", "-调用-");
-        agentWeb.p().d("app_view_reload");
+        agentWeb.getJsAccessEntrace().quickCallJs("app_view_reload");
     }
 
     /**

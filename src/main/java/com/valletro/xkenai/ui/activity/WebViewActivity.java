@@ -193,8 +193,8 @@ public class WebViewActivity extends BaseActivity {
         if (dw == null) {
             return;
         }
-        dw.p()
-                .a("is_authentication", UserDao.isVerified() ? "1" : "0");
+        dw.getJsAccessEntrace()
+                .quickCallJs("is_authentication", UserDao.isVerified() ? "1" : "0");
     }
 
     @Override
@@ -222,29 +222,29 @@ public class WebViewActivity extends BaseActivity {
         if (!StringUtils.isEmpty(navTitle)) {
             titleHeadBackIncludeTvTitle.setText(navTitle);
         }
-        agentWeb = AgentWeb.A(WebViewActivity.this)
-                .n0(llWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .c()
-                .p(new MyWebChromeClient())
-                .s(new PageClient())
-                .e()
-                .b(pageUrl);
+        agentWeb = AgentWeb.with(WebViewActivity.this)
+                .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
+                .setWebChromeClient(new MyWebChromeClient())
+                .setWebViewClient(new PageClient())
+                .createAgentWeb()
+                .go(pageUrl);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            agentWeb.j().c().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         try {
             int color = Color.parseColor(barColor);
-            agentWeb.t().e().setBackgroundColor(color);
-            agentWeb.t().b().setBackgroundColor(color);
+            agentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(color);
+            agentWeb.getWebCreator().getWebView().setBackgroundColor(color);
         } catch (Exception ignored) {
         }
-        agentWeb.j().c().setUseWideViewPort(true);
-        agentWeb.j().c().setLoadWithOverviewMode(true);
-        agentWeb.j().c().setMediaPlaybackRequiresUserGesture(false);
-        agentWeb.j().c().setTextZoom(100);
-        agentWeb.j().c().setDefaultFontSize(16);
-        agentWeb.j().c().setMinimumFontSize(8);
-        agentWeb.q().a("Native", new WebJsBridge(agentWeb, this));
+        agentWeb.getAgentWebSettings().getWebSettings().setUseWideViewPort(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setLoadWithOverviewMode(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setMediaPlaybackRequiresUserGesture(false);
+        agentWeb.getAgentWebSettings().getWebSettings().setTextZoom(100);
+        agentWeb.getAgentWebSettings().getWebSettings().setDefaultFontSize(16);
+        agentWeb.getAgentWebSettings().getWebSettings().setMinimumFontSize(8);
+        agentWeb.getJsInterfaceHolder().addJavaObject("Native", new WebJsBridge(agentWeb, this));
     }
 
     @Override
@@ -273,7 +273,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (agentWeb.c()) {
+        if (agentWeb.back()) {
             return;
         }
         super.onBackPressed();
@@ -291,11 +291,11 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (clearWebCache) {
-            agentWeb.d();
+            agentWeb.clearWebCache();
             f_2.b(this);
         }
-        agentWeb.u().onDestroy();
-        agentWeb.f();
+        agentWeb.getWebLifeCycle().onDestroy();
+        agentWeb.destroy();
         super.onDestroy();
     }
 
@@ -304,15 +304,15 @@ public class WebViewActivity extends BaseActivity {
         super.onEvent(response);
         if (response.getStatusCode() == 10038) {
             if (clearWebCache) {
-                agentWeb.d();
+                agentWeb.clearWebCache();
             }
-            agentWeb.t().b().loadUrl(pageUrl);
+            agentWeb.getWebCreator().getWebView().loadUrl(pageUrl);
         }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (agentWeb.x(keyCode, event)) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -320,13 +320,13 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        agentWeb.u().onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        agentWeb.u().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
@@ -386,8 +386,8 @@ public class WebViewActivity extends BaseActivity {
             if (url == null || pageHost == null || !pageHost.equals(Uri.parse(url).getHost())) {
                 return;
             }
-            agentWeb.p()
-                    .a("js_sync_info",
+            agentWeb.getJsAccessEntrace()
+                    .quickCallJs("js_sync_info",
                             UserDao.getToken(),
                             DeviceUtils.getDeviceId(),
                             String.valueOf(EmulatorDetector.isEmulatorDevice() ? 1 : 0));

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.just.agentweb.WebChromeClient
-import com.just.agentweb.d_2
+import com.just.agentweb.AgentWeb
 import com.just.agentweb.e1_2
 import com.valletro.xkenai.MyApplication
 import com.valletro.xkenai.R
@@ -77,7 +77,7 @@ class GameH5Fragment : DialogFragment() {
     private lateinit var mRootLayout: ConstraintLayout
     private lateinit var mPreLayout: ShapeLinearLayout
     private lateinit var mH5Layout: FrameLayout
-    private var mAgentWeb: d_2? = null //内嵌H5游戏
+    private var mAgentWeb: AgentWeb? = null //内嵌H5游戏
 
     private fun getPreHeight(): Float {
         return if (EmulatorDetector.isEmulatorDevice())
@@ -153,28 +153,28 @@ class GameH5Fragment : DialogFragment() {
     }
 
     private fun initWebView() {
-        mAgentWeb = d_2.B(this)
-            .n0(
+        mAgentWeb = AgentWeb.with(this)
+            .setAgentWebParent(
                 mH5Layout,
                 RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     getDp(getPreHeight()).toInt()
                 )
             )
-            .e(mH5Layout.context.ktGetColorId(R.color.transparent), 1)
-            .p(MyWebChromeClient())
-            .s(MyWebViewClient())
-            .e()
-            .c()
-            .b(mH5Url)
+            .setIndicatorColorWithHeight(mH5Layout.context.ktGetColorId(R.color.transparent), 1)
+            .setWebChromeClient(MyWebChromeClient())
+            .setWebViewClient(MyWebViewClient())
+            .createAgentWeb()
+            .ready()
+            .go(mH5Url)
 
         if (mAgentWeb == null) {
             dismiss()
             return
         }
 
-        mAgentWeb?.t()?.e()?.setBackgroundColor(Color.TRANSPARENT)
-        val webView = mAgentWeb?.t()?.b()
+        mAgentWeb?.webCreator?.webParentLayout?.setBackgroundColor(Color.TRANSPARENT)
+        val webView = mAgentWeb?.webCreator?.webView
         webView?.setBackgroundColor(Color.TRANSPARENT)
 
         val color = try{ Color.parseColor(mH5Color) }catch (e: Exception){Color.TRANSPARENT} //解析颜色
@@ -184,7 +184,7 @@ class GameH5Fragment : DialogFragment() {
         mH5Layout.gone()
 
         //Webview的设置
-        mAgentWeb?.j()?.c()?.apply {
+        mAgentWeb?.agentWebSettings?.webSettings?.apply {
             setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL)
             mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             useWideViewPort = true
@@ -196,12 +196,12 @@ class GameH5Fragment : DialogFragment() {
         }
 
         //JS通信的桥梁，供H5游戏调用原生方法
-        mAgentWeb?.q()?.a("Native", WebJsBridge(mAgentWeb, this))
+        mAgentWeb?.jsInterfaceHolder?.addJavaObject("Native", WebJsBridge(mAgentWeb, this))
     }
 
     //H5获取数据：实名认证结果
     fun jsAuthenticationResult() {
-        mAgentWeb?.p()?.a("is_authentication", if (UserDao.isVerified()) "1" else "0")
+        mAgentWeb?.jsAccessEntrace?.quickCallJs("is_authentication", if (UserDao.isVerified()) "1" else "0")
     }
 
     //H5收到通知：关闭游戏Loading等待
@@ -226,10 +226,10 @@ class GameH5Fragment : DialogFragment() {
         if (mmEvent.statusCode == 10038) {
             if (clearWebCache) {
                 //清除缓存
-                mAgentWeb?.d()
+                mAgentWeb?.clearWebCache()
             }
             if (!TextUtils.isEmpty(mH5Url)) {
-                mAgentWeb!!.t().b().loadUrl(mH5Url)
+                mAgentWeb!!.webCreator.webView.loadUrl(mH5Url)
             }
         }
     }
@@ -255,17 +255,17 @@ class GameH5Fragment : DialogFragment() {
     override fun onResume() {
         log("GameH5Fragment:->onResume()")
         super.onResume()
-        mAgentWeb?.u()?.onResume()
+        mAgentWeb?.webLifeCycle?.onResume()
     }
 
     override fun onPause() {
-        mAgentWeb?.u()?.onPause()
+        mAgentWeb?.webLifeCycle?.onPause()
         super.onPause()
     }
 
     override fun onDestroy() {
         log("GameH5Fragment:->onDestroy()")
-        mAgentWeb?.u()?.onDestroy()
+        mAgentWeb?.webLifeCycle?.onDestroy()
         mAgentWeb = null
         super.onDestroy()
 
@@ -278,7 +278,7 @@ class GameH5Fragment : DialogFragment() {
         override fun onPageFinished(view: WebView, url: String) {
             RecordLogUtil.d(TAG, "加载完成--$url")
             if (isGameOrigin(url)) {
-                mAgentWeb?.p()?.a("js_sync_info", UserDao.getToken(), DeviceUtils.getDeviceId(), if(EmulatorDetector.isEmulatorDevice()) "1" else "0")
+                mAgentWeb?.jsAccessEntrace?.quickCallJs("js_sync_info", UserDao.getToken(), DeviceUtils.getDeviceId(), if(EmulatorDetector.isEmulatorDevice()) "1" else "0")
             }
 
             jsAuthenticationResult()
