@@ -33,7 +33,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
-import com.just.agentweb.e1_2;
+import com.just.agentweb.WebViewClient;
 import com.just.agentweb.f_2;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.xkenai.R;
@@ -378,7 +378,7 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
-    public class PageClient extends e1_2 {
+    public class PageClient extends WebViewClient {
         @Override
         public void onPageFinished(WebView view, String url) {
             RecordLogUtil.d(TAG, "加载完成-- " + url);

@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.e1_2
+import com.just.agentweb.WebViewClient
 import com.valletro.xkenai.MyApplication
 import com.valletro.xkenai.R
 import com.valletro.xkenai.bean.sql.BaseMessageModel
@@ -274,7 +274,7 @@ class GameH5Fragment : DialogFragment() {
         }
     }
 
-    inner class MyWebViewClient : e1_2() {
+    inner class MyWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             RecordLogUtil.d(TAG, "加载完成--$url")
             if (isGameOrigin(url)) {
