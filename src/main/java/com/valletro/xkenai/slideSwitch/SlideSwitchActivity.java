@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
-import com.just.agentweb.f_2;
+import com.just.agentweb.AgentWebConfig;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.xkenai.bean.SlideResponse;
@@ -493,8 +493,8 @@ public class SlideSwitchActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        f_2.k();
-        f_2.b(this);
+        AgentWebConfig.removeAllCookies();
+        AgentWebConfig.clearDiskCache(this);
         RoomManager.getInstance().setHasOpenGameRoom(false);
         super.onDestroy();
         isStopped = false;

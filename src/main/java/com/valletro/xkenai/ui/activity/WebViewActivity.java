@@ -34,7 +34,7 @@ import com.hjq.permissions.XXPermissions;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
-import com.just.agentweb.f_2;
+import com.just.agentweb.AgentWebConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.base.BaseActivity;
@@ -292,7 +292,7 @@ public class WebViewActivity extends BaseActivity {
     public void onDestroy() {
         if (clearWebCache) {
             agentWeb.clearWebCache();
-            f_2.b(this);
+            AgentWebConfig.clearDiskCache(this);
         }
         agentWeb.getWebLifeCycle().onDestroy();
         agentWeb.destroy();

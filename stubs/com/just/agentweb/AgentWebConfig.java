@@ -1,21 +1,19 @@
-// Stand-in for AgentWebConfig (shrunk f_2): clears cookies and web storage.
+// Stand-in for AgentWeb's AgentWebConfig: clears cookies and web storage.
 package com.just.agentweb;
 
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
-public final class f_2 {
-    private f_2() {
+public final class AgentWebConfig {
+    private AgentWebConfig() {
     }
 
-    /** removeAllCookies */
-    public static void k() {
+    public static void removeAllCookies() {
         CookieManager.getInstance().removeAllCookies(null);
     }
 
-    /** clearDiskCache */
-    public static void b(Context context) {
+    public static void clearDiskCache(Context context) {
         WebStorage.getInstance().deleteAllData();
     }
 }
