@@ -43,7 +43,7 @@ public interface AppLogApi {
     void bindViewId(View view, String id);
     void clearCache();
     void clearSession();
-    void fetchConfig(Context context, Map<String, String> params, boolean silent, com.bytedance.applog.Level callback);
+    void fetchConfig(Context context, Map<String, String> params, boolean silent, com.bytedance.applog.Level level);
     String getAbVersion();
     AppLogConfig getAppConfig();
     String getAppId();
@@ -67,7 +67,7 @@ public interface AppLogApi {
     @Nullable
     JSONObject getDeviceInfoJson();
     String getInstallId();
-    String getIds(Context context, String key, boolean prefix, com.bytedance.applog.Level callback);
+    String getIds(Context context, String key, boolean prefix, com.bytedance.applog.Level level);
     JsonCallback getJsonCallback();
     @Deprecated
     String getLegacyId();

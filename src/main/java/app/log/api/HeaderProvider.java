@@ -6,5 +6,5 @@ import java.util.HashMap;
  * Returns extra header entries as a string map.
  */
 public interface HeaderProvider {
-    HashMap<String, String> provideHeaders(com.bytedance.applog.Level callback);
+    HashMap<String, String> provideHeaders(com.bytedance.applog.Level level);
 }

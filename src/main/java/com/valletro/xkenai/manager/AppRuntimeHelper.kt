@@ -131,7 +131,7 @@ object AppRuntimeHelper {
         val path =
             PathUtils.getExternalAppDownloadPath() + File.separator + "user_sound" + File.separator + fileName
         log("getUserSoundPath>>匹配本地播放路径:$path")
-        // Returns the local path only when c0_2.g0 accepts that file. Otherwise it returns an
+        // Returns the local path only when FileUtils.isFileExists accepts that file. Otherwise it returns an
         // empty string.
         return if (FileUtils.isFileExists(File(path))) path else ""
     }
