@@ -25,25 +25,22 @@ public class SwipeMenuLayout extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** quickClose */
-    public void i() {
+    public void quickClose() {
         scrollTo(0, 0);
     }
 
-    /** setIos */
-    public SwipeMenuLayout k(boolean ios) {
+    public SwipeMenuLayout setIos(boolean ios) {
         return this;
     }
 
-    /** setLeftSwipe */
-    public SwipeMenuLayout l(boolean leftSwipe) {
+    public SwipeMenuLayout setLeftSwipe(boolean leftSwipe) {
         return this;
     }
 
     public void setSwipeEnable(boolean enable) {
         swipeEnable = enable;
         if (!enable) {
-            i();
+            quickClose();
         }
     }
 

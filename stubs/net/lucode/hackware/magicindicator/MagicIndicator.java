@@ -50,16 +50,4 @@ public class MagicIndicator extends FrameLayout {
             navigator.onPageScrollStateChanged(state);
         }
     }
-
-    public void a(int state) {
-        onPageScrollStateChanged(state);
-    }
-
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
-        onPageScrolled(position, positionOffset, positionOffsetPixels);
-    }
-
-    public void c(int position) {
-        onPageSelected(position);
-    }
 }

@@ -44,7 +44,7 @@ class DecorationShopActivity : BaseCommonActivity<ActivityDecorationShopBinding>
         // indicator follows swipes as well as taps.
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                binding.mCommonTabLayout.a(state)
+                binding.mCommonTabLayout.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -52,11 +52,11 @@ class DecorationShopActivity : BaseCommonActivity<ActivityDecorationShopBinding>
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                binding.mCommonTabLayout.b(position, positionOffset, positionOffsetPixels);
+                binding.mCommonTabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             override fun onPageSelected(position: Int) {
-                binding.mCommonTabLayout.c(position);
+                binding.mCommonTabLayout.onPageSelected(position);
             }
         })
         val commonNavigator = getHomeTab(this, binding.viewpager, mTitles)
@@ -75,7 +75,7 @@ class DecorationShopActivity : BaseCommonActivity<ActivityDecorationShopBinding>
         // never destroys and recreates these fragments.
         binding.viewpager.offscreenPageLimit = mTitles.size
         // Marks the first tab as selected to match the pager's starting page.
-        binding.mCommonTabLayout.c(0)
+        binding.mCommonTabLayout.onPageSelected(0)
     }
 
     /**

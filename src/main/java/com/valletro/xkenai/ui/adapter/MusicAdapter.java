@@ -123,7 +123,7 @@ public class MusicAdapter extends BaseQuickAdapter<MyMusicBean, BaseViewHolder> 
         // Rows without an mSwipeMenuLayout view skip this step.
         SwipeMenuLayout mSwipeMenuLayout = holder.getView(R.id.mSwipeMenuLayout);
         if (null != mSwipeMenuLayout) {
-            mSwipeMenuLayout.i();
+            mSwipeMenuLayout.quickClose();
         }
     }
 }

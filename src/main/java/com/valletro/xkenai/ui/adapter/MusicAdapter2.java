@@ -31,7 +31,7 @@ public class MusicAdapter2 extends BaseQuickAdapter<MyMusicBean, BaseViewHolder>
         // The row root is cast directly, so item_music's root view must be a SwipeMenuLayout.
         // Swiping is switched off here.
         SwipeMenuLayout mSwipeMenuLayout = (SwipeMenuLayout) helper.itemView;
-        mSwipeMenuLayout.k(false).l(false).setSwipeEnable(false);
+        mSwipeMenuLayout.setIos(false).setLeftSwipe(false).setSwipeEnable(false);
 
         LogUtils.logInfo("歌曲", "recommend-", item.toString());
 

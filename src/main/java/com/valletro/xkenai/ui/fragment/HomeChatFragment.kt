@@ -128,7 +128,7 @@ class HomeChatFragment : CommonLazyFragment<FragmentHomeChatBinding>() {
         // A limit equal to the tab count keeps every page attached, so swiping never destroys
         // pages and rebuilds them from saved state.
         binding.mViewPager.offscreenPageLimit = mTabEntities.size
-        binding.mCommonTabLayout.c(0)
+        binding.mCommonTabLayout.onPageSelected(0)
 
 
     }
@@ -139,7 +139,7 @@ class HomeChatFragment : CommonLazyFragment<FragmentHomeChatBinding>() {
             ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.mCommonTabLayout.c(position)
+                binding.mCommonTabLayout.onPageSelected(position)
                 // postValue delivers later on the main thread. If several pages are selected
                 // before dispatch, observers see only the last one.
                 LiveDataRegistry.getInstance().homeTabPosition.postValue(position)
@@ -156,7 +156,7 @@ class HomeChatFragment : CommonLazyFragment<FragmentHomeChatBinding>() {
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                binding.mCommonTabLayout.a(state)
+                binding.mCommonTabLayout.onPageScrollStateChanged(state)
             }
         })
 
