@@ -17,18 +17,15 @@ public final class Toaster {
     private Toaster() {
     }
 
-    /** init(application, style) */
     public static void init(Application application, IToastStyle<?> toastStyle) {
         app = application;
         style = toastStyle;
     }
 
-    /** setInterceptor */
     public static void setInterceptor(ToastInterceptor toastInterceptor) {
         interceptor = toastInterceptor;
     }
 
-    /** show(text) */
     public static void show(CharSequence text) {
         ToastParams params = new ToastParams();
         params.text = text == null ? "" : text;
@@ -46,12 +43,10 @@ public final class Toaster {
         }
     }
 
-    /** show(stringResId) */
     public static void show(int id) {
         show(app == null ? null : app.getString(id));
     }
 
-    /** show(object) */
     public static void show(Object object) {
         show(object == null ? "null" : object.toString());
     }

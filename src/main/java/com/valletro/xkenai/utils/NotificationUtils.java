@@ -287,7 +287,7 @@ public class NotificationUtils {
 
         // getRandom returns a long; the cast keeps its low 32 bits, so 4294967297L becomes 1.
         // Messages with equal low bits share one notification slot.
-        final int notifyId = message.getRandom();
+        final int notifyId = (int) message.getRandom();
 
         Intent intent = new Intent(MyApplication.getAppContext(), PushActivity.class);
         intent.putExtra("online", JsonUtils.toJson(bean));

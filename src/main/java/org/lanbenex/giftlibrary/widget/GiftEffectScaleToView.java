@@ -22,8 +22,8 @@ import org.lanbenex.giftlibrary.model.ViewMsgBean;
 
 /**
  * The gift picture popping up where the view sits, then flying to a receiver's seat while it
- * shrinks to the given scale. f sets it up; the animation starts once the view is laid out, and
- * the listener hears the end (not a cancel by g or detaching).
+ * shrinks to the given scale. setData sets it up; the animation starts once the view is laid out, and
+ * the listener hears the end (not a cancel by cancelAnimation or detaching).
  */
 public class GiftEffectScaleToView extends FrameLayout {
 

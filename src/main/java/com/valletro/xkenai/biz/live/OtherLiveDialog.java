@@ -207,7 +207,7 @@ public class OtherLiveDialog extends DialogFragment {
                     .x0(false)
                     .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
                     .setIndicatorSliderWidth(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
-                    .setIndicatorVisibility(0)
+                    .setIndicatorVisibility(View.VISIBLE)
                     .setAutoPlay(true)
                     .setCanLoop(true)
                     .setPageStyle(2, 1.0f)

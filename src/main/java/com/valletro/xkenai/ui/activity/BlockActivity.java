@@ -180,7 +180,7 @@ public class BlockActivity extends BaseActivity {
                     }
                     BlockActivity.getBlackList(BlockActivity.this).addAll(result.getList());
                     BlockActivity.getAdapter(BlockActivity.this).setList(BlockActivity.getBlackList(BlockActivity.this));
-                    // A next_page of 0 is treated as the last page. J gets false then, and true
+                    // A next_page of 0 is treated as the last page. setEnableLoadMore gets false then, and true
                     // otherwise.
                     if (result.getNext_page() == 0) {
                         smartRefresh.setEnableLoadMore(false);

@@ -377,7 +377,7 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
     private void initBannerAdapter() {
         binding.mBannerViewPager.registerLifecycleObserver(getLifecycle())
                 .setAdapter(bannerAdapter)
-                .setIndicatorVisibility(8)
+                .setIndicatorVisibility(View.GONE)
                 .setAutoPlay(false)
                 .setCanLoop(false)
                 .setPageMargin(DensityUtils.dp2px(16))

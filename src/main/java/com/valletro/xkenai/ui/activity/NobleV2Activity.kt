@@ -154,7 +154,7 @@ class NobleV2Activity : BaseCommonActivity<ActivityNobleV2Binding>() {
         bannerItemAdapter = NobleBannerItemV2Adapter(meBean, nobleUserInfoModel)
         binding.mBannerViewPager.registerLifecycleObserver(this.lifecycle)
             .setAdapter(bannerItemAdapter)
-            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(View.GONE)
             .setAutoPlay(false)
             .setCanLoop(false)
             .create()

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.activity
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -258,7 +259,7 @@ class SkillsIntroductionActivity : BaseCommonActivity<ActivitySkillsIntroduction
                               DensityUtils.dp2px(6f),
                               DensityUtils.dp2px(7f)
                           )
-                          ?.setIndicatorVisibility(0)
+                          ?.setIndicatorVisibility(View.VISIBLE)
                           ?.setAutoPlay(true)
                           ?.setCanLoop(true)
                           ?.setPageStyle(2, 1f)?.create(

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -68,7 +69,7 @@ public class NobleBannerItemAdapter extends BaseBannerAdapter<NobleBannerModel> 
         int v = bannerWidth*15/170;
         bind.llMain.setPadding(v,0,0,0);
         int mWidth = bannerWidth * 156 / 170;
-        ViewUtils2.setSize(bind.mSVGAImageView,mWidth,-1);
+        ViewUtils2.setSize(bind.mSVGAImageView,mWidth,ViewGroup.LayoutParams.MATCH_PARENT);
         // The animation loads asynchronously, so the callback may arrive after this page has been
         // rebound.
         bind.mSVGAImageView.setTag(data);

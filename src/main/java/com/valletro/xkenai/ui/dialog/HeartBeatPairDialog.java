@@ -49,7 +49,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
                 .registerLifecycleObserver(getLifecycle())
                 .setAdapter(adapter)
                 .x0(false)
-                .setIndicatorVisibility(8)
+                .setIndicatorVisibility(View.GONE)
                 .setAutoPlay(true)
                 .setCanLoop(false)
                 .setPageMargin(DensityUtils.dp2px(3f))

@@ -204,7 +204,7 @@ public class LiveRoomPartyRecommendationDialog extends DialogFragment {
                     }
                 }
             });
-            binding.mBanner.registerLifecycleObserver(getLifecycle()).setAdapter(bannerAdapter).x0(false).setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff")).setIndicatorSliderWidth(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f)).setIndicatorVisibility(0)
+            binding.mBanner.registerLifecycleObserver(getLifecycle()).setAdapter(bannerAdapter).x0(false).setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff")).setIndicatorSliderWidth(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f)).setIndicatorVisibility(View.VISIBLE)
                     .setAutoPlay(true).setCanLoop(true).setPageStyle(2, 1f).create();
         } catch (Exception e) {
             e.printStackTrace();

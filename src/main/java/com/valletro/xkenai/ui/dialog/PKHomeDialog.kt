@@ -264,8 +264,8 @@ class PKHomeDialog(context: Context) : BottomPopupView(context) {
                 }
 
                 // Page 1 replaces the list, including with a null or empty one. Later pages append
-                // only non-empty results. J receives whether this response had items, whatever the
-                // page.
+                // only non-empty results. setEnableLoadMore receives whether this response had items,
+                // whatever the page.
                 override fun onSuccess(response: BaseResponseListBean<PkPlazaModel>?) {
                     val list = response?.list
                     if (page == 1) {

@@ -127,7 +127,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
                         } else {
                             getAdapter(PkSquareDialog.this).addData(response.getList());
                         }
-                        // The value passed to J depends only on whether this page is empty. The
+                        // The value passed to setEnableLoadMore depends only on whether this page is empty. The
                         // response list must not be null here.
                         if (response.getList().size() == 0) {
                             binding.smartRefresh.setEnableLoadMore(false);

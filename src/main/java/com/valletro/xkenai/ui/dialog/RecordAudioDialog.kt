@@ -168,7 +168,7 @@ class RecordAudioDialog : BaseBottomFragmentDialog<DialogRecordAudioBinding>() {
     }
 
     override fun initWindowSize(): Pair<Int, Int> {
-        // Width -1 is MATCH_PARENT; the height is a fixed dp value.
+        // The height is a fixed dp value.
         return Pair(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(332.09f))
     }
 

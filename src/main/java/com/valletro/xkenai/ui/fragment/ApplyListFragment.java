@@ -196,7 +196,7 @@ public class ApplyListFragment extends BaseFragment {
             adapter.setList(applyList);
             smartRefresh.finishRefresh();
             smartRefresh.finishLoadMore();
-            // A short page is treated as the end of the list, and J(false) is called.
+            // A short page is treated as the end of the list, and setEnableLoadMore(false) is called.
             if (beans.size()<pageSize){
                smartRefresh.setEnableLoadMore(false);
             }

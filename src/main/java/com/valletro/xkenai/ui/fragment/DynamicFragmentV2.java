@@ -130,7 +130,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
 
     private void onScrollTopEvent(ScrollTopEvent event) {
         // Only the visible instance reacts. Event type 2 only scrolls, and event type 4 also calls
-        // a0 after scrolling. These types are unrelated to the page type field.
+        // autoRefresh after scrolling. These types are unrelated to the page type field.
         if (event.getType() == AppConstant.SCROLL_TOP_SQUARE && isShow) {
             ViewExt.scrollToTop(binding.recyclerview);
         } else if (event.getType() == AppConstant.SCROLL_TOP_SQUARE_REFRESH && isShow) {
@@ -570,7 +570,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                     .x0(false)
                     .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
                     .setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
-                    .setIndicatorVisibility(0)
+                    .setIndicatorVisibility(View.VISIBLE)
                     .setAutoPlay(true)
                     .setCanLoop(true)
                     .setPageStyle(2, 1f)

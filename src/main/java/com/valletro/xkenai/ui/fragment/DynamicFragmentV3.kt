@@ -164,7 +164,7 @@ class DynamicFragmentV3 : BaseListFragment<AddMoments, FragmentCommonListBinding
                 ?.x0(false)
                 ?.setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
                 ?.setIndicatorSliderWidth(DensityUtils.dp2px(6f), DensityUtils.dp2px(7f))
-                ?.setIndicatorVisibility(0)
+                ?.setIndicatorVisibility(View.VISIBLE)
                 ?.setAutoPlay(true)
                 ?.setCanLoop(true)
                 ?.setPageStyle(2, 1f)

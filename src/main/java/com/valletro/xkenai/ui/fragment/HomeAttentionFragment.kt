@@ -408,7 +408,7 @@ class HomeAttentionFragment : CommonLazyFragment<FragmentHomeAttentionBinding>()
         LiveEventBus.get("scroll_top_event", ScrollTopEvent::class.java)
             .observe(this) { it ->
                 if (!isShow) return@observe
-                // Only types 1 and 3 are handled. Type 3 also calls a0 after scrolling, and any
+                // Only types 1 and 3 are handled. Type 3 also calls autoRefresh after scrolling, and any
                 // other type does nothing.
                 when (it.type) {
                     AppConstant.SCROLL_TOP_RECOMMEND -> {

@@ -3,6 +3,7 @@ package com.valletro.xkenai.ui.fragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -189,7 +190,7 @@ class HomeGameFragmentSwitchingAdapter : SwitchingAdapterListFragment<RecommendU
             it.rvGame
                 .registerLifecycleObserver(lifecycle)
                 ?.setAdapter(mBannerAdapter)
-                ?.setIndicatorVisibility(8)
+                ?.setIndicatorVisibility(View.GONE)
                 ?.setAutoPlay(true)
                 ?.setCanLoop(true)
                 ?.setPageMargin(DensityUtils.dp(0f))

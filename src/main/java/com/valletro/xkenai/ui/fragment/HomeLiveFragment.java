@@ -298,7 +298,7 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
                     .x0(false)
                     .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
                     .setIndicatorSliderWidth(DensityUtils.dp2px(6.0F), DensityUtils.dp2px(7.0F))
-                    .setIndicatorVisibility(0)
+                    .setIndicatorVisibility(View.VISIBLE)
                     .setAutoPlay(true)
                     .setCanLoop(true)
                     .setPageStyle(2, 1.0F)

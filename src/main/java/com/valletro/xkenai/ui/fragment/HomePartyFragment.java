@@ -350,7 +350,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
     }
 
     private void onScrollTopEvent(ScrollTopEvent event) {
-        // Only the visible instance reacts. Type 6 scrolls and also calls a0, type 5 only scrolls,
+        // Only the visible instance reacts. Type 6 scrolls and also calls autoRefresh, type 5 only scrolls,
         // and other types are ignored.
         if(!isShow) {
             return;
@@ -417,7 +417,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
                     .x0(false)
                     .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
                     .setIndicatorSliderWidth(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(7.0f))
-                    .setIndicatorVisibility(0)
+                    .setIndicatorVisibility(View.VISIBLE)
                     .setAutoPlay(true)
                     .setCanLoop(true)
                     .setPageStyle(2, 1.0f)

@@ -365,7 +365,7 @@ class NewHomeRecommendFragmentSwitchingAdapter : SwitchingAdapterListFragment<Pa
                     .x0(false)
                     .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
                     .setIndicatorView(bannerImagesHomeIndicatorView)
-                    .setIndicatorVisibility(0)
+                    .setIndicatorVisibility(View.VISIBLE)
                     .setIndicatorSliderGap(2)
                     .setAutoPlay(true)
                     .setCanLoop(true)

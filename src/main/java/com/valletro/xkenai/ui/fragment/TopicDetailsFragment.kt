@@ -128,7 +128,7 @@ class TopicDetailsFragment : CommonLazyFragment<FragmentTopicDetailsBinding>() {
             mDynamicAdapter?.addData(bean.rowArr)
         }
 
-        // Only TYPE_REC reaches here with this flag; TYPE_NEW set J(false) once in initViews.
+        // Only TYPE_REC reaches here with this flag; TYPE_NEW set setEnableLoadMore(false) once in initViews.
         if (mSrcType == TYPE_REC) {
             binding.smartRefresh.setEnableLoadMore(bean.rowArr.isNotEmpty())
         }

@@ -69,7 +69,7 @@ class XPopupHelper {
 
         /**
          * Single-ImageView variant. The builder is held in a variable so that imgView can be
-         * passed to P before K0 runs.
+         * passed to setClickImageView before show runs.
          */
         fun openPicture(
             addMoments: AddMoments,

@@ -130,7 +130,7 @@ class FansClubMemberFragment : BaseCommonFragment<FragmentFansClubMemberBinding>
 
                     binding?.smartRefreshLayout?.finishRefresh()
                     binding?.smartRefreshLayout?.finishLoadMore()
-                    // J receives whether this page returned any rows.
+                    // setEnableLoadMore receives whether this page returned any rows.
                     binding?.smartRefreshLayout?.setEnableLoadMore(result.myFanGroupUserBeanList.isNotEmptyKt())
 
                 }?: mPlaceHolder.onError() // no result or no refresh layout left

@@ -283,7 +283,7 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
         if (item.getContent().contains("_")) {
             if (localCustomDataModel.getControl() == 3) {
                 ivGif.setVisibility(View.VISIBLE);
-                // The cast assumes the map holds a GifBean for this exact content key.
+                // This assumes the map holds a GifBean for this exact content key.
                 ivGif.setImageResource(GifUtlis.INSTANCE.getLinkedHashMap().get(item.getContent()).getZdId());
                 svgA.setVisibility(View.INVISIBLE);
             } else {

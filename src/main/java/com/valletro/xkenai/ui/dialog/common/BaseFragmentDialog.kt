@@ -28,7 +28,7 @@ abstract class BaseFragmentDialog<T : ViewDataBinding> :
     abstract fun initData()
     open fun initListener() {}
     /**
-     * Width -1 is match parent; height is 600dp in pixels.
+     * Height is 600dp in pixels.
      */
     open fun initWindowSize() = Pair(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(600f))
 

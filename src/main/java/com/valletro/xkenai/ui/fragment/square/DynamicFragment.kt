@@ -130,7 +130,7 @@ class DynamicFragment : CommonListFragment<AddMoments>() {
                 .x0(false)
                 .setIndicatorSliderColor(Color.parseColor("#7fffffff"), Color.parseColor("#ffffff"))
                 .setIndicatorSliderWidth(getDp(6), getDp(7))
-                .setIndicatorVisibility(0)
+                .setIndicatorVisibility(View.VISIBLE)
                 .setAutoPlay(true)
                 .setCanLoop(true)
                 .setPageStyle(2,1f)
