@@ -39,6 +39,12 @@ public class NianBeastDeathDialog extends DialogFragment {
     private NianBeastDeathDetailsAdapter detailsAdapter;
     private List<NianmsgBean.NianBeastDeathDetailBean> deathDetails;
 
+    /**
+     * For the fragment manager, which recreates a shown dialog without its entries.
+     */
+    public NianBeastDeathDialog() {
+    }
+
     private NianBeastDeathDialog(List<NianmsgBean.NianBeastDeathDetailBean> deathDetails) {
         this.deathDetails = deathDetails;
     }
@@ -136,6 +142,11 @@ public class NianBeastDeathDialog extends DialogFragment {
         attr.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         attr.gravity = Gravity.CENTER;
         getDialog().getWindow().setAttributes(attr);
+        // A dialog the system recreated has no entries to list, so it closes itself.
+        if (deathDetails == null && savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return view;
+        }
 
         initData();
         return view;

@@ -12,10 +12,10 @@ import net.syravo.common_lib.utils.loadImage
 import java.lang.ref.WeakReference
 
 class MarrySendNoShowDialog(
-    val photo: String?,
-    val title: String?,
-    val value: String?,
-    val function: () -> Unit,
+    val photo: String? = null,
+    val title: String? = null,
+    val value: String? = null,
+    val function: (() -> Unit)? = null,
 ) : BaseCustomFragmentDialog<DialogMarrySendNoShowBinding>() {
     private var isSelect = true
     override fun getLayoutId(): Int {
@@ -27,6 +27,11 @@ class MarrySendNoShowDialog(
     }
 
     override fun initData() {
+        // A dialog the system recreated has no gift or callback, so it closes itself.
+        if (function == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         loadImage(photo, binding?.ivShow, -1)
         binding?.tvShowTitle?.text = "送出${title}"
         binding?.tvShowValue?.text = "价值 ${value} 钻石"
@@ -49,7 +54,7 @@ class MarrySendNoShowDialog(
             // as it was.
             ContentCacheUtils.showMarrySendNoShow = isSelect
             dismissDialog()
-            function.invoke()
+            function?.invoke()
         }
     }
 

@@ -14,8 +14,8 @@ import android.view.View
 import android.view.WindowManager
 
 class ThrowingFlowerDialog(
-    val roomMsgConfBeanList: MutableList<RoomMsgConfBean>?,
-    val function: ((RoomMsgConfBean?) -> Unit)?,
+    val roomMsgConfBeanList: MutableList<RoomMsgConfBean>? = null,
+    val function: ((RoomMsgConfBean?) -> Unit)? = null,
 ) :
     BaseCustomFragmentDialog<DialogThrowingFlowerBinding>() {
     companion object {
@@ -66,6 +66,11 @@ class ThrowingFlowerDialog(
     }
 
     override fun initData() {
+        // A dialog the system recreated has no list or callback, so it closes itself.
+        if (roomMsgConfBeanList == null && function == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         dialog?.setCanceledOnTouchOutside(false)
         RecyclerViewUtil.setVerticalLayout(context, binding?.rlContent)
         binding?.rlContent?.adapter = mAdapter
