@@ -2,6 +2,7 @@ package com.valletro.xkenai.slideSwitch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 
@@ -78,6 +81,36 @@ public class SlideSwitchActivityTest {
         assertTrue(AppDriver.waitUntil(() -> !server.roomViewers(roomId).contains(visitor)));
         assertTrue(AppDriver.waitUntil(room::isFinishing));
         assertFalse(RoomManager.getInstance().hasJoinRoom());
+    }
+
+    /**
+     * The screen turns while the room's more menu is open: the room comes back without that menu,
+     * whose entries would no longer do anything, and its more button opens one that works.
+     */
+    @Test
+    public void theMoreMenuOpenWhenTheRoomScreenIsRecreatedGivesWayToAWorkingOne() throws Exception {
+        int roomId = server.openRoom(OWNER, "转屏房", "");
+        int visitor = server.userIdOf(VISITOR);
+        Activity host = AppDriver.launch(Activity.class, new Intent());
+        RoomJoinHelper.joinRoom(host, roomId, 0, 0, 0, null);
+        Intent[] next = {null};
+        assertTrue(AppDriver.waitUntil(() -> (next[0] = AppDriver.started(SlideSwitchActivity.class)) != null));
+        ActivityController<SlideSwitchActivity> screen = Robolectric.buildActivity(SlideSwitchActivity.class, next[0]).setup();
+        assertNotNull(RoomDriver.shown(screen.get(), "转屏房"));
+        AppDriver.touch(screen.get().findViewById(R.id.ivMore));
+        AppDriver.idle();
+        assertNotNull(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出"));
+
+        screen.recreate();
+        AppDriver.idle();
+        SlideSwitchActivity room = RoomDriver.shown(screen.get(), "转屏房");
+        assertNotNull(room);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() == null
+                || RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出") == null));
+        AppDriver.touch(room.findViewById(R.id.ivMore));
+        AppDriver.idle();
+        AppDriver.touch(RoomDriver.menuItem(AppDriver.dialog().getWindow().getDecorView(), "退出"));
+        assertTrue(AppDriver.waitUntil(() -> !server.roomViewers(roomId).contains(visitor)));
     }
 
     @Test

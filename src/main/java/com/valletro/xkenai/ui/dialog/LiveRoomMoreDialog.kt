@@ -136,6 +136,12 @@ class LiveRoomMoreDialog : BaseDialogFragment<DialogLiveRoomMoreBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog the system recreated has lost its callback, so it closes itself instead of
+        // showing entries that do nothing.
+        if (function == null && savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // initData must run before initViews, since the grid's span count is read from the
         // adapter's list size.
         initData()
