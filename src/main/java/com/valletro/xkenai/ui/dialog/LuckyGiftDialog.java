@@ -214,10 +214,7 @@ public class LuckyGiftDialog extends Dialog {
         Collections.sort(list, new Comparator<GiftHzBean>() {
             @Override
             public int compare(GiftHzBean giftBean, GiftHzBean otherBean) {
-                if (giftBean.getGift_diamond() < otherBean.getGift_diamond()) {
-                    return 0;
-                }
-                return -1;
+                return Integer.compare(otherBean.getGift_diamond(), giftBean.getGift_diamond());
             }
         });
     }

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.valletro.app.net.ApiRequest;
@@ -20,7 +22,9 @@ import com.valletro.xkenai.bean.request.RewardReq;
 import com.valletro.xkenai.bean.request.ShopBuyReq;
 import com.valletro.xkenai.ui.dialog.LuckyGiftDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -29,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -104,6 +109,47 @@ public class KnapsackActivityTest {
         tapAbove(root.findViewById(R.id.tvAnimSwitch));
         assertTrue(AppDriver.tap(bag.findViewById(R.id.mSlidingTabLayout), "礼物"));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).containsAll(List.of("玫瑰", "跑车"))));
+    }
+
+    /**
+     * A box of forty prizes opened 99 times lists what it dropped dearest first.
+     */
+    @Test
+    public void aDrawOfManyPrizesListsThemDearestFirst() throws Exception {
+        int me = server.userIdOf(PHONE);
+        Integer[] prizes = new Integer[40];
+        for (int i = 0; i < prizes.length; i++) {
+            prizes[i] = 100 + i;
+            server.addGift(100 + i, "奖品" + (100 + i), 100 + i);
+        }
+        server.addTreasureBox(8, "百宝箱", 1, prizes);
+        server.credit(me, 99);
+        Activity bag = MineTab.enter(MineTab.open(server, PHONE), "我的背包", KnapsackActivity.class);
+        View root = bag.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> root.findViewById(R.id.viewOpen) != null || MineTab.tapRow(root, "百宝箱") && false));
+        TextView open = root.findViewById(R.id.tvOpen);
+        assertTrue(AppDriver.waitUntil(() -> "开启夺宝".contentEquals(open.getText())));
+        AppDriver.touch(root.findViewById(R.id.tvNumText));
+        AppDriver.idle();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(picker != null && AppDriver.tap(picker.getContentView(), "99"));
+        AppDriver.touch(root.findViewById(R.id.viewOpen));
+        assertTrue(AppDriver.waitUntil(() -> server.diamonds(me) == 0 && AppDriver.dialog() instanceof LuckyGiftDialog));
+
+        LuckyGiftDialog result = (LuckyGiftDialog) AppDriver.dialog();
+        List<String> shown = new ArrayList<>();
+        assertTrue(AppDriver.waitUntil(() -> {
+            shown.clear();
+            for (String text : AppDriver.texts(result.recyclerView)) {
+                if (text.startsWith("奖品")) {
+                    shown.add(text);
+                }
+            }
+            return shown.size() >= 6;
+        }));
+        List<String> dearestFirst = new ArrayList<>(shown);
+        dearestFirst.sort(Comparator.reverseOrder());
+        assertEquals(dearestFirst, shown);
     }
 
     /**
