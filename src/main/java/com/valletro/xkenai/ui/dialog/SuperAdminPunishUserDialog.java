@@ -197,10 +197,9 @@ public class SuperAdminPunishUserDialog extends CommonDialog<DialogSuperadminpun
                         typeBuilder = typeBuilder.append(",");
                     }
                     typeBuilder.append(bean.getValue());
-
-                    // 每次选中处罚类型后检查提交按钮状态
-                    updateSubmitState();
                 }
+                // 每次选中处罚类型后检查提交按钮状态
+                updateSubmitState();
             }
         });
         timeAdapter=new PunishUserAdapter(getContext(), R.color.color_selected_red, 1, new PunishUserAdapter.SelectionListener() {

@@ -201,6 +201,13 @@ public class UserInfoDialogTest {
         ((EditText) punish.findViewById(R.id.etRemark)).setText("辱骂他人");
         // a number no user has is refused, the dialog staying open with the server's word
         ((EditText) punish.findViewById(R.id.etId)).setText("99999");
+        // the only type picked is unpicked: nothing to punish by is sent until one is picked again
+        View send = punish.findViewById(R.id.btnSuccess);
+        assertTrue(send.isEnabled());
+        assertTrue(AppDriver.tap(types, "封号"));
+        assertFalse(send.isEnabled());
+        assertTrue(AppDriver.tap(types, "封号"));
+        assertTrue(send.isEnabled());
         AppDriver.touch(punish.findViewById(R.id.btnSuccess));
         assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
                 && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("用户不存在")));
