@@ -100,9 +100,6 @@ public class GiftLotteryHolder extends CommonLabelViewHolder<BaseMessageModel, I
 
 
             List<GiftContentBean> giftContentBeanList = user.getGift_content();
-            // With a null or empty list, no chips, bubble or activity icon are bound for this
-            // message.
-            if (giftContentBeanList == null || giftContentBeanList.isEmpty()) return;
 
             // Remove the gift views added for the previously bound message.
             for (int j = 0; j < giftViews.size(); j++) {
@@ -113,6 +110,9 @@ public class GiftLotteryHolder extends CommonLabelViewHolder<BaseMessageModel, I
 
             }
             giftViews.clear();
+            // With a null or empty list, no chips, bubble or activity icon are bound for this
+            // message.
+            if (giftContentBeanList == null || giftContentBeanList.isEmpty()) return;
 
             for (int i = 0; i < giftContentBeanList.size(); i++) {
                 ItemGiftShowBinding giftSubBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
