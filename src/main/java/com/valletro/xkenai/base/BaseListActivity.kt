@@ -172,9 +172,9 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
                 completed(isFirst, list)
 
                 if (list == null || list.size == 0) {
-                    baseRefreshLayout.setEnableLoadMore(true);
-                } else {
                     baseRefreshLayout.setEnableLoadMore(false);
+                } else {
+                    baseRefreshLayout.setEnableLoadMore(true);
                 }
 
                 finishRefresh()
