@@ -18,7 +18,6 @@ import com.valletro.xkenai.utils.JsonUtils
 import com.valletro.xkenai.utils.PlaceHolder
 import com.valletro.xkenai.utils.RequestCallback
 import com.valletro.xkenai.utils.ext.isFastClick
-import com.valletro.xkenai.utils.ext.isNotEmptyKt
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import leo.work.support.base.activity.CommonActivity
 
@@ -161,12 +160,6 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> :
                 if (isFirst && (list == null || list.size == 0)) {
                     onFinishError()
                     return
-                }
-
-                // This advances past the page just received; for example, page 2 with items leaves
-                // curPage at 3.
-                if (list.isNotEmptyKt()) {
-                    curPage++
                 }
 
                 completed(isFirst, list)

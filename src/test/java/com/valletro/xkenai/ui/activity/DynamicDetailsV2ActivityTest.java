@@ -8,12 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.request.AddmsgReq;
+import com.valletro.xkenai.bean.request.DelMomentsReq;
 import com.valletro.xkenai.bean.response.AddmsgBean;
 import com.valletro.xkenai.ui.activity.newUI.GiveLikeActivity;
 import com.valletro.xkenai.ui.dialog.common.BottomCommonListDialog;
@@ -33,7 +36,7 @@ import server.BackendServer;
 /**
  * A moment opened from the feed shows in detail, comments written there are kept and
  * listed under it, and one deleted from its long-press menu is gone for good; a comment's replies
- * by others open a page at a time; who liked it is listed. The screen is a common phone's: the header and the input leave no room for
+ * by others open a page at a time; who liked it is listed, a page at a time. The screen is a common phone's: the header and the input leave no room for
  * comments on Robolectric's default 470dp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +160,34 @@ public class DynamicDetailsV2ActivityTest {
         AppDriver.touch(again.findViewById(R.id.consLike));
         Activity likers = AppDriver.opened(GiveLikeActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(likers.getWindow().getDecorView()).contains("用户0042")));
+    }
+
+    /**
+     * Who liked it comes thirty a page: pulled up at the list's end it shows the thirty-first.
+     */
+    @Test
+    public void whoLikedAMomentComesAPageAtATime() throws Exception {
+        int moment = SquareFragmentTest.publish(server, "13800070061", "周末去爬山", null);
+        for (int i = 1; i <= 31; i++) {
+            AppDriver.logIn(server, String.format("138000711%02d", i));
+            DelMomentsReq like = new DelMomentsReq();
+            like.setMoments_id(String.valueOf(moment));
+            AppDriver.await(done -> new PartyApi().cumulativeLikeMoments(like, done));
+        }
+        AppDriver.logIn(server, "13800070062");
+        MineTab.open();
+        Activity details = SquareFragmentTest.openFirstMoment(SquareFragmentTest.openSquare());
+        assertTrue(AppDriver.waitUntil(() -> details.findViewById(R.id.consLike).isShown()));
+        AppDriver.touch(details.findViewById(R.id.consLike));
+        Activity likers = AppDriver.opened(GiveLikeActivity.class);
+        RecyclerView list = likers.findViewById(R.id.base_list_view);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 30));
+        list.scrollToPosition(29);
+        assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(1)));
+        AppDriver.pull(likers.findViewById(R.id.base_refresh_layout), -1);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 31));
+        list.scrollToPosition(30);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("用户1131")));
     }
 
     /**
