@@ -459,6 +459,22 @@ class SocialRoutes {
             int from = Math.min(list.size(), (page - 1) * size);
             return BackendServer.page(new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))), page);
         });
+        // the visitor screen's 房间足迹: the rooms I entered, newest first, with their owners and the
+        // day of the last entry
+        routes.put("room/historyV2", call -> {
+            List<Object> list = new ArrayList<>();
+            List<Map.Entry<Integer, Long>> entered = new ArrayList<>(roomVisits.getOrDefault(call.user().id, new LinkedHashMap<>()).entrySet());
+            for (int i = entered.size() - 1; i >= 0; i--) {
+                BackendServer.Room room = server.rooms.get(entered.get(i).getKey());
+                if (room != null) {
+                    BackendServer.User owner = server.users.get(room.ownerId);
+                    list.add(BackendServer.map("room_id", room.id, "room_name", room.title, "live_user_id", String.valueOf(owner.id),
+                            "nickname", owner.nickname, "face", owner.face, "sex", owner.sex, "is_live", server.roomClosed(room.id) ? 0 : 1,
+                            "datetime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(entered.get(i).getValue() * 1000))));
+                }
+            }
+            return BackendServer.page(list, call);
+        });
         routes.put("clearHistory", call -> {
             int me = call.user().id;
             visits.removeIf(visit -> visit.from == me);

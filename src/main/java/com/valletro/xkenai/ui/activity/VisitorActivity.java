@@ -15,6 +15,7 @@ import com.valletro.xkenai.base.BaseActivity;
 import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
+import com.valletro.xkenai.ui.fragment.FootprintFragment;
 import com.valletro.xkenai.ui.fragment.ViisitorFragment;
 import com.valletro.xkenai.utils.ext.OnSingleClickListener;
 import com.valletro.xkenai.view.SlidingTabLayout;
@@ -54,9 +55,11 @@ public class VisitorActivity extends BaseActivity {
         ArrayList<Fragment> mFragments = new ArrayList<>();
         ViisitorFragment viisitorFragment = ViisitorFragment.newInstance(0);//看过我的人
         ViisitorFragment followingFragment = ViisitorFragment.newInstance(1);//我看过的人
+        FootprintFragment footprintFragment = new FootprintFragment();//房间足迹
 
         mFragments.add(viisitorFragment);
         mFragments.add(followingFragment);
+        mFragments.add(footprintFragment);
         titles = new String[]{"谁看过我", "我看过谁", "房间足迹"};
         fansFollowTab.setViewPager(fansFollowPager, titles, this, mFragments);
         // A limit of 3 covers every page, so no page is destroyed when switching tabs.

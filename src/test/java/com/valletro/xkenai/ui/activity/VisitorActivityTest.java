@@ -10,6 +10,7 @@ import android.view.View;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.JoinRoomModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Who looked at my page; a visitor who went invisible to me stays unnamed.
+ * Who looked at my page; a visitor who went invisible to me stays unnamed; the rooms I went into
+ * are listed and cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorActivityTest {
@@ -75,6 +77,36 @@ public class VisitorActivityTest {
         View root = open().getWindow().getDecorView();
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("神秘人")));
         assertFalse(AppDriver.texts(root).contains("用户0032"));
+    }
+
+    @Test
+    public void roomFootprintsAreListedAndCleared() throws Exception {
+        AppDriver.logIn(server, "13800060031");
+        int room = server.openRoom("13800060031", "足迹小屋", "");
+        AppDriver.logIn(server, "13800060032");
+        boolean[] joined = {false};
+        new PartyApi().joinRoom(room, "", 0, 0, new PartyApi.JoinRoomCallback() {
+            @Override
+            public void onSuccess(JoinRoomModel data) {
+                joined[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(AppDriver.waitUntil(() -> joined[0]));
+
+        Activity visitors = open();
+        View root = visitors.getWindow().getDecorView();
+        assertTrue(AppDriver.tap(root, "房间足迹"));
+        AppDriver.slide();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("足迹小屋")));
+        AppDriver.touch(visitors.findViewById(R.id.title_right_text));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("是否确定删除全部足迹记录")));
+        assertTrue(AppDriver.tap(root, "是"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("还没有留下你的脚印")));
+        assertFalse(AppDriver.texts(root).contains("足迹小屋"));
     }
 
     private Activity open() throws Exception {
