@@ -32,13 +32,13 @@ class AssociationDateActivity : CommonActivity<ActivityAssocationDataBinding>() 
     private var mCurrIndex = 0
 
     /**
-     * Positions 1 and 2 both use "2". Any other position gives null.
+     * Each position gets its own tab's type, "1" to "3". Any other position gives null.
      */
     private fun getFragment(position: Int): Fragment? {
         return when (position) {
             0-> AssociationDateFragment.newInstance("1")
             1-> AssociationDateFragment.newInstance("2")
-            2-> AssociationDateFragment.newInstance("2")
+            2-> AssociationDateFragment.newInstance("3")
             else -> null
         }
     }
