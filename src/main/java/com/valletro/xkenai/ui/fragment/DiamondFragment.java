@@ -88,8 +88,8 @@ public class DiamondFragment extends BaseFragment {
     @BindView(R.id.ll_date)
     public LinearLayout llDate;// 暂无数据的UI
     /**
-     * This page is 1-based. It is reset to 1 whenever the window changes, and incremented only to
-     * fetch the next page.
+     * This page is 1-based. It is reset to 1 whenever the window changes, incremented only to
+     * fetch the next page, and stepped back when that fetch fails.
      */
     public int pageNo = 1;
     public DiamondFragment(int type) {
@@ -214,6 +214,9 @@ public class DiamondFragment extends BaseFragment {
         new PartyApi(this).getDiamondList(req, new ApiRequest.ApiCallback<PagBean<DiamondList>>() {
             @Override
             public void onFail(int code, String msg) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 // On failure the list is left untouched and the failure text is set for the empty
