@@ -863,7 +863,8 @@ class RoomExtrasRoutes {
         BackendServer.User sender = server.users.get(packet.userId);
         return BackendServer.map("record_id", packet.id, "user_id", sender.id, "nickname", sender.nickname, "face", sender.face,
                 "packet_type", packet.type, "start_rob_time", packet.startRobTime, "status", packet.shares.isEmpty() ? 0 : 1,
-                "enable_rob", packet.shares.isEmpty() || packet.robbed.containsKey(viewer.id) ? 0 : 1);
+                "enable_rob", packet.shares.isEmpty() || packet.robbed.containsKey(viewer.id)
+                        || System.currentTimeMillis() / 1000 < packet.startRobTime ? 0 : 1);
     }
 
     /**

@@ -272,7 +272,7 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
                 LoadingDialog.showLoading(getContext());
                 PartyApi api = new PartyApi(WrappedRedPacketChildFragment.this);
                 // The server receives the raw field text, not the parsed ints. The delay is sent
-                // as seconds: "0", "60" or "180".
+                // as seconds: "0", "180" or "300".
                 api.handOutRedPacket(RoomManager.getInstance().getRoomId() + "", binding.tvWrappedRedPaperPrice.getText().toString(), binding.tvWrappedRedPaperNum.getText().toString(), packetType, toTimeSeconds(selectedTime), new ApiRequest.ApiCallback<Object>() {
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
@@ -310,9 +310,9 @@ public class WrappedRedPacketChildFragment extends CommonFragment<FragmentWrappe
         // Unknown values, including the initial -1, are sent as "0".
         switch (time) {
             case 1:
-                return "60";
-            case 2:
                 return "180";
+            case 2:
+                return "300";
             case 0:
             default:
                 return "0";

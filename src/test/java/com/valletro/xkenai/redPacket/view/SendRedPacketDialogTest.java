@@ -106,6 +106,34 @@ public class SendRedPacketDialogTest {
     }
 
     /**
+     * A packet sent for 5分钟后 opens for robbing five minutes on: the room's packet counts down
+     * from five minutes.
+     */
+    @Test
+    public void aPacketSentForFiveMinutesLaterCountsDownFiveMinutes() throws Exception {
+        AppDriver.logIn(server, OWNER);
+        int roomId = server.openRoom(OWNER, "红包房", "");
+        server.credit(server.userIdOf(OWNER), 1200);
+        SlideSwitchActivity room = RoomDriver.enter(server, roomId, "红包房");
+        AppDriver.settled();
+
+        openSheet(room);
+        WrappedRedPacketChildFragment form = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), WrappedRedPacketChildFragment.class);
+        ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_price)).setText("1200");
+        ((EditText) form.requireView().findViewById(R.id.tv_wrapped_red_paper_num)).setText("12");
+        AppDriver.touch(form.requireView().findViewById(R.id.tv_time_5));
+        AppDriver.touch(form.requireView().findViewById(R.id.st_wrapped_red_paper_send));
+
+        ShowRedPacketDialog[] shown = {null};
+        assertTrue(AppDriver.waitUntil(() -> (shown[0] = AppDriver.fragment(room.getSupportFragmentManager().getFragments(), ShowRedPacketDialog.class)) != null));
+        TextView countDown = shown[0].requireView().findViewById(R.id.cr_show_red_paper_rob_count_down);
+        assertTrue(AppDriver.waitUntil(countDown::isShown));
+        String[] clock = countDown.getText().toString().split(":");
+        int left = Integer.parseInt(clock[0]) * 60 + Integer.parseInt(clock[1]);
+        assertTrue("counts down " + countDown.getText(), left > 240 && left <= 301);
+    }
+
+    /**
      * 红包记录 lists 20 packets a page: dragged up at its end, the sent list shows the rest.
      */
     @Test
