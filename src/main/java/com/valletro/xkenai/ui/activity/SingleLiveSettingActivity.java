@@ -186,6 +186,9 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
         LoadingDialog.showLoadingDeprecated(activity, "正在创建房间...");
         CreateRoomReq req = new CreateRoomReq();
         req.setIs_notice("1");
+        req.setRoom_title(binding.etLiveName.getText().toString());
+        req.setRoom_cover(coverUrl);
+        req.setRoom_bg(backgroundUrl);
         new PartyApi(). createRoom(req, new ApiRequest.ApiCallback<CreateRoomBean>() {
             @Override
             public void onSuccess(CreateRoomBean roomBean) {
