@@ -119,7 +119,9 @@ public class SelectAccountActivity extends BaseActivity {
         switch (apist.getStatusCode()) {
             case 100137:
                 // Needs selectedAccount, which is set only after a successful selectAccount call.
-                loginSelected();
+                if (selectedAccount != null) {
+                    loginSelected();
+                }
                 break;
 
             case 100139:

@@ -162,6 +162,10 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
     }
 
     private void reloginAfterEvent() {
+        // Nothing on this screen picks an account, so without one there is no token to sign in with
+        if (selectedAccount == null) {
+            return;
+        }
         LoginRqe loginRqe = new LoginRqe();
         loginRqe.setUser_id(userId);
         loginRqe.setSafe_token(selectedAccount.getToken());
