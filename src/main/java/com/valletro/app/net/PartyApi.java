@@ -2002,6 +2002,13 @@ public class PartyApi extends ApiRequest {
         post("sendSms", callback, "phone", phone, "type", type);
     }
 
+    /**
+     * Sends the image code typed for this SMS with it, for the server to check.
+     */
+    public <T> void sendSms(Object phone, Object type, Object code, ApiCallback<T> callback) {
+        post("sendSms", callback, "phone", phone, "type", type, "code", code);
+    }
+
     public <T> void sendSmsCode(Object phone, Object type, ApiCallback<T> callback) {
         post("sendSmsCode", callback, "phone", phone, "type", type);
     }

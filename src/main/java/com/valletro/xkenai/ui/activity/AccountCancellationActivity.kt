@@ -116,7 +116,7 @@ class AccountCancellationActivity :
 
     //获取注销验证码
      private  fun getCode(imageCode:String?){
-         mCommonNet.sendSms(mPhone, 3, object : ApiRequest.ApiCallback<Any?>() {
+         mCommonNet.sendSms(mPhone, 3, imageCode, object : ApiRequest.ApiCallback<Any?>() {
              override fun onFail(code: Int, msg: String) {
                  // The image dialog is refreshed so the user can try again with a new image code.
                  ImageVerificationCodeDialog.updateView()

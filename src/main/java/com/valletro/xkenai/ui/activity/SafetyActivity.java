@@ -447,7 +447,7 @@ public class SafetyActivity extends BaseActivity {
         // code is what the user typed into the image verification dialog, and the SMS goes to
         // safeNumber. On failure the dialog stays open and updateView refreshes it for another
         // try.
-        new PartyApi(this).sendSms(safeNumber, tempSmsType, new ApiRequest.ApiCallback<Object>() {
+        new PartyApi(this).sendSms(safeNumber, tempSmsType, code, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
                 ImageVerificationCodeDialog.Companion.dismissDialog();

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +21,10 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
+import com.wynsbin.vciv.VerificationCodeInputView;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -93,6 +98,27 @@ public class LogoutActivityTest {
         code.onTextContextMenuItem(android.R.id.paste);
         AppDriver.idle();
         assertEquals(server.smsCode(PHONE), code.getText().toString());
+    }
+
+    /**
+     * Once the minute of the code sent on opening is up, 重新发送 asks for a new code through the
+     * image check, and the image code typed goes with that request.
+     */
+    @Test
+    public void aResentCodeCarriesTheImageCodeTyped() throws Exception {
+        SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
+        AppDriver.touch(settings.findViewById(R.id.llSafe));
+        SafeActivity safe = AppDriver.opened(SafeActivity.class);
+        assertTrue(AppDriver.waitUntil(() -> server.paths().contains("user/cancelAccountInfo")));
+        Activity request = requestCancellation(safe);
+        TextView resend = request.findViewById(R.id.tvCheckVerificationCode);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("重新发送", resend.getText().toString());
+        AppDriver.touch(resend);
+        AppDriver.idle();
+        VerificationCodeInputView imageCode = AppDriver.dialog(ImageVerificationCodeDialog.class).findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("5678");
+        assertTrue(AppDriver.waitUntil(() -> "5678".equals(server.imageCode(PHONE))));
     }
 
     /** From 账号安全's 注销账号 through the agreed check to the cancellation request, its code sent. */

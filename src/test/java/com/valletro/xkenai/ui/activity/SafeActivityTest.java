@@ -90,6 +90,7 @@ public class SafeActivityTest {
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(number) != null));
+        assertEquals("1234", server.imageCode(number));
         ((EditText) safety.findViewById(R.id.edit_code)).setText(server.smsCode(number));
     }
 }

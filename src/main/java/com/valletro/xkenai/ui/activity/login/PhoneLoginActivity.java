@@ -754,7 +754,7 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         }
         LoadingDialog.showLoadingWithText(activity, "正在发送验证码...");
         PartyApi api = new PartyApi(this);
-        api.sendSms(phone, 1, new ApiRequest.ApiCallback<Object>() {
+        api.sendSms(phone, 1, code, new ApiRequest.ApiCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {

@@ -227,6 +227,7 @@ public class SafeLoginActivity extends CommonActivity<ActivitySafeloginBinding> 
             PartyApi partyApi = new PartyApi(this);
             partyApi.sendSms(phone,
                     1,
+                    imageCode,
                     new ApiRequest.ApiCallback<Object>() {
                         @Override
                         public void onFail(int code, String msg) {

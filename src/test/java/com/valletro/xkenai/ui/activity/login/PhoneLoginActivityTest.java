@@ -155,6 +155,7 @@ public class PhoneLoginActivityTest {
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        assertEquals("1234", server.imageCode(PHONE));
         ((EditText) login.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
         return login;
     }

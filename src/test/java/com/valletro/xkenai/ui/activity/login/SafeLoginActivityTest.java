@@ -57,6 +57,8 @@ public class SafeLoginActivityTest {
     @Test
     public void safeNumberCodeListsBoundAccountAndSignsInAsIt() throws Exception {
         signInWith(SAFE, () -> sendSms(SAFE));
+        // the image code typed on the safe-number login screen went with its SMS request
+        assertEquals("1234", server.imageCode(SAFE));
     }
 
     @Test
