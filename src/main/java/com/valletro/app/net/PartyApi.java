@@ -2013,6 +2013,13 @@ public class PartyApi extends ApiRequest {
         post("sendSmsCode", callback, "phone", phone, "type", type);
     }
 
+    /**
+     * Sends the image code typed for this SMS with it, for the server to check.
+     */
+    public <T> void sendSmsCode(Object phone, Object type, Object code, ApiCallback<T> callback) {
+        post("sendSmsCode", callback, "phone", phone, "type", type, "code", code);
+    }
+
     public void setAttention(Object rqe, AttentionCallback callback) {
         postBean("setAttention", rqe, wrap((AttentionRqe) rqe, callback));
     }

@@ -136,7 +136,7 @@ class ChangeBindActivity : BaseCommonActivity<ActChangeBindingBinding>() {
         ) { imageVerificationCode ->
             if (!imageVerificationCode.isNullOrEmpty()) {
                 LoadingDialog.showLoadingDeprecated(activity, "正在发送验证码...")
-                mCommonNet.sendSms(phone, 3, object : ApiRequest.ApiCallback<Any>() {
+                mCommonNet.sendSms(phone, 3, imageVerificationCode, object : ApiRequest.ApiCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                         ImageVerificationCodeDialog.dismissDialog()
                         LoadingDialog.dismissCurrent()

@@ -278,11 +278,11 @@ public class ForgetPasswordActivity extends BaseActivity {
     }
 
     private void getCode(String phone) {
-        // The number sent is read again from editPhone and trimmed. The phone argument is not
-        // used.
+        // The number sent is read again from editPhone and trimmed. The phone argument is the
+        // image code typed in the dialog, and goes with the request.
         String phoneNumber = editPhone.getText().toString().trim();
         PartyApi partyApi = new PartyApi(this);
-        partyApi.sendSms(phoneNumber, 2, new ApiRequest.ApiCallback<Object>() {
+        partyApi.sendSms(phoneNumber, 2, phone, new ApiRequest.ApiCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
                 // On failure the captcha dialog stays open, and only the loading dialog is

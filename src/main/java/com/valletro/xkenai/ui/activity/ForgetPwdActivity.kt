@@ -70,7 +70,7 @@ class ForgetPwdActivity : BaseCommonActivity<ActForgetPwdBinding>() {
         ) { code ->
             if (!code.isNullOrEmpty()) {
                 LoadingDialog.showLoadingDeprecated(activity, "正在发送验证码...")
-                mCommonNet.sendSmsCode(phone, 3,
+                mCommonNet.sendSmsCode(phone, 3, code,
                     object : ApiRequest.ApiCallback<Any>() {
                         override fun onFail(
                             code: Int,

@@ -166,7 +166,7 @@ class OtherLoginPhoneActivity : BaseCommonActivity<ActivityOtherLoginPhoneBindin
         }
         LoadingDialog.showLoadingDeprecated(activity, "正在发送验证码...")
         val phone = binding.etInputPhone.text.toString()
-        mCommonNet.sendSms(phone, 3, object : ApiRequest.ApiCallback<Any>() {
+        mCommonNet.sendSms(phone, 3, captcha, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, message: String?) {
                 // On failure the dialog stays open with a refreshed image code, so the user can
                 // retry.

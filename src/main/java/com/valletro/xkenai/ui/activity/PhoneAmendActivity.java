@@ -266,7 +266,7 @@ public class PhoneAmendActivity extends BaseActivity {
     private void sendVerificationCode(String code2) {
         String phone = etSjh.getText().toString().trim();
         PartyApi apiClient = new PartyApi(this);
-        apiClient.sendSms(phone, 3, new ApiRequest.ApiCallback<Object>() {
+        apiClient.sendSms(phone, 3, code2, new ApiRequest.ApiCallback<Object>() {
 
             @Override
             public void onFail(int code, String msg) {
@@ -354,7 +354,7 @@ public class PhoneAmendActivity extends BaseActivity {
     private void getCode(String code) {
         String phone = etSjh.getText().toString().trim();
         PartyApi apiClient = new PartyApi(this);
-        apiClient.sendSms(phone, 3, new ApiRequest.ApiCallback<Object>() {
+        apiClient.sendSms(phone, 3, code, new ApiRequest.ApiCallback<Object>() {
 
             @Override
             public void onFail(int code, String msg) {

@@ -209,7 +209,7 @@ public class TeenModeForgetActivity extends CommonActivity<ActivityTeenModeForge
         }
         LoadingDialog.showLoadingDeprecated(activity, "正在发送验证码...");
 
-        new PartyApi(this).sendSms(phone, 3, new ApiRequest.ApiCallback<Object>() {
+        new PartyApi(this).sendSms(phone, 3, code, new ApiRequest.ApiCallback<Object>() {
 
 
             @Override

@@ -70,6 +70,7 @@ public class ChangeBindActivityTest {
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(NEW_PHONE) != null));
+        assertEquals("1234", server.imageCode(NEW_PHONE));
         ((EditText) change.findViewById(R.id.etCode)).setText(server.smsCode(NEW_PHONE));
         AppDriver.touch(change.findViewById(R.id.btnNext));
         Activity verify = AppDriver.opened(VerifyIdCardActivity.class);

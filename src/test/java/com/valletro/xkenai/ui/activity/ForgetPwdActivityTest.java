@@ -70,6 +70,7 @@ public class ForgetPwdActivityTest {
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        assertEquals("1234", server.imageCode(PHONE));
         ((EditText) forget.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
         AppDriver.touch(forget.findViewById(R.id.btnNext));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(forget).peekNextStartedActivity() != null));

@@ -56,6 +56,7 @@ public class OtherLoginPhoneActivityTest {
         VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
         ((EditText) imageCode.getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        assertEquals("1234", server.imageCode(PHONE));
         AppDriver.type(bind.findViewById(R.id.etInputVerificationCode), server.smsCode(PHONE));
         AppDriver.touch(bind.findViewById(R.id.btCheckNext));
         assertTrue(AppDriver.waitUntil(bind::isFinishing));

@@ -12,6 +12,8 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
+import com.wynsbin.vciv.VerificationCodeInputView;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
@@ -73,6 +75,13 @@ public class PaymentCodeActivityTest {
         AppDriver.touch(phone);
         AppDriver.type(phone, PHONE);
         assertEquals(PHONE, phone.getText().toString());
+        // 获取验证码 passes the image check, and the image code typed goes with the SMS request
+        AppDriver.touch(forgot.findViewById(R.id.text_send_code_time));
+        AppDriver.idle();
+        VerificationCodeInputView imageCode = AppDriver.dialog(ImageVerificationCodeDialog.class).findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("1234");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        assertEquals("1234", server.imageCode(PHONE));
         AppDriver.touch(back);
         assertTrue(AppDriver.waitUntil(forgot::isFinishing));
         AppDriver.touch(menu.findViewById(R.id.title_head_back_include_btn_back));

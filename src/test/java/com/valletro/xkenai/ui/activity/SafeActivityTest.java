@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
 import org.junit.After;
@@ -79,6 +80,25 @@ public class SafeActivityTest {
         assertEquals(NEW_SAFE, server.account().profile(me).get("safe_number"));
         AppDriver.touch(safe.findViewById(R.id.ivBack));
         assertTrue(safe.isFinishing());
+    }
+
+    /**
+     * 手机号's 获取验证码 for the bound phone passes the image check, and the image code typed
+     * goes with the SMS request.
+     */
+    @Test
+    public void thePhoneChangesCodeCarriesTheImageCodeTyped() throws Exception {
+        SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
+        AppDriver.touch(settings.findViewById(R.id.llSafe));
+        SafeActivity safe = AppDriver.opened(SafeActivity.class);
+        AppDriver.touch(safe.findViewById(R.id.llPhone));
+        Activity amend = AppDriver.opened(PhoneAmendActivity.class);
+        AppDriver.touch(amend.findViewById(R.id.tv_yzm));
+        AppDriver.idle();
+        VerificationCodeInputView imageCode = AppDriver.dialog(ImageVerificationCodeDialog.class).findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText("5678");
+        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
+        assertEquals("5678", server.imageCode(PHONE));
     }
 
     /**

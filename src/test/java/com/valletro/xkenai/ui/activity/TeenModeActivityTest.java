@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -97,6 +98,7 @@ public class TeenModeActivityTest {
         AppDriver.touch(forget.findViewById(R.id.tvSend));
         ((EditText) ((VerificationCodeInputView) AppDriver.dialog().findViewById(R.id.vcivCode)).getChildAt(0)).setText("1234");
         assertTrue(AppDriver.waitUntil(() -> server.paths().stream().filter("sendSms"::equals).count() > texted && server.smsCode(PHONE) != null));
+        assertEquals("1234", server.imageCode(PHONE));
         ((EditText) forget.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
         AppDriver.touch(forget.findViewById(R.id.mBtn));
         Activity change = AppDriver.opened(TeenModeChangeActivity.class);
