@@ -18,8 +18,8 @@ import leo.work.support.util.DensityUtils
 import java.lang.ref.WeakReference
 
 class MarryInviteDialog(
-    var microList: List<MicroPositionBean>?,
-    val function: ((Int) -> Unit)?,
+    var microList: List<MicroPositionBean>? = null,
+    val function: ((Int) -> Unit)? = null,
 ) : BaseCustomFragmentDialog<DialogMarryInviteBinding>() {
 
     companion object {
@@ -168,6 +168,11 @@ class MarryInviteDialog(
     }
 
     override fun initData() {
+        // A dialog the system recreated has no seats or callback, so it closes itself.
+        if (microList == null && function == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         val layoutManager = GridLayoutManager(context, 4)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

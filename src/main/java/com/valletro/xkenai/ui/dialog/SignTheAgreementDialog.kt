@@ -7,13 +7,18 @@ import com.valletro.xkenai.ui.dialog.common.BaseCustomFragmentDialog
 import com.valletro.xkenai.utils.ext.dp
 import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 
-class SignTheAgreementDialog(val function: () -> Unit) :
+class SignTheAgreementDialog(val function: (() -> Unit)? = null) :
     BaseCustomFragmentDialog<DialogSignTheAgreementBinding>() {
 
     override fun initData() {
+        // A dialog the system recreated has no callback, so it closes itself.
+        if (function == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding?.btnGo?.setOnSingleClickListener {
             // The callback runs before dismiss, so it executes while the dialog is still attached.
-            function.invoke()
+            function?.invoke()
             dismiss()
         }
     }

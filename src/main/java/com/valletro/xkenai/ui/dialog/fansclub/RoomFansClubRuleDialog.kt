@@ -10,7 +10,7 @@ import com.valletro.xkenai.ui.dialog.common.BaseCustomFragmentDialog
 /**
  * The fan club rules: the rules web page shown in a dialog.
  */
-class RoomFansClubRuleDialog(private val url: String?) :
+class RoomFansClubRuleDialog(private val url: String? = null) :
     BaseCustomFragmentDialog<DialogRoomFansClubRuleBinding>() {
 
     override fun getLayoutId(): Int {
@@ -18,6 +18,11 @@ class RoomFansClubRuleDialog(private val url: String?) :
     }
 
     override fun initData() {
+        // A dialog the system recreated has no address to load, so it closes itself.
+        if (url == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         val root = binding?.root as? ViewGroup ?: return
         val webView = WebView(requireContext())
         root.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -20,7 +20,7 @@ import org.lanbenex.giftlibrary.util.FanClubLevelHelper
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
-class RoomFansClubUpgradeDialog(val bean: RoomFansClubUpgradeBean?) :
+class RoomFansClubUpgradeDialog(val bean: RoomFansClubUpgradeBean? = null) :
     BaseCustomFragmentDialog<DialogRoomFansClubUpgradeBinding>() {
 
     private var job: Job? = null
@@ -33,6 +33,11 @@ class RoomFansClubUpgradeDialog(val bean: RoomFansClubUpgradeBean?) :
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
+        // A dialog the system recreated has no upgrade to show, so it closes itself.
+        if (bean == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         bean?.let {
 
             // A null fans_grade skips everything below: no title, countdown or level badge.

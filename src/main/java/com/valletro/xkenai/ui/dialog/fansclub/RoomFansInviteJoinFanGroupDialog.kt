@@ -16,10 +16,15 @@ import java.lang.ref.WeakReference
  * Invites a viewer who is not yet a member to join the host's fan club; the join button hands
  * over to the room, which starts the paid join.
  */
-class RoomFansInviteJoinFanGroupDialog(val bean: FansClubInfoResponse?, val onJoin: (() -> Unit)?) :
+class RoomFansInviteJoinFanGroupDialog(val bean: FansClubInfoResponse? = null, val onJoin: (() -> Unit)? = null) :
     BaseCustomFragmentDialog<DialogInviteJoinFanGroupBinding>() {
 
     override fun initData() {
+        // A dialog the system recreated has no club or join callback, so it closes itself.
+        if (bean == null && onJoin == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         val root = binding?.root ?: return
         GlideImageUtils.loadDefault(context, bean?.host_user_face, root.findViewById<ImageView>(R.id.ivFanGroupHost))
         root.findViewById<TextView>(R.id.tvFanGroupName).text = bean?.group_name

@@ -8,9 +8,9 @@ import com.valletro.xkenai.utils.ext.setOnSingleClickListener
 import com.valletro.xkenai.utils.screen.ScreenUtils2
 
 class GiftPavilionConfirmDialog(
-    val title: String,
-    val amount: String,
-    val function: () -> Unit
+    val title: String? = null,
+    val amount: String? = null,
+    val function: (() -> Unit)? = null
 ) : BaseCustomFragmentDialog<DialogGiftPavilionConfirmBinding>() {
 
 
@@ -21,13 +21,18 @@ class GiftPavilionConfirmDialog(
     }
 
     override fun initData() {
+        // A dialog the system recreated has no callback, so it closes itself.
+        if (function == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding?.apply {
             tvTitle.text = title
             tvContent.text = amount
         }
         binding?.btnConfirm?.setOnSingleClickListener {
             // The callback runs before dismissing. Cancel dismisses without calling it.
-            function.invoke()
+            function?.invoke()
             dismiss()
         }
         binding?.btnCancel?.setOnSingleClickListener {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.valletro.xkenai.R
+import com.valletro.xkenai.bean.response.wall.BuyInfo
 import com.valletro.xkenai.bean.response.wall.GiftInfo
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.DialogGiftPavilionLightBinding
@@ -26,10 +27,10 @@ import net.syravo.common_lib.utils.ImageLoaderExt
  * dismisses the dialog.
  */
 class GiftPavilionLightDialog(
-    val userId: Long,
-    val giftInfo: GiftInfo,
+    val userId: Long = 0,
+    val giftInfo: GiftInfo = GiftInfo(0, BuyInfo(false, 0, 0, 0), "", "", "", false, null),
     val isWeek: Boolean = false,
-    val function: () -> Unit
+    val function: (() -> Unit)? = null
 ) : BaseCustomFragmentDialog<DialogGiftPavilionLightBinding>() {
 
     companion object {
@@ -166,6 +167,11 @@ class GiftPavilionLightDialog(
 
 
     override fun initData() {
+        // A dialog the system recreated has a blank gift and no callback, so it closes itself.
+        if (function == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         bindView()
 
         binding?.btnClose?.setOnSingleClickListener {
@@ -184,7 +190,7 @@ class GiftPavilionLightDialog(
 
         binding?.tvGiftStatus?.setOnSingleClickListener {
             dismiss()
-            function.invoke()
+            function?.invoke()
         }
     }
 

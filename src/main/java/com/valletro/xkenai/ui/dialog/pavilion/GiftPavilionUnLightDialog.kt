@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.valletro.xkenai.R
+import com.valletro.xkenai.bean.response.wall.BuyInfo
 import com.valletro.xkenai.bean.response.wall.GiftInfo
 import com.valletro.xkenai.dao.UserDao
 import com.valletro.xkenai.databinding.DialogGiftPavilionUnLightBinding
@@ -20,10 +21,10 @@ import java.lang.ref.WeakReference
 import net.syravo.common_lib.utils.loadImageGiftNew
 
 class GiftPavilionUnLightDialog(
-    val userId: Long,
-    val giftInfo: GiftInfo,
+    val userId: Long = 0,
+    val giftInfo: GiftInfo = GiftInfo(0, BuyInfo(false, 0, 0, 0), "", "", "", false, null),
     val isWeek: Boolean = false,
-    val function: () -> Unit
+    val function: (() -> Unit)? = null
 ) :
     BaseCustomFragmentDialog<DialogGiftPavilionUnLightBinding>() {
 
@@ -92,6 +93,11 @@ class GiftPavilionUnLightDialog(
     }
 
     override fun initData() {
+        // A dialog the system recreated has a blank gift and no callback, so it closes itself.
+        if (function == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         bindView()
 
         binding?.btnClose?.setOnSingleClickListener {
@@ -102,7 +108,7 @@ class GiftPavilionUnLightDialog(
             // The dialog closes before the callback runs, so the callback starts with it already
             // gone.
             dismiss()
-            function.invoke()
+            function?.invoke()
         }
     }
 

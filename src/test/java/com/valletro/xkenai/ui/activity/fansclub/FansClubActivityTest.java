@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity.fansclub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubLevelFragment;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRankFragment;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRuleDialog;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubTaskFragment;
+
+import net.syravo.common_lib.base.BaseApplication;
 
 import java.time.Duration;
 import java.util.List;
@@ -98,6 +101,25 @@ public class FansClubActivityTest {
         assertTrue(AppDriver.waitUntil(() -> pager.getCurrentItem() == 1));
         AppDriver.touch(sheet.findViewById(R.id.btnRule));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
+    }
+
+    /**
+     * The screen turns while the club rules are open: the fan-club screen comes back without them,
+     * and its rule button opens them again.
+     */
+    @Test
+    public void theRulesOpenWhenTheScreenTurnsGiveWayToNewOnes() throws Exception {
+        FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050022"), "粉丝团", FansClubActivity.class);
+        AppDriver.touch(clubs.findViewById(R.id.btnRule));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
+
+        clubs.recreate();
+        AppDriver.idle();
+        FansClubActivity turned = (FansClubActivity) BaseApplication.getCurrentActivity();
+        assertNotSame(clubs, turned);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) == null));
+        AppDriver.touch(turned.findViewById(R.id.btnRule));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
     }
 
     /**
