@@ -180,8 +180,11 @@ public class DynamicDetailsV2ActivityTest {
         assertTrue(AppDriver.waitUntil(() -> details.findViewById(R.id.consLike).isShown()));
         AppDriver.touch(details.findViewById(R.id.consLike));
         Activity likers = AppDriver.opened(GiveLikeActivity.class);
-        RecyclerView list = likers.findViewById(R.id.base_list_view);
-        assertTrue(AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 30));
+        // the list stands in the window only once the loading placeholder gives way to it
+        RecyclerView[] shown = {null};
+        assertTrue(AppDriver.waitUntil(() -> (shown[0] = likers.findViewById(R.id.base_list_view)) != null
+                && shown[0].getAdapter() != null && shown[0].getAdapter().getItemCount() == 30));
+        RecyclerView list = shown[0];
         list.scrollToPosition(29);
         assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(1)));
         AppDriver.pull(likers.findViewById(R.id.base_refresh_layout), -1);
