@@ -433,14 +433,11 @@ class SocialRoutes {
             String type = call.get("history_type");
             List<Object> list = new ArrayList<>();
             if (!"1".equals(type)) {
-                List<Map.Entry<Integer, Long>> entered = new ArrayList<>(roomVisits.getOrDefault(me.id, new LinkedHashMap<>()).entrySet());
-                for (int i = entered.size() - 1; i >= 0; i--) {
-                    BackendServer.Room room = server.rooms.get(entered.get(i).getKey());
-                    if (room != null) {
-                        list.add(BackendServer.map("from_id", me.id, "to_id", room.ownerId, "history_type", 2,
-                                "room_id", room.id, "room_number", room.number, "room_name", room.title,
-                                "room_cover", room.cover, "update_time", entered.get(i).getValue()));
-                    }
+                for (Map.Entry<BackendServer.Room, Long> entered : roomsEntered(me.id)) {
+                    BackendServer.Room room = entered.getKey();
+                    list.add(BackendServer.map("from_id", me.id, "to_id", room.ownerId, "history_type", 2,
+                            "room_id", room.id, "room_number", room.number, "room_name", room.title,
+                            "room_cover", room.cover, "update_time", entered.getValue()));
                 }
             }
             for (Visit visit : "2".equals(type) ? new ArrayList<Visit>() : visits) {
@@ -463,15 +460,12 @@ class SocialRoutes {
         // day of the last entry
         routes.put("room/historyV2", call -> {
             List<Object> list = new ArrayList<>();
-            List<Map.Entry<Integer, Long>> entered = new ArrayList<>(roomVisits.getOrDefault(call.user().id, new LinkedHashMap<>()).entrySet());
-            for (int i = entered.size() - 1; i >= 0; i--) {
-                BackendServer.Room room = server.rooms.get(entered.get(i).getKey());
-                if (room != null) {
-                    BackendServer.User owner = server.users.get(room.ownerId);
-                    list.add(BackendServer.map("room_id", room.id, "room_name", room.title, "live_user_id", String.valueOf(owner.id),
-                            "nickname", owner.nickname, "face", owner.face, "sex", owner.sex, "is_live", server.roomClosed(room.id) ? 0 : 1,
-                            "datetime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(entered.get(i).getValue() * 1000))));
-                }
+            for (Map.Entry<BackendServer.Room, Long> entered : roomsEntered(call.user().id)) {
+                BackendServer.Room room = entered.getKey();
+                BackendServer.User owner = server.users.get(room.ownerId);
+                list.add(BackendServer.map("room_id", room.id, "room_name", room.title, "live_user_id", String.valueOf(owner.id),
+                        "nickname", owner.nickname, "face", owner.face, "sex", owner.sex, "is_live", server.roomClosed(room.id) ? 0 : 1,
+                        "datetime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(entered.getValue() * 1000))));
             }
             return BackendServer.page(list, call);
         });
@@ -1682,6 +1676,20 @@ class SocialRoutes {
      */
     void sign(int userId) {
         signed.add(userId);
+    }
+
+    /**
+     * The rooms the user entered that still stand, newest entry first, each with its last entry time.
+     */
+    private List<Map.Entry<BackendServer.Room, Long>> roomsEntered(int userId) {
+        List<Map.Entry<BackendServer.Room, Long>> entered = new ArrayList<>();
+        roomVisits.getOrDefault(userId, new LinkedHashMap<>()).forEach((roomId, time) -> {
+            BackendServer.Room room = server.rooms.get(roomId);
+            if (room != null) {
+                entered.add(0, Map.entry(room, time));
+            }
+        });
+        return entered;
     }
 
     private void visit(int from, int to) {
