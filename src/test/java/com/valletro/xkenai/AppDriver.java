@@ -1,5 +1,7 @@
 package com.valletro.xkenai;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +20,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +43,9 @@ import com.valletro.xkenai.bean.UseRequestDomain;
 import com.valletro.xkenai.bean.request.LoginRqe;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
+import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
 import com.valletro.xkenai.utils.JsonUtils;
+import com.wynsbin.vciv.VerificationCodeInputView;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import net.syravo.common_lib.base.BaseApplication;
@@ -388,6 +393,17 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             frame();
         }
+    }
+
+    /**
+     * Types code into the image check shown, which asks for the SMS to phone once the code is
+     * whole; waits until the server sent it, and checks the image code went with the request.
+     */
+    public static void passImageCheck(BackendServer server, String phone, String code) throws InterruptedException {
+        VerificationCodeInputView imageCode = dialog(ImageVerificationCodeDialog.class).findViewById(R.id.vcivCode);
+        ((EditText) imageCode.getChildAt(0)).setText(code);
+        assertTrue(waitUntil(() -> server.smsCode(phone) != null));
+        assertEquals(code, server.imageCode(phone));
     }
 
     /**

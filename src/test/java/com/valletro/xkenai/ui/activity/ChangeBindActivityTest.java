@@ -14,7 +14,6 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.login.IdPasswordLoginActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
-import com.wynsbin.vciv.VerificationCodeInputView;
 
 import java.util.List;
 
@@ -67,10 +66,7 @@ public class ChangeBindActivityTest {
         ((EditText) change.findViewById(R.id.etPhone)).setText(NEW_PHONE);
         AppDriver.touch(change.findViewById(R.id.tvSend));
         AppDriver.idle();
-        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
-        ((EditText) imageCode.getChildAt(0)).setText("1234");
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(NEW_PHONE) != null));
-        assertEquals("1234", server.imageCode(NEW_PHONE));
+        AppDriver.passImageCheck(server, NEW_PHONE, "1234");
         ((EditText) change.findViewById(R.id.etCode)).setText(server.smsCode(NEW_PHONE));
         AppDriver.touch(change.findViewById(R.id.btnNext));
         Activity verify = AppDriver.opened(VerifyIdCardActivity.class);

@@ -16,7 +16,6 @@ import com.valletro.xkenai.bean.WebJumpModel;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.login.IdPasswordLoginActivity;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
-import com.wynsbin.vciv.VerificationCodeInputView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,10 +66,7 @@ public class ForgetPwdActivityTest {
         assertTrue(forget.findViewById(R.id.ivPhoneClear).isShown());
         AppDriver.touch(forget.findViewById(R.id.tvSend));
         AppDriver.idle();
-        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
-        ((EditText) imageCode.getChildAt(0)).setText("1234");
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
-        assertEquals("1234", server.imageCode(PHONE));
+        AppDriver.passImageCheck(server, PHONE, "1234");
         ((EditText) forget.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
         AppDriver.touch(forget.findViewById(R.id.btnNext));
         assertTrue(AppDriver.waitUntil(() -> shadowOf(forget).peekNextStartedActivity() != null));

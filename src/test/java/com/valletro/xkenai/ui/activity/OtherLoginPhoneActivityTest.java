@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.login.PhoneLoginActivity;
-import com.wynsbin.vciv.VerificationCodeInputView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,10 +51,7 @@ public class OtherLoginPhoneActivityTest {
         AppDriver.type(bind.findViewById(R.id.etInputPhone), PHONE);
         AppDriver.touch(bind.findViewById(R.id.tvCheckVerificationCode));
         AppDriver.idle();
-        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
-        ((EditText) imageCode.getChildAt(0)).setText("1234");
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
-        assertEquals("1234", server.imageCode(PHONE));
+        AppDriver.passImageCheck(server, PHONE, "1234");
         AppDriver.type(bind.findViewById(R.id.etInputVerificationCode), server.smsCode(PHONE));
         AppDriver.touch(bind.findViewById(R.id.btCheckNext));
         assertTrue(AppDriver.waitUntil(bind::isFinishing));

@@ -12,8 +12,6 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
-import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
-import com.wynsbin.vciv.VerificationCodeInputView;
 
 import net.syravo.common_lib.utils.SP.SharedPrefs;
 
@@ -78,10 +76,7 @@ public class PaymentCodeActivityTest {
         // 获取验证码 passes the image check, and the image code typed goes with the SMS request
         AppDriver.touch(forgot.findViewById(R.id.text_send_code_time));
         AppDriver.idle();
-        VerificationCodeInputView imageCode = AppDriver.dialog(ImageVerificationCodeDialog.class).findViewById(R.id.vcivCode);
-        ((EditText) imageCode.getChildAt(0)).setText("1234");
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
-        assertEquals("1234", server.imageCode(PHONE));
+        AppDriver.passImageCheck(server, PHONE, "1234");
         AppDriver.touch(back);
         assertTrue(AppDriver.waitUntil(forgot::isFinishing));
         AppDriver.touch(menu.findViewById(R.id.title_head_back_include_btn_back));

@@ -9,8 +9,6 @@ import android.widget.EditText;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
-import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
-import com.wynsbin.vciv.VerificationCodeInputView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,10 +93,7 @@ public class SafeActivityTest {
         Activity amend = AppDriver.opened(PhoneAmendActivity.class);
         AppDriver.touch(amend.findViewById(R.id.tv_yzm));
         AppDriver.idle();
-        VerificationCodeInputView imageCode = AppDriver.dialog(ImageVerificationCodeDialog.class).findViewById(R.id.vcivCode);
-        ((EditText) imageCode.getChildAt(0)).setText("5678");
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
-        assertEquals("5678", server.imageCode(PHONE));
+        AppDriver.passImageCheck(server, PHONE, "5678");
     }
 
     /**
@@ -107,10 +102,7 @@ public class SafeActivityTest {
     private void enterCode(Activity safety, int send, String number) throws Exception {
         AppDriver.touch(safety.findViewById(send));
         AppDriver.idle();
-        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
-        ((EditText) imageCode.getChildAt(0)).setText("1234");
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(number) != null));
-        assertEquals("1234", server.imageCode(number));
+        AppDriver.passImageCheck(server, number, "1234");
         ((EditText) safety.findViewById(R.id.edit_code)).setText(server.smsCode(number));
     }
 }

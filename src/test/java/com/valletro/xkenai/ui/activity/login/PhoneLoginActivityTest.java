@@ -25,7 +25,6 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.activity.PerfectionUserInfoActivity2;
 import com.valletro.xkenai.ui.dialog.AgreementDialog;
-import com.wynsbin.vciv.VerificationCodeInputView;
 
 import java.util.List;
 
@@ -152,10 +151,7 @@ public class PhoneLoginActivityTest {
         AppDriver.touch(login.findViewById(R.id.tvSend));
         AppDriver.idle();
 
-        VerificationCodeInputView imageCode = AppDriver.dialog().findViewById(R.id.vcivCode);
-        ((EditText) imageCode.getChildAt(0)).setText("1234");
-        assertTrue(AppDriver.waitUntil(() -> server.smsCode(PHONE) != null));
-        assertEquals("1234", server.imageCode(PHONE));
+        AppDriver.passImageCheck(server, PHONE, "1234");
         ((EditText) login.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
         return login;
     }
