@@ -41,6 +41,7 @@ import com.valletro.app.net.ApiRequest;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.bean.UseRequestDomain;
 import com.valletro.xkenai.bean.request.LoginRqe;
+import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
@@ -328,6 +329,25 @@ public final class AppDriver {
         if (!waitUntil(() -> done[0])) {
             throw new IllegalStateException("the request was not answered with success");
         }
+    }
+
+    /**
+     * Enters room through the app's own API client as the user logged in, as a test's setup step,
+     * and waits until the server let them in.
+     */
+    public static void joinRoom(int room) throws InterruptedException {
+        boolean[] joined = {false};
+        new PartyApi().joinRoom(room, "", 0, 0, new PartyApi.JoinRoomCallback() {
+            @Override
+            public void onSuccess(JoinRoomModel data) {
+                joined[0] = true;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        assertTrue(waitUntil(() -> joined[0]));
     }
 
     /**

@@ -10,7 +10,6 @@ import android.view.View;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
-import com.valletro.xkenai.bean.response.JoinRoomModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,18 +83,7 @@ public class VisitorActivityTest {
         AppDriver.logIn(server, "13800060031");
         int room = server.openRoom("13800060031", "足迹小屋", "");
         AppDriver.logIn(server, "13800060032");
-        boolean[] joined = {false};
-        new PartyApi().joinRoom(room, "", 0, 0, new PartyApi.JoinRoomCallback() {
-            @Override
-            public void onSuccess(JoinRoomModel data) {
-                joined[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> joined[0]));
+        AppDriver.joinRoom(room);
 
         Activity visitors = open();
         View root = visitors.getWindow().getDecorView();

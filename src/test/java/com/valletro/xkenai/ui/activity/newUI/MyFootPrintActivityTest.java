@@ -12,7 +12,6 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.ui.activity.UserInfoActivityV3;
-import com.valletro.xkenai.bean.response.JoinRoomModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,18 +44,7 @@ public class MyFootPrintActivityTest {
         AppDriver.logIn(server, "13800450001");
         int room = server.openRoom("13800450001", "足迹小屋", "");
         AppDriver.logIn(server, "13800450002");
-        boolean[] joined = {false};
-        new PartyApi().joinRoom(room, "", 0, 0, new PartyApi.JoinRoomCallback() {
-            @Override
-            public void onSuccess(JoinRoomModel data) {
-                joined[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> joined[0]));
+        AppDriver.joinRoom(room);
 
         Activity footprints = MineTab.enter(MineTab.open(server, "13800450002"), "我的足迹", MyFootPrintActivity.class);
         View root = footprints.getWindow().getDecorView();

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
-import com.valletro.xkenai.bean.response.JoinRoomModel;
 import com.valletro.xkenai.ui.activity.MainActivity;
 import com.valletro.xkenai.ui.fragment.NewHomeFragment;
 
@@ -111,18 +110,7 @@ public class HomePartyContainerFragmentTest {
         int room = server.openRoom("13800020011", "常去的房间", "");
         AppDriver.logIn(server, "13800020012");
         AppDriver.await(callback -> new PartyApi().getUserCenterV2(owner, 0, callback));
-        boolean[] joined = {false};
-        new PartyApi().joinRoom(room, "", 0, 0, new PartyApi.JoinRoomCallback() {
-            @Override
-            public void onSuccess(JoinRoomModel data) {
-                joined[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        assertTrue(AppDriver.waitUntil(() -> joined[0]));
+        AppDriver.joinRoom(room);
 
         MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, "13800020012");
         assertTrue(AppDriver.tap(main.findViewById(R.id.mCommonTabLayout), "派对"));
