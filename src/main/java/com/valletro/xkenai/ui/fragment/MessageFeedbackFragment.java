@@ -50,7 +50,8 @@ public class MessageFeedbackFragment extends BaseFragment {
     public LinearLayout llLoad;
 
     /**
-     * page starts at 1. Refresh resets it to 1 and load-more increments it before requesting.
+     * page starts at 1. Refresh resets it to 1 and load-more increments it before requesting
+     * (and steps it back when that request fails).
      */
     private int page = 1, pageSize = 15;
     public String guildId;
@@ -155,7 +156,11 @@ public class MessageFeedbackFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure only the message is shown and the list is left unchanged.
+                // On failure the message is shown, the list is left unchanged and a failed next
+                // page is asked for again by the next load-more.
+                if (page > 1) page--;
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 Toaster.show(msg);
             }
         });

@@ -31,6 +31,7 @@ import com.valletro.xkenai.bean.request.ApplyReq;
 import com.valletro.xkenai.bean.request.GuildReq;
 import com.valletro.xkenai.ui.fragment.ApplyListFragment;
 import com.valletro.xkenai.ui.fragment.GuildDataDetailFragment;
+import com.valletro.xkenai.ui.fragment.MessageFeedbackFragment;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -326,6 +327,49 @@ public class AssociationMaleManagementActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(MineTab.row(list, "用户0126")).contains("已拒绝")));
         AppDriver.touch(MineTab.row(list, "用户0125").findViewById(R.id.tv_ty));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(MineTab.row(list, "用户0125")).contains("已同意")));
+    }
+
+    /**
+     * The guild's messages come 15 a page: a next page that fails (the network is down) ends its
+     * loading, and the list slides back into place.
+     */
+    @Test
+    public void aNextPageOfMessagesThatFailsEndsItsLoading() throws Exception {
+        // sixteen members join (applications 1 to 16) and quit at once, each leaving a message
+        for (int i = 1; i <= 15; i++) {
+            apply("138000603" + (10 + i));
+        }
+        for (int i = 0; i <= 15; i++) {
+            agree(LEADER, String.valueOf(i + 1));
+            String phone = i == 0 ? MEMBER : "138000603" + (10 + i);
+            int member = server.userIdOf(phone);
+            AppDriver.logIn(server, phone);
+            server.credit(member, 100);
+            AppDriver.await(done -> new PartyApi().forceExitGuildMember(member, guildId, done));
+        }
+        Activity guild = openMyGuild(LEADER);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(guild.getWindow().getDecorView()).contains("ID:" + guildId)));
+        AppDriver.touch(guild.findViewById(R.id.tvMessage));
+        FragmentActivity messages = AppDriver.opened(MessageManageActivity.class);
+        assertTrue(AppDriver.tap(messages.getWindow().getDecorView(), "信息反馈"));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(messages.getSupportFragmentManager().getFragments(), MessageFeedbackFragment.class) != null));
+        MessageFeedbackFragment feedback = AppDriver.fragment(messages.getSupportFragmentManager().getFragments(), MessageFeedbackFragment.class);
+        RecyclerView list = feedback.swipeRecyclerView;
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 15));
+        AppDriver.settled();
+
+        list.scrollToPosition(14);
+        assertTrue(AppDriver.waitUntil(() -> !list.canScrollVertically(1)));
+        server.stop();
+        AppDriver.pull(feedback.smartRefresh, -1);
+        assertTrue(AppDriver.waitUntil(() -> toastSays("请求超时")));
+        assertTrue(AppDriver.waitUntil(() -> top(list) == top(feedback.smartRefresh)));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /**
