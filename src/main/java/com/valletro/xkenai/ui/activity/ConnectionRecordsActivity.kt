@@ -137,10 +137,10 @@ class ConnectionRecordsActivity : BaseCommonActivity<ActivityConnectionRecordsBi
                     else -> {}
                 }
                 dataBinding?.tvAllMoney?.text = "订单总金额：${item?.amount}钻石"
-                // createTime is read as seconds; a null value falls back to 0, the epoch.
+                // The times are read as seconds; a null value falls back to 0, the epoch.
                 dataBinding?.tvOrderTimeValue?.text = DateUtils.formatSecondsLocale((item?.createTime ?: 0).toLong(), "yyyy-MM-dd HH:mm:ss")
-                dataBinding?.tvAnswerTimeValue?.text = DateUtils.formatSecondsLocale((item?.createTime ?: 0).toLong(), "yyyy-MM-dd HH:mm:ss")
-                dataBinding?.tvHangupTimeValue?.text = DateUtils.formatSecondsLocale((item?.createTime ?: 0).toLong(), "yyyy-MM-dd HH:mm:ss")
+                dataBinding?.tvAnswerTimeValue?.text = DateUtils.formatSecondsLocale((item?.startTime ?: 0).toLong(), "yyyy-MM-dd HH:mm:ss")
+                dataBinding?.tvHangupTimeValue?.text = DateUtils.formatSecondsLocale((item?.closeTime ?: 0).toLong(), "yyyy-MM-dd HH:mm:ss")
             }
         }
     }

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.adapter
 
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -35,6 +36,12 @@ class ChoicenessGoodsAdapter(
      * this adapter.
      */
     private var randomBgColor: IntArray? = null
+    /**
+     * The goods views' sizes as item_choiceness_gift lays them out, read from the first card
+     * bound, before any card was resized for the user's avatar.
+     */
+    private var goodsSize: ViewGroup.LayoutParams? = null
+    private var staticGoodsSize: ViewGroup.LayoutParams? = null
 
     private fun startSvg(url: String, svgaImageView: SVGAImageView) {
         if (!TextUtils.isEmpty(url)) {
@@ -65,6 +72,10 @@ class ChoicenessGoodsAdapter(
         // image from it. If the binding is null the tag stays unset and both views are hidden
         // there.
         siShopGoods?.tag = item
+        if (goodsSize == null) {
+            goodsSize = ViewGroup.LayoutParams(siShopGoods!!.layoutParams)
+            staticGoodsSize = ViewGroup.LayoutParams(ivShopStaticGoods!!.layoutParams)
+        }
         val tvShopGoodsName = binding?.tvShopGoodsName
         tvShopGoodsName?.text = item.goods_name
 
@@ -111,6 +122,11 @@ class ChoicenessGoodsAdapter(
                 .toInt()
         } else {
             ivShopGoodsHead!!.visibility = View.GONE
+            // A card recycled from one that showed the avatar gets the layout's sizes back.
+            siShopGoods!!.layoutParams.height = goodsSize!!.height
+            siShopGoods.layoutParams.width = goodsSize!!.width
+            ivShopStaticGoods!!.layoutParams.height = staticGoodsSize!!.height
+            ivShopStaticGoods.layoutParams.width = staticGoodsSize!!.width
         }
         // With no first price entry, the price and day texts stay empty.
         binding?.tvShopGoodsPrice?.text = ""

@@ -37,7 +37,7 @@ public class DiamoundAdapter extends BaseQuickAdapter<DiamondList, BaseViewHolde
         if (!TextUtils.isEmpty(item.getLogo())) {
             GlideImageUtils.loadUrlWithPlaceholder(item.getLogo(), ivLw);
         } else {
-            ivLw.setImageDrawable(null);
+            GlideImageUtils.clear(ivLw);
         }
         tvName.setText(item.getName());
         tvTitle.setText(item.getTitle());

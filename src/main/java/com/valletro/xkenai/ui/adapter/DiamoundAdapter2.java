@@ -37,7 +37,7 @@ public class DiamoundAdapter2 extends BaseQuickAdapter<DiamondList, BaseViewHold
         if (!TextUtils.isEmpty(item.getLogo())) {
             GlideImageUtils.loadUrlWithPlaceholder(item.getLogo(), ivLw);
         } else {
-            ivLw.setImageDrawable(null);
+            GlideImageUtils.clear(ivLw);
         }
         tvName.setText(item.getName());
         tvTitle.setText(item.getTitle());

@@ -76,6 +76,8 @@ class HomeTeamAdapter(
         }
         if (!TextUtils.isEmpty(item.autograph)) {
             binding.tvContent.showSubString(item.autograph!!, 20, true)
+        } else {
+            binding.tvContent.text = ""
         }
 
         // This uses the same condition as the root and avatar clicks, so a visible live icon

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,6 +57,11 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
     private int displayMode;
 
     private int[] randomBgColors;
+    /**
+     * The goods views' sizes as item_shop_goods lays them out, read from the first card bound,
+     * before any card was resized for the user's head.
+     */
+    private ViewGroup.LayoutParams goodsSize, staticGoodsSize;
 
     private void loadAnimation(String url, SVGAImageView ivGoods, GoodsInfoBean goodsInfoBean) {
         // Replaces whatever callback the recycled view still carried with one that does nothing.
@@ -106,6 +112,10 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
                 // The bean rides on the view tag so onViewAttachedToWindow can pick the static or
                 // animated image without a position lookup.
                 svgaImageView.setTag(bean);
+                if (goodsSize == null) {
+                    goodsSize = new ViewGroup.LayoutParams(svgaImageView.getLayoutParams());
+                    staticGoodsSize = new ViewGroup.LayoutParams(ivGoods.getLayoutParams());
+                }
                 // 设置数据
                 // 商品名称
                 holder.setText(R.id.tv_shop_goods_name, bean.getGoods_name());
@@ -146,6 +156,11 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
                     ivGoods.getLayoutParams().width = (int) ScreenUtils2.dp2px(85f);
                 } else {
                     ivHead.setVisibility(View.GONE);
+                    // A card recycled from one that showed the head gets the layout's sizes back.
+                    svgaImageView.getLayoutParams().height = goodsSize.height;
+                    svgaImageView.getLayoutParams().width = goodsSize.width;
+                    ivGoods.getLayoutParams().height = staticGoodsSize.height;
+                    ivGoods.getLayoutParams().width = staticGoodsSize.width;
                 }
                 if (displayMode == MODE_PRICE) {
                     // Only the first entry of goods_value_list feeds the price and validity. A
