@@ -315,6 +315,14 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener,
         this.callback = null;
     }
 
+    /**
+     * Whether the clip the player holds was started with this callback, so a row can tell its own
+     * clip from another row's.
+     */
+    public boolean isCallback(PlayerCallback callback2) {
+        return callback != null && callback == callback2;
+    }
+
     public void resume2() {
         if (mediaPlayer != null && paused) {
             mediaPlayer.start();

@@ -115,15 +115,17 @@ class UserSoundSVGView @JvmOverloads constructor(
     fun playSound() {
         log("$TAG  >>playSound()")
         if (TextUtils.isEmpty(mSound)) return
-        // Playing pauses and paused resumes. Otherwise a new play starts, and mListener drives the
-        // UI: start shows loading, prepared starts the animation.
+        // Playing pauses and paused resumes, while the shared player holds this view's clip.
+        // Otherwise a new play starts, and mListener drives the UI: start shows loading, prepared
+        // starts the animation.
+        val ownClip = MediaPlayerHelper.getInstance().isCallback(mListener)
         when {
-            MediaPlayerHelper.getInstance().isPlaying -> {
+            ownClip && MediaPlayerHelper.getInstance().isPlaying -> {
                 MediaPlayerHelper.getInstance().pause2()
 
                 resetView()
             }
-            MediaPlayerHelper.getInstance().isPaused -> {
+            ownClip && MediaPlayerHelper.getInstance().isPaused -> {
                 MediaPlayerHelper.getInstance().resume2()
 
                 playingView()

@@ -123,15 +123,16 @@ class UserSoundSVGView2 @JvmOverloads constructor(
     fun playSound() {
         log("$TAG  >>playSound()")
         if (TextUtils.isEmpty(mSound)) return
-        // Same toggle as in UserSoundSVGView: pause, resume, or a fresh play whose UI follows
-        // mListener.
+        // Same toggle as in UserSoundSVGView: pause or resume this view's clip, or a fresh play
+        // whose UI follows mListener.
+        val ownClip = MediaPlayerHelper.getInstance().isCallback(mListener)
         when {
-            MediaPlayerHelper.getInstance().isPlaying -> {
+            ownClip && MediaPlayerHelper.getInstance().isPlaying -> {
                 MediaPlayerHelper.getInstance().pause2()
 
                 resetView()
             }
-            MediaPlayerHelper.getInstance().isPaused -> {
+            ownClip && MediaPlayerHelper.getInstance().isPaused -> {
                 MediaPlayerHelper.getInstance().resume2()
 
                 playingView()

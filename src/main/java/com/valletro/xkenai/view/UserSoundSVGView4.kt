@@ -62,17 +62,18 @@ DefaultLifecycleObserver {
         log("$TAG  >>playSound()")
         if (TextUtils.isEmpty(mSound)) return
 
-        // Playing and paused are states of the shared helper, so these branches react to whatever
-        // clip it holds, not just this view's.
-        if (MediaPlayerHelper.getInstance().isPlaying) {
+        // Playing and paused are states of the shared helper, so they count only while it holds
+        // this view's clip; another view's clip is replaced by this one.
+        val ownClip = MediaPlayerHelper.getInstance().isCallback(mListener)
+        if (ownClip && MediaPlayerHelper.getInstance().isPlaying) {
             MediaPlayerHelper.getInstance().pause2()
             resetView()
-        } else if (MediaPlayerHelper.getInstance().isPaused) {
+        } else if (ownClip && MediaPlayerHelper.getInstance().isPaused) {
             MediaPlayerHelper.getInstance().resume2()
             playingView()
         } else {
-            // When the helper is neither playing nor paused, playback starts fresh and mListener
-            // drives the view from here on.
+            // When the helper holds another clip or is neither playing nor paused, playback starts
+            // fresh and mListener drives the view from here on.
             MediaPlayerHelper.getInstance().play(mSound, mListener)
         }
     }

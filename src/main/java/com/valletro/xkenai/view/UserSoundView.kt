@@ -145,12 +145,15 @@ class UserSoundView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun playSound() {
         log("$TAG  >>playSound()")
         if (TextUtils.isEmpty(mSound)) return
+        // Playing and paused count only while the shared player holds this row's clip; another
+        // row's clip is replaced by this row's.
+        val ownClip = MediaPlayerHelper.getInstance().isCallback(mListener)
         // 如果是在播放中 --点击后 暂停
-        if (MediaPlayerHelper.getInstance().isPlaying) {
+        if (ownClip && MediaPlayerHelper.getInstance().isPlaying) {
             MediaPlayerHelper.getInstance().pause2()
             // On pause the remaining time stays visible, and the timer is cancelled.
             resetView(false)
-        } else if (MediaPlayerHelper.getInstance().isPaused) {
+        } else if (ownClip && MediaPlayerHelper.getInstance().isPaused) {
             MediaPlayerHelper.getInstance().resume2()
             // The countdown restarts because resetView cancelled the timer.
             playingView()

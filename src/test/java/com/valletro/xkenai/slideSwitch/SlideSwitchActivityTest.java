@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.InRoom;
 import com.valletro.xkenai.R;
@@ -153,6 +155,30 @@ public class SlideSwitchActivityTest {
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(second).contains(visitor)));
         assertFalse(server.roomViewers(first).contains(visitor));
         assertEquals(-1, server.seatOf(first, visitor));
+    }
+
+    /**
+     * Moving the open room screen on to another room keeps what other views of its window posted
+     * (here a step the screen posted for later): the chat takes back only its own delayed messages.
+     */
+    @Test
+    public void movingToAnotherRoomKeepsWhatTheRoomWindowPosted() throws Exception {
+        AppDriver.logIn(server, "13800040005");
+        int first = server.openRoom(OWNER, "甲房", "");
+        int second = server.openRoom("13800040005", "乙房", "");
+        AppDriver.logIn(server, VISITOR);
+        SlideSwitchActivity room = RoomDriver.enter(server, first, "甲房");
+        assertNotNull(room);
+        boolean[] ran = {false};
+        room.getWindow().getDecorView().postDelayed(() -> ran[0] = true, 3000);
+
+        // the room screen is single-task: the second room's start reaches it as a new intent
+        RoomJoinHelper.joinRoom(room, second, 0, 0, 0, null);
+        Intent[] next = {null};
+        assertTrue(AppDriver.waitUntil(() -> (next[0] = AppDriver.started(SlideSwitchActivity.class)) != null));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(room, next[0]);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(room.getWindow().getDecorView()).contains("乙房")));
+        assertTrue(AppDriver.waitUntil(() -> ran[0]));
     }
 
     @Test

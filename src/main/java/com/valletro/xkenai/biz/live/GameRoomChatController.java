@@ -129,6 +129,12 @@ public class GameRoomChatController extends BaseBiz {
 
     private List<PendingMessage> pendingMessages = new ArrayList<>();
 
+    /**
+     * The delayed appends posted on the pager and not yet run, so cancelViewCallbacks can remove
+     * them alone.
+     */
+    private final List<Runnable> delayedAppends = new ArrayList<>();
+
     private void addMessage(BaseMessageModel message) {
         appendMessage(message, false, true);
     }
@@ -435,17 +441,17 @@ public class GameRoomChatController extends BaseBiz {
     }
 
     /**
-     * 取消布局上所有待执行的回调
+     * 取消布局上由本控制器发出的待执行回调
      * @param view
      */
     private void cancelViewCallbacks(View view) {
-        try {
-            // getHandler() returns null while the view is detached; the exception is swallowed.
-            // When attached, it is the handler of the whole window, so this removes everything
-            // posted through it, including the delayed 520014/520015 appends posted on the pager.
-            view.getHandler().removeCallbacksAndMessages(null);
-        } catch (Exception e) {
+        // Only the delayed 520014/520015 appends this controller posted on the pager are removed;
+        // the window's handler is shared with every other view, whose posted work is left alone.
+        // removeCallbacks also reaches appends posted while the pager was detached.
+        for (Runnable append : delayedAppends) {
+            view.removeCallbacks(append);
         }
+        delayedAppends.clear();
     }
 
     /**
@@ -879,7 +885,15 @@ public class GameRoomChatController extends BaseBiz {
             case 520015:
                 if (specific) {
                     // 实时消息延迟 6 秒后再显示
-                    charBinding.charViewPager.postDelayed(() -> addMessageDelayed(messageModel, refresh), 6000);
+                    Runnable append = new Runnable() {
+                        @Override
+                        public void run() {
+                            delayedAppends.remove(this);
+                            addMessageDelayed(messageModel, refresh);
+                        }
+                    };
+                    delayedAppends.add(append);
+                    charBinding.charViewPager.postDelayed(append, 6000);
                     break;
                 }
                 appendMessage(messageModel, false, refresh);
