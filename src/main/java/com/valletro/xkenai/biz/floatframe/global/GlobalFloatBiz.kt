@@ -98,12 +98,13 @@ class GlobalFloatBiz(lifeControlInterface: LifeControlInterface) : BaseBiz(lifeC
 
     override fun onResume() {
         super.onResume()
-        // Show the float still running in the activity now in front, without animation.
-        showFloatView(true)
-        // EventBus throws on a second register, hence the check.
+        // EventBus throws on a second register, hence the check. Registered first, so the DISSMISS
+        // that content skipped here posts reaches this activity.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        // Show the float still running in the activity now in front, without animation.
+        showFloatView(true)
     }
 
     override fun onPause() {

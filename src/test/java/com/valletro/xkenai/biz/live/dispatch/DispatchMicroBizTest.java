@@ -1,6 +1,7 @@
 package com.valletro.xkenai.biz.live.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -227,5 +228,36 @@ public class DispatchMicroBizTest {
         assertTrue(agree.getHeight() >= 40 * dp && refuse.getTop() == agree.getTop() && refuse.getRight() < agree.getLeft());
         AppDriver.touch(agree);
         assertTrue(AppDriver.waitUntil(() -> server.roomViewers(roomId).contains(server.userIdOf(PLAYER))));
+    }
+
+    /**
+     * An invitation still up when the player goes into another room ends there, where none shows:
+     * back on the home screen it doesn't come up again.
+     */
+    @Test
+    public void anInvitationUpWhenThePlayerEntersARoomEndsThere() throws Exception {
+        int roomId = server.openRoom(OWNER, "派单房", "");
+        server.setRoomMode(roomId, 7, false);
+        server.addDispatchSkill(1, "游戏", 11, "王者荣耀", 100, 30);
+        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
+        server.takeSeat(roomId, server.userIdOf(BOSS), 7);
+        int other = server.openRoom(SINGER, "唱歌房", "");
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, PLAYER);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ActivityManager.getInstance().getSecondActivity());
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
+        View root = main.getWindow().getDecorView();
+        assertNull(server.postDispatchOrder(OWNER, roomId, server.userIdOf(BOSS), 11));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("游戏 王者荣耀\n100钻石/30分钟")));
+
+        // the room comes in front of the home screen, as on a device, and is left again
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        SlideSwitchActivity room = RoomDriver.enter(server, other, "唱歌房");
+        assertNotNull(room);
+        assertFalse(AppDriver.texts(room.getWindow().getDecorView()).contains("游戏 王者荣耀\n100钻石/30分钟"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(room);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        AppDriver.settled();
+        assertFalse(AppDriver.texts(root).contains("游戏 王者荣耀\n100钻石/30分钟"));
     }
 }
