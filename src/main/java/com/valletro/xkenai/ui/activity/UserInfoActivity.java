@@ -78,7 +78,6 @@ import com.valletro.xkenai.ui.dialog.RechargeDialog;
 import com.valletro.xkenai.ui.dialog.RoomPasswordDialog;
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog.BuilderDialog;
-import com.valletro.xkenai.ui.fragment.DynamicFragment;
 import com.valletro.xkenai.ui.fragment.DynamicFragmentV2;
 import com.valletro.xkenai.ui.fragment.UserInfoFragment;
 import com.valletro.xkenai.ui.fragment.UserWarriorFragment;
@@ -970,7 +969,7 @@ public class UserInfoActivity extends BaseActivity implements OnClickListener {
 
         //数据设置
         userInfoFragment = UserInfoFragment.newInstance(userId);
-        DynamicFragment dynamicFragment = DynamicFragmentV2.newInstance(2, userId, true);
+        DynamicFragmentV2 dynamicFragment = DynamicFragmentV2.newInstance(2, userId, true);
         fmentlist.add(userInfoFragment);
         fmentlist.add(dynamicFragment);
 

@@ -84,7 +84,6 @@ import com.valletro.xkenai.ui.dialog.MessageGiftDialog;
 import com.valletro.xkenai.ui.dialog.RechargeDialog;
 import com.valletro.xkenai.ui.dialog.RoomPasswordDialog;
 import com.valletro.xkenai.ui.dialog.common.CenterCommonDialog;
-import com.valletro.xkenai.ui.fragment.DynamicFragment;
 import com.valletro.xkenai.ui.fragment.DynamicFragmentV2;
 import com.valletro.xkenai.ui.fragment.UserInfoFragmentV2;
 import com.valletro.xkenai.ui.fragment.UserWarriorFragment;
@@ -606,7 +605,7 @@ public class UserInfoActivityV2 extends BaseActivity implements View.OnClickList
         ArrayList<Fragment> fragments = new ArrayList<>();
         userInfoFragment = UserInfoFragmentV2.newInstance(targetUserId);
 
-        DynamicFragment dynamicFragmentV2 = DynamicFragmentV2.newInstance(2, targetUserId, true);
+        DynamicFragmentV2 dynamicFragmentV2 = DynamicFragmentV2.newInstance(2, targetUserId, true);
 
 
         fragments.add(userInfoFragment);

@@ -161,13 +161,13 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
      * @param userId    个人信息 传入该用户ID
      * @param isDetails 是否是动态详情
      */
-    public static DynamicFragment newInstance(int type, String userId, boolean isDetails) {
+    public static DynamicFragmentV2 newInstance(int type, String userId, boolean isDetails) {
 
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         bundle.putString("userId", userId);
         bundle.putBoolean("isDetails", isDetails);
-        DynamicFragment fragment = new DynamicFragment();
+        DynamicFragmentV2 fragment = new DynamicFragmentV2();
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -28,7 +28,7 @@ import com.valletro.xkenai.bean.response.FindMomentsV2Bean;
 import com.valletro.xkenai.ui.activity.newUI.NewEditDateActivity;
 import com.valletro.xkenai.ui.dialog.UserInfoDialogTest;
 import com.valletro.xkenai.ui.dialog.fansclub.FansClubRankChildFragment;
-import com.valletro.xkenai.ui.fragment.DynamicFragment;
+import com.valletro.xkenai.ui.fragment.DynamicFragmentV2;
 import com.valletro.xkenai.ui.fragment.square.SquareFragmentTest;
 
 import org.junit.After;
@@ -133,40 +133,45 @@ public class UserInfoActivityV2Test {
         Activity info = openHostsPage(openRankings(server, "13800070103"));
         View row = momentRow(info, "Ta的动态", "周末一起开黑");
 
-        TextView likes = row.findViewById(R.id.tv_dzs);
+        TextView likes = row.findViewById(R.id.tvLikeNum);
         assertEquals("0", likes.getText().toString());
-        AppDriver.touch(row.findViewById(R.id.ll_dz));
+        AppDriver.touch(row.findViewById(R.id.svgLike));
         assertTrue(AppDriver.waitUntil(() -> "1".contentEquals(likes.getText())));
         AddMoments kept = found(moment);
         assertEquals(1, kept.getIs_good());
         assertEquals(1, kept.getGoods_number());
         AppDriver.show("user_info_v2_moment_row", info);
 
-        AppDriver.touch(AppDriver.find(row.findViewById(R.id.ll_dzh), "打招呼"));
+        AppDriver.touch(row.findViewById(R.id.tvHi));
         Intent chat = AppDriver.started(ConversationActivity.class);
         assertNotNull(chat);
         assertEquals(String.valueOf(server.userIdOf(HOST)), chat.getExtras().getString("userId"));
 
         AppDriver.touch(row.findViewById(R.id.iv_gd));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null));
-        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "举报"));
+        AppDriver.idle();
+        assertTrue(AppDriver.tap(info.getWindow().getDecorView(), "举报"));
         Intent report = AppDriver.started(ReportSpeakActivity.class);
         assertNotNull(report);
         assertEquals(String.valueOf(server.userIdOf(HOST)), report.getExtras().getString("userId"));
     }
 
     /**
-     * The host deletes their moment through its row's ⋯ on their own 我的动态: it leaves the page and
-     * the server.
+     * The host deletes their moment on their own 我的动态: its row offers no ⋯, its detail page's ⋯
+     * does; it leaves the page and the server.
      */
     @Test
     public void theHostDeletesTheirMomentFromItsRow() throws Exception {
         int moment = SquareFragmentTest.publish(server, HOST, "这条不要了", null);
         Activity info = openHostsPage(openRankings(server, HOST));
         View row = momentRow(info, "我的动态", "这条不要了");
-        AppDriver.touch(row.findViewById(R.id.iv_gd));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null));
-        assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "删除"));
+        assertEquals(View.GONE, row.findViewById(R.id.iv_gd).getVisibility());
+        assertTrue(AppDriver.tap(row, "这条不要了"));
+        Activity details = AppDriver.opened(DynamicDetailsV2Activity.class);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(details.getWindow().getDecorView()).contains("这条不要了")));
+        AppDriver.touch(details.findViewById(R.id.iv_gd));
+        AppDriver.idle();
+        assertTrue(AppDriver.tap(details.getWindow().getDecorView(), "删除"));
+        assertTrue(AppDriver.waitUntil(details::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.find(info.getWindow().getDecorView(), "这条不要了") == null));
         assertNull(found(moment));
     }
@@ -182,7 +187,7 @@ public class UserInfoActivityV2Test {
                 + UserInfoDialogTest.putPicture(server, "moments/2.png", 0xFFE2904A);
         UserInfoDialogTest.publishPictureMoment("两张照片", pictures);
         Activity info = openHostsPage(openRankings(server, "13800070103"));
-        RecyclerView grid = momentRow(info, "Ta的动态", "两张照片").findViewById(R.id.recyclerview1);
+        RecyclerView grid = momentRow(info, "Ta的动态", "两张照片").findViewById(R.id.recyPhotos);
         assertEquals(2, grid.getChildCount());
         for (int i = 0; i < 2; i++) {
             ImageView picture = grid.getChildAt(i).findViewById(R.id.iv_tp);
@@ -205,9 +210,9 @@ public class UserInfoActivityV2Test {
     private static View momentRow(Activity info, String tab, String text) throws InterruptedException {
         assertTrue(AppDriver.waitUntil(() -> showsHostsName(info)));
         assertTrue(AppDriver.tap(info.getWindow().getDecorView(), tab));
-        DynamicFragment[] moments = {null};
+        DynamicFragmentV2[] moments = {null};
         assertTrue(AppDriver.waitUntil(() -> (moments[0] = AppDriver.fragment(((FragmentActivity) info).getSupportFragmentManager().getFragments(),
-                DynamicFragment.class)) != null && AppDriver.find(moments[0].requireView(), text) != null));
+                DynamicFragmentV2.class)) != null && AppDriver.find(moments[0].requireView(), text) != null));
         RecyclerView list = moments[0].requireView().findViewById(R.id.recyclerview);
         return list.findContainingItemView(AppDriver.find(list, text));
     }
