@@ -165,6 +165,17 @@ public class AccountRoutes {
     }
 
     /**
+     * Withdraws a label from the catalogue; a profile that names it after that is refused.
+     */
+    public void removeLabel(int id) {
+        synchronized (server) {
+            for (Map<Integer, String> group : labelGroups.values()) {
+                group.remove(id);
+            }
+        }
+    }
+
+    /**
      * What a user's profile holds: nickname, sex, face, year, birth, invite_code, hope (label ids),
      * the recorded voice (sound, sound_time), and the login password and safe number once set.
      */

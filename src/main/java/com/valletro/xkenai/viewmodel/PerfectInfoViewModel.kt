@@ -42,10 +42,14 @@ class PerfectInfoViewModel : BaseViewModel<PerfectInfoState>() {
     private suspend fun postUpdateInfo(hope: String): Boolean = suspendCoroutine { cont ->
         mCommonNet.updateUserInfo("hope", hope, object : ApiRequest.ApiCallback<Any>() {
             override fun onFail(code: Int, message: String?) {
+                message?.run {
+                    toast(this)
+                }
+                cont.resume(false)
             }
 
             override fun onSuccess(entity: Any) {
-                // Only success resumes, always with true.
+                // Success resumes with true; a failure, its message shown, with false.
                 cont.resume(true)
             }
         })

@@ -204,7 +204,7 @@ public class EditNameDateAcitivty extends BaseActivity {
                 LoginRes findUserById = userInfo == null ? null
                         : UserDao.findUserById(String.valueOf(userInfo.getUser_id()));
                 if (findUserById != null) {
-                    findUserById.setFace(request.getNickname());
+                    findUserById.setNickname(request.getNickname());
                     UserDao.addUserInfoBox(findUserById);
                 }
                 EventBus.getDefault().post(new ApiResponse<>(10028));

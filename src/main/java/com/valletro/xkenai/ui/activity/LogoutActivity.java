@@ -171,9 +171,10 @@ public class LogoutActivity extends BaseActivity {
     }
 
     private void refreshState() {
-        // This runs from a delayed post, and the view fields are nulled when the bindings are
-        // cleared. The method therefore does nothing after unbinding.
-        if (tvShow1 == null) {
+        // This runs from a delayed post, a second after the check's answer. The method therefore
+        // does nothing once the screen is finishing (left, or closed by a 10092 event) or its
+        // bindings are cleared, which nulls the view fields.
+        if (tvShow1 == null || isFinishing()) {
             return;
         }
         tvShow1.setText("");

@@ -22,6 +22,7 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.bean.response.LoginRes;
 import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.ui.dialog.ImageVerificationCodeDialog;
+import com.valletro.xkenai.ui.dialog.MessageDialog;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
 import java.time.Duration;
@@ -79,6 +80,24 @@ public class LogoutActivityTest {
         assertTrue(AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "我知道了"));
         AppDriver.touch(check.findViewById(R.id.title_head_back_include_btn_back));
         assertTrue(check.isFinishing());
+    }
+
+    /**
+     * Left within the second before the check's result shows, the screen raises no tip after it.
+     */
+    @Test
+    public void aCheckLeftBeforeItsResultRaisesNoTip() throws Exception {
+        SystemSettingActivity settings = SystemSettingActivityTest.openFromMine(server, PHONE);
+        server.createGuild(server.userIdOf(PHONE), "星光公会");
+        AppDriver.touch(settings.findViewById(R.id.llSafe));
+        AppDriver.touch(AppDriver.opened(SafeActivity.class).findViewById(R.id.llCancelAccount));
+        Activity check = AppDriver.opened(LogoutActivity.class);
+        AppDriver.touch(check.findViewById(R.id.mCheckBox));
+        AppDriver.touch(check.findViewById(R.id.tv_tj));
+        AppDriver.touch(check.findViewById(R.id.title_head_back_include_btn_back));
+        assertTrue(check.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(AppDriver.dialog(MessageDialog.class));
     }
 
     /**

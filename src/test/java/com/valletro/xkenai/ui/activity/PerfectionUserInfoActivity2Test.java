@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -133,6 +135,26 @@ public class PerfectionUserInfoActivity2Test {
         AppDriver.show("invite-tip", main);
         AppDriver.touch(tip.findViewById(R.id.tvJoin));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.started(SlideSwitchActivity.class) != null));
+    }
+
+    /**
+     * A label the catalogue withdrew after it was picked: the server's refusal is told and the
+     * step stays open for another pick.
+     */
+    @Test
+    public void aRefusedLabelPickIsTold() throws Exception {
+        AppDriver.logIn(server, PHONE);
+        PhoneLoginActivity login = AppDriver.launch(PhoneLoginActivity.class, new Intent().putExtra("goOut", true));
+        PerfectInfoStepActivity.Companion.open(login, "", true);
+        Activity step = AppDriver.follow(login);
+        View root = step.getWindow().getDecorView();
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("唱歌")));
+        assertTrue(AppDriver.tap(root, "唱歌"));
+        server.account().removeLabel(12);
+        AppDriver.touch(step.findViewById(R.id.tvNext));
+        assertTrue(AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && AppDriver.texts(ShadowToast.getLatestToast().getView()).contains("标签不存在")));
+        assertFalse(step.isFinishing());
     }
 
     /**

@@ -26,6 +26,8 @@ import com.valletro.app.net.PartyApi;
 import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.MineTab;
 import com.valletro.xkenai.R;
+import com.valletro.xkenai.bean.response.LoginRes;
+import com.valletro.xkenai.dao.UserDao;
 import com.valletro.xkenai.manager.AppRuntimeHelper;
 import com.valletro.xkenai.ui.activity.AudioRecordActivity;
 import com.valletro.xkenai.ui.activity.EditNameDateAcitivty;
@@ -91,12 +93,18 @@ public class NewEditDateActivityTest {
         TextView name = editor.findViewById(R.id.tv_name);
         assertTrue(AppDriver.waitUntil(() -> "用户0043".contentEquals(name.getText())));
 
+        String face = UserDao.findUserById(String.valueOf(server.userIdOf(PHONE))).getFace();
+
         AppDriver.touch(editor.findViewById(R.id.ll_name));
         Activity rename = AppDriver.opened(EditNameDateAcitivty.class);
         ((EditText) rename.findViewById(R.id.etBj)).setText("小星星");
         AppDriver.touch(rename.findViewById(R.id.title_layout_right));
         assertTrue(AppDriver.waitUntil(rename::isFinishing));
         assertTrue(AppDriver.waitUntil(() -> "小星星".contentEquals(name.getText())));
+        // the stored login record takes the new name and keeps its avatar
+        LoginRes stored = UserDao.findUserById(String.valueOf(server.userIdOf(PHONE)));
+        assertEquals("小星星", stored.getNickname());
+        assertEquals(face, stored.getFace());
     }
 
     @Test
