@@ -177,11 +177,11 @@ class GiftShowDialog(
             dismissDialog()
         }
 
-        // The span count is min(size, 3). Two items give two columns that fill the row instead of
-        // leaving a gap.
-        if (list!!.size < 3) {
+        // The span count is min(size, 3), and 1 for a null or empty list. Two items give two
+        // columns that fill the row instead of leaving a gap.
+        if ((list?.size ?: 0) < 3) {
             binding.recyclerview.layoutManager =
-                GridLayoutManager(MyApplication.getAppContext(), maxOf(1, list.size), RecyclerView.VERTICAL, false)
+                GridLayoutManager(MyApplication.getAppContext(), maxOf(1, list?.size ?: 0), RecyclerView.VERTICAL, false)
         } else {
             binding.recyclerview.layoutManager =
                 GridLayoutManager(MyApplication.getAppContext(), 3, RecyclerView.VERTICAL, false)

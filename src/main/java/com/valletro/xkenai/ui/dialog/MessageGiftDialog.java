@@ -172,6 +172,11 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
         binding.rlGiftSelect.setAdapter(selectGiftAdapter);
 
         initListener();
+        // A dialog the system recreated has no request to send or listener to send through, so
+        // it closes itself. It does so last, as the base calls initListener after this.
+        if (rewardRequest == null && listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     private Fragment getFragment(int position) {
@@ -742,7 +747,7 @@ public class MessageGiftDialog extends BaseBottomFragmentDialog<DialogMessageGif
 
     /**
      * Public no-argument constructor for the framework when it re-creates the fragment. In that
-     * case rewardRequest and listener are never assigned.
+     * case rewardRequest and listener are never assigned, and initData closes the dialog.
      */
     public MessageGiftDialog() {
     }

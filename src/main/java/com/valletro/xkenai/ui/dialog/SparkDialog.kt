@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -17,7 +18,14 @@ import leo.work.support.util.toast.ToastHelper
 import net.syravo.common_lib.utils.loadImage
 import net.syravo.common_lib.utils.loadImageNormal
 
-class SparkDialog(private val userId: String): BaseBottomFragmentDialog<DialogSparkBinding>() {
+class SparkDialog() : BaseBottomFragmentDialog<DialogSparkBinding>() {
+
+    constructor(userId: String) : this() {
+        // Kept in the arguments, so a dialog the system recreates still shows this user's sparks.
+        arguments = Bundle().apply { putString("userId", userId) }
+    }
+
+    private val userId: String get() = arguments?.getString("userId").orEmpty()
 
     companion object {
         private var instance: WeakReference<SparkDialog>? = null

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -92,8 +93,16 @@ public class DiamondFragment extends BaseFragment {
      * fetch the next page, and stepped back when that fetch fails.
      */
     public int pageNo = 1;
+    /**
+     * For the fragment manager, which recreates the page with the arguments it was given.
+     */
+    public DiamondFragment() {
+    }
+
     public DiamondFragment(int type) {
-        tabType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -103,6 +112,8 @@ public class DiamondFragment extends BaseFragment {
 
     @Override
     public void bindViews(View view) {
+        // Read from the arguments, so a page the system recreated loads its own tab.
+        tabType = requireArguments().getInt("type");
 
         //获取当前时间
         Date date = new Date(System.currentTimeMillis());

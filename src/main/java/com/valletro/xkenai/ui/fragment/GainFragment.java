@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -79,8 +80,16 @@ public class GainFragment extends BaseFragment {
     private int genre;
 
 
+    /**
+     * For the fragment manager, which recreates the page with the arguments it was given.
+     */
+    public GainFragment() {
+    }
+
     public GainFragment(int genre) {
-        this.genre = genre;
+        Bundle args = new Bundle();
+        args.putInt("genre", genre);
+        setArguments(args);
     }
 
     @Override
@@ -100,6 +109,8 @@ public class GainFragment extends BaseFragment {
 
     @Override
     public void bindViews(View view) {
+        // Read from the arguments, so a page the system recreated loads its own genre.
+        genre = requireArguments().getInt("genre");
         //获取当前时间
         Date currentTime6 = new Date();
 

@@ -2,6 +2,7 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,8 @@ import com.valletro.xkenai.ui.dialog.MessageGiftDialog;
 import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 import com.valletro.xkenai.ui.fragment.ConversationMessageFragment;
 import com.valletro.xkenai.utils.JsonUtils;
+
+import net.syravo.common_lib.base.BaseApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -376,6 +379,27 @@ public class ConversationActivityTest {
         MineTab.open();
         Activity theirs = openChat(me, "用户0037");
         assertTrue(AppDriver.waitUntil(() -> roses(theirs.findViewById(R.id.mRecyclerView)) == 2));
+    }
+
+    /**
+     * The screen turns while the chat's gift panel is open: the chat comes back without it, as the
+     * recreated panel has nothing to send a gift with.
+     */
+    @Test
+    public void theGiftPanelOpenWhenTheScreenTurnsClosesItself() throws Exception {
+        server.addGift(5, "玫瑰", 10);
+        AppDriver.logIn(server, "13800070048");
+        int peer = server.userIdOf("13800070048");
+        AppDriver.logIn(server, "13800070047");
+        Activity chat = openChat(peer, "用户0048");
+        AppDriver.touch(chat.findViewById(R.id.ivLw));
+        assertTrue(AppDriver.waitUntil(() -> MessageGiftDialog.getShowingInstance() != null));
+
+        chat.recreate();
+        AppDriver.idle();
+        FragmentActivity turned = (FragmentActivity) BaseApplication.getCurrentActivity();
+        assertNotSame(chat, turned);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), MessageGiftDialog.class) == null));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valletro.xkenai.ui.dialog;
 
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
 
+import net.syravo.common_lib.base.BaseApplication;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +33,8 @@ import server.BackendServer;
 
 /**
  * A private chat with a close friend shows the pair's spark, and tapping it opens the
- * spark card with its value and the achievements the value reached.
+ * spark card with its value and the achievements the value reached; the card comes back when
+ * the screen turns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SparkDialogTest {
@@ -75,5 +79,13 @@ public class SparkDialogTest {
         View achievement = achievements.getChildAt(0);
         assertTrue(achievement.getWidth() > 0 && achievement.getGlobalVisibleRect(seen) && seen.width() == achievement.getWidth());
         AppDriver.show("spark", chat);
+
+        // the screen turns with the card open: it comes back with the pair's spark again
+        chat.recreate();
+        AppDriver.idle();
+        FragmentActivity turned = (FragmentActivity) BaseApplication.getCurrentActivity();
+        assertNotSame(chat, turned);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), SparkDialog.class) != null
+                && AppDriver.texts(AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), SparkDialog.class).getView()).contains("60")));
     }
 }

@@ -1,6 +1,7 @@
 package com.valletro.xkenai.ui.dialog.fansclub
 
 import org.lanbenex.giftlibrary.util.FanClubLevelHelper
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -20,8 +21,15 @@ import net.syravo.common_lib.utils.byStringToInt
 import net.syravo.common_lib.utils.loadImageNormal
 import java.lang.ref.WeakReference
 
-class RoomFansClubMemberDialog(private val hostUserId: String) :
+class RoomFansClubMemberDialog() :
     BaseBottomFragmentDialog<DialogRoomFansClubMemberBinding>() {
+
+    constructor(hostUserId: String) : this() {
+        // Kept in the arguments, so a dialog the system recreates still lists this host's fans.
+        arguments = Bundle().apply { putString("hostUserId", hostUserId) }
+    }
+
+    private val hostUserId: String get() = arguments?.getString("hostUserId").orEmpty()
 
     /**
      * Pages are 1-based; page 1 is the signal to reset the list.

@@ -26,6 +26,7 @@ import com.valletro.xkenai.biz.live.RoomManager;
 import com.valletro.xkenai.slideSwitch.RoomDriver;
 import com.valletro.xkenai.slideSwitch.SlideSwitchActivity;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubLevelFragment;
+import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubMemberDialog;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRankFragment;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRuleDialog;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubTaskFragment;
@@ -120,6 +121,30 @@ public class FansClubActivityTest {
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) == null));
         AppDriver.touch(turned.findViewById(R.id.btnRule));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
+    }
+
+    /**
+     * The screen turns while a joined club's members are open: they come back, listing the club's
+     * fans again.
+     */
+    @Test
+    public void theMembersOpenWhenTheScreenTurnsComeBack() throws Exception {
+        joinTheHostsClub();
+        FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050022"), "粉丝团", FansClubActivity.class);
+        RecyclerView list = joinedList(clubs);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(list).contains("成员 1")));
+        AppDriver.touch(list.getChildAt(0).findViewById(R.id.ivIcon));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.btnFansMember) != null));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnFansMember));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), RoomFansClubMemberDialog.class) != null));
+
+        clubs.recreate();
+        AppDriver.idle();
+        FansClubActivity turned = (FansClubActivity) BaseApplication.getCurrentActivity();
+        assertNotSame(clubs, turned);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubMemberDialog.class) != null
+                && AppDriver.texts(AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubMemberDialog.class).getView())
+                        .containsAll(List.of("粉丝团成员(1)", "用户0022"))));
     }
 
     /**
