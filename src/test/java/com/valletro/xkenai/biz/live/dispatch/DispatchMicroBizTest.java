@@ -205,19 +205,8 @@ public class DispatchMicroBizTest {
     @Test
     public void aPostedOrderInvitesAPlayerOnTheHomeScreenIntoItsRoom() throws Exception {
         int roomId = server.openRoom(OWNER, "派单房", "");
-        server.setRoomMode(roomId, 7, false);
-        server.addDispatchSkill(1, "游戏", 11, "王者荣耀", 100, 30);
-        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
-        server.takeSeat(roomId, server.userIdOf(BOSS), 7);
-        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, PLAYER);
-        // on a device the splash is no longer in front
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ActivityManager.getInstance().getSecondActivity());
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
-        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
+        MainActivity main = invitedOnTheHomeScreen(roomId);
         View root = main.getWindow().getDecorView();
-        assertNull(server.postDispatchOrder(OWNER, roomId, server.userIdOf(BOSS), 11));
-
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("游戏 王者荣耀\n100钻石/30分钟")));
         AppDriver.show("dispatch-invitation", main);
         float dp = main.getResources().getDisplayMetrics().density;
         View face = root.findViewById(R.id.civFace);
@@ -237,18 +226,9 @@ public class DispatchMicroBizTest {
     @Test
     public void anInvitationUpWhenThePlayerEntersARoomEndsThere() throws Exception {
         int roomId = server.openRoom(OWNER, "派单房", "");
-        server.setRoomMode(roomId, 7, false);
-        server.addDispatchSkill(1, "游戏", 11, "王者荣耀", 100, 30);
-        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
-        server.takeSeat(roomId, server.userIdOf(BOSS), 7);
         int other = server.openRoom(SINGER, "唱歌房", "");
-        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, PLAYER);
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ActivityManager.getInstance().getSecondActivity());
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
-        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
+        MainActivity main = invitedOnTheHomeScreen(roomId);
         View root = main.getWindow().getDecorView();
-        assertNull(server.postDispatchOrder(OWNER, roomId, server.userIdOf(BOSS), 11));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("游戏 王者荣耀\n100钻石/30分钟")));
 
         // the room comes in front of the home screen, as on a device, and is left again
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
@@ -259,5 +239,25 @@ public class DispatchMicroBizTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         AppDriver.settled();
         assertFalse(AppDriver.texts(root).contains("游戏 王者荣耀\n100钻石/30分钟"));
+    }
+
+    /**
+     * Makes the room a dispatch room with a 王者荣耀 skill, the owner and a boss seated, starts the
+     * player on the home screen and posts an order: the player's invitation shows there.
+     */
+    private MainActivity invitedOnTheHomeScreen(int roomId) throws Exception {
+        server.setRoomMode(roomId, 7, false);
+        server.addDispatchSkill(1, "游戏", 11, "王者荣耀", 100, 30);
+        server.takeSeat(roomId, server.userIdOf(OWNER), 0);
+        server.takeSeat(roomId, server.userIdOf(BOSS), 7);
+        MainActivity main = (MainActivity) AppDriver.startLoggedIn(server, PLAYER);
+        // on a device the splash is no longer in front
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ActivityManager.getInstance().getSecondActivity());
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.dialog() instanceof TeenModeDialog));
+        AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnCancel));
+        View root = main.getWindow().getDecorView();
+        assertNull(server.postDispatchOrder(OWNER, roomId, server.userIdOf(BOSS), 11));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.texts(root).contains("游戏 王者荣耀\n100钻石/30分钟")));
+        return main;
     }
 }
