@@ -242,13 +242,17 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener,
     }
 
     /**
-     * The callback is set first because the error paths inside prepareSource use it.
+     * The callback is set first because the error paths inside prepareSource use it; a clip
+     * started with another callback is stopped for that one first, so its row shows idle again.
      * onAudioPlayerStart fires once the source is queued, before preparing finishes. Exceptions
      * are logged, not rethrown.
      */
     public void play(String url, PlayerCallback callback2) {
         CommonExtKt.log("MediaPlayerHelper->play " + url);
         try {
+            if (callback != null && callback != callback2) {
+                callback.onAudioPlayerStop();
+            }
             setCallback(callback2);
             initPlayer();
             prepareSource(url);
