@@ -1,6 +1,7 @@
 package com.valletro.xkenai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -238,6 +239,18 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Turns the screen: the system recreates the activity, as on a configuration change, and the
+     * new one, now in front, is returned as the given type.
+     */
+    public static <T extends Activity> T turn(Activity screen, Class<T> type) {
+        screen.recreate();
+        idle();
+        Activity turned = BaseApplication.getCurrentActivity();
+        assertNotSame(screen, turned);
+        return type.cast(turned);
     }
 
     /**

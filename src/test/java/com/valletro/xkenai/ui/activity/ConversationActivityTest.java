@@ -2,7 +2,6 @@ package com.valletro.xkenai.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +38,6 @@ import com.valletro.xkenai.ui.dialog.MessageGiftDialog;
 import com.valletro.xkenai.ui.dialog.TeenModeDialog;
 import com.valletro.xkenai.ui.fragment.ConversationMessageFragment;
 import com.valletro.xkenai.utils.JsonUtils;
-
-import net.syravo.common_lib.base.BaseApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -395,10 +392,7 @@ public class ConversationActivityTest {
         AppDriver.touch(chat.findViewById(R.id.ivLw));
         assertTrue(AppDriver.waitUntil(() -> MessageGiftDialog.getShowingInstance() != null));
 
-        chat.recreate();
-        AppDriver.idle();
-        FragmentActivity turned = (FragmentActivity) BaseApplication.getCurrentActivity();
-        assertNotSame(chat, turned);
+        FragmentActivity turned = AppDriver.turn(chat, FragmentActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), MessageGiftDialog.class) == null));
     }
 

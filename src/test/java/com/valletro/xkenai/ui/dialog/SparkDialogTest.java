@@ -1,6 +1,5 @@
 package com.valletro.xkenai.ui.dialog;
 
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,8 +15,6 @@ import com.valletro.xkenai.AppDriver;
 import com.valletro.xkenai.R;
 import com.valletro.xkenai.biz.im.TencentIMManager;
 import com.valletro.xkenai.ui.activity.ConversationActivity;
-
-import net.syravo.common_lib.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,10 +78,7 @@ public class SparkDialogTest {
         AppDriver.show("spark", chat);
 
         // the screen turns with the card open: it comes back with the pair's spark again
-        chat.recreate();
-        AppDriver.idle();
-        FragmentActivity turned = (FragmentActivity) BaseApplication.getCurrentActivity();
-        assertNotSame(chat, turned);
+        FragmentActivity turned = AppDriver.turn(chat, FragmentActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), SparkDialog.class) != null
                 && AppDriver.texts(AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), SparkDialog.class).getView()).contains("60")));
     }

@@ -1,7 +1,6 @@
 package com.valletro.xkenai.ui.activity.fansclub;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +29,6 @@ import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubMemberDialog;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRankFragment;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRuleDialog;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubTaskFragment;
-
-import net.syravo.common_lib.base.BaseApplication;
 
 import java.time.Duration;
 import java.util.List;
@@ -114,10 +111,7 @@ public class FansClubActivityTest {
         AppDriver.touch(clubs.findViewById(R.id.btnRule));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
 
-        clubs.recreate();
-        AppDriver.idle();
-        FansClubActivity turned = (FansClubActivity) BaseApplication.getCurrentActivity();
-        assertNotSame(clubs, turned);
+        FansClubActivity turned = AppDriver.turn(clubs, FansClubActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) == null));
         AppDriver.touch(turned.findViewById(R.id.btnRule));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
@@ -138,10 +132,7 @@ public class FansClubActivityTest {
         AppDriver.touch(AppDriver.dialog().findViewById(R.id.btnFansMember));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), RoomFansClubMemberDialog.class) != null));
 
-        clubs.recreate();
-        AppDriver.idle();
-        FansClubActivity turned = (FansClubActivity) BaseApplication.getCurrentActivity();
-        assertNotSame(clubs, turned);
+        FansClubActivity turned = AppDriver.turn(clubs, FansClubActivity.class);
         assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubMemberDialog.class) != null
                 && AppDriver.texts(AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubMemberDialog.class).getView())
                         .containsAll(List.of("粉丝团成员(1)", "用户0022"))));
