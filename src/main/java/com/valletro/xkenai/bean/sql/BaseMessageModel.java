@@ -5,6 +5,7 @@ import com.valletro.xkenai.bean.AtUserBean;
 import com.valletro.xkenai.bean.TencentIMBaseData;
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
+import io.objectbox.annotation.Transient;
 
 /**
  * One chat message as the room and chat lists show it, also an ObjectBox entity. onlyType is the
@@ -35,7 +36,9 @@ public class BaseMessageModel {
     private long serverTime;
     private int textColor;
     private long createTime;
-    // JSON of the @-mentioned user, as the IM payload carries it
+    // JSON of the @-mentioned user, as the IM payload carries it; not stored (MyObjectBox has no
+    // such property), so a message read back from the store has none
+    @Transient
     private String atUser;
 
     public BaseMessageModel() {
