@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +31,8 @@ import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubMemberDialog;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRankFragment;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubRuleDialog;
 import com.valletro.xkenai.ui.dialog.fansclub.RoomFansClubTaskFragment;
+
+import net.syravo.common_lib.utils.RetrofitClientConfig;
 
 import java.time.Duration;
 import java.util.List;
@@ -102,19 +106,28 @@ public class FansClubActivityTest {
     }
 
     /**
-     * The screen turns while the club rules are open: the fan-club screen comes back without them,
-     * and its rule button opens them again.
+     * The screen turns while the club rules are open: they come back, loading the rules page again.
      */
     @Test
-    public void theRulesOpenWhenTheScreenTurnsGiveWayToNewOnes() throws Exception {
+    public void theRulesOpenWhenTheScreenTurnsComeBack() throws Exception {
         FansClubActivity clubs = MineTab.enter(MineTab.open(server, "13800050022"), "粉丝团", FansClubActivity.class);
         AppDriver.touch(clubs.findViewById(R.id.btnRule));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(clubs.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
+        assertTrue(AppDriver.waitUntil(() -> rulesPage(clubs) != null));
+        assertEquals(RetrofitClientConfig.INSTANCE.getFansExplainWebUrl(), rulesPage(clubs));
 
         FansClubActivity turned = AppDriver.turn(clubs, FansClubActivity.class);
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) == null));
-        AppDriver.touch(turned.findViewById(R.id.btnRule));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.fragment(turned.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class) != null));
+        assertTrue(AppDriver.waitUntil(() -> RetrofitClientConfig.INSTANCE.getFansExplainWebUrl().equals(rulesPage(turned))));
+    }
+
+    /**
+     * The address the open rules dialog's page loaded last, or null while no rules page is shown.
+     */
+    private static String rulesPage(FragmentActivity screen) {
+        Fragment rules = AppDriver.fragment(screen.getSupportFragmentManager().getFragments(), RoomFansClubRuleDialog.class);
+        if (rules == null || rules.getView() == null || ((ViewGroup) rules.getView()).getChildCount() == 0) {
+            return null;
+        }
+        return shadowOf((WebView) ((ViewGroup) rules.getView()).getChildAt(0)).getLastLoadedUrl();
     }
 
     /**
