@@ -19,13 +19,18 @@ class RoomFansClubRuleDialog() :
         arguments = Bundle().apply { putString("url", url) }
     }
 
-    private val url: String get() = arguments?.getString("url").orEmpty()
+    private val url: String? get() = arguments?.getString("url")
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_room_fans_club_rule
     }
 
     override fun initData() {
+        // A dialog made without an address has nothing to load, so it closes itself.
+        if (url == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         val root = binding?.root as? ViewGroup ?: return
         val webView = WebView(requireContext())
         root.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
