@@ -131,6 +131,8 @@ public class LogoutActivityTest {
         assertTrue(AppDriver.waitUntil(() -> server.paths().contains("user/cancelAccountInfo")));
         Activity request = requestCancellation(safe);
         TextView resend = request.findViewById(R.id.tvCheckVerificationCode);
+        // the server keeps the code before its answer reaches the screen, which then starts the countdown
+        assertTrue(AppDriver.waitUntil(() -> !resend.isEnabled()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("重新发送", resend.getText().toString());
         AppDriver.touch(resend);
